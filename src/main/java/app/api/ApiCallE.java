@@ -1,0 +1,22 @@
+package app.api;
+
+/**
+ * Setting label's sign bit keeps its low bits; execE gets this object as the last argument.
+ */
+public final class ApiCallE extends s9.c_2 {
+  public int label;
+  public final ApiClient this$0;
+  public Object result;
+
+  public ApiCallE(ApiClient apiClient, s9.c_2 completion) {
+    super(completion);
+    this$0 = apiClient;
+  }
+
+  @Override
+  public final Object p(Object result) {
+    this.result = result;
+    this.label |= Integer.MIN_VALUE;
+    return this$0.execE(0, null, this);
+  }
+}

@@ -1,0 +1,20 @@
+package app.api;
+
+import app.util.AppUtils;
+
+public final class CountContinuation extends suspend.ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public CountContinuation(coroutines.Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks a resume, and result feeds fetchEntry.
+        this.label |= Integer.MIN_VALUE;
+        return AppUtils.fetchEntry(null, null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.api;
+
+public final class OwnerSaveContinuation extends suspend.ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ApiClient client;
+
+    public OwnerSaveContinuation(ApiClient apiClient, suspend.ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.client = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws ApiException {
+        this.result = result;
+        // The sign bit of label marks a resume, and postTake is re-entered on the same client.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.postTake(null, null, this);
+    }
+}

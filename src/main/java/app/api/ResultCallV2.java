@@ -1,0 +1,23 @@
+package app.api;
+
+import app.helpers.AppUtils;
+
+/**
+ * Setting label's sign bit keeps its low bits; fetchExamples receives this object as the last
+ * argument.
+ */
+public final class ResultCallV2 extends s9.c_2 {
+  public int label;
+  public Object result;
+
+  public ResultCallV2(q9.c_2 completion) {
+    super(completion);
+  }
+
+  @Override
+  public final Object p(Object result) {
+    this.result = result;
+    this.label |= Integer.MIN_VALUE;
+    return AppUtils.fetchExamples(null, 0, null, this);
+  }
+}

@@ -1,0 +1,23 @@
+package app.api;
+
+import app.continuation.Continuation;
+import app.coroutines.ContinuationImpl;
+import app.util2.AppHelpers;
+
+public final class ResumableFlow extends ContinuationImpl {
+    public int label;
+    public Object result;
+
+    public ResumableFlow(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Keeps the resumed value and sets label's sign bit, then re-enters fetchWordsByKey with
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return AppHelpers.fetchWordsByKey(null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.api;
+
+import app.util.AppUtils;
+
+public final class TextContinuation extends suspend.ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public TextContinuation(coroutines.Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks a resume, and result feeds fetchExamples.
+        this.label |= Integer.MIN_VALUE;
+        return AppUtils.fetchExamples(null, 0, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.api;
+
+import app.session.PracticeHelpers;
+
+public final class VoiceContinuation extends suspend.ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public VoiceContinuation(coroutines.Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks a resume, and result holds the value for requestVoiceAudio.
+        this.label |= Integer.MIN_VALUE;
+        return PracticeHelpers.requestVoiceAudio(null, null, null, null, this);
+    }
+}

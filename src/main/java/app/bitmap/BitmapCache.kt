@@ -1,0 +1,46 @@
+package app.bitmap
+
+import android.graphics.Bitmap
+import app.ui.BitmapCache as UiBitmapCache
+import app.tour.TextSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CopyOnWriteArraySet
+
+class BitmapCache {
+    val cache: Any
+
+    /**
+     * Volatile so a replacement made on another thread is seen by the identity check after
+     * loading.
+     */
+    @Volatile
+    var source: Any? = null
+
+    constructor() {
+        cache = CopyOnWriteArraySet<Any>()
+    }
+
+    constructor(source: TextSource) : super() {
+        this.cache = UiBitmapCache(24 * 1024 * 1024, 2)
+        this.source = source
+    }
+
+    suspend fun loadBitmap(key: String): Bitmap? {
+        val hit = (cache as UiBitmapCache).get(key) as Bitmap?
+        if (hit != null) {
+            return hit
+        }
+        // Read once into a local so the loader and that later check compare against the same
+        // source.
+        val textSource = this.source as TextSource
+        val loaded = withContext(Dispatchers.IO) {
+            textSource.loadBitmap(key)
+        } as Bitmap?
+        // Only cache when the source was not replaced while loading
+        if (loaded != null && textSource === source) {
+            (cache as UiBitmapCache).put(key, loaded)
+        }
+        return loaded
+    }
+}

@@ -1,0 +1,24 @@
+package app.content;
+
+/**
+ * Resume state for installPack. p stores the result, sets label's top bit, then calls back with
+ * this.
+ */
+public final class SuspendForPackJob extends s9.c_2 {
+   public int I$0;
+   public Object result;
+   public int label;
+   public final PackManager this$0;
+
+   public SuspendForPackJob(PackManager manager, s9.c_2 completion) {
+      super(completion);
+      this.this$0 = manager;
+   }
+
+   @Override
+   public final Object p(Object result) {
+      this.result = result;
+      this.label = Integer.MIN_VALUE | this.label;
+      return this.this$0.installPack(0, null, this);
+   }
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+/**
+ * Three outcomes; NONE is its own value rather than null.
+ */
+public enum ReviewOutcome {
+    KEEP,
+    FAILED,
+    NONE
+}

@@ -1,0 +1,27 @@
+package app.session;
+
+import q9.Continuation;
+import s9.ContinuationImpl;
+
+/**
+ * Holds the course, tag and resume label while a promo code is applied; result receives the
+ * resumed value.
+ */
+public final class CourseLoadState extends ContinuationImpl {
+    public Object result;
+    public StudySession course;
+    public int label;
+    public String tag;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks this call as a resumption
+        this.label |= 0x80000000;
+        return AppStateHelpers.applyPromoCode(null, null, this);
+    }
+
+    public CourseLoadState(Continuation continuation) {
+        super(continuation);
+    }
+}

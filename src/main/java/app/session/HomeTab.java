@@ -1,0 +1,12 @@
+package app.session;
+
+/**
+ * Home-screen tabs. Reordering changes each constant's ordinal.
+ */
+public enum HomeTab {
+    TODAY,
+    PRACTICE,
+    DIALOGS,
+    GARDEN,
+    PROGRESS,
+}

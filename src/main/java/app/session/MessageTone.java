@@ -1,0 +1,11 @@
+package app.session;
+
+/**
+ * Four tones; each constant's ordinal follows its position in this listing.
+ */
+public enum MessageTone {
+   LIGHT,
+   SUCCESS,
+   WARNING,
+   ERROR
+}

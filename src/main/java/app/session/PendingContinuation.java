@@ -1,0 +1,23 @@
+package app.session;
+
+import q9.Continuation;
+import s9.ContinuationImpl;
+
+public final class PendingContinuation extends ContinuationImpl {
+    public StudySession session;
+    public String id;
+    public Object result;
+    public int label;
+
+    public PendingContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters buildPending with this frame; the sign bit of label marks the resumed call.
+        return ScoreRound.buildPending(null, this);
+    }
+}

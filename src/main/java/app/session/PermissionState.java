@@ -1,0 +1,10 @@
+package app.session;
+
+/**
+ * An unresolved permission stays separate from a refusal.
+ */
+public enum PermissionState {
+    UNKNOWN,
+    GRANTED,
+    DENIED
+}

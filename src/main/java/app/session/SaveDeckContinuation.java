@@ -1,0 +1,23 @@
+package app.session;
+
+/**
+ * Resume frame for FeatureFlags.saveDeck.
+ */
+public final class SaveDeckContinuation extends s9.c_2 {
+    public StudyState state;
+    public String deckName;
+    public Object result;
+    public int resumeLabel;
+
+    @Override
+    public final Object p(Object obj) {
+        // Stores the value and sets the top bit of resumeLabel. Only this frame is passed on.
+        this.result = obj;
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return FeatureFlags.saveDeck(null, this);
+    }
+
+    public SaveDeckContinuation(q9.c_2 continuation) {
+        super(continuation);
+    }
+}

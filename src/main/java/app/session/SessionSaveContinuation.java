@@ -1,0 +1,27 @@
+package app.session;
+
+import app.ui.CardRenderer;
+import s9.ContinuationImpl;
+
+/**
+ * Resume state for save. The owning session is kept so invokeSuspend calls back into that same
+ * session.
+ */
+public final class SessionSaveContinuation extends ContinuationImpl {
+    public CardRenderer request;
+    public Object result;
+    public int label;
+    public final StudySession owner;
+
+    public SessionSaveContinuation(StudySession studySession, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = studySession;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.save(this);
+    }
+}

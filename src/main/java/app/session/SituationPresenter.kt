@@ -1,0 +1,378 @@
+package app.session
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import app.lambda.SwitchLambda2
+import app.study.DisplayMode
+import app.study.Pass
+import app.study.Shape
+import app.tour.CharacterDataSource
+import app.tour.Line
+import app.tour.Situation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+
+class SituationPresenter(
+    val app: AccountSync,
+    private val situation: Situation,
+    private val voice: CharacterDataSource,
+    private val tracker: SwitchLambda2<String, Unit>,
+) {
+    val step = mutableStateOf(LessonStep.INTRO)
+    val pass = mutableStateOf(Pass.PICK)
+    val atCounter = mutableIntStateOf(0)
+    val mistakes = mutableIntStateOf(0)
+    val retries = mutableIntStateOf(0)
+    val hints = mutableIntStateOf(0)
+    val skips = mutableIntStateOf(0)
+    val listening = mutableStateOf(true)
+    val lockedIds = mutableStateOf<Set<String>>(emptySet())
+    val choices = mutableStateOf<List<Bubble>>(emptyList())
+    val typing = mutableStateOf(false)
+    val currentId = mutableStateOf<String?>(null)
+    val pendingRecord = mutableStateOf<Playing?>(null)
+    val highlightPending = mutableStateOf<String?>(null)
+    val status = mutableStateOf(Status.NONE)
+    val selectedLine = mutableStateOf<Line?>(null)
+    val autoAdvance = mutableStateOf<List<Line>>(emptyList())
+    val hanziShown = mutableStateOf<Set<String>>(emptySet())
+    val playerShown = mutableStateOf<ShownPlayer?>(null)
+    val speaking = mutableStateOf<List<SpeakingBubble>>(emptyList())
+    val history = mutableStateOf<List<String>>(emptyList())
+    val lineIndex = mutableIntStateOf(0)
+    val hasLoop = mutableStateOf<Pair<Int, Int>?>(null)
+    val flagA = mutableStateOf(false)
+    val flagB = mutableStateOf(false)
+    val flagC = mutableStateOf(true)
+    val flagD = mutableStateOf<Set<String>>(emptySet())
+    val flagE = mutableStateOf<Map<String, Int>>(emptyMap())
+    val flagF = mutableStateOf(false)
+    /**
+     * Translation is off unless the stored value is "on". Hanzi and player are on unless the
+     * stored value is "off".
+     */
+    val translate = mutableStateOf(app.keyValueStore.readString("baozi.talk.translate") == "on")
+    val hanzi = mutableStateOf(app.keyValueStore.readString("baozi.talk.hanzi") != "off")
+    val playerVisible = mutableStateOf(app.keyValueStore.readString("baozi.talk.player") != "off")
+    val highlightId = mutableStateOf<String?>(null)
+    val lineCounter = mutableIntStateOf(0)
+    val autoAdvanceOn = mutableStateOf(false)
+    val voiceMode = mutableStateOf(
+        app.keyValueStore.readString("baozi.talk.loop").let { loop ->
+            DisplayMode.entries.firstOrNull { it.label == loop }
+        } ?: DisplayMode.OFF
+    )
+    val ready = mutableStateOf<Map<String, Shape>>(emptyMap())
+    var loaded: Boolean = false
+
+    // Bumped whenever running playback must be abandoned; coroutines compare it to their captured value.
+    private var generation = 0
+    private var pendingJob: Job? = null
+    private var started: Boolean = false
+    private var pendingId: String? = null
+    private var currentLine: Line? = null
+    private var labelCache: Map<String, String>? = null
+    private var finished: Boolean = false
+
+    init {
+        val initialData = mutableMapOf<String, JsonElement>(
+            "situation" to JsonPrimitive(situation.id)
+        )
+        if (situation.part != null) {
+            initialData["from"] = JsonPrimitive("path")
+            // The early value is used only if it belongs to this situation.
+            val earlyPair = app.lock.early?.takeIf { it.first == situation.id }
+            earlyPair?.let { early ->
+                initialData["early"] = JsonPrimitive(early.second)
+            }
+            // Cleared whether or not it matched, so it is consumed only once.
+            app.lock.early = null
+        }
+        logEvent("situation_started", initialData)
+    }
+
+    fun restart(targetPass: Pass) {
+        step.value = LessonStep.ROLE
+        pass.value = targetPass
+        atCounter.intValue = 0
+        mistakes.intValue = 0
+        hints.intValue = 0
+        skips.intValue = 0
+        retries.intValue = 0
+        flagE.value = emptyMap()
+        // Bumped before cancelling so a coroutine resuming from a suspension sees it is stale.
+        generation++
+        pendingJob?.cancel()
+        lockedIds.value = emptySet()
+        setChoices(emptyList())
+        setStatus(Status.NONE)
+        selectedLine.value = null
+        setCurrentId(null)
+        currentLine = null
+        pendingId = null
+        flagF.value = false
+        DisabledFlags.DISABLED_FLAG.value = false
+        voice.release()
+        startPlaying()
+    }
+
+    fun listen() {
+        step.value = LessonStep.LISTEN
+        generation++
+        pendingJob?.cancel()
+        voice.release()
+        highlightPending.value = null
+        setChoices(situation.lines.map { line ->
+            Bubble(line = line, locked = lockedIds.value.contains(line.id))
+        })
+        setLineIndex(0)
+        setAutoAdvance(false)
+        setCurrentId(situation.lines.firstOrNull()?.id)
+    }
+
+    fun toggleTranslate() {
+        translate.value = !translate.value
+        app.keyValueStore.putString("baozi.talk.translate", if (translate.value) "on" else "off")
+        logDisplayChanged("translate", translate.value)
+    }
+
+    private fun logEvent(event: String, data: Map<String, JsonElement>) {
+        PracticeHelpers.trackEvent(app, event, data)
+    }
+
+    fun logDisplayChanged(what: String, on: Boolean) {
+        logEvent("situation_display_changed", mapOf(
+            "what" to JsonPrimitive(what),
+            "on" to JsonPrimitive(on),
+            "step" to JsonPrimitive(step.value.label),
+            "scene" to JsonPrimitive(situation.id),
+        ))
+    }
+
+    fun logPlayerUsed(action: String, extra: Map<String, JsonElement>) {
+        logEvent("situation_player_used", mapOf(
+            "situation" to JsonPrimitive(situation.id),
+            "action" to JsonPrimitive(action),
+        ) + extra + mapOf(
+            "at" to numberValue(lineCounter.intValue),
+            "of" to numberValue(situation.lines.size),
+        ))
+    }
+
+    fun logWayChosen(way: String, forced: Boolean) {
+        logEvent("situation_way_chosen", mapOf(
+            "situation" to JsonPrimitive(situation.id),
+            "way" to JsonPrimitive(if (way == "talk") "live" else way),
+        ) + (if (forced) mapOf("locked" to JsonPrimitive(true)) else emptyMap()))
+    }
+
+    fun chooseLine(line: Line, wrong: Boolean) {
+        if (!wrong) {
+            HomeCardBuilder.recordEvent(app, "correct")
+            HomeCardBuilder.setLabel(app, "success")
+        }
+        // Captured before launching. If restart, listen or finish bumps generation during
+        // playback, the check after playLineCheck fails and the line is never locked or counted.
+        val gen = generation
+        setStatus(Status.NONE)
+        // The bubble shows as locked right away, but the id only enters lockedIds after its
+        // playback finishes under the same generation.
+        setChoices(choices.value + Bubble(line, locked = true))
+        setCurrentId(line.id)
+        currentLine = line
+        pendingJob = app.scope.launch {
+            if (!playLineCheck(line, gen, false)) return@launch
+            lockedIds.value = lockedIds.value + line.id
+            atCounter.intValue++
+            startPlaying()
+        }
+    }
+
+    private fun startPlaying() {
+        val gen = generation
+        started = true
+        pendingJob = app.scope.launch {
+            // getOrNull ends the coroutine quietly once atCounter has passed the last line.
+            val line = situation.lines.getOrNull(atCounter.intValue) ?: return@launch
+            setCurrentId(line.id)
+            if (!blinkSpeaking(gen)) return@launch
+            if (!playLineCheck(line, gen, false)) return@launch
+            atCounter.intValue++
+            setCurrentId(null)
+        }
+    }
+
+    fun setLineIndex(n: Int) { lineCounter.intValue = n }
+    fun setCurrentId(id: String?) { currentId.value = id }
+    fun setStatus(s: Status) { status.value = s }
+    fun setChoices(c: List<Bubble>) { choices.value = c }
+
+    // Fisher–Yates shuffle driven by the app's random source.
+    fun shuffled(list: List<Line>): ArrayList<Line> {
+        val copy = ArrayList(list)
+        for (i in copy.size - 1 downTo 1) {
+            // coerceIn keeps j within 0..i even if the scaled random value reaches i + 1. For
+            // example, with i = 3 and next() at 0.6, 0.6 * 4 = 2.4, which gives j = 2.
+            val j = (app.randomSource.next().toDouble() * (i + 1)).toInt().coerceIn(0, i)
+            val tmp = copy[i]
+            copy[i] = copy[j]
+            copy[j] = tmp
+        }
+        return copy
+    }
+
+    suspend fun playLine(line: Line, vary: Boolean) {
+        voice.prepareSituation(
+            line = line,
+            callOutline = situation.call && line.speaker != situation.learner,
+            vary = vary && line.id == situation.lines.firstOrNull()?.id,
+            onError = { pendingRecord.value?.let { playing ->
+                if (playing.playId == line.id) pendingRecord.value = null
+            } },
+        )
+        // Clears the pending record only if it still refers to this line. A newer record is kept.
+        if (pendingRecord.value?.playId == line.id) {
+            pendingRecord.value = null
+        }
+    }
+
+    fun copySituation(lineId: String, kind: String) {
+        tracker(lineId)
+        app.showMessage(app.strings.format("situations.copied", emptyMap()))
+        logEvent("situation_copied", mapOf(
+            "what" to JsonPrimitive(kind),
+            "copied" to JsonPrimitive(true),
+            "step" to JsonPrimitive(step.value.label),
+            "scene" to JsonPrimitive(situation.id),
+        ))
+    }
+
+    fun finish() {
+        // finished stops situation_left from being logged twice. Nothing is logged once the step
+        // is DONE.
+        if (step.value != LessonStep.DONE && !finished) {
+            finished = true
+            logEvent("situation_left", mapOf(
+                "situation" to JsonPrimitive(situation.id),
+                "step" to JsonPrimitive(step.value.label),
+                "pass" to JsonPrimitive(pass.value.label),
+                "at" to numberValue(atCounter.intValue),
+                "of" to numberValue(situation.lines.size),
+                "mistakes" to numberValue(mistakes.intValue),
+                "hints" to numberValue(hints.intValue),
+                "skips" to numberValue(skips.intValue),
+            ))
+        }
+        flagF.value = false
+        DisabledFlags.DISABLED_FLAG.value = false
+        generation++
+        pendingJob?.cancel()
+        voice.release()
+    }
+
+    fun advanceTo(action: String, index: Int) {
+        val maybeLen = situation.lines.size
+        // Clamped to 0..size, and size means past the end. For example, with 5 lines and index 7,
+        // the counter becomes 5 and auto-advance stops.
+        setLineIndex(index.coerceIn(0, maybeLen))
+        logPlayerUsed(action, emptyMap())
+        if (lineCounter.intValue >= maybeLen) {
+            stopAutoAdvance()
+            setCurrentId(null)
+        } else {
+            setCurrentId(situation.lines[lineCounter.intValue].id)
+            if (autoAdvanceOn.value) startAutoAdvance()
+        }
+    }
+
+    fun stopAutoAdvance() {
+        generation++
+        pendingJob?.cancel()
+        voice.release()
+        setAutoAdvance(false)
+    }
+
+    fun startAutoAdvance() {
+        // Prefix increment, so the captured gen is the new value. Any older loop sees a mismatch
+        // and stops at its next check.
+        val gen = ++generation
+        pendingJob?.cancel()
+        voice.release()
+        setAutoAdvance(true)
+        pendingJob = app.scope.launch {
+            // Rechecked on every pass so a cancelled or superseded run stops before it plays
+            // another line.
+            while (gen == generation && lineCounter.intValue < situation.lines.size) {
+                val line = situation.lines[lineCounter.intValue]
+                setCurrentId(line.id)
+                if (!playLineCheck(line, gen, false)) return@launch
+                setLineIndex(lineCounter.intValue + 1)
+            }
+            // The loop ended because a newer run took over. That run now owns autoAdvanceOn and
+            // currentId, so they are left untouched.
+            if (gen != generation) return@launch
+            setAutoAdvance(false)
+            setCurrentId(null)
+        }
+    }
+
+    fun setAutoAdvance(on: Boolean) { autoAdvanceOn.value = on }
+
+    fun isComplete(): Boolean {
+        // With no selected line, the target is Int.MAX_VALUE, which a history list cannot reach,
+        // so the result is false.
+        return status.value == Status.BUILD && history.value.size == (selectedLine.value?.tiles?.size ?: Int.MAX_VALUE)
+    }
+
+    fun getLabels(): Map<String, String> {
+        // Built once per presenter. Cards added to the session afterwards are not reflected.
+        return labelCache ?: run {
+            val built = HashMap<String, String>()
+            app.currentSession.cards.forEach { card ->
+                if (!built.containsKey(card.hanzi) && card.pinyin.isNotEmpty()) {
+                    built[card.hanzi] = card.pinyin
+                }
+            }
+            labelCache = built
+            built
+        }
+    }
+
+    fun setHighlightId(id: String?) { highlightId.value = id }
+
+    fun getMatchingLines(): List<Line> {
+        return situation.lines.filter { it.speaker == situation.learner }
+    }
+
+    fun highlight(line: Line) {
+        HomeCardBuilder.setLabel(app, "light")
+        val highlighting = highlightId.value
+        val lineId = line.id
+        setHighlightId(if (highlighting == lineId) null else lineId)
+    }
+
+    private suspend fun blinkSpeaking(gen: Int): Boolean {
+        typing.value = true
+        // Shows the typing indicator for 1.1 s, then reports whether this run is still current.
+        delay(1100L)
+        typing.value = false
+        return gen == generation
+    }
+
+    suspend fun playLineCheck(line: Line, gen: Int, vary: Boolean): Boolean {
+        playLine(line, vary)
+        return gen == generation
+    }
+
+    suspend fun cacheAudio(line: Line) {
+        if (ready.value[line.id] != null) return
+        val shape = voice.fetchNarrationUrl(line)
+        // A null result is not cached, so a later call fetches again.
+        if (shape != null) ready.value = ready.value + (line.id to shape)
+    }
+
+    private fun numberValue(n: Int): JsonPrimitive = JsonPrimitive(n)
+}

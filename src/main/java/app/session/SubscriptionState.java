@@ -1,0 +1,9 @@
+package app.session;
+
+/**
+ * Declaration order fixes ordinal(): PRO is 0 and CLOSED is 1.
+ */
+public enum SubscriptionState {
+    PRO,
+    CLOSED,
+}

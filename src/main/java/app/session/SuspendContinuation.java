@@ -1,0 +1,25 @@
+package app.session;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public StudySession L$0;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    /**
+     * This call always reports itself suspended, whatever openSupportChat returns.
+     */
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        DeckProgress.openSupportChat(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,32 @@
+package app.session;
+
+import app.api.ApiClient;
+
+import coroutine.ContinuationImpl;
+
+import json.JsonElement;
+
+/**
+ * Keeps syncAccount's user id, token, API client and sync state across suspensions.
+ */
+public final class SyncContinuation extends ContinuationImpl {
+    public final StudySession owner;
+    public Object result;
+    public String userId, token;
+    public ApiClient profile;
+    public JsonElement syncState;
+    public int continuationLabel;
+
+    public SyncContinuation(StudySession studySession, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = studySession;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume of this continuation.
+        this.continuationLabel |= Integer.MIN_VALUE;
+        return this.owner.syncAccount(null, null, this);
+    }
+}

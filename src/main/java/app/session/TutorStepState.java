@@ -1,0 +1,33 @@
+package app.session;
+
+import g7.Dimens;
+import q9.Continuation;
+import s9.ContinuationImpl;
+import app.study.EssayTopic;
+
+/**
+ * Holds the tutor step's locals and resume label across suspension. result receives the value the
+ * awaited call resumed with.
+ */
+public final class TutorStepState extends ContinuationImpl {
+    public Object result;
+    public StudySession course;
+    public ComposerState pending;
+    public int label;
+    public EssayTopic snapshot;
+    public String locale;
+    public ComposerState next;
+    public ComposerState last;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks this call as a resumption
+        this.label |= 0x80000000;
+        return Dimens.tutorStep(null, null, this);
+    }
+
+    public TutorStepState(Continuation continuation) {
+        super(continuation);
+    }
+}

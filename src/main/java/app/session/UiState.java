@@ -1,0 +1,23 @@
+package app.session;
+
+import app.ui.CardRenderer;
+
+/**
+ * The seven state holders start null, except verified, which starts as Boolean.FALSE. The
+ * remaining fields start at Java defaults.
+ */
+public final class UiState {
+    public final b1.w1_2 result = b1.t_2.z(null);
+    public final b1.w1_2 mode = b1.t_2.z(null);
+    public final b1.w1_2 verified = b1.t_2.z(Boolean.FALSE);
+    public final b1.w1_2 chapter = b1.t_2.z(null);
+    public final b1.w1_2 cloze = b1.t_2.z(null);
+    public final b1.w1_2 exam = b1.t_2.z(null);
+    public final b1.w1_2 handwriting = b1.t_2.z(null);
+    public m9.j_2 first;
+    public m9.j_2 second;
+    public m9.j_2 pending;
+    public int step;
+    public CardRenderer job;
+    public String key;
+}

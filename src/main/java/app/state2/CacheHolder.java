@@ -1,0 +1,17 @@
+package app.state2;
+
+import app.defaults.DefaultSupplier;
+import runtime.StaticLocal;
+
+public abstract class CacheHolder {
+
+    /**
+     * Created once, when the class is first initialised, and shared by every user of this holder.
+     */
+    public static final StaticLocal sharedCache;
+
+    static {
+        DefaultSupplier factory = new DefaultSupplier(20);
+        sharedCache = new StaticLocal(factory);
+    }
+}

@@ -1,0 +1,28 @@
+package app.state4;
+
+import app.study.SkillsKt;
+
+import functions.Function1;
+
+import java.util.List;
+
+import json.AudioPayload;
+
+public final class SpeakingFilter implements Function1 {
+   public final boolean correct;
+   public final double score;
+   public final List items;
+
+   public SpeakingFilter(boolean correct, double score, List items) {
+      this.correct = correct;
+      this.score = score;
+      this.items = items;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // Always records under the "speaking" key, with the correct flag taken as given instead of
+      // derived from a status.
+      return SkillsKt.recordAnswerDefaults((AudioPayload)value, "speaking", this.correct, Double.valueOf(this.score), this.items, 32);
+   }
+}

@@ -1,0 +1,55 @@
+package app.study;
+
+import java.util.Iterator;
+import java.util.List;
+import n9.l_2;
+
+public abstract class DeckLimits {
+    public static final List filterKeys = l_2.r0(new String[]{"course", "popular", "stage", "topic", "seen", "unseen", "best", "weak", "alpha"});
+    /**
+     * This list matches filterKeys except in its first two keys: popular and rare, instead of
+     * course and popular.
+     */
+    public static final List rareFilterKeys = l_2.r0(new String[]{"popular", "rare", "stage", "topic", "seen", "unseen", "best", "weak", "alpha"});
+    public static final List thresholds = l_2.r0(new Integer[]{100, 500, 1000, 3000, 5000});
+
+    // First threshold not below the rank, or null when there is none.
+    public static Integer bucketFor(Integer rank) {
+        Integer n = null;
+        if (rank == null) {
+            return n;
+        }
+        int value = rank.intValue();
+        Iterator itr = thresholds.iterator();
+        while (itr.hasNext()) {
+            Integer threshold = (Integer) itr.next();
+            // The comparison is inclusive. For example, 100 gives 100, 101 gives 500, and 5001
+            // gives null.
+            if (value <= threshold.intValue()) {
+                n = threshold;
+                break;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * A null value maps to positive infinity, above every int.
+     */
+    public static double valueOrInfinity(Integer value) {
+        if (value != null) {
+            return value.intValue();
+        }
+        return Double.POSITIVE_INFINITY;
+    }
+
+    /**
+     * NaN fails both comparisons and returns 0.
+     */
+    public static int signum(double value) {
+        if (value < 0.0d) {
+            return -1;
+        }
+        return value > 0.0d ? 1 : 0;
+    }
+}

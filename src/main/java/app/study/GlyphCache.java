@@ -1,0 +1,22 @@
+package app.study;
+
+import app.tour.FlashCard;
+import java.util.Map;
+
+/**
+ * A single shared holder. cache must hold a Map before any lookup.
+ */
+public final class GlyphCache {
+    public static final GlyphCache instance = new GlyphCache();
+    public static volatile Object cache = n9.u_2.f;
+    public static volatile Object ready = n9.u_2.f;
+    public static m9.j_2 loader;
+
+    /**
+     * Returns null when the id fails CardFactory.isValidHash or has no entry.
+     */
+    public static FlashCard findEntry(int chatId) {
+        if (CardFactory.isValidHash(chatId)) return (FlashCard) ((Map) cache).get(chatId);
+        return null;
+    }
+}

@@ -1,0 +1,42 @@
+package app.study;
+
+public record Limits(int decks, int words, int own) {
+  public Limits(int decks, int words, int own) {
+    this.decks = decks;
+    this.words = words;
+    this.own = own;
+  }
+
+  public boolean equals(Object o) {
+    if (this != o) {
+      if (!(o instanceof Limits)) {
+        return false;
+      } else {
+        Limits other = (Limits) o;
+        // Compares decks, words and own in that order; the first mismatch returns false.
+        if (this.decks != other.decks) {
+          return false;
+        } else {
+          if (this.words != other.words) {
+            return false;
+          } else if (this.own != other.own) {
+            return false;
+          } else {
+            return true;
+          }
+        }
+      }
+    } else {
+      return true;
+    }
+  }
+
+  public int hashCode() {
+    // (1, 2, 3) hashes to (31 + 2) * 31 + 3 = 1026.
+    return (Integer.hashCode(this.decks) * 31 + Integer.hashCode(this.words)) * 31 + Integer.hashCode(this.own);
+  }
+
+  public String toString() {
+    return "Limits(decks=" + this.decks + ", words=" + this.words + ", own=" + this.own + ')';
+  }
+}

@@ -1,0 +1,32 @@
+package app.study;
+
+import app.tour.PageState;
+import ba.Intrinsics;
+import java.util.ArrayList;
+
+public final class Quiz {
+
+    public final int rank;
+    public final PageState example;
+    public final ArrayList items;
+    public final ArrayList extras;
+    public final boolean shuffled;
+    /**
+     * flagged and queue are the only mutable fields. The constructor never sets them, so a new
+     * Quiz starts with false and null.
+     */
+    public boolean flagged;
+    public ArrayList queue;
+
+    public Quiz(int rank, PageState example, ArrayList items, ArrayList extras, boolean shuffled) {
+        super();
+        // Only example is null-checked. items and extras are stored as given.
+        Intrinsics.checkNotNullParameter(example, "example");
+        this.rank = rank;
+        this.example = example;
+        this.items = items;
+        this.extras = extras;
+        this.shuffled = shuffled;
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.study;
+
+import java.util.ArrayList;
+import graphics.CanvasRestore;
+
+/**
+ * Quiz progress: the items, the current position, whether the quiz is over and how many items
+ * passed.
+ */
+public final class QuizState {
+  /**
+   * This is the caller's list itself, not a copy. Changing it later changes equals and hashCode.
+   */
+  public final ArrayList items;
+  public final int currentIndex;
+  public final boolean finished;
+  public final int passedCount;
+
+  public QuizState(ArrayList items, int currentIndex, boolean finished, int passedCount) {
+    this.items = items;
+    this.currentIndex = currentIndex;
+    this.finished = finished;
+    this.passedCount = passedCount;
+  }
+
+  /**
+   * Value equality over all four fields. Items are compared by list contents.
+   */
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    else if (!(other instanceof QuizState)) return false;
+    else {
+      QuizState that = (QuizState) other;
+      if (!this.items.equals(that.items)) return false;
+      else if (this.currentIndex != that.currentIndex) return false;
+      else if (this.finished != that.finished) return false;
+      else return this.passedCount == that.passedCount;
+    }
+  }
+
+  /**
+   * Combines all four fields with multiplier 31, so equal states hash alike.
+   */
+  public int hashCode() {
+    int result = this.items.hashCode() * 31;
+    int mixed =
+        CanvasRestore.hashBoolean(
+            CanvasRestore.hashInt(this.currentIndex, result, 31), 31, this.finished);
+    return Integer.hashCode(this.passedCount) + mixed;
+  }
+
+  public String toString() {
+    return "State(items="
+        + this.items
+        + ", currentIndex="
+        + this.currentIndex
+        + ", finished="
+        + this.finished
+        + ", passedCount="
+        + this.passedCount
+        + ")";
+  }
+}

@@ -1,0 +1,7 @@
+package app.study;
+
+public enum Rating {
+    GOOD,
+    MID,
+    WEAK
+}

@@ -1,0 +1,9 @@
+package app.study;
+
+/**
+ * Only these two states exist for a switch to handle.
+ */
+public enum RecordingState {
+    WAITING,
+    RECORDING
+}

@@ -1,0 +1,42 @@
+package app.study;
+
+public record SentenceStatus(double left, boolean limited, boolean allowed) {
+  public SentenceStatus(double left, boolean limited, boolean allowed) {
+    this.limited = limited;
+    this.allowed = allowed;
+    this.left = left;
+  }
+
+  public boolean equals(Object o) {
+    if (this != o) {
+      if (!(o instanceof SentenceStatus)) {
+        return false;
+      } else {
+        SentenceStatus other = (SentenceStatus) o;
+        // Checks both flags before left; Double.compare treats NaN as equal to itself and 0.0 as
+        // unlike -0.0.
+        if (this.limited != other.limited) {
+          return false;
+        } else if (this.allowed != other.allowed) {
+          return false;
+        } else if (Double.compare(this.left, other.left) != 0) {
+          return false;
+        } else {
+          return true;
+        }
+      }
+    } else {
+      return true;
+    }
+  }
+
+  public int hashCode() {
+    // Hash order is limited, allowed, left, not component order; it stays consistent with equals.
+    int result = (Boolean.hashCode(this.limited) * 31 + Boolean.hashCode(this.allowed)) * 31;
+    return result + Double.hashCode(this.left);
+  }
+
+  public String toString() {
+    return "SentenceStatus(limited=" + this.limited + ", allowed=" + this.allowed + ", left=" + this.left + ')';
+  }
+}

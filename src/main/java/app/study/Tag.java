@@ -1,0 +1,7 @@
+package app.study;
+
+/**
+ * Marker interface that declares no members.
+ */
+public interface Tag {
+}

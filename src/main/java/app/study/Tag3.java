@@ -1,0 +1,7 @@
+package app.study;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface Tag3 {
+}

@@ -1,0 +1,6 @@
+package app.study;
+
+/**
+ * Marker interface. It declares no methods for implementers.
+ */
+public interface Tagged2 {}

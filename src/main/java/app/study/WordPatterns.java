@@ -1,0 +1,10 @@
+package app.study;
+
+public abstract class WordPatterns {
+    /**
+     * Anchored at both ends: one or more lowercase a to z or ü letters. Uppercase letters and the
+     * empty string fail.
+     */
+    public static final ja.Regex WORD_PATTERN = new ja.Regex("^[a-z\u00fc]+$");
+
+}

@@ -1,0 +1,30 @@
+package app.tour;
+
+import android.content.res.AssetManager;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+
+import ba.Intrinsics;
+
+public final class AssetSource implements TextSource {
+    public final AssetManager assets;
+    public final String prefix;
+
+    public AssetSource(AssetManager assets, String prefix) {
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
+        this.assets = assets;
+        this.prefix = prefix;
+    }
+
+    @Override
+    public final InputStream open(String path) throws IOException {
+        Intrinsics.checkNotNullParameter(path, "path");
+        try {
+            return this.assets.open(prefix.length() == 0 ? path : this.prefix + "/" + path);
+        } catch (FileNotFoundException ignored) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package app.tour;
+
+import app.session.AppHelpers;
+import app.session.WordDeckUtils;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class LocalizedStrings {
+
+    /**
+     * Map keys are the language tag; each value maps a string key to its translated text.
+     */
+    public static final List KEY_PREFIXES = n9.l_2.r0(new String[]{"note.", "fig.", "term.", "mouth.", "tutorial."});
+    public static final ja.m_2 PLACEHOLDER_PATTERN = new ja.m_2("\\{(\\w+)\\}");
+    public static final ja.m_2 FOUR_LETTERS_PATTERN = new ja.m_2("\\p{L}{4}");
+    /**
+     * The lookahead keeps the following % or letter out of the match. Only the digit is captured.
+     */
+    public static final ja.m_2 DIGIT_SPACE_PATTERN = new ja.m_2("(\\d)[ \\t]+(?=[%\\p{L}])");
+    public static final ja.m_2 SPACING_PATTERN = new ja.m_2();
+    public static final ja.m_2 DASH_SPACE_PATTERN = new ja.m_2("[ \\t]+([\u2014\u2013])(?=[ \\t\u00a0])");
+
+    public final String languageTag;
+    public final LinkedHashMap translations;
+    public final LanguageRegistry pluralRules;
+    /**
+     * The key parameter is the full translation table keyed by language tag, and registry resolves
+     * plural rules and language codes.
+     */
+    public LocalizedStrings(String tag, LinkedHashMap key, LanguageRegistry registry) {
+        languageTag = tag;
+        pluralRules = registry;
+        translations = key;
+    }
+
+    /** Formats a plural key for the given count without extra variables. */
+    public static String formatCount(String key, LocalizedStrings strings, int count) {
+        return strings.formatPlural(key, count, n9.u_2.f);
+    }
+
+    /** Formats a key without extra variables. */
+    public static String translate(LocalizedStrings strings, String key) {
+        return strings.formatWithVars(key, n9.u_2.f);
+    }
+
+    public final String getLanguageTag() {
+        return pluralRules.findLanguage(languageTag).tag;
+    }
+
+    public final boolean hasKey(String key) {
+        return this.lookup(key) != null;
+    }
+
+    /**
+     * Returns null only when neither the current language, its fallback nor Russian defines the
+     * key.
+     */
+    public final String lookup(String bop) {
+        LinkedHashMap translations = this.translations;
+        String tag = this.languageTag;
+        Map current = (Map) translations.get(tag);
+        if (current != null) {
+            String value = (String) current.get(bop);
+            if (value != null) {
+                return value;
+            }
+        }
+
+        // English and Russian fall back to Russian, every other language to English, then to Russian.
+        Map fallback = (Map) translations.get(tag.equals("en") || tag.equals("ru") ? "ru" : "en");
+        String value = null;
+        if (fallback != null) {
+            value = (String) fallback.get(bop);
+        }
+
+        if (value == null) {
+            Map russian = (Map) translations.get("ru");
+            if (russian != null) {
+                return (String) russian.get(bop);
+            }
+            return null;
+        }
+
+        return value;
+    }
+
+    /**
+     * The count is passed to the template as the variable n. A missing key is used as its own
+     * template, so the key text shows instead of a translation.
+     */
+    public final String formatPlural(String key, int count, Map vars) {
+        String form = WordDeckUtils.pluralCategory(count, this.pluralRules.resolve(this.languageTag));
+        String resolved = this.resolvePluralKey(key, form);
+        String template = resolved;
+        if (resolved == null) {
+            template = key;
+        }
+
+        Integer n = count;
+        return AppHelpers.normalizeRussian(this.languageTag,
+                AppHelpers.fillTemplate(template, n9.y_2.q0(vars, new m9.j_2("n", n))));
+    }
+
+    /**
+     * Candidates are tried in order: key.form, then key.other. With key "day" and form "few" these
+     * are "day.few" and "day.other".
+     */
+    public final String resolvePluralKey(String key, String form) {
+        Iterable candidates = n9.l_2.r0(new String[]{key + '.' + form, key.concat(".other")});
+
+        // Prefer a form defined for the current language itself.
+        Iterator iterator = candidates.iterator();
+        Object next;
+        while (true) {
+            if (!iterator.hasNext()) {
+                next = null;
+                break;
+            }
+            next = iterator.next();
+            Map current = (Map) this.translations.get(this.languageTag);
+            if (current != null && current.containsKey((String) next)) {
+                break;
+            }
+        }
+
+        String resolved = (String) next;
+        // Only when the current language has neither candidate are fallback languages consulted
+        // through lookup. Returns null if no candidate exists anywhere.
+        if (resolved == null) {
+            Iterator fallback = candidates.iterator();
+            while (true) {
+                if (!fallback.hasNext()) {
+                    next = null;
+                    break;
+                }
+                next = fallback.next();
+                if (this.lookup((String) next) != null) {
+                    break;
+                }
+            }
+            resolved = (String) next;
+        }
+
+        if (resolved != null) {
+            return this.lookup(resolved);
+        }
+        return null;
+    }
+
+    public final LocalizedStrings withLanguage(String to) {
+        // Codes the registry does not know become "en". The new instance shares this translation
+        // table.
+        if (!this.pluralRules.byCode.containsKey(to)) {
+            to = "en";
+        }
+
+        return new LocalizedStrings(to, this.translations, this.pluralRules);
+    }
+
+    public final String formatWithVars(String key, Map vars) {
+        String value = this.lookup(key);
+        String template = value;
+        // A missing key is used as its own template.
+        if (value == null) {
+            template = key;
+        }
+
+        String filled = AppHelpers.fillTemplate(template, vars);
+        return AppHelpers.normalizeRussian(this.languageTag, filled);
+    }
+
+    public final String format(String key, m9.j_2... vars) {
+        return this.formatWithVars(key, n9.y_2.v0(vars));
+    }
+
+    /**
+     * Uses the resolved language tag, so letters with locale-specific case rules, such as the
+     * Turkish dotted i, are uppercased per that language.
+     */
+    public final String toUpperCaseLocale(String text) {
+        Locale locale = Locale.forLanguageTag(this.getLanguageTag());
+        String upper = text.toUpperCase(locale);
+        return upper;
+    }
+}

@@ -1,0 +1,117 @@
+package app.tour;
+
+import java.util.Map;
+
+import app.ui.CardTextMapper;
+import ba.Intrinsics;
+import app.task.TaskDispatcher;
+import m9.Lazy;
+import n9.EmptyMap;
+
+/**
+ * When enabled is false, every method returns its input unchanged except mapGlyph, which always
+ * consults glyphMap.
+ */
+public final class Localizer {
+    public static final Localizer EMPTY;
+    public final Map charMap;
+    public final Map codePointMap;
+    public final boolean enabled;
+    public final Lazy glyphMap;
+    public final Map wordMap;
+
+    static {
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        // EMPTY is disabled, so every localize or convert call on it returns its input as given.
+        EMPTY = new Localizer(false, emptyMap, emptyMap, emptyMap);
+    }
+
+    public Localizer(boolean enabled, Map charMap, Map wordMap, Map codePointMap) {
+        this.enabled = enabled;
+        this.charMap = charMap;
+        this.wordMap = wordMap;
+        this.codePointMap = codePointMap;
+        this.glyphMap = m9.a_2.d(new TaskDispatcher(7, this));
+    }
+
+    public final String convertCharacters(String text) {
+        Intrinsics.g(text, "s");
+        if (!this.enabled || text.length() == 0) {
+            return text;
+        }
+        StringBuilder sb = new StringBuilder(text.length());
+        int index = 0;
+        // Steps by code point rather than by char, so supplementary characters are looked up whole
+        // and surrogate pairs are never split.
+        while (index < text.length()) {
+            int codePointAt = Character.codePointAt(text, index);
+            // Keys are boxed Integer code points, and a replacement may have a different length
+            // from the character it replaces.
+            String replacement = (String) this.codePointMap.get(Integer.valueOf(codePointAt));
+            if (replacement != null) {
+                sb.append(replacement);
+            } else {
+                sb.appendCodePoint(codePointAt);
+            }
+            index += Character.charCount(codePointAt);
+        }
+        String converted = sb.toString();
+        Intrinsics.f(converted, "toString(...)");
+        return converted;
+    }
+
+    public final String mapGlyph(String glyph) {
+        Intrinsics.g(glyph, "glyph");
+        String mapped = (String) ((Map) this.glyphMap.getValue()).get(glyph);
+        return mapped == null ? glyph : mapped;
+    }
+
+    public final String localizeCard(FlashCard flashCard) {
+        Intrinsics.g(flashCard, "card");
+        String hanzi = flashCard.hanzi;
+        if (!this.enabled) {
+            return hanzi;
+        }
+        // A whole-card entry in charMap keyed by card id wins over per-character conversion.
+        String mapped = (String) this.charMap.get(flashCard.id);
+        return mapped == null ? convertCharacters(hanzi) : mapped;
+    }
+
+    public final String localizeHanzi(String hanzi, FlashCard flashCard) {
+        Intrinsics.g(hanzi, "hanzi");
+        if (!this.enabled) {
+            return hanzi;
+        }
+        // The card's own override applies only when the text is exactly the card's hanzi; any
+        // other text falls back to localizeText.
+        if (flashCard != null && Intrinsics.areEqual(flashCard.hanzi, hanzi)) {
+            return localizeCard(flashCard);
+        }
+        return localizeText(hanzi);
+    }
+
+    public final String localizeText(String text) {
+        Intrinsics.g(text, "s");
+        if (this.enabled && text.length() != 0) {
+            // A whole-string entry in wordMap wins over any split or per-character conversion.
+            String mapped = (String) this.wordMap.get(text);
+            if (mapped != null) {
+                return mapped;
+            }
+            if (ja.o_2.I0(text, " — ", false)) {
+                return n9.m_2.R0(ja.o_2.g1(text, new String[]{" — "}, 6), " — ", null, null, new CardTextMapper(this, 3), 30);
+            }
+            return convertCharacters(text);
+        }
+        return text;
+    }
+
+    public final String localizeWord(String text, int cardId) {
+        if (!this.enabled) {
+            return text;
+        }
+        // The lookup uses the boxed cardId, so it finds only entries whose key is an Integer.
+        String mapped = (String) this.charMap.get(Integer.valueOf(cardId));
+        return mapped == null ? convertCharacters(text) : mapped;
+    }
+}

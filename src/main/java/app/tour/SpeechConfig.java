@@ -1,0 +1,33 @@
+package app.tour;
+
+import app.study.MockPlan;
+import app.study.ModeDef;
+import java.util.List;
+import java.util.Map;
+
+public final class SpeechConfig {
+
+    /**
+     * Built once at class load. The same n9.t_2.f instance serves as both the engine and the
+     * plan's list, and every defined mode is enabled.
+     */
+    public static final SpeechConfig DEFAULT;
+    public final Object engine;
+
+    public final List modes;
+    public final Object options;
+
+    public final MockPlan decoder;
+    static {
+        List modes = ModeDef.MODES;
+        n9.t_2 empty;
+        MockPlan plan = new MockPlan(0.6, 3, empty = n9.t_2.f);
+        DEFAULT = new SpeechConfig(empty, modes, n9.u_2.f, plan);
+    }
+    public SpeechConfig(List engine, List modes, Map options, MockPlan decoder) {
+        this.engine = engine;
+        this.modes = modes;
+        this.options = options;
+        this.decoder = decoder;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Result of checking an answer, either RIGHT or WRONG.
+ */
+public enum AnswerResult {
+    RIGHT,
+    WRONG;
+
+    AnswerResult() {
+    }
+}

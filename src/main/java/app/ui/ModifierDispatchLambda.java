@@ -1,0 +1,42 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierDispatchLambda implements Function2 {
+
+    public final int kind;
+
+    public final r1.q_2 modifier;
+
+    /**
+     * The first parameter is ignored. Kind 0 draws path sparks; any other value draws the sparkle
+     * effect.
+     */
+    public ModifierDispatchLambda(int unused, int kind, r1.q_2 modifier) {
+        this.kind = kind;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p, Object p2) {
+        b1.o0_2 composer;
+        switch (kind) {
+            case 0: {
+                composer = (b1.o0_2) p;
+                ((Integer) p2).getClass();
+                // Both kinds pass only the modifier, with a changed value built from 1.
+                int changed = b1.t_2.N(1);
+                SparkPresets.drawPathSparks(modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                composer = (b1.o0_2) p;
+                ((Integer) p2).getClass();
+                int changed = b1.t_2.N(1);
+                OnboardingComponents.SparkleEffect(modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import ba.Intrinsics;
+import m9.Pair;
+
+/**
+ * Only value can change after construction. kind must be non-null; range is not checked and may be
+ * null.
+ */
+public final class RangeEntry {
+    public float value;
+    public final String kind;
+    public final Pair<Float, Float> range;
+
+    public RangeEntry(float value, String kind, Pair<Float, Float> pairOf) {
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        this.value = value;
+        this.kind = kind;
+        this.range = pairOf;
+    }
+}

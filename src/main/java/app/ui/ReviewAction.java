@@ -1,0 +1,79 @@
+package app.ui;
+
+import app.session.AccountSync;
+import app.tour.LocalizedStrings;
+import app.tour.Note;
+import java.util.Set;
+
+/**
+ * A no-argument action whose behavior depends on the constructor used. Mode 0 toggles playback and
+ * reports usage. Mode 1 runs one of two submit paths.
+ */
+public final class ReviewAction implements aa.a_2 {
+    public final int mode;
+    public final b1.l1_2 stateA;
+    public final b1.l1_2 stateB;
+    public final AccountSync repository;
+    public final b1.l1_2 stateC;
+    public final b1.l1_2 stateD;
+    public final b1.l1_2 stateE;
+    public final Object holder;
+    public final Object callback;
+
+    public ReviewAction(b1.l1_2 stateA, b1.l1_2 stateB, AccountSync accountSync, b1.l1_2 stateC, b1.l1_2 stateD, b1.l1_2 stateE, LocalizedStrings localizedStrings, w1.u_2 focusState) {
+        // holder and callback keep the strings and the focus state as Object. The default branch
+        // of a() casts them back.
+        this.mode = 1;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.repository = accountSync;
+        this.stateC = stateC;
+        this.stateD = stateD;
+        this.stateE = stateE;
+        this.holder = localizedStrings;
+        this.callback = focusState;
+    }
+
+    public ReviewAction(b1.l1_2 stateA, b1.u1_2 stateC, b1.r1_2 stateE, b1.u1_2 stateD, Set set, AccountSync accountSync, Note note, b1.l1_2 stateB) {
+        // In mode 0, holder must be the Set and callback the Note, because a() casts them without
+        // checks.
+        this.mode = 0;
+        this.stateA = stateA;
+        this.stateC = stateC;
+        this.stateE = stateE;
+        this.stateD = stateD;
+        this.holder = set;
+        this.repository = accountSync;
+        this.callback = note;
+        this.stateB = stateB;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                b1.u1_2 playbackC = (b1.u1_2) this.stateC;
+                b1.r1_2 playbackE = (b1.r1_2) this.stateE;
+                b1.u1_2 playbackD = (b1.u1_2) this.stateD;
+                Set set = (Set) this.holder;
+                Note note = (Note) this.callback;
+                b1.l1_2 mutableState = this.stateA;
+                // Toggle playback based on the current state, then report usage
+                MouthViewKt.updatePlayback(mutableState, playbackC, playbackE, playbackD, !MouthViewKt.unwrapBoolean(mutableState));
+                MouthViewKt.reportUsage(set, this.repository, note, this.stateB);
+                return m9.z_2.a;
+            default:
+                LocalizedStrings strings = (LocalizedStrings) this.holder;
+                w1.u_2 focusState = (w1.u_2) this.callback;
+                b1.l1_2 mutableState2 = this.stateA;
+                // The boolean in stateA picks the path. Only the email path also receives stateA
+                // itself.
+                if (ChatScreens.readBooleanState(mutableState2)) {
+                    ChatScreens.submitIfSixChars(this.stateB, this.repository, this.stateC, this.stateD, this.stateE);
+                } else {
+                    ChatScreens.validateEmailAndSubmit(strings, this.stateC, this.stateE, this.repository, mutableState2, focusState, this.stateD);
+                }
+                return m9.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui
+
+import app.pipeline.FeatureFlag
+import app.pipeline.PanelState
+import kotlinx.coroutines.CoroutineScope
+
+internal class RunOnceTask(
+    private val variant: Int,
+    private val owner: FeatureFlag
+) {
+    fun create() = RunOnceTask(variant, owner)
+
+    suspend operator fun invoke(scope: CoroutineScope) = create().invokeSuspend()
+
+    suspend fun invokeSuspend() {
+        // Any variant not listed starts the owner.
+        when (variant) {
+            7, 12, 16 -> owner.stop()
+            10, 14 -> owner.reset()
+            9, 11 -> {
+                val expanded = owner.check(PanelState.Expanded)
+                // Only an expanded panel is moved, from Expanded to the owner's current state;
+                // otherwise this variant does nothing.
+                if (expanded) {
+                    owner.transition(PanelState.Expanded, owner.state)
+                }
+            }
+            else -> owner.start()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Pairs a WordLookupRequest with an owner; both fields are final.
+ */
+public final class SessionHolder {
+
+    public final WordLookupRequest session;
+
+    public final androidx.lifecycle.s0_2 owner;
+
+    public SessionHolder(WordLookupRequest session, androidx.lifecycle.s0_2 owner) {
+        this.session = session;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui
+
+import android.content.ContentResolver
+import android.content.Context
+import android.database.ContentObserver
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.MutableState
+import java.io.File
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonPrimitive
+
+class ShareCardLoader(
+    private val context: Context,
+    private val sharing: MutableState<Boolean>,
+    private val translations: Translations,
+    private val holder: AccountSync,
+) {
+    // Emits the current animator duration scale every time the observed setting changes.
+    suspend fun FlowCollector<Float>.watchAnimatorScale(
+        resolver: ContentResolver,
+        uri: Uri,
+        observer: ContentObserver,
+        changes: ReceiveChannel<Unit>,
+    ) {
+        // Registered before the loop starts and unregistered in finally, so the observer is
+        // removed on cancellation or when the channel closes.
+        resolver.registerContentObserver(uri, false, observer)
+        try {
+            // Each channel element triggers one fresh read; the element itself carries no value.
+            for (ignored in changes) {
+                // Falls back to 1.0 when the setting is absent.
+                val float = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f)
+                emit(float)
+            }
+        } finally {
+            resolver.unregisterContentObserver(observer)
+        }
+    }
+
+    suspend fun shareCard(bitmap: Bitmap, cards: Cards) {
+        val saveImage = runCatching { saveFile(bitmap, cards) }
+        // On cancellation the sharing flag is left unchanged and nothing is shown.
+        if (saveImage.exceptionOrNull() is CancellationException) {
+            return
+        }
+        // Cleared whether saving succeeded or failed.
+        sharing.value = false
+        // mapCatching carries a save failure through, so a failed save and a failed share both end
+        // in the one error message below.
+        val shared = saveImage.mapCatching { file ->
+            PaywallItems.shareImage(
+                context,
+                file,
+                translations.text("android.week.shareText", emptyMap()),
+                translations.text("android.week.share", emptyMap())
+            )
+        }
+        if (shared.isSuccess) {
+            trackEvent("target", JsonPrimitive("chooser"), holder, "week_card_shared")
+        }
+        if (shared.exceptionOrNull() != null) {
+            holder.showMessage(translations.text("android.error.generic", emptyMap()))
+        }
+    }
+
+    suspend fun saveFile(bitmap: Bitmap, cards: Cards): File {
+        // The file write runs on the IO dispatcher.
+        return withContext(Dispatchers.IO) {
+            ContentLoader.saveFile(context, cards, bitmap)
+        }
+    }
+
+    // Runs the block while holding the mutex and clears the current mutator afterwards.
+    suspend fun <R> runGuarded(owner: MutatorMutex, priority: MutatePriority, block: suspend () -> R): R = coroutineScope {
+        // The mutator holds this scope's Job, so cancelling it cancels the block.
+        val mutator = Mutator(priority, coroutineContext[Job]!!)
+        owner.tryMutateOrCancel(mutator)
+        owner.mutex.withLock {
+            try {
+                block()
+            } finally {
+                // Cleared only if this mutator is still current, so one registered meanwhile is
+                // kept.
+                owner.currentMutator.compareAndSet(mutator, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Declares no members, so implementers take on no methods.
+ */
+public interface Tagged {}

@@ -1,0 +1,48 @@
+package app.ui;
+
+/**
+ * Each colour comes from a packed constant passed through y1.d0_2.d. The dark or light constant is
+ * picked per call from AppTheme.colors(composer).dark.
+ */
+public abstract class ThemeColors {
+    public static final long defaultColor;
+
+    public static long surfaceColor(b1.o0_2 composer) {
+        long color;
+        AppColors colorScheme = AppTheme.colors(composer);
+        if (colorScheme.dark) {
+            color = 4293441866L;
+        } else {
+            color = 4293437719L;
+        }
+
+        return y1.d0_2.d(color);
+    }
+
+    public static long primaryColor(b1.o0_2 composer) {
+        long color;
+        AppColors colorScheme = AppTheme.colors(composer);
+        if (colorScheme.dark) {
+            color = 4293971845L;
+        } else {
+            color = 4286602007L;
+        }
+
+        return y1.d0_2.d(color);
+    }
+
+    public static long selectedColor(b1.o0_2 composer) {
+        AppColors colorScheme = AppTheme.colors(composer);
+        if (colorScheme.dark) {
+            // Dark mode reuses the light surface constant and passes it through y1.u_2.b with
+            // 0.18, instead of using it directly.
+            return y1.u_2.b(0.18f, y1.d0_2.d(4293437719L));
+        }
+
+        return y1.d0_2.d(4294701268L);
+    }
+
+    static {
+        defaultColor = y1.d0_2.d(4287270796L);
+    }
+}

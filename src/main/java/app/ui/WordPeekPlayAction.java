@@ -1,0 +1,76 @@
+package app.ui;
+
+import app.app.AppModel;
+import app.app.FeatureUsage;
+import app.app.ModelActions;
+import app.session.WordPeekTarget;
+import app.content.AudioPlayer;
+import app.content.Card;
+import app.content.SyllableAudio;
+import app.events.EventLog;
+import java.io.File;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Pronounces the peeked word by the first source that applies. A tutor voice file comes first.
+ * With no card, the syllables play one by one. Otherwise the card's audio paths play.
+ */
+public final class WordPeekPlayAction extends FunctionReferenceImpl implements Function0 {
+    public final AppModel model;
+    public final WordPeekTarget target;
+    public final Media media;
+    public final Card card;
+    public final CoroutineScope scope;
+    public final SyllableAudio syllableAudio;
+
+    public WordPeekPlayAction(AppModel model, WordPeekTarget target, Media media, Card card, CoroutineScope scope, SyllableAudio syllableAudio) {
+        super(0, ba.k_2.class, "play",
+            "WordPeekContent$play(Lcards/hsk/app/app/AppModel;Lcards/hsk/app/app/WordPeekTarget;Lcards/hsk/app/ui/Media;Lcards/hsk/app/content/Card;Lkotlinx/coroutines/CoroutineScope;Lcards/hsk/app/content/SyllableAudio;)V", 0);
+        this.model = model;
+        this.target = target;
+        this.media = media;
+        this.card = card;
+        this.scope = scope;
+        this.syllableAudio = syllableAudio;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppModel model = this.model;
+        WordPeekTarget target = this.target;
+        // When a tutor voice file exists, it takes priority even if a card is present.
+        File letterFile = ModelActions.tutorVoiceFile(model, target);
+        Media media = this.media;
+        if (letterFile != null) {
+            FeatureUsage.record(model, "pronounce");
+            EventLog.log("from", za.j_2.c("peek"), model, "tutor_voice_played");
+            String zPath = letterFile.getAbsolutePath();
+            media.player.play(f7.i0_2.W(zPath), null);
+        } else {
+            Card card = this.card;
+            if (card == null) {
+                // no card: play the syllables one by one in the background
+                AudioPlayer player = media.player;
+                // generation is read after stop(), and that value is handed to SyllablePlayback
+                // along with the player.
+                player.stop();
+                int generation = player.generation;
+                SyllablePlayback playback = new SyllablePlayback(player, generation, model, target, this.syllableAudio, null);
+                ma.b0_2.x(scope, null, null, playback, 3);
+            } else {
+                List dltTone = card.audioPaths;
+                // If the card has no audio paths, nothing plays and no "pronounce" usage is
+                // recorded.
+                if (!dltTone.isEmpty()) {
+                    FeatureUsage.record(model, "pronounce");
+                    media.player.play(dltTone, null);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,314 @@
+package app.utils;
+
+import android.content.res.TypedArray;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+
+import androidx.datastore.preferences.protobuf.d1_2;
+import androidx.datastore.preferences.protobuf.i_2;
+
+import app.dispatch.Composer;
+import app.dispatch.ComposerKt;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+import holder.ContinuationHolder;
+
+import tuples.Pair;
+
+import practice.Counter;
+import practice.Index;
+import practice.Query;
+import practice.StudySession;
+import practice.Task;
+
+import ui.Modifier;
+
+import app.node.NodeFields;
+import app.node.NodeUpdateAction;
+
+public abstract class CoreUtils {
+
+    /**
+     * Every non-null argument is an AutoCloseable, so the first branch closes it and returns. A
+     * null argument matches no branch and ends in IllegalArgumentException.
+     */
+    public static final void closeQuietly(AutoCloseable autoCloseable) throws Exception {
+        if (autoCloseable instanceof AutoCloseable) {
+            autoCloseable.close();
+            return;
+        }
+        if (!(autoCloseable instanceof ExecutorService)) {
+            if (autoCloseable instanceof TypedArray) {
+                ((TypedArray) autoCloseable).recycle();
+                return;
+            } else if (autoCloseable instanceof MediaMetadataRetriever) {
+                ((MediaMetadataRetriever) autoCloseable).release();
+                return;
+            } else if (autoCloseable instanceof MediaDrm) {
+                ((MediaDrm) autoCloseable).release();
+                return;
+            } else {
+                throw new IllegalArgumentException();
+            }
+        }
+        // The common pool is excluded below because it is shared by the whole process. It is never
+        // shut down here.
+        ExecutorService executorService = (ExecutorService) autoCloseable;
+        // Waits until the executor has terminated; the first interrupt triggers shutdownNow()
+        // and the interrupt flag is restored afterwards.
+        if (executorService != ForkJoinPool.commonPool()) {
+            boolean terminated = executorService.isTerminated();
+            if (!terminated) {
+                executorService.shutdown();
+                boolean interrupted = false;
+                // awaitTermination returns false after a day without termination, and the loop
+                // then waits again. There is no overall time limit.
+                while (!terminated) {
+                    try {
+                        terminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
+                    } catch (InterruptedException e) {
+                        // Only the first interrupt escalates to shutdownNow. Later interrupts are
+                        // swallowed and the wait goes on until the executor terminates.
+                        if (!interrupted) {
+                            executorService.shutdownNow();
+                            interrupted = true;
+                        }
+                    }
+                }
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+    }
+
+    /**
+     * Appends in argument order to the caller's builder. Nothing is returned, so the builder
+     * carries the result.
+     */
+    public static final void appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    /**
+     * Example: concatTwoInts(3, 4, "(", ",") gives "(3,4". The ints come before the prefix and
+     * separator in the parameter list.
+     */
+    public static final String concatTwoInts(int first, int second, String prefix, String separator) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    /**
+     * Example: (3, 4, "(", ",", ")") gives "(3,4)".
+     */
+    public static final String concatTwoIntsWithSuffix(int first, int second, String prefix, String separator, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /**
+     * Example: (5, "x=", ";") gives "x=5;".
+     */
+    public static final String concatIntWithSuffix(int value, String prefix, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /**
+     * Example: ("n", 7) gives "n7". Here the prefix comes first.
+     */
+    public static final String concatInt(String prefix, int value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder.toString();
+    }
+
+    public static final String concatFour(String first, String second, String third, String fourth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        return builder.toString();
+    }
+
+    /**
+     * The finishWith helpers append to the caller's builder, so the builder still holds the
+     * appended text after the String is returned.
+     */
+    public static final String finishWithIntAndChar(StringBuilder builder, int value, char last) {
+        builder.append(value);
+        builder.append(last);
+        return builder.toString();
+    }
+
+    public static final String finishWithIntAndString(StringBuilder builder, int value, String last) {
+        builder.append(value);
+        builder.append(last);
+        return builder.toString();
+    }
+
+    public static final String finishWithStringAndChar(StringBuilder builder, String value, char last) {
+        builder.append(value);
+        builder.append(last);
+        return builder.toString();
+    }
+
+    public static final String finishWithTwoStrings(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    public static final String finishWithFourStrings(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        return builder.toString();
+    }
+
+    public static final String finishWithBooleanAndString(StringBuilder builder, boolean value, String last) {
+        builder.append(value);
+        builder.append(last);
+        return builder.toString();
+    }
+
+    /**
+     * The startWith helpers return the builder, not a String, so callers can keep appending.
+     * Example: (5, "x=", ";") holds "x=5;".
+     */
+    public static final StringBuilder startWithInt(int value, String prefix, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
+
+    public static final StringBuilder startWithIntAndThree(String prefix, int value, String first, String second, String third) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder;
+    }
+
+    public static final StringBuilder startWithIntAfterThree(String first, String second, String third, int value, String last) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(value);
+        builder.append(last);
+        return builder;
+    }
+
+    public static final StringBuilder startWithFive(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
+    /**
+     * Any non-null value throws ClassCastException, and only null passes.
+     */
+    public static final void requireNull(Object value) {
+        if (value != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    /**
+     * Indices are checked in argument order, and the first failing check stops the rest.
+     */
+    public static final void checkAllIndices(int first, int second, int third, int fourth, int fifth) {
+        ContinuationHolder.checkIndex(first);
+        ContinuationHolder.checkIndex(second);
+        ContinuationHolder.checkIndex(third);
+        ContinuationHolder.checkIndex(fourth);
+        ContinuationHolder.checkIndex(fifth);
+    }
+
+    /**
+     * Each update goes to its own composer, in this order. The second update carries no value.
+     */
+    public static final void configureThree(Composer composer, Integer value, Composer secondComposer, Composer thirdComposer, Modifier modifier) {
+        ComposerKt.update(NodeFields.integerUpdate, composer, value);
+        ComposerKt.updateWithoutValue(NodeFields.emptyUpdate, secondComposer);
+        ComposerKt.update(NodeFields.modifierUpdate, thirdComposer, modifier);
+    }
+
+    /**
+     * The group is opened and closed at once, so it stays empty.
+     */
+    public static final d1_2 createConfigured(Composer composer, int key, boolean flag) {
+        composer.startGroup(key);
+        composer.endGroup(flag);
+        return new d1_2();
+    }
+
+    /**
+     * The pair holds the session first and the Index second.
+     */
+    public static final Pair createJobFromHandler(int value, StudySession studySession) {
+        Index index = new Index(value);
+        return new Pair(studySession, index);
+    }
+
+    public static final Pair createJobFromQuery(int value, Query query) {
+        Index index = new Index(value);
+        return new Pair(query, index);
+    }
+
+    /**
+     * The pair holds the task first and a Counter, not an Index, second.
+     */
+    public static final Pair createJobFromTask(int value, Task task) {
+        Counter counter = new Counter(value);
+        return new Pair(task, counter);
+    }
+
+    /**
+     * The update runs before the group starts. The group opened here is not ended before
+     * returning.
+     */
+    public static final Iterator iterateWithConfig(Composer composer, Modifier modifier, NodeUpdateAction nodeUpdateAction, int key, List list) {
+        ComposerKt.update(nodeUpdateAction, composer, modifier);
+        composer.startGroup(key);
+        return list.iterator();
+    }
+
+    /**
+     * The three ints are added to i_2.z(value), and int addition wraps on overflow.
+     */
+    public static final int sumFour(int value, int first, int second, int third) {
+        return i_2.z(value) + first + second + third;
+    }
+
+    /**
+     * The two ints are added to i_2.y(value), and the sum wraps on overflow.
+     */
+    public static final int sumThree(int value, int first, int second) {
+        return i_2.y(value) + first + second;
+    }
+}

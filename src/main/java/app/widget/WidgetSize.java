@@ -1,0 +1,10 @@
+package app.widget;
+
+/**
+ * Constant order defines ordinal(), which any ordinal-based lookup depends on.
+ */
+public enum WidgetSize {
+	SMALL,
+	MEDIUM,
+	TALL
+}

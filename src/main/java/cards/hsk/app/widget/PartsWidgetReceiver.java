@@ -1,0 +1,15 @@
+package cards.hsk.app.widget;
+
+import app.common.CollectionUtilsKt;
+import widget.SettingsStore;
+
+/** Home-screen widget receiver for [PartsWidget]. */
+public final class PartsWidgetReceiver extends SettingsStore {
+    /**
+     * A single instance per receiver; getWidget always returns this object.
+     */
+    public final PartsWidget widget = new PartsWidget();
+
+    @Override
+    public final CollectionUtilsKt getWidget() { return widget; }
+}

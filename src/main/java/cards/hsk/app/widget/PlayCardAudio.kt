@@ -1,0 +1,43 @@
+package cards.hsk.app.widget
+
+import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
+import app.tour.SoundPlayer
+import cards.hsk.app.BaoziApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import widgetkit.ContentCache
+import widgetkit.loadSoundPlayer
+
+/**
+ * Plays the newline-separated audio entries passed with the action.
+ */
+internal class PlayCardAudio : ActionCallback {
+    override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
+        // Blank entries from consecutive or trailing newlines are dropped. Without the audio
+        // parameter nothing plays.
+        val paths = (parameters[audioKey] ?: return)
+            .split("\n")
+            .filter { it.isNotEmpty() }
+
+        val app = context.applicationContext
+        // Prefer the application's player; otherwise load one off the main thread.
+        val bundle = (app as? BaoziApplication)?.config?.soundPlayer
+            ?: withContext(Dispatchers.IO) {
+                // The loaded player is shared by every action through the companion. A failed load
+                // is not cached, so the next tap tries again.
+                cachedBundle ?: loadSoundPlayer(app)?.also { cachedBundle = it }
+            }
+            ?: return
+        // Playback always starts on the main thread.
+        withContext(Dispatchers.Main) { audioPlayer.playPaths(paths, bundle) }
+    }
+
+    private companion object {
+        val audioKey = ActionParameters.Key<String>("audio")
+        var cachedBundle: SoundPlayer? = null
+        val audioPlayer = ContentCache()
+    }
+}

@@ -1,0 +1,132 @@
+package cards.hsk.app.widget
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceId
+import androidx.glance.GlanceModifier
+import androidx.glance.LocalSize
+import androidx.glance.action.clickable
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.SizeMode
+import androidx.glance.appwidget.action.actionStartActivity
+import androidx.glance.appwidget.provideContent
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Column
+import androidx.glance.layout.Row
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.padding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.widget.util.WidgetHelpers
+import app.widget.CardImages
+import app.widget.CardSizes
+import app.widget.ItemRowContent
+import app.widget.TodayRowContent
+import app.widget.TodayState
+import app.widget.WidgetDataLoader
+import app.widget.WidgetSize
+import app.widget.WidgetSnapshotManager
+import widgets.backgroundModifier
+import widgets.buildLaunchIntent
+
+class TodayWidget : GlanceAppWidget() {
+  companion object {
+    val smallSize = DpSize(110.dp, 110.dp)
+    val wideSize = DpSize(180.dp, 110.dp)
+    val tallSize = CardSizes.unset
+  }
+  /**
+   * In responsive mode the content is composed once for each listed size, and LocalSize reports
+   * that size rather than the real widget bounds.
+   */
+  private val sizeState = SizeMode.Responsive(setOf(smallSize, wideSize, tallSize))
+  override val sizeMode: SizeMode get() = sizeState
+
+  override suspend fun provideGlance(context: Context, id: GlanceId) {
+    // The stored revision is optional; any failure while reading it is treated as "no revision".
+    val rev = try {
+      WidgetHelpers.refreshGlanceWidget(context, id)[WidgetSnapshotManager.snapshotRevision]
+    } catch (
+      @Suppress("TOO_BROAD_CATCH")
+      e: Throwable,
+    ) {
+      null
+    }
+    // The summary is loaded once on the IO dispatcher before composition starts, so the composable
+    // never does the blocking read itself.
+    val data = withContext(Dispatchers.IO) { WidgetDataLoader(context).getTodaySummary() }
+    provideContent {
+      // Keying on the revision discards remembered composition state whenever the snapshot
+      // revision changes. A null revision is still a stable key, so failures don't force a reset.
+      key(rev) { Content(context, data) }
+    }
+  }
+
+  @Composable
+  fun Content(context: Context, images: CardImages) {
+    val action = actionStartActivity(buildLaunchIntent(context, "today", null))
+    val root = backgroundModifier(GlanceModifier.fillMaxSize()).clickable(action)
+
+    val size = LocalSize.current
+    val maxWidth = size.width
+    val height = size.height
+    // Width is checked first, so a widget narrower than 180dp is SMALL however tall it is. The
+    // 110dp-wide size always lands here.
+    val tier = when {
+        maxWidth < 180.dp -> WidgetSize.SMALL
+        height >= 190.dp -> WidgetSize.TALL
+        else -> WidgetSize.MEDIUM
+    }
+    if (tier == WidgetSize.SMALL) {
+      SmallContent(images, root)
+    } else {
+      // TALL and MEDIUM share this layout. Only a width below tallSize's width switches to the
+      // compact spacing and the 80 list width.
+      val compact = size.width < tallSize.width
+      AnimationState(images, root, compact)
+    }
+  }
+
+  @Composable
+  fun SmallContent(images: CardImages, modifier: GlanceModifier) {
+    val labels = images.labels
+    Row(
+        modifier.padding(start = 13.dp, top = 12.dp, end = 13.dp, bottom = 11.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) { TodaySummaryHeader(labels, images.accentColor) }
+  }
+
+  @Composable
+  fun AnimationState(images: CardImages, modifier: GlanceModifier, compact: Boolean) {
+    val labels = images.labels
+    val listWidth = if (compact) 80f else 102f
+    val actionSpacing = if (compact) 12.dp else 15.dp
+    val spacingValue = if (compact) 12.dp else 14.dp
+    Column(
+        modifier.padding(horizontal = actionSpacing, vertical = spacingValue),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+      TodaySummaryHeader(labels, images.accentColor)
+      DueCardsPreview(labels, images.dueCards, listWidth, compact)
+    }
+  }
+
+  @Composable
+  fun TodaySummaryHeader(state: TodayState, widgetWidthPx: Long) {
+    Column(
+        horizontalAlignment = Alignment.End,
+    ) { TodayRowContent(state, widgetWidthPx) }
+  }
+
+  @Composable
+  fun DueCardsPreview(state: TodayState, content: List<*>, width: Float, compact: Boolean) {
+    Column(
+        GlanceModifier.fillMaxWidth(),
+    ) { ItemRowContent(state, content, compact, width) }
+  }
+
+}
