@@ -10,7 +10,7 @@ import android.view.textclassifier.TextClassification;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.AppColors2;
-import ui.AppContainer;
+import app.ui.ContentInfo;
 import app.ui.ChatScreens;
 import app.ui.ComponentsKt;
 import app.ui.HomeComposables;
@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.pipeline.d5_2;
+import x0.d5_2;
 
 public final class b3_2 implements aa.e_2 {
     public final int f;
@@ -667,7 +667,7 @@ public final class b3_2 implements aa.e_2 {
                     b1.g_2 empty = b1.n_2.a;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         AccountSync appState = (AccountSync) activity.appState.getValue();
-                        AppContainer appContainer = activity.appContainer;
+                        ContentInfo appContainer = activity.appContainer;
                         b1.z_2 localConfiguration = AndroidCompositionLocals_androidKt.a;
                         // 0x30 is the night-mode mask of uiMode, and 32 (0x20) means night mode is
                         // on.

@@ -29,7 +29,7 @@ import app.ui.UtilityLambda;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.pipeline.d5_2;
+import x0.d5_2;
 
 /**
  * Callback with two arguments that runs one of six bodies, chosen by f. Each constructor fixes f

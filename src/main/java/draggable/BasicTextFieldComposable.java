@@ -4,11 +4,11 @@ import aa.e_2;
 
 import aa.f_2;
 
-import app.lambda.a2_2;
+import b0.a2_2;
 
-import app.pipeline.a5_2;
+import x0.a5_2;
 
-import app.pipeline.z4_2;
+import x0.z4_2;
 
 import draggable.p0_2;
 

@@ -10,7 +10,7 @@ import app.quiz.h1_2;
 
 import app.quiz.j1_2;
 
-import app.pipeline.z4_2;
+import x0.z4_2;
 
 import draggable.p0_2;
 

@@ -9,7 +9,7 @@ import app.session.asString
 import app.session.getField
 import app.session.jsonIntOf
 import app.session.jsonNumber
-import app.session.jsonObjectOf
+import app.util.JsonFields.objectOf as jsonObjectOf
 import app.study.AudioCodec
 import app.study.EssayFeedbackParser
 import app.study.Heard
@@ -19,6 +19,8 @@ import app.study.QuizAnswer
 import app.study.Score
 import app.study.Syllable
 import java.util.Base64
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -34,8 +36,10 @@ import kotlinx.serialization.json.JsonPrimitive
 class ApiClient(baseUrl: String) {
     /**
      * Kept exactly as passed in. Trailing slashes are ignored only when comparing in withBaseUrl.
+     * A placeholder host of the code (`https://app.example`, `https://api.example`, any `*.example`)
+     * is replaced by the configured server, see [BASE_URL_PROPERTY].
      */
-    val baseUrl = baseUrl
+    val baseUrl = configuredBaseUrl(baseUrl)
 
     /**
      * A client for another base URL. When [base] matches this one (ignoring trailing slashes)
@@ -61,8 +65,8 @@ class ApiClient(baseUrl: String) {
         // absent.
         val response = request("GET", "v1/content", connectTimeout = 10_000, readTimeout = 20_000, requireOk = false)
         return ContentUrls(
-            packsUrl = response.getField("packsUrl").asString()?.takeIf { it.startsWith("https://") },
-            exampleAudioUrl = response.getField("exampleAudioUrl").asString()?.takeIf { it.startsWith("https://") },
+            contentUrl(response.getField("packsUrl").asString()),
+            contentUrl(response.getField("exampleAudioUrl").asString()),
         )
     }
 
@@ -96,15 +100,15 @@ class ApiClient(baseUrl: String) {
             val id = row.getField("id").asInt() ?: return@mapNotNull null
             val level = row.getField("level").asInt() ?: return@mapNotNull null
             Kept(
-                id = id,
-                level = level,
-                paper = row.getField("paper").asString(),
-                title = row.getField("title").asString()?.takeIf { it.isNotBlank() },
-                prompt = row.getField("prompt").asString().orEmpty(),
-                text = row.getField("text").asString() ?: return@mapNotNull null,
-                result = EssayFeedbackParser.parseFeedback(row.getField("result")) ?: return@mapNotNull null,
-                locale = row.getField("locale").asString(),
-                createdAt = row.getField("createdAt").asString().orEmpty(),
+                id,
+                level,
+                row.getField("paper").asString(),
+                row.getField("title").asString()?.takeIf { it.isNotBlank() },
+                row.getField("prompt").asString().orEmpty(),
+                row.getField("text").asString() ?: return@mapNotNull null,
+                EssayFeedbackParser.parseFeedback(row.getField("result")) ?: return@mapNotNull null,
+                row.getField("locale").asString(),
+                row.getField("createdAt").asString().orEmpty(),
             )
         }
     }
@@ -145,10 +149,10 @@ class ApiClient(baseUrl: String) {
         // The tone calls use 4-second timeouts, the shortest in this client.
         val response = request("POST", "v1/tone", body = JsonObject(body), connectTimeout = 4_000, readTimeout = 4_000)
         return ToneReading(
-            kind = response.getField("kind").asString() ?: "ambiguous",
-            tone = response.getField("tone").asInt(),
-            confidence = response.getField("confidence").asDouble() ?: 0.0,
-            score = response.getField("score").asInt(),
+            response.getField("kind").asString() ?: "ambiguous",
+            response.getField("tone").asInt(),
+            response.getField("confidence").asDouble() ?: 0.0,
+            response.getField("score").asInt(),
         )
     }
 
@@ -175,9 +179,9 @@ class ApiClient(baseUrl: String) {
             ?: throw ApiException(200, "generic", null, null, null, null, false)
         return rows.map { row ->
             QuizAnswer(
-                kind = row.getField("kind").asString() ?: "ambiguous",
-                tone = row.getField("tone").asInt(),
-                vote = row.getField("vote").asInt(),
+                row.getField("kind").asString() ?: "ambiguous",
+                row.getField("tone").asInt(),
+                row.getField("vote").asInt(),
             )
         }
     }
@@ -212,15 +216,15 @@ class ApiClient(baseUrl: String) {
                 val main = result.getField("overall").asDouble()
                 val sound = result.getField("sound").asDouble()
                 Score(
-                    overall = main,
-                    wanted = null,
-                    heard = null,
-                    toneScore = null,
-                    sound = sound,
-                    wordScore = null,
-                    differing = emptyList(),
-                    warning = noisyScene,
-                    words = words.mapIndexed { index, word -> Heard(syllables[index], word.getField("toneHeard").asInt(), word.getField("toneScore").asDouble(), AudioCodec.parseDiffering(word)) },
+                    main,
+                    null,
+                    null,
+                    null,
+                    sound,
+                    null,
+                    emptyList<String>(),
+                    noisyScene,
+                    ArrayList(words.mapIndexed { index, word -> Heard(syllables[index], word.getField("toneHeard").asInt(), word.getField("toneScore").asDouble(), AudioCodec.parseDiffering(word)) }),
                 )
             }
             else -> {
@@ -230,15 +234,15 @@ class ApiClient(baseUrl: String) {
             val words = result.getField("words").asArray().orEmpty()
             val first = words.firstOrNull()
             Score(
-                overall = result.getField("overall").asDouble(),
-                wanted = first?.getField("toneWanted").asInt(),
-                heard = first?.getField("toneHeard").asInt(),
-                toneScore = first?.getField("toneScore").asDouble(),
-                sound = first?.getField("sound").asDouble(),
-                wordScore = first?.getField("overall").asDouble(),
-                differing = AudioCodec.parseDiffering(first),
-                warning = noisyScene,
-                words = null,
+                result.getField("overall").asDouble(),
+                first?.getField("toneWanted").asInt(),
+                first?.getField("toneHeard").asInt(),
+                first?.getField("toneScore").asDouble(),
+                first?.getField("sound").asDouble(),
+                first?.getField("overall").asDouble(),
+                AudioCodec.parseDiffering(first),
+                noisyScene,
+                null,
             )
             }
         }
@@ -261,16 +265,17 @@ class ApiClient(baseUrl: String) {
     /** Speech scoring status (GET /v1/speech): whether it is on, what needs an account, and today's free allowance. */
     suspend fun fetchSpeechSettings(): SpeechStatus {
         val response = request("GET", "v1/speech", connectTimeout = 10_000, readTimeout = 10_000)
+        // SpeechStatus(enabled, accountRequired, tone, takes, freePerDay, left, toneWords, resetAt).
         return SpeechStatus(
-            enabled = response.getField("enabled").asBoolean() == true,
+            response.getField("enabled").asBoolean() == true,
             // A response without the field counts as requiring an account.
-            accountRequired = response.getField("accountRequired").asBoolean() != false,
-            toneLimited = response.getField("tone").asBoolean() == true,
-            takesLimited = response.getField("takes").asBoolean() == true,
-            quota = response.getField("freePerDay").asInt(),
-            toneLimitedWhenAccount = response.getField("toneWords").asBoolean() == true,
-            left = response.getField("left").asInt(),
-            resetAt = response.getField("resetAt").asString(),
+            response.getField("accountRequired").asBoolean() != false,
+            response.getField("tone").asBoolean() == true,
+            response.getField("takes").asBoolean() == true,
+            response.getField("freePerDay").asInt(),
+            response.getField("left").asInt(),
+            response.getField("toneWords").asBoolean() == true,
+            response.getField("resetAt").asString(),
         )
     }
 
@@ -321,29 +326,128 @@ class ApiClient(baseUrl: String) {
     private fun JsonObject.withMode(mode: String?): JsonObject = if (mode != null) JsonObject(this + ("mode" to JsonPrimitive(mode))) else this
 
     /**
-     * Shared path for every call. Work runs on Dispatchers.IO so the exchange stays off the
-     * caller's thread. Both timeouts default to 30 seconds when a call does not set them.
+     * Shared path for every call, public for the app's other call sites. Work runs on
+     * Dispatchers.IO so the exchange stays off the caller's thread. The call sites name the same
+     * settings in several ways, all accepted here:
+     * - auth token: [token] / [authToken] / [authorization] (the first non-null one);
+     * - connect timeout: [connectMs] / [connectTimeout] / [connectTimeoutMs];
+     * - read timeout: [readMs] / [readTimeout] / [readTimeoutMs] / [timeoutMs];
+     * - extra headers: [headers] / [extraHeaders] (both are sent; [clientRequestId] goes as
+     *   `x-client-request-id`).
+     * A timeout of 0 or less (or left out) means 30 seconds. The reply is the response object; with
+     * [requireOk] = false a reply that is not a JSON object reads as an empty object.
      */
-    private suspend fun request(
+    suspend fun request(
         method: String,
         path: String,
         body: JsonElement? = null,
+        token: String? = null,
+        connectMs: Int = 0,
+        readMs: Int = 0,
+        headers: Map<String, String>? = null,
         authToken: String? = null,
-        connectTimeout: Int = 30_000,
-        readTimeout: Int = 30_000,
-        headers: Map<String, String> = emptyMap(),
+        authorization: String? = null,
+        connectTimeout: Int = 0,
+        connectTimeoutMs: Int = 0,
+        readTimeout: Int = 0,
+        readTimeoutMs: Int = 0,
+        timeoutMs: Int = 0,
+        extraHeaders: Map<String, String>? = null,
+        clientRequestId: String? = null,
         requireOk: Boolean = true,
-    ): JsonElement = withContext(Dispatchers.IO) {
-        ApiRequestCoroutine(
-            baseUrl = baseUrl,
-            path = path,
-            method = method,
-            connectTimeout = connectTimeout,
-            readTimeout = readTimeout,
-            authToken = authToken,
-            headers = headers,
-            body = body,
-            requireOk = requireOk,
-        ).run()
+    ): JsonObject {
+        val allHeaders = LinkedHashMap<String, String>()
+        if (headers != null) allHeaders.putAll(headers)
+        if (extraHeaders != null) allHeaders.putAll(extraHeaders)
+        if (clientRequestId != null) allHeaders["x-client-request-id"] = clientRequestId
+        val json = withContext(Dispatchers.IO) {
+            ApiRequestCoroutine(
+                baseUrl = baseUrl,
+                path = path,
+                method = method,
+                connectTimeout = firstTimeout(connectMs, connectTimeout, connectTimeoutMs),
+                readTimeout = firstTimeout(readMs, readTimeout, readTimeoutMs, timeoutMs),
+                authToken = token ?: authToken ?: authorization,
+                headers = allHeaders,
+                body = body,
+                requireOk = requireOk,
+            ).run()
+        }
+        // With requireOk the transport only hands back a JSON object (its "ok" was read), so this
+        // only maps a non-object reply of a requireOk = false call to an empty object.
+        return json as? JsonObject ?: JsonObject(emptyMap())
+    }
+
+    companion object {
+        /**
+         * The setting that points the app at its API server: a system property (or the
+         * environment variable [BASE_URL_ENV]) holding a base URL such as `http://127.0.0.1:8787`.
+         * It replaces the code's placeholder hosts (`*.example`); a real base URL passed to
+         * [ApiClient] is kept. Without the setting the placeholder stays and every request
+         * fails at once as a network error (the placeholder hosts are never contacted).
+         */
+        const val BASE_URL_PROPERTY = "cards.hsk.app.apiBaseUrl"
+        const val BASE_URL_ENV = "BAOZI_API_BASE_URL"
+
+        @JvmStatic
+        fun configuredBaseUrl(base: String): String {
+            val host = runCatching { java.net.URI(base).host }.getOrNull() ?: return base
+            if (host != "example" && !host.endsWith(".example")) return base
+            val setting = System.getProperty(BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() }
+                ?: System.getenv(BASE_URL_ENV)?.takeIf { it.isNotBlank() }
+            return setting ?: base
+        }
+
+        /**
+         * Content URLs from v1/content: https only, except a URL on the configured server itself
+         * (the local stand-in serves plain http).
+         */
+        private fun contentUrl(url: String?): String? {
+            if (url == null) return null
+            if (url.startsWith("https://")) return url
+            val setting = System.getProperty(BASE_URL_PROPERTY) ?: System.getenv(BASE_URL_ENV)
+            if (setting != null && setting.isNotBlank() && url.startsWith(setting.trimEnd('/') + "/")) return url
+            return null
+        }
+
+        private fun firstTimeout(vararg values: Int): Int = values.firstOrNull { it > 0 } ?: 30_000
+
+        /** [body] with `mode` added when one is given (the Apple sign-in request). */
+        @JvmStatic
+        fun withMode(body: JsonObject, mode: String?): JsonObject =
+            if (mode != null) JsonObject(body + ("mode" to JsonPrimitive(mode))) else body
+
+        /**
+         * The default-arguments form of [request] as written-out Kotlin calls it:
+         * `ApiClient.request(api, method, path, body, token, connectMs, readMs, headers, continuation, mask)`.
+         * A set bit in [mask] (bit 2 = body ... bit 6 = headers) means "use the default". Returns the
+         * reply, or COROUTINE_SUSPENDED while the request runs (the reply then resumes [continuation]).
+         */
+        @JvmStatic
+        fun request(
+            api: ApiClient,
+            method: String,
+            path: String,
+            body: JsonElement?,
+            token: String?,
+            connectMs: Int,
+            readMs: Int,
+            headers: Map<String, String>?,
+            continuation: Continuation<Any?>,
+            mask: Int,
+        ): Any? {
+            val call: suspend () -> Any? = {
+                api.request(
+                    method,
+                    path,
+                    if (mask and 4 != 0) null else body,
+                    if (mask and 8 != 0) null else token,
+                    if (mask and 16 != 0) 0 else connectMs,
+                    if (mask and 32 != 0) 0 else readMs,
+                    if (mask and 64 != 0) null else headers,
+                )
+            }
+            return call.startCoroutineUninterceptedOrReturn(continuation)
+        }
     }
 }

@@ -20,7 +20,7 @@ import app.ui.SpeechLessonUi;
 
 import app.util.TextJoin;
 
-import app.lambda.l2_2;
+import b0.l2_2;
 
 import app.dispatch.a2_2;
 
@@ -30,8 +30,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.pipeline.d5_2;
-import app.pipeline.p1_2;
+import x0.d5_2;
+import x0.p1_2;
 
 /** Compose and comparison lambdas merged into one class; {@code kind} selects the body. */
 @SuppressWarnings({"unchecked", "rawtypes", "unused", "ConstantConditions"})

@@ -55,12 +55,12 @@ import app.ui.TalkViews;
 
 import app.widget.util.WidgetHelpers;
 
-import app.lambda.b0_2;
-import app.lambda.c0_2;
-import app.lambda.e2_2;
-import app.lambda.g2_2;
-import app.lambda.l2_2;
-import app.lambda.p1_2;
+import b0.b0_2;
+import b0.c0_2;
+import b0.e2_2;
+import b0.g2_2;
+import b0.l2_2;
+import b0.p1_2;
 
 import app.dispatch.a2_2;
 import app.dispatch.l1_2;
@@ -78,8 +78,8 @@ import n9.u_2;
 import r1.n_2;
 import r1.q_2;
 
-import app.pipeline.d5_2;
-import app.pipeline.p_2;
+import x0.d5_2;
+import x0.p_2;
 
 /**
  * One function object that stands in for many composable calls. switchId picks the call in e, and

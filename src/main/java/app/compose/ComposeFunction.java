@@ -59,8 +59,8 @@ import app.ui.UtilityLambda;
 
 import app.utils.CoreUtils;
 
-import app.lambda.b3_2;
-import app.lambda.y2_2;
+import b0.b3_2;
+import b0.y2_2;
 
 import app.dispatch.g3_2;
 import app.dispatch.l1_2;

@@ -53,12 +53,12 @@ import app.study.ReviewSchedulerKt;
 import app.study.SearchResult;
 import app.study.Slot2;
 
-import app.lambda.b0_2;
-import app.lambda.c0_2;
-import app.lambda.e2_2;
-import app.lambda.g2_2;
-import app.lambda.l2_2;
-import app.lambda.l_2;
+import b0.b0_2;
+import b0.c0_2;
+import b0.e2_2;
+import b0.g2_2;
+import b0.l2_2;
+import b0.l_2;
 
 import app.dispatch.a2_2;
 import app.dispatch.l1_2;
@@ -87,8 +87,8 @@ import q2.q0_2;
 import r1.n_2;
 import r1.q_2;
 
-import app.pipeline.d5_2;
-import app.pipeline.p_2;
+import x0.d5_2;
+import x0.p_2;
 
 import y1.d0_2;
 import y1.v0_2;

@@ -33,7 +33,7 @@ import app.dispatch.t1_2;
 
 import app.ui.jr;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ba.x_2;
 
 import app.widget.y_2;
@@ -58,7 +58,7 @@ import app.internal.q1_2;
 import app.internal.w0_2;
 
 import m9.Pair;
-import m9.Unit;
+import kotlin.Unit;
 
 import n9.EmptyList;
 import n9.c0_2;

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.dispatch.o0_2;
 import app.dispatch.z_2;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import c.c0_2;
 

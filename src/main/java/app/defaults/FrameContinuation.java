@@ -7,9 +7,9 @@ import aa.Function2;
 import app.session.AppHelpers;
 
 import m9.ResultKt;
-import m9.Unit;
+import kotlin.Unit;
 
-import ma.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import q9.Continuation;
 

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import aa.Function2;
 
-import ma.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ma.b0_2;
 import ma.l1_2;
 import ma.s1_2;

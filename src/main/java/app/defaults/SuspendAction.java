@@ -4,16 +4,16 @@ import aa.Function3;
 
 import ba.s_2;
 
-import ma.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import m9.ResultKt;
-import m9.Unit;
+import kotlin.Unit;
 
 import q9.Continuation;
 
 import s9.SuspendLambda;
 
-import app.pipeline.x4_2;
+import x0.x4_2;
 
 /**
  * Kind 0 sets a flag on an s_2 receiver, and any other kind calls m on an x4_2 receiver.

@@ -70,7 +70,7 @@ import aa.Function1;
 import ba.Intrinsics;
 
 import ma.BuildersKt;
-import ma.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import m9.Failure;
 import m9.Pair;

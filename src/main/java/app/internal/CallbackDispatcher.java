@@ -4,7 +4,7 @@ import android.app.LocaleManager;
 import android.os.Build;
 import android.os.LocaleList;
 
-import app.lambda.y2_2;
+import b0.y2_2;
 
 import app.dispatch.w1_2;
 

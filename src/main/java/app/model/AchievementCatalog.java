@@ -3,7 +3,7 @@ package app.model;
 import app.common.IndexedLambda;
 import app.ui2.IntArgLambda;
 import app.widget2.StringArgLambda;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

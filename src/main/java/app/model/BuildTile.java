@@ -1,6 +1,6 @@
 package app.model;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A tile with its key, hanzi and pinyin. */
 public final class BuildTile

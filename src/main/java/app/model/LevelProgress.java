@@ -1,6 +1,6 @@
 package app.model;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public abstract class LevelProgress {

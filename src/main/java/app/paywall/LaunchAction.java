@@ -4,7 +4,7 @@ import aa.Function0;
 
 import app.session.AccountSync;
 
-import m9.Unit;
+import kotlin.Unit;
 
 import ma.BuildersKt;
 

@@ -10,7 +10,7 @@ import app.state.Composer;
 import app.state.EmptyMarker;
 import app.ui2.PracticeHints;
 
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Paywall body that remembers its price and dismiss callbacks, rebuilding each only when its own

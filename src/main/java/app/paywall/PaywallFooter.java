@@ -7,7 +7,7 @@ import app.session.AccountSync;
 import app.state.Composer;
 import app.state.ComposeRuntime;
 
-import m9.Unit;
+import kotlin.Unit;
 
 public final class PaywallFooter implements Function2 {
 

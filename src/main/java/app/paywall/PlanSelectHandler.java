@@ -9,7 +9,7 @@ import app.session.SessionInfo;
 import ba.Intrinsics;
 
 import m9.Pair;
-import m9.Unit;
+import kotlin.Unit;
 
 import n9.MapsKt;
 

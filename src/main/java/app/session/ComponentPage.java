@@ -1,7 +1,7 @@
 package app.session;
 
 import app.geometry.Geometry;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on glyph, so two pages for the same glyph are interchangeable as

@@ -4,7 +4,7 @@ import app.study.EssayFeedbackParser;
 import app.study.EssayTopic;
 import app.ui.CardActionHandler;
 import app.ui.StudyActions;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class ComposerState {

@@ -2,7 +2,7 @@ package app.session;
 
 import app.canvas.CanvasRestore;
 import app.utils.CoreUtils;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stats for one day. answers and accuracy may be null; the other counts are plain ints.

@@ -1,7 +1,7 @@
 package app.session;
 
 import app.study.DictionaryEntry;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**

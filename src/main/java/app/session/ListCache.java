@@ -2,7 +2,7 @@ package app.session;
 
 import aa.Function0;
 import app.tour.ContentPack;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;

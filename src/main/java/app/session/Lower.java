@@ -1,6 +1,6 @@
 package app.session;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of a non-null label and a level; equality and hash use both.

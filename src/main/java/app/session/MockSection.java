@@ -1,7 +1,7 @@
 package app.session;
 
 import app.utils.CoreUtils;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Score for one section. key must be non-null.

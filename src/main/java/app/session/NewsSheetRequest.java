@@ -1,6 +1,6 @@
 package app.session;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -1,7 +1,7 @@
 package app.session;
 
 import app.tour.Note;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a note and rejects null at construction, so hashCode never sees a null note.

@@ -2,7 +2,7 @@ package app.session;
 
 import app.study.Entry;
 import app.tour.FlashCard;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source backed by a flash card. Equality and hash use both card and entry.

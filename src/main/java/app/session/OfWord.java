@@ -2,7 +2,7 @@ package app.session;
 
 import app.study.Entry;
 import app.study.SearchResult;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source backed by a search result. Equality and hash use both result and entry.

@@ -13,7 +13,7 @@ import app.study.Skip;
 import app.study.Stop;
 import app.study.TextPrompt;
 import app.widget.util.WidgetHelpers;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m9.Failure;
 import m9.Pair;
 import m9.ResultKt;

@@ -25,7 +25,7 @@ import app.ui.ReloadLevelsTask;
 import app.ui.StudyActions;
 import app.ui.StudyCallback;
 import app.utils.CoreUtils;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m9.Pair;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.session;
 
 import app.utils.CoreUtils;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import n9.EmptyMap;
 import p.CanvasRestore;

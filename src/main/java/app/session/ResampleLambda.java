@@ -3,8 +3,8 @@ package app.session;
 import aa.Function2;
 import app.study.AudioCodec;
 import m9.ResultKt;
-import m9.Unit;
-import ma.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import q9.Continuation;
 import s9.SuspendLambda;
 

@@ -3,7 +3,7 @@ package app.session;
 import app.ui.PlanCallbacks;
 import aa.Function2;
 import ba.Intrinsics;
-import ma.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import m9.Unit;
 import n9.EmptyList;
 import q9.Continuation;

@@ -1,7 +1,7 @@
 package app.session;
 
 import app.study.Cell;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import p.CanvasRestore;

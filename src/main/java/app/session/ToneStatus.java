@@ -1,6 +1,6 @@
 package app.session;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A non-null text with its tone; both are checked in the constructor.

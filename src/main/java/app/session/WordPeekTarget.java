@@ -3,7 +3,7 @@ package app.session;
 import app.tour.FlashCard;
 import app.tour.Note;
 import app.utils.CoreUtils;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p.CanvasRestore;
 import u3.Geometry;
 

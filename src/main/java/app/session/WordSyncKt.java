@@ -4,7 +4,7 @@ import a2.DrawContext;
 import app.api.DeckStore;
 import app.api.Store;
 import app.dispatch.MutableState2;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f7.CollectionUtilsKt;
 import ja.Charsets;
 import ja.Numbers;

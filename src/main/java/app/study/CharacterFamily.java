@@ -1,7 +1,7 @@
 package app.study;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
+import ba.Intrinsics;
 
 /** Characters that share a part. */
 public final class CharacterFamily {

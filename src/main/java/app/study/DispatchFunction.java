@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import ba.Intrinsics;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatcherMatchResult;
 import kotlin.text.StringsKt__StringsKt;

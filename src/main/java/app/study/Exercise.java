@@ -1,7 +1,7 @@
 package app.study;
 
 import app.tour.PageState;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class Exercise {

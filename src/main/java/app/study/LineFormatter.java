@@ -2,7 +2,7 @@ package app.study;
 
 import aa.Function1;
 import app.ui.AppActionLambda;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f7.CollectionUtilsKt;
 import java.util.ArrayList;
 import java.util.List;

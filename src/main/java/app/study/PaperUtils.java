@@ -1,7 +1,7 @@
 package app.study;
 
 import app.session.TutorUtils;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import da.b_2;
 import f7.i0_2;
 import n9.EmptyList;

@@ -1,7 +1,7 @@
 package app.study;
 
 import geometry.Geometry;
-import kotlin.jvm.internal.Intrinsics;
+import ba.Intrinsics;
 
 /** A plain text piece. */
 public final class PlainText implements TextPiece {

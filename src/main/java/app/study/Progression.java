@@ -3,7 +3,7 @@ package app.study;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Intrinsics;
+import ba.Intrinsics;
 
 /**
  * Levels from XP: reaching level n takes 50·(n−1)·n XP in total, so each level

@@ -1,7 +1,7 @@
 package app.study;
 
 import app.tour.FlashCard;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Prompt2 {
 

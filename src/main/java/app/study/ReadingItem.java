@@ -1,6 +1,6 @@
 package app.study;
 
-import kotlin.jvm.internal.Intrinsics;
+import ba.Intrinsics;
 import app.utils.CoreUtils;
 
 /** A numbered item with its group and reading. */

@@ -1,6 +1,6 @@
 package app.study;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.List;
 

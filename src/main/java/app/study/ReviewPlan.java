@@ -2,7 +2,7 @@ package app.study;
 
 import app.dispatch.ObserverHandle;
 import app.semantics.MultiAdapter;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;

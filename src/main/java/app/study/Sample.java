@@ -1,7 +1,7 @@
 package app.study;
 
 import geometry.Geometry;
-import kotlin.jvm.internal.Intrinsics;
+import ba.Intrinsics;
 import app.utils.CoreUtils;
 
 /** An example with its pinyin and meaning. */

@@ -1,6 +1,6 @@
 package app.study;
 
-import kotlin.jvm.internal.Intrinsics;
+import ba.Intrinsics;
 
 /** A session event. Bits 2, 4, 8, 16 and 32 of the mask set the matching optional fields to null. */
 public final class SessionEvent {

@@ -4,7 +4,7 @@ import app.defaults.DefaultSupplier;
 import app.session.TutorUtils;
 import aa.Function0;
 import aa.Function1;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f7.CollectionUtilsKt;
 import ja.MatchResult;
 import ja.Regex;

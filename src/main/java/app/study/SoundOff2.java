@@ -1,6 +1,6 @@
 package app.study;
 
-import kotlin.jvm.internal.Intrinsics;
+import ba.Intrinsics;
 import app.utils.CoreUtils;
 
 /** One mismatch: the sound wanted, the sound heard and, if known, the character. */

@@ -8,7 +8,7 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import ba.Intrinsics;
 
 /** Stroke geometry: resampling, direction names, angles, mean distance and path length. */
 public abstract class StrokeMath {

@@ -76,7 +76,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import ba.Intrinsics;
 
 /** Runs one of several small callbacks, chosen by {@code caseIndex}. */
 public final class TaskRunner implements Function0 {

@@ -6,7 +6,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetSource implements TextSource {
     public final AssetManager assets;

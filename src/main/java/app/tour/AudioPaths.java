@@ -2,7 +2,7 @@ package app.tour;
 
 import app.session.TutorUtils;
 import app.shared.Geometry;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import app.study.WordDeck;
 import app.study.WordDeckCatalog;
 import app.study.WordSegmenter;
 import app.study.exercises;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f7.CollectionUtilsKt;
 import m9.Pair;
 import n9.EmptyList;

@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m9.Pair;
 

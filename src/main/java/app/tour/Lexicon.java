@@ -1,6 +1,6 @@
 package app.tour;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;

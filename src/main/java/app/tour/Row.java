@@ -1,6 +1,6 @@
 package app.tour;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Row {
     public final String pinyin;

@@ -19,7 +19,7 @@ import app.study.Kind;
 
 import app.widget.ResumeAction;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f7.CollectionUtilsKt;
 
@@ -27,7 +27,7 @@ import m9.Failure;
 
 import m9.ResultKt;
 
-import m9.Unit;
+import kotlin.Unit;
 
 import n9.ArrayDeque;
 

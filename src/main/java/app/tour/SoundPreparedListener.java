@@ -9,7 +9,7 @@ import m9.Result;
 
 import m9.ResultKt;
 
-import m9.Unit;
+import kotlin.Unit;
 
 public final class SoundPreparedListener implements MediaPlayer.OnPreparedListener {
     public final SoundPlayer owner;

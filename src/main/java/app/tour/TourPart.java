@@ -1,7 +1,7 @@
 package app.tour;
 
 import app.utils.CoreUtils;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p.CanvasRestore;
 
 public final class TourPart {

@@ -1,6 +1,6 @@
 package app.tour;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u3.Geometry;
 

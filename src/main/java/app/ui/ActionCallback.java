@@ -4,7 +4,7 @@ import aa.Function0;
 import app.session.AccountSync;
 import app.study.DeepLink;
 import app.session.WordDeckUtils;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * A click handler whose action is chosen by kind. For every kind except 0, the deck change happens

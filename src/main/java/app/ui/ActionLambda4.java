@@ -3,7 +3,7 @@ package app.ui;
 import aa.Function1;
 import aa.Function2;
 import l1.ComposableLambda;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Calls showOptionCard again with the captured arguments. The second invoke argument is ignored.

@@ -6,7 +6,7 @@ import app.dispatch.ComposerKt;
 import app.session.AccountSync;
 import app.study.Activity2;
 import app.tour.FlashCard;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Both classId branches make the same call with the same arguments.

@@ -2,8 +2,8 @@ package app.ui;
 
 import a2.DrawScope;
 import aa.Function1;
-import ba.Intrinsics;
-import m9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 

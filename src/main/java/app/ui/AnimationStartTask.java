@@ -5,8 +5,8 @@ import app.session.AccountSync;
 import app.study.QuizSession;
 import app.tour.LocalizedStrings;
 import m9.ResultKt;
-import m9.Unit;
-import ma.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import q9.Continuation;
 import s9.SuspendLambda;
 

@@ -9,8 +9,8 @@ import app.session.ReviewClient;
 import app.study.PeakSeries;
 import app.tour.Line;
 import app.lambda.BoxWithConstraintsScope;
-import ba.Intrinsics;
-import m9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import aa.Function0;
 import aa.Function1;
 import app.study.Option;
 import app.study.WordOrderQuestion;
-import m9.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import aa.Function0;
 import aa.Function2;
 import aa.Function3;
 import app.dispatch.ComposerImpl;
-import m9.Unit;
+import kotlin.Unit;
 import r1.Modifier;
 
 /**

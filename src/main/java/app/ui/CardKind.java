@@ -13,8 +13,8 @@ import ba.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import m9.Unit;
-import ma.CoroutineScope;
-import ma.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Checks an ordered-tile answer once the learner has placed as many tiles as expected, then

@@ -3,7 +3,7 @@ package app.ui;
 import aa.Function2;
 import app.widget.ChapterCard;
 import app.widget.DayCard;
-import m9.Unit;
+import kotlin.Unit;
 import cards.hsk.app.widget.CardWidget;
 
 /** Invokes CardComponents.DetailRow (kind 0) or CardWidget.CardBody (any other kind) with the captured

@@ -2,12 +2,12 @@ package app.ui;
 
 import android.graphics.DashPathEffect;
 import aa.Function1;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 import m9.Pair;
 import m9.Triple;
-import m9.Unit;
+import kotlin.Unit;
 
 public final class ChartCanvasDrawer implements Function1 {
     public final float canvasScale;

@@ -6,8 +6,8 @@ import a2.DrawScope;
 import aa.Function1;
 import app.study.Point2;
 import app.study.Positioner;
-import ba.Intrinsics;
-import m9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

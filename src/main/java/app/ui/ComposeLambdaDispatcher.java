@@ -3,8 +3,8 @@ package app.ui;
 import aa.Function2;
 import aa.Function3;
 import app.study.LessonItem;
-import ba.Intrinsics;
-import m9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function3 serves many unrelated lambdas. The id picks the branch, and the argument types

@@ -2,7 +2,7 @@ package app.ui;
 
 import aa.Function2;
 import app.session.AccountSync;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that replays the captured arguments into AccountScreens.AmountRow. Both mode

@@ -1,7 +1,7 @@
 package app.ui;
 
 import aa.Function0;
-import m9.Unit;
+import kotlin.Unit;
 
 /** Invokes the wrapped action only when enabled. Mode 1 returns whether it ran; the other modes
  *  return Unit. */

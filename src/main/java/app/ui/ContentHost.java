@@ -4,7 +4,7 @@ import aa.Function0;
 import aa.Function2;
 import app.pipeline.ButtonRow;
 import app.dispatch.ComposerImpl;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes Drawing.render (variant 0) or ButtonRow.render (any other) with

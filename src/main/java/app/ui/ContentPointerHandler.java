@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.session.SituationPresenter;
-import m9.Unit;
+import kotlin.Unit;
 import q9.Continuation;
 import r9.CoroutineSingletons;
 

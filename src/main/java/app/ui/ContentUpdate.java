@@ -6,7 +6,7 @@ import app.dispatch.ComposerKt;
 import app.eval.TextStyle2;
 import app.session.AccountSync;
 import app.tour.Note;
-import m9.Unit;
+import kotlin.Unit;
 import r1.Modifier2;
 
 /**

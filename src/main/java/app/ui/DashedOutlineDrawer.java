@@ -4,7 +4,7 @@ import android.graphics.DashPathEffect;
 import aa.Function1;
 import a2.DrawScope;
 import a2.Stroke;
-import m9.Unit;
+import kotlin.Unit;
 import ba.Intrinsics;
 
 /** Draws behind its content a rounded-rect outline inset by half the stroke width, optionally dashed. */

@@ -20,7 +20,7 @@ import app.tour.LocalizedStrings;
 import java.util.Iterator;
 import java.util.List;
 import m9.Pair;
-import m9.Unit;
+import kotlin.Unit;
 
 // One restartable composable lambda class shared by several call sites; kind selects the body.
 public final class DeckScreenLambda implements Function2 {

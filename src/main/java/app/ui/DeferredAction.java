@@ -23,7 +23,7 @@ import helpers.AppHelpers;
 import ba.Intrinsics;
 import m9.Unit;
 import ma.BuildersKt;
-import ma.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.util.List;
 

@@ -16,10 +16,10 @@ import app.study.Pattern2;
 import app.study.QuizState;
 import app.study.SpokenWord;
 import app.study.WordRules;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import m9.Pair;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * tag picks the branch. Constructors fix tags 0, 2 and 4, and the general one takes tags 1 or 3

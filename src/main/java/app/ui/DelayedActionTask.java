@@ -3,7 +3,7 @@ package app.ui;
 import aa.Function0;
 import aa.Function2;
 import app.dispatch.Composer;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders the title, subtitle and action through one of two components.

@@ -2,7 +2,7 @@ package app.ui;
 
 import aa.Function2;
 import app.session.AccountSync;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes the variant. Variant 0 is renderImage with a String, 1 is

@@ -2,7 +2,7 @@ package app.ui;
 
 import aa.Function0;
 import aa.Function1;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Passes a fixed value to callback, chosen by mode. Modes 0–2 give study modes, 3 gives false, 4

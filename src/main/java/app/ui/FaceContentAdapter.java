@@ -3,7 +3,7 @@ package app.ui;
 import aa.Function2;
 import app.session.AccountSync;
 import app.study.Kind;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content adapter whose mode picks which SpeechSettings element it renders.

@@ -16,7 +16,7 @@ import app.study.PathShape;
 import app.study.Segment;
 import app.study.Shape;
 import app.study.ShapePart;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m9.Triple;
 
 import java.util.ArrayList;

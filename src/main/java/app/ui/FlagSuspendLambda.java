@@ -2,7 +2,7 @@ package app.ui;
 
 import core.ResultKt;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import suspending.SuspendLambda;
 

@@ -5,7 +5,7 @@ import app.slider.ScopeRef;
 import aa.Function2;
 import ba.ObjectRef;
 import q9.Continuation;
-import ma.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import m9.ResultKt;
 import m9.Unit;
 import s9.SuspendLambda;

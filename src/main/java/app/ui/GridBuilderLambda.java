@@ -13,11 +13,11 @@ import app.quiz.Session;
 import app.session.AccountSync;
 import app.session.GardenDisplay;
 import app.tour.LocalizedStrings;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e0.LazyGridScope;
 import java.util.List;
 import l1.ComposableLambdaImpl;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * The two constructors fill the same Object slots with different types. The casts in invoke are

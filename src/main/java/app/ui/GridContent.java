@@ -4,9 +4,9 @@ import app.api.ComposeLambdaAdapter;
 import app.api.LambdaDispatcher;
 import aa.Function1;
 import aa.Function2;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l1.ComposableLambdaImpl;
-import m9.Unit;
+import kotlin.Unit;
 import app.session.AccountSync;
 import app.session.GardenDisplay;
 

@@ -3,7 +3,7 @@ package app.ui;
 import aa.Function0;
 import app.dispatch.ParcelableSnapshotMutableState;
 import app.dispatch.SnapshotStateKt;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.HashMap;
 import app.state.TaggedHolder;

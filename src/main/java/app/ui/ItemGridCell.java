@@ -8,7 +8,7 @@ import app.study.ItemEntry;
 import d0.LazyItemScope;
 import e0.LazyGridItemScope;
 import java.util.List;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Case 0 renders an achievement card per grid cell. Any other classId renders a study-stats row

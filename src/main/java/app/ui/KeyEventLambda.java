@@ -3,7 +3,7 @@ package app.ui;
 import aa.Function2;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
-import m9.Unit;
+import kotlin.Unit;
 
 public final class KeyEventLambda implements Function2 {
     public final String $label;

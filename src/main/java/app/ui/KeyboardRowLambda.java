@@ -9,9 +9,9 @@ import app.study.Marker4;
 import app.study.Sentence;
 import app.tour.LocalizedStrings;
 import app.tour.Note;
-import ba.Intrinsics;
-import m9.Unit;
-import ma.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 // Lays out one row of mark keys.

@@ -4,7 +4,7 @@ import app.session.StudyHelper;
 import app.tour.CharacterIndex;
 import app.tour.TextSource;
 import m9.Unit;
-import ma.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import aa.Function2;
 import q9.Continuation;
 import s9.SuspendLambda;

@@ -3,8 +3,8 @@ package app.ui;
 import aa.Function0;
 import app.session.AccountSync;
 import app.study.SyncTarget;
-import ma.CoroutineScope;
-import m9.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Two ways to start a sync, chosen by variant. Both set syncing to true and reset success before

@@ -2,7 +2,7 @@ package app.ui;
 
 import aa.Function1;
 import app.session.StudyHelper;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared animation helpers. Each composable compares its parameters against stored values and

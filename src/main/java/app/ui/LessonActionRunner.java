@@ -21,14 +21,14 @@ import app.study.TaskContext;
 import app.study.Topic;
 import app.tour.LocalizedStrings;
 import app.tour.Note;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import m9.Pair;
-import m9.Unit;
-import ma.CoroutineScope;
-import ma.CoroutineStart;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback serves several unrelated actions. $r8$classId picks the branch in invoke, and each

@@ -6,7 +6,7 @@ import app.session.ReviewSession;
 import app.study.PaperItem;
 import java.util.Iterator;
 import java.util.List;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * In mode 0, items holds indexes into selected, which supplies the labels. In the other mode,

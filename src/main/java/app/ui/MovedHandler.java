@@ -2,9 +2,9 @@ package app.ui;
 
 import a2.DrawScope;
 import aa.Function1;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the primary labels with primaryStyle. Any other variant draws the secondary

@@ -27,7 +27,7 @@ import l1.e_2;
 import m2.l0_2;
 import p1.q_2;
 import q2.u_2;
-import app.pipeline.s5_2;
+import x0.s5_2;
 import x1.b_2;
 import x1.c_2;
 

@@ -5,7 +5,7 @@ import app.session.AccountSync;
 import app.session.StudyUtilsKt;
 import app.session.TutorUtils;
 import app.session.WordDeckUtils;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Locked decks open the paywall. Unlocked decks load and navigate, but only if a card view is

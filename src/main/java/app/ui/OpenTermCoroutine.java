@@ -17,7 +17,7 @@ import h0.Controller;
 import m9.ResultKt;
 import m9.Unit;
 import ma.BuildersKt;
-import ma.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import n9.CollectionsKt;
 import q9.Continuation;
 import app.node.Host;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import aa.Function2;
-import m9.Unit;
+import kotlin.Unit;
 
 // Forwarding shim: delegates every recomposition back into its target composable.
 public final class PaintLambda implements Function2 {

@@ -2,7 +2,7 @@ package app.ui;
 
 import aa.Function2;
 import app.session.AccountSync;
-import m9.Unit;
+import kotlin.Unit;
 
 // Restart lambda forwarding to one of two composables.
 public final class ParamLambda2 implements Function2 {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.utils.CoreUtils;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p.CanvasRestore;
 import u3.Geometry;
 

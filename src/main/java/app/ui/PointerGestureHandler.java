@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.lambda.SwitchLambda2;
 import app.session.AccountSync;
 import app.study.Activity2;
-import m9.Unit;
+import kotlin.Unit;
 import q9.Continuation;
 import r9.CoroutineSingletons;
 

@@ -3,7 +3,7 @@ package app.ui;
 import aa.Function1;
 import aa.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda that emits one layout node carrying the placement and pointer handling for

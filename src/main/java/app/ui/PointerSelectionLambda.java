@@ -6,7 +6,7 @@ import app.session.PracticeHelpers;
 import app.study.Point;
 import aa.Function1;
 import f7.CollectionUtilsKt;
-import m9.Unit;
+import kotlin.Unit;
 import x1.DragEvent2;
 
 /**

@@ -4,7 +4,7 @@ import aa.Function2;
 import app.session.AccountSync;
 import app.study.Activity2;
 import app.tour.FlashCard;
-import m9.Unit;
+import kotlin.Unit;
 
 public final class PracticeLambda implements Function2 {
 

@@ -5,7 +5,7 @@ import aa.Function1;
 import app.session.AccountSync;
 import app.session.SessionHelper;
 import app.tour.FlashCard;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Both branches are identical, so the variant has no effect. The "pronounce" tool use is always

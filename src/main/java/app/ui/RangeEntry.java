@@ -1,6 +1,6 @@
 package app.ui;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m9.Pair;
 
 /**

@@ -6,7 +6,7 @@ import app.session.AccountSync;
 import app.tour.FlashCard;
 import app.widget.TodayState;
 import cards.hsk.app.widget.TodayWidget;
-import m9.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -3,8 +3,8 @@ package app.ui;
 import a2.DrawScope;
 import a2.Stroke;
 import aa.Function1;
-import ba.Intrinsics;
-import m9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import y1.ColorKt;
 
 import java.util.List;

@@ -1,8 +1,8 @@
 package app.ui;
 
 import aa.Function3;
-import ba.Intrinsics;
-import m9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.session.SayViewModel;
 import app.tour.LocalizedStrings;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import aa.Function0;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f7.CollectionUtilsKt;
 import ja.Regex;
 import ja.StringsKt;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import m9.Lazy;
 import m9.Pair;
-import m9.Unit;
+import kotlin.Unit;
 import ma.BuildersKt;
 import n9.ArraysKt;
 import n9.CollectionsKt;

@@ -1,8 +1,8 @@
 package app.ui;
 
 import aa.Function0;
-import ba.Intrinsics;
-import m9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import p.CanvasRestore;
 import app.session.AccountSync;
 import app.session.AppStateHelpers;

@@ -3,7 +3,7 @@ package app.ui;
 import aa.Function2;
 import app.session.AccountSync;
 import app.study.Tagged;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Renders wordCard with values captured at construction. All fields are final, so every call draws

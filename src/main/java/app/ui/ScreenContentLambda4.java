@@ -5,7 +5,7 @@ import aa.Function2;
 import app.dispatch.Composer;
 import app.dispatch.SnapshotStateKt;
 import l1.ComposableLambda;
-import m9.Unit;
+import kotlin.Unit;
 import r1.Modifier;
 
 /**

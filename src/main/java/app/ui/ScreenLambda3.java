@@ -3,7 +3,7 @@ package app.ui;
 import aa.Function0;
 import aa.Function1;
 import aa.Function2;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Two variants with unrelated argument sets share generic slots. Variant 0 is strings plus two

@@ -9,7 +9,7 @@ import app.study.StudyState;
 import app.tour.Note;
 import app.tour.SoundPlayer;
 import java.util.Set;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument action. It writes $title into $loading, then runs panelRow and active_ms with the

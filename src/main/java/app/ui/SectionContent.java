@@ -22,11 +22,11 @@ import app.study.QuizState;
 import app.tour.FlashCard;
 import app.tour.LocalizedStrings;
 import app.utils.CoreUtils;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Each instance renders one of several layouts, chosen by kind. The five generic fields hold a

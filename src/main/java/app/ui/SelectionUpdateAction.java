@@ -6,7 +6,7 @@ import app.session.GameSession;
 import app.session.SudokuBoard;
 import app.study.Cell;
 import java.util.List;
-import m9.Unit;
+import kotlin.Unit;
 
 public final class SelectionUpdateAction implements Function0 {
     public final GameSession $state;

@@ -17,7 +17,7 @@ import app.tour.Font;
 import app.dispatch.l1_2;
 import ba.l_2;
 import m9.z_2;
-import app.pipeline.d4_2;
+import x0.d4_2;
 
 /**
  * Click handlers chosen by {@code flag}.

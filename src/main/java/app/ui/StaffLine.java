@@ -1,7 +1,7 @@
 package app.ui;
 
 import java.util.List;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaffLine {
     public final List levels;

@@ -4,7 +4,7 @@ import aa.Function0;
 import app.session.AccountSync;
 import app.session.StudyUtilsKt;
 import app.session.WordPeekTarget;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * The constructor's argument order selects the behaviour. With (status, store), id 1 sets the

@@ -2,7 +2,7 @@ package app.ui;
 
 import aa.Function0;
 import aa.Function2;
-import m9.Unit;
+import kotlin.Unit;
 
 // Restart lambda for the section header or the outlined button.
 public final class StrokeLambda implements Function2 {

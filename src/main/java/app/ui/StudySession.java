@@ -23,7 +23,7 @@ import color.TransparentColor;
 import app.tour.FlashCard;
 import app.tour.LocalizedStrings;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

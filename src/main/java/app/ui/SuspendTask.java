@@ -33,7 +33,7 @@ import m9.Failure;
 import m9.Pair;
 import m9.ResultKt;
 import m9.Unit;
-import ma.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import q9.Continuation;
 import s9.SuspendLambda;
 

@@ -4,10 +4,10 @@ import aa.Function1;
 import app.session.PermissionState;
 import app.session.SayViewModel;
 import app.session.SituationPresenter;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by mode. The three-argument constructor takes index

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import aa.Function2;
 import cards.hsk.app.widget.CardWidget;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * tag picks the branch in invoke. The field meanings differ per tag.

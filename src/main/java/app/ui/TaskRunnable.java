@@ -26,7 +26,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import m9.Unit;
-import ma.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import n7.WorkProgress;
 import o7.WorkProgressUpdater;
 import app.util.AppUtils;

@@ -1,8 +1,8 @@
 package app.ui;
 
 import aa.Function0;
-import ba.Intrinsics;
-import m9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind picks the action: 0 toggles a flag and may set the linked state, 1 may clear the linked

@@ -2,7 +2,7 @@ package app.ui;
 
 import aa.Function0;
 import app.session.QuizState;
-import m9.Unit;
+import kotlin.Unit;
 
 // Toggles the skip flag or marks the question answered.
 public final class ToggleFlagAction implements Function0 {

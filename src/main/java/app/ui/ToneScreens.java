@@ -10,11 +10,11 @@ import app.session.AccountSync;
 import app.session.SaveFlight;
 import app.session.ScreenPoint;
 import app.session.StudyUtilsKt;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Tone screen helpers. Every render method re-registers itself for restart on each exit path, with

@@ -4,10 +4,10 @@ import aa.Function3;
 import app.study.AudioCodec;
 import app.study.PinyinUtils;
 import app.study.SpeechUtils;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m9.Pair;
 import m9.ResultKt;
-import m9.Unit;
+import kotlin.Unit;
 import q9.Continuation;
 import s9.SuspendLambda;
 

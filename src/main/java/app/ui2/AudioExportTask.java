@@ -5,8 +5,8 @@ import app.hanzi.TextSource;
 import app.session.ExerciseHelpersKt;
 import java.io.File;
 import m9.ResultKt;
-import m9.Unit;
-import ma.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import q9.Continuation;
 import s9.SuspendLambda;
 

@@ -4,8 +4,8 @@ import app.model.WordEvent;
 import app.session.AccountSync;
 import app.session.WordFocus;
 import app.session.WordGridViewModel;
-import ba.Intrinsics;
-import m9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import aa.Function0;
 import aa.Function1;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Picks a behaviour by selector. Most cases just run callback and ignore the argument. Selectors

@@ -5,13 +5,13 @@ import app.hanzi.Translator;
 import app.model.PinyinSentence;
 import app.model.ResultData;
 import app.session.AccountSync;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import m9.Unit;
+import kotlin.Unit;
 import ma.BuildersKt;
-import ma.CoroutineScope;
-import ma.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import n9.EmptyMap;
 
 // Checks the chosen answer against the card's correct answer and shows the result.

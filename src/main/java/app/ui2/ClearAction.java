@@ -4,7 +4,7 @@ import aa.Function0;
 import app.session.AccountSync;
 import app.session.StudyHelpers;
 import app.session.WordPeekTarget;
-import m9.Unit;
+import kotlin.Unit;
 
 // Selects the given target in the session; variant 1 skips a null target.
 public final class ClearAction implements Function0 {

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import aa.Function2;
-import m9.Unit;
+import kotlin.Unit;
 
 // Forwards composable data into the table row renderer.
 public final class ComposableBinder implements Function2 {

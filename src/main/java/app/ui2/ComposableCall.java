@@ -2,7 +2,7 @@ package app.ui2;
 
 import aa.Function0;
 import aa.Function2;
-import m9.Unit;
+import kotlin.Unit;
 
 // Renders one of several labelled button composables, chosen by index.
 public final class ComposableCall implements Function2 {

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import aa.Function2;
-import m9.Unit;
+import kotlin.Unit;
 
 // Recomposes the menu label text with its stored arguments.
 public final class ComposableHolder implements Function2 {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import aa.Function2;
 import app.session.PairsGame;
-import m9.Unit;
+import kotlin.Unit;
 
 // Renders a pairs game composable; variants 0 and 1 use one view, the others another.
 public final class ComposableWrapper2 implements Function2 {

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 
 import aa.Function3;
-import m9.Unit;
+import kotlin.Unit;
 import y1.Color;
 
 /**

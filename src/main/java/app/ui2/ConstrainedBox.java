@@ -3,9 +3,9 @@ package app.ui2;
 import aa.Function3;
 import app.session.BoardSizes;
 import app.layout.BoxWithConstraintsScope;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import m9.Unit;
+import kotlin.Unit;
 
 // Sizes a text to fit one of the given columns within the available width.
 public final class ConstrainedBox implements Function3 {

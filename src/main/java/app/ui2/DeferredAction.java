@@ -10,12 +10,12 @@ import app.hanzi.Translator;
 import app.session.AccountSync;
 import app.state.MutableIntState;
 import app.state.MutableState;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.List;
-import m9.Unit;
+import kotlin.Unit;
 import ma.BuildersKt;
-import ma.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of four actions picked by mode; the six Object fields are cast differently in each.

@@ -9,9 +9,9 @@ import app.session.DeckHelpers;
 import app.session.DeckState;
 import app.session.EntryChange;
 import app.session.StudySession;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 records the entry, mode 1 updates the current deck's entries, and any other mode shows

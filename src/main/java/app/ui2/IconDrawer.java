@@ -3,9 +3,9 @@ package app.ui2;
 import a2.DrawScope;
 import a2.Stroke;
 import aa.Function1;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import m9.Unit;
+import kotlin.Unit;
 import y1.Color;
 import y1.LinearGradient;
 

@@ -3,7 +3,7 @@ package app.ui2;
 import aa.Function1;
 import app.model.Point;
 import app.model.Positioner;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Maps a point to screen coordinates; kind only changes the parameter name used in the null check.
 public final class ItemMapper implements Function1 {

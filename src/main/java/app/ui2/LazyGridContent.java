@@ -6,12 +6,12 @@ import app.api.PreviewLambdas;
 import app.hanzi.Translator;
 import app.session.AccountSync;
 import app.session.SettingsStore;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ba.Ref;
 import e0.LazyGridScope;
 import java.util.List;
 import l1.ComposableLambdaImpl;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 fills a lazy vertical grid; mode 1 takes a long value. The fields change meaning per

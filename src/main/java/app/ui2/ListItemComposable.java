@@ -3,7 +3,7 @@ package app.ui2;
 import aa.Function4;
 import app.session.AccountSync;
 import java.util.List;
-import m9.Unit;
+import kotlin.Unit;
 
 // Renders one row of the character list.
 public final class ListItemComposable implements Function4 {

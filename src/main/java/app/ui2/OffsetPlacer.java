@@ -1,7 +1,7 @@
 package app.ui2;
 
 import aa.Function3;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n9.EmptyMap;
 import p3.Constraints;
 import p3.Density;

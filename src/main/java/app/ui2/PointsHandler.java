@@ -17,14 +17,14 @@ import app.model.StrokeTag;
 import app.model.WritingFinished;
 import app.session.AccountSync;
 import app.session.SessionProgress;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import m9.Pair;
-import m9.Unit;
+import kotlin.Unit;
 import ma.BuildersKt;
-import ma.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import n9.EmptyList;
 import n9.EmptyMap;
 

@@ -5,7 +5,7 @@ import app.hanzi.Card;
 import app.session.AccountSync;
 import app.session.HomeActions;
 import java.util.List;
-import m9.Unit;
+import kotlin.Unit;
 
 public final class PronounceAction implements Function0 {
     public final int mode;

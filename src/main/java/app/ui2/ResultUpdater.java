@@ -7,9 +7,9 @@ import app.session.AccountSync;
 import app.session.CharacterRef;
 import app.session.HomeActions;
 import app.session.ProgressPulse;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import m9.Unit;
+import kotlin.Unit;
 
 // Opens a character and records the resulting progress pulse or unlocked exercise; kind 0 runs kind 1 through the session.
 public final class ResultUpdater implements Function0 {

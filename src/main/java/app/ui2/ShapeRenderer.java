@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for canvas renderers. The paints, bounds and matrix buffer are shared and changed on each

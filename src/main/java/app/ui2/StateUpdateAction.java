@@ -2,8 +2,8 @@ package app.ui2;
 
 import aa.Function0;
 import app.state.MutableState;
-import ba.Intrinsics;
-import m9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import q2.LayoutCoordinates;
 import x1.Offset;
 

@@ -5,7 +5,7 @@ import app.session.AccountSync;
 import app.session.ChatDeckUtils;
 import app.session.DeckHelpers;
 import app.session.TutorialStep;
-import m9.Unit;
+import kotlin.Unit;
 import n9.EmptyList;
 
 /**

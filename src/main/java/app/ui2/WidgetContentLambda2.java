@@ -18,7 +18,7 @@ import cards.hsk.app.widget.FlipWidget;
 import cards.hsk.app.widget.PartsWidget;
 import cards.hsk.app.widget.StrokesWidget;
 import cards.hsk.app.widget.TodayWidget;
-import m9.Unit;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Locale;
 

@@ -3,7 +3,7 @@ package app.widget;
 import aa.Function2;
 import android.graphics.Bitmap;
 import cards.hsk.app.widget.CardWidget;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Bodies picked by kind. Kind 0 is the icon, or a hanzi fallback, with a pill overlay. Kind 1 and

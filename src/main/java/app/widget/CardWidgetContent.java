@@ -3,7 +3,7 @@ package app.widget;
 import aa.Function3;
 import android.graphics.Bitmap;
 import cards.hsk.app.widget.CardWidget;
-import m9.Unit;
+import kotlin.Unit;
 import u5.ColumnScope;
 import u5.RowScope;
 

@@ -40,9 +40,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import app.pipeline.b4_2;
-import app.pipeline.g4_2;
-import app.pipeline.h4_2;
+import x0.b4_2;
+import x0.g4_2;
+import x0.h4_2;
 
 /**
  * One Function2 serves many unrelated callbacks: caseIndex picks the branch, first and second are

@@ -1,6 +1,6 @@
 package app.widget;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one flash card. equals and hashCode cover all six fields, dueAt and check

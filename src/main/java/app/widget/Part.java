@@ -1,6 +1,6 @@
 package app.widget;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one component. Only glyph must be non-null, because hashCode calls it directly.

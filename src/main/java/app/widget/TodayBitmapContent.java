@@ -2,7 +2,7 @@ package app.widget;
 
 import aa.Function2;
 import android.graphics.Bitmap;
-import m9.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one card bitmap at the given size, then a label row built from labels with the same

@@ -3,7 +3,7 @@ package app.widget;
 import aa.Function3;
 import app.ui.WidgetContentLambda2;
 import cards.hsk.app.widget.TodayWidget;
-import m9.Unit;
+import kotlin.Unit;
 import u5.RowScope;
 
 /**

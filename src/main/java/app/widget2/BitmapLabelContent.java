@@ -9,7 +9,7 @@ import app.widget.WidgetHelpers;
 import app.session.ChatDeckUtils;
 import app.session.TutorHelpers;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.units.Dimens;
 
@@ -18,7 +18,7 @@ import p3.TextUnit;
 import y5.FontWeight;
 import y5.TextStyle;
 
-import m9.Unit;
+import kotlin.Unit;
 
 import u5.ColumnScope;
 

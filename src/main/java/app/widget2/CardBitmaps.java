@@ -24,7 +24,7 @@ import aa.Function0;
 import app.hanzi.ContentPack;
 import app.hanzi.TextSource;
 import app.session.ExerciseHelpersKt;
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import da.b_2;
 import f7.CollectionsKt;
 import m9.Pair;

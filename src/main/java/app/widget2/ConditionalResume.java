@@ -1,7 +1,7 @@
 package app.widget2;
 
 import aa.Function0;
-import m9.Unit;
+import kotlin.Unit;
 import ma.k_2;
 
 public final class ConditionalResume implements Function0 {

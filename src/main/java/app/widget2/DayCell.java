@@ -1,6 +1,6 @@
 package app.widget2;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringBuilderUtil;
 

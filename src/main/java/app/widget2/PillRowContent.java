@@ -10,7 +10,7 @@ import app.session.TutorHelpers;
 
 import app.helpers.AppUtils;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.hsk.app.R;
 
@@ -20,7 +20,7 @@ import y5.TextStyle;
 
 import app.text.StringBuilderUtil;
 
-import m9.Unit;
+import kotlin.Unit;
 
 import u5.RowScope;
 

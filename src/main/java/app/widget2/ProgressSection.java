@@ -24,7 +24,7 @@ import app.hanzi.Translator;
 
 import app.helpers.AppUtils;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.hsk.app.R;
 
@@ -34,7 +34,7 @@ import app.units.Dimens;
 
 import m9.Pair;
 import m9.Triple;
-import m9.Unit;
+import kotlin.Unit;
 
 import u5.ColumnScope;
 

@@ -6,7 +6,7 @@ import app.session.ChatDeckUtils;
 import app.session.ConfigMapper;
 import app.session.TutorHelpers;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.hsk.app.R;
 
@@ -19,7 +19,7 @@ import y5.TextStyle;
 
 import app.text.StringBuilderUtil;
 
-import m9.Unit;
+import kotlin.Unit;
 
 import u5.RowScope;
 

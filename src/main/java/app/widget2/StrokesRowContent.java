@@ -14,11 +14,11 @@ import app.session.FeatureFlags;
 import app.session.StudyHelpers2;
 import app.session.TutorHelpers;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cards.hsk.app.widget.StrokesWidget;
 
-import m9.Unit;
+import kotlin.Unit;
 
 import u5.ColumnScope;
 import u5.RowScope;

@@ -17,13 +17,13 @@ import app.session.StudyHelpers2;
 
 import app.widget.WidgetHelpers;
 
-import ba.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.art.ArtLocator;
 
 import ga.IntProgressionIterator;
 
-import m9.Unit;
+import kotlin.Unit;
 
 import n9.EmptyList;
 

@@ -6,13 +6,12 @@ import app.common.CollectionUtilsKt;
 import app.concurrent.Builders;
 import app.concurrent.CoroutineDispatchers;
 import app.concurrent.SupervisorJob;
-import app.coroutines.MainDispatcherLoader;
+import ma.MainDispatcherLoader;
 import app.coroutines.ScopeImpl;
 import app.scheduling.DispatcherHolder;
 import app.session.AccountSync;
 import app.stdlib.Lazy;
 import app.stdlib.Result;
-import app.support.AppHelper;
 import app.task.TaskDispatcher;
 
 /**
@@ -23,7 +22,7 @@ public final class BaoziApplication extends Application {
 
     public static final int DEFAULT_INDEX = 0;
     public AccountSync accountSync;
-    public AppHelper helper;
+    public AccountSync helper;
     public final ScopeImpl scope;
     public final Lazy lazyInit;
 

@@ -23,7 +23,7 @@ import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
-import app.ui.Dependencies
+import app.ui.ContentInfo as Dependencies
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
@@ -36,7 +36,7 @@ import app.session.NavSection
 import app.session.Phase
 import session.PracticeActions
 import session.RoundActions
-import session.StudySession
+import app.session.AccountSync as StudySession
 import app.main.PreDrawListener
 import app.study.Facts
 import app.study.Review

@@ -1,6 +1,6 @@
 package cards.hsk.app.widget;
 
-import app.common.CollectionUtilsKt;
+import androidx.glance.appwidget.GlanceAppWidget;
 import widget.SettingsStore;
 
 /** Home-screen widget receiver for [FlipWidget]. */
@@ -11,5 +11,5 @@ public final class FlipWidgetReceiver extends SettingsStore {
     public final FlipWidget widget = new FlipWidget();
 
     @Override
-    public final CollectionUtilsKt getWidget() { return widget; }
+    public final GlanceAppWidget getWidget() { return widget; }
 }

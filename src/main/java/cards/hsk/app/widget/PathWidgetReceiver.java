@@ -1,6 +1,6 @@
 package cards.hsk.app.widget;
 
-import app.common.CollectionUtilsKt;
+import androidx.glance.appwidget.GlanceAppWidget;
 import widget.SettingsStore;
 
 /** Home-screen widget receiver for [PathWidget]. */
@@ -11,5 +11,5 @@ public final class PathWidgetReceiver extends SettingsStore {
     public final PathWidget widget = new PathWidget();
 
     @Override
-    public final CollectionUtilsKt getWidget() { return widget; }
+    public final GlanceAppWidget getWidget() { return widget; }
 }

@@ -1,6 +1,6 @@
 package cards.hsk.app.widget;
 
-import app.common.CollectionUtilsKt;
+import androidx.glance.appwidget.GlanceAppWidget;
 import widget.SettingsStore;
 
 /** Home-screen widget receiver for [StrokesWidget]. */
@@ -11,5 +11,5 @@ public final class StrokesWidgetReceiver extends SettingsStore {
     public final StrokesWidget widget = new StrokesWidget();
 
     @Override
-    public final CollectionUtilsKt getWidget() { return widget; }
+    public final GlanceAppWidget getWidget() { return widget; }
 }

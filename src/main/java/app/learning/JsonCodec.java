@@ -1,0 +1,27 @@
+package app.learning;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * The app's JSON format (kotlinx.serialization's default Json) and text-to-tree parsing, shared by
+ * the API client, the state files and the stored preferences.
+ */
+public final class JsonCodec {
+    /** The one Json instance; the other names stand for it. */
+    public static final Json DEFAULT = Json.Default;
+    public static final Json json = DEFAULT;
+    public static final Json format = DEFAULT;
+
+    private JsonCodec() {}
+
+    /** Parses [text] as JSON; throws (kotlinx.serialization's SerializationException) when it is not. */
+    public static JsonElement parse(String text) {
+        return DEFAULT.parseToJsonElement(text);
+    }
+
+    /** The same as {@link #parse}: a stored JSON text back to its tree. */
+    public static JsonElement decode(String text) {
+        return parse(text);
+    }
+}

@@ -1,0 +1,46 @@
+@file:JvmName("JsonAccess")
+
+package app.session
+
+import app.util.JsonFields
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+// Null-safe JSON reads and builders in extension form (`reply.getField("id").asInt()`) and the
+// json* function form the transport and widgets use. Same rules as app.util.JsonFields, which they
+// hand on to: strings only when quoted, numbers and booleans only when not.
+
+/** The value under [key] when this is a JSON object, else null. */
+fun JsonElement?.getField(key: String): JsonElement? = JsonFields.field(key, this)
+
+fun JsonElement?.asString(): String? = JsonFields.asString(this)
+
+fun JsonElement?.asInt(): Int? = JsonFields.asInt(this)
+
+fun JsonElement?.asDouble(): Double? = JsonFields.asDouble(this)
+
+fun JsonElement?.asBoolean(): Boolean? = JsonFields.asBool(this)
+
+fun JsonElement?.asObject(): JsonObject? = this as? JsonObject
+
+fun JsonElement?.asArray(): JsonArray? = this as? JsonArray
+
+fun Int.jsonIntOf(): JsonPrimitive = JsonPrimitive(this)
+
+/** Whole numbers that a double holds exactly become integer JSON numbers (3.0 gives 3). */
+fun Double.jsonNumber(): JsonPrimitive =
+    if (Math.abs(this) <= Double.MAX_VALUE && this == Math.floor(this) && Math.abs(this) < 9.007199254740992E15) {
+        JsonPrimitive(this.toLong())
+    } else {
+        JsonPrimitive(this)
+    }
+
+fun jsonField(key: String, json: JsonElement?): JsonElement? = JsonFields.field(key, json)
+
+fun jsonBoolean(json: JsonElement?): Boolean? = JsonFields.asBool(json)
+
+fun jsonString(json: JsonElement?): String? = JsonFields.asString(json)
+
+fun jsonInt(json: JsonElement?): Int? = JsonFields.asInt(json)

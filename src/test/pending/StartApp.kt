@@ -1,0 +1,40 @@
+package cards.hsk.app
+
+import android.content.Intent
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (README): MainActivity under Robolectric with the intent extras the app reads,
+ * given as system properties (start.target, start.card, start.reminder, start.day; start.taps =
+ * on-screen texts to tap in order, separated by '|'). Saves target/start/screen.png and prints the
+ * texts on the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        System.getProperty("start.target")?.let { intent.putExtra("cards.hsk.app.widget.target", it) }
+        System.getProperty("start.card")?.let { intent.putExtra("cards.hsk.app.widget.card", it.toInt()) }
+        System.getProperty("start.reminder")?.let { intent.putExtra("cards.hsk.app.notice.reminder", it) }
+        System.getProperty("start.day")?.let { intent.putExtra("cards.hsk.app.notice.day", it) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        Launch.awaitReady(activity)
+        for (text in System.getProperty("start.taps").orEmpty().split('|').filter { it.isNotBlank() }) {
+            println("tap \"$text\": " + (if (Screen.tap(activity, text)) "done" else "not found"))
+        }
+        val png = Screen.savePng(activity, File("target/start/screen.png"))
+        val texts = Screen.texts(activity)
+        println("screen: ${png.absolutePath}")
+        texts.forEach { println("  $it") }
+        assertTrue("the screen shows something", activity.appState.value != null || activity.ready.value)
+    }
+}

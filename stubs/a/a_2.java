@@ -1,0 +1,32 @@
+/** Adapter: a.a_2 stands for a merged facade: Glance ImageKt.Image (d) + compose text FontKt.Font(resId, weight) (b). */
+package a;
+
+import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** Image(provider, contentDescription, modifier, contentScale, colorFilter). */
+    public static void d(m5.r_2 provider, String contentDescription, GlanceModifier modifier, int contentScale, m5.g_2 colorFilter,
+                         Composer composer, int changed, int dflt) {
+        m5.KotlinCalls.call("androidx.glance.ImageKt", "Image-GCr5PR4", provider.real(), contentDescription,
+                modifier == null ? GlanceModifier.Companion : modifier, contentScale, colorFilter == null ? null : colorFilter.real(),
+                m5.KotlinCalls.real(composer), changed, dflt & ~4);
+    }
+
+    /** Font(resId, weight) with the default style. */
+    public static androidx.compose.ui.text.font.Font b(int resId, Object weight) {
+        return (androidx.compose.ui.text.font.Font) m5.KotlinCalls.call("androidx.compose.ui.text.font.FontKt", "Font-YpTlLL0$default",
+                resId, fontWeight(weight), 0, 0, 12, null);
+    }
+
+    private static androidx.compose.ui.text.font.FontWeight fontWeight(Object w) {
+        if (w instanceof androidx.compose.ui.text.font.FontWeight) return (androidx.compose.ui.text.font.FontWeight) w;
+        try {
+            return (androidx.compose.ui.text.font.FontWeight) w.getClass().getMethod("real").invoke(w);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("not a FontWeight: " + w, e);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package a2;
+
+/** Adapter: a2.CanvasDrawScope (skeleton). */
+public class CanvasDrawScope {
+}

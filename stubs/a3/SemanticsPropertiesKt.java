@@ -1,0 +1,5 @@
+package a3;
+
+/** Adapter: a3.SemanticsPropertiesKt (skeleton). */
+public class SemanticsPropertiesKt {
+}

@@ -1,0 +1,9 @@
+/** Adapter: aa.c_2 stands for kotlin.jvm.functions.Function1 (f(x) = invoke). */
+package aa;
+
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, m9.e_2 {
+    Object f(Object p1);
+
+    @Override
+    default Object invoke(Object p1) { return f(q9.c_2.wrapIfContinuation(p1)); }
+}

@@ -1,0 +1,5 @@
+/** Adapter: androidx.lifecycle.t_2 (skeleton). */
+package androidx.lifecycle;
+
+public interface t_2 {
+}

@@ -1,0 +1,828 @@
+/**
+ * Stand-in for the app's own JSON API server (the real one cannot be had): a small working server on
+ * 127.0.0.1 for the app's ApiClient (the v1/... endpoints) and for the content files the catalogue
+ * points at. It keeps accounts by token, synced state, essays, takes, reports, support messages and
+ * tutor memory in memory, serves packs, audio and art from a folder it is given, and answers the
+ * scoring calls (tone, speech, essay, tutor, talk) from what it is sent. Billing is a stand-in that
+ * always answers unpaid.
+ *
+ * Start: java -cp <classes>:<kotlinx-serialization-json and kotlin-stdlib jars> apiserver.ApiServer PORT FILES_DIR
+ * then run the app with -Dcards.hsk.app.apiBaseUrl=http://127.0.0.1:PORT
+ */
+package apiserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class ApiServer {
+    /** Free speech scorings a day for each account. */
+    public static final int FREE_SPEECH_PER_DAY = 20;
+
+    private final HttpServer server;
+    private final Path files;
+    private final String self;
+
+    // All state is guarded by this object's monitor.
+    private final Map<String, Account> accountsByToken = new LinkedHashMap<>();
+    private final Map<String, Account> accountsByLogin = new LinkedHashMap<>();
+    private final Map<String, List<JsonObject>> takesByKey = new LinkedHashMap<>();
+    private final List<JsonObject> reports = new ArrayList<>();
+    private final List<JsonObject> feedback = new ArrayList<>();
+    private int nextId = 1;
+
+    /** One account: its sign-in, synced state, essays, support thread, tutor memory, settings. */
+    static final class Account {
+        final int id;
+        final String login;
+        String email;
+        JsonElement state = JsonNull.INSTANCE;
+        final List<JsonObject> essays = new ArrayList<>();
+        final List<JsonObject> chat = new ArrayList<>();
+        int readUpTo;
+        final List<JsonObject> memory = new ArrayList<>();
+        final List<String> seenNews = new ArrayList<>();
+        boolean shareTakes;
+        boolean shareTalk;
+        boolean paymentMethod;
+        String speechDay = "";
+        int speechUsed;
+
+        Account(int id, String login, String email) {
+            this.id = id;
+            this.login = login;
+            this.email = email;
+        }
+    }
+
+    /** Thrown by a handler to answer {ok:false, error}. */
+    static final class Reply extends RuntimeException {
+        final int status;
+        final String error;
+
+        Reply(int status, String error) {
+            super(error);
+            this.status = status;
+            this.error = error;
+        }
+    }
+
+    public ApiServer(int port, Path files) throws IOException {
+        this.files = files.toAbsolutePath().normalize();
+        this.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        this.self = "http://127.0.0.1:" + server.getAddress().getPort();
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8787;
+        Path dir = Path.of(args.length > 1 ? args[1] : ".");
+        ApiServer s = new ApiServer(port, dir);
+        s.start();
+        System.out.println("apiserver: " + s.baseUrl() + " serving files from " + s.files);
+    }
+
+    public void start() {
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The base URL to give the app, e.g. http://127.0.0.1:8787 (the real port when started with 0). */
+    public String baseUrl() {
+        return self;
+    }
+
+    // ------------------------------------------------------------------ dispatch
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/v1/")) {
+                JsonObject reply;
+                try {
+                    reply = api(ex, path.substring(1));
+                    send(ex, 200, ok(reply));
+                } catch (Reply r) {
+                    send(ex, r.status, obj("ok", JsonElementKt.JsonPrimitive(false), "error", str(r.error)));
+                } catch (RuntimeException e) {
+                    send(ex, 400, obj("ok", JsonElementKt.JsonPrimitive(false), "error", str("bad_request")));
+                }
+            } else {
+                serveFile(ex, path);
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    private JsonObject api(HttpExchange ex, String path) throws IOException {
+        String m = ex.getRequestMethod();
+        JsonElement body = readBody(ex);
+        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        switch (m + " " + path) {
+            case "GET v1/content": return content();
+            case "GET v1/auth/providers": return obj("email", JsonElementKt.JsonPrimitive(true), "apple", JsonNull.INSTANCE, "google", JsonNull.INSTANCE);
+            case "POST v1/auth/email/verify": return emailVerify(body);
+            case "POST v1/auth/apple": return appleSignIn(body);
+            case "POST v1/auth/logout": return logout(ex);
+            case "GET v1/me": return obj("account", accountJson(account(ex)));
+            case "POST v1/me/telegram-link": return obj("url", str("https://t.me/baozi_bot?start=" + account(ex).id));
+            case "POST v1/me/share-takes": return shareTakes(ex, body);
+            case "POST v1/sync": return sync(ex, body);
+            case "GET v1/state": return obj("state", account(ex).state);
+            case "GET v1/billing": return billing();
+            case "POST v1/billing/checkout": return checkout(ex, body);
+            case "POST v1/billing/portal": account(ex); return obj("url", str(self + "/billing/portal"));
+            case "POST v1/billing/handoff": return obj("code", str(Integer.toString(account(ex).id, 36) + "-" + UUID.randomUUID().toString().substring(0, 8)));
+            case "POST v1/billing/promo": account(ex); throw new Reply(400, "promo_invalid");
+            case "POST v1/billing/launch-offer":
+            case "POST v1/billing/comeback-offer": account(ex); throw new Reply(409, "offer_unavailable");
+            case "DELETE v1/billing/payment-method": return removePayment(ex);
+            case "POST v1/tone": return tone(field(body, "features"), intOr(field(body, "want"), 0));
+            case "POST v1/tone/word": return toneWords(body);
+            case "GET v1/speech": return speechStatus(ex);
+            case "POST v1/speech/score": return speechScore(ex, body);
+            case "GET v1/takes": return obj("count", num(takes(ex).size()));
+            case "POST v1/takes": return postTake(ex, body);
+            case "DELETE v1/takes": return deleteTakes(ex);
+            case "POST v1/talk/turn": return talkTurn(body);
+            case "POST v1/talk/review": return talkReview(body);
+            case "POST v1/tutor/ask": return tutorAsk(ex, body);
+            case "POST v1/tutor/hear": return obj("text", str(""), "heard", JsonElementKt.JsonPrimitive(audioBytes(body).length > 44));
+            case "GET v1/tutor/memory": return obj("memory", new JsonArray(new ArrayList<>(account(ex).memory)));
+            case "DELETE v1/tutor/memory": return deleteMemory(ex, q);
+            case "POST v1/tutor/voices": return voices(body);
+            case "POST v1/tutor/voice": return voice(body);
+            case "POST v1/feedback": return keep(feedback, body);
+            case "POST v1/report": return keep(reports, body);
+            case "GET v1/support/chat": return supportChat(ex, q);
+            case "POST v1/support/chat": return supportSend(ex, body);
+            case "POST v1/support/chat/read": return supportRead(ex);
+            case "GET v1/news": return news(ex, q);
+            case "POST v1/news/seen": return newsSeen(ex, body);
+            case "GET v1/papers/essays": return obj("essays", new JsonArray(new ArrayList<>(account(ex).essays)));
+            case "GET v1/papers/essays/count": return obj("count", num(account(ex).essays.size()));
+            case "POST v1/papers/essay": return createEssay(ex, body);
+            case "POST v1/papers/essays/delete": return deleteEssay(ex, body);
+            case "POST v1/decks/photo": return photo(body);
+            case "POST v1/decks/voice": return obj("text", str(""), "seconds", num(wavSeconds(audioBytes(body))));
+            default: throw new Reply(404, "not_found");
+        }
+    }
+
+    // ------------------------------------------------------------------ content and files
+
+    private JsonObject content() {
+        return obj(
+            "packsUrl", str(self + "/packs/"),
+            "exampleAudioUrl", str(self + "/audio/examples/"),
+            "talk", JsonElementKt.JsonPrimitive(true));
+    }
+
+    private void serveFile(HttpExchange ex, String rawPath) throws IOException {
+        String rel = URLDecoder.decode(rawPath, StandardCharsets.UTF_8).replaceFirst("^/+", "");
+        Path p = files.resolve(rel).normalize();
+        if (!p.startsWith(files) || !Files.isRegularFile(p) || !ex.getRequestMethod().equals("GET")) {
+            byte[] b = "not found".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(404, b.length);
+            try (OutputStream o = ex.getResponseBody()) {
+                o.write(b);
+            }
+            return;
+        }
+        String name = p.getFileName().toString();
+        String type = name.endsWith(".json") ? "application/json"
+            : name.endsWith(".mp3") ? "audio/mpeg"
+            : name.endsWith(".webp") ? "image/webp"
+            : name.endsWith(".png") ? "image/png"
+            : "application/octet-stream";
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, Files.size(p));
+        try (OutputStream o = ex.getResponseBody(); InputStream in = Files.newInputStream(p)) {
+            in.transferTo(o);
+        }
+    }
+
+    // ------------------------------------------------------------------ accounts
+
+    private synchronized JsonObject emailVerify(JsonElement body) {
+        String email = string(field(body, "email"));
+        String code = string(field(body, "code"));
+        String proof = string(field(body, "proof"));
+        if (email == null || !email.contains("@")) throw new Reply(400, "email_invalid");
+        // The stand-in sends no mail: any non-blank code (or sign-in proof) is accepted.
+        if ((code == null || code.isBlank()) && (proof == null || proof.isBlank())) throw new Reply(400, "code_invalid");
+        String login = "email:" + email.trim().toLowerCase();
+        Account a = accountsByLogin.get(login);
+        if (a == null && "existing".equals(string(field(body, "mode")))) throw new Reply(404, "account_not_found");
+        if (a == null) a = newAccount(login, email.trim());
+        return signedIn(a);
+    }
+
+    private synchronized JsonObject appleSignIn(JsonElement body) {
+        String identity = string(field(body, "identityToken"));
+        if (identity == null || identity.isBlank()) throw new Reply(400, "identity_invalid");
+        String login = "apple:" + identity;
+        Account a = accountsByLogin.get(login);
+        if (a == null) a = newAccount(login, null);
+        return signedIn(a);
+    }
+
+    private Account newAccount(String login, String email) {
+        Account a = new Account(nextId++, login, email);
+        accountsByLogin.put(login, a);
+        return a;
+    }
+
+    private JsonObject signedIn(Account a) {
+        String token = UUID.randomUUID().toString();
+        accountsByToken.put(token, a);
+        return obj("token", str(token), "account", accountJson(a));
+    }
+
+    private synchronized JsonObject logout(HttpExchange ex) {
+        account(ex);
+        accountsByToken.remove(bearer(ex));
+        return new JsonObject(Map.of());
+    }
+
+    /** The account of the request's bearer token; 401 without a known one. */
+    private synchronized Account account(HttpExchange ex) {
+        String token = bearer(ex);
+        Account a = token == null ? null : accountsByToken.get(token);
+        if (a == null) throw new Reply(401, "unauthorized");
+        return a;
+    }
+
+    private synchronized Account accountOrNull(HttpExchange ex) {
+        String token = bearer(ex);
+        return token == null ? null : accountsByToken.get(token);
+    }
+
+    private static String bearer(HttpExchange ex) {
+        String h = ex.getRequestHeaders().getFirst("Authorization");
+        return h != null && h.startsWith("Bearer ") ? h.substring(7).trim() : null;
+    }
+
+    private synchronized JsonObject accountJson(Account a) {
+        int unread = 0;
+        for (JsonObject msg : a.chat) {
+            if ("support".equals(string(msg.get("from"))) && intOr(msg.get("id"), 0) > a.readUpTo) unread++;
+        }
+        return obj(
+            "id", num(a.id),
+            "email", a.email == null ? JsonNull.INSTANCE : str(a.email),
+            "pro", JsonElementKt.JsonPrimitive(false),
+            "tier", str("free"),
+            "shareTakes", JsonElementKt.JsonPrimitive(a.shareTakes),
+            "shareTalk", JsonElementKt.JsonPrimitive(a.shareTalk),
+            "paymentMethod", JsonElementKt.JsonPrimitive(a.paymentMethod),
+            "unreadCount", num(unread));
+    }
+
+    private synchronized JsonObject shareTakes(HttpExchange ex, JsonElement body) {
+        Account a = account(ex);
+        Boolean on = bool(field(body, "on"));
+        if (on == null) throw new Reply(400, "on_required");
+        if (Boolean.TRUE.equals(bool(field(body, "talk")))) a.shareTalk = on; else a.shareTakes = on;
+        return obj("account", accountJson(a));
+    }
+
+    private synchronized JsonObject sync(HttpExchange ex, JsonElement body) {
+        Account a = account(ex);
+        JsonElement state = field(body, "state");
+        if (!(state instanceof JsonObject)) throw new Reply(400, "state_required");
+        // Merge: keys sent replace the stored ones, keys only on the server are kept.
+        Map<String, JsonElement> merged = new LinkedHashMap<>();
+        if (a.state instanceof JsonObject) merged.putAll((JsonObject) a.state);
+        merged.putAll((JsonObject) state);
+        a.state = new JsonObject(merged);
+        return obj("state", a.state, "account", accountJson(a));
+    }
+
+    // ------------------------------------------------------------------ billing (always unpaid)
+
+    private JsonObject billing() {
+        JsonObject prices = obj(
+            "year", obj("amount", num(0), "currency", str("USD")),
+            "super_year", obj("amount", num(0), "currency", str("USD")));
+        return obj("enabled", JsonElementKt.JsonPrimitive(false), "paid", JsonElementKt.JsonPrimitive(false),
+            "providers", new JsonArray(List.of()), "prices", prices);
+    }
+
+    private synchronized JsonObject checkout(HttpExchange ex, JsonElement body) {
+        Account a = account(ex);
+        String plan = string(field(body, "plan"));
+        if (plan == null) throw new Reply(400, "plan_required");
+        if (a.email == null) throw new Reply(400, "email_required");
+        // No payment can be taken here: the checkout page is this server's own, and nothing is paid.
+        return obj("url", str(self + "/billing/checkout?plan=" + plan));
+    }
+
+    private synchronized JsonObject removePayment(HttpExchange ex) {
+        Account a = account(ex);
+        a.paymentMethod = false;
+        return obj("account", accountJson(a));
+    }
+
+    // ------------------------------------------------------------------ tone and speech
+
+    /**
+     * A tone from a pitch contour: the shape of the features (first third, middle, last third)
+     * gives flat (1), rising (2), dipping (3) or falling (4); neutral (5) for very short input.
+     */
+    static JsonObject tone(JsonElement features, int want) {
+        List<Double> f = new ArrayList<>();
+        if (features instanceof JsonArray) {
+            for (JsonElement e : (JsonArray) features) {
+                Double d = dbl(e);
+                if (d != null && !d.isNaN()) f.add(d);
+            }
+        }
+        if (f.size() < 3) {
+            return obj("kind", str("ambiguous"), "tone", JsonNull.INSTANCE, "confidence", num(0), "score", JsonNull.INSTANCE);
+        }
+        int n = f.size();
+        double start = mean(f, 0, Math.max(1, n / 3));
+        double mid = mean(f, n / 3, Math.max(n / 3 + 1, 2 * n / 3));
+        double end = mean(f, 2 * n / 3, n);
+        double min = Double.MAX_VALUE, max = -Double.MAX_VALUE;
+        for (double d : f) { min = Math.min(min, d); max = Math.max(max, d); }
+        double range = Math.max(max - min, 1e-9);
+        double slope = (end - start) / range;
+        int tone;
+        if (mid < start - 0.25 * range && mid < end - 0.25 * range) tone = 3;
+        else if (slope > 0.3) tone = 2;
+        else if (slope < -0.3) tone = 4;
+        else tone = 1;
+        double confidence = Math.min(1.0, Math.abs(slope) + (tone == 1 ? 0.6 : 0.3));
+        Integer score = want > 0 ? (want == tone ? 100 : 40) : null;
+        return obj("kind", str("tone"), "tone", num(tone), "confidence", num(Math.round(confidence * 100) / 100.0),
+            "score", score == null ? JsonNull.INSTANCE : num(score));
+    }
+
+    private static JsonObject toneWords(JsonElement body) {
+        JsonElement list = field(body, "syllables");
+        if (!(list instanceof JsonArray)) throw new Reply(400, "syllables_required");
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement s : (JsonArray) list) {
+            int want = intOr(field(s, "want"), 0);
+            JsonObject t = tone(field(s, "features"), want);
+            Integer heard = t.get("tone") instanceof JsonNull ? null : intOr(t.get("tone"), 0);
+            rows.add(obj("kind", t.get("kind"), "tone", t.get("tone"),
+                "vote", heard == null ? JsonNull.INSTANCE : num(heard == want ? 1 : 0)));
+        }
+        return obj("syllables", new JsonArray(rows));
+    }
+
+    private synchronized JsonObject speechStatus(HttpExchange ex) {
+        Account a = accountOrNull(ex);
+        int left = a == null ? FREE_SPEECH_PER_DAY : FREE_SPEECH_PER_DAY - usedToday(a);
+        return obj("enabled", JsonElementKt.JsonPrimitive(true), "accountRequired", JsonElementKt.JsonPrimitive(true),
+            "tone", JsonElementKt.JsonPrimitive(false), "takes", JsonElementKt.JsonPrimitive(false),
+            "toneWords", JsonElementKt.JsonPrimitive(false), "freePerDay", num(FREE_SPEECH_PER_DAY),
+            "left", num(left), "resetAt", str(tomorrow()));
+    }
+
+    private int usedToday(Account a) {
+        String today = LocalDate.now(ZoneOffset.UTC).toString();
+        if (!today.equals(a.speechDay)) { a.speechDay = today; a.speechUsed = 0; }
+        return a.speechUsed;
+    }
+
+    private static String tomorrow() {
+        return LocalDate.now(ZoneOffset.UTC).plusDays(1).atStartOfDay().toInstant(ZoneOffset.UTC).toString();
+    }
+
+    /**
+     * Scores a recording from its signal: the share of 20 ms frames with voice (RMS above a floor)
+     * and the loudness give the sound score; each pinyin syllable is a word whose wanted tone is the
+     * digit the pinyin carries. Silence scores 0 and is flagged with warning 1004.
+     */
+    private JsonObject speechScore(HttpExchange ex, JsonElement body) {
+        Account a = account(ex);
+        synchronized (this) {
+            if (usedToday(a) >= FREE_SPEECH_PER_DAY) throw new Reply(429, "limit_reached");
+            a.speechUsed++;
+        }
+        byte[] wav = audioBytes(body);
+        double[] voice = voiceLevels(wav);
+        double voiced = voice[0], level = voice[1];
+        int overall = (int) Math.round(Math.min(100.0, voiced * 70.0 + Math.min(1.0, level * 8.0) * 30.0));
+        List<JsonElement> warnings = new ArrayList<>();
+        if (voiced < 0.05) warnings.add(obj("code", num(1004), "text", str("no speech heard")));
+        List<JsonElement> words = new ArrayList<>();
+        JsonElement pinyin = field(body, "pinyin");
+        if (pinyin instanceof JsonArray) {
+            for (JsonElement p : (JsonArray) pinyin) {
+                String s = string(p);
+                int wanted = s == null ? 0 : toneDigit(s);
+                words.add(obj("text", p, "toneWanted", wanted > 0 ? num(wanted) : JsonNull.INSTANCE,
+                    "toneHeard", voiced < 0.05 || wanted == 0 ? JsonNull.INSTANCE : num(wanted),
+                    "toneScore", num(overall), "sound", num(overall), "overall", num(overall),
+                    "differing", new JsonArray(List.of())));
+            }
+        }
+        JsonObject result = obj("overall", num(overall), "sound", num(overall), "words", new JsonArray(words),
+            "warnings", new JsonArray(warnings), "seconds", num(wavSeconds(wav)));
+        int left;
+        synchronized (this) { left = FREE_SPEECH_PER_DAY - usedToday(a); }
+        return obj("result", result, "left", num(left));
+    }
+
+    private static int toneDigit(String pinyin) {
+        for (int i = pinyin.length() - 1; i >= 0; i--) {
+            char c = pinyin.charAt(i);
+            if (c >= '1' && c <= '5') return c - '0';
+        }
+        String marks = "āáǎàēéěèīíǐìōóǒòūúǔùǖǘǚǜ";
+        for (char c : pinyin.toCharArray()) {
+            int k = marks.indexOf(c);
+            if (k >= 0) return k % 4 + 1;
+        }
+        return 0;
+    }
+
+    /** {share of voiced 20 ms frames, mean RMS (0..1)} of 16-bit mono PCM (a 44-byte WAV header is skipped). */
+    static double[] voiceLevels(byte[] wav) {
+        int off = wav.length >= 44 && new String(wav, 0, 4, StandardCharsets.US_ASCII).equals("RIFF") ? 44 : 0;
+        int samples = (wav.length - off) / 2;
+        if (samples <= 0) return new double[] {0, 0};
+        int frame = 320;
+        int frames = 0, voicedFrames = 0;
+        double total = 0;
+        for (int start = 0; start < samples; start += frame) {
+            int end = Math.min(samples, start + frame);
+            double sum = 0;
+            for (int i = start; i < end; i++) {
+                int lo = wav[off + 2 * i] & 0xff, hi = wav[off + 2 * i + 1];
+                double v = (short) ((hi << 8) | lo) / 32768.0;
+                sum += v * v;
+            }
+            double rms = Math.sqrt(sum / (end - start));
+            total += rms;
+            frames++;
+            if (rms > 0.02) voicedFrames++;
+        }
+        return new double[] {voicedFrames / (double) frames, total / frames};
+    }
+
+    private static double wavSeconds(byte[] wav) {
+        int off = wav.length >= 44 ? 44 : 0;
+        return Math.round((wav.length - off) / 2.0 / 16000.0 * 100) / 100.0;
+    }
+
+    private static byte[] audioBytes(JsonElement body) {
+        String b64 = string(field(body, "audio"));
+        if (b64 == null) return new byte[0];
+        try {
+            return Base64.getDecoder().decode(b64);
+        } catch (IllegalArgumentException e) {
+            throw new Reply(400, "audio_invalid");
+        }
+    }
+
+    // ------------------------------------------------------------------ takes
+
+    private synchronized List<JsonObject> takes(HttpExchange ex) {
+        Account a = accountOrNull(ex);
+        String takesToken = ex.getRequestHeaders().getFirst("x-takes-token");
+        String key = a != null ? "account:" + a.id : takesToken != null ? "takes:" + takesToken : null;
+        if (key == null) throw new Reply(401, "unauthorized");
+        return takesByKey.computeIfAbsent(key, k -> new ArrayList<>());
+    }
+
+    private synchronized JsonObject postTake(HttpExchange ex, JsonElement body) {
+        if (!(body instanceof JsonObject)) throw new Reply(400, "take_required");
+        List<JsonObject> list = takes(ex);
+        int id = nextId++;
+        Map<String, JsonElement> take = new LinkedHashMap<>((JsonObject) body);
+        take.put("id", num(id));
+        take.put("at", str(Instant.now().toString()));
+        list.add(new JsonObject(take));
+        return obj("id", num(id), "count", num(list.size()));
+    }
+
+    private synchronized JsonObject deleteTakes(HttpExchange ex) {
+        List<JsonObject> list = takes(ex);
+        int n = list.size();
+        list.clear();
+        return obj("deleted", num(n), "count", num(0));
+    }
+
+    // ------------------------------------------------------------------ talk and tutor stand-ins
+
+    private synchronized JsonObject talkTurn(JsonElement body) {
+        String id = string(field(body, "id"));
+        if (id == null || id.isEmpty()) id = "talk-" + nextId++;
+        String said = string(field(body, "text"));
+        JsonElement scene = field(body, "scene");
+        String reply = said == null || said.isBlank() ? "你好！我们开始吧。" : "你说：“" + said + "”。请再说一句。";
+        return obj("id", str(id), "reply", str(reply), "scene", scene == null ? JsonNull.INSTANCE : scene,
+            "done", JsonElementKt.JsonPrimitive(false));
+    }
+
+    private static JsonObject talkReview(JsonElement body) {
+        JsonElement turns = field(body, "turns");
+        int n = turns instanceof JsonArray ? ((JsonArray) turns).size() : 0;
+        return obj("review", obj("turns", num(n), "summary", str(n == 0 ? "No turns to review." : n + " turns reviewed."),
+            "fixes", new JsonArray(List.of())));
+    }
+
+    private JsonObject tutorAsk(HttpExchange ex, JsonElement body) {
+        Account a = accountOrNull(ex);
+        String question = string(field(body, "question"));
+        if (question == null) question = string(field(body, "text"));
+        if (question == null) throw new Reply(400, "question_required");
+        if (a != null) {
+            synchronized (this) {
+                a.memory.add(obj("id", num(nextId++), "text", str(question), "at", str(Instant.now().toString())));
+            }
+        }
+        return obj("reply", str("(stand-in tutor) You asked: " + question), "text", str("(stand-in tutor) You asked: " + question));
+    }
+
+    private synchronized JsonObject deleteMemory(HttpExchange ex, Map<String, String> q) {
+        Account a = account(ex);
+        String id = q.get("id");
+        int before = a.memory.size();
+        if (id == null) a.memory.clear();
+        else a.memory.removeIf(m -> String.valueOf(intOr(m.get("id"), -1)).equals(id));
+        return obj("deleted", num(before - a.memory.size()));
+    }
+
+    private JsonObject voices(JsonElement body) {
+        JsonElement keys = field(body, "keys");
+        Map<String, JsonElement> out = new LinkedHashMap<>();
+        if (keys instanceof JsonArray) {
+            for (JsonElement k : (JsonArray) keys) {
+                String key = string(k);
+                if (key == null) continue;
+                String rel = "audio/voices/" + key.replaceAll("[^A-Za-z0-9_.-]", "_") + ".mp3";
+                out.put(key, Files.isRegularFile(files.resolve(rel)) ? str(self + "/" + rel) : JsonNull.INSTANCE);
+            }
+        }
+        return obj("voices", new JsonObject(out));
+    }
+
+    private JsonObject voice(JsonElement body) {
+        String zh = string(field(body, "zh"));
+        if (zh == null || zh.isBlank()) throw new Reply(400, "zh_required");
+        String rel = "audio/voices/" + Integer.toHexString(zh.hashCode()) + ".mp3";
+        return obj("url", Files.isRegularFile(files.resolve(rel)) ? str(self + "/" + rel) : JsonNull.INSTANCE, "zh", str(zh));
+    }
+
+    // ------------------------------------------------------------------ feedback, reports, support, news
+
+    private synchronized JsonObject keep(List<JsonObject> list, JsonElement body) {
+        if (!(body instanceof JsonObject)) throw new Reply(400, "body_required");
+        list.add((JsonObject) body);
+        return obj("id", num(list.size()));
+    }
+
+    private synchronized JsonObject supportChat(HttpExchange ex, Map<String, String> q) {
+        Account a = account(ex);
+        int after = q.containsKey("after") ? Integer.parseInt(q.get("after")) : 0;
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject m : a.chat) if (intOr(m.get("id"), 0) > after) out.add(m);
+        return obj("messages", new JsonArray(out), "account", accountJson(a));
+    }
+
+    private synchronized JsonObject supportSend(HttpExchange ex, JsonElement body) {
+        Account a = account(ex);
+        String text = string(field(body, "text"));
+        if (text == null || text.isBlank()) throw new Reply(400, "text_required");
+        JsonObject msg = obj("id", num(nextId++), "text", str(text), "from", str("user"), "at", str(Instant.now().toString()));
+        a.chat.add(msg);
+        return obj("message", msg);
+    }
+
+    private synchronized JsonObject supportRead(HttpExchange ex) {
+        Account a = account(ex);
+        for (JsonObject m : a.chat) a.readUpTo = Math.max(a.readUpTo, intOr(m.get("id"), 0));
+        return obj("account", accountJson(a));
+    }
+
+    /** News items from news.json in the files folder (an array of objects with "id"), minus those seen. */
+    private JsonObject news(HttpExchange ex, Map<String, String> q) throws IOException {
+        Account a = accountOrNull(ex);
+        Path p = files.resolve("news.json");
+        List<JsonElement> out = new ArrayList<>();
+        if (Files.isRegularFile(p)) {
+            JsonElement all = Json.Default.parseToJsonElement(Files.readString(p));
+            if (all instanceof JsonArray) {
+                for (JsonElement item : (JsonArray) all) {
+                    String platform = string(field(item, "platform"));
+                    if (platform != null && !platform.equals(q.get("platform"))) continue;
+                    synchronized (this) {
+                        if (a != null && a.seenNews.contains(string(field(item, "id")))) continue;
+                    }
+                    out.add(item);
+                }
+            }
+        }
+        return obj("items", new JsonArray(out));
+    }
+
+    private synchronized JsonObject newsSeen(HttpExchange ex, JsonElement body) {
+        Account a = account(ex);
+        String id = string(field(body, "id"));
+        if (id == null) throw new Reply(400, "id_required");
+        if (!a.seenNews.contains(id)) a.seenNews.add(id);
+        return new JsonObject(Map.of());
+    }
+
+    // ------------------------------------------------------------------ essays
+
+    /**
+     * Marks an essay from its text: length against the level's target (level * 40 characters, at
+     * least 60) and the share of Chinese characters give the four criteria; the essay is stored.
+     */
+    private synchronized JsonObject createEssay(HttpExchange ex, JsonElement body) {
+        Account a = account(ex);
+        Integer level = dbl(field(body, "level")) == null ? null : intOr(field(body, "level"), 0);
+        String text = string(field(body, "text"));
+        if (level == null || text == null || text.isBlank()) throw new Reply(400, "essay_invalid");
+        int chinese = 0, total = 0;
+        for (int i = 0; i < text.length(); ) {
+            int cp = text.codePointAt(i);
+            i += Character.charCount(cp);
+            if (Character.isWhitespace(cp)) continue;
+            total++;
+            if (Character.UnicodeScript.of(cp) == Character.UnicodeScript.HAN) chinese++;
+        }
+        int target = Math.max(60, level * 40);
+        int task = (int) Math.round(Math.min(1.0, chinese / (double) target) * 100);
+        int language = total == 0 ? 0 : (int) Math.round(chinese * 100.0 / total);
+        int vocabulary = (int) Math.round(Math.min(1.0, distinct(text) / (double) Math.max(20, target / 2)) * 100);
+        int structure = (int) Math.round(Math.min(1.0, sentences(text) / 3.0) * 100);
+        int score = (task + language + vocabulary + structure) / 4;
+        List<JsonElement> strengths = new ArrayList<>();
+        if (task >= 80) strengths.add(str("length"));
+        if (language >= 90) strengths.add(str("written in Chinese"));
+        JsonObject result = obj("score", num(score),
+            "criteria", obj("task", num(task), "language", num(language), "vocabulary", num(vocabulary), "structure", num(structure)),
+            "characters", num(chinese),
+            "summary", str(chinese + " characters of " + target + " aimed at for level " + level + "."),
+            "strengths", new JsonArray(strengths),
+            "fixes", new JsonArray(List.of()));
+        int id = nextId++;
+        JsonElement title = field(body, "title");
+        JsonElement paper = field(body, "paper");
+        a.essays.add(obj("id", num(id), "level", num(level), "paper", paper == null ? JsonNull.INSTANCE : paper,
+            "title", title == null ? JsonNull.INSTANCE : title, "prompt", orEmpty(field(body, "prompt")), "text", str(text),
+            "result", result, "locale", orEmpty(field(body, "locale")), "createdAt", str(Instant.now().toString())));
+        return obj("id", num(id), "result", result);
+    }
+
+    private static long distinct(String text) {
+        return text.codePoints().filter(cp -> Character.UnicodeScript.of(cp) == Character.UnicodeScript.HAN).distinct().count();
+    }
+
+    private static int sentences(String text) {
+        int n = 0;
+        for (char c : text.toCharArray()) if ("。！？.!?".indexOf(c) >= 0) n++;
+        return Math.max(n, text.isBlank() ? 0 : 1);
+    }
+
+    private synchronized JsonObject deleteEssay(HttpExchange ex, JsonElement body) {
+        Account a = account(ex);
+        int id = intOr(field(body, "id"), -1);
+        boolean deleted = a.essays.removeIf(e -> intOr(e.get("id"), -2) == id);
+        return obj("deleted", JsonElementKt.JsonPrimitive(deleted));
+    }
+
+    private static JsonObject photo(JsonElement body) {
+        String image = string(field(body, "image"));
+        if (image == null) throw new Reply(400, "image_required");
+        // No text recognition here: the image is checked to be base64 and nothing is read from it.
+        try {
+            Base64.getDecoder().decode(image);
+        } catch (IllegalArgumentException e) {
+            throw new Reply(400, "image_invalid");
+        }
+        return obj("text", str(""), "names", new JsonArray(List.of()), "lines", new JsonArray(List.of()));
+    }
+
+    // ------------------------------------------------------------------ JSON and HTTP helpers
+
+    private static JsonElement readBody(HttpExchange ex) throws IOException {
+        byte[] b = ex.getRequestBody().readAllBytes();
+        if (b.length == 0) return JsonNull.INSTANCE;
+        try {
+            return Json.Default.parseToJsonElement(new String(b, StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            throw new Reply(400, "json_invalid");
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw == null) return q;
+        for (String part : raw.split("&")) {
+            int eq = part.indexOf('=');
+            String k = eq < 0 ? part : part.substring(0, eq);
+            String v = eq < 0 ? "" : part.substring(eq + 1);
+            q.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    private static void send(HttpExchange ex, int status, JsonObject json) throws IOException {
+        byte[] b = json.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, b.length);
+        try (OutputStream o = ex.getResponseBody()) {
+            o.write(b);
+        }
+    }
+
+    private static JsonObject ok(JsonObject reply) {
+        Map<String, JsonElement> m = new LinkedHashMap<>();
+        m.put("ok", JsonElementKt.JsonPrimitive(true));
+        m.putAll(reply);
+        return new JsonObject(m);
+    }
+
+    static JsonObject obj(Object... kv) {
+        Map<String, JsonElement> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], (JsonElement) kv[i + 1]);
+        return new JsonObject(m);
+    }
+
+    private static JsonPrimitive str(String s) {
+        return JsonElementKt.JsonPrimitive(s);
+    }
+
+    private static JsonPrimitive num(Number n) {
+        return JsonElementKt.JsonPrimitive(n);
+    }
+
+    private static JsonElement orEmpty(JsonElement e) {
+        return string(e) == null ? str("") : e;
+    }
+
+    private static JsonElement field(JsonElement json, String key) {
+        return json instanceof JsonObject ? ((JsonObject) json).get((Object) key) : null;
+    }
+
+    private static String string(JsonElement e) {
+        return e instanceof JsonPrimitive && !(e instanceof JsonNull) && ((JsonPrimitive) e).isString()
+            ? ((JsonPrimitive) e).getContent() : null;
+    }
+
+    private static Double dbl(JsonElement e) {
+        if (!(e instanceof JsonPrimitive) || e instanceof JsonNull || ((JsonPrimitive) e).isString()) return null;
+        try {
+            return Double.parseDouble(((JsonPrimitive) e).getContent());
+        } catch (NumberFormatException x) {
+            return null;
+        }
+    }
+
+    private static int intOr(JsonElement e, int fallback) {
+        Double d = dbl(e);
+        return d == null || d.isNaN() ? fallback : (int) d.longValue();
+    }
+
+    private static Boolean bool(JsonElement e) {
+        if (!(e instanceof JsonPrimitive) || e instanceof JsonNull || ((JsonPrimitive) e).isString()) return null;
+        String c = ((JsonPrimitive) e).getContent();
+        return c.equals("true") ? Boolean.TRUE : c.equals("false") ? Boolean.FALSE : null;
+    }
+
+    private static double mean(List<Double> f, int from, int to) {
+        double s = 0;
+        int n = 0;
+        for (int i = from; i < Math.min(to, f.size()); i++) { s += f.get(i); n++; }
+        return n == 0 ? 0 : s / n;
+    }
+}

@@ -1,0 +1,9 @@
+/** Adapter: b0.i2_2 stands for androidx.compose.foundation.layout.RowScopeInstance. */
+package b0;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+public interface i2_2 extends h2_2 {
+    /** RowScopeInstance. */
+    i2_2 a = Proxies.of(i2_2.class, RowScopeInstance.INSTANCE);
+}

@@ -1,0 +1,8 @@
+/** Adapter: b0.y0_2 stands for androidx.compose.foundation.layout.FlowRowScope. */
+package b0;
+
+import androidx.compose.foundation.layout.FlowRowScope;
+
+public interface y0_2 extends FlowRowScope, h2_2 {
+    static y0_2 of(Object real) { return Proxies.of(y0_2.class, real); }
+}

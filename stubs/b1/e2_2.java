@@ -1,0 +1,5 @@
+/** Adapter: b1.e2_2 (skeleton, being written). */
+package b1;
+
+public class e2_2 {
+}

@@ -1,0 +1,15 @@
+/** Adapter: b1.g_2 is the type of the Composer.Empty marker (b1.n_2.a); j = structuralEqualityPolicy(), g = the marker again. */
+package b1;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class g_2 {
+    static final g_2 EMPTY = new g_2();
+    public static final g_2 g = EMPTY;
+    public static final SnapshotMutationPolicy<Object> j = SnapshotStateKt.structuralEqualityPolicy();
+
+    private g_2() {}
+
+    @Override public String toString() { return "Empty"; }
+}

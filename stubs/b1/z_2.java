@@ -1,0 +1,19 @@
+/** Adapter: b1.z_2 stands for androidx.compose.runtime.DynamicProvidableCompositionLocal (compositionLocalOf); holds the real local; a(value) = provides(value). composer.k(local) unwraps it. */
+package b1;
+
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+
+public class z_2 {
+    public final DynamicProvidableCompositionLocal<Object> real;
+
+    @SuppressWarnings("unchecked")
+    public z_2(Function0<?> defaultFactory) { this.real = new DynamicProvidableCompositionLocal<Object>(SnapshotStateKt.structuralEqualityPolicy(), (Function0<Object>) defaultFactory); }
+
+    public DynamicProvidableCompositionLocal<Object> real() { return real; }
+
+    /** provides(value) */
+    public ProvidedValue<Object> a(Object value) { return real.provides(value); }
+}

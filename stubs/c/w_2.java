@@ -1,0 +1,5 @@
+/** Adapter: c.w_2 (skeleton). */
+package c;
+
+public class w_2 {
+}

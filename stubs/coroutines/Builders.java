@@ -1,0 +1,26 @@
+/** Adapter: coroutines.Builders stands for kotlinx.coroutines.BuildersKt.launch (hands on to ma.b0_2.x, so blocks get an ma.y_2 receiver). */
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class Builders {
+    private Builders() {}
+
+    /** launch$default(scope, context, start, block, mask): bit 1 = no context, bit 2 = no start. */
+    public static ma.s1_2 launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return ma.b0_2.x(scope, context, start, block, mask);
+    }
+
+    /**
+     * recoverResult(state): a coroutine's final state as a kotlin.Result value for resumeWith
+     * (a CompletedExceptionally state becomes a failure).
+     */
+    public static Object toResult(Object state) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
+        return state;
+    }
+}

@@ -1,0 +1,5 @@
+/** Adapter: d.a_2 (skeleton). */
+package d;
+
+public class a_2 {
+}

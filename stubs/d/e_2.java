@@ -1,0 +1,5 @@
+/** Adapter: d.e_2 (skeleton). */
+package d;
+
+public class e_2 {
+}

@@ -1,0 +1,5 @@
+package d3;
+
+/** Adapter: d3.z_2 (skeleton). */
+public class z_2 {
+}

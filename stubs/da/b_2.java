@@ -1,0 +1,46 @@
+/** Adapter: da.b_2 stands for kotlin.ranges.RangesKt + kotlin.math.MathKt + androidx.room SQLiteStatementUtil column lookups. */
+package da;
+
+public class b_2 {
+    public static float h(float v, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+    public static double h(double v, double min, double max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+    public static float i(float v, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+    public static int i(int v, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+    public static int j(int v, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+    public static double g(double v, double min, double max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+    public static float coerceIn(float v, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+    public static int f0(float v) { return kotlin.math.MathKt.roundToInt(v); }
+    public static int Y(float v) { return kotlin.math.MathKt.roundToInt(v); }
+    public static int roundToInt(float v) { return kotlin.math.MathKt.roundToInt(v); }
+    public static int e0(double v) { return kotlin.math.MathKt.roundToInt(v); }
+    public static int X(double v) { return kotlin.math.MathKt.roundToInt(v); }
+    public static long h0(double v) { return kotlin.math.MathKt.roundToLong(v); }
+    /** until(from, to) */
+    public static ga.d_2 p0(int from, int to) { return to <= Integer.MIN_VALUE ? new ga.d_2(1, 0, 1) : new ga.d_2(from, to - 1, 1); }
+    /** SQLiteStatementUtil.getColumnIndexOrThrow (Room not on the class path: handled for Cursor-backed statements) */
+    public static int P(Object statement, String name) {
+        if (statement instanceof android.database.Cursor) return ((android.database.Cursor) statement).getColumnIndexOrThrow(name);
+        int i = n(statement, name);
+        if (i < 0) throw new IllegalArgumentException("Column '" + name + "' does not exist.");
+        return i;
+    }
+    /** SQLiteStatementUtil.getColumnIndex */
+    public static int n(Object statement, String name) {
+        if (statement instanceof android.database.Cursor) return ((android.database.Cursor) statement).getColumnIndex(name);
+        try {
+            Object count = statement.getClass().getMethod("getColumnCount").invoke(statement);
+            java.lang.reflect.Method getName = statement.getClass().getMethod("getColumnName", int.class);
+            for (int i = 0; i < (Integer) count; i++) if (name.equals(getName.invoke(statement, i))) return i;
+            return -1;
+        } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+    }
+    /** coerceIn(value, range) */
+    public static Object l(float v, kotlin.ranges.ClosedFloatingPointRange<Float> range) { return kotlin.ranges.RangesKt.coerceIn(Float.valueOf(v), range); }
+    /** coerceIn(value, min, max) for Comparable values */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object l(Comparable v, Comparable min, Comparable max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+    /** copyOfRangeToIndexCheck(toIndex, size) */
+    public static void r(int toIndex, int size) {
+        if (toIndex > size) throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+    }
+}

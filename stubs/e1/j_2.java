@@ -1,0 +1,5 @@
+/** Adapter: e1.j_2 (skeleton, being written). */
+package e1;
+
+public class j_2 {
+}

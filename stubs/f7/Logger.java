@@ -1,0 +1,5 @@
+/** Adapter: f7.Logger (skeleton). */
+package f7;
+
+public class Logger {
+}

@@ -1,0 +1,5 @@
+package g7;
+
+/** Adapter: g7.Dimens (skeleton). */
+public class Dimens {
+}

@@ -1,0 +1,57 @@
+package g7;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** Adapter: g7.x_2 stands for a merged static facade; main members = androidx.compose.ui.unit.TextUnitKt
+ *  (sp, em, pack, lerp), plus GridItemSpan packing and EditorInfoCompat helpers. TextUnits are packed longs. */
+public class x_2 {
+    /** Int.sp */
+    public static long D(int v) { return TextUnitKt.getSp(v); }
+
+    /** Double.sp */
+    public static long C(double v) { return TextUnitKt.getSp(v); }
+
+    /** Double.em */
+    public static long x(double v) { return TextUnitKt.getEm(v); }
+
+    /** Double.em (second letter) */
+    public static long w(double v) { return TextUnitKt.getEm(v); }
+
+    /** TextUnit(value, type): pack(type, value) with the call sites' (value, type) order */
+    public static long L(float value, long type) { return TextUnitKt.pack(type, value); }
+
+    /** pack alias */
+    public static long O(float value, long type) { return TextUnitKt.pack(type, value); }
+
+    /** checkArithmetic(a): throws for an unspecified TextUnit */
+    public static void e(long v) {
+        if ((v & 0xFF00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /** lerp(start, stop, fraction) for TextUnits */
+    public static long H(long start, long stop, float fraction) {
+        e(start);
+        e(stop);
+        if ((start & 0xFF00000000L) != (stop & 0xFF00000000L)) {
+            throw new IllegalArgumentException("Cannot perform operation for different TextUnit types.");
+        }
+        float a = Float.intBitsToFloat((int) start);
+        float b = Float.intBitsToFloat((int) stop);
+        return TextUnitKt.pack(start & 0xFF00000000L, a + (b - a) * fraction);
+    }
+
+    /** GridItemSpan(span): the span packed as a long */
+    public static long b(int span) { return span; }
+
+    /** EditorInfoCompat.setInitialSurroundingText(outAttrs, text) */
+    public static void Z(android.view.inputmethod.EditorInfo outAttrs, CharSequence text) {
+        androidx.core.view.inputmethod.EditorInfoCompat.setInitialSurroundingText(outAttrs, text);
+    }
+
+    /** EditorInfoCompat.setStylusHandwritingEnabled(outAttrs, enabled) */
+    public static void b0(android.view.inputmethod.EditorInfo outAttrs, boolean enabled) {
+        androidx.core.view.inputmethod.EditorInfoCompat.setStylusHandwritingEnabled(outAttrs, enabled);
+    }
+}

@@ -1,0 +1,5 @@
+package g8;
+
+/** Adapter: g8.CanvasOps (skeleton). */
+public class CanvasOps {
+}

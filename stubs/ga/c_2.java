@@ -1,0 +1,31 @@
+/** Adapter: ga.c_2 stands for kotlin.ranges.IntProgressionIterator (field h = hasNext); extends the real IntIterator. */
+package ga;
+
+import java.util.NoSuchElementException;
+
+public final class c_2 extends kotlin.collections.IntIterator {
+    private final int step;
+    private final int finalElement;
+    public boolean h;
+    private int next;
+
+    public c_2(int first, int last, int step) {
+        this.step = step;
+        this.finalElement = last;
+        this.h = step > 0 ? first <= last : first >= last;
+        this.next = h ? first : last;
+    }
+
+    @Override public boolean hasNext() { return h; }
+
+    @Override public int nextInt() {
+        int value = next;
+        if (value == finalElement) {
+            if (!h) throw new NoSuchElementException();
+            h = false;
+        } else {
+            next += step;
+        }
+        return value;
+    }
+}

@@ -1,0 +1,87 @@
+/** Adapter: l1.e_2 stands for androidx.compose.runtime.internal.ComposableLambdaImpl. Holds a real ComposableLambdaImpl whose block is a Bridge: when the real runtime invokes it with a real Composer, the Bridge wraps it with b1.o0_2.of before calling the Java body. Implements kotlin FunctionN (raw) so real composables accept it. */
+package l1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class e_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6, kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8, kotlin.jvm.functions.Function9 {
+    private static final Map<ComposableLambda, e_2> CACHE = new WeakHashMap<>();
+
+    final ComposableLambda real;
+
+    /** new ComposableLambdaImpl(key, tracked, block) */
+    public e_2(int key, boolean tracked, Object block) {
+        this.real = new ComposableLambdaImpl(key, tracked, Bridge.of(block));
+    }
+
+    private e_2(ComposableLambda real) { this.real = real; }
+
+    /** The adapter for a real ComposableLambda (cached, so identity is kept). */
+    public static e_2 of(ComposableLambda real) {
+        if (real == null) return null;
+        synchronized (CACHE) {
+            e_2 w = CACHE.get(real);
+            if (w == null) { w = new e_2(real); CACHE.put(real, w); }
+            return w;
+        }
+    }
+
+    public ComposableLambda real() { return real; }
+
+    /** ComposableLambdaImpl.update(block) */
+    public void update(Object block) { ((ComposableLambdaImpl) real).update(Bridge.of(block)); }
+
+    static Object u(Object p) { return p instanceof Composer ? b1.o0_2.unwrap((Composer) p) : p; }
+    static Object w(Object p) { return p instanceof Composer ? b1.o0_2.of((Composer) p) : p; }
+
+    /** invoke(composer, changed) */
+    public Object e(Object p1, Object p2) { return invoke(p1, p2); }
+    /** invoke(p1, composer, changed) */
+    public Object d(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
+    /** invoke(p1, p2, composer, changed) */
+    public Object m(Object p1, Object p2, Object p3, Object p4) { return invoke(p1, p2, p3, p4); }
+    /** invoke(p1..p5, composer, changed) */
+    public Object j(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) { return invoke(p1, p2, p3, p4, p5, p6, p7); }
+    /** invoke(p1, p2, composer, changed) */
+    public Object c(Object p1, Object p2, Object p3, Object p4) { return invoke(p1, p2, p3, p4); }
+
+    @Override public Object invoke(Object p1, Object p2) { return ((kotlin.jvm.functions.Function2) real).invoke(u(p1), u(p2)); }
+    @Override public Object invoke(Object p1, Object p2, Object p3) { return ((kotlin.jvm.functions.Function3) real).invoke(u(p1), u(p2), u(p3)); }
+    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4) { return ((kotlin.jvm.functions.Function4) real).invoke(u(p1), u(p2), u(p3), u(p4)); }
+    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) { return ((kotlin.jvm.functions.Function5) real).invoke(u(p1), u(p2), u(p3), u(p4), u(p5)); }
+    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return ((kotlin.jvm.functions.Function6) real).invoke(u(p1), u(p2), u(p3), u(p4), u(p5), u(p6)); }
+    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) { return ((kotlin.jvm.functions.Function7) real).invoke(u(p1), u(p2), u(p3), u(p4), u(p5), u(p6), u(p7)); }
+    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) { return ((kotlin.jvm.functions.Function8) real).invoke(u(p1), u(p2), u(p3), u(p4), u(p5), u(p6), u(p7), u(p8)); }
+    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return ((kotlin.jvm.functions.Function9) real).invoke(u(p1), u(p2), u(p3), u(p4), u(p5), u(p6), u(p7), u(p8), u(p9)); }
+
+    @Override public boolean equals(Object o) { return o == this || (o instanceof e_2 && ((e_2) o).real == real); }
+    @Override public int hashCode() { return real.hashCode(); }
+
+    /** A Kotlin function around a Java lambda body that hands it o0_2 wrappers instead of real Composers. */
+    public static final class Bridge implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6, kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8, kotlin.jvm.functions.Function9 {
+        public final Object body;
+
+        private Bridge(Object body) { this.body = body; }
+
+        public static Object of(Object body) {
+            if (body == null || body instanceof Bridge) return body;
+            return new Bridge(body);
+        }
+
+        @Override public Object invoke(Object p1, Object p2) { return ((kotlin.jvm.functions.Function2) body).invoke(w(p1), w(p2)); }
+        @Override public Object invoke(Object p1, Object p2, Object p3) { return ((kotlin.jvm.functions.Function3) body).invoke(w(p1), w(p2), w(p3)); }
+        @Override public Object invoke(Object p1, Object p2, Object p3, Object p4) { return ((kotlin.jvm.functions.Function4) body).invoke(w(p1), w(p2), w(p3), w(p4)); }
+        @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) { return ((kotlin.jvm.functions.Function5) body).invoke(w(p1), w(p2), w(p3), w(p4), w(p5)); }
+        @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return ((kotlin.jvm.functions.Function6) body).invoke(w(p1), w(p2), w(p3), w(p4), w(p5), w(p6)); }
+        @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) { return ((kotlin.jvm.functions.Function7) body).invoke(w(p1), w(p2), w(p3), w(p4), w(p5), w(p6), w(p7)); }
+        @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) { return ((kotlin.jvm.functions.Function8) body).invoke(w(p1), w(p2), w(p3), w(p4), w(p5), w(p6), w(p7), w(p8)); }
+        @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return ((kotlin.jvm.functions.Function9) body).invoke(w(p1), w(p2), w(p3), w(p4), w(p5), w(p6), w(p7), w(p8), w(p9)); }
+
+        @Override public boolean equals(Object o) { return o == this || (o instanceof Bridge && ((Bridge) o).body.equals(body)); }
+        @Override public int hashCode() { return body.hashCode(); }
+    }
+}

@@ -1,0 +1,14 @@
+/** Adapter: m5.f_2 stands for androidx.glance.BitmapImageProvider (ImageProvider(bitmap)). */
+package m5;
+
+import android.graphics.Bitmap;
+import androidx.glance.ImageKt;
+import androidx.glance.ImageProvider;
+
+public final class f_2 implements r_2 {
+    private final ImageProvider real;
+
+    public f_2(Bitmap bitmap) { this.real = ImageKt.ImageProvider(bitmap); }
+
+    @Override public ImageProvider real() { return real; }
+}

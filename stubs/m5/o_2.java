@@ -1,0 +1,31 @@
+/** Adapter: m5.o_2 stands for androidx.glance.GlanceModifier (d = then). */
+package m5;
+
+import androidx.glance.GlanceModifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public interface o_2 extends GlanceModifier {
+    /** then(other) */
+    default o_2 d(GlanceModifier other) { return of(then(other)); }
+
+    static o_2 of(GlanceModifier m) {
+        if (m instanceof o_2) return (o_2) m;
+        return new Wrap(m);
+    }
+
+    /** Hands every GlanceModifier call on to a real modifier. */
+    class Wrap implements o_2 {
+        private final GlanceModifier real;
+        protected Wrap(GlanceModifier real) { this.real = real; }
+        public GlanceModifier real() { return real; }
+        @Override public <R> R foldIn(R initial, Function2<? super R, ? super GlanceModifier.Element, ? extends R> op) { return real.foldIn(initial, op); }
+        @Override public <R> R foldOut(R initial, Function2<? super GlanceModifier.Element, ? super R, ? extends R> op) { return real.foldOut(initial, op); }
+        @Override public boolean any(Function1<? super GlanceModifier.Element, Boolean> p) { return real.any(p); }
+        @Override public boolean all(Function1<? super GlanceModifier.Element, Boolean> p) { return real.all(p); }
+        @Override public GlanceModifier then(GlanceModifier other) { return of(real.then(other)); }
+        @Override public boolean equals(Object o) { return o instanceof Wrap ? real.equals(((Wrap) o).real) : real.equals(o); }
+        @Override public int hashCode() { return real.hashCode(); }
+        @Override public String toString() { return real.toString(); }
+    }
+}

@@ -1,0 +1,5 @@
+/** Adapter: n7.SystemIdInfo (skeleton). */
+package n7;
+
+public class SystemIdInfo {
+}

@@ -1,0 +1,5 @@
+/** Adapter: n7.WorkProgress (skeleton). */
+package n7;
+
+public class WorkProgress {
+}

@@ -1,0 +1,5 @@
+/** Adapter: o1.d_2 (skeleton, being written). */
+package o1;
+
+public class d_2 {
+}

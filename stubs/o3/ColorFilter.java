@@ -1,0 +1,5 @@
+package o3;
+
+/** Adapter: o3.ColorFilter (skeleton). */
+public class ColorFilter {
+}

@@ -1,0 +1,5 @@
+package o3;
+
+/** Adapter: o3.g_2 (skeleton). */
+public class g_2 {
+}

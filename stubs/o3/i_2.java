@@ -1,0 +1,5 @@
+package o3;
+
+/** Adapter: o3.i_2 (skeleton). */
+public class i_2 {
+}

@@ -1,0 +1,5 @@
+package o3;
+
+/** Adapter: o3.j_2 (skeleton). */
+public class j_2 {
+}

@@ -1,0 +1,5 @@
+package o3;
+
+/** Adapter: o3.o_2 (skeleton). */
+public class o_2 {
+}

@@ -1,0 +1,5 @@
+package o3;
+
+/** Adapter: o3.p_2 (skeleton). */
+public class p_2 {
+}

@@ -1,0 +1,5 @@
+package o3;
+
+/** Adapter: o3.q_2 (skeleton). */
+public class q_2 {
+}

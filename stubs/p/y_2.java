@@ -1,0 +1,5 @@
+/** Adapter: p.y_2 (skeleton, being written). */
+package p;
+
+public class y_2 {
+}

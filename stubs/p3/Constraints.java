@@ -1,0 +1,5 @@
+package p3;
+
+/** Adapter: p3.Constraints (skeleton). */
+public class Constraints {
+}

@@ -1,0 +1,5 @@
+package p3;
+
+/** Adapter: p3.LayoutDirection (skeleton). */
+public class LayoutDirection {
+}

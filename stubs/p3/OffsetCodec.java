@@ -1,0 +1,5 @@
+package p3;
+
+/** Adapter: p3.OffsetCodec (skeleton). */
+public class OffsetCodec {
+}

@@ -1,0 +1,5 @@
+/** Adapter: q1.d_2 (skeleton, being written). */
+package q1;
+
+public class d_2 {
+}

@@ -1,0 +1,34 @@
+/** Adapter: q2.e1_2 stands for androidx.compose.ui.layout.Placeable.PlacementScope; wraps the real scope handed to layout placement blocks. Static letters are the place/placeRelative $default bridges with the scope first. */
+package q2;
+
+import androidx.compose.ui.layout.Placeable;
+
+public class e1_2 {
+    public final Placeable.PlacementScope real;
+
+    public e1_2(Placeable.PlacementScope real) { this.real = real; }
+
+    /** placeRelative(placeable, x, y, zIndex) */
+    public void g(f1_2 p, int x, int y, float z) { real.placeRelative(p.real, x, y, z); }
+    /** place(placeable, x, y, zIndex) */
+    public void place(f1_2 p, int x, int y, float z) { real.place(p.real, x, y, z); }
+
+    /** placeRelative$default(scope, placeable, x, y) */
+    public static void h(e1_2 s, f1_2 p, int x, int y) { s.real.placeRelative(p.real, x, y, 0f); }
+    /** place$default(scope, placeable, x, y) */
+    public static void k(e1_2 s, f1_2 p, int x, int y) { s.real.place(p.real, x, y, 0f); }
+    /** placeRelative-70tqf50$default(scope, placeable, position IntOffset) */
+    public static void j(e1_2 s, f1_2 p, long pos) { s.real.placeRelative(p.real, (int) (pos >> 32), (int) pos, 0f); }
+    /** placeRelativeWithLayer$default(scope, placeable, x, y, layerBlock, mask) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void l(e1_2 s, f1_2 p, int x, int y, Object layerBlock, int mask) {
+        if (layerBlock == null) s.real.placeRelative(p.real, x, y, 0f);
+        else s.real.placeRelativeWithLayer(p.real, x, y, 0f, (kotlin.jvm.functions.Function1) layerBlock);
+    }
+    /** placeWithLayer$default(scope, placeable, x, y, layerBlock, mask) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void m(e1_2 s, f1_2 p, int x, int y, Object layerBlock, int mask) {
+        if (layerBlock == null) s.real.place(p.real, x, y, 0f);
+        else s.real.placeWithLayer(p.real, x, y, 0f, (kotlin.jvm.functions.Function1) layerBlock);
+    }
+}

@@ -1,0 +1,17 @@
+/** Adapter: q2.r0_2 stands for androidx.compose.ui.layout.MeasureResult; wraps the real result. */
+package q2;
+
+import androidx.compose.ui.layout.MeasureResult;
+
+public class r0_2 {
+    private final MeasureResult real;
+
+    public r0_2(MeasureResult real) { this.real = real; }
+
+    public MeasureResult real() { return real; }
+
+    /** placeChildren() */
+    public void b() { real.placeChildren(); }
+    public int getWidth() { return real.getWidth(); }
+    public int getHeight() { return real.getHeight(); }
+}

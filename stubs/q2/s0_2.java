@@ -1,0 +1,26 @@
+/** Adapter: q2.s0_2 stands for androidx.compose.ui.layout.MeasureScope; wraps the real scope; d0(w, h, lines, block) = layout(...), W(dp) = Dp.roundToPx. The placement block receives a q2.e1_2. */
+package q2;
+
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class s0_2 {
+    public final MeasureScope real;
+
+    protected s0_2(MeasureScope real) { this.real = real; }
+
+    public static s0_2 of(MeasureScope s) { return s == null ? null : new s0_2(s); }
+
+    /** layout(width, height, alignmentLines, placementBlock) */
+    public r0_2 d0(int width, int height, Map lines, Object block) {
+        final Function1 f = (Function1) block;
+        return new r0_2(real.layout(width, height, lines, (Function1<Placeable.PlacementScope, Unit>) scope -> { f.invoke(new e1_2(scope)); return Unit.INSTANCE; }));
+    }
+
+    /** Dp.roundToPx() */
+    public int W(float dp) { float px = dp * real.getDensity(); return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px); }
+}

@@ -1,0 +1,5 @@
+/** Adapter: q9.f_2 stands for kotlin.coroutines.CoroutineContext.Element; extends the real interface. */
+package q9;
+
+public interface f_2 extends h_2, kotlin.coroutines.CoroutineContext.Element {
+}

@@ -1,0 +1,5 @@
+/** Adapter: r1.c_2 (skeleton, being written). */
+package r1;
+
+public class c_2 {
+}

@@ -1,0 +1,5 @@
+/** Adapter: r1.d_2 (skeleton, being written). */
+package r1;
+
+public class d_2 {
+}

@@ -1,0 +1,72 @@
+/** Adapter: s.d_2 stands for a merged androidx.compose.animation.core facade: AnimationSpecKt (tween, spring,
+ *  infiniteRepeatable), AnimatableKt (Animatable), InfiniteTransitionKt (rememberInfiniteTransition, animateFloat),
+ *  VectorConvertersKt (Float converter), SuspendAnimationKt (durationScale). */
+package s;
+
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.FloatCompanionObject;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class d_2 {
+    /** Float.VectorConverter */
+    public static final TwoWayConverter j = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+
+    private static Composer c(Composer composer) { return b1.o0_2.of(composer).real(); }
+
+    /** Animatable(initialValue) */
+    public static c_2 a(float initialValue) { return new c_2(AnimatableKt.Animatable(initialValue, 0.01f)); }
+
+    /** tween(durationMillis, delayMillis, easing) with the default mask. */
+    public static m1_2 x(int durationMillis, int delayMillis, Object easing, int mask) {
+        if (easing == null) mask |= 4;
+        return new m1_2(AnimationSpecKt.tween((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+            (mask & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : (Easing) easing));
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with the default mask. */
+    public static v0_2 w(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new v0_2(AnimationSpecKt.spring((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness,
+            (mask & 4) != 0 ? null : visibilityThreshold));
+    }
+
+    /** infiniteRepeatable(animation, repeatMode, initialStartOffset) with the default mask. */
+    public static d0_2 s(Object animation, Object repeatMode, long initialStartOffset, int mask) {
+        if (repeatMode == null) mask |= 2;
+        Object r = b0.Proxies.call(AnimationSpecKt.class, "infiniteRepeatable-9IiC70o$default", null,
+            (DurationBasedAnimationSpec) animation, repeatMode == null ? null : s0_2.of(repeatMode), initialStartOffset, mask, null);
+        return new d0_2((InfiniteRepeatableSpec) r);
+    }
+
+    /** rememberInfiniteTransition(label) */
+    public static i0_2 u(String label, Composer composer, int changed) {
+        Composer real = c(composer);
+        androidx.compose.animation.core.InfiniteTransition t = InfiniteTransitionKt.rememberInfiniteTransition(label, real, changed & 0xe, 0);
+        return new i0_2(t);
+    }
+
+    /** transition.animateFloat(initialValue, targetValue, animationSpec, label) */
+    public static f0_2 h(Object transition, float initialValue, float targetValue, Object spec, String label, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.core.InfiniteTransition t = transition instanceof g0_2 ? ((g0_2) transition).real
+            : (androidx.compose.animation.core.InfiniteTransition) b0.Proxies.real(transition);
+        InfiniteRepeatableSpec sp = spec instanceof d0_2 ? ((d0_2) spec).real : (InfiniteRepeatableSpec) b0.Proxies.real(spec);
+        return new f0_2(InfiniteTransitionKt.animateFloat(t, initialValue, targetValue, sp, label == null ? "FloatAnimation" : label,
+            c(composer), changed & ~(0x70000000), defaults));
+    }
+
+    /** coroutineContext.durationScale */
+    public static float r(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.animation.core.SuspendAnimationKt.getDurationScale(context);
+    }
+
+    /** keyframes(init) */
+    public static Object t(kotlin.jvm.functions.Function1 init) { return AnimationSpecKt.keyframes(init); }
+}

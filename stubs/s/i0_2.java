@@ -1,0 +1,6 @@
+/** Adapter: s.i0_2 stands for androidx.compose.animation.core.InfiniteTransition (see s.g0_2). */
+package s;
+
+public class i0_2 extends g0_2 {
+    public i0_2(androidx.compose.animation.core.InfiniteTransition real) { super(real); }
+}

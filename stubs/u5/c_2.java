@@ -1,0 +1,13 @@
+/** Adapter: u5.c_2 stands for androidx.glance.layout.Alignment (d = Center, e = TopStart). */
+package u5;
+
+import androidx.glance.layout.Alignment;
+
+public final class c_2 {
+    public static final c_2 d = new c_2(Alignment.Companion.getCenter());
+    public static final c_2 e = new c_2(Alignment.Companion.getTopStart());
+
+    public final Alignment real;
+
+    public c_2(Alignment real) { this.real = real; }
+}

@@ -1,0 +1,7 @@
+/** Adapter: u5.i_2 stands for androidx.glance.layout.EmittableBox (fields set by the node updaters: modifier, alignments). */
+package u5;
+
+public class i_2 {
+    public m5.o_2 c = m5.m_2.a;
+    public c_2 d = c_2.e;
+}

@@ -1,0 +1,17 @@
+/** Adapter: u5.q_2 stands for androidx.glance.layout.RowScope (a = defaultWeight). */
+package u5;
+
+import androidx.glance.GlanceModifier;
+import m5.o_2;
+
+public interface q_2 extends androidx.glance.layout.RowScope {
+    default o_2 a() { return a(GlanceModifier.Companion); }
+
+    default o_2 a(GlanceModifier modifier) { return o_2.of(defaultWeight(modifier)); }
+
+    /** Wraps the library's scope so Java code can use it under this name. */
+    static q_2 of(androidx.glance.layout.RowScope real) {
+        if (real instanceof q_2) return (q_2) real;
+        return real::defaultWeight;
+    }
+}

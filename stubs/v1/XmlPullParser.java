@@ -1,0 +1,5 @@
+package v1;
+
+/** Adapter: v1.XmlPullParser (skeleton). */
+public class XmlPullParser {
+}

@@ -1,0 +1,5 @@
+package v1;
+
+/** Adapter: v1.XmlPullParserException (skeleton). */
+public class XmlPullParserException {
+}

@@ -1,0 +1,5 @@
+/** Adapter: w1.l_2 (skeleton, being written). */
+package w1;
+
+public class l_2 {
+}

@@ -1,0 +1,28 @@
+/** Adapter: x0.c4 stands for androidx.compose.material3.SheetState (one dialect; x0.d4_2 is the other and extends this).
+ *  Wraps a real SheetState: b() = currentValue, c() = hasExpandedState; c/e/f are the confirm callback and the
+ *  offset bounds the app's own sheet code keeps beside it. */
+package x0;
+
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+
+public class c4 {
+    public final SheetState real;
+    /** confirmValueChange */
+    public aa.c_2 c;
+    /** scratch offset bounds set by the app */
+    public float d, e, f;
+
+    public c4(SheetState real) {
+        this.real = real;
+        kotlin.jvm.functions.Function1<SheetValue, Boolean> confirm = real.getConfirmValueChange$material3();
+        this.c = p -> confirm.invoke((SheetValue) p);
+    }
+
+    public SheetState real() { return real; }
+
+    /** currentValue */
+    public SheetValue b() { return real.getCurrentValue(); }
+    /** hasExpandedState */
+    public boolean c() { return real.getHasExpandedState(); }
+}

@@ -1,0 +1,30 @@
+package x1;
+
+/** Adapter: x1.c_2 stands for androidx.compose.ui.geometry.Rect (a/b/c/d = left/top/right/bottom). */
+public class c_2 {
+    /** Rect.Zero */
+    public static final c_2 e = new c_2(0f, 0f, 0f, 0f);
+    public final float a, b, c, d;
+
+    public c_2(float left, float top, float right, float bottom) { a = left; b = top; c = right; d = bottom; }
+
+    public androidx.compose.ui.geometry.Rect real() { return new androidx.compose.ui.geometry.Rect(a, b, c, d); }
+
+    /** contains(offset) */
+    public boolean a(long o) { float x = b_2.x(o), y = b_2.y(o); return x >= a && x < c && y >= b && y < d; }
+    /** getTopLeft */
+    public long b() { return b_2.pack(a, b); }
+    /** getCenter */
+    public long c() { return b_2.pack(a + (c - a) / 2f, b + (d - b) / 2f); }
+    /** getTopLeft (second letter) */
+    public long d() { return b_2.pack(a, b); }
+    /** intersect(other) */
+    public c_2 g(c_2 o) { return new c_2(Math.max(a, o.a), Math.max(b, o.b), Math.min(c, o.c), Math.min(d, o.d)); }
+
+    @Override public boolean equals(Object o) {
+        if (!(o instanceof c_2)) return false;
+        c_2 r = (c_2) o;
+        return r.a == a && r.b == b && r.c == c && r.d == d;
+    }
+    @Override public int hashCode() { return ((Float.hashCode(a) * 31 + Float.hashCode(b)) * 31 + Float.hashCode(c)) * 31 + Float.hashCode(d); }
+}

@@ -1,0 +1,17 @@
+package y1;
+
+import androidx.compose.ui.graphics.PathMeasure;
+
+/** Adapter: y1.k_2 stands for androidx.compose.ui.graphics.PathMeasure (AndroidPathMeasure);
+ *  a = the android PathMeasure it works on. */
+public class k_2 {
+    public final android.graphics.PathMeasure a;
+
+    public k_2(PathMeasure ignored) { this.a = new android.graphics.PathMeasure(); }
+
+    /** setPath(path, forceClosed = false) */
+    public void c(i_2 path) { a.setPath(path == null ? null : path.a, false); }
+
+    /** getSegment(start, stop, destination, startWithMoveTo = true) */
+    public boolean b(float start, float stop, i_2 dest) { return a.getSegment(start, stop, dest.a, true); }
+}

@@ -1,0 +1,18 @@
+package y1;
+
+import androidx.compose.ui.graphics.Brush;
+
+/** Adapter: y1.q_2 stands for androidx.compose.ui.graphics.Brush: base of the Brush adapters;
+ *  real() gives the real Brush. of(real) wraps one. */
+public class q_2 {
+    private final Brush brush;
+
+    public q_2(Brush brush) { this.brush = brush; }
+
+    public Brush real() { return brush; }
+
+    public static q_2 of(Object b) {
+        if (b == null || b instanceof q_2) return (q_2) b;
+        return new q_2((Brush) b);
+    }
+}

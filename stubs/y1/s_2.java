@@ -1,0 +1,26 @@
+package y1;
+
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+
+/** Adapter: y1.s_2 stands for androidx.compose.ui.graphics.Canvas: a wrapper over the real canvas;
+ *  drawing goes to its android Canvas. */
+public class s_2 {
+    public final Canvas real;
+
+    public s_2(Canvas real) { this.real = real; }
+
+    public android.graphics.Canvas nativeCanvas() { return AndroidCanvas_androidKt.getNativeCanvas(real); }
+
+    /** save() */
+    public void o() { real.save(); }
+    /** restore() */
+    public void l() { real.restore(); }
+    /** drawLine(p1, p2, paint) */
+    public void n(long p1, long p2, g_2 paint) {
+        nativeCanvas().drawLine(Float.intBitsToFloat((int) (p1 >> 32)), Float.intBitsToFloat((int) p1),
+                Float.intBitsToFloat((int) (p2 >> 32)), Float.intBitsToFloat((int) p2), paint.a);
+    }
+    /** clipRect(rect) */
+    public static void r(s_2 canvas, x1.c_2 rect) { canvas.nativeCanvas().clipRect(rect.a, rect.b, rect.c, rect.d); }
+}

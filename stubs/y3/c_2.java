@@ -1,0 +1,36 @@
+/** Adapter: y3.c_2 stands for a merged facade: Glance BackgroundKt (i = background(imageProvider)) + WorkManager WorkTypeConverters (Q/N/O/P/D/i0/j0) + compose Size packing (b). */
+package y3;
+
+import androidx.glance.GlanceModifier;
+import androidx.work.impl.model.WorkTypeConverters;
+import m5.o_2;
+
+public final class c_2 {
+    private c_2() {}
+
+    /** GlanceModifier.background(imageProvider) with the default content scale. */
+    public static o_2 i(GlanceModifier modifier, m5.r_2 provider) {
+        return o_2.of((GlanceModifier) m5.KotlinCalls.call("androidx.glance.BackgroundKt", "background-l7F5y5Q$default", modifier, provider.real(), 0, 2, null));
+    }
+
+    /** Size(width, height) packed as two floats. */
+    public static long b(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    public static f7.g0_2 Q(int value) { return f7.g0_2.of(WorkTypeConverters.intToState(value)); }
+
+    public static int i0(f7.g0_2 state) { return WorkTypeConverters.stateToInt(state.real()); }
+
+    public static f7.a_2 N(int value) { return f7.a_2.of(WorkTypeConverters.intToBackoffPolicy(value)); }
+
+    public static f7.x_2 O(int value) { return f7.x_2.of(WorkTypeConverters.intToNetworkType(value)); }
+
+    public static f7.e0_2 P(int value) { return f7.e0_2.of(WorkTypeConverters.intToOutOfQuotaPolicy(value)); }
+
+    /** Data.fromByteArray */
+    public static f7.h_2 D(byte[] bytes) { return f7.h_2.fromByteArray(bytes); }
+
+    /** Data.toByteArray */
+    public static byte[] j0(f7.h_2 data) { return data.toByteArray(); }
+}

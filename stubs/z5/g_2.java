@@ -1,0 +1,5 @@
+/** Adapter: z5.g_2 (skeleton). */
+package z5;
+
+public class g_2 {
+}

@@ -1,0 +1,72 @@
+/** Adapter: za.JsonArray (readable name) stands for kotlinx.serialization.json.JsonArray: a read-only list, content in field f (also content). za.e_2 is one. */
+package za;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
+
+public class JsonArray extends i_2 implements List<Object> {
+    /** content */
+    public final List f;
+    /** content (same list as f) */
+    public final List content;
+
+    @SuppressWarnings("rawtypes")
+    public JsonArray(List content) { this.f = content; this.content = content; }
+
+    @Override
+    public kotlinx.serialization.json.JsonElement real() {
+        List<kotlinx.serialization.json.JsonElement> l = new ArrayList<>();
+        for (Object o : f) l.add(realOf(o));
+        return new kotlinx.serialization.json.JsonArray(l);
+    }
+
+    @Override
+    void write(StringBuilder sb) {
+        sb.append('[');
+        boolean first = true;
+        for (Object v : f) {
+            if (!first) sb.append(',');
+            first = false;
+            if (v instanceof i_2) ((i_2) v).write(sb);
+            else sb.append(v == null ? "null" : String.valueOf(v));
+        }
+        sb.append(']');
+    }
+
+    private List<Object> view() {
+        List<?> src = f;
+        return new AbstractList<Object>() {
+            @Override public Object get(int i) { return src.get(i); }
+            @Override public int size() { return src.size(); }
+        };
+    }
+
+    @Override public int size() { return f.size(); }
+    @Override public boolean isEmpty() { return f.isEmpty(); }
+    @Override public boolean contains(Object o) { return f.contains(o); }
+    @Override public java.util.Iterator<Object> iterator() { return view().iterator(); }
+    @Override public Object[] toArray() { return f.toArray(); }
+    @SuppressWarnings("unchecked")
+    @Override public <T> T[] toArray(T[] a) { return (T[]) f.toArray(a); }
+    @Override public boolean add(Object o) { throw new UnsupportedOperationException("JsonArray is read-only"); }
+    @Override public boolean remove(Object o) { throw new UnsupportedOperationException("JsonArray is read-only"); }
+    @SuppressWarnings("unchecked")
+    @Override public boolean containsAll(java.util.Collection<?> c) { return f.containsAll(c); }
+    @Override public boolean addAll(java.util.Collection<?> c) { throw new UnsupportedOperationException("JsonArray is read-only"); }
+    @Override public boolean addAll(int index, java.util.Collection<?> c) { throw new UnsupportedOperationException("JsonArray is read-only"); }
+    @Override public boolean removeAll(java.util.Collection<?> c) { throw new UnsupportedOperationException("JsonArray is read-only"); }
+    @Override public boolean retainAll(java.util.Collection<?> c) { throw new UnsupportedOperationException("JsonArray is read-only"); }
+    @Override public void clear() { throw new UnsupportedOperationException("JsonArray is read-only"); }
+    @Override public Object get(int index) { return f.get(index); }
+    @Override public Object set(int index, Object element) { throw new UnsupportedOperationException("JsonArray is read-only"); }
+    @Override public void add(int index, Object element) { throw new UnsupportedOperationException("JsonArray is read-only"); }
+    @Override public Object remove(int index) { throw new UnsupportedOperationException("JsonArray is read-only"); }
+    @Override public int indexOf(Object o) { return f.indexOf(o); }
+    @Override public int lastIndexOf(Object o) { return f.lastIndexOf(o); }
+    @Override public java.util.ListIterator<Object> listIterator() { return view().listIterator(); }
+    @Override public java.util.ListIterator<Object> listIterator(int index) { return view().listIterator(index); }
+    @Override public List<Object> subList(int from, int to) { return view().subList(from, to); }
+    @Override public boolean equals(Object o) { return o instanceof JsonArray ? f.equals(((JsonArray) o).f) : f.equals(o); }
+    @Override public int hashCode() { return f.hashCode(); }
+}

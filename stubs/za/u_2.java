@@ -1,0 +1,9 @@
+/** Adapter: za.u_2 stands for kotlinx.serialization.json.JsonObject (the body is in its readable name za.JsonObject). */
+package za;
+
+import java.util.Map;
+
+public final class u_2 extends JsonObject {
+    @SuppressWarnings("rawtypes")
+    public u_2(Map content) { super(content); }
+}
