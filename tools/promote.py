@@ -5,7 +5,9 @@ what is already in the build, and takes them off the list.  Run from the project
 
 It compiles stubs/ + the Java files in the build + every Java file on the list with javac, drops the
 files that have errors, and repeats until the rest compiles cleanly; Kotlin files stay on the list
-(take one off by hand and let the Maven build judge it).  --dry-run prints instead of writing."""
+unless --kotlin: then every Kotlin file on the list is tried too, with the Maven build as the judge
+(files it reports errors in go back on the list, until it compiles).  --dry-run prints instead of
+writing (Java only)."""
 import os, re, subprocess, sys, tempfile
 
 dry = '--dry-run' in sys.argv
@@ -49,3 +51,23 @@ if dry:
 else:
     with open('out-of-build.txt', 'w') as f:
         f.writelines(l + '\n' for l in listed if l.split('#')[0].strip() not in now_in)
+
+if '--kotlin' in sys.argv and not dry:
+    first = {l.split('#')[0].strip() for l in listed if l.split('#')[0].strip()}
+    rest = {l for l in open('out-of-build.txt').read().split('\n') if l.strip()}
+    tried = {f for f in rest if f.endswith('.kt')}
+    back = rest - tried
+    loc = re.compile(r'(?:file://)?\S*?/target/build-src/(\S+?\.(?:kt|java))[:\[]')
+    while True:
+        with open('out-of-build.txt', 'w') as f:
+            f.writelines(l + '\n' for l in listed if l.split('#')[0].strip() in back)
+        r = subprocess.run(['mvn', '-B', '-q', '-o', 'compile'], capture_output=True, text=True)
+        if r.returncode == 0:
+            break
+        bad = {'src/main/java/' + m.group(1) for l in r.stdout.splitlines() if l.startswith('[ERROR]') for m in [loc.search(l)] if m}
+        new = (bad & first) - back
+        if not new:
+            print(r.stdout[-3000:]); print('errors in files that were in the build already'); sys.exit(1)
+        back |= new
+        print(f'kotlin pass: {len(new)} back on the list, {len(tried - back)} Kotlin files in')
+    print(f'{len(tried - back)} Kotlin files come into the build')

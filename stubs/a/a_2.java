@@ -15,10 +15,10 @@ public final class a_2 {
                 m5.KotlinCalls.real(composer), changed, dflt & ~4);
     }
 
-    /** Font(resId, weight) with the default style. */
-    public static androidx.compose.ui.text.font.Font b(int resId, Object weight) {
-        return (androidx.compose.ui.text.font.Font) m5.KotlinCalls.call("androidx.compose.ui.text.font.FontKt", "Font-YpTlLL0$default",
-                resId, fontWeight(weight), 0, 0, 12, null);
+    /** Font(resId, weight) with the default style, as an h3.y_2 (the call sites store it in h3.y_2[]). */
+    public static h3.y_2 b(int resId, Object weight) {
+        return h3.y_2.of((androidx.compose.ui.text.font.Font) m5.KotlinCalls.call("androidx.compose.ui.text.font.FontKt", "Font-YpTlLL0$default",
+                resId, fontWeight(weight), 0, 0, 12, null));
     }
 
     private static androidx.compose.ui.text.font.FontWeight fontWeight(Object w) {

@@ -5,7 +5,8 @@ import y1.Mangled;
 
 /** Adapter: a2.b_2 stands for androidx.compose.ui.graphics.drawscope.DrawContext: a wrapper around the
  *  real context (of(real)); g = the DrawTransform (g8.i_2), n() = the canvas (y1.s_2), B()/Q() = size.
- *  (Some Kotlin files construct a2.b_2 as an unrelated holder; those constructors are not provided.) */
+ *  Kotlin app code (helpers.initializeApp) also constructs a2.b_2 as an app holder: b_2(File) a disk
+ *  cache directory, b_2(Application) the platform services with H(name, value). */
 public class b_2 {
     public final DrawContext real;
     /** getTransform() */
@@ -14,6 +15,39 @@ public class b_2 {
     public b_2(DrawContext real) {
         this.real = real;
         this.g = new g8.i_2(real.getTransform(), this);
+        this.dir = null;
+        this.context = null;
+    }
+
+    /** (app holder) The directory of a disk cache (helpers.initializeApp: cacheDir/card-media). */
+    public final java.io.File dir;
+    /** (app holder) The application, for platform services (helpers.initializeApp: "platform"). */
+    public final android.content.Context context;
+
+    /** (app holder) A disk cache over dir. */
+    public b_2(java.io.File dir) {
+        this.real = null;
+        this.g = null;
+        this.dir = dir;
+        this.context = null;
+        dir.mkdirs();
+    }
+
+    /** (app holder) Platform services of the application. */
+    public b_2(android.app.Application application) {
+        this.real = null;
+        this.g = null;
+        this.dir = null;
+        this.context = application;
+    }
+
+    /**
+     * (app holder, platform) Records a review-prompt answer: name (e.g. "stars") and its value,
+     * kept in SharedPreferences "baozi.device" as "baozi.review.<name>".
+     */
+    public void H(String name, float value) {
+        context.getSharedPreferences("baozi.device", 0).edit().putFloat("baozi.review." + name, value).apply();
+        android.util.Log.i("Baozi", "review " + name + "=" + value);
     }
 
     public static b_2 of(DrawContext real) {

@@ -2,9 +2,9 @@ package a2;
 
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
-/** Adapter: a2.j_2 stands for androidx.compose.ui.graphics.drawscope.Stroke; holds the real Stroke.
+/** Adapter: a2.j_2 stands for androidx.compose.ui.graphics.drawscope.Stroke (an a2.g_2); holds the real Stroke (of(real) wraps one).
  *  Constructor = Stroke(width, miter, cap, join, pathEffect) $default with the call sites' mask. */
-public class j_2 {
+public class j_2 extends g_2 {
     public final Stroke real;
     /** stroke width */
     public final float a;
@@ -22,4 +22,11 @@ public class j_2 {
         this.real = made;
         this.a = real.getWidth();
     }
+
+    private j_2(Stroke real) { this.real = real; this.a = real.getWidth(); }
+
+    /** The adapter of a real Stroke. */
+    public static j_2 of(Stroke real) { return real == null ? null : new j_2(real); }
+
+    @Override public Stroke real() { return real; }
 }

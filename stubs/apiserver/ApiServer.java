@@ -54,6 +54,7 @@ public final class ApiServer {
     private final List<JsonObject> reports = new ArrayList<>();
     private final List<JsonObject> feedback = new ArrayList<>();
     private int nextId = 1;
+    private Map<String, JsonObject> packCards;
 
     /** One account: its sign-in, synced state, essays, support thread, tutor memory, settings. */
     static final class Account {
@@ -557,17 +558,96 @@ public final class ApiServer {
             "fixes", new JsonArray(List.of())));
     }
 
-    private JsonObject tutorAsk(HttpExchange ex, JsonElement body) {
+    /**
+     * Answers a tutor question from the cards of the packs in the files folder
+     * (packs/<level>/cards.json): the Chinese words in the question (and in the other text fields the
+     * app sends with it, such as the word being studied) are matched longest first against the cards'
+     * hanzi, and the answer gives each one's pinyin, meaning and level. Words no card holds are named
+     * as unknown. The question is kept in the account's tutor memory.
+     */
+    private JsonObject tutorAsk(HttpExchange ex, JsonElement body) throws IOException {
         Account a = accountOrNull(ex);
         String question = string(field(body, "question"));
         if (question == null) question = string(field(body, "text"));
-        if (question == null) throw new Reply(400, "question_required");
+        if (question == null || question.isBlank()) throw new Reply(400, "question_required");
+        StringBuilder han = new StringBuilder(question);
+        if (body instanceof JsonObject) {
+            for (Map.Entry<String, JsonElement> e : ((JsonObject) body).entrySet()) {
+                String v = string(e.getValue());
+                if (v != null && !e.getKey().equals("question") && !e.getKey().equals("text")) han.append(' ').append(v);
+            }
+        }
+        Map<String, JsonObject> cards = packCards();
+        List<String> lines = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        List<String> unknown = new ArrayList<>();
+        String text = han.toString();
+        for (int i = 0; i < text.length(); ) {
+            int cp = text.codePointAt(i);
+            if (Character.UnicodeScript.of(cp) != Character.UnicodeScript.HAN) {
+                i += Character.charCount(cp);
+                continue;
+            }
+            int runEnd = i;
+            while (runEnd < text.length() && Character.UnicodeScript.of(text.codePointAt(runEnd)) == Character.UnicodeScript.HAN) {
+                runEnd += Character.charCount(text.codePointAt(runEnd));
+            }
+            // Longest card word starting at i within this run of Han characters.
+            String match = null;
+            for (int end = runEnd; end > i; end = text.offsetByCodePoints(end, -1)) {
+                if (cards.containsKey(text.substring(i, end))) { match = text.substring(i, end); break; }
+            }
+            String word = match != null ? match : new String(Character.toChars(cp));
+            if (!seen.contains(word)) {
+                seen.add(word);
+                if (match != null) {
+                    JsonObject c = cards.get(match);
+                    Integer level = dbl(c.get("level")) == null ? null : intOr(c.get("level"), 0);
+                    lines.add(match + " (" + string(c.get("pinyin")) + "): " + string(c.get("translation"))
+                        + (level == null ? "" : " [HSK " + level + "]"));
+                } else {
+                    unknown.add(word);
+                }
+            }
+            i += word.length();
+        }
+        StringBuilder answer = new StringBuilder();
+        for (String line : lines) answer.append(line).append('\n');
+        if (!unknown.isEmpty()) answer.append("Not in the packs: ").append(String.join(", ", unknown)).append('\n');
+        if (lines.isEmpty() && unknown.isEmpty()) answer.append("No Chinese words in the question to look up.");
+        String reply = answer.toString().trim();
         if (a != null) {
             synchronized (this) {
                 a.memory.add(obj("id", num(nextId++), "text", str(question), "at", str(Instant.now().toString())));
             }
         }
-        return obj("reply", str("(stand-in tutor) You asked: " + question), "text", str("(stand-in tutor) You asked: " + question));
+        return obj("text", str(reply), "reply", str(reply), "cached", JsonElementKt.JsonPrimitive(false),
+            "voices", new JsonArray(List.of()));
+    }
+
+    /** The cards of every packs/<name>/cards.json in the files folder, by hanzi (read once). */
+    private synchronized Map<String, JsonObject> packCards() throws IOException {
+        if (packCards != null) return packCards;
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        Path packs = files.resolve("packs");
+        if (Files.isDirectory(packs)) {
+            List<Path> dirs;
+            try (java.util.stream.Stream<Path> list = Files.list(packs)) {
+                dirs = list.sorted().toList();
+            }
+            for (Path dir : dirs) {
+                Path cardsFile = dir.resolve("cards.json");
+                if (!Files.isRegularFile(cardsFile)) continue;
+                JsonElement cards = field(Json.Default.parseToJsonElement(Files.readString(cardsFile)), "cards");
+                if (!(cards instanceof JsonArray)) continue;
+                for (JsonElement c : (JsonArray) cards) {
+                    String hanzi = string(field(c, "hanzi"));
+                    if (hanzi != null && c instanceof JsonObject) out.putIfAbsent(hanzi, (JsonObject) c);
+                }
+            }
+        }
+        packCards = out;
+        return out;
     }
 
     private synchronized JsonObject deleteMemory(HttpExchange ex, Map<String, String> q) {

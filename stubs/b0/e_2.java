@@ -23,7 +23,7 @@ public class e_2 {
 
     /** BoxWithConstraints(modifier, contentAlignment, content) : the content sees the scope as b0.a0_2. */
     public static void a(Modifier modifier, Alignment alignment, Function3<Object, Object, Object, Object> content, Composer composer, int changed, int defaults) {
-        Function3<Object, Object, Object, Object> wrapped = (scope, c, ch) -> content.invoke(new a0_2(scope), c, ch);
+        Function3<Object, Object, Object, Object> wrapped = (scope, c, ch) -> content.invoke(new a0_2(scope), l1.e_2.w(c), ch);
         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(
             modifier == null ? Modifier.Companion : modifier, alignment == null ? Alignment.Companion.getTopStart() : alignment,
             false, (Function3) wrapped, b1.o0_2.of(composer).real(), changed & 0x7e | ((changed >> 3) & 0x380), 0);
@@ -59,7 +59,7 @@ public class e_2 {
                          androidx.compose.foundation.layout.Arrangement.Vertical vertical, Alignment.Vertical itemAlignment,
                          int maxItemsInEachRow, int maxLines, Function3<Object, Object, Object, Object> content,
                          Composer composer, int changed, int defaults) {
-        Function3<Object, Object, Object, Object> wrapped = (scope, c, ch) -> content.invoke(y0_2.of(scope), c, ch);
+        Function3<Object, Object, Object, Object> wrapped = (scope, c, ch) -> content.invoke(y0_2.of(scope), l1.e_2.w(c), ch);
         Proxies.call(androidx.compose.foundation.layout.FlowLayoutKt.class, "FlowRow", null,
             modifier, horizontal, vertical, itemAlignment == null ? Alignment.Companion.getTop() : itemAlignment,
             maxItemsInEachRow == 0 && (defaults & 16) != 0 ? Integer.MAX_VALUE : maxItemsInEachRow,

@@ -16,8 +16,13 @@ public class t_2 {
         BoxKt.Box(modifier, b1.o0_2.of(composer).real(), changed);
     }
 
-    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    /**
+     * maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints); the alignment may be an r1 adapter
+     * (r1.i_2) or a real Alignment. The call sites hold the result as a q2.q0_2, so it is a proxy that is both a
+     * q2.q0_2 and the real MeasurePolicy (node setters get the real one via b0.Proxies.unwrap).
+     */
+    public static q2.q0_2 d(Object alignment, boolean propagateMinConstraints) {
+        MeasurePolicy p = BoxKt.maybeCachedBoxMeasurePolicy(r1.d_2.toReal(alignment), propagateMinConstraints);
+        return Proxies.of(q2.q0_2.class, p, MeasurePolicy.class);
     }
 }

@@ -1,4 +1,4 @@
-/** Adapter: b1.c2_2 stands for androidx.compose.runtime.ProduceStateScope; wraps the real scope handed to produceState producers (b1.t_2 wraps it). */
+/** Adapter: b1.c2_2 stands for androidx.compose.runtime.ProduceStateScope; wraps the real scope handed to produceState producers (b1.t_2 wraps it); also an ma.y_2, as it is a CoroutineScope. */
 package b1;
 
 import androidx.compose.runtime.ProduceStateScope;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class c2_2 implements ProduceStateScope<Object>, l1_2 {
+public final class c2_2 implements ProduceStateScope<Object>, l1_2, ma.y_2 {
     public final ProduceStateScope real;
 
     private c2_2(ProduceStateScope real) { this.real = real; }

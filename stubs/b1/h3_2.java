@@ -12,6 +12,12 @@ public class h3_2 {
     @SuppressWarnings("unchecked")
     public h3_2(Function0<?> defaultFactory) { this.real = new StaticProvidableCompositionLocal<Object>((Function0<Object>) defaultFactory); }
 
+    @SuppressWarnings("unchecked")
+    private h3_2(StaticProvidableCompositionLocal<?> real, boolean wrap) { this.real = (StaticProvidableCompositionLocal<Object>) real; }
+
+    /** A holder around an existing real static local (e.g. the platform's LocalDensity). */
+    public static h3_2 of(StaticProvidableCompositionLocal<?> real) { return new h3_2(real, true); }
+
     public StaticProvidableCompositionLocal<Object> real() { return real; }
 
     /** provides(value) */

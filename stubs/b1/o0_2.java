@@ -28,14 +28,18 @@ public class o0_2 implements Composer {
     private static Composer lastReal;
     private static o0_2 lastWrap;
 
-    /** Returns c itself if it is already an o0_2, else the (cached) wrapper of c. */
+    /**
+     * Returns c itself if it is already an o0_2, else the (cached) wrapper of c. The wrapper is an
+     * app.dispatch.ComposerAlias, the bottom of the chain of made-up Composer names, so that Java casts to any
+     * of those names (app.dispatch.Composer, UiComposer, app.state.Composer, ...) succeed.
+     */
     public static o0_2 of(Composer c) {
         if (c == null) return null;
         if (c instanceof o0_2) return (o0_2) c;
         synchronized (CACHE) {
             if (c == lastReal) { lastWrap.sync(); return lastWrap; }
             o0_2 w = CACHE.get(c);
-            if (w == null) { w = new o0_2(c); CACHE.put(c, w); }
+            if (w == null) { w = new app.dispatch.ComposerAlias(c); CACHE.put(c, w); }
             else w.sync();
             lastReal = c; lastWrap = w;
             return w;
@@ -64,8 +68,8 @@ public class o0_2 implements Composer {
 
     public Composer real() { return real; }
 
-    /** Refresh the fields the call sites read. */
-    public final void sync() {
+    /** Refresh the fields the call sites read (subclasses with more fields override and call super). */
+    public void sync() {
         S = real.getInserting();
         T = real.getCompositeKeyHashCode();
         Applier<?> ap = real.getApplier();
@@ -94,12 +98,57 @@ public class o0_2 implements Composer {
     public o0_2 f0(int key) { real.startRestartGroup(key); sync(); return this; }
     public boolean h(boolean value) { return real.changed(value); }
     public boolean f(long value) { return real.changed(value); }
-    /** consume(local); accepts real CompositionLocals and the b1.z_2 / b1.h3_2 adapters. */
+    /**
+     * consume(local); accepts real CompositionLocals and the b1.z_2 / b1.h3_2 adapters. The values of the library
+     * locals whose call sites cast them to an adapter type are handed out in that adapter form (see adapt).
+     */
     public Object k(Object local) {
         if (local instanceof z_2) local = ((z_2) local).real;
         else if (local instanceof h3_2) local = ((h3_2) local).real;
-        return real.consume((CompositionLocal<?>) local);
+        CompositionLocal<?> l = (CompositionLocal<?>) local;
+        return adapt(l, real.consume(l));
     }
+
+    // ---- adapter forms of library CompositionLocal values ----
+    private static volatile Map<CompositionLocal<?>, java.util.function.Function<Object, Object>> ADAPTERS;
+
+    private static Map<CompositionLocal<?>, java.util.function.Function<Object, Object>> adapters() {
+        Map<CompositionLocal<?>, java.util.function.Function<Object, Object>> m = ADAPTERS;
+        if (m != null) return m;
+        m = new java.util.IdentityHashMap<>();
+        // LocalDensity: cast to p3.c_2 and p3.DensityScope
+        m.put(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity(),
+                v -> v instanceof p3.DensityScope ? v : new p3.DensityScope((androidx.compose.ui.unit.Density) v));
+        m.put(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback(), h2.c_2::of);
+        m.put(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler(),
+                v -> t2.p0_2.of((androidx.compose.ui.platform.UriHandler) v));
+        m.put(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager(), w1.l_2::of);
+        m.put(androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo(), t2.v1_2::of);
+        java.util.function.Function<Object, Object> owner =
+                v -> androidx.lifecycle.v_2.of((androidx.lifecycle.LifecycleOwner) v);
+        m.put(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner(), owner);
+        m.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), owner);
+        // Glance LocalState: a Preferences state is read as a g5.b_2 (which is a Preferences too)
+        m.put(androidx.glance.CompositionLocalsKt.getLocalState(),
+                v -> v instanceof androidx.datastore.preferences.core.Preferences
+                        ? g5.b_2.of((androidx.datastore.preferences.core.Preferences) v) : v);
+        ADAPTERS = m;
+        return m;
+    }
+
+    /** The value v of the real local l in the adapter form its call sites cast to (the same wrapper while the value stays the same object). */
+    public static Object adapt(CompositionLocal<?> l, Object v) {
+        if (v == null) return null;
+        java.util.function.Function<Object, Object> f = adapters().get(l);
+        if (f == null) return v;
+        Object[] last = LAST.get(l);
+        if (last != null && last[0] == v) return last[1];
+        Object w = f.apply(v);
+        LAST.put(l, new Object[] {v, w});
+        return w;
+    }
+    private static final Map<CompositionLocal<?>, Object[]> LAST = new java.util.concurrent.ConcurrentHashMap<>();
+
     public boolean e(int value) { return real.changed(value); }
     public boolean d(float value) { return real.changed(value); }
     public boolean c(double value) { return real.changed(value); }

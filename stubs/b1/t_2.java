@@ -33,6 +33,7 @@ public final class t_2 {
     static Object uv(Object v) {
         if (v instanceof a2_2) return ((a2_2) v).real();
         if (v instanceof x_2) return ((x_2) v).real();
+        if (v instanceof androidx.compose.ui.layout.MeasurePolicy) return b0.Proxies.unwrap(v);
         return v;
     }
 
@@ -85,16 +86,16 @@ public final class t_2 {
     public static int updateChangedFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
 
     // ---- state factories ----
-    /** mutableStateOf(value) (structural policy) */
-    public static w1_2 z(Object value) { return new w1_2(value); }
-    public static w1_2 y(Object value) { return new w1_2(value); }
+    /** mutableStateOf(value) (structural policy); an app.dispatch.MutableState2, the most derived state class, so Java casts to the state's made-up names succeed. */
+    public static w1_2 z(Object value) { return new app.dispatch.MutableState2(value); }
+    public static w1_2 y(Object value) { return new app.dispatch.MutableState2(value); }
 
     /** rememberUpdatedState(value, composer) */
     public static l1_2 J(Object value, Composer composer) {
         Composer c = rc(composer);
         Object r = c.rememberedValue();
         if (r == Composer.Companion.getEmpty() || !(r instanceof w1_2)) {
-            r = new w1_2(value);
+            r = new app.dispatch.MutableState2(value);
             c.updateRememberedValue(r);
         }
         w1_2 s = (w1_2) r;
@@ -110,7 +111,16 @@ public final class t_2 {
     public static g3_2 q(Object calculation) { return g3_2.of(SnapshotStateKt.derivedStateOf((Function0) calculation)); }
 
     // ---- effects ----
-    static Function2 susp(Object block) { return (Function2) block; }
+    /** A LaunchedEffect block: the Java body sees the effect's CoroutineScope as an ma.y_2 (the call sites cast it so). */
+    static Function2 susp(Object block) {
+        final Function2 f = (Function2) block;
+        return new Function2<Object, Object, Object>() {
+            @Override public Object invoke(Object scope, Object cont) {
+                return f.invoke(scope instanceof kotlinx.coroutines.CoroutineScope
+                        ? ma.y_2.of((kotlinx.coroutines.CoroutineScope) scope) : scope, cont);
+            }
+        };
+    }
 
     /** LaunchedEffect(key1, block), args (block, composer, key1) */
     public static void f(Object block, Composer composer, Object key1) { EffectsKt.LaunchedEffect(key1, susp(block), rc(composer), 0); sync(composer); }
@@ -136,8 +146,30 @@ public final class t_2 {
     public static void d(Object key1, Object key2, Object key3, Object effect, Composer composer) { EffectsKt.DisposableEffect(key1, key2, key3, disp(effect), rc(composer), 0); sync(composer); }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the body of rememberCoroutineScope */
-    public static kotlinx.coroutines.CoroutineScope o(Composer composer) { return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, rc(composer)); }
-    public static kotlinx.coroutines.CoroutineScope n(Composer composer) { return o(composer); }
+    public static ma.y_2 o(Composer composer) {
+        return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, rc(composer)));
+    }
+    public static ma.y_2 n(Composer composer) { return o(composer); }
+
+    /**
+     * The remembered composition scope as the call sites see it (an ma.y_2 under all its made-up names); it is stored in
+     * the slot table by the call sites, so it hands the RememberObserver calls on to the real RememberedCoroutineScope
+     * (which cancels the scope when it leaves the composition).
+     */
+    public static final class RememberedScope implements ma.y_2, app.coroutines.TaskScope, app.async.TaskScope,
+            concurrency.Scope, androidx.compose.runtime.RememberObserver {
+        private final kotlinx.coroutines.CoroutineScope scope;
+        RememberedScope(kotlinx.coroutines.CoroutineScope scope) { this.scope = scope; }
+        @Override public CoroutineContext getCoroutineContext() { return scope.getCoroutineContext(); }
+        @Override public kotlinx.coroutines.CoroutineScope real() { return scope; }
+        private androidx.compose.runtime.RememberObserver obs() {
+            return scope instanceof androidx.compose.runtime.RememberObserver ? (androidx.compose.runtime.RememberObserver) scope : null;
+        }
+        @Override public void onRemembered() { if (obs() != null) obs().onRemembered(); }
+        @Override public void onForgotten() { if (obs() != null) obs().onForgotten(); }
+        @Override public void onAbandoned() { if (obs() != null) obs().onAbandoned(); }
+        @Override public String toString() { return scope.toString(); }
+    }
 
     // ---- CompositionLocal ----
     /** CompositionLocalProvider(value, content) */

@@ -12,6 +12,12 @@ public class z_2 {
     @SuppressWarnings("unchecked")
     public z_2(Function0<?> defaultFactory) { this.real = new DynamicProvidableCompositionLocal<Object>(SnapshotStateKt.structuralEqualityPolicy(), (Function0<Object>) defaultFactory); }
 
+    @SuppressWarnings("unchecked")
+    private z_2(DynamicProvidableCompositionLocal<?> real, boolean wrap) { this.real = (DynamicProvidableCompositionLocal<Object>) real; }
+
+    /** A holder around an existing real local (e.g. the platform's LocalConfiguration). */
+    public static z_2 of(DynamicProvidableCompositionLocal<?> real) { return new z_2(real, true); }
+
     public DynamicProvidableCompositionLocal<Object> real() { return real; }
 
     /** provides(value) */

@@ -1,5 +1,43 @@
-/** Adapter: d.c_2 (skeleton). */
+/**
+ * Adapter: d.c_2 stands for androidx.activity.result.ActivityResultLauncher, handing on to a real
+ * launcher (a() = unregister()). d.l_2 / d.m_2 add the launch letters.
+ */
 package d;
 
-public class c_2 {
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class c_2 extends ActivityResultLauncher<Object> {
+    private ActivityResultLauncher real;
+
+    public c_2(ActivityResultLauncher real) {
+        this.real = real;
+    }
+
+    public ActivityResultLauncher real() {
+        return real;
+    }
+
+    /** unregister() */
+    public void a() {
+        unregister();
+    }
+
+    @Override
+    public void launch(Object input, ActivityOptionsCompat options) {
+        if (real == null) throw new IllegalStateException("Launcher has not been initialized");
+        real.launch(input, options);
+    }
+
+    @Override
+    public void unregister() {
+        if (real != null) real.unregister();
+    }
+
+    @Override
+    public ActivityResultContract<Object, ?> getContract() {
+        return real.getContract();
+    }
 }

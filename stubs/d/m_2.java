@@ -1,5 +1,21 @@
-/** Adapter: d.m_2 (skeleton). */
+/** Adapter: d.m_2 stands for activity-compose's ManagedActivityResultLauncher (r0 = launch(input)), handing on to a real launcher. */
 package d;
 
-public class m_2 {
+import androidx.activity.result.ActivityResultLauncher;
+
+@SuppressWarnings("rawtypes")
+public class m_2 extends l_2 {
+    public m_2(ActivityResultLauncher real) {
+        super(real);
+    }
+
+    public static m_2 of(ActivityResultLauncher launcher) {
+        if (launcher == null || launcher instanceof m_2) return (m_2) launcher;
+        return new m_2(launcher);
+    }
+
+    /** launch(input) */
+    public void r0(Object input) {
+        launch(input);
+    }
 }

@@ -1,5 +1,22 @@
 package d3;
 
-/** Adapter: d3.a_2 (skeleton). */
-public class a_2 {
+/** Adapter: d3.a_2 stands for androidx.compose.ui.text.AndroidParagraph (wraps the real Paragraph):
+ *  e = charSequence; d = its internal TextLayout (held untyped; its shrunk name e3.l_2 has no adapter). */
+public final class a_2 {
+    private final androidx.compose.ui.text.Paragraph real;
+    public final CharSequence e;
+    public final Object d;
+
+    public a_2(androidx.compose.ui.text.Paragraph real) {
+        this.real = real;
+        Object cs = null, layout = null;
+        try { cs = y1.Mangled.call(real.getClass(), real, "getCharSequence$ui_text"); } catch (RuntimeException ex) { /* not an AndroidParagraph */ }
+        try { layout = y1.Mangled.call(real.getClass(), real, "getLayout$ui_text"); } catch (RuntimeException ex) { /* not an AndroidParagraph */ }
+        this.e = cs instanceof CharSequence ? (CharSequence) cs : "";
+        this.d = layout;
+    }
+
+    public static a_2 of(androidx.compose.ui.text.Paragraph p) { return p == null ? null : new a_2(p); }
+
+    public androidx.compose.ui.text.Paragraph real() { return real; }
 }

@@ -1,5 +1,17 @@
 package d3;
 
-/** Adapter: d3.l_2 (skeleton). */
-public class l_2 {
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+
+/** Adapter: d3.l_2 stands for androidx.compose.ui.text.LinkAnnotation.Clickable(tag, styles, listener): a, b, c. */
+public final class l_2 extends n_2 {
+    public final String a;
+    public final l0_2 b;
+    public final LinkInteractionListener c;
+
+    public l_2(String tag, l0_2 styles, Object listener) { this.a = tag; this.b = styles; this.c = listener(listener); }
+
+    @Override public l0_2 b() { return b; }
+    @Override public LinkInteractionListener d() { return c; }
+    @Override public LinkAnnotation real() { return new LinkAnnotation.Clickable(a, b == null ? null : b.real(), c); }
 }

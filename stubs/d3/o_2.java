@@ -1,5 +1,25 @@
 package d3;
 
-/** Adapter: d3.o_2 (skeleton). */
-public class o_2 {
+import androidx.compose.ui.text.MultiParagraph;
+
+/** Adapter: d3.o_2 stands for androidx.compose.ui.text.MultiParagraph: f = lineCount; f(line) = getLineTop,
+ *  b(line) = getLineBottom, g(position) = getOffsetForPosition, d(offset) = getLineForOffset; real() = the real one. */
+public final class o_2 {
+    private final MultiParagraph real;
+    public final int f;
+
+    public o_2(MultiParagraph real) { this.real = real; this.f = real.getLineCount(); }
+
+    public static o_2 of(MultiParagraph m) { return m == null ? null : new o_2(m); }
+
+    public MultiParagraph real() { return real; }
+
+    public float f(int line) { return real.getLineTop(line); }
+
+    public float b(int line) { return real.getLineBottom(line); }
+
+    /** getOffsetForPosition(position) */
+    public int g(long position) { return (Integer) y1.Mangled.call(MultiParagraph.class, real, "getOffsetForPosition-k-4lQ0M", position); }
+
+    public int d(int offset) { return real.getLineForOffset(offset); }
 }

@@ -46,6 +46,20 @@ public class i0_2 {
     /** throwCountOverflow */
     public static void q0() { kotlin.collections.CollectionsKt.throwCountOverflow(); }
     public static void v0() { kotlin.collections.CollectionsKt.throwCountOverflow(); }
+    /**
+     * (merged app member) The start hands the central state to crash reporting: the app's Kotlin
+     * code study.Diagnostics.attach, reached by name so this adapter compiles without it.
+     */
+    public static void F(Object state) {
+        try {
+            Class.forName("study.Diagnostics").getMethod("attach", Object.class).invoke(null, state);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("study.Diagnostics is not in the build", e);
+        }
+    }
+
     /** androidx.compose.foundation.shape.CornerSize(percent) (merged member) */
     public static androidx.compose.foundation.shape.CornerSize b(int percent) {
         return androidx.compose.foundation.shape.CornerSizeKt.CornerSize(percent);

@@ -5,6 +5,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 /** Adapter: g7.x_2 stands for a merged static facade; main members = androidx.compose.ui.unit.TextUnitKt
  *  (sp, em, pack, lerp), plus GridItemSpan packing and EditorInfoCompat helpers. TextUnits are packed longs. */
 public class x_2 {
+    /** (merged app field) Whether the app was installed by the Play Store, cached once per process by helpers.initializeApp. */
+    public static Boolean a;
+
     /** Int.sp */
     public static long D(int v) { return TextUnitKt.getSp(v); }
 

@@ -1,5 +1,7 @@
 package h3;
 
-/** Adapter: h3.e0_2 (skeleton). */
-public class e0_2 {
+/** Adapter: h3.e0_2 stands for androidx.compose.ui.text.font.TypefaceResult (sealed: h3.d0_2 Immutable,
+ *  h3.c0_2 Async): a() = the current value (a Typeface). */
+public abstract class e0_2 {
+    public abstract Object a();
 }

@@ -1,5 +1,11 @@
 package h3;
 
-/** Adapter: h3.k_2 (skeleton). */
+/** Adapter: h3.k_2 stands for androidx.compose.ui.text.font.FontFamilyResolverImpl of the copied font
+ *  resolver: a = platformFontLoader, d = fontListFontFamilyTypefaceAdapter, e = platformFamilyTypefaceAdapter,
+ *  f = the fallback loader (the last two held untyped: their shrunk names belong to other packages). */
 public class k_2 {
+    public a_2 a;
+    public o_2 d;
+    public Object e;
+    public Object f;
 }

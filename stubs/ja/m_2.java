@@ -50,12 +50,12 @@ public final class m_2 implements java.io.Serializable {
         return kotlin.text.StringsKt.split(input, f, limit);
     }
 
-    /** findAll$default(regex, input): a kotlin.sequences.Sequence of ja.k_2 */
-    public static kotlin.sequences.Sequence<k_2> c(m_2 regex, CharSequence input) {
-        return () -> new java.util.Iterator<k_2>() {
+    /** findAll$default(regex, input): a kotlin.sequences.Sequence of ja.k_2, as an ia.d_2 */
+    public static ia.d_2 c(m_2 regex, CharSequence input) {
+        return () -> new java.util.Iterator<Object>() {
             k_2 nextMatch = regex.b(input);
             public boolean hasNext() { return nextMatch != null; }
-            public k_2 next() {
+            public Object next() {
                 k_2 m = nextMatch;
                 if (m == null) throw new java.util.NoSuchElementException();
                 nextMatch = m.next();

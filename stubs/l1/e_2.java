@@ -35,8 +35,39 @@ public class e_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions
     /** ComposableLambdaImpl.update(block) */
     public void update(Object block) { ((ComposableLambdaImpl) real).update(Bridge.of(block)); }
 
+    /**
+     * Composable content handed to a real composable: an l1.e_2 (or a real ComposableLambda) as it is, since its Bridge
+     * already hands adapters to the Java body; any other Java function body gets a Bridge, so it too sees the real
+     * Composer as a b1.o0_2 and library scopes as their adapters.
+     */
+    public static Object content(Object c) {
+        if (c == null || c instanceof e_2 || c instanceof Bridge || c instanceof ComposableLambda) return c;
+        return Bridge.of(c);
+    }
+
     static Object u(Object p) { return p instanceof Composer ? b1.o0_2.unwrap((Composer) p) : p; }
-    static Object w(Object p) { return p instanceof Composer ? b1.o0_2.of((Composer) p) : p; }
+    /**
+     * An argument the real runtime hands to a Java body, in the form the Java code casts it to: a real Composer as
+     * b1.o0_2, and the library's content receivers (foundation Row/Column/Box/BoxWithConstraints/FlowRow scopes,
+     * LazyItemScope, material3 SliderState, Glance Row/Column scopes) as their adapters. Values that already are adapters pass unchanged.
+     */
+    public static Object w(Object p) {
+        if (p instanceof Composer) return b1.o0_2.of((Composer) p);
+        if (p == null || !p.getClass().getName().startsWith("androidx.")) return p;
+        if (p instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) return new b0.a0_2(p);
+        if (p instanceof androidx.compose.foundation.layout.FlowRowScope) return b0.y0_2.of(p);
+        if (p instanceof androidx.compose.foundation.layout.RowScope)
+            return p == androidx.compose.foundation.layout.RowScopeInstance.INSTANCE ? b0.i2_2.a : b0.h2_2.of(p);
+        if (p instanceof androidx.compose.foundation.layout.ColumnScope)
+            return p == androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE ? b0.d0_2.a : b0.d0_2.of(p);
+        if (p instanceof androidx.compose.foundation.layout.BoxScope)
+            return p == androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE ? b0.x_2.b : b0.x_2.of(p);
+        if (p instanceof androidx.compose.foundation.lazy.LazyItemScope) return d0.c_2.of(p);
+        if (p instanceof androidx.compose.material3.SliderState) return x0.x4_2.of(p);
+        if (p instanceof androidx.glance.layout.RowScope) return u5.q_2.of((androidx.glance.layout.RowScope) p);
+        if (p instanceof androidx.glance.layout.ColumnScope) return u5.g_2.of((androidx.glance.layout.ColumnScope) p);
+        return p;
+    }
 
     /** invoke(composer, changed) */
     public Object e(Object p1, Object p2) { return invoke(p1, p2); }

@@ -1,14 +1,16 @@
 /**
  * Adapter: m9.j_2 stands for kotlin.Pair (fields f = first, g = second). kotlin.Pair is final, so
  * this is a separate value class; toKotlin()/of() convert where a real Pair is needed or given.
+ * Not final: the made-up pair names (core.Couple and its subclasses) extend it; it extends
+ * tuples.Pair (fields first / second), the root that the made-up names taking any pair use.
  */
 package m9;
 
-public final class j_2 implements java.io.Serializable {
+public class j_2 extends tuples.Pair implements java.io.Serializable {
     public final Object f;
     public final Object g;
 
-    public j_2(Object first, Object second) { this.f = first; this.g = second; }
+    public j_2(Object first, Object second) { super(first, second); this.f = first; this.g = second; }
 
     public static j_2 of(kotlin.Pair<?, ?> p) { return new j_2(p.getFirst(), p.getSecond()); }
 

@@ -1,10 +1,11 @@
 /**
  * Adapter: m9.p_2 stands for kotlin.Triple (fields f = first, g = second, h = third). kotlin.Triple is
  * final, so this is a separate value class; toKotlin()/of() convert where a real Triple is needed.
+ * Not final: the made-up triple names (core.IntDoublePair and its subclasses) extend it.
  */
 package m9;
 
-public final class p_2 implements java.io.Serializable {
+public class p_2 implements java.io.Serializable {
     public final Object f;
     public final Object g;
     public final Object h;

@@ -1,5 +1,70 @@
-/** Adapter: n7.p_2 (skeleton). */
+/**
+ * Adapter: n7.p_2 stands for androidx.work.impl.model.WorkSpec as the copied WorkManager code
+ * builds and reads it (a = id, b = state, a f7.g0_2; A = WORK_INFO_MAPPER). The constructor takes
+ * the columns in WorkSpec's order.
+ */
 package n7;
 
 public class p_2 {
+    /** WorkSpec.WORK_INFO_MAPPER */
+    public static final androidx.arch.core.util.Function A = androidx.work.impl.model.WorkSpec.WORK_INFO_MAPPER;
+
+    public final String a;
+    public f7.g0_2 b;
+    public final String workerClassName;
+    public final String inputMergerClassName;
+    public final f7.h_2 input;
+    public final f7.h_2 output;
+    public final long initialDelay;
+    public final long intervalDuration;
+    public final long flexDuration;
+    public final f7.e_2 constraints;
+    public final int runAttemptCount;
+    public final f7.a_2 backoffPolicy;
+    public final long backoffDelayDuration;
+    public final long lastEnqueueTime;
+    public final long minimumRetentionDuration;
+    public final long scheduleRequestedAt;
+    public final boolean expedited;
+    public final f7.e0_2 outOfQuotaPolicy;
+    public final int periodCount;
+    public final int generation;
+    public final long nextScheduleTimeOverride;
+    public final int nextScheduleTimeOverrideGeneration;
+    public final int stopReason;
+    public final String traceTag;
+    public final Boolean backoffOnSystemInterruptions;
+
+    public p_2(String id, f7.g0_2 state, String workerClassName, String inputMergerClassName, f7.h_2 input, f7.h_2 output,
+            long initialDelay, long intervalDuration, long flexDuration, f7.e_2 constraints, int runAttemptCount,
+            f7.a_2 backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, long minimumRetentionDuration,
+            long scheduleRequestedAt, boolean expedited, f7.e0_2 outOfQuotaPolicy, int periodCount, int generation,
+            long nextScheduleTimeOverride, int nextScheduleTimeOverrideGeneration, int stopReason, String traceTag,
+            Boolean backoffOnSystemInterruptions) {
+        this.a = id;
+        this.b = state;
+        this.workerClassName = workerClassName;
+        this.inputMergerClassName = inputMergerClassName;
+        this.input = input;
+        this.output = output;
+        this.initialDelay = initialDelay;
+        this.intervalDuration = intervalDuration;
+        this.flexDuration = flexDuration;
+        this.constraints = constraints;
+        this.runAttemptCount = runAttemptCount;
+        this.backoffPolicy = backoffPolicy;
+        this.backoffDelayDuration = backoffDelayDuration;
+        this.lastEnqueueTime = lastEnqueueTime;
+        this.minimumRetentionDuration = minimumRetentionDuration;
+        this.scheduleRequestedAt = scheduleRequestedAt;
+        this.expedited = expedited;
+        this.outOfQuotaPolicy = outOfQuotaPolicy;
+        this.periodCount = periodCount;
+        this.generation = generation;
+        this.nextScheduleTimeOverride = nextScheduleTimeOverride;
+        this.nextScheduleTimeOverrideGeneration = nextScheduleTimeOverrideGeneration;
+        this.stopReason = stopReason;
+        this.traceTag = traceTag;
+        this.backoffOnSystemInterruptions = backoffOnSystemInterruptions;
+    }
 }

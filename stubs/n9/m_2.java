@@ -40,7 +40,7 @@ public class m_2 {
     static <T> T cast(Object o) { return (T) o; }
 
     /** withIndex */
-    public static <T> T A1(Iterable it) { return cast(CollectionsKt.withIndex(it)); }
+    public static ia.l_2 A1(Iterable it) { return ia.l_2.of(CollectionsKt.withIndex(it)); }
     /** zip (pairs as m9.j_2) */
     public static ArrayList B1(Iterable a, Iterable b) {
         ArrayList out = new ArrayList();
@@ -178,7 +178,7 @@ public class m_2 {
     /** union */
     public static <T> T t1(Iterable it, Iterable other) { return cast(CollectionsKt.union(it, other)); }
     /** asSequence */
-    public static <T> T u1(Iterable it) { return cast(CollectionsKt.asSequence(it)); }
+    public static ia.l_2 u1(Iterable it) { return ia.l_2.of(CollectionsKt.asSequence(it)); }
     /** toMutableList (an ArrayList copy) */
     public static <T> T v1(Iterable it) { return cast(list(it)); }
     /** toMutableList (an ArrayList copy) */

@@ -1,4 +1,4 @@
-/** Adapter: n9.y_2 stands for kotlin.collections.MapsKt (mapOf/plus/getValue/toMap...); pairs may be m9.j_2 or kotlin.Pair. */
+/** Adapter: n9.y_2 stands for kotlin.collections.MapsKt (mapOf/plus/getValue/toMap...); pairs may be m9.j_2 (any tuples.Pair) or kotlin.Pair. */
 package n9;
 
 import java.util.LinkedHashMap;
@@ -9,7 +9,7 @@ public class y_2 {
     static <T> T cast(Object o) { return (T) o; }
 
     static void put(Map m, Object pair) {
-        if (pair instanceof m9.j_2) { m9.j_2 p = (m9.j_2) pair; m.put(p.f, p.g); }
+        if (pair instanceof tuples.Pair) { tuples.Pair p = (tuples.Pair) pair; m.put(p.first, p.second); }
         else if (pair instanceof kotlin.Pair) { kotlin.Pair p = (kotlin.Pair) pair; m.put(p.getFirst(), p.getSecond()); }
         else if (pair instanceof Map.Entry) { Map.Entry e = (Map.Entry) pair; m.put(e.getKey(), e.getValue()); }
         else throw new IllegalArgumentException("not a pair: " + pair);

@@ -1,11 +1,11 @@
-/** Adapter: r1.q_2 stands for androidx.compose.ui.Modifier. An interface extending the real Modifier; of() wraps a real Modifier, unwrap() gets it back; c(other) = then(other). */
+/** Adapter: r1.q_2 stands for androidx.compose.ui.Modifier. An interface extending the real Modifier and app.modifier.ModifierNames (the made-up Modifier names, so r1 values can be assigned to them); of() wraps a real Modifier, unwrap() gets it back; c(other) = then(other). */
 package r1;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface q_2 extends Modifier {
+public interface q_2 extends Modifier, app.modifier.ModifierNames {
 
     /** Returns m itself if it already is an r1.q_2, else a wrapper around it. */
     static q_2 of(Modifier m) {
@@ -17,8 +17,9 @@ public interface q_2 extends Modifier {
 
     /** The real Modifier behind a wrapper (identity for anything else). */
     static Modifier unwrap(Modifier m) {
-        while (m instanceof Wrap) m = ((Wrap) m).real;
-        if (m instanceof n_2) return Modifier.Companion;
+        while (m instanceof Wrap || m instanceof app.modifier.ModifierValue)
+            m = m instanceof Wrap ? ((Wrap) m).real : ((app.modifier.ModifierValue) m).real();
+        if (m instanceof n_2 || m instanceof app.modifier.ModifierCompanion) return Modifier.Companion;
         return m;
     }
 

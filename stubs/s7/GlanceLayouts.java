@@ -1,4 +1,4 @@
-/** Adapter helper for the s7 facades: hands Glance Row/Column/Box/Spacer/Text and padding/size modifiers on to androidx.glance (mangled names via reflection). */
+/** Adapter helper for the s7 facades: hands Glance Row/Column/Box/Spacer/Text and padding/size modifiers on to androidx.glance (mangled names via reflection). Content bodies see the Glance Row/Column scopes as u5.q_2 / u5.g_2 and the composer as b1.o0_2 (l1.e_2.content). */
 package s7;
 
 import androidx.compose.runtime.Composer;
@@ -31,11 +31,11 @@ public final class GlanceLayouts {
 
     @SuppressWarnings("unchecked")
     static void row(GlanceModifier mod, int h, int v, Object content, Composer c, int changed, int dflt) {
-        KotlinCalls.call("androidx.glance.layout.RowKt", "Row-lMAjyxE", mod, h, v, content, KotlinCalls.real(c), changed, dflt);
+        KotlinCalls.call("androidx.glance.layout.RowKt", "Row-lMAjyxE", mod, h, v, l1.e_2.content(content), KotlinCalls.real(c), changed, dflt);
     }
 
     static void column(GlanceModifier mod, int v, int h, Object content, Composer c, int changed, int dflt) {
-        KotlinCalls.call("androidx.glance.layout.ColumnKt", "Column-K4GKKTE", mod, v, h, content, KotlinCalls.real(c), changed, dflt);
+        KotlinCalls.call("androidx.glance.layout.ColumnKt", "Column-K4GKKTE", mod, v, h, l1.e_2.content(content), KotlinCalls.real(c), changed, dflt);
     }
 
     @SuppressWarnings("unchecked")
@@ -43,7 +43,7 @@ public final class GlanceLayouts {
         androidx.glance.layout.Alignment a = alignment instanceof u5.c_2 ? ((u5.c_2) alignment).real : (androidx.glance.layout.Alignment) alignment;
         if (a == null) { a = androidx.glance.layout.Alignment.Companion.getTopStart(); dflt &= ~2; }
         androidx.glance.layout.BoxKt.Box(mod == null ? GlanceModifier.Companion : mod, a,
-                (kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit>) content, KotlinCalls.real(c), changed, dflt & ~1 & ~2);
+                (kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit>) l1.e_2.content(content), KotlinCalls.real(c), changed, dflt & ~1 & ~2);
     }
 
     static void spacer(GlanceModifier mod, Composer c, int changed) {

@@ -30,8 +30,8 @@ public class n_2 {
         return s == null ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : j0.f_2.shape(s);
     }
 
-    /** Canvas(modifier, onDraw). */
-    public static void a(Modifier modifier, Function1 onDraw, Composer composer, int changed) { CanvasKt.Canvas(modifier, onDraw, c(composer), changed); }
+    /** Canvas(modifier, onDraw); the Java draw body sees the DrawScope as an a2.f_2 (a2.f_2.wrap). */
+    public static void a(Modifier modifier, Function1 onDraw, Composer composer, int changed) { CanvasKt.Canvas(modifier, a2.f_2.wrap(onDraw), c(composer), changed); }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
     public static void b(Object painter, String description, Modifier modifier, Alignment alignment, Object contentScale, float alpha,

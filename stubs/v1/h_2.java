@@ -17,7 +17,7 @@ public class h_2 {
     private static Modifier m(Modifier x) { return r1.q_2.unwrap(x); }
 
     /** Modifier.clip(shape) */
-    public static r1.q_2 b(Modifier modifier, Shape shape) { return r1.q_2.of(ClipKt.clip(m(modifier), shape)); }
+    public static r1.q_2 b(Modifier modifier, Shape shape) { return r1.q_2.of(ClipKt.clip(m(modifier), (Shape) b0.Proxies.unwrap(shape))); }
 
     /** Modifier.alpha(alpha) */
     public static r1.q_2 a(Modifier modifier, float alpha) { return r1.q_2.of(AlphaKt.alpha(m(modifier), alpha)); }
@@ -36,6 +36,6 @@ public class h_2 {
     /** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) $default (clip defaulted away) */
     public static r1.q_2 j(Modifier modifier, float elevation, Shape shape, long ambient, long spot, int mask) {
         return r1.q_2.of((Modifier) Mangled.call(androidx.compose.ui.draw.ShadowKt.class, null, "shadow-s4CzXII$default",
-                m(modifier), elevation, shape, false, ambient, spot, mask, null));
+                m(modifier), elevation, (Shape) b0.Proxies.unwrap(shape), false, ambient, spot, mask, null));
     }
 }

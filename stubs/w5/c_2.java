@@ -1,5 +1,42 @@
-/** Adapter: w5.c_2 (skeleton). */
+/**
+ * Adapter: w5.c_2 - the suspend lambda that Glance's session timer launches (new c_2(block, null, 1)):
+ * it runs the w5.d_2 block in the new coroutine.
+ */
 package w5;
 
-public class c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class c_2 extends s9.i_2 implements Function2<Object, Object, Object> {
+    private final d_2 block;
+    private final int kind;
+
+    public c_2(d_2 block, Continuation completion, int kind) {
+        super(2, completion);
+        this.block = block;
+        this.kind = kind;
+    }
+
+    @Override
+    public q9.c_2 n(Object value, q9.c_2 completion) {
+        return new c_2(block, (Continuation) completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((c_2) n(scope, (q9.c_2) completion)).p(kotlin.Unit.INSTANCE);
+    }
+
+    private int label;
+
+    @Override
+    public Object p(Object result) {
+        m9.a_2.e(result);
+        if (label == 0) {
+            label = 1;
+            Object r = block.invoke(this);
+            if (r == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,10 @@
-/** Adapter: w5.d_2 (skeleton). */
+/**
+ * Adapter: w5.d_2 - the suspend block that Glance's session timer runs when an event resets the
+ * timer (a suspend () -> Unit: invoke(continuation)).
+ */
 package w5;
 
-public class d_2 {
+import kotlin.jvm.functions.Function1;
+
+public interface d_2 extends Function1<Object, Object> {
 }

@@ -19,6 +19,20 @@ public class c4 {
         this.c = p -> confirm.invoke((SheetValue) p);
     }
 
+    /** new SheetState(skipPartiallyExpanded, positionalThreshold, initialValue, confirmValueChange) (second dialect
+     *  of x0.d4_2's constructor; the initial value may be a real SheetValue or an adapter of one, else Hidden). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public c4(boolean skipPartiallyExpanded, Object threshold, Object initialValue, Object confirm) {
+        this(new SheetState(skipPartiallyExpanded, (kotlin.jvm.functions.Function0) threshold,
+            (kotlin.jvm.functions.Function0) threshold, initial(initialValue),
+            confirm == null ? (kotlin.jvm.functions.Function1) v -> Boolean.TRUE : (kotlin.jvm.functions.Function1) confirm, false));
+    }
+
+    private static SheetValue initial(Object v) {
+        Object r = v == null ? null : b0.Proxies.real(v);
+        return r instanceof SheetValue ? (SheetValue) r : SheetValue.Hidden;
+    }
+
     public SheetState real() { return real; }
 
     /** currentValue */

@@ -1,4 +1,5 @@
-/** Adapter: x0.d5_2 stands for androidx.compose.material3.TextKt (Text for a String and for an AnnotatedString).
+/** Adapter: x0.d5_2 stands for androidx.compose.material3.TextKt (Text for a String and for an AnnotatedString;
+ *  a(style, content, composer, changed) = ProvideTextStyle).
  *  R8 dropped the parameters the app never set (autoSize, fontStyle, fontWeight, fontFamily, textDecoration; for the
  *  AnnotatedString form also textAlign); the changed/default masks still use the original parameter positions. */
 package x0;
@@ -43,5 +44,12 @@ public class d5_2 {
             as, M3.mod(modifier), color, null, fontSize, null, null, null, letterSpacing, null, null, lineHeight,
             overflow, softWrap, maxLines, minLines, inlineContent, (Function1) onTextLayout, ts, M3.c(composer),
             changed, changed1, d);
+    }
+
+    /** ProvideTextStyle(value, content). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(Object style, Object content, Composer composer, int changed) {
+        androidx.compose.material3.TextKt.ProvideTextStyle(M3.style(style), (kotlin.jvm.functions.Function2) content,
+            M3.c(composer), changed & 1);
     }
 }

@@ -1,5 +1,6 @@
 /** Adapter: x0.p_2 stands for a merged androidx.compose.material3 facade: HorizontalDivider, AlertDialog, Button,
- *  TextButton, IconButton, FilledIconButton, ModalBottomSheet, rememberModalBottomSheetState. Parameters R8 dropped
+ *  TextButton, IconButton, FilledIconButton, ModalBottomSheet, rememberModalBottomSheetState, and l(colorScheme) =
+ *  NavigationBarItemDefaults' default colours. Parameters R8 dropped
  *  (always default) get their default bit set; masks keep the original parameter positions. */
 package x0;
 
@@ -101,5 +102,12 @@ public class p_2 {
         if (!(v instanceof d4_2) || ((d4_2) v).real != s) { v = new d4_2(s); c.updateRememberedValue(v); }
         c.endReplaceGroup();
         return (d4_2) v;
+    }
+
+    /** NavigationBarItemDefaults' default colours for a colour scheme (defaultNavigationBarItemColors). */
+    public static m2_2 l(Object colorScheme) {
+        return m2_2.of((androidx.compose.material3.NavigationBarItemColors) b0.Proxies.call(
+            androidx.compose.material3.NavigationBarItemDefaults.class, "getDefaultNavigationBarItemColors$material3",
+            androidx.compose.material3.NavigationBarItemDefaults.INSTANCE, m0_2.unwrap(colorScheme)));
     }
 }

@@ -8,6 +8,11 @@ public class c_2 {
 
     public c_2(float left, float top, float right, float bottom) { a = left; b = top; c = right; d = bottom; }
 
+    /** The adapter of a real Rect. */
+    public static c_2 of(androidx.compose.ui.geometry.Rect r) {
+        return r == null ? null : new c_2(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
+    }
+
     public androidx.compose.ui.geometry.Rect real() { return new androidx.compose.ui.geometry.Rect(a, b, c, d); }
 
     /** contains(offset) */

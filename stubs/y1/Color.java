@@ -9,4 +9,10 @@ public class Color extends u_2 {
         super(value);
         this.value = value;
     }
+
+    /** Color.Companion constants */
+    public static final long Black = b, White = c, Transparent = f, Unspecified = g;
+
+    /** Color.copy(alpha = alpha) */
+    public static long withAlpha(float alpha, long color) { return b(alpha, color); }
 }

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
  *  factories, toArgb, lerp), RectangleShapeKt, GraphicsLayerModifierKt, TransformOriginKt and the
  *  Android Paint / PathMeasure / Rect helpers. */
 public class d0_2 {
-    /** RectangleShape */
-    public static final Shape b = RectangleShapeKt.getRectangleShape();
+    /** RectangleShape (typed y1.p0_2 as the call sites declare it; a proxy over the real RectangleShape) */
+    public static final p0_2 b = p0_2.of(RectangleShapeKt.getRectangleShape());
 
     /** Color(argb: Long) */
     public static long d(long argb) {

@@ -14,6 +14,11 @@ public class i_2 {
 
     public i_2(Path path) { this.a = path; }
 
+    /** The adapter of a real Compose Path (over the same android Path). */
+    public static i_2 of(androidx.compose.ui.graphics.Path p) {
+        return p == null ? null : new i_2(AndroidPath_androidKt.asAndroidPath(p));
+    }
+
     public androidx.compose.ui.graphics.Path real() { return AndroidPath_androidKt.asComposePath(a); }
 
     /** moveTo */

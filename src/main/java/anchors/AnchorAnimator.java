@@ -2,7 +2,7 @@ package anchors;
 
 import aa.c_2;
 
-import app.slider.l2_2;
+import x.l2_2;
 
 import anchors.f_2;
 

@@ -2,7 +2,7 @@ package anchors;
 
 import aa.c_2;
 
-import app.dispatch.w1_2;
+import b1.w1_2;
 
 import ba.u_2;
 
@@ -12,7 +12,7 @@ import m9.z_2;
 
 import app.quiz.i_2;
 
-import app.slider.l2_2;
+import x.l2_2;
 
 import anchors.k_2;
 

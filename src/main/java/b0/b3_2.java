@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import t2.AndroidCompositionLocals_androidKt;
 
 import app.ui.AppColors2;
 import app.ui.ContentInfo;
@@ -28,10 +28,10 @@ import widget.WidgetModifiers;
 import app.session.AccountSync;
 import app.session.AppStateHelpers;
 import common.FrequencyLine;
-import common.HskLevel;
+import app.session.LevelOffer;
 import common.Situation;
 import app.session.StudyUtilsKt;
-import common.TutorMode;
+import app.model.Photo;
 import app.session.WordDeckUtils;
 
 import practice.Question;
@@ -403,7 +403,7 @@ public final class b3_2 implements aa.e_2 {
                 }
             case 12:
                 {
-                    HskLevel hsk = (HskLevel) this.g;
+                    LevelOffer hsk = (LevelOffer) this.g;
                     b1.o0_2 composer = (b1.o0_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -433,10 +433,10 @@ public final class b3_2 implements aa.e_2 {
                 }
             case 15:
                 {
-                    TutorMode mode = (TutorMode) this.g;
+                    Photo mode = (Photo) this.g;
                     b1.o0_2 composer = (b1.o0_2) arg1;
                     ((Integer) arg2).getClass();
-                    TutorComposablesKt.TutorModeItem(mode, composer, b1.t_2.N(1));
+                    TutorComposablesKt.PhotoBubble(mode, composer, b1.t_2.N(1));
                     return m9.z_2.a;
                 }
             case 16:

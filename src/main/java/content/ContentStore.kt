@@ -3,14 +3,30 @@ package content
 import app.session.StudyCatalog
 
 /**
- * The study content the start loaded: the catalog of the installed level pack.
+ * The study content the start loaded: the catalog of the installed level pack, the source content
+ * files are read from, the components of level 1 and the level packs present.
  * [fresh] is true when the pack was installed on this start for the first time (a fresh install).
  */
 class ContentStore(
     val catalog: StudyCatalog,
     val packVersion: String?,
     private val fresh: Boolean,
+    /** Where content files are read from: downloaded files first, then the bundled assets. */
+    val source: ContentSource,
+    private val components: Components,
+    /** Installed level packs: level -> pack version (null when the pack has none). */
+    private val packs: Map<Int, String?>,
 ) {
     /** True on the first start after install: no pack was on disk before this start. */
     fun isFresh(): Boolean = fresh
+
+    /** The components (parts of characters) of level 1. */
+    fun components(): Components = components
+
+    /** The level packs present, by level. */
+    fun packs(): Map<Int, String?> = packs
+
+    /** The same content with another catalog and pack list (a level pack was added or updated). */
+    fun withPacks(catalog: StudyCatalog, packs: Map<Int, String?>): ContentStore =
+        ContentStore(catalog, packVersion, fresh, source, components, packs)
 }

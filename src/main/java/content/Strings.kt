@@ -12,6 +12,9 @@ import kotlinx.serialization.json.contentOrNull
  */
 class Strings(private val table: Map<String, Map<String, String>>, val languages: List<String>) {
 
+    /** The language texts are shown in: the first preferred language the table has texts for, else "en". */
+    val language: String = languages.firstOrNull { lang -> table.values.any { it.containsKey(lang) } } ?: "en"
+
     fun get(key: String): String {
         val texts = table[key] ?: return key
         for (lang in languages) texts[lang]?.let { return it }
@@ -23,6 +26,25 @@ class Strings(private val table: Map<String, Map<String, String>>, val languages
         var text = get(key)
         for ((name, value) in args) text = text.replace("{$name}", value.toString())
         return text
+    }
+
+    /** [get] with "{name}" placeholders filled from [args]. */
+    fun get(key: String, args: Map<String, Any?>): String = format(key, args)
+
+    /** [format], the name the notice texts are read with (StudyHelper.scheduleNotifications). */
+    fun text(key: String, args: Map<String, Any?>): String = format(key, args)
+
+    /** [format] with one placeholder. */
+    fun format(key: String, arg: Pair<String, Any?>): String = format(key, mapOf(arg))
+
+    /**
+     * The plural form of [key] for [count]: "<key>.one" when count is 1 and that text exists,
+     * else "<key>.other", else [key] itself; "{n}" is the count and [args] fill the other
+     * placeholders.
+     */
+    fun plural(key: String, count: Int, args: Map<String, Any?>): String {
+        val form = if (count == 1 && has("$key.one")) "$key.one" else if (has("$key.other")) "$key.other" else key
+        return format(form, mapOf("n" to count) + args)
     }
 
     fun has(key: String): Boolean = table.containsKey(key)

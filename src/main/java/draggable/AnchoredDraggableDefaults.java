@@ -2,7 +2,7 @@ package draggable;
 
 import app.ui.t4_2;
 
-import app.slider.n2_2;
+import x.n2_2;
 
 public abstract class AnchoredDraggableDefaults {
   public static final float positionalThreshold;

@@ -2,9 +2,9 @@ package draggable;
 
 import r1.p_2;
 
-import app.node.c2_2;
+import s2.c2_2;
 
-import app.node.x1_2;
+import s2.x1_2;
 
 import app.session.a2_2;
 

@@ -1,6 +1,6 @@
 package draggable;
 
-import app.slider.a0_2;
+import x.a0_2;
 
 /**
  * Extends Throwable rather than Exception, so catch (Exception) does not catch it. getMessage

@@ -1,10 +1,10 @@
 package draggable;
 
-import app.node.x0_2;
+import s2.x0_2;
 
 import r1.p_2;
 
-import app.slider.n2_2;
+import x.n2_2;
 
 public final class DelegatingModifierElement extends x0_2 {
   public final n2_2 callback;

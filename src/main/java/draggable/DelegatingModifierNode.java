@@ -2,9 +2,9 @@ package draggable;
 
 import r1.p_2;
 
-import app.node.x1_2;
+import s2.x1_2;
 
-import app.slider.n2_2;
+import x.n2_2;
 
 import i0.f_2;
 

@@ -1,6 +1,6 @@
 package draggable;
 
-import app.node.x0_2;
+import s2.x0_2;
 
 import r1.p_2;
 

@@ -4,7 +4,7 @@ import aa.e_2;
 
 import aa.f_2;
 
-import app.dispatch.g3_2;
+import b1.g3_2;
 
 import app.quiz.h1_2;
 

@@ -2,13 +2,7 @@ package helpers
 
 import android.content.Context
 import android.graphics.Paint
-import android.net.ConnectivityManager
-import android.net.Network
 import android.net.NetworkCapabilities
-import app.audio.AudioCache
-import app.bitmap.BitmapCache
-import app.state.TaggedHolder
-import app.tour.SoundPlayer
 import android.os.Build
 import android.os.Bundle
 import android.os.IBinder
@@ -39,7 +33,6 @@ import api.TutorCall
 import api.VoiceKeyCall
 import api.WordListCall
 
-import cards.hsk.app.AppStart
 import cards.hsk.app.BaoziApplication
 import cards.hsk.app.R
 
@@ -94,14 +87,14 @@ import startup.AppLifecycleObserver
 import startup.OnlineCheck
 
 import study.Diagnostics
-import app.study.GlyphLookup
+import learning.GlyphLookup
 import study.JsonValues
 import study.Levels
 import app.session.Lower
 import app.session.Reaction
 import study.ResultPrompts
 import app.session.RoundModel
-import app.session.RoundSummary
+import app.session.Extra as RoundSummary
 import study.Routing
 import study.Screen
 import study.SessionActions
@@ -475,30 +468,32 @@ fun readTableInfo(connection: u6.a_2, tableName: String): q6.i_2 {
 fun <T> singletonSet(element: T): Set<T> = Collections.singleton(element)
 
 suspend fun initializeApp(application: BaoziApplication): Serializable {
-    val existing = application.helper
-    val existingServices = AppStart.container
-    if (existing != null && existingServices != null) {
+    val existing = application.session
+    if (existing != null) {
         // Repeated calls return the existing pair without rebuilding anything.
-        return Pair(existing, existingServices)
+        return Pair(existing, application.mediaServices!!)
     }
     val start = System.nanoTime()
-    val locales = application.resources.configuration.locales
-    val languages = (0 until locales.size()).map { locales[it].language }.distinct()
-    // Content: the bundled level pack (installed into filesDir/packs on first run) and the UI texts.
     val repository = PackRepository(application.assets, application.filesDir)
-    val (store, strings) = withContext(Dispatchers.IO) { repository.load(languages) }
+    val loaded = withContext(Dispatchers.IO, androidx.lifecycle.p_2(application, repository, null, 22)) as Pair<*, *>
+    val store = loaded.first as ContentStore
+    val strings = loaded.second as Strings
+    application.appScope.launch(Dispatchers.IO, block = ContentTask(store, null, 9))
     Log.i("Baozi", "content loaded in " + (System.nanoTime() - start) / 1000000 + " ms")
     val stateFile = File(application.filesDir, "baozi.state.v3.json")
+    val stateStore = l6.a_2(stateFile, 24)
+    val apiClient = ApiClient("https://app.example")
+    val accounts = a3.l_2(application)
+    val scope = application.appScope
+    val languages = Util.preferredLanguages(application)
     val sharedPreferences = application.getSharedPreferences("baozi.device", 0)
-    // The API base is a setting: the device store's "apiBase", else the system property
-    // "baozi.api.base" (runs and tests point these at their server), else the built-in host.
-    val base = sharedPreferences.getString("apiBase", null) ?: System.getProperty("baozi.api.base") ?: "https://app.example"
-    val apiClient = ApiClient(base)
-    val scope = AppStart.scopeOf(application)
+    val deviceStore = s1.o_2(1, sharedPreferences)
     val signIn = SignInConfig("YOUR_SERVICE_ID", "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com", true)
-    // The state reads filesDir/baozi.state.v3.json back in its constructor.
-    val session = StudySession(store, strings, stateFile, apiClient, scope, languages, sharedPreferences, signIn)
-    val cached = playStoreInstallCache
+    val session = StudySession(store, strings, stateStore, apiClient, accounts, scope, languages, deviceStore, signIn)
+    session.reviewPrompt = l0.r0_2(15, application, session)
+    Diagnostics.reporter = Reporter(ContextHolder(application.applicationContext, 1))
+    f7.i0_2.F(session)
+    val cached = g7.x_2.a
     val fromPlayStore: Boolean
     if (cached != null) {
         fromPlayStore = cached
@@ -508,7 +503,6 @@ suspend fun initializeApp(application: BaoziApplication): Serializable {
             if (Build.VERSION.SDK_INT >= 30) {
                 packageManager.getInstallSourceInfo(application.packageName).installingPackageName
             } else {
-                @Suppress("DEPRECATION")
                 packageManager.getInstallerPackageName(application.packageName)
             }
         }.getOrNull()
@@ -516,54 +510,95 @@ suspend fun initializeApp(application: BaoziApplication): Serializable {
         // value is false.
         fromPlayStore = installer == "com.android.vending"
         // The answer is cached globally so later initializations skip the package manager query.
-        playStoreInstallCache = fromPlayStore
+        g7.x_2.a = fromPlayStore
     }
     session.installedFromPlayStore = fromPlayStore
-    // A fresh install that has not been through onboarding studies the 2025 HSK standard.
-    if (store.isFresh() && session.progress.values["hskStandard"] == null && !session.progress.onboardingComplete) {
-        val progress = session.progress
+    application.appScope.launch(Dispatchers.IO, block = androidx.lifecycle.p_2(store, session, null, 23))
+    val mediaIndex = application.mediaIndex.value as MediaIndex
+    val mediaSync = MediaSync(application, mediaIndex, application.appScope)
+    session.mediaSync = mediaSync
+    session.mediaCache = a2.b_2(File(application.cacheDir, "card-media"))
+    if (session.content.isFresh() && session.progress().values["hskStandard"] == null && !session.isSignedIn() &&
+        session.canSync() &&
+        JsonValues.booleanOrNull(session.progress().values["onboardingComplete"] as JsonElement?) != true &&
+        !session.progress().isLocked()
+    ) {
+        val progress = session.progress()
+        session.setProgress(progress.updated(mapOf("hskStandard" to JsonPrimitive("2025"))))
         // The sync version is bumped before saving so the saved progress carries the new version.
         session.syncVersion++
-        session.saveProgress(progress.updated(mapOf("hskStandard" to JsonPrimitive("2025"))))
+        session.saveProgress(session.progress())
         session.markDirty(true)
     }
-    // Connectivity: the state's online flag follows the default network.
-    val connectivityManager = application.getSystemService(ConnectivityManager::class.java)
-    if (connectivityManager != null) {
-        // A failed callback registration is ignored; the one-off check below still sets the
-        // initial state.
-        runCatching {
-            connectivityManager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
-                override fun onAvailable(network: Network) { session.online.value = true }
-                override fun onLost(network: Network) { session.online.value = false }
-            })
+    val levels = withContext(Dispatchers.IO, androidx.lifecycle.p_2(session, mediaSync, null, 24)) as List<*>
+    val missing = withContext(Dispatchers.IO, LevelTask(session, levels, mediaSync, null, 15)) as List<*>
+    // The content update is skipped only when the level matches, levels is exactly [1] and nothing
+    // is missing.
+    if (!(Levels.current(session) == session.settings().level && levels == listOf(1) && missing.isEmpty())) {
+        val update = withContext(Dispatchers.IO, LevelTask(session, levels, missing, null, 14)) as ContentStore?
+        if (update != null) {
+            SessionActions.applyContentUpdate(session, update)
         }
-        // Treat the device as online when the check itself fails.
-        session.online.value = runCatching {
-            val activeNetwork = connectivityManager.activeNetwork
-            val capabilities = if (activeNetwork != null) connectivityManager.getNetworkCapabilities(activeNetwork) else null
-            capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        }.getOrDefault(true)
     }
+    session.scope.launch(Dispatchers.IO, block = StartupTask(session, null, 3))
     Log.i("Baozi", "app ready in " + (System.nanoTime() - start) / 1000000 + " ms")
-    // Media: pack images and word audio from the bundled pack, example audio cached under
-    // cacheDir/example-audio, card media under cacheDir/card-media.
-    val packMedia = app.tour.AssetSource(application.assets, "packs/hsk1")
-    val exampleAudio = AudioCache()
-    exampleAudio.cacheDir = File(application.cacheDir, "example-audio")
-    exampleAudio.missingWords = Collections.synchronizedSet(HashSet<Any?>())
-    val services = MediaServices(
-        BitmapCache(packMedia), SoundPlayer(packMedia), exampleAudio,
-        null, null, null, // chapter art, paper media and situation-audio caches: not built yet
-        TaggedHolder(19, File(application.cacheDir, "card-media")),
+    val packAudio = PackAudio(session.settings().source)
+    val watcher = ConnectivityWatcher(application)
+    watcher.onChange = SessionCallback(session, 7)
+    val connectivityManager = watcher.connectivityManager
+    if (!watcher.started) {
+        watcher.started = true
+        if (connectivityManager != null) {
+            // A failed callback registration is ignored; the one-off check below still sets the
+            // initial state.
+            runCatching { connectivityManager.registerDefaultNetworkCallback(watcher.networkCallback) }
+            // Treat the device as online when the check itself fails.
+            val online = runCatching {
+                val activeNetwork = connectivityManager.activeNetwork
+                val capabilities = if (activeNetwork != null) connectivityManager.getNetworkCapabilities(activeNetwork) else null
+                // No active network, or no capabilities for it, counts as offline. Only a thrown
+                // exception defaults to online.
+                capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            }.getOrDefault(true)
+            watcher.setOnline(online)
+        }
+    }
+    session.online.value = watcher.isOnline
+    val exampleAudio = l8.c_2()
+    exampleAudio.b = packAudio
+    exampleAudio.c = session::exampleAudioUrl
+    exampleAudio.d = OnlineCheck(watcher, 0)
+    exampleAudio.e = k5.v_2(22)
+    exampleAudio.f = File(application.cacheDir, "example-audio")
+    exampleAudio.a = Collections.synchronizedSet(HashSet<Any?>())
+    val packMedia = f.a_2(session.settings().source)
+    val artCache = ArtCache(
+        packMedia, AssetSource(application.assets, ""), application.cacheDir,
+        FetchTask(session, null), OnlineCheck(watcher, 1)
     )
-    // state and container are stored together at the end, so the early return above always
+    val paperCache = PaperCache(application.cacheDir, session::exampleAudioUrl, OnlineCheck(watcher, 2))
+    val chapterCache = ChapterCache(application.cacheDir, session::exampleAudioUrl, OnlineCheck(watcher, 3))
+    val mediaStore = l6.a_2(application.cacheDir, 19)
+    val services = MediaServices(packMedia, packAudio, exampleAudio, artCache, paperCache, chapterCache, mediaStore)
+    session.audioPlayer = r0.j_2(3, services)
+    session.notificationsEnabled = d.d_2(18, application, session)
+    val platform = a2.b_2(application)
+    session.shareHandler = f0.b0_2(21, platform)
+    session.reviewHandler = b0.b3_2(29, platform)
+    session.mediaLoader = MediaCallback(services, 2)
+    mediaSync.syncListener = SyncCallback(session, 14)
+    application.appScope.launch(block = m6.e_2(session, mediaSync, null, 7))
+    // session and mediaServices are stored together at the end, so the early return above always
     // finds both.
-    AppStart.container = services
-    application.accountSync = session
-    application.helper = session
-    val onboarded = session.progress.onboardingComplete
-    session.trackEvent("app_loaded", mapOf("onboarded" to JsonPrimitive(onboarded)))
+    application.session = session
+    application.mediaServices = services
+    application.appScope.launch(block = SessionTask(session, null, 13))
+    application.appScope.launch(block = HomeRefresh(session, application.applicationContext, null, 1))
+    application.appScope.launch(block = HomeRefresh(session, application.applicationContext, null, 3))
+    application.appScope.launch(block = m6.e_2(mediaSync, repository, null, 8))
+    ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(session, application))
+    val onboarded = JsonValues.booleanOrNull(session.progress().values["onboardingComplete"] as JsonElement?) == true
+    session.logEvent("app_loaded", mapOf("onboarded" to JsonPrimitive(onboarded)))
     return Pair(session, services)
 }
 

@@ -10,8 +10,8 @@ import collections.IndexedEntry;
 import elements.CountedElement;
 import elements.ElementHandle;
 
-import geometry.DragEvent2;
-import geometry.Offset;
+import app.geometry.DragEvent2;
+import x1.Offset;
 import geometry.Rect2;
 
 import java.util.Collection;

@@ -412,8 +412,7 @@ class ApiClient(baseUrl: String) {
 
         private fun firstTimeout(vararg values: Int): Int = values.firstOrNull { it > 0 } ?: 30_000
 
-        /** [body] with `mode` added when one is given (the Apple sign-in request). */
-        @JvmStatic
+        /** [body] with `mode` added when one is given (the Apple sign-in request). No @JvmStatic: it would clash with the private extension. */
         fun withMode(body: JsonObject, mode: String?): JsonObject =
             if (mode != null) JsonObject(body + ("mode" to JsonPrimitive(mode))) else body
 

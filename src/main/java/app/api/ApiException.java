@@ -1,6 +1,6 @@
 package app.api;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiException extends Exception {
     public final String code;
@@ -27,6 +27,11 @@ public final class ApiException extends Exception {
     /**
      * Only status 401 counts, so 403 and every other status return false.
      */
+    /** The message the server sent with the error. */
+    public final String getServerMessage() {
+        return message;
+    }
+
     public final boolean isUnauthorized() {
         return this.status == 401;
     }

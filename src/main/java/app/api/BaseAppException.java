@@ -1,6 +1,6 @@
 package app.api;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseAppException extends Exception {
     public BaseAppException(int kind, CharSequence charSequence, String type) {

@@ -6,7 +6,7 @@ import app.study.ApiError;
 
 import app.widget.util.WidgetHelpers;
 
-public final class ConfigContinuation extends suspend.ContinuationImpl {
+public final class ConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PinyinUtils pinyinUtils;
     public Object result;
     public int label;

@@ -2,7 +2,7 @@ package app.api;
 
 import app.util.AppUtils;
 
-public final class CountContinuation extends suspend.ContinuationImpl {
+public final class CountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 

@@ -2,7 +2,7 @@ package app.api;
 
 import java.util.Map;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.study.DictionaryEntry;
 

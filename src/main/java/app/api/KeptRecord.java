@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.hashing.HashUtil;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.widget.StringBuilderUtil;
 
 /**

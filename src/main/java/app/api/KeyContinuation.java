@@ -4,7 +4,7 @@ import app.study.PinyinUtils;
 
 import app.widget.util.WidgetHelpers;
 
-public final class KeyContinuation extends suspend.ContinuationImpl {
+public final class KeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PinyinUtils pinyinUtils;
     public Object result;
     public int label;

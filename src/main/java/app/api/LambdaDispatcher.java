@@ -22,7 +22,7 @@ import app.util.TextJoin;
 
 import b0.l2_2;
 
-import app.dispatch.a2_2;
+import b1.a2_2;
 
 import java.util.Map;
 

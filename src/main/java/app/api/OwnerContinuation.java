@@ -1,11 +1,11 @@
 package app.api;
 
-public final class OwnerContinuation extends suspend.ContinuationImpl {
+public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient client;
 
-    public OwnerContinuation(ApiClient apiClient, suspend.ContinuationImpl continuationImpl) {
+    public OwnerContinuation(ApiClient apiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.client = apiClient;
     }

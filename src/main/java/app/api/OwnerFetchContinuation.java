@@ -1,11 +1,11 @@
 package app.api;
 
-public final class OwnerFetchContinuation extends suspend.ContinuationImpl {
+public final class OwnerFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient client;
 
-    public OwnerFetchContinuation(ApiClient apiClient, suspend.ContinuationImpl continuationImpl) {
+    public OwnerFetchContinuation(ApiClient apiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.client = apiClient;
     }

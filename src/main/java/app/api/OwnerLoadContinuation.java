@@ -1,11 +1,11 @@
 package app.api;
 
-public final class OwnerLoadContinuation extends suspend.ContinuationImpl {
+public final class OwnerLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient client;
 
-    public OwnerLoadContinuation(ApiClient apiClient, suspend.ContinuationImpl continuationImpl) {
+    public OwnerLoadContinuation(ApiClient apiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.client = apiClient;
     }

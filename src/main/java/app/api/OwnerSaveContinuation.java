@@ -1,11 +1,11 @@
 package app.api;
 
-public final class OwnerSaveContinuation extends suspend.ContinuationImpl {
+public final class OwnerSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient client;
 
-    public OwnerSaveContinuation(ApiClient apiClient, suspend.ContinuationImpl continuationImpl) {
+    public OwnerSaveContinuation(ApiClient apiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.client = apiClient;
     }

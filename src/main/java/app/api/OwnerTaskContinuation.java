@@ -2,13 +2,13 @@ package app.api;
 
 import app.study.EssayFeedbackParser;
 
-public final class OwnerTaskContinuation extends suspend.ContinuationImpl {
+public final class OwnerTaskContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient client;
     public EssayFeedbackParser parser;
 
-    public OwnerTaskContinuation(ApiClient apiClient, suspend.ContinuationImpl continuationImpl) {
+    public OwnerTaskContinuation(ApiClient apiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.client = apiClient;
     }

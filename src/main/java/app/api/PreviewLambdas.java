@@ -1,15 +1,15 @@
 package app.api;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.draw.LayoutModifiers;
 import app.font.FontVariation;
 import app.foundation.ModifierKt;
-import app.functions.Function2;
-import app.graphics.Color;
+import kotlin.jvm.functions.Function2;
+import y1.Color;
 import app.graphics.ShapeDefaults;
 import app.hanzi.Card;
-import app.json.JsonValue;
-import app.lang.Intrinsics;
+import json.JsonValue;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.BoxKt;
 import app.layout.Dp;
 import app.layout.Placeholder;
@@ -44,7 +44,7 @@ import app.ui2.TextStyles;
 import app.ui2.ThemeAccess;
 import app.ui2.TopBarScreen;
 import app.ui2.TutorUiKt;
-import app.units.Dimens;
+import g7.Dimens;
 import app.widget.StringBuilderUtil;
 
 import java.util.Map;

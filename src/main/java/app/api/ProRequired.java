@@ -1,6 +1,6 @@
 package app.api;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built through the no-argument BaseAppException constructor, so it has no message.

@@ -2,7 +2,7 @@ package app.api;
 
 import helpers.AppHelpers;
 
-public final class RequestContinuation extends suspend.ContinuationImpl {
+public final class RequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 

@@ -6,7 +6,7 @@ import app.widget.util.WidgetHelpers;
 
 import app.study.ApiError;
 
-public final class ResultContinuation extends suspend.ContinuationImpl {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PinyinUtils pinyinUtils;
     public Object result;
     public int label;

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
 import app.util2.AppHelpers;
 

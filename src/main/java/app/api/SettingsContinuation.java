@@ -1,11 +1,11 @@
 package app.api;
 
-public final class SettingsContinuation extends suspend.ContinuationImpl {
+public final class SettingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient client;
 
-    public SettingsContinuation(ApiClient apiClient, suspend.ContinuationImpl continuationImpl) {
+    public SettingsContinuation(ApiClient apiClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.client = apiClient;
     }

@@ -2,7 +2,7 @@ package app.api;
 
 import app.session.PracticeHelpers;
 
-public final class SpeechCallContinuation extends suspend.ContinuationImpl {
+public final class SpeechCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,8 +1,8 @@
 package app.api;
 
-import canvas.CanvasRestore;
+import app.graphics.CanvasRestore;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeechStatus {
     public final boolean accountRequired;

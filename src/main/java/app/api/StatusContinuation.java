@@ -2,7 +2,7 @@ package app.api;
 
 import app.widget.util.WidgetHelpers;
 
-public final class StatusContinuation extends suspend.ContinuationImpl {
+public final class StatusContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 

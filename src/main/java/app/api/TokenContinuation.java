@@ -6,7 +6,7 @@ import app.study.ApiError;
 
 import app.widget.util.WidgetHelpers;
 
-public final class TokenContinuation extends suspend.ContinuationImpl {
+public final class TokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PinyinUtils pinyinUtils;
     public Object result;
     public int label;

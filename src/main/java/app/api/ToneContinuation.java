@@ -2,7 +2,7 @@ package app.api;
 
 import app.util.AppUtils;
 
-public final class ToneContinuation extends suspend.ContinuationImpl {
+public final class ToneContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,8 +1,8 @@
 package app.api;
 
-import geometry.Geometry;
+import app.geometry.Geometry;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToneReading {
     public final double confidence;

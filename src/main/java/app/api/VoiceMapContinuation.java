@@ -4,7 +4,7 @@ import helpers.AppHelpers;
 
 import app.study.NoteUtils;
 
-public final class VoiceMapContinuation extends suspend.ContinuationImpl {
+public final class VoiceMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NoteUtils noteUtils;
     public Object result;
     public int label;

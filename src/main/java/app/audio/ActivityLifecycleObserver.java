@@ -92,7 +92,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.e_2 {
             HomeActions.refreshHome(this.activity);
         }
         BaoziApplication baoziApplication = this.app;
-        b0_2.x(baoziApplication.appScope, null, null, new EffectContinuation(baoziApplication, this.activity, null, 0), 3);
+        b0_2.x(baoziApplication.scope, null, null, new EffectContinuation(baoziApplication, this.activity, null, 0), 3);
         // FeatureFlags.refresh is skipped while in ROUND mode.
         if (this.activity.getDeckMode() != round) {
             FeatureFlags.refresh(this.app, this.activity);

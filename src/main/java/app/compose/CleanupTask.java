@@ -9,7 +9,7 @@ import app.state3.RestoreObserver;
 
 import app.ui.StateLifecycleObserver;
 
-import app.dispatch.f0_2;
+import b1.f0_2;
 
 import ba.x_2;
 

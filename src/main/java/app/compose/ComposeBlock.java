@@ -62,10 +62,10 @@ import b0.g2_2;
 import b0.l2_2;
 import b0.p1_2;
 
-import app.dispatch.a2_2;
-import app.dispatch.l1_2;
-import app.dispatch.o0_2;
-import app.dispatch.t_2;
+import b1.a2_2;
+import b1.l1_2;
+import b1.o0_2;
+import b1.t_2;
 
 import g7.x_2;
 

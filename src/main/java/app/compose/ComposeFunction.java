@@ -62,20 +62,20 @@ import app.utils.CoreUtils;
 import b0.b3_2;
 import b0.y2_2;
 
-import app.dispatch.g3_2;
-import app.dispatch.l1_2;
-import app.dispatch.l2_2;
-import app.dispatch.w1_2;
-import app.dispatch.z0_2;
+import b1.g3_2;
+import b1.l1_2;
+import b1.l2_2;
+import b1.w1_2;
+import b1.z0_2;
 
 import ba.l_2;
 import ba.s_2;
 import ba.x_2;
 
-import app.eval.f0_2;
-import app.eval.j0_2;
-import app.eval.n0_2;
-import app.eval.o_2;
+import d3.f0_2;
+import d3.j0_2;
+import d3.n0_2;
+import d3.o_2;
 
 import f7.i0_2;
 

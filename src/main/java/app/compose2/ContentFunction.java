@@ -2,9 +2,9 @@ package app.compose2;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
-import app.functions.Callback;
-import app.functions.Function2;
-import app.lang.Unit;
+import functions.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recompose block that re-enters ContentHolder.renderContent with the stored callback. Both kind

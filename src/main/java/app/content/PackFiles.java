@@ -41,6 +41,11 @@ public abstract class PackFiles {
     }
   }
 
+  /** Whether the level's pack is installed in the source (its cards.json is there); level 1 is bundled and never counts. */
+  public static boolean isInstalled(TextSource app, int level) {
+    return hasCardsFile(app, level);
+  }
+
   // Passes any exception on unchanged without declaring it.
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -2,8 +2,8 @@ package app.coroutines;
 
 import app.session.PracticeHelpers;
 
-import continuations.Continuation;
-import continuations.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.BaseCoroutine;
 import coroutines.Builders;

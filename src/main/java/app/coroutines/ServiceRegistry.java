@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequences.IteratorWrapper;
 import sequences.SequenceAdapter;

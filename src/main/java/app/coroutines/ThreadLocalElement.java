@@ -5,10 +5,10 @@ import app.widget.action.ValueHolder;
 
 import continuations.ContextElement;
 import continuations.ContextKey;
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import continuations.EmptyContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element that puts a value into a ThreadLocal while a coroutine runs on a thread. The

@@ -21,15 +21,15 @@ import app.bridge.ServiceBridge;
 import app.study.PairUtil;
 import app.study.Puzzle;
 
-import aa.Function0;
-import aa.Function1;
-import aa.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.dispatch.d0_2;
-import app.dispatch.l1_2;
-import app.dispatch.o0_2;
-import app.dispatch.q2_2;
-import app.dispatch.t1_2;
+import b1.d0_2;
+import b1.l1_2;
+import b1.o0_2;
+import b1.q2_2;
+import b1.t1_2;
 
 import app.ui.jr;
 
@@ -40,7 +40,7 @@ import app.widget.y_2;
 
 import cards.hsk.app.BaoziApplication;
 
-import app.eval.n0_2;
+import d3.n0_2;
 
 import e0.w_2;
 
@@ -57,10 +57,10 @@ import k6.t_2;
 import app.internal.q1_2;
 import app.internal.w0_2;
 
-import m9.Pair;
+import core.Pair;
 import kotlin.Unit;
 
-import n9.EmptyList;
+import kotlin.collections.EmptyList;
 import n9.c0_2;
 import n9.u_2;
 
@@ -68,7 +68,7 @@ import p1.q_2;
 
 import q2.d1_2;
 
-import app.node.h0_2;
+import s2.h0_2;
 
 import app.ui2.i0_2;
 

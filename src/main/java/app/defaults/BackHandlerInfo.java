@@ -1,6 +1,6 @@
 package app.defaults;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.PracticeHelpers;
 
 /**

@@ -7,8 +7,8 @@ import android.view.ViewParent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.dispatch.o0_2;
-import app.dispatch.z_2;
+import b1.o0_2;
+import b1.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 

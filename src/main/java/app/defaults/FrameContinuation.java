@@ -2,20 +2,20 @@ package app.defaults;
 
 import android.view.Choreographer;
 
-import aa.Function2;
+import functions.Function2;
 
 import app.session.AppHelpers;
 
-import m9.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import q9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.slider.l2_2;
+import x.l2_2;
 
 /**
  * Kinds 0 to 4 share one class. Any kind above 3 behaves as 4.

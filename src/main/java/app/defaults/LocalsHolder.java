@@ -1,6 +1,6 @@
 package app.defaults;
 
-import app.dispatch.z_2;
+import b1.z_2;
 
 public abstract class LocalsHolder {
     public static final z_2 localProvider;

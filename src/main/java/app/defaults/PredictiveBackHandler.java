@@ -2,7 +2,7 @@ package app.defaults;
 
 import java.util.concurrent.CancellationException;
 
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import ma.b0_2;

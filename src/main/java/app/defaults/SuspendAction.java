@@ -1,17 +1,17 @@
 package app.defaults;
 
-import aa.Function3;
+import functions.Function3;
 
 import ba.s_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m9.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
-import q9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import x0.x4_2;
 

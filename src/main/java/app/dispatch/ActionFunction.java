@@ -3,8 +3,8 @@ package app.dispatch;
 import app.ui.OnboardingScreensKt;
 import app.ui.StudyMode;
 
-import aa.Function1;
-import aa.Function2;
+import functions.Function1;
+import functions.Function2;
 
 import m9.Unit;
 

@@ -64,21 +64,21 @@ import app.tour.TourTone;
 
 import app.lambda.SwitchLambda2;
 
-import aa.Function0;
-import aa.Function1;
+import functions.Function0;
+import functions.Function1;
 
 import ba.Intrinsics;
 
 import ma.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import m9.Failure;
-import m9.Pair;
-import m9.ResultKt;
+import kotlin.Result.Failure;
+import core.Pair;
+import stdlib.ResultKt;
 import m9.Unit;
 
-import n9.EmptyList;
-import n9.MapsKt;
+import collections.EmptyList;
+import collections.MapsKt;
 
 import java.util.List;
 import java.util.Map;

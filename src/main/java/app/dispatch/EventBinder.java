@@ -4,9 +4,9 @@ import app.lambda.Callback;
 import app.lambda.KeyedLambda;
 import app.lambda.SwitchLambda;
 
-import n9.CollectionsKt;
+import collections.CollectionsKt;
 
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,15 +1,15 @@
 package app.dispatch;
 
 import app.api.LambdaDispatcher;
-import app.collections.CollectionUtils;
-import app.function.Callback;
-import app.graphics.Path2;
+import collections.CollectionUtils;
+import functions.Callback;
+import y1.Path2;
 import app.graphics.PathFactory;
 import app.icons.IconAsset;
 import app.lang.Unit;
-import app.ranges.IntIterator;
-import app.ranges.IntProgression;
-import app.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import ranges.IntRange;
 import app.tour.Localizer;
 import app.ui.AchievementsScreen;
 import app.ui.AppRoute;

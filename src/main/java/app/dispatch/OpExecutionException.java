@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n9.CollectionsKt;
-import n9.EmptyList;
+import collections.CollectionsKt;
+import collections.EmptyList;
 
 import p.c0_2;
 import p.u_2;

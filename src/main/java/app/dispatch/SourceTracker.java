@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import app.checks.Intrinsics;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.maps.IntObjectMap;
 import app.maps.IntObjectMaps;
 import app.measure.ChildLayout;

@@ -6,14 +6,14 @@ import app.widget.WidgetSnapshotManager;
 
 import ba.Intrinsics;
 
-import m9.ResultKt;
+import stdlib.ResultKt;
 import m9.Unit;
 
-import q9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend lambda with four variants. The variant is fixed at construction and carried into every

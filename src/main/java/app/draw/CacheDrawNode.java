@@ -4,7 +4,7 @@ import collections.CollectionUtilsKt;
 
 import drawing.DrawResult;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.CanvasRestore;
 
@@ -14,7 +14,7 @@ import app.node.ContentDrawScope;
 import nodes.NodeUtils;
 import nodes.ObserverNode;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ModifierNode;
 

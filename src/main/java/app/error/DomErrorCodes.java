@@ -4,9 +4,9 @@ import exceptions.ExceptionFactory;
 
 import java.util.LinkedHashMap;
 
-import maps.MapUtils;
+import collections.MapUtils;
 
-import tuples.Pair;
+import core.Pair;
 
 import webapi.DomError;
 

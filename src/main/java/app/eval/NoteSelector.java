@@ -4,14 +4,14 @@ import app.pager.WidgetImages;
 
 import app.session.PracticeHelpers;
 
-import app.dispatch.s1_2;
-import app.dispatch.t1_2;
+import b1.s1_2;
+import b1.t1_2;
 
 import java.util.Map;
 
 import app.internal.k1_2;
 
-import app.slider.f2_2;
+import x.f2_2;
 
 /**
  * Two-argument function whose behavior is fixed by kind. Each case casts its arguments to one

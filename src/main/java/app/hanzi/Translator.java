@@ -3,16 +3,16 @@ package app.hanzi;
 import app.session.FeatureFlags;
 import app.session.StudyHelpers2;
 import ba.Intrinsics;
-import ja.Regex;
+import kotlin.text.Regex;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import m9.Pair;
-import n9.CollectionsKt;
-import n9.EmptyMap;
-import n9.MapsKt;
+import tuples.Pair;
+import collections.CollectionsKt;
+import collections.EmptyMap;
+import collections.MapsKt;
 
 /**
  * Resolves localised strings for one language, falling back to the other

@@ -6,7 +6,7 @@ import android.os.LocaleList;
 
 import b0.y2_2;
 
-import app.dispatch.w1_2;
+import b1.w1_2;
 
 import app.ui.TrackingJob;
 

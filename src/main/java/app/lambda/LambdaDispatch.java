@@ -45,11 +45,11 @@ import a2.Stroke;
 
 import ba.Intrinsics;
 
-import m9.Pair;
-import m9.Triple;
+import core.Pair;
+import stdlib.Triple;
 import m9.Unit;
 
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,7 +32,7 @@ import app.state.Emitter;
 import app.state.Job;
 import app.state.KeyProvider;
 import app.state.LongState;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.state.ObserverEntry;
 import app.state.ObserverList;
 import app.state.WorkerState;
@@ -52,10 +52,10 @@ import animation.Animator;
 
 import canvas.Canvas;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyMap;
 
 import common.HashUtil;
@@ -67,27 +67,27 @@ import content.ChildContent;
 import core.IntDoublePair;
 import core.Pair;
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 
 import drawing.CachedFontResult;
-import drawing.DrawScope;
+import a2.DrawScope;
 import drawing.FillStyle;
-import drawing.Stroke;
+import a2.Stroke;
 
 import events.EventHandler;
 import events.EventSource;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.PackedPoint;
 
-import graphics.Color2;
-import graphics.ColorKt;
-import graphics.GraphicsLayerScope;
+import y1.Color2;
+import y1.ColorKt;
+import y1.GraphicsLayerScope;
 import graphics.ImagePaint;
 import graphics.LinearGradientShader;
-import graphics.Path2;
-import graphics.PathKt;
+import y1.Path2;
+import app.graphics.PathKt;
 
 import lazylayout.LazyScope;
 

@@ -2,7 +2,7 @@ package app.main;
 
 import app.toggles.ToggleHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the holder's enabled flag as a Boolean when invoked.

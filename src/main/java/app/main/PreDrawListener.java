@@ -3,7 +3,7 @@ package app.main;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import app.session.StudySession;
+import app.session.AccountSync;
 
 import cards.hsk.app.MainActivity;
 
@@ -24,7 +24,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
         MainActivity mainActivity = this.activity;
         // Hold the first frame until the session state or the ready flag is available.
-        if (((StudySession) mainActivity.appState.getValue()) == null
+        if (((AccountSync) mainActivity.appState.getValue()) == null
                 && !((Boolean) mainActivity.ready.getValue()).booleanValue()) {
             return false;
         }

@@ -27,15 +27,15 @@ import app.util.AppUtils;
 import app.util.ShortcutInfo;
 import app.widget.WidgetKt;
 
-import base.Failure;
-import base.Pair;
-import base.ResultKt;
+import kotlin.Result.Failure;
+import core.Pair;
+import kotlin.ResultKt;
 
 import cards.hsk.app.BaoziApplication;
 import cards.hsk.app.R;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMap;
 import collections.ListUtils;
 
@@ -49,9 +49,9 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import strings.Strings;
 
 /**
  * Runs work tied to the foreground. On resume it refreshes state and starts background tasks. On

@@ -9,9 +9,9 @@ import app.session.StudySession;
 import helpers.AppHelpers;
 import app.tour.PackInstaller;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for initializeApp, which keeps its locals in these fields while suspended.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import m9.Pair;
+import core.Pair;
 
 /** The full achievement list. {@link #achievements} holds every achievement in display order,
  * {@link #getTier} looks up the tier of one of them. */

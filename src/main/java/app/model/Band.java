@@ -2,7 +2,7 @@ package app.model;
 
 import app.hanzi.SituationTile;
 import app.hash.HashUtil;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

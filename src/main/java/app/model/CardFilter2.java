@@ -1,10 +1,10 @@
 package app.model;
 
 import app.art.ArtLocator;
-import app.collections.CollectionUtils;
-import app.collections.ListUtils;
+import collections.CollectionUtils;
+import collections.ListUtils;
 import app.hanzi.Card;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.MemoryLookup;
 
 import java.util.ArrayList;

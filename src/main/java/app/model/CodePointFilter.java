@@ -1,6 +1,6 @@
 package app.model;
 
-import app.regex.Regex;
+import kotlin.text.Regex;
 
 import java.util.function.IntConsumer;
 

@@ -3,9 +3,9 @@ package app.model;
 import ba.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import n9.MapUtils;
+import collections.MapUtils;
 import za.JsonObject;
-import za.JsonPrimitives;
+import json.JsonPrimitives;
 
 public final class OwnWord {
     public final String pinyin;

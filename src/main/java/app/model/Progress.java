@@ -1,7 +1,7 @@
 package app.model;
 
 import app.hash.HashUtil;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 

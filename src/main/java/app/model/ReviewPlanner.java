@@ -2,7 +2,7 @@ package app.model;
 
 import app.session.ConfigMapper;
 import app.tasks.DefaultValueProvider;
-import app.util.ListUtils;
+import collections.ListUtils;
 import app.widget.HashUtil;
 import app.widget.WeightMap;
 import java.util.ArrayList;

@@ -6,22 +6,22 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
 import app.animation.BarDefaults;
 import app.art.DataBuilder;
-import app.collections.CollectionUtils;
-import app.core.Pair;
-import app.core.Unit;
+import collections.CollectionUtils;
+import core.Pair;
+import kotlin.Unit;
 import app.credential.CancellationChecks;
-import app.function.Action;
+import functions.Action;
 import app.function.Function2;
 import app.glance.layout.WidgetKey;
 import app.hanzi.Card;
 import app.hanzi.ExercisePair;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Insets;
 import app.layout.InsetsHolder;
 import app.layout.InsetsLookup;
 import app.layout.LimitedInsets;
 import app.media.MediaJobs;
-import app.regex.Regex;
+import kotlin.text.Regex;
 import app.state.UiComposer;
 
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 
 import java.util.List;
 

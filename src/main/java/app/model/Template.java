@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
-import n9.MapUtils;
+import collections.MapUtils;
 
 public final class Template {
     public static Object shared;

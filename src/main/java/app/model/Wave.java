@@ -1,7 +1,7 @@
 package app.model;
 
 import app.hash.HashUtil;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers path, width and opacity together.

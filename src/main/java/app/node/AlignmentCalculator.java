@@ -1,9 +1,9 @@
 package app.node;
 
-import app.collections.MapUtils;
-import app.functions.Function2;
+import collections.MapUtils;
+import kotlin.jvm.functions.Function2;
 import app.geometry.DragEvent2;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.AlignmentLine;
 import app.layout.HorizontalLine;
 import app.layout.LayoutHandle;

@@ -2,7 +2,7 @@ package app.parse;
 
 import collections.CollectionUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.paywall;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.session.AccountSync;
 

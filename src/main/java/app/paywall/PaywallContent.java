@@ -1,6 +1,6 @@
 package app.paywall;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.hanzi.Translator;
 import app.session.AccountSync;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Paywall body that remembers its price and dismiss callbacks, rebuilding each only when its own
  * inputs change.
  */
-public final class PaywallContent implements aa.Function2 {
+public final class PaywallContent implements kotlin.jvm.functions.Function2 {
     public final AccountSync scope;
     public final PaywallViewModel viewModel;
     public final boolean isLoading;

@@ -5,7 +5,7 @@ import app.session.AccountSync;
 
 import za.JsonValue;
 
-import s9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds refreshSubscription's saved locals between suspensions.

@@ -6,7 +6,7 @@ import app.session.AccountSync;
 
 import java.io.UnsupportedEncodingException;
 
-import s9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds fetchCheckoutUrl's saved locals between suspensions.

@@ -2,7 +2,7 @@ package app.paywall;
 
 import app.session.AccountSync;
 
-import s9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds pollPendingCheckout's saved locals and step between suspensions.

@@ -2,21 +2,21 @@ package app.paywall;
 
 import java.util.List;
 
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import app.session.AccountSync;
 import app.session.SessionInfo;
 
 import ba.Intrinsics;
 
-import m9.Pair;
+import core.Pair;
 import kotlin.Unit;
 
-import n9.MapsKt;
+import collections.MapsKt;
 
 import p.HashUtil;
 
 import za.EventParam;
-import za.JsonPrimitives;
+import json.JsonPrimitives;
 
 /**
  * Kind 0 handles a tier choice; any other kind handles a billing period choice. The argument is

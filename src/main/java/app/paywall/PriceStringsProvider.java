@@ -1,12 +1,12 @@
 package app.paywall;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.hanzi.Translator;
 import app.session.ConfigMapper;
 import app.session.SubscriptionOffer;
 
-import m9.Pair;
+import core.Pair;
 
 /**
  * Produces the month and year price labels after discounts, as a Pair of (month, year).

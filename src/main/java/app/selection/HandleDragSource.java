@@ -1,8 +1,8 @@
 package app.selection;
 
 import app.draw.DrawModifier;
-import app.function.Callback;
-import app.function.Function1;
+import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ArcSpec;
 import app.graphics.BrushValue;
 import app.session.AppHelpers;

@@ -1,13 +1,13 @@
 package app.selection;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.Composer;
 import app.dispatch.ComposerImpl;
 import app.dispatch.ComposerKt;
 import app.dispatch.CompositionContext;
 import app.dispatch.EmptySlot;
-import app.function.Callback;
-import app.function.Function2;
+import functions.Callback;
+import kotlin.jvm.functions.Function2;
 import app.lambda.AlignmentModifiers;
 import app.lambda.LayoutFactory;
 import app.lambda.PaddingModifiers;

@@ -1,10 +1,10 @@
 package app.selection;
 
 import app.colors.SelectionColors;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.ComposerImpl;
 import app.dispatch.ComposerKt;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.modifier.Modifier2;
 import app.session.AppHelpers;
 

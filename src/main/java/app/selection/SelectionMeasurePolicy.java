@@ -3,7 +3,7 @@ package app.selection;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.defaults.Fallback;
+import collections.Fallback;
 import app.layout.Measurable;
 import app.layout.MeasurePolicy;
 import app.layout.MeasureResult;

@@ -27,7 +27,7 @@ import m9.j_2;
 
 import n9.w_2;
 
-import app.node.f0_2;
+import s2.f0_2;
 
 import za.i_2;
 

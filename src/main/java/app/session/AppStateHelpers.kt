@@ -46,6 +46,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
+import app.session.AccountSync as AppState
 
 /**
  * Shared helpers for tracing, geometry, JSON parsing, billing requests and mini-game setup.

@@ -6,7 +6,7 @@ import app.study.Activity2;
  * Deferred card action. It acts only if the same session is still current and the same card is
  * still showing, otherwise it does nothing.
  */
-public final class DeckActionTask implements aa.Function0 {
+public final class DeckActionTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AccountSync session;
     public final RoundModel target;

@@ -2,7 +2,7 @@ package app.session;
 
 import java.io.File;
 
-public final class DeckScanContinuation extends s9.ContinuationImpl {
+public final class DeckScanContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccountSync deck;
     public SessionState scanner;
     public String dayKey;
@@ -20,7 +20,7 @@ public final class DeckScanContinuation extends s9.ContinuationImpl {
         return TutorUtils.saveAudioFile(null, null, null, null, this);
     }
 
-    public DeckScanContinuation(q9.Continuation continuation) {
+    public DeckScanContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

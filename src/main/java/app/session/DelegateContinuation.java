@@ -1,8 +1,8 @@
 package app.session;
 
 import app.tour.Line;
-import q9.Continuation;
-import s9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of SituationPresenter.cacheAudio across suspension; card keeps the line being

@@ -8,6 +8,11 @@ public final class Extra {
     public final boolean lead;
     public final int studyDay;
 
+    /** The study day the offer was made on. */
+    public final int getDay() {
+        return studyDay;
+    }
+
     public Extra(String label, boolean lead, int studyDay) {
         ba.l_2.g(label, "label");
         this.label = label;

@@ -3,7 +3,7 @@ package app.session;
 import app.actions.DeferredAction;
 import app.utils.CoreUtils;
 import app.data.SessionData;
-import app.lists.Lists;
+import collections.Lists;
 import app.path.CellTransforms;
 import app.path.PathStep;
 import app.study.Activities;

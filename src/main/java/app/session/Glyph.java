@@ -2,7 +2,7 @@ package app.session;
 
 import java.util.ArrayList;
 
-import runtime.Checks;
+import checks.Checks;
 
 public final class Glyph {
     public final ArrayList parts;

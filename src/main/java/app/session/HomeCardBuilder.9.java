@@ -9,7 +9,7 @@ import app.ui.PracticeTaskCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineLauncher;
 import collections.ArrayUtils;
-import lists.ListUtils;
+import collections.ListUtils;
 import functions.CardFilter;
 import util.Geometry;
 

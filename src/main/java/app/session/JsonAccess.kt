@@ -27,6 +27,15 @@ fun JsonElement?.asObject(): JsonObject? = this as? JsonObject
 
 fun JsonElement?.asArray(): JsonArray? = this as? JsonArray
 
+/** [getField] in the form StudyHelper.kt reads with (`review.at("day").asString()`). */
+fun JsonElement?.at(key: String): JsonElement? = JsonFields.field(key, this)
+
+/** Whether the string under [key] equals [value]. */
+fun JsonElement?.fieldEquals(key: String, value: String): Boolean = JsonFields.fieldEquals(this, key, value)
+
+/** Whether the boolean under [key] is [value] (a missing or non-boolean value is neither). */
+fun JsonElement?.fieldIs(key: String, value: Boolean): Boolean = JsonFields.asBool(JsonFields.field(key, this)) == value
+
 fun Int.jsonIntOf(): JsonPrimitive = JsonPrimitive(this)
 
 /** Whole numbers that a double holds exactly become integer JSON numbers (3.0 gives 3). */

@@ -1,7 +1,7 @@
 package app.session;
 
 import app.future.StringUtils;
-import app.internal.NullChecks;
+import checks.NullChecks;
 import app.strings.StringBuilderUtil;
 
 import java.util.Set;

@@ -2,7 +2,7 @@ package app.session;
 
 import app.ui.CardRenderer;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps StudySession.loadLesson's state, the lesson id and lesson data, across suspensions.

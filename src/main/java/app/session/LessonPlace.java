@@ -4,7 +4,7 @@ import app.study.Chapter;
 
 import app.utils.CoreUtils;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Value type that identifies a lesson by level, chapter and n; all three take part in equality.

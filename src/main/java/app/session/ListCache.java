@@ -1,6 +1,6 @@
 package app.session;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import app.tour.ContentPack;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
-import n9.EmptyMap;
+import collections.EmptyMap;
 
 public final class ListCache {
     public Object emptyValue = EmptyMap.INSTANCE;

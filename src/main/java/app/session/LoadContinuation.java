@@ -4,8 +4,8 @@ import app.audio.AudioSource;
 import ba.Owner;
 import java.io.Serializable;
 import ma.Job;
-import q9.Continuation;
-import s9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of TalkSession.playLine across suspension. The resumed value goes into input,

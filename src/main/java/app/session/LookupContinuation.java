@@ -7,8 +7,8 @@ import g7.Dimens;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import q9.Continuation;
-import s9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of Dimens.lookup across suspension points, from the list being walked to the

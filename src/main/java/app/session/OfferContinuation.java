@@ -1,8 +1,8 @@
 package app.session;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tasks.TaskScope;
 

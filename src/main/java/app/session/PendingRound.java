@@ -2,7 +2,7 @@ package app.session;
 
 import app.format.Geometry;
 
-import runtime.Checks;
+import checks.Checks;
 
 import java.util.List;
 

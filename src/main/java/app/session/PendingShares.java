@@ -1,7 +1,7 @@
 package app.session;
 
 import app.api.SuspendWorker;
-import app.collections.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 import app.state4.TextParser;
 import app.bridge.ServiceBridge;
 import app.study.AudioCodec;
@@ -14,10 +14,10 @@ import app.study.Stop;
 import app.study.TextPrompt;
 import app.widget.util.WidgetHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import m9.Failure;
-import m9.Pair;
-import m9.ResultKt;
-import n9.EmptyList;
+import kotlin.Result.Failure;
+import core.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 import o9.MapBuilder;
 import za.JsonArray;
 import za.JsonElement;

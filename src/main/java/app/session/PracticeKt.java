@@ -26,7 +26,7 @@ import app.ui.StudyActions;
 import app.ui.StudyCallback;
 import app.utils.CoreUtils;
 import kotlin.jvm.internal.Intrinsics;
-import m9.Pair;
+import core.Pair;
 
 import java.util.ArrayList;
 import java.util.Collection;

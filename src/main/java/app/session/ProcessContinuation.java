@@ -1,7 +1,7 @@
 package app.session;
 
-import q9.Continuation;
-import s9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of SituationPresenter.playLineCheck across suspension; count survives each

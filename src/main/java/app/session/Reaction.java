@@ -3,7 +3,7 @@ package app.session;
 import app.utils.CoreUtils;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
-import n9.EmptyMap;
+import collections.EmptyMap;
 import p.CanvasRestore;
 
 /**

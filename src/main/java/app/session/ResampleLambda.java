@@ -1,12 +1,12 @@
 package app.session;
 
-import aa.Function2;
+import functions.Function2;
 import app.study.AudioCodec;
-import m9.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import q9.Continuation;
-import s9.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Both variants run the same resampling; variant is carried so create returns a matching copy.

@@ -2,8 +2,8 @@ package app.session;
 
 import app.study.PinyinUtils;
 import app.study.SupportMessage;
-import s9.ContinuationImpl;
-import q9.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResolveContinuation extends ContinuationImpl {
    public int count;

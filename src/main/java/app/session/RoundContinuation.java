@@ -2,7 +2,7 @@ package app.session;
 
 import java.util.List;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps SayViewModel.scoreSyllables' options and activities lists across suspensions.

@@ -216,6 +216,40 @@ public final class RoundModel {
         return isEqual;
     }
 
+    /** The HSK level a placement round checks; null for other rounds. */
+    public final Integer getPlacementLevel() {
+        return placement;
+    }
+
+    /** The kind of session: "daily", "new", "memcheck" ... */
+    public final String getMode() {
+        return sessionKind;
+    }
+
+    /** The game the round plays: "cards", "checkpoint" ... */
+    public final String getKind() {
+        return gameMode;
+    }
+
+    /** The deck a round plays: the chapter's deck, or null for the main card deck. */
+    public final Deck getDeck() {
+        return chapter != null ? new Deck(chapter) : null;
+    }
+
+    /** A deck a round is played over. */
+    public static final class Deck {
+        public final String id;
+
+        public Deck(String id) {
+            this.id = id;
+        }
+    }
+
+    /** A retry replays the last session's cards. */
+    public final boolean isRetry() {
+        return lastSession != null;
+    }
+
     public final boolean isAssessment() {
         // exam, checkpoint and mock count as assessments; any other mode, including null, does not
         return Intrinsics.areEqual(gameMode, "exam") || Intrinsics.areEqual(gameMode, "checkpoint") || Intrinsics.areEqual(gameMode, "mock");

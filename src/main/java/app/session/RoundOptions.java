@@ -4,7 +4,7 @@ import app.canvas.CanvasRestore;
 
 import app.utils.CoreUtils;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Value type of round settings. equals, hashCode and toString cover all twelve fields.

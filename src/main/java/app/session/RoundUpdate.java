@@ -8,15 +8,15 @@ import app.study.Practice;
 
 import collections.MapUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import json.JsonElement;
+import za.JsonElement;
 import json.JsonScalar;
 
-import lang.Pair;
+import core.Pair;
 
 import runtime.BooleanRef;
-import runtime.Checks;
+import checks.Checks;
 
 import java.util.List;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package app.session;
 
 import app.scroll.ScrollState;
-import s9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for refreshIfStale. Here step, not label, carries the resume point.

@@ -24,7 +24,7 @@ public final class SessionParser {
     public static final PausedRound fromJson(za.JsonElement json) {
         za.JsonElement runnerRaw = TutorUtils.getField("runner", json);
         za.JsonArray queueArr = TutorUtils.asArray(TutorUtils.getField("queue", runnerRaw));
-        List emptyList = n9.EmptyList.INSTANCE;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         Session parsedSession;
         // Without a queue array the runner counts as absent and the whole round is rejected below.
         if (queueArr != null) {
@@ -45,19 +45,19 @@ public final class SessionParser {
             // The stored index is taken as is and is not clamped to the queue size.
             int index = indexRaw != null ? indexRaw.intValue() : 0;
             Map relearnRaw = TutorUtils.asObject(TutorUtils.getField("relearn", runnerRaw));
-            Map relearnSource = relearnRaw == null ? n9.EmptyMap.INSTANCE : relearnRaw;
+            Map relearnSource = relearnRaw == null ? collections.EmptyMap.INSTANCE : relearnRaw;
             ArrayList relearnPairs = new ArrayList<>();
             // JSON object keys are strings, so ids are parsed back. For example, {"42": 1, "x": 2}
             // keeps only 42 -> 1.
             for (Map.Entry entry : (Set<Map.Entry>) relearnSource.entrySet()) {
                 String key = (String) entry.getKey();
                 za.JsonElement value = (za.JsonElement) entry.getValue();
-                Integer characterId = ja.StringsKt.toIntOrNull(key);
-                m9.Pair pair;
+                Integer characterId = strings.StringsKt.toIntOrNull(key);
+                core.Pair pair;
                 if (characterId != null) {
                     Integer count = TutorUtils.asInt(value);
                     if (count != null) {
-                        pair = new m9.Pair(characterId, count);
+                        pair = new core.Pair(characterId, count);
                     } else {
                         pair = null;
                     }
@@ -68,7 +68,7 @@ public final class SessionParser {
                     relearnPairs.add(pair);
                 }
             }
-            Map relearn = n9.MapsKt.toMap(relearnPairs);
+            Map relearn = collections.MapsKt.toMap(relearnPairs);
             Integer maxRelearnRaw = TutorUtils.asInt(TutorUtils.getField("maxRelearn", runnerRaw));
             // Defaults apply only when the field is absent or asInt yields null. A stored 0 is
             // kept.
@@ -163,14 +163,14 @@ public final class SessionParser {
                         tones = new ArrayList<>();
                         for (za.JsonElement toneRaw : (List<za.JsonElement>) arr.content) {
                             za.JsonArray tonePair = toneRaw instanceof za.JsonArray ? (za.JsonArray) toneRaw : null;
-                            m9.Pair pair;
+                            core.Pair pair;
                             Integer expectedTone;
                             // An entry is kept only when it is an array whose first element reads
                             // as an integer. The second element may be missing, which leaves
                             // chosenTone null.
                             if (tonePair != null && (expectedTone = TutorUtils.asInt((za.JsonElement) n9.m_2.O0(0, tonePair))) != null) {
                                 Integer chosenTone = TutorUtils.asInt((za.JsonElement) n9.m_2.O0(1, tonePair));
-                                pair = new m9.Pair(expectedTone, chosenTone);
+                                pair = new core.Pair(expectedTone, chosenTone);
                             } else {
                                 pair = null;
                             }
@@ -271,7 +271,7 @@ public final class SessionParser {
             ArrayList statePairs = new ArrayList<>();
             for (za.JsonElement item : (List<za.JsonElement>) stateArr.content) {
                 za.JsonArray stateEntry = TutorUtils.asArray(item);
-                m9.Pair pair;
+                core.Pair pair;
                 if (stateEntry != null) {
                     // Each entry is [characterId, stateKey]. Entries that are not arrays, or lack
                     // an integer id, are dropped.
@@ -292,7 +292,7 @@ public final class SessionParser {
                         }
                         RoundState state = (RoundState) found;
                         if (state != null) {
-                            pair = new m9.Pair(characterId, state);
+                            pair = new core.Pair(characterId, state);
                         } else {
                             pair = null;
                         }
@@ -306,7 +306,7 @@ public final class SessionParser {
                     statePairs.add(pair);
                 }
             }
-            roundStates = n9.MapsKt.toMap(statePairs);
+            roundStates = collections.MapsKt.toMap(statePairs);
         } else {
             roundStates = null;
         }
@@ -319,12 +319,12 @@ public final class SessionParser {
             for (Map.Entry entry : (Set<Map.Entry>) wordsObj.content.entrySet()) {
                 String key = (String) entry.getKey();
                 za.JsonElement value = (za.JsonElement) entry.getValue();
-                Integer characterId = ja.StringsKt.toIntOrNull(key);
-                m9.Pair pair;
+                Integer characterId = strings.StringsKt.toIntOrNull(key);
+                core.Pair pair;
                 if (characterId != null) {
                     String word = TutorUtils.asString(value);
                     if (word != null) {
-                        pair = new m9.Pair(characterId, word);
+                        pair = new core.Pair(characterId, word);
                     } else {
                         pair = null;
                     }
@@ -335,7 +335,7 @@ public final class SessionParser {
                     wordPairs.add(pair);
                 }
             }
-            ownWords = n9.MapsKt.toMap(wordPairs);
+            ownWords = collections.MapsKt.toMap(wordPairs);
         } else {
             ownWords = null;
         }

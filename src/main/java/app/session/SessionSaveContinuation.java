@@ -1,7 +1,7 @@
 package app.session;
 
 import app.ui.CardRenderer;
-import s9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for save. The owning session is kept so invokeSuspend calls back into that same

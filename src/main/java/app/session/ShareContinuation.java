@@ -1,9 +1,9 @@
 package app.session;
 
-import app.math.MathUtils;
+import ranges.MathUtils;
 import app.study.Script;
-import q9.Continuation;
-import s9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of shareDeck across suspension.

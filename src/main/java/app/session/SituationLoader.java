@@ -1,13 +1,13 @@
 package app.session;
 
 import app.ui.PlanCallbacks;
-import aa.Function2;
+import functions.Function2;
 import ba.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import m9.Unit;
-import n9.EmptyList;
-import q9.Continuation;
-import s9.SuspendLambda;
+import collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tour.Situation;
 import app.tour.SituationTileSet;
 import app.tour.TextSource;

@@ -1,3 +1,5 @@
+@file:JvmName("StudyHelper")
+
 package app.session
 
 import android.app.AlarmManager
@@ -51,7 +53,7 @@ import app.alarms.ScheduledNotice
 import app.content.ChapterIds
 import app.content.SplitApp
 import app.content.isBundledPath
-import app.state.JsonParser
+import app.learning.JsonCodec as JsonParser
 import app.study.AppItem
 import app.study.ChangeSet
 import app.study.Chapter
@@ -61,7 +63,7 @@ import app.study.OwnWordCache
 import app.study.PlannedNotice
 import app.study.REMINDER_TIMES
 import app.study.ReportDetails
-import app.study.ReviewRecord
+import app.study.Review as ReviewRecord
 import app.study.STUDY_NOTICE_KINDS
 import app.study.WEEKLY_NOTICE_TIME
 import app.study.WeekSummary

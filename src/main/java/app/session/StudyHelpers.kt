@@ -77,6 +77,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import app.session.AccountSync as StudySession
 
 object StudyHelpers {
 

@@ -1,6 +1,7 @@
 package app.session
 
 import app.tour.FlashCard
+import app.tour.TextSource
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -99,6 +100,16 @@ data class CardStat(
     val learnedAt: Double? = null,
     val lastSeenAt: Double? = null,
 ) {
+    /** [timesSeen], the name the notice planner reads (StudyHelper.scheduleNotifications). */
+    val reps: Int get() = timesSeen
+
+    /**
+     * When the card is due again (epoch ms), by the rule of AccountSync.dueCards: at once after a
+     * miss not yet made good, else a day after it was last seen; null while it was never seen.
+     */
+    val dueAt: Double?
+        get() = if (timesSeen <= 0) null else (lastSeenAt ?: 0.0) + (if (wrong > correct) 0.0 else 86_400_000.0)
+
     fun toJson(): JsonObject = JsonObject(buildMap {
         put("timesSeen", JsonPrimitive(timesSeen))
         put("correct", JsonPrimitive(correct))
@@ -128,8 +139,8 @@ data class Streak(val count: Int = 0, val lastDay: String? = null)
 
 /**
  * The learner's progress: free values (onboardingComplete, hskStandard, ...), per-card stats,
- * the review log (JSON entries {day, characterId, result, at}), the streak and the count of other
- * study activity per ISO day.
+ * the review log (JSON entries {day, characterId, result, at}), the streak, the count of other
+ * study activity per ISO day, and the rounds and sessions finished per ISO day.
  */
 data class StudyProgress(
     val values: Map<String, JsonElement> = emptyMap(),
@@ -137,9 +148,70 @@ data class StudyProgress(
     val reviewLog: List<JsonElement> = emptyList(),
     val streak: Streak = Streak(),
     val activity: Map<String, Int> = emptyMap(),
+    val rounds: Map<String, Int> = emptyMap(),
+    val sessions: Map<String, Int> = emptyMap(),
 ) {
     /** Study actions other than reviews, counted per ISO day. */
     fun activityByDay(): Map<String, Int> = activity
+
+    fun reviewLog(): List<JsonElement> = reviewLog
+
+    // --- the names the notice planner reads (StudyHelper.scheduleNotifications) ---
+    /** The review log. */
+    val reviews: List<JsonElement> get() = reviewLog
+    /** The free values (trialStartedAt, ownWords ...). */
+    val extras: Map<String, JsonElement> get() = values
+    /** The free values the learner sets (remindAt ...). */
+    val prefs: Map<String, JsonElement> get() = values
+    /** The card stats by card id (reps, dueAt). */
+    val memoryMap: Map<Int, CardStat> get() = cardStats
+
+    /**
+     * Answers per ISO day ({"answers", "correct"}; correct = result "known") as the card memory
+     * took them in: this progress keeps every answer in [reviewLog], so it is that log per day.
+     */
+    fun memoryLog(): Map<String, Map<String, Int>> {
+        val days = LinkedHashMap<String, Map<String, Int>>()
+        for (e in reviewLog) {
+            val o = e as? JsonObject ?: continue
+            val day = o["day"]?.prim()?.contentOrNull ?: continue
+            val known = o["result"]?.prim()?.contentOrNull == "known"
+            val old = days[day]
+            days[day] = mapOf(
+                "answers" to (old?.get("answers") ?: 0) + 1,
+                "correct" to (old?.get("correct") ?: 0) + (if (known) 1 else 0),
+            )
+        }
+        return days
+    }
+
+    /** The ISO days with any study: reviews, rounds, sessions or other activity. */
+    fun studyDays(): Set<String> {
+        val days = java.util.TreeSet<String>()
+        for (e in reviewLog) ((e as? JsonObject)?.get("day") as? JsonPrimitive)?.contentOrNull?.let { days.add(it) }
+        days.addAll(activity.filterValues { it > 0 }.keys)
+        days.addAll(rounds.filterValues { it > 0 }.keys)
+        days.addAll(sessions.filterValues { it > 0 }.keys)
+        return days
+    }
+
+    /** Regular rounds finished on [day]. */
+    fun roundsOn(day: String): Int = rounds[day] ?: 0
+
+    /** Study sessions of any kind finished on [day]. */
+    fun sessionsOn(day: String): Int = sessions[day] ?: 0
+
+    /** A copy with one more round (and session) on [day]. */
+    fun withRound(day: String, regular: Boolean): StudyProgress = copy(
+        rounds = if (regular) rounds + (day to roundsOn(day) + 1) else rounds,
+        sessions = sessions + (day to sessionsOn(day) + 1),
+    )
+
+    /**
+     * Locked while the progress is the server's copy being restored (value "locked" true): no
+     * defaults are written into it meanwhile.
+     */
+    fun isLocked(): Boolean = (values["locked"] as? JsonPrimitive)?.booleanOrNull == true
 
     /** A copy with [changes] merged into the values; a JsonNull value removes the key. */
     fun updated(changes: Map<String, JsonElement>): StudyProgress {
@@ -160,9 +232,14 @@ data class StudyProgress(
             streak.lastDay?.let { put("lastDay", JsonPrimitive(it)) }
         }),
         "activity" to JsonObject(activity.mapValues { JsonPrimitive(it.value) }),
+        "rounds" to JsonObject(rounds.mapValues { JsonPrimitive(it.value) }),
+        "sessions" to JsonObject(sessions.mapValues { JsonPrimitive(it.value) }),
     ))
 
     companion object {
+        private fun counts(e: JsonElement?): Map<String, Int> =
+            (e as? JsonObject)?.entries?.mapNotNull { (k, v) -> v.prim()?.intOrNull?.let { k to it } }?.toMap() ?: emptyMap()
+
         fun fromJson(e: JsonElement?): StudyProgress {
             val o = e as? JsonObject ?: return StudyProgress()
             val stats = (o["cardStats"] as? JsonObject)?.entries?.mapNotNull { (k, v) ->
@@ -172,23 +249,24 @@ data class StudyProgress(
             val streak = (o["streak"] as? JsonObject)?.let {
                 Streak(it["count"]?.prim()?.intOrNull ?: 0, it["lastDay"]?.prim()?.contentOrNull)
             } ?: Streak()
-            val activity = (o["activity"] as? JsonObject)?.entries?.mapNotNull { (k, v) ->
-                v.prim()?.intOrNull?.let { k to it }
-            }?.toMap() ?: emptyMap()
             return StudyProgress(
                 (o["values"] as? JsonObject) ?: emptyMap(),
                 stats,
                 (o["reviewLog"] as? JsonArray) ?: emptyList(),
                 streak,
-                activity,
+                counts(o["activity"]),
+                counts(o["rounds"]),
+                counts(o["sessions"]),
             )
         }
     }
 }
 
 /**
- * Study settings: theme ("light", "dark" or "system"), the HSK level studied, the hour a new
- * study day starts (dayRollover), cards per round and the UI text scale.
+ * Study settings: theme ("light", "dark" or "system"), the HSK level studied and the levels
+ * selected for rounds, the hour a new study day starts (dayRollover), cards per round, the UI text
+ * scale and the script cards are shown in ("simplified" or "traditional"). [source] is not saved:
+ * it is the source the content is read from, filled in by the state.
  */
 data class SessionSettings(
     val theme: String = "system",
@@ -196,13 +274,23 @@ data class SessionSettings(
     val dayRollover: Int = 4,
     val roundSize: Int = 10,
     val textScale: Float = 1f,
+    val levels: List<Int> = listOf(level),
+    val script: String = "simplified",
+    val contentSource: TextSource? = null,
 ) {
+    /** The source the content is read from. */
+    val source: TextSource get() = contentSource ?: throw IllegalStateException("settings without a content source")
+
+    fun withSource(source: TextSource): SessionSettings = if (contentSource === source) this else copy(contentSource = source)
+
     fun toJson(): JsonObject = JsonObject(mapOf(
         "theme" to JsonPrimitive(theme),
         "level" to JsonPrimitive(level),
         "dayRollover" to JsonPrimitive(dayRollover),
         "roundSize" to JsonPrimitive(roundSize),
         "textScale" to JsonPrimitive(textScale),
+        "levels" to JsonArray(levels.map { JsonPrimitive(it) }),
+        "script" to JsonPrimitive(script),
     ))
 
     companion object {
@@ -210,12 +298,16 @@ data class SessionSettings(
             val o = e as? JsonObject ?: return SessionSettings()
             val d = SessionSettings()
             val theme = o["theme"]?.prim()?.contentOrNull?.takeIf { it in setOf("light", "dark", "system") }
+            val level = o["level"]?.prim()?.intOrNull?.coerceIn(1, 9) ?: d.level
             return SessionSettings(
                 theme ?: d.theme,
-                o["level"]?.prim()?.intOrNull?.coerceIn(1, 9) ?: d.level,
+                level,
                 o["dayRollover"]?.prim()?.intOrNull?.coerceIn(0, 23) ?: d.dayRollover,
                 o["roundSize"]?.prim()?.intOrNull?.coerceIn(1, 100) ?: d.roundSize,
                 o["textScale"]?.prim()?.doubleOrNull?.toFloat() ?: d.textScale,
+                (o["levels"] as? JsonArray)?.mapNotNull { it.prim()?.intOrNull?.takeIf { l -> l in 1..9 } }
+                    ?.takeIf { it.isNotEmpty() } ?: listOf(level),
+                o["script"]?.prim()?.contentOrNull?.takeIf { it == "simplified" || it == "traditional" } ?: d.script,
             )
         }
     }

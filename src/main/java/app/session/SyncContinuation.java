@@ -2,9 +2,9 @@ package app.session;
 
 import app.api.ApiClient;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import json.JsonElement;
+import za.JsonElement;
 
 /**
  * Keeps syncAccount's user id, token, API client and sync state across suspensions.

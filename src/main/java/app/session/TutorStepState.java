@@ -1,8 +1,8 @@
 package app.session;
 
 import g7.Dimens;
-import q9.Continuation;
-import s9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.study.EssayTopic;
 
 /**

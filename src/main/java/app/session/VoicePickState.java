@@ -1,8 +1,8 @@
 package app.session;
 
 import app.ui.CardRenderer;
-import q9.Continuation;
-import s9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the chosen and fallback course and voice across suspension while the account is ensured;

@@ -47,7 +47,7 @@ public final class VoiceRecorder {
         try {
             this.recorder.stop();
         } catch (Throwable error) {
-            m9.ResultKt.createFailure(error);
+            kotlin.ResultKt.createFailure(error);
         }
         try {
             // Waits at most 500 ms for the worker before releasing the recorder.
@@ -63,7 +63,7 @@ public final class VoiceRecorder {
             try {
                 ((AudioEffect) list.get(i)).release();
             } catch (Throwable error) {
-                m9.ResultKt.createFailure(error);
+                kotlin.ResultKt.createFailure(error);
             }
         }
     }

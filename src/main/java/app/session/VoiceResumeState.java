@@ -1,7 +1,7 @@
 package app.session;
 
 import app.ui.CardRenderer;
-import s9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the voice, locale and resume label across suspension while the ask result is handled;

@@ -41,6 +41,11 @@ public final class WordPeekTarget {
 		this.sentence = sentence;
 	}
 
+	/** A target without a lesson. */
+	public WordPeekTarget(int index, String text, FlashCard card, String reading, String gloss, boolean openCard, boolean stay, String from, String sentence) {
+		this(index, text, card, reading, gloss, openCard, stay, (Note) null, from, sentence);
+	}
+
 	// Set bits in mask replace openCard, stay, from and sentence with their defaults
 	public WordPeekTarget(int index, String text, FlashCard card, String reading, String gloss, boolean openCard, boolean stay, String from, String sentence, int mask) {
 		// Bit 32 forces openCard true, 64 forces stay false, 256 and 512 make from and sentence

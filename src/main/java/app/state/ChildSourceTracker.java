@@ -1,6 +1,6 @@
 package app.state;
 
-import app.state.n_2;
+import b1.n_2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,11 +13,11 @@ import app.ui2.ScaleItems;
 import app.ui2.TopicItems;
 import app.ui2.UiDefaults;
 
-import app.state.h3_2;
-import app.state.o_2;
-import app.state.t1_2;
-import app.state.t_2;
-import app.state.z_2;
+import b1.h3_2;
+import b1.o_2;
+import b1.t1_2;
+import b1.t_2;
+import b1.z_2;
 
 import java.util.List;
 import java.util.UUID;

@@ -28,12 +28,12 @@ import app.ui2.ThemeAccess;
 import app.ui2.UiHelpers;
 import app.ui2.WorksheetPrinter;
 
-import app.state.a2_2;
-import app.state.e2_2;
-import app.state.g_2;
-import app.state.n_2;
-import app.state.o0_2;
-import app.state.t_2;
+import b1.a2_2;
+import b1.e2_2;
+import b1.g_2;
+import b1.n_2;
+import b1.o0_2;
+import b1.t_2;
 
 import java.util.List;
 

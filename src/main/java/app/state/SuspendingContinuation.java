@@ -1,6 +1,6 @@
 package app.state;
 
-import app.state.f_2;
+import b1.f_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -90,6 +90,10 @@ class TaggedHolder : StateSaver, SnapOffsetProvider {
     var primary: Any? = null
     var secondary: Any? = null
 
+    // kind 25: a notice's big-text style (NotificationCompat.BigTextStyle): the expanded text
+    @JvmField
+    var bigText: CharSequence? = null
+
     constructor(kind: Int, value: Any?) {
         this.kind      = kind
         this.primary   = value

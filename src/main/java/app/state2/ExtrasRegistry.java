@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
 
-import util.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 
 /**
  * Keeps restored values per key and value providers registered per key; asMap merges both into one

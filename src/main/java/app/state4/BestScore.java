@@ -2,18 +2,18 @@ package app.state4;
 
 import app.study.SkillsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import json.AudioPayload;
-import json.JsonElement;
+import za.JsonElement;
 
 import app.session.TutorUtils;
 
-import maps.Fallback;
+import collections.Fallback;
 
 /**
  * Updates best, last and lastAt in a progress payload, and sets activeAt on first mastery.

@@ -2,7 +2,7 @@ package app.state4;
 
 import app.study.SkillsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -2,13 +2,13 @@ package app.state4;
 
 import app.study.SkillsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import json.AudioPayload;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records an answer under the given key; it counts as correct only when status equals "known"

@@ -6,14 +6,14 @@ import app.tasks.StreamDecoder;
 import app.tasks.StringLexer;
 
 import json.DiscriminatorMode;
-import json.JsonElement;
+import za.JsonElement;
 import json.JsonElementSerializer;
 import json.JsonFormat;
 import json.JsonInstance;
 
 import modules.SerialModule;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextParser {
    public static final JsonInstance parser;

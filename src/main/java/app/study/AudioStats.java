@@ -42,13 +42,13 @@ public final class AudioStats {
             kindJson = za.JsonNull.INSTANCE;
         }
         // Keys match the field names; mic is converted without the null fallback used for kind.
-        return new za.JsonObject(n9.y_2.i0(new m9.Pair[] {new m9.Pair("kind", kindJson),
-        new m9.Pair("speechDb", app.session.TutorUtils.jsonNumberOf(speechDb)),
-        new m9.Pair("peakDb", app.session.TutorUtils.jsonNumberOf(peakDb)),
-        new m9.Pair("brightDb", app.session.TutorUtils.jsonNumberOf(brightDb)),
-        new m9.Pair("zeros", app.session.TutorUtils.jsonNumberOf(zeros)),
-        new m9.Pair("clipped", app.session.TutorUtils.jsonNumberOf(clipped)),
-        new m9.Pair("voicedSeconds", app.session.TutorUtils.jsonNumberOf(voicedSeconds)),
-        new m9.Pair("mic", za.j_2.c(mic))}));
+        return new za.JsonObject(n9.y_2.i0(new core.Pair[] {new core.Pair("kind", kindJson),
+        new core.Pair("speechDb", app.session.TutorUtils.jsonNumberOf(speechDb)),
+        new core.Pair("peakDb", app.session.TutorUtils.jsonNumberOf(peakDb)),
+        new core.Pair("brightDb", app.session.TutorUtils.jsonNumberOf(brightDb)),
+        new core.Pair("zeros", app.session.TutorUtils.jsonNumberOf(zeros)),
+        new core.Pair("clipped", app.session.TutorUtils.jsonNumberOf(clipped)),
+        new core.Pair("voicedSeconds", app.session.TutorUtils.jsonNumberOf(voicedSeconds)),
+        new core.Pair("mic", za.j_2.c(mic))}));
     }
 }

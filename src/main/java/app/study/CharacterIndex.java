@@ -1,7 +1,7 @@
 package app.study;
 
 import app.tour.FlashCard;
-import m9.Pair;
+import tuples.Pair;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package app.study;
 import app.state.TaggedHolder;
 import app.utils.CoreUtils;
 import ba.Intrinsics;
-import n9.EmptyList;
+import collections.EmptyList;
 import n9.m_2;
 import n9.v_2;
 

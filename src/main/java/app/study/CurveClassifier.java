@@ -4,22 +4,22 @@ import app.semantics.SwitchComparator;
 import app.state2.SelectorFunction;
 import canvas.CanvasRestore;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListFactory;
 import collections.ListUtils;
 import collections.MapUtils;
-import collectionsupport.CollectionUtilsKt;
-import intrinsics.Intrinsics;
+import collections.CollectionUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import numeric.MathFactors;
-import numeric.MathUtils;
+import ranges.MathUtils;
 import ranges.IntSpan;
 import ranges.StepIterator;
 import ranges.SteppedIntSpan;
-import tuples.Pair;
+import core.Pair;
 
 /**
  * Classifies a pitch curve as one of four reference contours and extracts a fixed feature vector

@@ -1,7 +1,7 @@
 package app.study;
 
 import ba.Intrinsics;
-import n9.EmptyMap;
+import collections.EmptyMap;
 import p.b0_2;
 
 import java.util.Map;

@@ -2,7 +2,7 @@ package app.study;
 
 import app.utils.CoreUtils;
 import ba.l_2;
-import canvas.CanvasRestore;
+import app.graphics.CanvasRestore;
 import java.util.ArrayList;
 
 /**

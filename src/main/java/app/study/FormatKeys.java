@@ -1,7 +1,7 @@
 package app.study;
 
-import jvm.Intrinsics;
-import listkit.CollectionUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import collections.CollectionUtilsKt;
 
 public abstract class FormatKeys {
 

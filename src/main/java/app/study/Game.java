@@ -2,7 +2,7 @@ package app.study;
 
 import app.utils.CoreUtils;
 import geometry.Geometry;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Game {
     public final String id;

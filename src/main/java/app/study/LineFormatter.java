@@ -1,13 +1,13 @@
 package app.study;
 
-import aa.Function1;
+import app.function.Function1;
 import app.ui.AppActionLambda;
 import kotlin.jvm.internal.Intrinsics;
 import f7.CollectionUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
-import n9.ArraysKt;
-import n9.ListUtils;
+import collections.ArraysKt;
+import collections.ListUtils;
 
 /**
  * Maps a DialogueLine to up to three lines: the translated zh, pinyin and text. Each one is gated

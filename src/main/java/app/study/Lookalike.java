@@ -1,7 +1,7 @@
 package app.study;
 
 import kotlin.jvm.internal.Intrinsics;
-import m9.Pair;
+import core.Pair;
 
 /**
  * Value type over glyph, an optional parts pair and the mine flag.

@@ -1,6 +1,6 @@
 package app.study;
 
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import ba.Intrinsics;
 
 import java.util.LinkedHashMap;

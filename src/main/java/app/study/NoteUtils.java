@@ -10,9 +10,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
 import json.AudioPayload;
-import json.JsonArray;
-import json.JsonElement;
-import jvm.Intrinsics;
+import za.JsonArray;
+import za.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Pattern2;
 import strings.Strings;
 

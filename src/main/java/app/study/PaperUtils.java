@@ -4,7 +4,7 @@ import app.session.TutorUtils;
 import kotlin.jvm.internal.Intrinsics;
 import da.b_2;
 import f7.i0_2;
-import n9.EmptyList;
+import kotlin.collections.EmptyList;
 import n9.l_2;
 import n9.m_2;
 import n9.n_2;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import m9.Pair;
+import core.Pair;
 import n9.n_2;
 
 /**

@@ -1,6 +1,6 @@
 package app.study;
 
-import app.collections.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 import java.util.List;
 import kotlin.Pair;
 import n9.l_2;

@@ -1,6 +1,6 @@
 package app.study;
 
-import graphics.CanvasRestore;
+import app.graphics.CanvasRestore;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,12 +5,12 @@ import android.content.pm.PackageManager;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import ba.Intrinsics;
 import f7.CollectionUtilsKt;
-import m9.Pair;
-import m9.Triple;
-import n9.EmptyList;
+import core.Pair;
+import stdlib.Triple;
+import collections.EmptyList;
 import app.tour.FlashCard;
 import app.tour.Tile;
 
@@ -77,7 +77,7 @@ public final class SelectorFunction implements Function1 {
                 String group = match.a.group();
                 Intrinsics.f(group, "group(...)");
                 Integer num = match.b().f;
-                return new m9.Pair(group, num);
+                return new core.Pair(group, num);
             case 9:
                 Pair pair = (Pair) obj;
                 Intrinsics.g(pair, "<destruct>");

@@ -1,13 +1,13 @@
 package app.study;
 
-import app.common.Pair;
-import app.collections.CollectionUtils;
-import app.collections.Fallback;
-import app.collections.ListUtils;
-import app.collections.MapUtils;
+import core.Pair;
+import collections.CollectionUtils;
+import collections.Fallback;
+import collections.ListUtils;
+import collections.MapUtils;
 import app.json.AudioPayload;
-import app.json.JsonArray;
-import app.json.JsonElement;
+import za.JsonArray;
+import za.JsonElement;
 import app.json.JsonElementValue;
 import app.json.JsonElements;
 import app.semantics.RuleComparator;

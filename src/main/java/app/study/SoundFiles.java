@@ -3,7 +3,7 @@ package app.study;
 import ba.Intrinsics;
 import java.util.Map;
 import java.util.Set;
-import m9.Pair;
+import core.Pair;
 
 public abstract class SoundFiles {
    public static final Map fileAliases;

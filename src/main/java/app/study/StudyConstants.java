@@ -1,7 +1,7 @@
 package app.study;
 
 import ja.m_2;
-import m9.Pair;
+import core.Pair;
 import n9.l_2;
 import n9.y_2;
 

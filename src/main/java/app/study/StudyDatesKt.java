@@ -74,7 +74,7 @@ public final class StudyDatesKt {
         Iterator it = reviews.iterator();
         while (it.hasNext()) {
             Review review = (Review) it.next();
-            String day = review.day;
+            String day = review.day();
             // Plain string comparison works only because ISO dates have a fixed width and sort
             // lexically. Both ends of the range are inclusive.
             if (day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
@@ -82,7 +82,7 @@ public final class StudyDatesKt {
                 if (dayCount == null) {
                     dayCount = new DayCount(0, 0);
                 }
-                map.put(day, new DayCount(dayCount.answers + 1, dayCount.known + (review.known ? 1 : 0)));
+                map.put(day, new DayCount(dayCount.answers + 1, dayCount.known + (review.known() ? 1 : 0)));
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) summaries.entrySet()) {

@@ -1,8 +1,8 @@
 package app.study;
 
-import m9.Pair;
-import n9.EmptyList;
-import n9.EmptyMap;
+import core.Pair;
+import collections.EmptyList;
+import collections.EmptyMap;
 
 import java.util.List;
 import java.util.Map;

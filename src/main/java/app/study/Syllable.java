@@ -2,8 +2,8 @@ package app.study;
 
 import app.utils.CoreUtils;
 import ba.l_2;
-import canvas.CanvasRestore;
-import geometry.Geometry;
+import app.graphics.CanvasRestore;
+import app.geometry.Geometry;
 import java.util.List;
 
 /**

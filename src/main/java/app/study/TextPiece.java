@@ -2,7 +2,7 @@ package app.study;
 
 import app.utils.CoreUtils;
 import canvas.CanvasRestore;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover text, start and end.

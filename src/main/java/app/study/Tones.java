@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import m9.Pair;
+import tuples.Pair;
 
 public abstract class Tones {
    public static final Object toneMarkTable;
@@ -94,7 +94,7 @@ public abstract class Tones {
          Integer tone = answer.tone;
          if (tones == null) {
             if (tone == null) {
-               tones = n9.EmptyList.f;
+               tones = collections.EmptyList.f;
             } else {
                Integer picked;
                if (answer.isKnown()) {

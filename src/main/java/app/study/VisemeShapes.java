@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.graphics.CanvasRestore;
-import app.lists.CollectionUtilsKt;
-import app.maps.MapUtils;
-import app.numbers.MathUtils;
+import collections.CollectionUtilsKt;
+import collections.MapUtils;
+import ranges.MathUtils;
 import app.utils.CoreUtils;
 import app.tuples.Pairs;
 

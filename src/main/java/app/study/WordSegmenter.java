@@ -16,7 +16,7 @@ import ranges.IndexRange;
 import ranges.IndexRangeImpl;
 import ranges.RangeIterator;
 import text.StringMatcher;
-import util.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 
 /**
  * Splits text into known words using as few pieces as possible, preferring words from groups the

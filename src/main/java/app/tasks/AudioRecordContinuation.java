@@ -21,8 +21,8 @@ import lambdas.BaseContinuation;
 
 import lists.EffectList;
 
-import results.Failure;
-import results.ResultUtils;
+import kotlin.Result.Failure;
+import core.ResultUtils;
 import results.UnitValue;
 
 import resume.ResumeHandle;

@@ -10,7 +10,7 @@ import lambdas.BaseContinuation;
 
 import lang.ErrorHolder;
 
-import results.ResultUtils;
+import core.ResultUtils;
 import results.UnitValue;
 
 import resume.ResumeHandle;

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import lang.Checks;
+import checks.Checks;
 
 import app.session.DeckHelpers;
 

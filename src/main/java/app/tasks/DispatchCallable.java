@@ -10,11 +10,11 @@ import android.view.textclassifier.TextClassification;
 
 import androidx.work.impl.WorkDatabase;
 
-import app.state.d0_2;
-import app.state.l1_2;
-import app.state.o0_2;
-import app.state.q2_2;
-import app.state.t1_2;
+import b1.d0_2;
+import b1.l1_2;
+import b1.o0_2;
+import b1.q2_2;
+import b1.t1_2;
 
 import app.ui2.qr;
 

@@ -59,14 +59,14 @@ import app.ui.CardRenderer;
 import app.ui.GameStateAction;
 import app.ui.LightRow;
 import app.ui.StatePair;
-import app.util.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 import app.widget.action.WidgetCoroutine;
 
-import app.dispatch.e2_2;
-import app.dispatch.h2_2;
-import app.dispatch.l1_2;
-import app.dispatch.t1_2;
-import app.dispatch.w1_2;
+import b1.e2_2;
+import b1.h2_2;
+import b1.l1_2;
+import b1.t1_2;
+import b1.w1_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -19,7 +19,7 @@ public final class AssetSource implements TextSource {
     }
 
     @Override
-    public final InputStream open(String path) throws IOException {
+    public final InputStream openStream(String path) throws IOException {
         Intrinsics.checkNotNullParameter(path, "path");
         try {
             return this.assets.open(prefix.length() == 0 ? path : this.prefix + "/" + path);

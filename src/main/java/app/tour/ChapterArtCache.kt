@@ -3,7 +3,6 @@ package app.tour
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.LruCache
-import app.api.CardWidgetTask
 import app.bitmap.BitmapCache
 import app.net.Downloader
 import app.ui.Callback
@@ -19,7 +18,7 @@ class ChapterArtCache(
     private val fallback: AssetSource,
     artRoot: File,
     // base URL the chapter art is downloaded from
-    private val artBase: CardWidgetTask,
+    private val artBase: suspend () -> String,
     // whether ids that failed to download are remembered for this process
     private val rememberMissing: Callback,
 ) {
@@ -56,7 +55,7 @@ class ChapterArtCache(
     suspend fun getBitmap(id: String, isCanonical: Boolean): Bitmap? {
         // Non-canonical ids come from bundled assets and bypass the memory cache and the missing
         // set.
-        if (!isCanonical) return bundled.load("chapters/$id.webp")
+        if (!isCanonical) return bundled.loadBitmap("chapters/$id.webp")
         memory[id]?.let { return it }
         if (id in missing) return null
         // Disk first, then the network.

@@ -12,9 +12,9 @@ import java.util.WeakHashMap;
 import app.study.Chapter;
 import app.task.TaskDispatcher;
 import ba.Intrinsics;
-import m9.Lazy;
-import n9.EmptyList;
-import n9.EmptyMap;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import collections.EmptyMap;
 
 public final class ChapterCatalog {
     public static final WeakHashMap cache;

@@ -9,9 +9,9 @@ import java.util.Set;
 
 import app.session.TutorUtils;
 import ba.Intrinsics;
-import m9.Pair;
-import n9.EmptyList;
-import n9.EmptyMap;
+import core.Pair;
+import kotlin.collections.EmptyList;
+import collections.EmptyMap;
 import za.JsonArray;
 import za.JsonElement;
 import za.JsonObject;

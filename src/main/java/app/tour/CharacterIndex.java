@@ -9,9 +9,9 @@ import java.util.Set;
 import app.study.Chapter;
 import app.task.TaskDispatcher;
 import ba.Intrinsics;
-import ja.Regex;
-import m9.Lazy;
-import n9.EmptyList;
+import kotlin.text.Regex;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 public final class CharacterIndex {
     public static final Set knownKeys;

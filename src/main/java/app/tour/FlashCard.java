@@ -69,6 +69,21 @@ public final class FlashCard
         return new FlashCard(id, hanzi, pinyin, translation, image, alt, characters, level, audio, freq, cue, near, kind, extra, mergedInto);
     }
 
+    /** The card's text (its characters). */
+    public final String getText() {
+        return hanzi;
+    }
+
+    /** The card's reading (pinyin). */
+    public final String getReading() {
+        return pinyin;
+    }
+
+    /** A card merged into another is not shown on its own. */
+    public final boolean getHidden() {
+        return mergedInto != null;
+    }
+
     public final String getHanzi() {
         return this.hanzi;
     }

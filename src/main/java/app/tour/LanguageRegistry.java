@@ -10,13 +10,13 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m9.Pair;
+import core.Pair;
 
-import n9.EmptyList;
+import kotlin.collections.EmptyList;
 
-import n9.EmptyMap;
+import collections.EmptyMap;
 
-import n9.MapsKt;
+import collections.MapsKt;
 
 import helpers.AppHelpers;
 
@@ -32,9 +32,9 @@ public final class LanguageRegistry {
 
     static {
         legacyCodes = MapsKt.mapOf(
-                new m9.Pair("in", "id"),
-                new m9.Pair("iw", "he"),
-                new m9.Pair("ji", "yi")
+                new core.Pair("in", "id"),
+                new core.Pair("iw", "he"),
+                new core.Pair("ji", "yi")
         );
         defaultRegistry = new LanguageRegistry(n9.l_2.r0(new Font[]{
                 new Font("en", "en-GB", "English", "\uD83C\uDDFA\uD83C\uDDF8"),

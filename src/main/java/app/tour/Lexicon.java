@@ -6,9 +6,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import m9.Pair;
-import n9.EmptyList;
-import n9.EmptyMap;
+import core.Pair;
+import kotlin.collections.EmptyList;
+import collections.EmptyMap;
 
 public final class Lexicon {
     /**

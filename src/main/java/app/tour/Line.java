@@ -11,6 +11,11 @@ import java.util.List;
  * words are dereferenced in equals or hashCode, so they must be non-null; cue and say may be null.
  */
 public final class Line {
+    /** The key of the line's audio clip (the situation-audio cache's key). */
+    public final String getUri() {
+        return audio;
+    }
+
     public final String id;
     public final String speaker;
     public final String zh;

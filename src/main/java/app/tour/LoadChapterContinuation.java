@@ -2,8 +2,8 @@ package app.tour;
 
 import java.io.File;
 
-import q9.Continuation;
-import s9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadChapterContinuation extends ContinuationImpl {
     public String L$0;

@@ -2,7 +2,7 @@ package app.tour;
 
 import java.io.File;
 
-import s9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadFileContinuation extends ContinuationImpl {
     public File L$0;

@@ -1,6 +1,6 @@
 package app.tour;
 
-import s9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadPageContinuation extends ContinuationImpl {
     public String L$0;

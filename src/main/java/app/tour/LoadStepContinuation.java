@@ -1,6 +1,6 @@
 package app.tour;
 
-import s9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadStepContinuation extends ContinuationImpl {
     public int label;

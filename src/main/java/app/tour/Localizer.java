@@ -5,8 +5,8 @@ import java.util.Map;
 import app.ui.CardTextMapper;
 import ba.Intrinsics;
 import app.task.TaskDispatcher;
-import m9.Lazy;
-import n9.EmptyMap;
+import kotlin.Lazy;
+import collections.EmptyMap;
 
 /**
  * When enabled is false, every method returns its input unchanged except mapGlyph, which always

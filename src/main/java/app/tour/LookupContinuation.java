@@ -1,7 +1,7 @@
 package app.tour;
 
 import app.bitmap.BitmapCache;
-import s9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved locals, label and result for resuming a suspended loadBitmap call.

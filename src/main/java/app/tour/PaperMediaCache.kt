@@ -1,11 +1,9 @@
 package app.tour
 
 import android.graphics.Bitmap
-import app.progress.UserDataMigrator
+import app.net.Downloader
 import app.media.BitmapDecodeTask
 import app.media.CacheFactory
-import app.session.ServiceProvider
-import app.ui.AppActionLambda
 import app.ui.DownloadTask
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -15,8 +13,8 @@ import kotlinx.coroutines.withContext
 /**
  * 試卷音檔 + 圖片的快取倉庫：檔案存於 paper-audio / paper-pictures 目錄，位圖另有記憶體層快取。
  */
-class PaperMediaCache(cacheDir: File, val service: AppActionLambda, @Suppress("UNUSED_PARAMETER") owner: ServiceProvider, ) {
-    val cache = UserDataMigrator(22)
+class PaperMediaCache(cacheDir: File, val service: () -> String, @Suppress("UNUSED_PARAMETER") owner: () -> Boolean, ) {
+    val cache = Downloader(22)
     val audioDir = File(cacheDir, "paper-audio")
     val pictureDir = File(cacheDir, "paper-pictures")
 
@@ -31,7 +29,7 @@ class PaperMediaCache(cacheDir: File, val service: AppActionLambda, @Suppress("U
      */
     suspend fun loadBitmap(key: String): Bitmap? {
         // 記憶體命中 → 最快
-        bitmapCache[key]?.let { return it }
+        (bitmapCache[key] as Bitmap?)?.let { return it }
         // 下載 + 解碼 + 快取
         val file = loadPictureFile(key) ?: return null
         // A null decode result is not put in the memory cache, so the next call decodes again.

@@ -23,15 +23,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import f7.CollectionUtilsKt;
 
-import m9.Failure;
+import kotlin.Result.Failure;
 
-import m9.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import n9.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 
-import n9.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Plays queued paths one at a time, each through a fresh MediaPlayer. onFinished fires once,

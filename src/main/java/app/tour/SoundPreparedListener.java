@@ -5,9 +5,9 @@ import android.media.PlaybackParams;
 
 import app.study.Kind;
 
-import m9.Result;
+import stdlib.Result;
 
-import m9.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 

@@ -51,9 +51,26 @@ public interface TextSource {
         ba.l_2.g(path, "path");
         String text = readText(path);
         if (text != null) {
-            return TextParser.parse(text);
+            return za.i_2.of(TextParser.parse(text));
         }
         return null;
+    }
+
+    /**
+     * Decodes the picture at path; null when it is missing or is no picture.
+     */
+    default android.graphics.Bitmap loadBitmap(String path) {
+        try {
+            InputStream stream = openStream(path);
+            if (stream == null) return null;
+            try {
+                return android.graphics.BitmapFactory.decodeStream(stream);
+            } finally {
+                stream.close();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**

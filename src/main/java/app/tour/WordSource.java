@@ -6,7 +6,7 @@ import java.util.List;
 
 import f7.CollectionUtilsKt;
 
-import n9.EmptyList;
+import kotlin.collections.EmptyList;
 
 public interface WordSource {
     /**

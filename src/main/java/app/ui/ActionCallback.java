@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import app.session.AccountSync;
 import app.study.DeepLink;
 import app.session.WordDeckUtils;

@@ -3,8 +3,8 @@ package app.ui;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
 import app.session.AccountSync;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures an AccountSync and two ints and forwards them unchanged to wordSelector when invoked

@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.compose.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.Composer;
 import app.dispatch.ComposerComposerKt;
-import app.function.Callback;
-import app.function.Function2;
+import functions.Callback;
+import kotlin.jvm.functions.Function2;
 import app.icon.IconSource;
 import app.modifier.Modifier2;
 import app.pipeline.ButtonContent;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import aa.Function1;
-import aa.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import l1.ComposableLambda;
 import kotlin.Unit;
 

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
-import app.functions.Callback;
-import app.functions.Function2;
+import functions.Callback;
+import kotlin.jvm.functions.Function2;
 import app.session.AccountSync;
 
 // Composable lambda; kind selects which screen section is rendered.

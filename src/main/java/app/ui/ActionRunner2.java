@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
 import app.session.AccountSync;
@@ -26,7 +26,7 @@ public final class ActionRunner2 implements Function2 {
         this.scope = screenState;
     }
 
-    @Override // aa.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:

@@ -5,8 +5,8 @@ import app.session.TutorUtils;
 import app.session.WordDeck;
 import app.session.WordDeckUtils;
 import app.util.AppUtils;
-import base.Unit;
-import collections.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import functions.Callback;
 
 /**

@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.core.Unit;
-import app.function.Function1;
-import app.graphics.GraphicsLayerScope;
-import app.support.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import y1.GraphicsLayerScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlphaLayerLambda implements Function1 {
     public final float time;

@@ -91,7 +91,7 @@ public final class AnimatedContentRenderer implements aa.g_2 {
                         }
                     } else {
                         composer.d0(2127641065);
-                        HomeComposables.TabContent(account, composer, 0);
+                        ScrollFrame.mainScreen(account, composer, 0);
                         composer.q(false);
                     }
                 } else {

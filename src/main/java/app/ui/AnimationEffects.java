@@ -1,7 +1,7 @@
 package app.ui;
 
 import a2.DrawScope;
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import android.graphics.DashPathEffect;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class AnimationEffects implements Function1 {
         this.amount = amount;
     }
 
-    @Override // aa.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiver) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;

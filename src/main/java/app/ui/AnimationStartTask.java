@@ -1,14 +1,14 @@
 package app.ui;
 
-import aa.Function2;
+import functions.Function2;
 import app.session.AccountSync;
 import app.study.QuizSession;
 import app.tour.LocalizedStrings;
-import m9.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import q9.Continuation;
-import s9.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that calls loadHandwriting only while the session has no solver.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.datastore.preferences.protobuf.InvalidProtoException;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.session.AccountSync;
 import app.session.BlockHolder;
 import app.session.DeckActionCoroutine;
@@ -14,14 +14,14 @@ import app.study.SizeMode;
 import app.study.SupportMessage;
 import collections.Fallback;
 import collections.ListUtils;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Builders;
 import events.CanvasRestore;
 import functions.Callback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.bridge.ServiceBridge;
-import text.Strings;
-import text.StringsKt;
+import strings.Strings;
+import kotlin.text.StringsKt;
 import values.BooleanState;
 import java.util.ArrayList;
 import java.util.List;

@@ -94,7 +94,7 @@ public abstract class ArtPanels {
             }
             // The effect is keyed on art, the resolved face and animationDisabled, and it restarts
             // when any of them changes.
-            b1.t_2.h(art, currentFace, animationDisabledKey, (aa.Function2) effect, composer);
+            b1.t_2.h(art, currentFace, animationDisabledKey, (kotlin.jvm.functions.Function2) effect, composer);
 
             // The running animation frame may switch to another known face.
             ChartFrame frame = (ChartFrame) frameState.getValue();
@@ -130,7 +130,7 @@ public abstract class ArtPanels {
             }
             // Shifting right by 15 moves the modifier's slot (mask 0x30000) down into the first
             // slot (mask 0xe) expected by the callee.
-            u.n_2.a(modifier, (aa.Function1) drawer, composer, dirty >> 15 & 0xe);
+            u.n_2.a(modifier, (kotlin.jvm.functions.Function1) drawer, composer, dirty >> 15 & 0xe);
         } else {
             composer.W();
         }

@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import aa.Function1;
-import aa.Function2;
-import aa.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.session.ReviewClient;
 import app.study.PeakSeries;
 import app.tour.Line;

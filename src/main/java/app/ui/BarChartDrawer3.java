@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Draws one pill-shaped bar per value, spread across the full canvas width.
  */
-public final class BarChartDrawer3 implements aa.Function1 {
+public final class BarChartDrawer3 implements kotlin.jvm.functions.Function1 {
     public final Object values;
     public final double progress;
     public final long activeColor;

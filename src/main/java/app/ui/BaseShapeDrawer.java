@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import app.math.MathUtils;
+import ranges.MathUtils;
 
 /**
  * Base for canvas drawers. The paints, the matrix buffer and the bounds rectangle are reused on

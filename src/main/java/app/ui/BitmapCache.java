@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.Bitmap;
 import android.util.LruCache;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The cache is sized by bitmap bytes, so maxSize is a byte budget, not an entry count. Every

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 import app.draw.PaintScope;
 import app.draw.StrokeStyle;
-import app.functions.Callback1;
+import functions.Callback1;
 import app.graphics.BrushSpec;
-import app.graphics.Color2;
-import app.graphics.Path2;
+import y1.Color2;
+import y1.Path2;
 import app.graphics.PathFactory;
 import app.input.DragEvent2;
 import app.types.UnitResult;

@@ -10,7 +10,7 @@ import composables.ComposableBlocks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ranges.MathUtils;
-import units.Size2;
+import app.units.Size2;
 
 /**
  * Mode 0 and mode 1 compose optional content. Mode 2 sizes a box whose content is a mode 3

@@ -4,7 +4,7 @@ import app.tour.FlashCard;
 import app.tour.Localizer;
 import java.util.List;
 
-public final class BoxSizedContent implements aa.Function3 {
+public final class BoxSizedContent implements kotlin.jvm.functions.Function3 {
     public final long maxFontSize;
     public final h3.t_2 fontWeight;
     public final Localizer localizer;
@@ -62,7 +62,7 @@ public final class BoxSizedContent implements aa.Function3 {
                 properties = new IndexedLambda(13, localizer, flashCard);
                 composer.o0(properties);
             }
-            r1.q_2 modifier = a3.q_2.b(r1.n_2.a, false, (aa.Function1) properties);
+            r1.q_2 modifier = a3.q_2.b(r1.n_2.a, false, (kotlin.jvm.functions.Function1) properties);
             x0.d5_2.c(text, modifier, 0L, 0L, 0L, 0L, 3, false, 1, 0, null, null, style, composer, 0, 28032, 233468);
         } else {
             composer.W();

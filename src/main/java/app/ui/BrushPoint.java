@@ -1,6 +1,6 @@
 package app.ui;
 
-import graphics.BrushValue;
+import app.graphics.BrushValue;
 
 /**
  * Pairs a brush value with an x and y coordinate. All fields are fixed at construction.

@@ -1,8 +1,8 @@
 package app.ui;
 
-import aa.Function0;
-import aa.Function2;
-import aa.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.dispatch.ComposerImpl;
 import kotlin.Unit;
 import r1.Modifier;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.collections.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 import app.list.ListState;
 import app.session.AccountSync;
 import app.tour.FlashCard;

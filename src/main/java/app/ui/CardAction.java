@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.collections.CollectionUtils;
-import app.collections.ListUtils;
-import app.core.Pair;
-import app.core.Unit;
-import app.functions.Callback;
+import collections.CollectionUtils;
+import collections.ListUtils;
+import core.Pair;
+import kotlin.Unit;
+import functions.Callback;
 import app.geometry.Geometry;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.AccountSync;
 import app.session.QuizStarter;
 import app.session.RoundModel;
@@ -23,7 +23,7 @@ import app.study.Prompt;
 import app.study.QuizItem;
 import app.study.TaskContext;
 import app.tour.FlashCard;
-import app.util.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 
 import java.util.ArrayList;
 import java.util.List;

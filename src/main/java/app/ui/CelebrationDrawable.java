@@ -81,7 +81,7 @@ public final class CelebrationDrawable extends EffectBase {
         int ix = 0;
         for (Object item : extra) {
             float arc = ((Number) item).floatValue();
-            m9.Pair pos = CelebrationDrawable.point(l, t, w, h, arc);
+            core.Pair pos = CelebrationDrawable.point(l, t, w, h, arc);
             ringed.add(new PinSprite(((Number) pos.f).floatValue(), ((Number) pos.g).floatValue(),
                     ix * 95 + 150f, ButtonRenderer.randomFloatIn(1f, 1.4f)));
             ix++;
@@ -121,7 +121,7 @@ public final class CelebrationDrawable extends EffectBase {
      * {@code pow} scales its width, {@code peak} its opacity.
      */
     public static void sweep(
-            float ms, ba.IntRef m, Canvas cv, CelebrationDrawable vw, float start, float end, float pow, float peak) {
+            float ms, runtime.IntRef m, Canvas cv, CelebrationDrawable vw, float start, float end, float pow, float peak) {
         // Progress 0..1 through the sweep window. Outside the window nothing is drawn and m is not
         // counted.
         float e = ButtonRenderer.inverseLerpClamped(ms, start, end);
@@ -148,7 +148,7 @@ public final class CelebrationDrawable extends EffectBase {
 
     @Override
     public final int drawContent(Canvas cv, int m0, float dt, float elapsed) {
-        ba.IntRef m = new ba.IntRef();
+        runtime.IntRef m = new runtime.IntRef();
 
         // Glides across both the border ring and the badge face.
         sweep(elapsed, m, cv, this, 20f, 560f, 0.8f, 1f);
@@ -271,15 +271,15 @@ public final class CelebrationDrawable extends EffectBase {
     }
 
     // Point at fraction f of the way clockwise around the rectangle, starting at its top-left corner.
-    private static m9.Pair point(float l, float t, float w, float h, float f) {
+    private static core.Pair point(float l, float t, float w, float h, float f) {
         // Wraps f into [0,1). For example, −0.25 becomes 0.75. Corners are treated as sharp.
         float tt = (f % 1f + 1f) % 1f, pp = (w + h);
         float dd = tt * pp * 2f;
         // For example, with w=300, h=100 and f=0.13: dd=104, which lands on the top edge at l+104.
-        if (dd < w) return new m9.Pair(l + dd, t);
-        else if (dd < pp) return new m9.Pair(l + w, t + dd - w);
-        else if (dd < 2 * w + h) return new m9.Pair(l + w - (dd - w - h), t + h);
-        else return new m9.Pair(l, t + h - (dd - 2 * w - h));
+        if (dd < w) return new core.Pair(l + dd, t);
+        else if (dd < pp) return new core.Pair(l + w, t + dd - w);
+        else if (dd < 2 * w + h) return new core.Pair(l + w - (dd - w - h), t + h);
+        else return new core.Pair(l, t + h - (dd - 2 * w - h));
     }
 
 }

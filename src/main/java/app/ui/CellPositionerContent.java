@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.dispatch.Composer;
 import app.function.Function3;
 import app.geometry.Size2;

@@ -1,19 +1,19 @@
 package app.ui;
 
 import app.canvas.CanvasRestore;
-import app.checks.Preconditions;
-import app.collections.Fallback;
+import checks.Preconditions;
+import collections.Fallback;
 import app.composable.ComposableLambdas;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.Composer;
 import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerKt;
 import app.dispatch.ComposerSentinel;
 import app.dispatch.CompositionContext;
-import app.functions.Callback;
-import app.functions.Function3;
+import functions.Callback;
+import kotlin.jvm.functions.Function3;
 import app.geometry.Geometry;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.Arrangement2;
 import app.lambda.ColumnMeasurePolicy;
 import app.lambda.ColumnScopeSheet;

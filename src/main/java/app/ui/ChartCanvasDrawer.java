@@ -1,12 +1,12 @@
 package app.ui;
 
 import android.graphics.DashPathEffect;
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
-import m9.Pair;
-import m9.Triple;
+import core.Pair;
+import stdlib.Triple;
 import kotlin.Unit;
 
 public final class ChartCanvasDrawer implements Function1 {

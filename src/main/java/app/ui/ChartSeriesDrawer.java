@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.DashPathEffect;
 
 import a2.DrawScope;
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import app.study.Point2;
 import app.study.Positioner;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,13 +3,13 @@ package app.ui;
 import java.util.Map;
 
 /** Draws the "他" and "我" circles with their labels, an arrow between them and a small box icon. */
-public final class ChoiceDrawAction implements aa.Function1 {
+public final class ChoiceDrawAction implements kotlin.jvm.functions.Function1 {
     public final String correct;
     public final long correctColor;
     public final long wrongColor;
     public final long neutralColor;
     public final app.eval.TextMeasurer textMeasurer;
-    public final aa.Function1 labelOf;
+    public final kotlin.jvm.functions.Function1 labelOf;
     public final app.eval.TextStyle labelStyle;
     public final long highlightColor;
     public final String prompt;
@@ -19,7 +19,7 @@ public final class ChoiceDrawAction implements aa.Function1 {
     public final long onyxColor;
     public final long white25OnyxColor;
 
-    public ChoiceDrawAction(String correct, long correctColor, long wrongColor, long neutralColor, app.eval.TextMeasurer textMeasurer, aa.Function1 labelOf, app.eval.TextStyle labelStyle, long highlightColor, String prompt, app.eval.TextStyle banner, String labelA, String labelB, long onyxColor, long white25OnyxColor) {
+    public ChoiceDrawAction(String correct, long correctColor, long wrongColor, long neutralColor, app.eval.TextMeasurer textMeasurer, kotlin.jvm.functions.Function1 labelOf, app.eval.TextStyle labelStyle, long highlightColor, String prompt, app.eval.TextStyle banner, String labelA, String labelB, long onyxColor, long white25OnyxColor) {
         this.correct = correct;
         this.correctColor = correctColor;
         this.wrongColor = wrongColor;
@@ -43,7 +43,7 @@ public final class ChoiceDrawAction implements aa.Function1 {
         long wrongColor = this.wrongColor;
         long neutralColor = this.neutralColor;
         app.eval.TextMeasurer textMeasurer = this.textMeasurer;
-        aa.Function1 labelOf = this.labelOf;
+        kotlin.jvm.functions.Function1 labelOf = this.labelOf;
         app.eval.TextStyle labelStyle = this.labelStyle;
         long highlightColor = this.highlightColor;
         String prompt = this.prompt;
@@ -58,7 +58,7 @@ public final class ChoiceDrawAction implements aa.Function1 {
         // gives scale 2.
         float scale = Float.intBitsToFloat((int)($this$Canvas.e() >> 32)) / 300.0f;
         // Circle centres at x 50 and 250, both at y 44, with radius 22.
-        Map centres = n9.y_2.l0(new m9.Pair[]{new m9.Pair("他", 50.0f), new m9.Pair("我", 250.0f)});
+        Map centres = n9.y_2.l0(new core.Pair[]{new core.Pair("他", 50.0f), new core.Pair("我", 250.0f)});
         a2.b_2 $this$with$iv = $this$Canvas.I();
         long d = $this$with$iv.B();
         // Saved here and restored in the finally block, even if drawing throws.

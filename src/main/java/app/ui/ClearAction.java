@@ -1,13 +1,13 @@
 package app.ui;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import android.view.ActionMode;
 import android.view.View;
 import app.compose2.Closeable2;
 import app.compose2.ContentHolder;
 import app.defaults.Launcher;
-import app.dispatch.DisposableEffectResult;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 import app.dispatch.ObserverHandle;
 import app.lambda.Callback;
 import app.pager.Flag;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import aa.Function1;
-import aa.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.study.Chart;
 import app.session.AccountSync;
 import m9.Unit;
@@ -40,7 +40,7 @@ public final class ComposableWrapper2 implements Function2 {
         this.defaultFlags = i2;
     }
 
-    @Override // aa.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

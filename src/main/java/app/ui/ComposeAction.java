@@ -4,7 +4,7 @@ package app.ui;
  * kind picks the body. 0 shows a badge from a string and a value. 1 provides the value as a color
  * around a composable lambda.
  */
-public final class ComposeAction implements aa.Function2 {
+public final class ComposeAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object content;
     public final long value;

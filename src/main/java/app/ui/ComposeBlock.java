@@ -1,7 +1,7 @@
 package app.ui;
 
-import aa.Function0;
-import aa.Function3;
+import kotlin.jvm.functions.Function0;
+import functions.Function3;
 import app.content.Card;
 import app.content.Localizer;
 import app.model.CardProgress;
@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import m9.Pair;
+import core.Pair;
 import m9.Unit;
 
 /**

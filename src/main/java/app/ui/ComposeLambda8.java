@@ -146,7 +146,7 @@ public final class ComposeLambda8 implements aa.e_2 {
                 b1.o0_2 composer7 = (b1.o0_2) obj;
                 int N7 = b1.t_2.N(1);
                 AccountSync accountSync8 = this.owner;
-                app.ui.HomeComposables.TabContent(accountSync8, composer7, N7);
+                ScrollFrame.mainScreen(accountSync8, composer7, N7);
                 break;
             case 12:
                 b1.o0_2 composable5 = (b1.o0_2) obj;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import aa.Function2;
-import aa.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.study.LessonItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

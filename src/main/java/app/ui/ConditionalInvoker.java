@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Invokes the wrapped action only when enabled. Mode 1 returns whether it ran; the other modes

@@ -4,10 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.collections.ArraysKt;
-import app.collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import collections.CollectionUtils;
 import app.common.Geometry;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

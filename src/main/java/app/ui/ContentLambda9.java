@@ -2,16 +2,16 @@ package app.ui;
 
 import a2.DrawContext;
 import a2.DrawScope;
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import app.progress.UserDataMigrator;
 import app.semantics.PrefKeys2;
 import app.semantics.SemanticsScope;
 import app.session.StudyHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import g8.CanvasOps;
-import m9.Pair;
+import core.Pair;
 import kotlin.Unit;
-import n9.ArraysKt;
+import collections.ArraysKt;
 import p.CanvasRestore;
 import y1.Brush;
 import y1.Canvas;
@@ -33,7 +33,7 @@ public final class ContentLambda9 implements Function1 {
         this.$isCurrent = isCurrent;
     }
 
-    @Override // aa.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:

@@ -4,8 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.session.SituationPresenter;
 import kotlin.Unit;
-import q9.Continuation;
-import r9.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Feeds pointer input on one page into a TaggedCallback that carries the page index and the

@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function2;
+import functions.Function2;
 import app.session.AccountSync;
 import app.tour.Example;
 import m9.Unit;

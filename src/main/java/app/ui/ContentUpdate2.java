@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 import app.session.AccountSync;
 import m9.Unit;
 
@@ -30,7 +30,7 @@ public final class ContentUpdate2 implements Function2 {
         this.changed = i;
     }
 
-    @Override // aa.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

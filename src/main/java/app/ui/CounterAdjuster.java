@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import app.session.SearchState;
 import app.study.Plan2;
 import m9.Unit;

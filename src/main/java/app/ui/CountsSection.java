@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.dispatch.Composer;
-import app.graphics.Color2;
+import y1.Color2;
 import app.study.Progress2;
 import app.tour.LocalizedStrings;
-import app.util.Fallback;
+import collections.Fallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.graphics.DashPathEffect;
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import a2.DrawScope;
 import a2.Stroke;
 import kotlin.Unit;

@@ -2,10 +2,10 @@ package app.ui;
 
 import android.graphics.DashPathEffect;
 import app.checks.Intrinsics;
-import app.core.Unit;
-import app.drawing.DrawScope;
-import app.drawing.Stroke;
-import app.functions.Function1;
+import kotlin.Unit;
+import a2.DrawScope;
+import a2.Stroke;
+import kotlin.jvm.functions.Function1;
 import app.graphics.DashEffect;
 
 /**

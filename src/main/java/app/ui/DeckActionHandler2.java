@@ -10,7 +10,7 @@ import p.CanvasRestore;
  * Runs one deck action chosen by action. The two constructors differ only in parameter order and
  * store the same fields.
  */
-public final class DeckActionHandler2 implements aa.Function0 {
+public final class DeckActionHandler2 implements functions.Function0 {
     public final AccountSync target;
     public final boolean enabled;
     public final int action;

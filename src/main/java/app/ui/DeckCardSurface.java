@@ -8,7 +8,7 @@ import app.study.WordUtils;
 import app.tour.LocalizedStrings;
 import ba.Intrinsics;
 import java.util.List;
-import m9.Pair;
+import core.Pair;
 import m9.Unit;
 
 /**
@@ -16,7 +16,7 @@ import m9.Unit;
  * progress text, and an edit button or a chevron, then a progress bar. All inputs are fixed at
  * construction.
  */
-public final class DeckCardSurface implements aa.Function3 {
+public final class DeckCardSurface implements functions.Function3 {
     public final LocalizedStrings strings;
     public final double progress;
     public final WordDeck deck;
@@ -214,7 +214,7 @@ public final class DeckCardSurface implements aa.Function3 {
                 composer.o0(remembered);
             }
             // The same decks.edit string labels the click action and is drawn as the button text.
-            r1.q_2 editModifier = b0.e_2.E(ComponentsKt.clickableWithLabel(editBackground, false, 0, editLabel, (aa.Function0) remembered, 3), 14, 0.0f, 2);
+            r1.q_2 editModifier = b0.e_2.E(ComponentsKt.clickableWithLabel(editBackground, false, 0, editLabel, (kotlin.jvm.functions.Function0) remembered, 3), 14, 0.0f, 2);
             q2.q0_2 editBoxPolicy = b0.t_2.d(center, false);
             int hash5 = Long.hashCode(composer.T);
             b1.a2_2 localMap5 = composer.m();

@@ -7,7 +7,7 @@ import m9.Unit;
  * Redraws ColorIconBadge with the captured arguments. The second argument must be an Integer; its
  * value is not used.
  */
-public final class DeckEntryContent implements aa.Function2 {
+public final class DeckEntryContent implements functions.Function2 {
     public final Icon2 item;
     public final String label;
     public final float width;

@@ -10,7 +10,7 @@ import m9.Unit;
 /**
  * Draw callbacks chosen by action. The two constructors differ only in parameter order.
  */
-public final class DeckIconDrawer implements aa.Function1 {
+public final class DeckIconDrawer implements functions.Function1 {
     public final int action;
     public final long color;
     public final boolean active;

@@ -5,8 +5,8 @@ import app.dispatch.ComposerKt;
 import app.session.AccountSync;
 import app.session.SearchState;
 import app.study.Plan2;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**

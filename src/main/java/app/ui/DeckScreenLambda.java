@@ -1,8 +1,8 @@
 package app.ui;
 
-import aa.Function0;
-import aa.Function1;
-import aa.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.session.AccountSync;
 import app.session.ActivityTexts;
 import app.session.AnswerController;
@@ -19,7 +19,7 @@ import app.tour.FlashCard;
 import app.tour.LocalizedStrings;
 import java.util.Iterator;
 import java.util.List;
-import m9.Pair;
+import core.Pair;
 import kotlin.Unit;
 
 // One restartable composable lambda class shared by several call sites; kind selects the body.

@@ -8,7 +8,7 @@ import m9.Unit;
  * Draws DeckComponents.DeckSelection for the captured deck and id set. The second argument must be
  * an Integer; its value is not used, and every case makes the same call.
  */
-public final class DeckSelectionContent implements aa.Function2 {
+public final class DeckSelectionContent implements functions.Function2 {
     public final int action;
     public final AccountSync deck;
     public final Set selectedIds;

@@ -1,9 +1,9 @@
 package app.ui;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import app.api.SuspendWorker;
 import app.dispatch.IntState;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.draw.DrawContext;
 import app.session.AccountSync;
 import app.session.CharacterNav;

@@ -3,8 +3,8 @@ package app.ui;
 import android.graphics.Rect;
 import android.view.View;
 
-import aa.Function0;
-import aa.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.session.AccountSync;
 import app.session.ScreenState;
 import app.session.SessionHelper;
@@ -18,7 +18,7 @@ import app.study.SpokenWord;
 import app.study.WordRules;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import m9.Pair;
+import core.Pair;
 import kotlin.Unit;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui;
 
-import aa.Function0;
-import aa.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.dispatch.Composer;
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.dispatch.t1_2
+import b1.t1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.session.QuizState

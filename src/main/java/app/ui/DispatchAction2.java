@@ -4,8 +4,8 @@ import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
 import app.session.SituationPresenter;
 import app.tour.Line;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the line text, and any other kind draws the line actions. Both get the same

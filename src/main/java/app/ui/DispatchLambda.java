@@ -8,12 +8,12 @@ import app.pipeline.Text;
 import app.study.Option;
 import app.study.ReviewSchedulerKt;
 import app.tour.Localizer;
-import base.Unit;
-import font.FontWeight;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.Unit;
+import app.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import units.Dimens;
+import g7.Dimens;
 
 /**
  * One Function2 type shared by many call sites: kind picks the branch, and text is the only

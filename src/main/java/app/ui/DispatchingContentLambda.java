@@ -1,11 +1,11 @@
 package app.ui;
 
-import aa.Function2;
+import functions.Function2;
 import app.session.AccountSync;
 import app.session.SessionExtensions;
 import app.tour.FlashCard;
 import ba.Intrinsics;
-import m9.Pair;
+import core.Pair;
 import m9.Unit;
 
 /**

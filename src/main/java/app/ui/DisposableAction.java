@@ -7,7 +7,7 @@ import app.session.QuizCard;
 import app.session.TalkController;
 import app.ui2.ObserverBridge;
 
-import app.state.f0_2;
+import b1.f0_2;
 
 import ba.x_2;
 

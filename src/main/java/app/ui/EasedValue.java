@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Eased fraction of an animated value; mode 0 yields its complement. */
-public final class EasedValue implements aa.Function0 {
+public final class EasedValue implements kotlin.jvm.functions.Function0 {
     public final s.c_2 source;
     public final float easing;
     public final boolean invert;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import aa.Function0;
-import aa.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

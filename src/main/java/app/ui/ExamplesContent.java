@@ -1,15 +1,15 @@
 package app.ui;
 
 import app.api.AppCoroutine;
-import aa.Function0;
-import aa.Function1;
-import aa.Function2;
-import aa.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.dispatch.ComposerImpl;
 import app.compose.ComposeBlock;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import n9.EmptyList;
+import kotlin.collections.EmptyList;
 import r1.Modifier;
 import app.session.AccountSync;
 import app.session.WordDeck;
@@ -60,7 +60,7 @@ public final class ExamplesContent implements Function3 {
         this.strings = strings;
     }
 
-    @Override // aa.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -17,7 +17,7 @@ import app.study.Segment;
 import app.study.Shape;
 import app.study.ShapePart;
 import kotlin.jvm.internal.Intrinsics;
-import m9.Triple;
+import stdlib.Triple;
 
 import java.util.ArrayList;
 import java.util.Iterator;

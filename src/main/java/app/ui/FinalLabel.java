@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.common.Geometry;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on value. toString gives, for example, "Final(final=ang)".

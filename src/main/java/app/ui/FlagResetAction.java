@@ -1,7 +1,7 @@
 package app.ui;
 
-import aa.Function0;
-import app.dispatch.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import m9.Unit;
 
 /**

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.slider.ScopeRef;
-import aa.Function2;
-import ba.ObjectRef;
-import q9.Continuation;
+import functions.Function2;
+import runtime.ObjectRef;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import m9.ResultKt;
+import stdlib.ResultKt;
 import m9.Unit;
-import s9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * mode 0 pushes target into a state and reports the change. mode 1 stores a computed value into an

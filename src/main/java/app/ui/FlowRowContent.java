@@ -2,11 +2,11 @@ package app.ui;
 
 import java.util.List;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 import app.clip.Clipping;
-import app.collections.Fallback;
-import app.core.UnitResult;
-import app.core.ValuePair;
+import collections.Fallback;
+import app.types.UnitResult;
+import core.ValuePair;
 import app.decor.Decorations;
 import app.dispatch.ComposerSentinel;
 import app.dispatch.LocalsMap;
@@ -14,8 +14,8 @@ import app.dispatch.NodeUpdates;
 import app.dispatch.UiComposer;
 import app.eval.TextStyle2;
 import app.fonts.FontWeights;
-import app.functions.Callback1;
-import app.functions.Callback3;
+import functions.Callback1;
+import functions.Callback3;
 import app.graphics.GraphicsUtils;
 import app.lambda.Arrangements;
 import app.lambda.Paddings;
@@ -32,7 +32,7 @@ import app.nodes.NodeSetters;
 import app.semantics.Clickable;
 import app.shapes.Shapes2;
 import app.tour.LocalizedStrings;
-import app.units.Dimens;
+import g7.Dimens;
 import app.widgets.TextViews;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.dispatch.ColorState;
-import app.graphics.GraphicsLayerScope;
+import y1.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,11 +4,11 @@ import android.graphics.DashPathEffect;
 
 import a2.DrawScope;
 import a2.Stroke;
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import app.study.PaperLine;
 import ba.Intrinsics;
 import app.progress.Gradients;
-import m9.Pair;
+import core.Pair;
 import m9.Unit;
 import y1.AndroidPathEffect;
 import y1.Color;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
 import app.layout.Modifier2;

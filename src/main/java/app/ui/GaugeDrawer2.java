@@ -4,12 +4,12 @@ import android.graphics.DashPathEffect;
 
 import a2.DrawScope;
 import a2.Stroke;
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import app.tour.HskProgression;
 import ba.Intrinsics;
 import f7.CollectionUtilsKt;
-import m9.Pair;
-import m9.Triple;
+import core.Pair;
+import stdlib.Triple;
 import m9.Unit;
 import y1.AndroidPathEffect;
 import y1.Color;

@@ -9,8 +9,8 @@ import app.session.SituationPresenter;
 import app.tour.Line;
 import m2.PointerInputScope;
 import m9.Unit;
-import q9.Continuation;
-import r9.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import app.api.ComposeLambdaAdapter;
 import app.api.LambdaDispatcher;
 import app.dispatch.ItemProvider;
@@ -59,7 +59,7 @@ public final class GridBuilderLambda implements Function1 {
         this.$content = gardenDisplay;
     }
 
-    @Override // aa.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0: {

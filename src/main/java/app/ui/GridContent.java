@@ -2,8 +2,8 @@ package app.ui;
 
 import app.api.ComposeLambdaAdapter;
 import app.api.LambdaDispatcher;
-import aa.Function1;
-import aa.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import l1.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class GridContent implements Function1 {
         this.cellWidth = cellWidth;
     }
 
-    @Override // aa.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiver) {
         e0.i_2 gridScope = (e0.i_2) receiver;
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");

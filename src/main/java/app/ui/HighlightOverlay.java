@@ -1,15 +1,15 @@
 package app.ui;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import app.dispatch.ParcelableSnapshotMutableState;
 import app.dispatch.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.HashMap;
 import app.state.TaggedHolder;
-import m9.Pair;
-import n9.CollectionsKt;
-import n9.EmptyList;
+import core.Pair;
+import collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import q2.LayoutCoordinates;
 import app.study.Slot3;
 

@@ -19,7 +19,7 @@ import app.session.WorksheetUtils;
 import app.bridge.ServiceBridge;
 import app.tools.MathUtils;
 import app.tour.HskStandard;
-import app.dispatch.w1_2;
+import b1.w1_2;
 import java.util.ArrayList;
 import java.util.List;
 import m9.j_2;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.base.Unit;
-import app.collections.ListUtils;
+import kotlin.Unit;
+import collections.ListUtils;
 import app.dispatch.Composer;
 import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerKt;
@@ -9,10 +9,10 @@ import app.dispatch.CompositionContext;
 import app.dispatch.IntState;
 import app.foundation.ScrollModifiers;
 import app.foundation.ScrollState;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.function.Function2;
-import app.intrinsics.Intrinsics;
-import app.json.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
+import za.JsonElement;
 import app.lambda.Arrangement2;
 import app.lambda.Box;
 import app.lambda.BoxContent;

@@ -4,10 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
-import app.collections.ListUtils;
-import app.collections.MapUtils;
+import collections.CollectionUtils;
+import kotlin.collections.EmptyList;
+import collections.ListUtils;
+import collections.MapUtils;
 import app.json.JsonList;
 import app.json.JsonNode;
 import app.semantics.PrefKeys2;

@@ -1,15 +1,15 @@
 package app.ui;
 
-import collections.ArraysKt;
-import core.Unit;
-import drawing.DrawScope;
-import drawing.Stroke;
-import functions.Function1;
-import geometry.DragEvent2;
-import graphics.Path2;
-import graphics.PathFactory;
-import indexing.CollectionUtilsKt;
-import runtime.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.Unit;
+import a2.DrawScope;
+import a2.Stroke;
+import kotlin.jvm.functions.Function1;
+import app.geometry.DragEvent2;
+import y1.Path2;
+import app.graphics.PathFactory;
+import collections.CollectionUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 /**

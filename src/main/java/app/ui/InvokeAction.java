@@ -3,9 +3,9 @@ package app.ui;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
 import app.tour.LocalizedStrings;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds make the identical aboutSection call, so kind does not change the output.

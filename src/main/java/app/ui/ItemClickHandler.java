@@ -7,7 +7,7 @@ import app.session.TutorUtils;
 import app.session.WordPeekTarget;
 import app.study.Word;
 import app.tour.FlashCard;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickHandler {
     public final AccountSync context;

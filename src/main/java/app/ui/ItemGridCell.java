@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function4;
+import kotlin.jvm.functions.Function4;
 import app.dispatch.Composer;
 import app.session.AccountSync;
 import app.study.ChapterRow;
@@ -25,7 +25,7 @@ public final class ItemGridCell implements Function4 {
         this.$viewModel = accountSync;
     }
 
-    @Override // aa.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.classId) {
             case 0:

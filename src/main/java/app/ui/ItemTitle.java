@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.core.Unit;
-import app.dimens.Dimens;
+import kotlin.Unit;
+import g7.Dimens;
 import app.dispatch.Composer;
-import app.fonts.FontWeight;
-import app.functions.Function3;
-import app.graphics.Color2;
+import app.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+import y1.Color2;
 import app.material.Text2;
 import app.session.AccountSync;
 import app.session.ProbeOption;

@@ -5,7 +5,7 @@ import app.session.AccountSync;
 import app.study.Folded;
 import app.tour.Note;
 import app.utils.CoreUtils;
-import app.dispatch.o0_2;
+import b1.o0_2;
 import ba.l_2;
 import d0.c_2;
 import f7.i0_2;

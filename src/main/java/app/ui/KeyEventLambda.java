@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class KeyEventLambda implements Function2 {
         this.$$default = defaults;
     }
 
-    @Override // aa.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -5,9 +5,9 @@ import app.tour.CharacterIndex;
 import app.tour.TextSource;
 import m9.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import aa.Function2;
-import q9.Continuation;
-import s9.SuspendLambda;
+import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.util.Set;
@@ -21,7 +21,7 @@ public final class LabAudioLoader extends SuspendLambda implements Function2 {
     public final File baseDir;
     public final String name;
 
-    @Override // aa.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

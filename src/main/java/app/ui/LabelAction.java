@@ -3,7 +3,7 @@ package app.ui;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
 import r1.Modifier2;
-import aa.Function2;
+import functions.Function2;
 import m9.Unit;
 
 /**

@@ -4,7 +4,7 @@ import app.dispatch.Composer;
 import app.eval.TextStyle2;
 import app.font.FontWeight;
 import app.lambda.FlowRowScope;
-import app.layout.Dimens;
+import g7.Dimens;
 import app.pipeline.Text;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

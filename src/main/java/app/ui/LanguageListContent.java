@@ -2,18 +2,18 @@ package app.ui;
 
 import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerImpl;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.lambda.PaddingModifiers;
 import app.lambda.SizeModifiers;
 import app.session.AccountSync;
 import app.session.QuizState;
 import app.study.Look;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import lambdas.ComposableLambdas;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 /**

@@ -6,7 +6,7 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
 import app.session.AccountSync;
 import app.session.GameViewModel;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.RewardUtils;
 import cards.hsk.app.MainActivity;
 
@@ -138,11 +138,11 @@ public final class LaunchSetup extends s9.i_2 implements aa.e_2 {
                 AccountSync vm = (AccountSync) target;
                 m9.a_2.e(result);
                 if (this.flag) {
-                    ja.m_2 pattern = HomeCardBuilder.chapterOrStepPattern;
+                    ja.m_2 pattern = HomeScreen.chapterStepPatternM;
                     long now = vm.currentSeconds();
                     // The daily goal is checked only when flag is true, against the current time
                     // in seconds. A met goal shows reward 14 under "dailyGoal".
-                    if (HomeCardBuilder.checkDailyGoal(vm, now)) {
+                    if (HomeScreen.checkDailyGoal(vm, now)) {
                         RewardUtils.showReward(14, "dailyGoal", null, vm);
                     }
                 }

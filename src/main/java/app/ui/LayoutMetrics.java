@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.layout.Dimens;
+import g7.Dimens;
 
 /**
  * Size-dependent dimensions, all fixed once in the constructor from a single width-like int.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Build;
 import app.audio.AudioCache;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import m9.Pair;
+import core.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;

@@ -5,18 +5,18 @@ import java.util.List;
 /**
  * Runs pointsChart again with the captured arguments, all passed on unchanged.
  */
-public final class LessonContent implements aa.Function2 {
+public final class LessonContent implements kotlin.jvm.functions.Function2 {
     public final List values;
-    public final aa.Function1 firstAction;
-    public final aa.Function1 secondAction;
+    public final kotlin.jvm.functions.Function1 firstAction;
+    public final kotlin.jvm.functions.Function1 secondAction;
     public final String label;
     public final r1.q_2 modifier;
     public final List labels;
     public final String caption;
-    public final aa.Function1 thirdAction;
+    public final kotlin.jvm.functions.Function1 thirdAction;
     public final int changedFlags;
 
-    public LessonContent(List values, aa.Function1 firstAction, aa.Function1 secondAction, String label, r1.q_2 modifier, List labels, String caption, aa.Function1 thirdAction, int changedFlags) {
+    public LessonContent(List values, kotlin.jvm.functions.Function1 firstAction, kotlin.jvm.functions.Function1 secondAction, String label, r1.q_2 modifier, List labels, String caption, kotlin.jvm.functions.Function1 thirdAction, int changedFlags) {
         this.values = values;
         this.firstAction = firstAction;
         this.secondAction = secondAction;

@@ -149,7 +149,7 @@ public abstract class LessonTerms {
                 rememberedLayoutProvider = new StateAccessor(layout, 0);
                 composer.o0(rememberedLayoutProvider);
             }
-            aa.Function0 layoutProvider = (aa.Function0) rememberedLayoutProvider;
+            kotlin.jvm.functions.Function0 layoutProvider = (kotlin.jvm.functions.Function0) rememberedLayoutProvider;
             // Surlignage des termes à 70 % d'opacité.
             long highlight = y1.u_2.b(0.7F, baseColor);
             ba.Intrinsics.checkNotNullParameter(text, "text");
@@ -170,7 +170,7 @@ public abstract class LessonTerms {
                 rememberedOnLayout = new StateUpdater(layout, 11);
                 composer.o0(rememberedOnLayout);
             }
-            x0.d5_2.c(text, pointerModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (aa.Function1) rememberedOnLayout, style, composer, 0,
+            x0.d5_2.c(text, pointerModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (kotlin.jvm.functions.Function1) rememberedOnLayout, style, composer, 0,
                     dirty << 18 & 0xe000000 | 0xc00000, 131068);
             // The sheet is composed only while a term is open.
             OpenTerm openTermValue = (OpenTerm) popover.getValue();
@@ -185,7 +185,7 @@ public abstract class LessonTerms {
                     rememberedOnClose = new StateAccessor(popover, 1);
                     composer.o0(rememberedOnClose);
                 }
-                LessonSheet(model, openTermValue, (aa.Function0) rememberedOnClose, composer, dirty & 14);
+                LessonSheet(model, openTermValue, (kotlin.jvm.functions.Function0) rememberedOnClose, composer, dirty & 14);
                 composer.q(false);
             }
             composer.q(true);
@@ -201,7 +201,7 @@ public abstract class LessonTerms {
     }
 
     /** Affiche le popover du terme ouvert, ancré près de sa position. */
-    public static final void LessonSheet(app.session.AccountSync accountSync, OpenTerm openTerm, aa.Function0 onClose, b1.o0_2 composer, int i) {
+    public static final void LessonSheet(app.session.AccountSync accountSync, OpenTerm openTerm, kotlin.jvm.functions.Function0 onClose, b1.o0_2 composer, int i) {
         ba.Intrinsics.checkNotNullParameter(accountSync, "model");
         // The anchor is packed with x in the high 32 bits and y in the low 32 bits.
         long anchor = openTerm.offset;
@@ -282,11 +282,11 @@ public abstract class LessonTerms {
         // Logs the opening with the term id and note before computing the anchor.
         ba.Intrinsics.checkNotNullParameter(model, "model");
         ba.Intrinsics.checkNotNullParameter(id, "id");
-        m9.Pair[] pairs = new m9.Pair[2];
+        core.Pair[] pairs = new core.Pair[2];
         za.y_2 termValue = za.j_2.c(id);
-        pairs[0] = new m9.Pair("term", termValue);
+        pairs[0] = new core.Pair("term", termValue);
         za.y_2 noteValue = za.j_2.c(note);
-        pairs[1] = new m9.Pair("note", noteValue);
+        pairs[1] = new core.Pair("note", noteValue);
         model.trackEvent("lesson_term_opened", n9.y_2.l0(pairs));
         // The casts truncate, so bounds of 12.7 and 40.3 give an anchor of (12, 40).
         x1.c_2 bounds = layoutResult.b(offset);
@@ -295,7 +295,7 @@ public abstract class LessonTerms {
     }
 
     /** Détecte quel terme a été touché (id, position). */
-    public static final m9.Pair termAt(d3.g_2 text, d3.k0_2 layoutResult, long position) {
+    public static final core.Pair termAt(d3.g_2 text, d3.k0_2 layoutResult, long position) {
         // Returns the item and start of the "lessonTerm" range found at the tapped offset, or null
         // when no range results.
         ba.Intrinsics.checkNotNullParameter(text, "text");
@@ -306,6 +306,6 @@ public abstract class LessonTerms {
         }
         Object item = range.a;
         Integer start = range.b;
-        return new m9.Pair(item, start);
+        return new core.Pair(item, start);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 import m9.Unit;
 
 /**
@@ -28,7 +28,7 @@ public final class LevelButtonAction implements Function2 {
         this.modifiers = modifiers;
     }
 
-    @Override // aa.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         b1.o0_2 composer = (b1.o0_2) p1;
         ((Integer) p2).intValue();

@@ -7,8 +7,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.functions.Action;
-import app.state.MutableState;
+import functions.Action;
+import androidx.compose.runtime.MutableState;
 
 import app.Intrinsics;
 

@@ -5,9 +5,9 @@ import app.dispatch.ComposerImpl;
 import app.session.AccountSync;
 import app.study.Marker4;
 import app.tour.Note;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**

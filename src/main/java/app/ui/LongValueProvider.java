@@ -1,7 +1,7 @@
 package app.ui;
 
-import colors.Color2;
-import functions.Function1;
+import y1.Color2;
+import kotlin.jvm.functions.Function1;
 
 public final class LongValueProvider implements Function1 {
     public final int variant;

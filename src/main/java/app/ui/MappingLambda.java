@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.study.Point2;
 import app.study.Positioner;
 

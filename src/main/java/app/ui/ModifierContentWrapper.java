@@ -1,7 +1,7 @@
 package app.ui;
 
-import aa.Function0;
-import aa.Function2;
+import kotlin.jvm.functions.Function0;
+import functions.Function2;
 import app.session.AccountSync;
 import l1.ComposableLambdaImpl;
 import m9.Unit;

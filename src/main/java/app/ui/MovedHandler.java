@@ -1,7 +1,7 @@
 package app.ui;
 
 import a2.DrawScope;
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Unit;

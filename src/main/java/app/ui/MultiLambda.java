@@ -14,7 +14,7 @@ import app.session.WordDeck;
 import app.study.GrammarSamples;
 import app.tour.LocalizedStrings;
 import app.tour.Note;
-import app.dispatch.t1_2;
+import b1.t1_2;
 import d0.i_2;
 import java.util.ArrayList;
 import java.util.Iterator;

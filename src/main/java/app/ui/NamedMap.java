@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.collections.Fallback;
+import collections.Fallback;
 import java.util.Map;
 
 public final class NamedMap {

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.canvas.CanvasRestore;
-import app.collections.ListUtils;
-import app.core.Unit;
-import app.functions.Callback;
+import collections.ListUtils;
+import kotlin.Unit;
+import functions.Callback;
 import app.session.AccountSync;
 import app.session.PracticeHelpers;
 import app.session.PracticeKt;
@@ -130,7 +130,7 @@ public final class NavigationAction2 implements Callback {
                 return unit;
             }
             default: {
-                int flags = MainActivity.FLAGS;
+                int flags = MainActivity.stability;
                 // A null account is ignored. A width of 600 or more sets wide layout, so 599 is
                 // narrow and 600 is wide.
                 if (accountSync != null) {

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.api.ComposeLambdaAdapter;
-import app.collections.Fallback;
-import app.color.ColorKt;
+import collections.Fallback;
+import y1.ColorKt;
 import app.composable.ComposableLambdas;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.Composer;
 import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerKt;
@@ -12,8 +12,8 @@ import app.dispatch.CompositionContext;
 import app.draw.BackgroundModifier;
 import app.eval.TextStyle2;
 import app.font.FontWeight;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.geometry.Geometry;
 import app.lambda.Arrangement2;
 import app.lambda.BoxLayout;
@@ -42,8 +42,8 @@ import app.tour.LocalizedStrings;
 import app.tour.Note;
 import app.ui2.Background;
 import app.ui2.ClipShape;
-import app.units.Dimens;
-import app.util.CollectionUtilsKt;
+import g7.Dimens;
+import collections.CollectionUtilsKt;
 
 import java.util.Collection;
 import java.util.List;

@@ -1,15 +1,15 @@
 package app.ui;
 
 import collections.Fallback;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import layout.Measurable;
 import layout.MeasureScope;
 import layout.PaintSpec;
 import metrics.Constraints;
 import metrics.DensityScope;
 import metrics.IntOffset;
-import numbers.MathUtils;
-import runtime.Intrinsics;
+import ranges.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffsetLayout2 implements Function3 {
     public final int kind;

@@ -10,18 +10,18 @@ import app.api.AppCoroutine;
 import app.dispatch.SuspendTask;
 import java.util.ArrayList;
 import java.util.HashSet;
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 import f5.Handle;
 import g0.PagerState;
 import h0.Controller;
-import m9.ResultKt;
+import stdlib.ResultKt;
 import m9.Unit;
 import ma.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import n9.CollectionsKt;
-import q9.Continuation;
+import collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import app.node.Host;
-import s9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * mode 0 records that the term on the current pager page was opened. mode 1 launches two

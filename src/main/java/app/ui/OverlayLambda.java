@@ -5,15 +5,15 @@ import android.graphics.drawable.Drawable;
 
 import app.dispatch.Composer;
 import app.font.FontWeight;
-import app.functions.Function3;
-import app.graphics.Color2;
+import kotlin.jvm.functions.Function3;
+import y1.Color2;
 import app.icons.IconSpec;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.pipeline.TextKt;
 import app.render.IconRenderer;
 import app.render.IconRenderers;
 import app.style.ColorFilter;
-import app.units.Dimens;
+import g7.Dimens;
 
 /**
  * Slot content taking a colour, a composer and flags. kind picks plain text, a vector icon, a

@@ -1,8 +1,8 @@
 package app.ui;
 
-import aa.Function1;
-import aa.Function2;
-import aa.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.dispatch.Composer;
 import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerSentinel;
@@ -23,12 +23,12 @@ import h3.FontWeight;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import j0.BorderStyle;
-import m9.Pair;
-import m9.Triple;
+import app.shape.BorderStyle;
+import core.Pair;
+import stdlib.Triple;
 import m9.Unit;
-import n9.ArraysKt;
-import n9.Fallback;
+import collections.ArraysKt;
+import collections.Fallback;
 import o3.ColorFilter;
 import q2.LayoutModifiers;
 import r1.Modifier2;
@@ -61,7 +61,7 @@ public final class PaceChartContent implements Function3 {
         this.labelFormatter = function2;
     }
 
-    @Override // aa.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;

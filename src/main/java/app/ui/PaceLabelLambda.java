@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Canvas;
 import app.semantics.PrefKeys2;
 import app.semantics.SemanticsScope;
@@ -22,7 +22,7 @@ public final class PaceLabelLambda implements Function1 {
         this.colorHex = colorHex;
     }
 
-    @Override // aa.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
 import app.session.AccountSync;
@@ -37,7 +37,7 @@ public final class PaceTextContent implements Function2 {
         this.changed = changed;
     }
 
-    @Override // aa.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object obj) {
         ((Number) obj).intValue();
         TalkComponentsKt.MessageRow(this.account, this.speechLine, this.title, this.subtitle, this.avatarSize, this.showCopy, this.extraText, this.alignment, this.modifier, (Composer) composer, ComposerKt.N(this.changed | 1));

@@ -2,8 +2,8 @@ package app.ui;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ParamAction implements Function2 {
     public final boolean isVisible;

@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.session.AccountSync;
-import app.theme.Dimens;
+import g7.Dimens;
 import app.tour.LocalizedStrings;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import maps.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,9 +1,9 @@
 package app.ui;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import app.dispatch.LaunchedBlock;
-import app.dispatch.MutableIntState;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import h2.HapticFeedback;
 import h2.PlatformHapticFeedback;
 import app.audio.AudioCache;

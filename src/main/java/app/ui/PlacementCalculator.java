@@ -2,8 +2,8 @@ package app.ui;
 
 import app.density.DensityScope;
 import app.density.IntOffset;
-import app.function.Function3;
-import app.support.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlacementCalculator implements Function3 {
     public final double breakpoint;

@@ -12,29 +12,29 @@ import java.util.Map;
 import app.canvas.DrawSurface;
 import app.canvas.DrawSurfaceContext;
 import app.canvas.StrokeStyle;
-import app.checks.ParamChecks;
-import app.collections.MapUtils;
-import app.core.ValuePair;
+import checks.ParamChecks;
+import collections.MapUtils;
+import core.ValuePair;
 import app.eval.LabelMeasurer;
 import app.eval.LabelText;
 import app.eval.LayoutPainter;
 import app.eval.TextLayout;
 import app.eval.TextStyle2;
 import app.fonts.FontWeights;
-import app.functions.Callback1;
+import functions.Callback1;
 import app.graphics.BrushValue;
-import app.graphics.Color2;
+import y1.Color2;
 import app.graphics.DashEffect;
 import app.graphics.GraphicsUtils;
 import app.graphics.MatrixValues;
-import app.graphics.Path2;
+import y1.Path2;
 import app.graphics.PathFactory;
-import app.maths.MathUtils;
+import ranges.MathUtils;
 import app.restore.TransformRestore;
 import app.study.SkillPoint;
 import app.study.SkillsKt;
 import app.transform.TransformOps;
-import app.units.Dimens;
+import g7.Dimens;
 
 /**
  * Draws chart labels, images, lines, paths and skill points. Every coordinate and width is given

@@ -6,8 +6,8 @@ import app.lambda.SwitchLambda2;
 import app.session.AccountSync;
 import app.study.Activity2;
 import kotlin.Unit;
-import q9.Continuation;
-import r9.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs pointer gesture detection only when drag or scroll is enabled.

@@ -4,7 +4,7 @@ import app.session.AccountSync;
 import app.session.DeckState;
 import app.session.PracticeHelpers;
 import app.study.Point;
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import f7.CollectionUtilsKt;
 import kotlin.Unit;
 import x1.DragEvent2;
@@ -24,7 +24,7 @@ public final class PointerSelectionLambda implements Function1 {
         this.$scale = scale;
     }
 
-    @Override // aa.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:

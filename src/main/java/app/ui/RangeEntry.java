@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import m9.Pair;
+import core.Pair;
 
 /**
  * Only value can change after construction. kind must be non-null; range is not checked and may be

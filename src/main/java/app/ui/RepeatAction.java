@@ -2,7 +2,7 @@ package app.ui;
 
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
-import aa.Function2;
+import functions.Function2;
 import m9.Unit;
 
 /**

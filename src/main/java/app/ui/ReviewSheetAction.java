@@ -3,7 +3,7 @@ package app.ui;
 import app.async.TaskScope;
 import app.async.Tasks;
 import app.core.NoValue;
-import app.functional.Callback;
+import functions.Callback;
 import app.pipeline.FeatureFlag;
 import app.session.AccountSync;
 

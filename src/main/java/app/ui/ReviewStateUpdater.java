@@ -2,8 +2,8 @@ package app.ui;
 
 import aa.a_2;
 import app.session.AccountSync;
-import app.dispatch.l1_2;
-import app.dispatch.t1_2;
+import b1.l1_2;
+import b1.t1_2;
 import m9.z_2;
 
 import java.util.ArrayList;

@@ -11,8 +11,8 @@ import app.study.Paper;
 import app.study.PaperScore;
 import app.study.PaperStep;
 import app.study.PaperUtils;
-import app.dispatch.t1_2;
-import app.dispatch.w1_2;
+import b1.t1_2;
+import b1.w1_2;
 import m9.z_2;
 
 import java.util.ArrayList;

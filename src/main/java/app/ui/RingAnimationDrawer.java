@@ -10,7 +10,7 @@ import java.util.List;
  * Draws the stroke list on a canvas in one of two modes, chosen by whether countState holds a
  * non-negative count.
  */
-public final class RingAnimationDrawer implements aa.Function1 {
+public final class RingAnimationDrawer implements kotlin.jvm.functions.Function1 {
     public final long timeOffset;
     public final float strokeWidth;
     public final b1.t1_2 trackColor;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Draws a track circle and a progress arc that starts at 12 o'clock. */
-public final class RingProgressFunction implements aa.Function1 {
+public final class RingProgressFunction implements kotlin.jvm.functions.Function1 {
     public final int progressNumerator;
     public final int progressTotal;
     public final long trackColor;

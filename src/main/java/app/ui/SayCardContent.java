@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.session.SayViewModel;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 import app.session.AccountSync;
 import app.session.DeckState;
 import app.study.Point;
@@ -43,7 +43,7 @@ public final class ScaleAction implements Function2 {
         this.scale = scale;
     }
 
-    @Override // aa.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         Unit unit = Unit.a;

@@ -5,7 +5,7 @@ import app.json.BooleanState;
 import app.session.AccountSync;
 import app.storage.BrowserStorage;
 import app.study.SpeedSteps;
-import app.util.MapUtils;
+import collections.MapUtils;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;

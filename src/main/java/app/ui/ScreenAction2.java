@@ -8,13 +8,13 @@ import app.pipeline.ToggleColors;
 import app.pipeline.ToggleDefaults;
 import app.selection.ChatState;
 import app.tour.Font;
-import core.Unit;
+import kotlin.Unit;
 import draggable.DraggableBox;
-import drawing.DrawScope;
-import functions.Function2;
-import geometry.DragEvent2;
-import text.FontWeight;
-import units.Dimens;
+import a2.DrawScope;
+import kotlin.jvm.functions.Function2;
+import app.geometry.DragEvent2;
+import app.font.FontWeight;
+import g7.Dimens;
 import util.Geometry;
 
 /**

@@ -18,7 +18,7 @@ import app.session.SheetActions;
 import app.session.TutorUtils;
 import app.session.WordLookup;
 import app.study.OwnWord;
-import app.util.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

@@ -4,9 +4,9 @@ import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
 import app.session.AccountSync;
 import app.study.Item2;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import modifier.Modifier2;
 
 /**

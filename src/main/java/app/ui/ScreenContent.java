@@ -3,8 +3,8 @@ package app.ui;
 import aa.e_2;
 import app.session.AccountSync;
 import app.session.WordDeck;
-import app.dispatch.o0_2;
-import app.dispatch.t_2;
+import b1.o0_2;
+import b1.t_2;
 import m9.z_2;
 
 /**

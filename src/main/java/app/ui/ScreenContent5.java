@@ -36,18 +36,18 @@ public final class ScreenContent5 implements aa.e_2 {
     // 0 restarts the main screen, any other value draws its content
     public final int mode;
     public final AccountSync state;
-    public final Dependencies host;
+    public final ContentInfo host;
 
     /**
      * The three-argument form always sets mode 0 and the two-argument form always sets mode 1.
      */
-    public ScreenContent5(AccountSync state, Dependencies host, int i1) {
+    public ScreenContent5(AccountSync state, ContentInfo host, int i1) {
         this.mode = 0;
         this.state = state;
         this.host = host;
     }
 
-    public ScreenContent5(AccountSync state, Dependencies host) {
+    public ScreenContent5(AccountSync state, ContentInfo host) {
         this.mode = 1;
         this.state = state;
         this.host = host;
@@ -57,7 +57,7 @@ public final class ScreenContent5 implements aa.e_2 {
     public final Object e(Object p1, Object p2) {
         int mode = this.mode;
         m9.z_2 unit = m9.z_2.a;
-        Dependencies host = this.host;
+        ContentInfo host = this.host;
         AccountSync state = this.state;
         switch (mode) {
             case 0:

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.content.res.Configuration;
 
-import aa.Function1;
-import aa.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.session.StudyUtilsKt;
 import app.widget.LevelProgress;
 import app.widget.WidgetKt;
@@ -34,7 +34,7 @@ public final class ScreenContent7 implements Function3 {
         this.widthDp = f;
     }
 
-    @Override // aa.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.a;

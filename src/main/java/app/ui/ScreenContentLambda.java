@@ -29,19 +29,19 @@ import app.tour.LexiconLoader;
 import app.tour.LocalizedStrings;
 import app.ui2.Background;
 import cards.hsk.app.R;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Fallback;
 import compat.NodeUpdates;
-import functions.Function0;
-import functions.Function3;
-import graphics.ColorKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import y1.ColorKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import lang.StateHolder;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.ItemScope;
 import measure.MeasurePolicy;
 import modifier.Alignment;
@@ -53,9 +53,9 @@ import app.node.NodeFactory;
 import app.node.NodeFields;
 import app.node.NodeInitializer;
 import app.node.NodeUpdateAction;
-import shapes.BorderStyle;
+import app.shape.BorderStyle;
 import shapes.Shape;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Kinds 0 to 6 take a scope, a Composer and changed bits, and return Unit. Any other kind treats

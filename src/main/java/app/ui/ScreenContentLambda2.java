@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 import app.session.AccountSync;
 import app.study.Tagged;
 import kotlin.Unit;

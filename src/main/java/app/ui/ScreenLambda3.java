@@ -1,8 +1,8 @@
 package app.ui;
 
-import aa.Function0;
-import aa.Function1;
-import aa.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**

@@ -1,9 +1,9 @@
 package app.ui;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import app.dispatch.ColorScheme;
 import app.dispatch.ColorState;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.session.AccountSync;
 import app.study.StudyState;
 import app.tour.Note;
@@ -48,7 +48,7 @@ public final class ScreenStateUpdate implements Function0 {
         this.$state = note;
     }
 
-    @Override // aa.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The title is stored first, because both calls below receive $loading and read it after
         // this write.

@@ -3,9 +3,9 @@ package app.ui;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import t2.AndroidCompositionLocals_androidKt;
 
-import app.session.AppModel;
+import app.session.AccountSync;
 import app.session.HomeTab;
 import app.session.NavSection;
 import app.session.PlayAction;
@@ -101,7 +101,7 @@ public abstract class ScrollFrame {
         }
     }
 
-    public static final void appProviders(AppModel model, ContentInfo media, b1.o0_2 composer, int changed) {
+    public static final void appProviders(AccountSync model, ContentInfo media, b1.o0_2 composer, int changed) {
         ba.l_2.g(media, "media");
         composer.f0(1067103550);
         int dirty = (composer.i(model) ? 4 : 2) | changed | (composer.i(media) ? 32 : 16);
@@ -141,7 +141,7 @@ public abstract class ScrollFrame {
                     2.0F);
             b1.e2_2 densityProvided = densityLocal.a(new p3.d_2(densityValue, fontScale));
             b1.e2_2 mediaProvided = LocalContentInfo.a(media);
-            b1.e2_2 localizerProvided = TextHelpers.LocalLocalizer.a(model.localizer());
+            b1.e2_2 localizerProvided = ComponentsKt.LocalLocalizer.a(model.localizer());
             // Raising model.imageRevision changes LocalImageRevision, which cardImage reads for
             // every card image.
             Integer revision = ((Number) model.imageRevision.getValue()).intValue();
@@ -176,7 +176,7 @@ public abstract class ScrollFrame {
         }
     }
 
-    public static final void bottomNavigation(AppModel model, boolean forceHidden, b1.o0_2 composer, int changed,
+    public static final void bottomNavigation(AccountSync model, boolean forceHidden, b1.o0_2 composer, int changed,
             int defaults) {
         b1.t1_2 navEvents = model.navEventCount;
         composer.f0(1219695732);
@@ -405,7 +405,7 @@ public abstract class ScrollFrame {
                 // once loading is done without a bitmap, the card's text is shown instead
                 if ((Boolean) ((m9.j_2) state.getValue()).g) {
                     composer.d0(759475833);
-                    String text = ((Localizer) composer.k(TextHelpers.LocalLocalizer)).cardText(card);
+                    String text = ((Localizer) composer.k(ComponentsKt.LocalLocalizer)).cardText(card);
                     // Shifting right by 6 moves the modifier slot from bits 7–9 down to bits 1–3.
                     b0.e_2.a(modifier, r1.b_2.j, l1.j_2.d(1849706336, new TextContent(text, 2), composer), composer,
                             dirtyAll >> 6 & 0xe | 0xc30, 4);
@@ -464,7 +464,7 @@ public abstract class ScrollFrame {
             badgeValue = badgeDefault != 0 ? null : badgeValue;
             j0.f_2 shape = j0.h_2.a(50);
             r1.n_2 modifierCompanion = r1.n_2.a;
-            r1.q_2 clickable = TextHelpers.clickable(modifierCompanion, false, 4, null, onClick, 5);
+            r1.q_2 clickable = ComponentsKt.clickable$default(modifierCompanion, false, 4, null, onClick, 5);
             // The semantics object is rebuilt only when bits 4–6 hold exactly 32, the value set by
             // a true selected check, or when nothing but b1.n_2.a is stored.
             int selectedChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
@@ -528,7 +528,7 @@ public abstract class ScrollFrame {
             }
             composer.q(false);
             x0.d5_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,
-                    TextHelpers.textStyle(fontSize, weight, textColor, null, 0L, 24), composer, dirtyAll & 0xe, 24576,
+                    ComponentsKt.textStyle(fontSize, weight, textColor, null, 0L, 24), composer, dirtyAll & 0xe, 24576,
                     114686);
             // An unselected chip draws its badge through TextHelpers.badge. A selected chip draws
             // its own badge text at size 8 on the theme's badge color.
@@ -542,7 +542,7 @@ public abstract class ScrollFrame {
                 } else {
                     composer.d0(-1907880802);
                     d3.o0_2 badgeStyle = d3.o0_2.b(
-                            TextHelpers.textStyle(g7.x_2.D(8), h3.t_2.n, AppTheme.colors(composer).onBadge, null, 0L,
+                            ComponentsKt.textStyle(g7.x_2.D(8), h3.t_2.n, AppTheme.colors(composer).onBadge, null, 0L,
                                     24),
                             0L, 0L, null, null, null, g7.x_2.x(0.08), null, null, null, 0L, null, null, 0, 16777087);
                     x0.d5_2.b(badgeValue,
@@ -613,7 +613,7 @@ public abstract class ScrollFrame {
         }
     }
 
-    public static final void mainScreen(AppModel model, b1.o0_2 composer, int changed) {
+    public static final void mainScreen(AccountSync model, b1.o0_2 composer, int changed) {
         composer.f0(-782583861);
         int dirty = changed | (composer.i(model) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
@@ -684,7 +684,7 @@ public abstract class ScrollFrame {
                 composer.o0(transitionSpec);
             }
             r.k_2.a(target, null, (aa.c_2) transitionSpec, null, "tab", null,
-                    l1.j_2.d(-1746068420, new TabContent(model, 2), composer), composer, 1597824, 42);
+                    l1.j_2.d(-1746068420, new AnimatedContentRenderer(model, 2), composer), composer, 1597824, 42);
             composer.q(true);
             HomeTab current = model.currentTab();
             HomeTab dialogs = HomeTab.DIALOGS;
@@ -797,7 +797,7 @@ public abstract class ScrollFrame {
             size = 38;
             j0.f_2 shape = j0.h_2.a(50);
             r1.n_2 modifierCompanion = r1.n_2.a;
-            r1.q_2 framed = u.n_2.i(u.n_2.g(v1.h_2.b(TextHelpers.clickable(b0.l2_2.j(modifierCompanion, size),
+            r1.q_2 framed = u.n_2.i(u.n_2.g(v1.h_2.b(ComponentsKt.clickable$default(b0.l2_2.j(modifierCompanion, size),
                     false, 0, label, onClick, 3), shape), AppTheme.surface(0.72F, composer), y1.d0_2.b), 1,
                     AppTheme.colors(composer).outline, shape);
             q2.q0_2 boxPolicy = b0.t_2.d(r1.b_2.j, false);
@@ -994,7 +994,7 @@ public abstract class ScrollFrame {
     }
 
     // removes one section from the stack of the current tab
-    public static final void popSection(AppModel model) {
+    public static final void popSection(AccountSync model) {
         ba.l_2.g(model, "model");
         // Only ordinal 0 (the today stack) and ordinal 4 (the progress stack) are changed. On any
         // other tab the call does nothing.
@@ -1010,7 +1010,7 @@ public abstract class ScrollFrame {
     }
 
     // opens a section on the progress stack, otherwise on the today tab
-    public static final void pushSection(AppModel model, NavSection section) {
+    public static final void pushSection(AccountSync model, NavSection section) {
         ba.l_2.g(model, "model");
         HomeTab tab = model.currentTab();
         switch (tab) {

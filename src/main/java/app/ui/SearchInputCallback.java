@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function1;
+import functions.Function1;
 import ba.Intrinsics;
 import m9.Unit;
 

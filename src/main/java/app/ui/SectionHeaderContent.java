@@ -2,10 +2,10 @@ package app.ui;
 
 import app.dispatch.ComposeUpdates;
 import app.dispatch.ComposerImpl;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import modifier.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Adapter that forwards its captured arguments to checkableItem.

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.tour.FlashCard;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
 import app.session.AccountSync;

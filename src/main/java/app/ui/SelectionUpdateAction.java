@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import app.dispatch.MutableState2;
 import app.session.GameSession;
 import app.session.SudokuBoard;
@@ -19,7 +19,7 @@ public final class SelectionUpdateAction implements Function0 {
         this.$col = col;
     }
 
-    @Override // aa.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int row = this.$row;
         int col = this.$col;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.semantics.SemanticsPropertyReceiver;
-import aa.Function1;
+import functions.Function1;
 import ba.Intrinsics;
 import m9.Unit;
 

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.checks.Intrinsics;
-import app.collections.Fallback;
-import app.core.Unit;
-import app.functions.Function1;
+import collections.Fallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.semantics.PrefKeys2;
 import app.semantics.SemanticsScope;
 import app.tour.LocalizedStrings;

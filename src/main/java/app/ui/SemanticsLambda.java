@@ -2,10 +2,10 @@ package app.ui;
 
 import java.util.List;
 
-import app.collections.Fallback;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import collections.Fallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsScope;
 import app.study.SkillPoint;

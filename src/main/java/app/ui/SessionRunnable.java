@@ -2,16 +2,16 @@ package app.ui;
 
 import java.util.List;
 
-import app.functions.Function0;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.session.AccountSync;
 import app.session.CardPage;
 import app.session.ExamplesReturn;
 import app.session.SessionHelper;
 import app.tour.FlashCard;
 import app.tour.Note;
-import app.util.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 
 /**
  * Kind 0 schedules a kind 1 copy of itself through launchWithDelay. Kind 1 opens the deck.

@@ -14,7 +14,7 @@ import app.session.WordDeckUtils;
 import app.bridge.ServiceBridge;
 import app.study.Activity2;
 import app.tour.Font;
-import app.dispatch.l1_2;
+import b1.l1_2;
 import ba.l_2;
 import m9.z_2;
 import x0.d4_2;

@@ -1,18 +1,18 @@
 package app.ui;
 
-import aa.Function0;
-import aa.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.session.AccountSync;
 import app.tour.LocalizedStrings;
 import app.lambda.Arrangement;
 import app.lambda.LayoutWeightElement;
 import app.dispatch.ComposerImpl;
-import app.dispatch.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import c0.InlineClassHelperKt;
-import m9.Pair;
+import core.Pair;
 import kotlin.Unit;
-import n9.ArraysKt;
+import collections.ArraysKt;
 import r1.Modifier;
 import app.node.ComposeUiNode;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.quiz.Animatable;
 import app.tour.TermEntry;
-import aa.Function1;
+import functions.Function1;
 import ba.Intrinsics;
 import m9.Unit;
 import y1.GraphicsLayerScope;

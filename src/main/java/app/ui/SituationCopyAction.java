@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import app.session.AccountSync;
 import app.session.PlaybackError;
 import app.session.TalkSession;
@@ -11,10 +11,10 @@ import app.study.Utterance;
 import app.tour.LocalizedStrings;
 import app.tour.SoundPlayer;
 import kotlin.jvm.internal.Intrinsics;
-import m9.Pair;
+import core.Pair;
 import kotlin.Unit;
 import ma.BuildersKt;
-import n9.MapsKt;
+import collections.MapsKt;
 import za.JsonElementKt;
 import za.JsonPrimitive;
 

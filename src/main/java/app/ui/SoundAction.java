@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.core.NoValue;
-import app.functional.Callback;
+import functions.Callback;
 
 public final class SoundAction implements Callback {
     public final int kind;

@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.session.AccountSync;
 import app.session.ReviewSession;
 import app.study.PaperStep;

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.core.Pair;
+import core.Pair;
 import app.dispatch.Composer;
 import app.dispatch.ComposerEmpty;
 import app.dispatch.RecomposeScope;
-import app.functions.Function1;
-import app.graphics.ColorKt;
+import kotlin.jvm.functions.Function1;
+import y1.ColorKt;
 import app.lambda.SizeModifiers;
 import app.modifier.Modifier2;
 import app.quiz.AnimatedValue;
@@ -13,7 +13,7 @@ import app.quiz.AnimationSpecKt;
 import app.quiz.EaseDefaults;
 import app.semantics.Clickable;
 import app.ui2.Background;
-import app.util.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.session.AccountSync;
-import app.session.Dimens;
+import g7.Dimens;
 import app.session.PracticeHelpers;
 import app.study.Kind;
 import app.study.PinyinUtils;

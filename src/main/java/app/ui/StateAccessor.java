@@ -1,14 +1,14 @@
 package app.ui;
 
 import androidx.datastore.preferences.protobuf.d1_2;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.eval.LessonEntry;
 import app.pipeline.AlertDialog;
 import app.pipeline.DialogState;
-import core.Unit;
+import kotlin.Unit;
 import errors.Errors;
 import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lazygrid.LazyGridScope;
 import lazylayout.LayoutContent;
 import lazylist.LazyListScope;

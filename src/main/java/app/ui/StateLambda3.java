@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
-import listhelpers.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 import pager.PageScrollAction;
 import pager.PagerController;
 import strings.Pattern2;

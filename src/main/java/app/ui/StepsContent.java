@@ -1,18 +1,18 @@
 package app.ui;
 
 import app.compose.ComposableLambdas;
-import app.core.Unit;
-import app.dispatch.Applier;
+import kotlin.Unit;
+import androidx.compose.runtime.Applier;
 import app.dispatch.Composer;
 import app.dispatch.ComposerComposerKt;
 import app.dispatch.ComposerEmpty;
 import app.dispatch.CompositionContext;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.eval.TextStyle2;
-import app.function.Callback;
-import app.function.Function2;
+import functions.Callback;
+import kotlin.jvm.functions.Function2;
 import app.geometry.Geometry;
-import app.graphics.Color2;
+import y1.Color2;
 import app.lambda.Arrangement2;
 import app.lambda.ColumnMeasurePolicy;
 import app.lambda.LayoutFactory;
@@ -37,9 +37,9 @@ import app.pipeline.Text;
 import app.pipeline.TextStyleDefaults;
 import app.pipeline.TextStyleHolder;
 import app.pipeline.TextStyleValues;
-import app.res.Dimens;
+import g7.Dimens;
 import app.tour.LocalizedStrings;
-import app.typo.FontWeight;
+import app.font.FontWeight;
 import java.util.List;
 
 /**

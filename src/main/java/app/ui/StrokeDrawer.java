@@ -1,18 +1,18 @@
 package app.ui;
 
 import app.canvas.CanvasRestore;
-import app.collections.ListUtils;
-import app.draw.DrawContext;
-import app.draw.DrawScope;
+import collections.ListUtils;
+import a2.DrawContext;
+import a2.DrawScope;
 import app.draw.Fill;
-import app.draw.Stroke;
+import a2.Stroke;
 import app.eval.TextMeasurer;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.MatrixPool;
-import app.graphics.Path2;
+import y1.Path2;
 import app.intl.HanziLocale;
-import app.lists.CollectionUtilsKt;
-import app.runtime.Intrinsics;
+import collections.CollectionUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.study.AffineMatrix;
 import app.study.ChartEntry;
 import app.study.ChartState;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import a9.StringBundle;
 import app.session.AccountSync;
 import app.study.AnswerJudge;
@@ -17,11 +17,11 @@ import app.study.StrokeResult;
 import app.study.Verdict;
 import app.study.Way;
 import app.tour.StrokeGlyph;
-import m9.Pair;
+import core.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import n9.EmptyList;
-import n9.EmptyMap;
+import kotlin.collections.EmptyList;
+import collections.EmptyMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -6,12 +6,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.textclassifier.TextClassificationManager;
 
-import aa.Function0;
-import aa.Function2;
+import kotlin.jvm.functions.Function0;
+import functions.Function2;
 import androidx.datastore.preferences.protobuf.d1_2;
 import app.animation.Animatable;
 import app.animation.AnimatableOwner;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.focus.FocusState;
 import app.graphics.BrushValue;
 import app.json.MustacheStr;
@@ -29,13 +29,13 @@ import app.text.ClassificationApi;
 import app.tour.ContentPack;
 import app.tour.SoundPlayer;
 import ba.Intrinsics;
-import m9.Failure;
-import m9.Pair;
-import m9.ResultKt;
+import kotlin.Result.Failure;
+import core.Pair;
+import stdlib.ResultKt;
 import m9.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import q9.Continuation;
-import s9.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import app.api.ApiException
 import app.dispatch.MediaState
-import app.dispatch.MutableState
+import androidx.compose.runtime.MutableState
 import app.media.MediaController
 import app.media.MediaSource
 import app.player.PlayerCallbacks

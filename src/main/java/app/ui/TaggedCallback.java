@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import app.session.PermissionState;
 import app.session.SayViewModel;
 import app.session.SituationPresenter;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.Bitmap;
 
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 import cards.hsk.app.widget.CardWidget;
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 import app.session.SudokuBoard;
 import app.study.PaperLine;
 import app.study.PaperUtils;
@@ -8,7 +8,7 @@ import app.study.SymbolItem;
 import app.tour.LocalizedStrings;
 import java.util.ArrayList;
 import java.util.List;
-import m9.Pair;
+import core.Pair;
 import m9.Unit;
 
 /**
@@ -57,7 +57,7 @@ public final class TaskDispatcher implements Function2 {
         this.payload = list;
     }
 
-    @Override // aa.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         int index = this.index;

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 
 /** Function reference to the onboarding screen's local {@code taskDone}. */
-public final class TaskDoneHandler extends ba.FunctionReferenceImpl implements aa.Function1 {
+public final class TaskDoneHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final ArrayList tasks;
     public final b1.l1_2 taskState;
     public final b1.t1_2 doneCount;

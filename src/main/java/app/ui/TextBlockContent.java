@@ -2,24 +2,24 @@ package app.ui;
 
 import app.dispatch.ComposeUpdates;
 import app.dispatch.ComposerImpl;
-import app.dispatch.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.eval.TextStyle2;
 import app.lambda.Arrangement;
 import app.lambda.BoxLayout;
 import app.lambda.StackPolicy;
 import app.pipeline.Text;
-import core.Unit;
-import font.FontWeight;
-import functions.Function2;
+import kotlin.Unit;
+import app.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 import modifier.Alignment;
 import modifier.HorizontalAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierLayout;
 import app.node.NodeFactory;
 import app.node.NodeFields;
 import node.UiNode;
-import units.Dimens;
+import g7.Dimens;
 
 /**
  * Renders a title and subtitle pair in one of several styles chosen by kind.

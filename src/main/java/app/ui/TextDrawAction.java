@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Composable lambda drawing a caption through {@link RenderHelpers#drawCaption}. */
-public final class TextDrawAction implements aa.Function2 {
+public final class TextDrawAction implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final long color;
     public final r1.q_2 font;

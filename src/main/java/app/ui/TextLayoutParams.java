@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.eval.DrawScope;
-import app.units.DensityScope;
+import a2.DrawScope;
+import p3.DensityScope;
 
 /**
  * Holds a draw scope, a density and a font size exactly as given.

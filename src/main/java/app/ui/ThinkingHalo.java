@@ -1,13 +1,13 @@
 package app.ui;
 
 import a2.DrawScope;
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import app.progress.UserDataMigrator;
 import app.session.RecordState;
-import app.dispatch.State;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import n9.ArraysKt;
+import collections.ArraysKt;
 import y1.Brush;
 import y1.Color;
 

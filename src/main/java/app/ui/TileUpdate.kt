@@ -1,6 +1,6 @@
 package app.ui
 
-import app.dispatch.MutableState
+import androidx.compose.runtime.MutableState
 import app.lambda.LambdaDispatch
 import app.study.Positioner
 

@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Context
 import app.dispatch.IntState
-import app.dispatch.MutableState
+import androidx.compose.runtime.MutableState
 import app.session.AccountSync
 import app.widget.WidgetRegistry
 import kotlinx.coroutines.delay

@@ -3,8 +3,8 @@ package app.ui;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
 import app.session.AccountSync;
-import aa.Function0;
-import aa.Function2;
+import kotlin.jvm.functions.Function0;
+import functions.Function2;
 import m9.Unit;
 
 /**

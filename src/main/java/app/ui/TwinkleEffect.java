@@ -8,7 +8,7 @@ import android.graphics.Path;
 import app.draw.ShapeBatch;
 import app.pipeline.WeightedPicker;
 import ba.Intrinsics;
-import m9.Pair;
+import core.Pair;
 
 import java.util.ArrayList;
 import java.util.HashMap;

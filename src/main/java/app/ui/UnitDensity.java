@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.MotionDurationScale;
-import app.collections.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;

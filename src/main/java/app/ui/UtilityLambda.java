@@ -4,19 +4,19 @@ import android.content.res.Resources;
 import android.webkit.WebView;
 
 import app.progress.UserDataMigrator;
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 import app.drawing.DrawingScope;
 import app.drawing.StrokeStyle;
-import app.graphics.Color2;
+import y1.Color2;
 import app.graphics.LayerScope;
-import app.graphics.Path2;
+import y1.Path2;
 import app.graphics.PathFactory;
 import app.study.ChapterRow;
 import app.study.Row2;
 import app.node.NodeDrawingScope;
 import app.semantics.PrefKeys2;
 import app.semantics.SemanticsScope;
-import app.text.Strings;
+import strings.Strings;
 
 import java.util.Arrays;
 import java.util.List;

@@ -1,15 +1,15 @@
 package app.ui;
 
-import aa.Function3;
+import functions.Function3;
 import app.study.AudioCodec;
 import app.study.PinyinUtils;
 import app.study.SpeechUtils;
 import kotlin.jvm.internal.Intrinsics;
-import m9.Pair;
-import m9.ResultKt;
+import core.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import q9.Continuation;
-import s9.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Decodes wav, scales the samples, processes them and re-encodes at 16000.

@@ -1,19 +1,19 @@
 package app.ui;
 
 import app.dispatch.FloatState;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import collections.CollectionUtils;
-import core.Unit;
-import drawing.DrawScope;
-import drawing.Stroke;
-import functions.Function1;
-import geometry.DragEvent2;
-import graphics.Color2;
-import graphics.Path2;
-import graphics.PathFactory;
-import intrinsics.Intrinsics;
-import math.MathUtils;
-import ranges.IntIterator;
+import kotlin.Unit;
+import a2.DrawScope;
+import a2.Stroke;
+import kotlin.jvm.functions.Function1;
+import app.geometry.DragEvent2;
+import y1.Color2;
+import y1.Path2;
+import app.graphics.PathFactory;
+import kotlin.jvm.internal.Intrinsics;
+import ranges.MathUtils;
+import kotlin.collections.IntIterator;
 import ranges.IntRange;
 import java.util.ArrayList;
 

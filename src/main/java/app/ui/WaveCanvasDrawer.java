@@ -1,20 +1,20 @@
 package app.ui;
 
 import app.dispatch.FloatState;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import collections.CollectionUtils;
-import core.Unit;
-import drawing.DrawScope;
-import drawing.Stroke;
-import functions.Function1;
-import geometry.DragEvent2;
-import graphics.Color2;
-import graphics.Path2;
-import graphics.PathFactory;
-import numbers.MathUtils;
+import kotlin.Unit;
+import a2.DrawScope;
+import a2.Stroke;
+import kotlin.jvm.functions.Function1;
+import app.geometry.DragEvent2;
+import y1.Color2;
+import y1.Path2;
+import app.graphics.PathFactory;
+import ranges.MathUtils;
 import ranges.IndexRange;
 import ranges.RangeIterator;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 

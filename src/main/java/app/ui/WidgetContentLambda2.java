@@ -2,20 +2,20 @@ package app.ui;
 
 import android.graphics.Bitmap;
 
-import app.base.Unit;
-import app.checks.Preconditions;
-import app.collections.CollectionUtilsKt;
+import kotlin.Unit;
+import checks.Preconditions;
+import collections.CollectionUtilsKt;
 import app.ui2.Background;
 import app.draw.BackgroundModifier;
-import app.fonts.FontWeight;
-import app.graphics.ColorKt;
+import app.font.FontWeight;
+import y1.ColorKt;
 import app.graphics.ColorValue;
 import app.image.ImageKt;
 import app.imagebg.BackgroundImages;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.Callback;
-import app.lambda.Function2;
-import app.lambda.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.lambdas.ComposableLambdas;
 import app.lambda.Arrangement2;
 import app.lambda.Box;
@@ -41,7 +41,7 @@ import app.node.NodeFields;
 import app.node.NodeInitializer;
 import app.node.NodeUpdateAction;
 import app.nodes.NodeHelpers;
-import app.dispatch.Applier;
+import androidx.compose.runtime.Applier;
 import app.dispatch.Composer;
 import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerKt;
@@ -49,7 +49,7 @@ import app.dispatch.ComposerSentinel;
 import app.dispatch.CompositionContext;
 import app.scope.ColumnScope;
 import app.scope.RowScope;
-import app.shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.tour.LocalizedStrings;
 import app.session.AccountSync;
 import app.session.GardenSelection;
@@ -62,7 +62,7 @@ import app.session.StudyUtils;
 import app.session.StudyUtilsKt;
 import app.session.WordDeck;
 import app.text.ColorFilter;
-import app.units.Dimens;
+import g7.Dimens;
 import app.vector.IconVector;
 import app.widget.LevelProgress;
 import app.widget.PartItem;
@@ -129,7 +129,7 @@ public final class WidgetContentLambda2 implements Function3 {
         thirdCapture = third;
     }
 
-    @Override // app.lambda.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int index = caseIndex;
         WidgetModifier modifier = WidgetModifier.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.util.ArraysKt;
+import app.collect.ArraysKt;
 import java.util.List;
 
 public abstract class ZoomPresets {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 import m9.Unit;
 
 /**
@@ -16,7 +16,7 @@ public final class ActionContent implements Function2 {
         this.state = state;
     }
 
-    @Override // aa.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object changed) {
         int kind = this.kind;
         b1.o0_2 composer = (b1.o0_2) value;

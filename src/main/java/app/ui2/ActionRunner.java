@@ -1,6 +1,6 @@
 package app.ui2;
 
-import aa.Function0;
+import functions.Function0;
 import app.art.ArtLocator;
 import app.hanzi.StrokeSource;
 import app.hanzi.Translator;
@@ -27,10 +27,10 @@ import app.session.WordSync;
 import app.session.Worksheet;
 import app.util.HashUtil;
 import ba.Intrinsics;
-import m9.Pair;
+import core.Pair;
 import m9.Unit;
-import n9.EmptyList;
-import n9.EmptyMap;
+import collections.EmptyList;
+import collections.EmptyMap;
 import za.JsonArray;
 import za.JsonObject;
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.api.JoinTransform;
-import app.core.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.hanzi.Translator;
 import app.model.Choice;
 import app.model.PinyinSentence;

@@ -1,14 +1,14 @@
 package app.ui2;
 
-import aa.Function2;
+import functions.Function2;
 import app.hanzi.TextSource;
 import app.session.ExerciseHelpersKt;
 import java.io.File;
-import m9.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import q9.Continuation;
-import s9.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend body that resolves the media file called name in the lab-audio folder under root through

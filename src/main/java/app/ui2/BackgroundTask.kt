@@ -12,8 +12,8 @@ import app.session.StudyHelpers
 import app.session.TutorChat
 import app.session.TutorHelpers
 import app.widget.WidgetHelpers
-import app.state.c2_2
-import app.state.l1_2
+import b1.c2_2
+import b1.l1_2
 import java.io.File
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import aa.Function0;
-import aa.Function1;
+import functions.Function0;
+import functions.Function1;
 import m9.Unit;
 
 /**

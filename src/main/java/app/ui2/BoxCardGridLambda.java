@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * Lays out $rowItems as a column of rows, four cells wide.
  */
-public final class BoxCardGridLambda implements aa.Function3 {
+public final class BoxCardGridLambda implements kotlin.jvm.functions.Function3 {
     public final float $gap;
     public final AccountSync $host;
     public final List<WordEvent> $rowItems;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import aa.Function0;
-import aa.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model.AnswerEvent;
 import app.model.BuildTask;
 import m9.Unit;
@@ -29,7 +29,7 @@ public final class BuildCompletedReporter implements Function0 {
         this.callback = callback;
     }
 
-    @Override // aa.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (this.enabled && this.items.size() == this.expectedSize) {
             List list = this.info.answers;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 import app.model.WordEntry;
 import ba.Intrinsics;
 import m9.Unit;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import aa.Function2;
+import functions.Function2;
 import app.auth.PackFiles;
 import app.hanzi.ContentPack;
 import app.model.AddedWord;
@@ -14,13 +14,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import m9.Pair;
-import m9.Result;
-import m9.ResultKt;
+import core.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import q9.Continuation;
-import s9.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import za.JsonElement;
 import za.JsonObject;
 

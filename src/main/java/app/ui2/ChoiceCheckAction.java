@@ -1,6 +1,6 @@
 package app.ui2;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import app.hanzi.Translator;
 import app.model.PinyinSentence;
 import app.model.ResultData;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import ma.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import n9.EmptyMap;
+import collections.EmptyMap;
 
 // Checks the chosen answer against the card's correct answer and shows the result.
 public final class ChoiceCheckAction implements Function0 {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import app.session.AccountSync;
 import app.session.StudyHelpers;
 import app.session.WordPeekTarget;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import aa.Function0;
-import aa.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Renders one of several labelled button composables, chosen by index.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 import app.session.PairsGame;
 import kotlin.Unit;
 

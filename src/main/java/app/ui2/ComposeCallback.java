@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.core.UnitValue;
-import app.functions.Action;
-import app.functions.Action2;
+import base.UnitValue;
+import functions.Action;
+import functions.Action2;
 import app.images.ImageSource;
 import app.state.RecompositionScope;
 import app.state.UiComposer;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.model.LabelFormatter;
-import app.theme.Dimens;
+import g7.Dimens;
 
 /**
  * Unrelated three-argument callbacks are selected by kind. Argument types differ per case, so a

@@ -4,7 +4,7 @@ import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 
-import aa.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import y1.Color;
 

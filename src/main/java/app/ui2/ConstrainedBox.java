@@ -1,6 +1,6 @@
 package app.ui2;
 
-import aa.Function3;
+import kotlin.jvm.functions.Function3;
 import app.session.BoardSizes;
 import app.layout.BoxWithConstraintsScope;
 import kotlin.jvm.internal.Intrinsics;

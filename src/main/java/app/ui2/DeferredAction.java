@@ -1,6 +1,6 @@
 package app.ui2;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import app.api.CoroutineTask;
 import app.hanzi.AudioPlayer;
 import app.hanzi.Card;
@@ -8,8 +8,8 @@ import app.hanzi.Lesson;
 import app.hanzi.TextSource;
 import app.hanzi.Translator;
 import app.session.AccountSync;
-import app.state.MutableIntState;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.state.l1_2
+import b1.l1_2
 import kotlinx.coroutines.delay
 
 suspend fun DelayedResetTask(state: l1_2<Any?>) {

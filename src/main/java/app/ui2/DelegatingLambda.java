@@ -5,8 +5,8 @@ import app.content.ChildContent;
 import app.layout.zindex.Modifier2;
 import app.session.AccountSync;
 import app.session.SessionTarget;
-import app.state.o0_2;
-import app.state.t_2;
+import b1.o0_2;
+import b1.t_2;
 import m9.z_2;
 
 /**

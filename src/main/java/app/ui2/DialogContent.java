@@ -4,8 +4,8 @@ import app.layout.zindex.Modifier2;
 import app.session.AccountSync;
 import app.state.ComposeRuntime;
 import app.state.Composer;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All three variants make the same call with the same arguments, so the variant does not change

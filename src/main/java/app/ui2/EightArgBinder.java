@@ -8,8 +8,8 @@ import app.model.AnswerMetrics;
 import app.model.AnswerOptions;
 import app.session.AccountSync;
 import app.session.PracticeQuestion;
-import app.state.o0_2;
-import app.state.t_2;
+import b1.o0_2;
+import b1.t_2;
 import m9.z_2;
 
 /**

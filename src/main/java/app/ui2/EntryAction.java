@@ -1,6 +1,6 @@
 package app.ui2;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import app.art.ArtLocator;
 import app.helpers.AppUtils;
 import app.model.WordEvent;

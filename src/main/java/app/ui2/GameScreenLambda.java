@@ -5,7 +5,7 @@ import java.util.Map;
 
 import a3.SemanticsPropertiesKt;
 import a3.SemanticsPropertyReceiver;
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import app.helpers.AppUtils;
 import app.hanzi.Card;
 import app.hanzi.CharEntry;
@@ -21,7 +21,7 @@ import app.session.FloatOffset;
 import app.session.HomeScreen;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import n9.EmptyMap;
+import collections.EmptyMap;
 import q2.LayoutCoordinates;
 import za.JsonElementKt;
 

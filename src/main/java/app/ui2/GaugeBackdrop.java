@@ -2,7 +2,7 @@ package app.ui2;
 
 import a2.DrawScope;
 import a2.Stroke;
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import ba.Intrinsics;
 import m9.Unit;
 
@@ -27,7 +27,7 @@ public final class GaugeBackdrop implements Function1 {
         this.fillColor = j3;
     }
 
-    @Override // aa.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         DrawScope drawScope = (DrawScope) value;
         Intrinsics.g(drawScope, "$this$drawBehind");

@@ -2,7 +2,7 @@ package app.ui2;
 
 import a2.DrawScope;
 import a2.Stroke;
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.Point;
 import app.model.Positioner;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import core.UnitResult;
+import app.types.UnitResult;
 import functions.Callback2;
 import app.state.ComposeRuntime;
 import state.UiComposer;

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import app.api.JoinTransform;
 import app.api.PreviewLambdas;
 import app.hanzi.Translator;
 import app.session.AccountSync;
 import app.session.SettingsStore;
 import kotlin.jvm.internal.Intrinsics;
-import ba.Ref;
+import kotlin.jvm.internal.Ref;
 import e0.LazyGridScope;
 import java.util.List;
 import l1.ComposableLambdaImpl;

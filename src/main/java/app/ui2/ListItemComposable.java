@@ -1,6 +1,6 @@
 package app.ui2;
 
-import aa.Function4;
+import kotlin.jvm.functions.Function4;
 import app.session.AccountSync;
 import java.util.List;
 import kotlin.Unit;

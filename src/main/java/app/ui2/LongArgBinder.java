@@ -1,8 +1,8 @@
 package app.ui2;
 
 import aa.e_2;
-import app.state.o0_2;
-import app.state.t_2;
+import b1.o0_2;
+import b1.t_2;
 import m9.z_2;
 
 /**

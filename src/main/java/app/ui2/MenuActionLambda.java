@@ -1,11 +1,11 @@
 package app.ui2;
 
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 import app.hanzi.Card;
 import app.session.AccountSync;
 import app.session.HomeScreen;
 import ba.Intrinsics;
-import m9.Pair;
+import core.Pair;
 import m9.Unit;
 
 /**

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import aa.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import n9.EmptyMap;
+import collections.EmptyMap;
 import p3.Constraints;
 import p3.Density;
 import p3.IntOffset;

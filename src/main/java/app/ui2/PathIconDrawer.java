@@ -3,7 +3,7 @@ package app.ui2;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import ba.Intrinsics;
 import m9.Unit;
 
@@ -20,7 +20,7 @@ public final class PathIconDrawer implements Function1 {
         this.color = i;
     }
 
-    @Override // aa.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Canvas canvas = (Canvas) value;
         Intrinsics.g(canvas, "g");

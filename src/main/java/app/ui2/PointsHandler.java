@@ -1,6 +1,6 @@
 package app.ui2;
 
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import app.hanzi.Translator;
 import app.model.AnswerCursor;
 import app.model.CharacterDone;
@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import m9.Pair;
+import core.Pair;
 import kotlin.Unit;
 import ma.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import n9.EmptyList;
-import n9.EmptyMap;
+import kotlin.collections.EmptyList;
+import collections.EmptyMap;
 
 // Evaluates a finished stroke and updates the handwriting exercise state.
 public final class PointsHandler implements Function1 {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import ba.Intrinsics;
 import m9.Unit;
 
@@ -19,7 +19,7 @@ public final class RecordPermissionHandler implements Function1 {
         this.permissionState = permissionState;
     }
 
-    @Override // aa.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int kind = this.kind;
         Function1 function1 = (Function1) value;

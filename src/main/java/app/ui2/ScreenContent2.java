@@ -3,8 +3,8 @@ package app.ui2;
 import app.layout.zindex.Modifier2;
 import app.state.ComposeRuntime;
 import app.state.Composer;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variant comes from the last constructor argument. 0 gives a dropdown, 1 a caption, and any

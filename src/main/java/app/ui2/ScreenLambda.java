@@ -40,8 +40,8 @@ import functions.Action;
 import functions.Action1;
 import functions.Action2;
 import geometry.DragEvent;
-import graphics.ShapeDefaults;
-import indexing.ArtLocator;
+import app.graphics.ShapeDefaults;
+import core.ArtLocator;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -86,14 +86,14 @@ import runtime.ValueState;
 import semantics.SemanticsKit;
 import semantics.UiRole;
 import shapes.ShapeKey;
-import shapes.Shapes;
+import app.shape.Shapes;
 import text.TextAppearance;
 import ui.Alignments;
 import app.layout.zindex.Modifier2;
 import ui.ModifierMaterializer;
 import ui.ModifierRoot;
 import ui.VerticalAlign;
-import units.Dimens;
+import g7.Dimens;
 import app.future.StringUtils;
 
 /** Composable lambda bodies; {@code variant} selects which one runs with the three captured values. */

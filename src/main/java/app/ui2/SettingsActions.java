@@ -1,6 +1,6 @@
 package app.ui2;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import app.model.PracticeMode;
 import app.prefs.SettingsStore;
 import app.session.AccountSync;
@@ -30,7 +30,7 @@ public final class SettingsActions implements Function0 {
         this.viewModel = accountSync;
     }
 
-    @Override // aa.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

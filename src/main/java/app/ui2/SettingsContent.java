@@ -4,9 +4,9 @@ import app.session.AccountSync;
 import app.state.ComposeRuntime;
 import app.state.Composer;
 import app.util2.AppHelpers;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three composables share these fields. state holds an AccountSync in variants 0 and 1, and the

@@ -2,13 +2,13 @@ package app.ui2;
 
 import app.state.ComposeRuntime;
 import app.state.Composer;
-import core.Unit;
-import fonts.FontVariation;
-import functions.Function2;
-import graphics.Color;
+import kotlin.Unit;
+import app.font.FontVariation;
+import kotlin.jvm.functions.Function2;
+import y1.Color;
 import material.ButtonDefaults;
 import typography.TextDefaults;
-import units.Dimens;
+import g7.Dimens;
 
 /**
  * Four composable behaviours share this class, and the constructor used picks one. (String,

@@ -6,12 +6,12 @@ import java.util.Map;
 
 import app.analytics.JsonPrimitives;
 import app.audio.ActivityActionFunction;
-import app.collections.EmptyItems;
-import app.collections.MapHelpers;
-import app.core.UnitValue;
-import app.core.ValuePair;
-import app.functions.Action;
-import app.functions.Action1;
+import collections.EmptyItems;
+import collections.MapHelpers;
+import base.UnitValue;
+import core.ValuePair;
+import functions.Action;
+import functions.Action1;
 import app.future.StringUtils;
 import app.hanzi.Line;
 import app.hanzi.SessionFlags;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.hanzi.Translator;
-import app.maps.MapHelpers;
+import collections.MapHelpers;
 import app.session.AccountSync;
 import app.session.ConfigMapper;
 import app.learning.LearningState;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import aa.Function0;
-import app.state.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import q2.LayoutCoordinates;

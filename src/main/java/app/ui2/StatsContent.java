@@ -1,13 +1,13 @@
 package app.ui2;
 
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 import app.hanzi.Translator;
 import app.session.AccountSync;
 import app.session.LabeledSeries;
 import ba.Intrinsics;
-import m9.Pair;
+import core.Pair;
 import m9.Unit;
-import n9.EmptyMap;
+import collections.EmptyMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class StatsContent implements Function2 {
         this.total = i2;
     }
 
-    @Override // aa.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object changed) {
         b1.o0_2 composer = (b1.o0_2) value;
         int changedBits = (Integer) changed;

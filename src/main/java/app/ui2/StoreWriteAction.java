@@ -1,12 +1,12 @@
 package app.ui2;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import app.session.AccountSync;
 import app.session.ChatDeckUtils;
 import app.session.DeckHelpers;
 import app.session.TutorialStep;
 import kotlin.Unit;
-import n9.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Kind 0 handles a deck selection and kind 1 sets the selected deck, both by the step's id. Any

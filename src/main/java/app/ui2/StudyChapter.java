@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.model.Chapter;
-import app.runtime.NullChecks;
+import checks.NullChecks;
 import app.text.StringBuilderUtil;
 import app.util.HashUtil;
 

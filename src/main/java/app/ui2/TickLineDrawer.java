@@ -2,7 +2,7 @@ package app.ui2;
 
 import a2.DrawScope;
 import a2.Stroke;
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 import android.graphics.DashPathEffect;
 import app.model.LevelProgress2;
 import ba.Intrinsics;
@@ -33,7 +33,7 @@ public final class TickLineDrawer implements Function1 {
         this.strokeWidth = strokeWidth;
     }
 
-    @Override // aa.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         DrawScope drawScope = (DrawScope) value;
         Intrinsics.g(drawScope, "$this$drawBehind");

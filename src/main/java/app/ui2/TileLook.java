@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.graphics.ColorValue;
 import app.graphics.PaintBrush;
-import app.runtime.NullChecks;
+import checks.NullChecks;
 import app.text.StringBuilderUtil;
 import app.util.HashUtil;
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import aa.Function0;
+import functions.Function0;
 import app.session.AccountSync;
 import app.session.HomeScreen;
 import app.session.StudyHelpers;

@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.collections.EmptyMapping;
 import app.continuation.Resumable;
-import app.core.Results;
-import app.core.UnitValue;
+import app.types.Results;
+import results.UnitValue;
 import app.coroutines.TaskScope;
-import app.functions.Action1;
-import app.functions.Action2;
+import functions.Action1;
+import functions.Action2;
 import app.hanzi.Card;
 import app.hanzi.Demo;
 import app.hanzi.Translator;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import app.hanzi.HskStandard;
 import app.hanzi.Translator;
 import app.model.AnswerItem;
@@ -21,10 +21,10 @@ import app.session.TutorHelpers;
 import app.session.WorksheetKt;
 import app.util2.AppHelpers;
 import ba.Intrinsics;
-import da.MathUtils;
-import m9.Pair;
+import ranges.MathUtils;
+import core.Pair;
 import m9.Unit;
-import n9.EmptyMap;
+import collections.EmptyMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

@@ -27,7 +27,7 @@ import java.util.Locale;
  * invoke arguments to its own types, so a mismatch throws ClassCastException. Selectors above 10
  * all reach the default branch.
  */
-public final class WidgetContentLambda2 implements aa.Function3 {
+public final class WidgetContentLambda2 implements kotlin.jvm.functions.Function3 {
     public final int selector;
     public final Object value;
     public final Object extra;
@@ -317,7 +317,7 @@ public final class WidgetContentLambda2 implements aa.Function3 {
                         remembered = new f0.m0_2(11, scrollState);
                         composer.o0(remembered);
                     }
-                    b1.l1_2 delta = b1.t_2.I((aa.Function1) remembered, composer);
+                    b1.l1_2 delta = b1.t_2.I((kotlin.jvm.functions.Function1) remembered, composer);
                     Object scrollable = composer.Q();
                     // Created once and kept. Later calls reuse the stored x.d0_2, which reads the
                     // current delta through StateReaderLambda.

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.List;
 
 import app.analytics.JsonPrimitives;
-import app.core.UnitValue;
+import base.UnitValue;
 import app.coroutines.Launcher;
 import app.coroutines.TaskScope;
 import app.functions.Action;

@@ -1,7 +1,7 @@
 package app.util;
 
 import app.art.ArtLocator;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collection;

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import holder.ContinuationHolder;
 
-import tuples.Pair;
+import core.Pair;
 
 import practice.Counter;
 import practice.Index;
@@ -26,7 +26,7 @@ import practice.Query;
 import practice.StudySession;
 import practice.Task;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.node.NodeFields;
 import app.node.NodeUpdateAction;
@@ -310,5 +310,29 @@ public abstract class CoreUtils {
      */
     public static final int sumThree(int value, int first, int second) {
         return i_2.y(value) + first + second;
+    }
+
+    /** toString start (another name of startWithFive): the five strings in order, left open for the caller. */
+    public static final StringBuilder newBuilderFourStrings(String first, String second, String third, String fourth, String fifth) {
+        return startWithFive(first, second, third, fourth, fifth);
+    }
+
+    /** toString outline: appends value and suffix to sb and returns the text. */
+    public static final String appendTwoStrings(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** toString outline: appends the int and suffix to sb and returns the text. */
+    public static final String appendIntString(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** toString outline of a class with two int fields: prefix, first, middle, second, suffix. */
+    public static final String describeIntPair(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
     }
 }

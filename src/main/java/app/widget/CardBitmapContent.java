@@ -1,6 +1,6 @@
 package app.widget;
 
-import aa.Function2;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import cards.hsk.app.widget.CardWidget;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.widget;
 
-import aa.Function3;
+import kotlin.jvm.functions.Function3;
 import android.graphics.Bitmap;
 import cards.hsk.app.widget.CardWidget;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.widget;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import app.content.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 import app.session.AppHelpers;
 import app.tour.ContentPack;
 import app.tour.TextSource;

@@ -21,8 +21,8 @@ import app.tour.FlashCard;
 import app.ui.PlanCallbacks;
 import app.ui.StateUpdater;
 
-import app.dispatch.g3_2;
-import app.dispatch.h3_2;
+import b1.g3_2;
+import b1.h3_2;
 
 import cards.hsk.app.widget.TodayWidget;
 

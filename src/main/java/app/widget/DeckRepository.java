@@ -55,7 +55,7 @@ public final class DeckRepository {
             application = (BaoziApplication) applicationContext;
         }
         if (application != null) {
-            TextsSource value = (TextsSource) application.lazy.getValue();
+            TextsSource value = (TextsSource) application.lazyInit.getValue();
             if (value != null) {
                 return value;
             }

@@ -2,12 +2,12 @@ package app.widget;
 
 import cards.hsk.app.widget.FlipWidget;
 
-public final class FlipWidgetDrawContinuation extends s9.ContinuationImpl {
+public final class FlipWidgetDrawContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlipWidget widget;
     public Object result;
     public int flags;
 
-    public FlipWidgetDrawContinuation(FlipWidget widget, s9.ContinuationImpl continuation) {
+    public FlipWidgetDrawContinuation(FlipWidget widget, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.widget = widget;
     }

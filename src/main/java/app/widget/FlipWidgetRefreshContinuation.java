@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cards.hsk.app.widget.FlipWidget;
 
-public final class FlipWidgetRefreshContinuation extends s9.ContinuationImpl {
+public final class FlipWidgetRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public Context appContext;
     public o5.c_2 state;
@@ -14,7 +14,7 @@ public final class FlipWidgetRefreshContinuation extends s9.ContinuationImpl {
     public int flags;
     public final FlipWidget owner;
 
-    public FlipWidgetRefreshContinuation(FlipWidget owner, s9.ContinuationImpl continuation) {
+    public FlipWidgetRefreshContinuation(FlipWidget owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -26,6 +26,6 @@ public final class FlipWidgetRefreshContinuation extends s9.ContinuationImpl {
         this.flags |= Integer.MIN_VALUE;
         this.owner.provideGlance(null, null, this);
         // Always reports suspension to the caller, whatever provideGlance returns.
-        return r9.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,7 +1,7 @@
 package app.widget;
 
 import aa.f_2;
-import app.dispatch.o0_2;
+import b1.o0_2;
 import cards.hsk.app.widget.TodayWidget;
 import g7.x_2;
 import m5.m_2;

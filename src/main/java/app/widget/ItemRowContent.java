@@ -1,7 +1,7 @@
 package app.widget;
 
 import aa.f_2;
-import app.dispatch.o0_2;
+import b1.o0_2;
 import cards.hsk.app.widget.TodayWidget;
 import f7.i0_2;
 import java.util.ArrayList;

@@ -11,10 +11,10 @@ import app.session.StudyUtilsKt;
 import app.session.TutorUtils;
 import app.text.TextLook;
 import app.text.TextWeight;
-import app.units.Dimens;
+import g7.Dimens;
 import app.util.AppUtils;
 import app.utils.CoreUtils;
-import app.values.Color2;
+import y1.Color2;
 import cards.hsk.app.R;
 import cards.hsk.app.widget.TodayWidget;
 

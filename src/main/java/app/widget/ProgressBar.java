@@ -14,7 +14,7 @@ import app.layout.ColumnReceiver;
 import app.session.AppStateHelpers;
 import app.session.StudyUtilsKt;
 import app.session.TutorUtils;
-import app.units.Dimens;
+import g7.Dimens;
 import app.widget.util.WidgetHelpers;
 
 import kotlin.Pair;

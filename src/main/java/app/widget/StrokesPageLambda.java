@@ -6,7 +6,7 @@ import cards.hsk.app.widget.StrokesWidget;
  * Kinds 0 and 2 call drawEmpty only when composer.T accepts the low bits of changed; kind 1 always
  * draws.
  */
-public final class StrokesPageLambda implements aa.Function2 {
+public final class StrokesPageLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final StrokesWidget widget;
     public final CardData state;

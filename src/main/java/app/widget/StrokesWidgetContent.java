@@ -8,7 +8,7 @@ import cards.hsk.app.widget.StrokesWidget;
 /**
  * The constructor used sets variant: variant 0 fills a row, variant 1 fills a column.
  */
-public final class StrokesWidgetContent implements aa.Function3 {
+public final class StrokesWidgetContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final CardData state;
     public final StrokesWidget widget;

@@ -1,6 +1,6 @@
 package app.widget;
 
-import aa.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui.WidgetContentLambda2;
 import cards.hsk.app.widget.TodayWidget;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class TodayRowContent implements Function3 {
         this.widget = widget;
     }
 
-    @Override // aa.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         RowScope rowScope = (RowScope) scope;
         b1.o0_2 composer = (b1.o0_2) composerArg;

@@ -5,7 +5,7 @@ import app.dispatch.ComposeRecorder;
 import app.layout.ColumnReceiver;
 import app.layout.RowReceiver;
 import app.session.StudyUtilsKt;
-import app.units.Dimens;
+import g7.Dimens;
 import cards.hsk.app.R;
 import cards.hsk.app.widget.TodayWidget;
 

@@ -3,8 +3,8 @@ package app.widget;
 import android.content.Context;
 
 import cards.hsk.app.widget.TodayWidget;
-import r9.CoroutineSingletons;
-import s9.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of TodayWidget.provideGlance between resumptions. The context and
@@ -22,7 +22,7 @@ public final class TodayWidgetContinuation extends ContinuationImpl {
         this.widget = todayWidget;
     }
 
-    @Override // s9.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption and is kept apart from the step number in the low bits.

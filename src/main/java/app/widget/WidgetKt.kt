@@ -43,7 +43,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import p.hasValue
 import p.saveState
-import app.session.AppModel
+import app.session.AccountSync as AppModel
 import app.session.HomeTab
 import app.session.Phase
 import app.session.asArray

@@ -22,14 +22,14 @@ public abstract class WidgetRegistry {
      * Each entry pairs a widget name with its receiver class; getWidgetCounts walks them in this
      * order.
      */
-    public static final List widgetReceivers = n9.l_2.r0(new m9.Pair[]{
-            new m9.Pair("BaoziToday", TodayWidgetReceiver.class),
-            new m9.Pair("BaoziCard", CardWidgetReceiver.class),
-            new m9.Pair("BaoziGarden", GardenWidgetReceiver.class),
-            new m9.Pair("BaoziPath", PathWidgetReceiver.class),
-            new m9.Pair("BaoziParts", PartsWidgetReceiver.class),
-            new m9.Pair("BaoziStrokes", StrokesWidgetReceiver.class),
-            new m9.Pair("BaoziFlip", FlipWidgetReceiver.class)
+    public static final List widgetReceivers = n9.l_2.r0(new core.Pair[]{
+            new core.Pair("BaoziToday", TodayWidgetReceiver.class),
+            new core.Pair("BaoziCard", CardWidgetReceiver.class),
+            new core.Pair("BaoziGarden", GardenWidgetReceiver.class),
+            new core.Pair("BaoziPath", PathWidgetReceiver.class),
+            new core.Pair("BaoziParts", PartsWidgetReceiver.class),
+            new core.Pair("BaoziStrokes", StrokesWidgetReceiver.class),
+            new core.Pair("BaoziFlip", FlipWidgetReceiver.class)
     });
 
     /**
@@ -51,7 +51,7 @@ public abstract class WidgetRegistry {
             return n9.u_2.f;
         }
         ArrayList destination = new ArrayList();
-        for (m9.Pair pair : (List<m9.Pair>) widgetReceivers) {
+        for (core.Pair pair : (List<core.Pair>) widgetReceivers) {
             String str = (String) pair.f;
             Class cls = (Class) pair.g;
             Object countResult;
@@ -67,7 +67,7 @@ public abstract class WidgetRegistry {
                 countResult = fallback;
             }
             int intValue = ((Number) countResult).intValue();
-            m9.Pair entry = (intValue > 0) ? new m9.Pair(str, intValue) : null;
+            core.Pair entry = (intValue > 0) ? new core.Pair(str, intValue) : null;
             if (entry != null) {
                 destination.add(entry);
             }

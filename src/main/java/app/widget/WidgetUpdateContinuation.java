@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Holds the locals of updateWidgetsIfNeeded across suspensions.
  */
-public final class WidgetUpdateContinuation extends s9.ContinuationImpl {
+public final class WidgetUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public double progress;
     public app.state4.LearningState preferences;
@@ -20,7 +20,7 @@ public final class WidgetUpdateContinuation extends s9.ContinuationImpl {
     public int pageIndex;
     public int total;
 
-    public WidgetUpdateContinuation(WidgetSnapshotManager owner, s9.ContinuationImpl continuation) {
+    public WidgetUpdateContinuation(WidgetSnapshotManager owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

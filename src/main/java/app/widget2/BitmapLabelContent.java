@@ -2,7 +2,7 @@ package app.widget2;
 
 import android.graphics.Bitmap;
 
-import aa.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.widget.WidgetHelpers;
 
@@ -11,7 +11,7 @@ import app.session.TutorHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.units.Dimens;
+import g7.Dimens;
 
 import p3.TextUnit;
 

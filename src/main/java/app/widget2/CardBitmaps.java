@@ -20,16 +20,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import app.hanzi.ContentPack;
 import app.hanzi.TextSource;
 import app.session.ExerciseHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 import da.b_2;
 import f7.CollectionsKt;
-import m9.Pair;
-import m9.Result;
-import m9.ResultKt;
+import core.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import svg.SvgPathParser;
 import z3.ResourcesCompat;
 

@@ -2,11 +2,11 @@ package app.widget2;
 
 import android.graphics.Bitmap;
 
-import app.core.Unit;
-import app.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.geometry.DpConverter;
 import app.lambdas.LambdaFactory;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ColumnScope;
 import app.layout.RowScope;
 import app.modifier.BackgroundModifier;
@@ -19,10 +19,10 @@ import app.session.FeatureFlags;
 import app.session.StudyHelpers2;
 import app.session.TutorHelpers;
 import app.state.Composer;
-import app.style.FontWeight;
+import app.font.FontWeight;
 import app.style.TextStyle;
-import app.text.StringsKt;
-import app.units.Dimens;
+import kotlin.text.StringsKt;
+import g7.Dimens;
 
 import cards.hsk.app.widget.CardWidget;
 

@@ -2,10 +2,10 @@ package app.widget2;
 
 import android.graphics.Bitmap;
 
-import app.core.Unit;
-import app.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.lambdas.LambdaFactory;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.BoxAlignment;
 import app.layout.ColumnScope;
 import app.layout.RowScope;
@@ -17,8 +17,8 @@ import app.session.ExerciseHelpersKt;
 import app.session.StudyHelpers2;
 import app.session.TutorHelpers;
 import app.state.Composer;
-import app.text.StringsKt;
-import app.units.Dimens;
+import kotlin.text.StringsKt;
+import g7.Dimens;
 
 import cards.hsk.app.widget.CardWidget;
 

@@ -1,6 +1,6 @@
 package app.widget2;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import ma.k_2;
 

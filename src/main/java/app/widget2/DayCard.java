@@ -2,7 +2,7 @@ package app.widget2;
 
 import app.format.StringBuilderUtil;
 import app.future.StringUtils;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.widget2;
 
 import m9.Unit;
-import q9.Continuation;
-import r9.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps the flow so every collector passes through a SentenceContinuation. Mode 0 uses variant 0,

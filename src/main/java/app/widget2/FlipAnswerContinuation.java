@@ -8,7 +8,7 @@ import cards.hsk.app.widget.FlipWidget;
 
 import java.util.Iterator;
 
-import s9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the iterator, index and cards of checkAnswer across a suspension.

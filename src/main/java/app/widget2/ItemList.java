@@ -4,9 +4,9 @@ import app.collection.MutableItemList;
 import app.composable.ComposableLambda;
 import app.dispatch.ComposerImpl;
 import app.dispatch.RecomposeScope;
-import app.function.Callback;
-import app.function.Function2;
-import app.function.Function3;
+import functions.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.ui.ScreenContent4;
 import app.widget.ComposeLambda;
 

@@ -3,9 +3,9 @@ package app.widget2;
 import java.util.Iterator;
 import java.util.List;
 
-import aa.Function3;
+import kotlin.jvm.functions.Function3;
 import ba.Intrinsics;
-import m9.Triple;
+import stdlib.Triple;
 import m9.Unit;
 
 /**

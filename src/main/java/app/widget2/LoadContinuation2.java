@@ -1,13 +1,13 @@
 package app.widget2;
 
-import s9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation2 extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final SentenceContinuation owner;
 
-    public LoadContinuation2(SentenceContinuation owner, q9.Continuation continuation) {
+    public LoadContinuation2(SentenceContinuation owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -111,7 +111,7 @@ public final class PackLoader {
         BaoziApplication baoziApplication = applicationContext instanceof BaoziApplication ? (BaoziApplication) applicationContext : null;
         AccountSync accountSync;
         ContentPack contentPackA;
-        if (baoziApplication != null && (accountSync = baoziApplication.accountSync) != null) {
+        if (baoziApplication != null && (accountSync = baoziApplication.helper) != null) {
             contentPackA = accountSync.getContentPack();
         } else {
             contentPackA = null;
@@ -222,7 +222,7 @@ public final class PackLoader {
         Intrinsics.checkNotNullParameter(context, "context");
         Context baoziApplication = context.getApplicationContext();
         BaoziApplication baoziApplication2 = baoziApplication instanceof BaoziApplication ? (BaoziApplication) baoziApplication : null;
-        TextsPackSource textsPackSource = baoziApplication2 != null ? (TextsPackSource) baoziApplication2.textsPack.getValue() : null;
+        TextsPackSource textsPackSource = baoziApplication2 != null ? (TextsPackSource) baoziApplication2.lazyInit.getValue() : null;
         if (textsPackSource != null) {
             return textsPackSource;
         }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import cards.hsk.app.widget.PathWidget;
 
-import r9.CoroutineSingletons;
-import s9.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the context, startTime and result of provideData across a suspension.

@@ -1,6 +1,6 @@
 package app.widget2;
 
-import aa.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui2.ComposableSlot;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import cards.hsk.app.R;
 
-import app.units.Dimens;
+import g7.Dimens;
 
 import y5.TextStyle;
 

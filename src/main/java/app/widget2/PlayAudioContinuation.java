@@ -4,7 +4,7 @@ import cards.hsk.app.widget.PlayCardAudio;
 
 import java.util.ArrayList;
 
-import s9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the audio queue and result of playAudio across a suspension.

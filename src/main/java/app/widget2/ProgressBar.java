@@ -6,9 +6,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import aa.Function3;
+import kotlin.jvm.functions.Function3;
 import ba.Intrinsics;
-import m9.Pair;
+import core.Pair;
 import m9.Unit;
 
 /**

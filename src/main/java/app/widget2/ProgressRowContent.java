@@ -1,6 +1,6 @@
 package app.widget2;
 
-import aa.Function3;
+import kotlin.jvm.functions.Function3;
 import app.state.Composer;
 import app.session.TutorHelpers;
 import kotlin.jvm.internal.Intrinsics;

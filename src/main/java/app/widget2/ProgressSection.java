@@ -9,7 +9,7 @@ import android.graphics.RectF;
 
 import app.ui2.WidgetContentLambda2;
 
-import aa.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.session.ChatDeckUtils;
 import app.session.ConfigMapper;
@@ -30,10 +30,10 @@ import cards.hsk.app.R;
 
 import app.art.ArtLocator;
 
-import app.units.Dimens;
+import g7.Dimens;
 
-import m9.Pair;
-import m9.Triple;
+import core.Pair;
+import stdlib.Triple;
 import kotlin.Unit;
 
 import u5.ColumnScope;

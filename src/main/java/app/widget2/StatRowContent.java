@@ -1,6 +1,6 @@
 package app.widget2;
 
-import aa.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.session.ChatDeckUtils;
 import app.session.ConfigMapper;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import cards.hsk.app.R;
 
-import app.units.Dimens;
+import g7.Dimens;
 
 import p3.TextUnit;
 

@@ -1,6 +1,6 @@
 package app.widget2;
 
-import aa.Function3;
+import kotlin.jvm.functions.Function3;
 import ba.Intrinsics;
 import cards.hsk.app.R;
 import cards.hsk.app.widget.TodayWidget;

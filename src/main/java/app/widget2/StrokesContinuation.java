@@ -3,7 +3,7 @@ package app.widget2;
 import android.content.Context;
 
 import cards.hsk.app.widget.StrokesWidget;
-import r9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Saved state for a suspended updateWidget call. The fields carry its locals across resumption.

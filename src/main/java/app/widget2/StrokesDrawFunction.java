@@ -1,7 +1,7 @@
 package app.widget2;
 
-import app.state.o0_2;
-import app.state.t_2;
+import b1.o0_2;
+import b1.t_2;
 import cards.hsk.app.widget.StrokesWidget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.widget2;
 
 import android.graphics.Bitmap;
 
-import aa.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui2.WidgetContent;
 import app.ui2.WidgetContentLambda2;

@@ -2,20 +2,20 @@ package app.widget2;
 
 import android.graphics.Bitmap;
 
-import app.collections.CollectionUtils;
-import app.core.Unit;
-import app.functions.Function3;
+import collections.CollectionUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.geometry.TextSize;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ColumnScope;
 import app.modifier.BitmapPainter;
 import app.session.ChatDeckUtils;
 import app.session.TutorHelpers;
 import app.state.Composer;
-import app.style.FontWeight;
+import app.font.FontWeight;
 import app.style.TextStyle;
 import app.theme.DayNightColorProvider;
-import app.units.Dimens;
+import g7.Dimens;
 import app.widget.WidgetHelpers;
 
 import cards.hsk.app.widget.TodayWidget;

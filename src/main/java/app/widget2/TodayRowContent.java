@@ -1,9 +1,9 @@
 package app.widget2;
 
-import app.core.Unit;
-import app.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.lambdas.LambdaFactory;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.BoxAlignment;
 import app.layout.RowScope;
 import app.session.ChatDeckUtils;

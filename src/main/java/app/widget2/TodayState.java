@@ -3,7 +3,7 @@ package app.widget2;
 import java.util.ArrayList;
 
 import ba.Intrinsics;
-import m9.Pair;
+import core.Pair;
 
 /**
  * Snapshot for the today widget. Equality covers all eighteen fields, so any change makes states

@@ -2,8 +2,8 @@ package app.widget2;
 
 import android.graphics.Bitmap;
 
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.LambdaFactory;
 import app.modifier.BitmapPainter;
 import app.session.ChatDeckUtils;

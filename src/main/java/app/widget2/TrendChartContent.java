@@ -8,7 +8,7 @@ import android.graphics.Path;
 
 import app.ui2.ChapterLinkLambda;
 
-import aa.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.session.ChatDeckUtils;
 import app.session.ConfigMapper;
@@ -25,7 +25,7 @@ import ga.IntProgressionIterator;
 
 import kotlin.Unit;
 
-import n9.EmptyList;
+import kotlin.collections.EmptyList;
 
 import u5.ColumnScope;
 

@@ -3,7 +3,7 @@ package app.widget2;
 import java.util.ArrayList;
 import java.util.List;
 
-import aa.Function3;
+import kotlin.jvm.functions.Function3;
 import ba.Intrinsics;
 import cards.hsk.app.widget.TodayWidget;
 import m9.Unit;

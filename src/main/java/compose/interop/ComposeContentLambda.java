@@ -3,14 +3,14 @@ package compose.interop;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda: when the scope recomposes, it calls ComposeInteropContent again with the same

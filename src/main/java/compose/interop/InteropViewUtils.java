@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.canvas.CanvasRestore;
-import app.dispatch.Applier;
+import androidx.compose.runtime.Applier;
 import app.dispatch.Composer;
 import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerKt;
@@ -18,7 +18,7 @@ import app.dispatch.RecomposeScope;
 import focus.FocusTargetElement;
 
 import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lifecycle.LifecycleLocals;
 
@@ -41,7 +41,7 @@ import registrylocals.RegistryLocals;
 import saveable.SaveableLocals;
 import saveable.SaveableRegistry;
 
-import units.DensityScope;
+import p3.DensityScope;
 import units.SliderSpec;
 
 /**

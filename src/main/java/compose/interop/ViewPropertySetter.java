@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.datastore.preferences.protobuf.d1_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier2;
 
@@ -16,9 +16,9 @@ import node.LayoutNode;
 
 import registry.RegistryOwner;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import units.DensityScope;
+import p3.DensityScope;
 import units.SliderSpec;
 
 /**

@@ -1,6 +1,6 @@
 package app.glance.layout;
 
-public final class DefaultInstanceRef extends ba.FunctionReferenceImpl implements aa.Function0 {
+public final class DefaultInstanceRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     /**
      * Shared reference to DeckRepository's no-argument constructor. Every invoke builds a new
      * repository.

@@ -21,7 +21,7 @@ import java.util.Map;
  * Runs one of several two-argument operations, chosen by opcode. Each case casts its arguments, so
  * the caller must pass the types that case expects or a ClassCastException follows.
  */
-public final class DispatchFunction implements aa.Function2 {
+public final class DispatchFunction implements kotlin.jvm.functions.Function2 {
     public final int opcode;
 
     public DispatchFunction(int opcode) {
@@ -134,8 +134,8 @@ public final class DispatchFunction implements aa.Function2 {
                 yield state;
             }
             case 8 -> {
-                m9.Pair pair = (m9.Pair) first;
-                m9.Pair pair2 = (m9.Pair) second;
+                core.Pair pair = (core.Pair) first;
+                core.Pair pair2 = (core.Pair) second;
                 ja.m_2 pattern = CardOrdering.pattern;
                 // Case 8 orders pairs by CardOrdering.compare, using each pair's integer f and its
                 // library's card.
@@ -177,7 +177,7 @@ public final class DispatchFunction implements aa.Function2 {
             }
             case 12 -> {
                 CancellationSignal cancellationSignal = (CancellationSignal) first;
-                aa.Function0 action = (aa.Function0) second;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                 ba.Intrinsics.g(action, "f");
                 int flags = t4.a_2.c;
                 // The action is handed on here and is not run inline.
@@ -191,7 +191,7 @@ public final class DispatchFunction implements aa.Function2 {
             }
             case 14 -> {
                 CancellationSignal cancellationSignal = (CancellationSignal) first;
-                aa.Function0 action = (aa.Function0) second;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                 ba.Intrinsics.g(action, "f");
                 CredentialProviderPlayServicesImpl.Companion.getClass();
                 // Case 14 runs the action inline, and only when s4.e_2.a returns false for the
@@ -281,8 +281,8 @@ public final class DispatchFunction implements aa.Function2 {
                 yield Double.valueOf(d7 == 0.0 ? entry2.order - entry.order : d7);
             }
             case 26 -> {
-                m9.Pair pair = (m9.Pair) first;
-                m9.Pair pair2 = (m9.Pair) second;
+                core.Pair pair = (core.Pair) first;
+                core.Pair pair2 = (core.Pair) second;
                 ba.Intrinsics.g(pair, "a");
                 ba.Intrinsics.g(pair2, "b");
                 Object secondValue = pair2.g;
@@ -297,16 +297,16 @@ public final class DispatchFunction implements aa.Function2 {
                 yield d10 == 0.0 || Double.isNaN(d10) ? cardProgress.position - cardProgress2.position : d10;
             }
             case 27 -> {
-                m9.Pair pair = (m9.Pair) first;
-                m9.Pair pair2 = (m9.Pair) second;
+                core.Pair pair = (core.Pair) first;
+                core.Pair pair2 = (core.Pair) second;
                 ba.Intrinsics.g(pair, "a");
                 ba.Intrinsics.g(pair2, "b");
                 // Case 27 orders by ascending position only.
                 yield ((CardProgress) pair.g).position - ((CardProgress) pair2.g).position;
             }
             case 28 -> {
-                m9.Pair pair = (m9.Pair) first;
-                m9.Pair pair2 = (m9.Pair) second;
+                core.Pair pair = (core.Pair) first;
+                core.Pair pair2 = (core.Pair) second;
                 ba.Intrinsics.g(pair, "a");
                 ba.Intrinsics.g(pair2, "b");
                 Object secondValue = pair2.g;

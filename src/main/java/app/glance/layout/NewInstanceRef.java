@@ -1,6 +1,6 @@
 package app.glance.layout;
 
-public final class NewInstanceRef extends ba.FunctionReferenceImpl implements aa.Function0 {
+public final class NewInstanceRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     /**
      * Shared reference to SizeBox's no-argument constructor. Each invoke returns a new SizeBox.
      */

@@ -6,7 +6,7 @@ import java.util.List;
  * Adds an entry with the provider's class name and ids to the builder. Type 0 writes a q5.c_2
  * entry, and any other type writes a q5.m_2 entry.
  */
-public final class ReceiverInfoWriter implements aa.Function1 {
+public final class ReceiverInfoWriter implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final ContextProvider provider;
     public final int[] ids;

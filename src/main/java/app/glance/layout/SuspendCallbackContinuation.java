@@ -16,6 +16,6 @@ public final class SuspendCallbackContinuation extends s9.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Always returns COROUTINE_SUSPENDED, whatever execute returns.
         this.this$0.execute(null, this);
-        return r9.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -13,6 +13,7 @@ import app.session.AccountSync;
 import app.stdlib.Lazy;
 import app.stdlib.Result;
 import app.task.TaskDispatcher;
+import app.ui.ContentInfo;
 
 /**
  * Process-wide Application. Its scope and lazyInit are built in the constructor, before onCreate
@@ -21,10 +22,15 @@ import app.task.TaskDispatcher;
 public final class BaoziApplication extends Application {
 
     public static final int DEFAULT_INDEX = 0;
-    public AccountSync accountSync;
+    /** The central state, set by the start (helpers.initializeApp); null until it has run. */
     public AccountSync helper;
     public final ScopeImpl scope;
+    /** The texts pack source (app.task.TaskDispatcher kind 2), built on first use. */
     public final Lazy lazyInit;
+    /** The media/dependency container, set by the start together with the state. */
+    public ContentInfo mediaServices;
+    /** The one run of the start (a kotlinx Deferred), made by awaitSession. */
+    public Object startJob;
 
     public BaoziApplication() {
         SupervisorJob job = Builders.supervisorJob();
@@ -32,5 +38,37 @@ public final class BaoziApplication extends Application {
         // Application-wide scope: a supervisor job combined with the main dispatcher
         scope = Builders.scopeOf(CollectionUtilsKt.combine(job, MainDispatcherLoader.dispatcher.immediate));
         lazyInit = Result.lazy(new TaskDispatcher(2, this));
+    }
+
+    /** The central state (the start's name for helper). */
+    public AccountSync getSession() {
+        return helper;
+    }
+
+    public void setSession(AccountSync session) {
+        this.helper = session;
+    }
+
+    /** The media/dependency container (the activity's name for mediaServices). */
+    public ContentInfo getConfig() {
+        return mediaServices;
+    }
+
+    public ContentInfo getMediaServices() {
+        return mediaServices;
+    }
+
+    public void setMediaServices(ContentInfo services) {
+        this.mediaServices = services;
+    }
+
+    /** The app-wide scope (the start's name for scope). */
+    public kotlinx.coroutines.CoroutineScope getAppScope() {
+        return scope;
+    }
+
+    /** The texts pack source, built on first use (the start's name for lazyInit). */
+    public kotlin.Lazy<Object> getMediaIndex() {
+        return lazyInit;
     }
 }

@@ -27,15 +27,15 @@ import app.ui.ContentInfo as Dependencies
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
-import navigation.TabNavigation
-import session.CardActions
+import app.widget.openTab
+import app.session.HomeActions as CardActions
 import app.session.HomeTab
-import session.JsonFields
-import session.MistakeActions
+import app.util.JsonFields
+import app.session.AppStateHelpers as MistakeActions
 import app.session.NavSection
 import app.session.Phase
-import session.PracticeActions
-import session.RoundActions
+import app.session.StudyHelpers as PracticeActions
+import app.session.HomeScreen as RoundActions
 import app.session.AccountSync as StudySession
 import app.main.PreDrawListener
 import app.study.Facts
@@ -82,7 +82,7 @@ class MainActivity : ComponentActivity() {
         appContainer = app.config
         val content: @Composable () -> Unit = { AppRoot(this@MainActivity) }
         // 复用已有的 ComposeView，否则新建一个并挂到 Activity 的 content 区域
-        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeView
+        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
         if (existing != null) {
             // With no parent context, the view uses the recomposer of its own window.
             existing.setParentCompositionContext(null)
@@ -108,7 +108,7 @@ class MainActivity : ComponentActivity() {
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             )
         }
-        val contentView = this.findViewById<View>(android.R.id.content)
+        val contentView = this.findViewById<View>(android.R.id.content)!!
         contentView.viewTreeObserver.addOnPreDrawListener(
             PreDrawListener(this, contentView)
         )
@@ -183,51 +183,52 @@ class MainActivity : ComponentActivity() {
             state.setFlipAnimated(false)
             when (target) {
                 "mistakes" -> {
-                    TabNavigation.openTab(state, HomeTab.TODAY)
-                    MistakeActions.startReview(state, "quick_action")
+                    openTab(state, HomeTab.TODAY)
+                    MistakeActions.openWeakSession(state, "quick_action")
                 }
                 "progress" -> {
-                    TabNavigation.openTab(state, HomeTab.PROGRESS)
+                    openTab(state, HomeTab.PROGRESS)
                     state.setSelectedCards(emptyList())
                 }
                 "card" -> if (card != null && state.catalog.charactersById.containsKey(card)) {
                     val dailyWord = state.dailyWord
                     if (dailyWord != null && card == dailyWord.characterId) {
-                        CardActions.recordOpen(state, "daily_word")
+                        CardActions.markUsed(state, "daily_word")
                     }
                     state.setDetailStack(emptyList())
                     if (state.screen == Phase.RESULTS) state.selectTab(HomeTab.TODAY)
-                    CardActions.openCard(card, state)
+                    CardActions.openCharacterDetail(card, state)
                 }
                 "path" -> {
-                    TabNavigation.openTab(state, HomeTab.TODAY)
+                    openTab(state, HomeTab.TODAY)
                     state.setWordList(listOf(NavSection.PATH))
                 }
                 "round" -> {
-                    TabNavigation.openTab(state, HomeTab.TODAY)
-                    // 不在一轮学习中时：有待续的回调就调用，否则开始新一轮
-                    if (!RoundActions.isInRound(state)) {
-                        val onSuggestionClose = RoundActions.roundState(state).onSuggestionClose
+                    openTab(state, HomeTab.TODAY)
+                    // A paused round is resumed first (startRound then returns true); otherwise the home
+                    // card's action runs, or a new round of the "cards" queue starts.
+                    if (!RoundActions.startRound(state)) {
+                        val onSuggestionClose = RoundActions.buildHomeCard(state).run
                         if (onSuggestionClose != null) {
                             onSuggestionClose()
                         } else {
-                            RoundActions.startRound(state, "cards")
+                            RoundActions.reportCardCount(state, "cards")
                         }
                     }
                 }
                 "today" -> {
-                    TabNavigation.openTab(state, HomeTab.TODAY)
+                    openTab(state, HomeTab.TODAY)
                 }
                 "tones" -> {
-                    TabNavigation.openTab(state, HomeTab.PRACTICE)
+                    openTab(state, HomeTab.PRACTICE)
                     PracticeActions.startToneDrill(state)
                 }
                 "write" -> {
                     if (card != null && state.catalog.charactersById.containsKey(card)) {
-                        TabNavigation.openTab(state, HomeTab.TODAY)
-                        CardActions.openWriting(card, state)
+                        openTab(state, HomeTab.TODAY)
+                        CardActions.startWriting(card, state)
                         if (state.screen != Phase.ROUND && state.getCopybookColumns() == null) {
-                            CardActions.openCard(card, state)
+                            CardActions.openCharacterDetail(card, state)
                         }
                     }
                 }
@@ -262,7 +263,7 @@ class MainActivity : ComponentActivity() {
             // A failure or a chapter of 0 both leave the card without a reached chapter.
             val reachedChapter = runCatching {
                 WeekCards.deepestChapter(state.knownCharacters, chapterOf, state.catalog.characters)
-            }.getOrNull()?.takeIf { it.chapter > 0 }
+            }.getOrNull()?.takeIf { it.level > 0 }
             val streakCount = state.progress.streak.count
             val lastActiveDay = state.progress.streak.lastDay
             val activity = state.progress.activityByDay()
@@ -291,7 +292,7 @@ class MainActivity : ComponentActivity() {
             val learnedThisWeek = learnedTimes.count { it >= weekStartMillis && it < weekEndMillis }
             val facts = Facts(
                 weekdayOffset,
-                bars,
+                ArrayList(bars),
                 total,
                 activeDays,
                 accuracy,
@@ -351,4 +352,8 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    companion object {
+        /** Read by the content lambda (b0/b3_2.java case 28): the class's Compose stability flags (0 = stable). */
+        @JvmField val stability: Int = 0
+    }
 }

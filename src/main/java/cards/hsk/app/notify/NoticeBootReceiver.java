@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.StudyHelper;
 
 public final class NoticeBootReceiver extends BroadcastReceiver {
@@ -17,7 +17,7 @@ public final class NoticeBootReceiver extends BroadcastReceiver {
         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED") || Intrinsics.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
             // Reschedules notices from the saved settings after a reboot or an update of this app.
             // Any other action is ignored.
-            StudyHelper.scheduleNotices(context, StudyHelper.loadNoticeSettings(context));
+            StudyHelper.setAlarms(context, StudyHelper.readScheduledNotices(context));
         }
     }
 }

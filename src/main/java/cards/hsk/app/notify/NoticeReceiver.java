@@ -9,7 +9,7 @@ import android.os.Build;
 
 import app.notifications.NotificationBuilder;
 import app.notifications.NotificationManagerHelper;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.WordDeckUtils;
 import app.state.TaggedHolder;
 import app.stdlib.Result;
@@ -54,7 +54,7 @@ public final class NoticeReceiver extends BroadcastReceiver {
         }
         // From API 33 on, the post is skipped unless the runtime check returns 0, meaning granted.
         if (Build.VERSION.SDK_INT >= 33
-                && WordDeckUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                && WordDeckUtils.checkPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
         // Weekly reminders open the progress screen; every other kind, including a missing one,

@@ -1,0 +1,145 @@
+package app.content
+
+import android.content.Context
+import android.util.Log
+import app.net.Fetcher
+import java.io.IOException
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
+
+/**
+ * The level-pack catalogue: index.json beside the packs URL the server names (GET v1/content
+ * packsUrl). [url] is the index's own URL; manifests and pack objects are resolved against it
+ * ([baseUrl]), so "hsk2/manifest.json" and "objects/ab/abcd..." sit next to index.json.
+ *
+ * index.json: {"format": 1, "packs": [{"id", "level", "version", "manifestUrl", "totalBytes",
+ * "cardCount", "bundled"}]}. A newer format gives an index with no packs rather than a failure;
+ * entries without id, level, version or manifestUrl are dropped.
+ */
+class CatalogIndex(
+    @JvmField val format: Int,
+    @JvmField val url: String,
+    @JvmField val packs: List<CatalogEntry>,
+) {
+    /** What manifests and objects are resolved against: the index URL. */
+    @JvmField
+    val baseUrl: String = url
+
+    /** The first entry of [level], or null when the catalogue has none. */
+    fun forLevel(level: Int): CatalogEntry? = packs.firstOrNull { it.level == level }
+
+    override fun equals(other: Any?): Boolean =
+        other is CatalogIndex && url == other.url && format == other.format && packs == other.packs
+
+    override fun hashCode(): Int = (url.hashCode() * 31 + format) * 31 + packs.hashCode()
+
+    override fun toString(): String = "CatalogIndex(url=$url, format=$format, packs=$packs)"
+
+    companion object {
+        private const val TAG = "Baozi"
+
+        /** A fetched index is reused for five minutes while the URL is the same. */
+        private const val CACHE_MS = 300_000L
+
+        @Volatile
+        private var cached: Pair<Long, CatalogIndex>? = null
+
+        /** Opens pack files over HTTP (see [openStream]). */
+        @JvmField
+        val HTTP: Fetcher = Fetcher { url -> openStream(url) }
+
+        /** The URL of index.json for [packsUrl]: ".../packs/" gives ".../packs/index.json". */
+        @JvmStatic
+        fun indexUrl(packsUrl: String): String = URI(packsUrl).resolve("index.json").toString()
+
+        /**
+         * The catalogue at [packsUrl], fetched (or taken from the five-minute cache) and parsed;
+         * null when it cannot be fetched or read. Runs blocking: call it off the main thread.
+         */
+        @JvmStatic
+        fun load(context: Context, packsUrl: String): CatalogIndex? {
+            val url = runCatching { indexUrl(packsUrl) }.getOrElse {
+                Log.w(TAG, "bad packs URL $packsUrl", it)
+                return null
+            }
+            cached?.let { (at, index) ->
+                if (index.url == url && System.currentTimeMillis() - at < CACHE_MS) return index
+            }
+            val index = runCatching {
+                openStream(url).use { parse(url, it.readBytes().toString(Charsets.UTF_8)) }
+            }.getOrElse {
+                Log.w(TAG, "pack index $url failed", it)
+                null
+            } ?: return null
+            cached = System.currentTimeMillis() to index
+            return index
+        }
+
+        /** Forgets the cached index (the next [load] fetches it again). */
+        @JvmStatic
+        fun clearCache() {
+            cached = null
+        }
+
+        /** Parses index.json fetched from [url]; null when it is no catalogue. */
+        @JvmStatic
+        fun parse(url: String, text: String): CatalogIndex? {
+            val root = runCatching { Json.parseToJsonElement(text) }.getOrNull() as? JsonObject ?: return null
+            val format = root["format"].prim()?.takeIf { !it.isString }?.intOrNull ?: return null
+            // Newer formats still give an index, with no packs, instead of failing.
+            val packs = if (format > 1) {
+                emptyList()
+            } else {
+                val array = root["packs"] as? JsonArray ?: return null
+                array.mapNotNull { item ->
+                    val o = item as? JsonObject ?: return@mapNotNull null
+                    val id = o["id"].prim()?.contentOrNull ?: return@mapNotNull null
+                    val level = o["level"].prim()?.intOrNull ?: return@mapNotNull null
+                    val version = o["version"].prim()?.contentOrNull ?: return@mapNotNull null
+                    val manifest = o["manifestUrl"].prim()?.contentOrNull ?: return@mapNotNull null
+                    CatalogEntry(
+                        id, level, version, manifest,
+                        o["totalBytes"].prim()?.longOrNull ?: 0L,
+                        o["cardCount"].prim()?.intOrNull ?: 0,
+                        o["bundled"].prim()?.booleanOrNull == true,
+                    )
+                }
+            }
+            return CatalogIndex(format, url, packs)
+        }
+
+        /**
+         * Opens [url] for reading: 10 s to connect, 20 s to read; the catalogues (index.json,
+         * texts.json) bypass the HTTP cache. Any status but 200 throws. The caller closes the stream.
+         */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun openStream(url: String): InputStream {
+            val connection = URL(url).openConnection() as HttpURLConnection
+            connection.connectTimeout = 10_000
+            connection.readTimeout = 20_000
+            if (url.endsWith("index.json") || url.endsWith("texts.json")) {
+                connection.useCaches = false
+            }
+            val code = connection.responseCode
+            if (code != 200) {
+                connection.disconnect()
+                throw IOException("HTTP $code for $url")
+            }
+            return connection.inputStream
+        }
+
+        private fun JsonElement?.prim(): JsonPrimitive? = this as? JsonPrimitive
+    }
+}

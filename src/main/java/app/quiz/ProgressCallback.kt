@@ -1,0 +1,6 @@
+package app.quiz
+
+/** Hears one tick per file a pack download has handled. */
+fun interface ProgressCallback {
+    fun tick()
+}

@@ -1,0 +1,83 @@
+package app.session
+
+import app.tour.FlashCard
+import content.ContentStore
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+/**
+ * The dictionary side of the content: meanings and readings of the cards, character definitions
+ * (the one-character cards) and, where the content ships them, decompositions per language
+ * (decompositions/<language>.json: {glyph: "text"}).
+ */
+class Lexicon(private val content: ContentStore) {
+    private val byText: Map<String, FlashCard> = LinkedHashMap<String, FlashCard>().apply {
+        for (card in content.catalog.characters) putIfAbsent(card.hanzi, card)
+    }
+    private val decompositionTables = HashMap<String, Decompositions?>()
+
+    /** The meaning of [card] in [language]; the cards carry one translation, used for every language. */
+    fun meaning(language: String, card: FlashCard): String? = card.translation?.takeIf { it.isNotEmpty() }
+
+    /** The reading of [glyph] (as written in [script]) from the card that is exactly that text. */
+    fun reading(glyph: String, script: Script): String? =
+        (byText[glyph] ?: byText[script.toSimplified(glyph)])?.pinyin?.takeIf { it.isNotEmpty() }
+
+    /** The definition of the character [glyph]: (meaning, reading), or null when no card is that character. */
+    fun definition(glyph: String, language: String, script: Script): Pair<String?, String?>? {
+        val card = byText[glyph] ?: byText[script.toSimplified(glyph)] ?: return null
+        return Pair(meaning(language, card), card.pinyin)
+    }
+
+    /** The decompositions in [language], or null when the content has none for it. */
+    fun decompositions(language: String): Decompositions? = synchronized(decompositionTables) {
+        decompositionTables.getOrPut(language) {
+            val json = content.source.json("decompositions/$language.json") as? JsonObject
+            json?.let { o -> Decompositions(o.mapValues { (it.value as? JsonPrimitive)?.contentOrNull }) }
+        }
+    }
+}
+
+/** Decompositions of characters: glyph -> text. */
+class Decompositions(@JvmField val byGlyph: Map<String, Any?>)
+
+/**
+ * The script cards are shown in: "simplified" or "traditional". The content's traditional.json
+ * ({simplified: traditional}) converts between them.
+ */
+class Script(val mode: String, private val content: ContentStore) {
+    private val table: Map<String, String> by lazy {
+        val json = content.source.json("packs/hsk1/traditional.json") as? JsonObject
+        json?.mapNotNull { (k, v) -> (v as? JsonPrimitive)?.contentOrNull?.let { k to it } }?.toMap() ?: emptyMap()
+    }
+
+    /** [text] in this script: each character mapped when the script is traditional. */
+    fun convert(text: String): String {
+        if (mode != "traditional" || table.isEmpty()) return text
+        val out = StringBuilder()
+        var i = 0
+        while (i < text.length) {
+            val cp = text.codePointAt(i)
+            val ch = String(Character.toChars(cp))
+            out.append(table[ch] ?: ch)
+            i += Character.charCount(cp)
+        }
+        return out.toString()
+    }
+
+    /** [text] back in simplified characters. */
+    fun toSimplified(text: String): String {
+        if (table.isEmpty()) return text
+        val reverse = table.entries.associate { (k, v) -> v to k }
+        val out = StringBuilder()
+        var i = 0
+        while (i < text.length) {
+            val cp = text.codePointAt(i)
+            val ch = String(Character.toChars(cp))
+            out.append(reverse[ch] ?: ch)
+            i += Character.charCount(cp)
+        }
+        return out.toString()
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+/** A yes/no question the media caches ask (is the device online, so a failure may be remembered). */
+typealias Callback = () -> Boolean

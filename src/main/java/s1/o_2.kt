@@ -1,0 +1,42 @@
+package s1
+
+import android.content.SharedPreferences
+
+/**
+ * A string key-value store: over SharedPreferences when one is given (kind 1: the device store
+ * "baozi.device"), else in memory (throttles and caches keep theirs there).
+ */
+class o_2(@JvmField val kind: Int, private val prefs: SharedPreferences?) {
+    constructor(kind: Int) : this(kind, null)
+
+    private val memory = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    /** The value of [key], or null. */
+    fun get(key: String): String? = if (prefs != null) prefs.getString(key, null) else memory[key]
+
+    /** Stores [value] under [key]; null removes it. */
+    fun put(key: String, value: String?) {
+        if (value == null) return remove(key)
+        if (prefs != null) prefs.edit().putString(key, value).apply() else memory[key] = value
+    }
+
+    fun remove(key: String) {
+        if (prefs != null) prefs.edit().remove(key).apply() else memory.remove(key)
+    }
+
+    /** The keys that start with [prefix]. */
+    fun keysWithPrefix(prefix: String): List<String> =
+        (if (prefs != null) prefs.all.keys else memory.keys).filter { it.startsWith(prefix) }.sorted()
+
+    /** get(key), the name the notice planner (StudyHelper.scheduleNotifications) reads with */
+    fun getString(key: String): String? = get(key)
+
+    /** put(key, value), the name the notice planner writes with */
+    fun putString(key: String, value: String?) = put(key, value)
+
+    /** get(key) */
+    fun c(key: String): String? = get(key)
+
+    /** put(key, value) */
+    fun f(key: String, value: String?) = put(key, value)
+}

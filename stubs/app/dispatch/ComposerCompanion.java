@@ -1,0 +1,5 @@
+/** Adapter: app.dispatch.ComposerCompanion (made-up name) stands for androidx.compose.runtime.Composer.Companion (the Empty marker). */
+package app.dispatch;
+
+public class ComposerCompanion extends ComposerEmpty {
+}

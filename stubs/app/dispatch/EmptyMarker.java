@@ -1,0 +1,5 @@
+/** Adapter: app.dispatch.EmptyMarker (made-up name) is a type of the Composer.Empty marker; the value is app.dispatch.ComposerSentinel.EMPTY. */
+package app.dispatch;
+
+public interface EmptyMarker {
+}

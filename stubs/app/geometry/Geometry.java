@@ -1,0 +1,22 @@
+/**
+ * Adapter: app.geometry.Geometry (made-up name; also geometry.Geometry, u3.Geometry, shared.Geometry
+ * and others) stands for the R8 outline class u3.a_2 / p.b0_2: the hash-combine steps of data classes'
+ * hashCode ((acc + hash(field)) * m). Object steps hand on to p.b0_2.
+ */
+package app.geometry;
+
+public final class Geometry {
+    private Geometry() {}
+
+    /** hashCode step for a String field: (acc + value.hashCode()) * m. */
+    public static int addStringHash(int acc, int m, Object value) { return p.b0_2.f(acc, m, value); }
+
+    /** hashCode step for a String field: (acc + value.hashCode()) * m. */
+    public static int mixString(int acc, int m, Object value) { return p.b0_2.f(acc, m, value); }
+
+    /** hashCode step for a list field: (acc + list.hashCode()) * m. */
+    public static int addListHash(Object list, int acc, int m) { return p.b0_2.f(acc, m, list); }
+
+    /** hashCode step for a double field: (acc + Double.hashCode(value)) * m. */
+    public static int hashDouble(double value, int acc, int m) { return (acc + Double.hashCode(value)) * m; }
+}

@@ -1,0 +1,31 @@
+/**
+ * Adapter: app.graphics.CanvasRestore (made-up name; also canvas.CanvasRestore, app.canvas.CanvasRestore,
+ * p.CanvasRestore and a dozen more) stands for the R8 outline class p.b0_2 (hash-combine and
+ * toString outlines of data classes). Members hand on to p.b0_2.
+ */
+package app.graphics;
+
+public final class CanvasRestore {
+    private CanvasRestore() {}
+
+    /** hashCode step: (acc + value) * m. */
+    public static int addIntHash(int value, int acc, int m) { return p.b0_2.d(value, acc, m); }
+
+    /** hashCode step: (acc + value) * m. */
+    public static int mixInt(int value, int acc, int m) { return p.b0_2.d(value, acc, m); }
+
+    /** toString start: s1 + a + s2 + b + s3, left open for the caller to append to. */
+    public static StringBuilder startWithInts(int a, int b, String s1, String s2, String s3) { return p.b0_2.q(a, b, s1, s2, s3); }
+
+    /** hashCode step for a boolean field: (acc + Boolean.hashCode(value)) * m. */
+    public static int hashBoolean(int acc, int m, boolean value) { return p.b0_2.h(acc, m, value); }
+
+    /** hashCode step for a boolean field: (acc + Boolean.hashCode(value)) * m. */
+    public static int addBooleanHash(int acc, int m, boolean value) { return p.b0_2.h(acc, m, value); }
+
+    /** hashCode step for an object field: (acc + value.hashCode()) * m. */
+    public static int hashObject(int acc, int m, Object value) { return p.b0_2.f(acc, m, value); }
+
+    /** toString of a two-field class: s1 + a + s2 + b + s3. */
+    public static String concat(String s1, String a, String s2, String b, String s3) { return p.b0_2.m(s1, a, s2, b, s3); }
+}

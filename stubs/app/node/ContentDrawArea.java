@@ -1,0 +1,5 @@
+/** Adapter: app.node.ContentDrawArea (made-up name) stands for androidx.compose.ui.graphics.drawscope.ContentDrawScope (LayoutNodeDrawScope), as app.node.ContentDrawScope; the values are a2.DrawScope_Impl around the real scope. */
+package app.node;
+
+public interface ContentDrawArea extends ContentDrawScope {
+}

@@ -1,0 +1,5 @@
+/** Adapter: app.node.NodeAction (made-up name) stands for the type of ComposeUiNode.ApplyOnDeactivatedNodeAssertion (Function1); values are app.node.NodeInitializer. */
+package app.node;
+
+public interface NodeAction extends kotlin.jvm.functions.Function1 {
+}

@@ -1,0 +1,6 @@
+/** Adapter: app.shape.Spacing (made-up name) stands for androidx.compose.foundation.shape.RoundedCornerShapeKt, as app.shape.BorderStyle (real shapes; sizes in dp). */
+package app.shape;
+
+public class Spacing extends BorderStyle {
+    protected Spacing() {}
+}

@@ -1,0 +1,6 @@
+/** Adapter: app.state.Composer (made-up name) stands for androidx.compose.runtime.Composer (ComposerImpl, the same object as b1.o0_2); one link of the chain of made-up Composer names, members are in app.dispatch.Composer. */
+package app.state;
+
+public class Composer extends app.dispatch.ComposeRecorder {
+    protected Composer(androidx.compose.runtime.Composer real) { super(real); }
+}

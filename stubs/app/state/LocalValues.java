@@ -1,0 +1,5 @@
+/** Adapter: app.state.LocalValues (made-up name) stands for androidx.compose.runtime.CompositionLocalMap; the values are app.dispatch.CompositionContext. */
+package app.state;
+
+public interface LocalValues extends androidx.compose.runtime.CompositionLocalMap {
+}

@@ -1,0 +1,6 @@
+/** Adapter: collections.ListFactory (made-up name) stands for kotlin.collections.CollectionsKt / ArraysKt; its statics are those of collections.CollectionUtils. */
+package collections;
+
+public final class ListFactory extends CollectionUtils {
+    private ListFactory() { }
+}

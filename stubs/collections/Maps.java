@@ -1,0 +1,6 @@
+/** Adapter: collections.Maps (made-up name) stands for kotlin.collections.MapsKt / SetsKt; its statics are those of collections.MapUtils. */
+package collections;
+
+public final class Maps extends MapUtils {
+    private Maps() { }
+}

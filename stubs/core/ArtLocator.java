@@ -1,0 +1,23 @@
+/**
+ * Adapter: core.ArtLocator (made-up name; also lists.ArtLocator, indexing.ArtLocator) stands for
+ * kotlin.collections.CollectionsKt members (listOf, listOfNotNull, shuffled, the overflow throws)
+ * under a merged facade name; it extends collections.CollectionUtils and inherits its statics.
+ * (Its app member isBlocked is the app's own code, not here.)
+ */
+package core;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public class ArtLocator extends collections.CollectionUtils {
+    protected ArtLocator() { }
+
+    /** listOf(element). */
+    public static List listOfSingle(Object element) { return CollectionsKt.listOf(element); }
+
+    /** shuffled(): a new list in random order. */
+    public static List shuffledList(Iterable iterable) { return CollectionsKt.shuffled(iterable); }
+
+    public static void throwCountOverflow() { CollectionsKt.throwCountOverflow(); }
+}

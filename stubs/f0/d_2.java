@@ -1,0 +1,8 @@
+/** Adapter: f0.d_2 stands for the font loading node of the text font resolver: t = the pending load handle. */
+package f0;
+
+public class d_2 {
+    public Object t;
+
+    public d_2() {}
+}

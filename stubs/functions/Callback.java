@@ -1,0 +1,21 @@
+/**
+ * Adapter: functions.Callback (made-up name; also app.functions.Callback, app.function.Callback,
+ * app.functional.Callback) stands for kotlin.jvm.functions.Function0. Implementers define invoke,
+ * or one of the renamed forms run / produce / call; the defaults hand round to whichever is defined.
+ */
+package functions;
+
+public interface Callback extends kotlin.jvm.functions.Function0<Object>, aa.a_2 {
+    /** Java code casts these callbacks to aa.a_2 (e.g. b0/b3_2 case 28's effect), so they are aa.a_2 too. */
+    @Override
+    default Object a() { return invoke(); }
+
+    @Override
+    default Object invoke() { return run(); }
+
+    default Object run() { return produce(); }
+
+    default Object produce() { return call(); }
+
+    default Object call() { return invoke(); }
+}

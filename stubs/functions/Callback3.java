@@ -1,0 +1,5 @@
+/** Adapter: functions.Callback3 (made-up name) stands for kotlin.jvm.functions.Function3; implementers define invoke. */
+package functions;
+
+public interface Callback3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+}

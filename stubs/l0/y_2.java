@@ -1,0 +1,9 @@
+/** Adapter: l0.y_2 stands for a text-layout callback holder of the legacy text field (LegacyTextFieldState's
+ *  onValueChange / onImeAction wrappers); holds the callback. */
+package l0;
+
+public class y_2 {
+    public final Object callback;
+
+    public y_2(Object callback) { this.callback = callback; }
+}

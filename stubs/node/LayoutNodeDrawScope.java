@@ -1,0 +1,5 @@
+/** Adapter: node.LayoutNodeDrawScope (made-up name) stands for androidx.compose.ui.graphics.drawscope.ContentDrawScope (LayoutNodeDrawScope), as app.node.ContentDrawScope; the values are a2.DrawScope_Impl around the real scope. */
+package node;
+
+public interface LayoutNodeDrawScope extends app.node.ContentDrawScope {
+}

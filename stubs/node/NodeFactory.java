@@ -1,0 +1,5 @@
+/** Adapter: node.NodeFactory (made-up name) stands for the type of ComposeUiNode.Constructor (Function0<ComposeUiNode>); values are app.node.NodeFactory. */
+package node;
+
+public interface NodeFactory extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,34 @@
+/**
+ * Adapter: r8.a_2 stands for a merged facade: androidx.activity.compose.BackHandlerKt (a =
+ * BackHandler), kotlin.collections.SetsKt (S, L = setOf(element)) and androidx.core.os.BundleKt
+ * (g = bundleOf(pairs)). Its Room members (N, F, s, u: DBUtil.performBlocking / coroutine
+ * context) are not here: Room is not on the class path.
+ */
+package r8;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.Composer;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class a_2 {
+    private a_2() { }
+
+    /** BackHandler(enabled, onBack): onBack runs on system back while enabled. */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, b1.o0_2.of(composer).real(), changed, defaults);
+    }
+
+    /** setOf(element). */
+    public static java.util.Set S(Object element) { return kotlin.collections.SetsKt.setOf(element); }
+
+    /** setOf(element). */
+    public static java.util.Set L(Object element) { return kotlin.collections.SetsKt.setOf(element); }
+
+    /** bundleOf(vararg pairs); the pairs may be m9.j_2, the made-up core pairs or kotlin.Pair. */
+    public static Bundle g(Object[] pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) real[i] = collections.MapUtils.toKotlinPair(pairs[i]);
+        return androidx.core.os.BundleKt.bundleOf(real);
+    }
+}

@@ -1,0 +1,44 @@
+/**
+ * Adapter: ranges.MathUtils (made-up name; also app.math., app.maths., app.numbers., numbers.,
+ * math., numeric.MathUtils) stands for kotlin.ranges.RangesKt + kotlin.math.MathKt + Room's
+ * column lookup, the same merged facade as da.b_2, which it extends (inheriting its statics).
+ */
+package ranges;
+
+public class MathUtils extends da.b_2 {
+    protected MathUtils() { }
+
+    /** coerceIn(min, max). */
+    public static float clamp(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    /** coerceIn(min, max). */
+    public static int coerceIn(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    /** coerceIn(min, max). */
+    public static double coerceIn(double value, double min, double max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    /** coerceIn(min, max) for Comparable values. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparable coerceIn(Comparable value, Comparable min, Comparable max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int roundToInt(double value) { return kotlin.math.MathKt.roundToInt(value); }
+
+    /** kotlin.math.round(x): rounds half to even. */
+    public static double round(double value) { return Math.rint(value); }
+
+    /** from until to. */
+    public static IndexRangeImpl until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new IndexRangeImpl(1, 0, 1) : new IndexRangeImpl(from, to - 1, 1);
+    }
+
+    /** from..to. */
+    public static IntRange range(int from, int to) { return new IntRange(from, to); }
+
+    /** Room's getColumnIndexOrThrow(statement, name) (da.b_2.P). */
+    public static int columnIndex(Object statement, String name) { return P(statement, name); }
+
+    /** copyOfRange's toIndex check: toIndex must not exceed size. */
+    public static void checkCopyRange(int toIndex, int size) { kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size); }
+}

@@ -1,0 +1,5 @@
+/** Adapter: state.NodeApplier (made-up name) stands for androidx.compose.runtime.Applier (composer.getApplier()); values are app.dispatch.NodeApplier. */
+package state;
+
+public interface NodeApplier extends androidx.compose.runtime.Applier<Object> {
+}

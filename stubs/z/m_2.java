@@ -1,0 +1,5 @@
+/** Adapter: z.m_2 stands for an androidx.compose.foundation.interaction.Interaction kind (interface extending the real Interaction). */
+package z;
+
+public interface m_2 extends androidx.compose.foundation.interaction.Interaction {
+}
