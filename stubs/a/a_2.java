@@ -29,4 +29,28 @@ public final class a_2 {
             throw new IllegalArgumentException("not a FontWeight: " + w, e);
         }
     }
+
+    /**
+     * A keyed effect (as BackHandler keeps its callback's enabled flag): runs effect whenever one of
+     * the keys changes, DisposableEffect-style, with nothing to undo.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void i(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, Composer composer, int changed) {
+        b1.t_2.d(key1, key2, key3,
+            (kotlin.jvm.functions.Function1) scope -> {
+                effect.invoke(scope);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> { };
+            },
+            composer);
+    }
+
+    /** isSelectableGroup(modifier): whether the modifier marks a radio-button group. */
+    public static boolean J(m5.o_2 modifier) {
+        return modifier.any(element -> element instanceof androidx.glance.appwidget.SelectableGroupModifier);
+    }
+
+    /** EmittableImage.isDecorative: an image whose modifier gives it no description (no semantics). */
+    public static boolean H(m5.k_2 image) {
+        return !image.a.any(element -> element instanceof androidx.glance.semantics.SemanticsModifier);
+    }
 }

@@ -232,6 +232,70 @@ public final class ApiServer {
         }
     }
 
+    /**
+     * Publishes level pack hsk&lt;level&gt; in the files folder as the app's pack catalogue has it
+     * (what app.ui.PackLoadCoroutine downloads): each file as the object
+     * packs/objects/&lt;first 2 hex&gt;/&lt;sha256&gt;, the manifest packs/hsk&lt;level&gt;/manifest.json
+     * ({format, id, level, version, cardCount, totalBytes, files: [{path, bytes, sha256}]}) and the
+     * pack's entry in packs/index.json (an entry of the same id is replaced). The files also lie
+     * plainly under packs/hsk&lt;level&gt;/ (the tutor reads cards.json there). Returns the manifest.
+     */
+    public synchronized JsonObject publishPack(int level, String version, Map<String, byte[]> packFiles) throws IOException {
+        String id = "hsk" + level;
+        Path packs = files.resolve("packs");
+        List<JsonElement> entries = new ArrayList<>();
+        long total = 0;
+        for (Map.Entry<String, byte[]> f : packFiles.entrySet()) {
+            byte[] bytes = f.getValue();
+            String sha = sha256(bytes);
+            Path object = packs.resolve("objects").resolve(sha.substring(0, 2)).resolve(sha);
+            Files.createDirectories(object.getParent());
+            Files.write(object, bytes);
+            Path plain = packs.resolve(id).resolve(f.getKey()).normalize();
+            if (!plain.startsWith(packs.resolve(id))) throw new IOException("path outside the pack: " + f.getKey());
+            Files.createDirectories(plain.getParent());
+            Files.write(plain, bytes);
+            entries.add(obj("path", str(f.getKey()), "bytes", num(bytes.length), "sha256", str(sha)));
+            total += bytes.length;
+        }
+        int cards = 0;
+        byte[] cardsJson = packFiles.get("cards.json");
+        if (cardsJson != null) {
+            JsonElement list = field(Json.Default.parseToJsonElement(new String(cardsJson, StandardCharsets.UTF_8)), "cards");
+            if (list instanceof JsonArray) cards = ((JsonArray) list).size();
+        }
+        JsonObject manifest = obj("format", num(1), "id", str(id), "level", num(level), "version", str(version),
+            "cardCount", num(cards), "totalBytes", num(total), "files", new JsonArray(entries));
+        Files.writeString(packs.resolve(id).resolve("manifest.json"), manifest.toString());
+        Path indexFile = packs.resolve("index.json");
+        List<JsonElement> index = new ArrayList<>();
+        if (Files.isRegularFile(indexFile)) {
+            JsonElement old = field(Json.Default.parseToJsonElement(Files.readString(indexFile)), "packs");
+            if (old instanceof JsonArray) {
+                for (JsonElement e : (JsonArray) old) {
+                    if (!id.equals(string(field(e, "id")))) index.add(e);
+                }
+            }
+        }
+        index.add(obj("id", str(id), "level", num(level), "version", str(version), "manifestUrl", str(id + "/manifest.json"),
+            "totalBytes", num(total), "cardCount", num(cards), "bundled", JsonElementKt.JsonPrimitive(false)));
+        Files.writeString(indexFile, obj("format", num(1), "packs", new JsonArray(index)).toString());
+        packCards = null;
+        return manifest;
+    }
+
+    /** The lowercase hex SHA-256 of bytes (the name of a pack object). */
+    public static String sha256(byte[] bytes) {
+        try {
+            byte[] d = java.security.MessageDigest.getInstance("SHA-256").digest(bytes);
+            StringBuilder sb = new StringBuilder();
+            for (byte b : d) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // ------------------------------------------------------------------ accounts
 
     private synchronized JsonObject emailVerify(JsonElement body) {

@@ -35,5 +35,5 @@ public class a0_2 implements BoxScope {
     @Override public Modifier align(Modifier modifier, Alignment alignment) { return BoxScopeInstance.INSTANCE.align(modifier, alignment); }
     @Override public Modifier matchParentSize(Modifier modifier) { return BoxScopeInstance.INSTANCE.matchParentSize(modifier); }
     /** align(modifier, alignment). */
-    public r1.q_2 e(Modifier modifier, Alignment alignment) { return r1.q_2.of(align(modifier, alignment)); }
+    public r1.q_2 e(Modifier modifier, Object alignment) { return r1.q_2.of(align(r1.q_2.unwrap(modifier), r1.d_2.toReal(alignment))); }
 }

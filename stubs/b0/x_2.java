@@ -14,8 +14,8 @@ public interface x_2 extends BoxScope, h_2 {
 
     static x_2 of(Object real) { return Proxies.of(x_2.class, real); }
 
-    /** align(modifier, alignment). */
-    default r1.q_2 e(Modifier modifier, Alignment alignment) { return r1.q_2.of(align(modifier, alignment)); }
+    /** align(modifier, alignment); the alignment may be an r1 adapter (r1.i_2) or a real Alignment. */
+    default r1.q_2 e(Modifier modifier, Object alignment) { return r1.q_2.of(align(r1.q_2.unwrap(modifier), r1.d_2.toReal(alignment))); }
 
     /** matchParentSize(Modifier) on Modifier.Companion. */
     default r1.q_2 h() { return r1.q_2.of(matchParentSize(Modifier.Companion)); }

@@ -86,16 +86,16 @@ public final class t_2 {
     public static int updateChangedFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
 
     // ---- state factories ----
-    /** mutableStateOf(value) (structural policy); an app.dispatch.MutableState2, the most derived state class, so Java casts to the state's made-up names succeed. */
-    public static w1_2 z(Object value) { return new app.dispatch.MutableState2(value); }
-    public static w1_2 y(Object value) { return new app.dispatch.MutableState2(value); }
+    /** mutableStateOf(value) (structural policy); a b1.w1_2, which has all the state's made-up names (app.dispatch.MutableState2). */
+    public static w1_2 z(Object value) { return new w1_2(value); }
+    public static w1_2 y(Object value) { return new w1_2(value); }
 
     /** rememberUpdatedState(value, composer) */
     public static l1_2 J(Object value, Composer composer) {
         Composer c = rc(composer);
         Object r = c.rememberedValue();
         if (r == Composer.Companion.getEmpty() || !(r instanceof w1_2)) {
-            r = new app.dispatch.MutableState2(value);
+            r = new w1_2(value);
             c.updateRememberedValue(r);
         }
         w1_2 s = (w1_2) r;
@@ -104,11 +104,11 @@ public final class t_2 {
     }
     public static l1_2 I(Object value, Composer composer) { return J(value, composer); }
 
-    /** derivedStateOf(policy, calculation), args (calculation, policy) */
+    /** derivedStateOf(policy, calculation), args (calculation, policy); the state is a b1.d0_2 (DerivedState) */
     public static g3_2 q(Object calculation, Object policy) {
-        return g3_2.of(SnapshotStateKt.derivedStateOf((SnapshotMutationPolicy) policy, (Function0) calculation));
+        return d0_2.of(SnapshotStateKt.derivedStateOf((SnapshotMutationPolicy) policy, (Function0) calculation));
     }
-    public static g3_2 q(Object calculation) { return g3_2.of(SnapshotStateKt.derivedStateOf((Function0) calculation)); }
+    public static g3_2 q(Object calculation) { return d0_2.of(SnapshotStateKt.derivedStateOf((Function0) calculation)); }
 
     // ---- effects ----
     /** A LaunchedEffect block: the Java body sees the effect's CoroutineScope as an ma.y_2 (the call sites cast it so). */

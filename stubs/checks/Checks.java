@@ -47,4 +47,7 @@ public class Checks {
 
     /** CollectionsKt.throwIndexOverflow(). */
     public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+
+    /** A broken expectation that is only reported (logged), not thrown. */
+    public static void report(String message) { android.util.Log.e("Checks", message); }
 }

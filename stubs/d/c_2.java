@@ -12,6 +12,16 @@ import androidx.core.app.ActivityOptionsCompat;
 public class c_2 extends ActivityResultLauncher<Object> {
     private ActivityResultLauncher real;
 
+    /** A BackHandler callback's identity: the composite key of its place in the composition and its owner. */
+    public long key;
+    public Object owner;
+
+    /** The info a BackHandler callback (d.g_2) is created with: where it sits (compound key) and its owner. */
+    public c_2(long key, Object owner) {
+        this.key = key;
+        this.owner = owner;
+    }
+
     public c_2(ActivityResultLauncher real) {
         this.real = real;
     }

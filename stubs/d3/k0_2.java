@@ -6,7 +6,8 @@ import androidx.compose.ui.text.TextLayoutResult;
  *  b = multiParagraph (d3.o_2), c = size (packed IntSize), d = firstBaseline; g/h(line) = getLineLeft/Right,
  *  f(line) = getLineBaseline, e(offset, usePrimary) = getHorizontalPosition, b(offset) = getBoundingBox
  *  (x1.c_2 when that adapter offers of(Rect), else null), k(start, end) = getPathForRange,
- *  d() = hasVisualOverflow, a(offset) = getLineForOffset; real() = the real result. */
+ *  d() = hasVisualOverflow, a(offset) = getBidiRunDirection (as o3.j_2), l(offset) = getWordBoundary;
+ *  real() = the real result. */
 public final class k0_2 {
     private final TextLayoutResult real;
     public final j0_2 a;
@@ -40,7 +41,10 @@ public final class k0_2 {
 
     public boolean d() { return real.getHasVisualOverflow(); }
 
-    public int a(int offset) { return real.getLineForOffset(offset); }
+    public o3.j_2 a(int offset) { return o3.j_2.of(real.getBidiRunDirection(offset)); }
+
+    /** getWordBoundary(offset): the word around offset as a packed TextRange (start high, end low). */
+    public long l(int offset) { return y1.Mangled.callLong(TextLayoutResult.class, real, "getWordBoundary--jx7JFs", offset); }
 
     @Override public boolean equals(Object o) { return o instanceof k0_2 && ((k0_2) o).real.equals(real); }
     @Override public int hashCode() { return real.hashCode(); }

@@ -6,6 +6,11 @@ import androidx.activity.OnBackPressedDispatcher;
 public class c_2 {
     private final OnBackPressedDispatcher real;
 
+    /** The dispatcher BackHandler registers with: the navigation-event one (absent in this build) or the back-press one. */
+    public c_2(Object navigationDispatcher, OnBackPressedDispatcher real) {
+        this(real);
+    }
+
     public c_2(OnBackPressedDispatcher real) {
         this.real = real;
     }

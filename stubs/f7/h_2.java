@@ -10,6 +10,9 @@ public final class h_2 {
 
     public h_2(Data real) { this.real = real; }
 
+    /** Data(values): the map's values as work data (strings, numbers, booleans, their arrays). */
+    public h_2(java.util.Map<String, ?> values) { this(new Data(values)); }
+
     public static h_2 fromByteArray(byte[] bytes) { return new h_2(Data.fromByteArray(bytes)); }
 
     public byte[] toByteArray() { return real.toByteArray(); }

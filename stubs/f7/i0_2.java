@@ -64,4 +64,54 @@ public class i0_2 {
     public static androidx.compose.foundation.shape.CornerSize b(int percent) {
         return androidx.compose.foundation.shape.CornerSizeKt.CornerSize(percent);
     }
+
+    // --- merged library members the copied Room / coroutines code calls ------------------------------
+
+    /** runBlocking(block): runs the suspend block and waits for its value. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object n0(Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (kotlin.jvm.functions.Function2) block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Room's readForeignKeyFieldMappings(statement): the rows (id, seq, from, to) of PRAGMA foreign_key_list, sorted. */
+    public static java.util.List<q6.e_2> l0(u6.c_2 statement) {
+        int id = da.b_2.n(statement, "id");
+        int seq = da.b_2.n(statement, "seq");
+        int from = da.b_2.n(statement, "from");
+        int to = da.b_2.n(statement, "to");
+        java.util.ArrayList<q6.e_2> rows = new java.util.ArrayList<>();
+        while (statement.J()) {
+            rows.add(new q6.e_2((int) statement.getLong(id), (int) statement.getLong(seq), statement.l(from), statement.l(to)));
+        }
+        java.util.Collections.sort(rows);
+        return rows;
+    }
+
+    /** Room's readIndex(connection, name, unique): the index's key columns in order (PRAGMA index_xinfo); null when it lists none. */
+    public static q6.h_2 m0(u6.a_2 connection, String name, boolean unique) {
+        try (u6.c_2 statement = connection.O("PRAGMA index_xinfo(`" + name + "`)")) {
+            int seqno = da.b_2.n(statement, "seqno");
+            int cid = da.b_2.n(statement, "cid");
+            int column = da.b_2.n(statement, "name");
+            int desc = da.b_2.n(statement, "desc");
+            if (seqno == -1 || cid == -1 || column == -1 || desc == -1) return null;
+            java.util.TreeMap<Integer, String> columns = new java.util.TreeMap<>();
+            java.util.TreeMap<Integer, String> orders = new java.util.TreeMap<>();
+            while (statement.J()) {
+                if ((int) statement.getLong(cid) < 0) continue;
+                int position = (int) statement.getLong(seqno);
+                columns.put(position, statement.l(column));
+                orders.put(position, statement.getLong(desc) > 0 ? "DESC" : "ASC");
+            }
+            return new q6.h_2(name, unique, new java.util.ArrayList<>(columns.values()), new java.util.ArrayList<>(orders.values()));
+        } catch (Exception e) {
+            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+        }
+    }
 }

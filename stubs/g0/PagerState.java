@@ -31,4 +31,54 @@ public class PagerState {
     public androidx.compose.foundation.pager.PagerState real() { return real; }
 
     public Object l() { return real.getPageCount(); }
+
+    // --- what the pager's snap layout info (app.state.TaggedHolder kind 27) reads ---------------
+
+    /** Space between pages in pixels. */
+    public int pageSpacing() { return real.getLayoutInfo().getPageSpacing(); }
+
+    /** The measured page size, as a state (value: app.pager.PageMeasure). */
+    public androidx.compose.runtime.State<Object> getLayoutState() {
+        return new androidx.compose.runtime.State<Object>() {
+            @Override public Object getValue() { return new app.pager.PageMeasure(real.getLayoutInfo().getPageSize()); }
+        };
+    }
+
+    public int getCurrentPage() { return real.getCurrentPage(); }
+
+    public int pageCount() { return real.getPageCount(); }
+
+    public boolean canScrollForward() { return real.getCanScrollForward(); }
+
+    public boolean canScrollBackward() { return real.getCanScrollBackward(); }
+
+    /** The last measured layout of the pager. */
+    public Layout layoutInfo() { return new Layout(real.getLayoutInfo()); }
+
+    /** PagerLayoutInfo as the snapping reads it. */
+    public static final class Layout {
+        public final androidx.compose.foundation.pager.PagerLayoutInfo real;
+
+        Layout(androidx.compose.foundation.pager.PagerLayoutInfo real) { this.real = real; }
+
+        /** Where in the viewport a page snaps to (0: its start). */
+        public int getSnapAnchor() { return 0; }
+
+        public java.util.List<app.pager.PageInfo> getVisiblePages() {
+            java.util.ArrayList<app.pager.PageInfo> pages = new java.util.ArrayList<>();
+            for (androidx.compose.foundation.pager.PageInfo page : real.getVisiblePagesInfo()) {
+                pages.add(new app.pager.PageInfo(page.getIndex(), page.getOffset()));
+            }
+            return pages;
+        }
+
+        public int getPaddingBefore() { return real.getBeforeContentPadding(); }
+
+        public int getPaddingAfter() { return real.getAfterContentPadding(); }
+
+        /** The viewport's length along the scroll axis. */
+        public int getViewportLength() { return real.getViewportEndOffset() - real.getViewportStartOffset(); }
+
+        public boolean isVertical() { return real.getOrientation() == androidx.compose.foundation.gestures.Orientation.Vertical; }
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class e_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6, kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8, kotlin.jvm.functions.Function9 {
+public class e_2 implements l1.ComposableLambda, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6, kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8, kotlin.jvm.functions.Function9 {
     private static final Map<ComposableLambda, e_2> CACHE = new WeakHashMap<>();
 
     final ComposableLambda real;
@@ -18,14 +18,14 @@ public class e_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions
         this.real = new ComposableLambdaImpl(key, tracked, Bridge.of(block));
     }
 
-    private e_2(ComposableLambda real) { this.real = real; }
+    protected e_2(ComposableLambda real) { this.real = real; }
 
-    /** The adapter for a real ComposableLambda (cached, so identity is kept). */
+    /** The adapter for a real ComposableLambda (cached, so identity is kept); an l1.ComposableLambdaImpl, so casts to the made-up names work. */
     public static e_2 of(ComposableLambda real) {
         if (real == null) return null;
         synchronized (CACHE) {
             e_2 w = CACHE.get(real);
-            if (w == null) { w = new e_2(real); CACHE.put(real, w); }
+            if (w == null) { w = new l1.ComposableLambdaImpl(real); CACHE.put(real, w); }
             return w;
         }
     }
@@ -73,6 +73,8 @@ public class e_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions
     public Object e(Object p1, Object p2) { return invoke(p1, p2); }
     /** invoke(p1, composer, changed) */
     public Object d(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
+    /** invoke(p1, composer, changed) with an int changed */
+    public Object h(Object p1, Composer composer, int changed) { return invoke(p1, composer, changed); }
     /** invoke(p1, p2, composer, changed) */
     public Object m(Object p1, Object p2, Object p3, Object p4) { return invoke(p1, p2, p3, p4); }
     /** invoke(p1..p5, composer, changed) */

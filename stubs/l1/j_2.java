@@ -14,6 +14,6 @@ public final class j_2 {
 
     /** composableLambdaInstance(key, tracked, block) */
     public static e_2 c(int key, boolean tracked, Object block) {
-        return new e_2(key, tracked, block);
+        return new ComposableLambdaImpl(key, tracked, block);
     }
 }

@@ -3,7 +3,9 @@ package m5;
 
 import androidx.glance.EmittableImage;
 
-public class k_2 {
+public class k_2 implements j_2 {
+    @Override public o_2 b() { return a; }
+
     public o_2 a = m_2.a;
     public r_2 b;
     public s_2 c;

@@ -9,6 +9,23 @@ public interface o_2 extends GlanceModifier {
     /** then(other) */
     default o_2 d(GlanceModifier other) { return of(then(other)); }
 
+    /**
+     * The first element of the given kind (a class), else dflt; width and height modifiers come as
+     * u5.s_2 / u5.m_2 (the library's ones are read into them).
+     */
+    default Object a(Object key, Object dflt) {
+        Class<?> kind = (Class<?>) key;
+        Object[] found = {null};
+        foldIn(null, (acc, element) -> {
+            if (found[0] != null) return null;
+            if (kind.isInstance(element)) found[0] = element;
+            else if (kind == u5.s_2.class && element instanceof androidx.glance.layout.WidthModifier) found[0] = u5.s_2.of((androidx.glance.layout.WidthModifier) element);
+            else if (kind == u5.m_2.class && element instanceof androidx.glance.layout.HeightModifier) found[0] = u5.m_2.of((androidx.glance.layout.HeightModifier) element);
+            return null;
+        });
+        return found[0] != null ? found[0] : dflt;
+    }
+
     static o_2 of(GlanceModifier m) {
         if (m instanceof o_2) return (o_2) m;
         return new Wrap(m);

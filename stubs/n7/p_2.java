@@ -67,4 +67,16 @@ public class p_2 {
         this.traceTag = traceTag;
         this.backoffOnSystemInterruptions = backoffOnSystemInterruptions;
     }
+
+    /** The input data a request builder writes (b1.a1_2; WorkSpec.input as the builder sets it). */
+    public f7.h_2 e;
+    /** The constraints a request builder writes (b1.a1_2; WorkSpec.constraints as the builder sets it). */
+    public f7.e_2 j;
+
+    /** The spec of a one-time request being built: a new id, enqueued, WorkManager's default columns. */
+    public static p_2 draft() {
+        return new p_2(java.util.UUID.randomUUID().toString(), f7.g0_2.ENQUEUED, "", androidx.work.OverwritingInputMerger.class.getName(),
+            f7.h_2.b, f7.h_2.b, 0L, 0L, 0L, f7.e_2.j, 0, f7.a_2.EXPONENTIAL, 30_000L, -1L, 0L, -1L, false,
+            f7.e0_2.RUN_AS_NON_EXPEDITED_WORK_REQUEST, 0, 0, Long.MAX_VALUE, 0, -256, null, false);
+    }
 }

@@ -24,7 +24,7 @@ public class c0_2 {
     /** minus(set, element) */
     public static <T> T q0(Set s, Object e) { return (T) minus(s, e); }
     /** plus (element or elements) */
-    public static <T> T r0(Set s, Object e) { return (T) plus(s, e); }
+    public static LinkedHashSet r0(Set s, Object e) { return plus(s, e); }
     /** plus(set, elements) */
     public static <T> T s0(Set s, Iterable e) { return (T) plus(s, e); }
     /** plus(set, elements) */

@@ -1,4 +1,4 @@
-/** Adapter: q2.s0_2 stands for androidx.compose.ui.layout.MeasureScope; wraps the real scope; d0(w, h, lines, block) = layout(...), W(dp) = Dp.roundToPx. The placement block receives a q2.e1_2. */
+/** Adapter: q2.s0_2 stands for androidx.compose.ui.layout.MeasureScope; wraps the real scope; d0(w, h, lines, block) = layout(...), W(dp) = Dp.roundToPx. The placement block receives a q2.e1_2. Also a q2.p_2 (IntrinsicMeasureScope: t() = isLookingAhead). */
 package q2;
 
 import androidx.compose.ui.layout.MeasureScope;
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class s0_2 {
+public class s0_2 implements p_2 {
     public final MeasureScope real;
 
     protected s0_2(MeasureScope real) { this.real = real; }
@@ -20,6 +20,9 @@ public class s0_2 {
         final Function1 f = (Function1) block;
         return new r0_2(real.layout(width, height, lines, (Function1<Placeable.PlacementScope, Unit>) scope -> { f.invoke(new e1_2(scope)); return Unit.INSTANCE; }));
     }
+
+    /** isLookingAhead() */
+    @Override public boolean t() { return real.isLookingAhead(); }
 
     /** Dp.roundToPx() */
     public int W(float dp) { float px = dp * real.getDensity(); return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px); }

@@ -1,5 +1,5 @@
-/** Adapter: q9.g_2 stands for kotlin.coroutines.CoroutineContext.Key; extends the real interface. */
+/** Adapter: q9.g_2 stands for kotlin.coroutines.CoroutineContext.Key (of any element); extends the real interface. */
 package q9;
 
-public interface g_2<E extends kotlin.coroutines.CoroutineContext.Element> extends kotlin.coroutines.CoroutineContext.Key<E> {
+public interface g_2 extends kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {
 }

@@ -4,7 +4,7 @@ package r1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public class g_2 implements Alignment.Horizontal {
+public class g_2 implements Alignment.Horizontal, HorizontalAlignment, c_2 {
     public final Alignment.Horizontal real;
 
     public g_2(Alignment.Horizontal real) { this.real = real; }

@@ -1,11 +1,11 @@
-/** Adapter: r1.q_2 stands for androidx.compose.ui.Modifier. An interface extending the real Modifier and app.modifier.ModifierNames (the made-up Modifier names, so r1 values can be assigned to them); of() wraps a real Modifier, unwrap() gets it back; c(other) = then(other). */
+/** Adapter: r1.q_2 stands for androidx.compose.ui.Modifier. An interface extending the real Modifier, app.modifier.ModifierNames, r1.Modifier and r1.Modifier2 (the made-up Modifier names, so r1 values can be assigned to them); of() wraps a real Modifier, unwrap() gets it back; c(other) = then(other). */
 package r1;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface q_2 extends Modifier, app.modifier.ModifierNames {
+public interface q_2 extends Modifier, app.modifier.ModifierNames, r1.Modifier, r1.Modifier2 {
 
     /** Returns m itself if it already is an r1.q_2, else a wrapper around it. */
     static q_2 of(Modifier m) {

@@ -41,4 +41,13 @@ public class MathUtils extends da.b_2 {
 
     /** copyOfRange's toIndex check: toIndex must not exceed size. */
     public static void checkCopyRange(int toIndex, int size) { kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size); }
+
+    /** coerceIn(min, max) for ints. */
+    public static int clamp(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    /** The viewport's length along the scroll axis of a pager layout (g0.PagerState.Layout). */
+    public static int mainAxisSize(Object layoutInfo) { return ((g0.PagerState.Layout) layoutInfo).getViewportLength(); }
+
+    /** SavedStateReader.getSavedState(key): the bundle stored under key (null when there is none). */
+    public static android.os.Bundle readBundle(String key, android.os.Bundle bundle) { return bundle.getBundle(key); }
 }

@@ -1,5 +1,34 @@
-/** Adapter: s2.l_2 (skeleton, being written). */
+/** Adapter: s2.l_2 stands for androidx.compose.ui.node.DelegatableNodeKt (+ CompositionLocalConsumerModifierNodeKt,
+ *  DelegatableNode_androidKt): h(node, local) = currentValueOf (values of library locals in the adapter form the call
+ *  sites cast to, as b1.o0_2.k), A(node) = requireView, y(node) = requireLayoutNode (as s2.LayoutNodeRef). */
 package s2;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+
 public class l_2 {
+    private l_2() {}
+
+    /** currentValueOf(node, local): the local's value at the node's layout node (local may be a b1.z_2 / b1.h3_2 holder). */
+    public static Object h(Object node, Object local) {
+        CompositionLocal<?> l;
+        if (local instanceof b1.z_2) l = ((b1.z_2) local).real;
+        else if (local instanceof b1.h3_2) l = ((b1.h3_2) local).real;
+        else l = (CompositionLocal<?>) local;
+        DelegatableNode n = (DelegatableNode) node;
+        if (!n.getNode().isAttached()) throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        return b1.o0_2.adapt(l, DelegatableNodeKt.requireLayoutNode(n).getCompositionLocalMap().get(l));
+    }
+
+    /** requireLayoutNode(node), as s2.LayoutNodeRef (node: a real DelegatableNode or u1.e_2). */
+    public static LayoutNodeRef y(Object node) {
+        if (node instanceof u1.e_2) node = ((u1.e_2) node).real();
+        return new LayoutNodeRef(DelegatableNodeKt.requireLayoutNode((DelegatableNode) node));
+    }
+
+    /** requireView(node) */
+    public static android.view.View A(Object node) {
+        return androidx.compose.ui.node.DelegatableNode_androidKt.requireView((DelegatableNode) node);
+    }
 }

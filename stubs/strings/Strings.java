@@ -64,4 +64,7 @@ public class Strings {
 
     /** startsWith(prefix). */
     public static boolean startsWith(String text, String prefix) { return StringsKt.startsWith(text, prefix, false); }
+
+    /** String concatenation a + b + c (the outline a "name=value" entry is built with). */
+    public static String join(Object a, Object b, Object c) { return String.valueOf(a) + b + c; }
 }

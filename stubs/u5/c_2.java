@@ -10,4 +10,18 @@ public final class c_2 {
     public final Alignment real;
 
     public c_2(Alignment real) { this.real = real; }
+
+    /** The horizontal alignment's value (Alignment.Horizontal). */
+    public int getA() { return unboxed("getHorizontal-PGIyAqw"); }
+
+    /** The vertical alignment's value (Alignment.Vertical). */
+    public int getB() { return unboxed("getVertical-mnfRV0w"); }
+
+    private int unboxed(String getter) {
+        try {
+            return (Integer) Alignment.class.getMethod(getter).invoke(real);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

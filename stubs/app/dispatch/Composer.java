@@ -45,8 +45,25 @@ public class Composer extends b1.o0_2 {
         return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerSentinel.EMPTY : v;
     }
 
-    // ---- real names: slot values use the same Empty marker as Q() ----
-    @Override public Object rememberedValue() { return slot(super.rememberedValue()); }
+    private static final StackWalker WALKER = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
+
+    /**
+     * True when the code calling into this composer is Kotlin (compiled composables, which compare slot values with the
+     * real Composer.Empty) or library code; false for the Java call sites, which compare with ComposerSentinel.EMPTY.
+     */
+    static boolean kotlinCaller() {
+        Class<?> caller = WALKER.walk(frames -> frames.map(StackWalker.StackFrame::getDeclaringClass)
+                .filter(k -> !b1.o0_2.class.isAssignableFrom(k)).findFirst().orElse(null));
+        if (caller == null) return false;
+        String n = caller.getName();
+        return n.startsWith("androidx.") || n.startsWith("kotlin") || caller.isAnnotationPresent(kotlin.Metadata.class);
+    }
+
+    // ---- real names: for the Java call sites slot values use the same Empty marker as Q(); Kotlin callers get the real one ----
+    @Override public Object rememberedValue() {
+        Object v = super.rememberedValue();
+        return kotlinCaller() ? v : slot(v);
+    }
     @Override public void updateRememberedValue(Object value) {
         super.updateRememberedValue(value == (Object) b1.n_2.a || value == ComposerSentinel.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value);
     }

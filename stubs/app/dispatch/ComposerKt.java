@@ -104,10 +104,10 @@ public class ComposerKt {
     public static int M(int flags) { return updateChangedFlags(flags); }
 
     // ---- state factories: mutableStateOf(value) (structural equality) ----
-    public static MutableState2 mutableStateOf(Object value) { return new MutableState2(value); }
-    public static MutableState2 stateOf(Object value) { return new MutableState2(value); }
-    public static MutableState2 mutableOf(Object value) { return new MutableState2(value); }
-    public static MutableState2 constant(Object value) { return new MutableState2(value); }
+    public static MutableState2 mutableStateOf(Object value) { return new b1.w1_2(value); }
+    public static MutableState2 stateOf(Object value) { return new b1.w1_2(value); }
+    public static MutableState2 mutableOf(Object value) { return new b1.w1_2(value); }
+    public static MutableState2 constant(Object value) { return new b1.w1_2(value); }
 
     // ---- effects ----
     /** LaunchedEffect(key1, block), args (block, composer, key1) */
@@ -155,5 +155,11 @@ public class ComposerKt {
         androidx.compose.runtime.CompositionContext r = ComposablesKt.rememberCompositionContext(b1.o0_2.unwrap(composer), 0);
         refresh(composer);
         return r;
+    }
+
+    /** derivedStateOf(calculation): a state computed from the states the calculation reads. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.compose.runtime.State computed(kotlin.jvm.functions.Function0 calculation) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
     }
 }

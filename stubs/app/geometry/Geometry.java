@@ -19,4 +19,10 @@ public final class Geometry {
 
     /** hashCode step for a double field: (acc + Double.hashCode(value)) * m. */
     public static int hashDouble(double value, int acc, int m) { return (acc + Double.hashCode(value)) * m; }
+
+    /** hashCode step for a string field: (acc + value.hashCode()) * m. */
+    public static int hashString(int acc, int m, String value) { return p.b0_2.f(acc, m, value); }
+
+    /** toString step: prefix + value + suffix (e.g. "Own(word=" + word + ")"). */
+    public static String n(String prefix, Object value, String suffix) { return prefix + value + suffix; }
 }

@@ -28,4 +28,16 @@ public final class CanvasRestore {
 
     /** toString of a two-field class: s1 + a + s2 + b + s3. */
     public static String concat(String s1, String a, String s2, String b, String s3) { return p.b0_2.m(s1, a, s2, b, s3); }
+
+    /** hashCode step (the widget data classes' name): (acc + value) * m. */
+    public static int combineHash(int value, int acc, int m) { return p.b0_2.d(value, acc, m); }
+
+    /** hashCode step for a boolean field (the widget data classes' name): (acc + Boolean.hashCode(value)) * m. */
+    public static int combineBool(int acc, int m, boolean value) { return p.b0_2.h(acc, m, value); }
+
+    /** hashCode step for a float field: (acc + Float.hashCode(value)) * m. */
+    public static int combineFloat(float value, int acc, int m) { return p.b0_2.c(value, acc, m); }
+
+    /** toString step: appends a, s1, b, s2 to sb. */
+    public static void appendIntPairs(StringBuilder sb, int a, String s1, int b, String s2) { p.b0_2.x(sb, a, s1, b, s2); }
 }

@@ -27,7 +27,7 @@ import androidx.work.BackoffPolicy
 
 import app.api.ApiClient
 import app.api.ApiException
-import api.FetchTask
+import app.api.CardWidgetTask as FetchTask
 import api.TextCall
 import api.TutorCall
 import api.VoiceKeyCall
@@ -1703,6 +1703,20 @@ fun readRemindAt(session: StudySession): String? {
 }
 
 abstract class AppHelpers {
+    // The file's functions under the class name the Java callers (and app.ui.LoadingCoroutine) use.
+    companion object {
+        @JvmStatic suspend fun initializeApp(application: BaoziApplication): Serializable = helpers.initializeApp(application)
+        @JvmStatic fun packFloats(first: Float, second: Float): Long = helpers.packFloats(first, second)
+        @JvmStatic suspend fun callWithErrorMapping(call: suspend () -> Any?): JsonElement = helpers.callWithErrorMapping(call)
+        @JvmStatic suspend fun fetchTutorNote(api: ApiClient, params: JsonObject, question: String): TutorReply = helpers.fetchTutorNote(api, params, question)
+        @JvmStatic suspend fun fetchWordList(api: ApiClient, query: String): Serializable = helpers.fetchWordList(api, query)
+        @JvmStatic suspend fun fetchHexKey(api: ApiClient, first: String, second: String, third: String, fourth: String): String? = helpers.fetchHexKey(api, first, second, third, fourth)
+        @JvmStatic suspend fun fetchVoiceMap(api: ApiClient, noteKeys: List<*>, token: String): Serializable = helpers.fetchVoiceMap(api, noteKeys, token)
+        @JvmStatic fun roundStateForRate(session: StudySession, answered: Int, stats: AnswerStats, time: Double): RoundState = helpers.roundStateForRate(session, answered, stats, time)
+        @JvmStatic fun expectedRoundLength(session: StudySession, short: Boolean): Int = helpers.expectedRoundLength(session, short)
+        @JvmStatic fun <T> singletonSet(element: T): Set<T> = helpers.singletonSet(element)
+    }
+
     open fun createClient(
         context: Context,
         looper: Looper,

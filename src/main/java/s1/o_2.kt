@@ -34,6 +34,12 @@ class o_2(@JvmField val kind: Int, private val prefs: SharedPreferences?) {
     /** put(key, value), the name the notice planner writes with */
     fun putString(key: String, value: String?) = put(key, value)
 
+    /** get(key), the name the pending-copy store (app.state.TaggedHolder kind 16) reads with */
+    fun read(key: String): String? = get(key)
+
+    /** put(key, value), the name the pending-copy store writes with (null removes) */
+    fun write(key: String, value: String?) = put(key, value)
+
     /** get(key) */
     fun c(key: String): String? = get(key)
 

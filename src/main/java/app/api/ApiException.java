@@ -24,14 +24,14 @@ public final class ApiException extends Exception {
         this.retryable = retryable;
     }
 
-    /**
-     * Only status 401 counts, so 403 and every other status return false.
-     */
     /** The message the server sent with the error. */
     public final String getServerMessage() {
         return message;
     }
 
+    /**
+     * Only status 401 counts, so 403 and every other status return false.
+     */
     public final boolean isUnauthorized() {
         return this.status == 401;
     }

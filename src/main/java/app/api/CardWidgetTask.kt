@@ -20,7 +20,7 @@ import app.session.AnchoredDragTask
 import app.session.RecorderTask
 import app.session.VoiceRecorder
 import app.session.transcribeVoice
-import app.tour.ArtCatalog
+import app.tour.ChapterArtCache as ArtCatalog
 import app.paywall.SyncJob
 
 /**
@@ -69,6 +69,13 @@ class CardWidgetTask(
         // COROUTINE_SUSPENDED or the finished result.
         return task.invokeSuspend(Result.success(Unit))
     }
+
+    /**
+     * Runs the body as a suspend call and gives its value; the chapter-art cache (app.tour.ChapterArtCache)
+     * calls a case-8 task this way for the base URL of the chapter art.
+     */
+    suspend operator fun invoke(): String =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { invoke(it) } as String
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseId) {

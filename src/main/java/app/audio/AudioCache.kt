@@ -1,6 +1,20 @@
 package app.audio
 
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
+import app.defaults.DefaultMarker as Defaults
+import androidx.core.graphics.ColorUtils
+import app.session.StudyHelpers
+import app.widget.util.DrawableUtils
+import app.theme.ThemeUtils
+import app.theme.TintFilterCache
+import app.widget.util.TintManager
 import app.tour.SoundPlayer
+import app.tour.MediaBaseUrl as AppActionLambda
+import cards.hsk.app.R
 import java.io.File
 import java.net.URL
 import java.util.Collections
@@ -9,7 +23,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-open class AudioCache {
+class AudioCache {
     @JvmField
     var cacheDir: Any? = null
 
@@ -33,6 +47,7 @@ open class AudioCache {
         missingWords = required
         downloader = primary
         networkCheck = secondary
+        defaults = Defaults.DEFAULT
         // store holds its own copy, so later changes to values do not reach it. missingWords stays
         // a view of values.
         store = Collections.unmodifiableSet(HashSet(required))
@@ -44,7 +59,7 @@ open class AudioCache {
     suspend fun resolveAudioPath(word: String): String? {
         // The same hash-based name is used for the asset path, the cache file and the download
         // URL.
-        val hash = hashSha256Prefix(word)
+        val hash = StudyHelpers.hashSha256Prefix(word)
         val bundledPath = "audio/examples/$hash.mp3"
         // Lookup order is bundled asset, then cached file, then download, so the network is used
         // only when neither local copy exists.
@@ -52,7 +67,7 @@ open class AudioCache {
         val cached = File(cacheDir as File, "$hash.mp3")
         if (cached.isFile) return cached.absolutePath
         return try {
-            val base = (downloader as () -> Any?).invoke()
+            val base = (downloader as AppActionLambda).invoke()
             val url = "$base$hash.mp3"
             withContext(Dispatchers.IO) { downloadFile(url, cached) }
             cached.absolutePath
@@ -89,18 +104,92 @@ open class AudioCache {
         return words.none { it in (missingWords as Set<String>) }
     }
 
+    /** Returns the appropriate tint color list for the given drawable resource ID, or null if not tintable. */
+    fun getTintList(context: Context, resId: Int): ColorStateList? = when {
+        resId == R.drawable.abc_edit_text_material -> context.getColorStateList(R.color.abc_tint_edittext)
+        resId == R.drawable.abc_switch_track_mtrl_alpha -> context.getColorStateList(R.color.abc_tint_switch_track)
+        resId == R.drawable.abc_switch_thumb_material -> {
+            val base = ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal)
+            if (base != null && base.isStateful) {
+                // A ColorStateList takes the first matching state, so the disabled state comes
+                // first and the empty state last as the fallback.
+                ColorStateList(
+                    arrayOf(ThemeUtils.DISABLED_STATE_SET, ThemeUtils.CHECKED_STATE_SET, ThemeUtils.EMPTY_STATE_SET),
+                    intArrayOf(
+                        base.getColorForState(ThemeUtils.DISABLED_STATE_SET, 0),
+                        ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated),
+                        base.defaultColor,
+                    ),
+                )
+            } else {
+                ColorStateList(
+                    arrayOf(ThemeUtils.DISABLED_STATE_SET, ThemeUtils.CHECKED_STATE_SET, ThemeUtils.EMPTY_STATE_SET),
+                    intArrayOf(
+                        ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal),
+                        ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated),
+                        ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal),
+                    ),
+                )
+            }
+        }
+        resId == R.drawable.abc_btn_default_mtrl_shape ||
+        resId == R.drawable.abc_btn_borderless_material ||
+        resId == R.drawable.abc_btn_colored_material -> buildTintList(context, when (resId) {
+            R.drawable.abc_btn_default_mtrl_shape -> ThemeUtils.getThemeAttrColor(context, R.attr.colorButtonNormal)
+            R.drawable.abc_btn_colored_material -> ThemeUtils.getThemeAttrColor(context, R.attr.colorAccent)
+            else -> Color.TRANSPARENT
+        })
+        resId == R.drawable.abc_spinner_mtrl_am_alpha || resId == R.drawable.abc_spinner_textfield_background_material ->
+            context.getColorStateList(R.color.abc_tint_spinner)
+        // Checks run in order, so a resId listed in several arrays gets the first matching tint.
+        containsId(store as IntArray, resId) -> ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal)
+        containsId(defaults as IntArray, resId) -> context.getColorStateList(R.color.abc_tint_default)
+        containsId(cacheDir as IntArray, resId) -> context.getColorStateList(R.color.abc_tint_btn_checkable)
+        resId == R.drawable.abc_seekbar_thumb_material -> context.getColorStateList(R.color.abc_tint_seek_thumb)
+        else -> null
+    }
+
     private fun downloadFile(url: String, target: File) {
+        target.parentFile?.mkdirs()
         URL(url).openStream().use { input ->
             target.outputStream().use { output -> input.copyTo(output) }
         }
     }
 
     companion object {
-        /** The file name of a word's clip: the first 8 bytes of the SHA-256 of the word as 16 lowercase hex digits. */
         @JvmStatic
-        fun hashSha256Prefix(word: String): String {
-            val bytes = java.security.MessageDigest.getInstance("SHA-256").digest(word.toByteArray(Charsets.UTF_8))
-            return bytes.take(8).joinToString("") { b -> b.toInt().and(0xff).toString(16).padStart(2, '0') }
+        fun containsId(ids: IntArray, id: Int): Boolean {
+            for (value in ids) {
+                if (value == id) return true
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun buildTintList(context: Context, bgColor: Int): ColorStateList {
+            // Pressed and focused share the same highlight, composited over bgColor.
+            val start = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlHighlight)
+            return ColorStateList(
+                arrayOf(ThemeUtils.DISABLED_STATE_SET, ThemeUtils.PRESSED_STATE_SET, ThemeUtils.FOCUSED_STATE_SET, ThemeUtils.EMPTY_STATE_SET),
+                intArrayOf(
+                    ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal),
+                    ColorUtils.compositeColors(start, bgColor),
+                    ColorUtils.compositeColors(start, bgColor),
+                    bgColor,
+                ),
+            )
+        }
+
+        @JvmStatic
+        fun applyTintFilter(drawable: Drawable, color: Int, mode: PorterDuff.Mode?) {
+            // Mutating first keeps the filter off other drawables that share this one's state.
+            val d = if (DrawableUtils.canSafelyMutateDrawable(drawable)) drawable.mutate() else drawable
+            var m = mode
+            if (m == null) m = TintManager.DEFAULT_MODE
+            // The filter cache lookup runs under the TintManager class lock.
+            d.colorFilter = synchronized(TintManager::class.java) {
+                TintFilterCache.getPorterDuffColorFilter(color, m)
+            }
         }
     }
 }

@@ -26,6 +26,9 @@ class BitmapCache {
         this.source = source
     }
 
+    /** [loadBitmap], the name the chapter-art cache reads a bundled picture by. */
+    suspend fun load(key: String): Bitmap? = loadBitmap(key)
+
     suspend fun loadBitmap(key: String): Bitmap? {
         val hit = (cache as UiBitmapCache).get(key) as Bitmap?
         if (hit != null) {

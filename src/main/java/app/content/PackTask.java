@@ -30,7 +30,7 @@ public final class PackTask implements aa.a_2 {
          case 0: {
             // Levels for which the manager's text source has a cards.json.
             PackManager manager = (PackManager) captured;
-            ga.b_2 levels = HskLevels.LEVELS;
+            ga.b_2 levels = HskLevels.levelRange;
             ArrayList list = new ArrayList<>();
             Iterator iterator = levels.iterator();
             while (true) {

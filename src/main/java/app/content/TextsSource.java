@@ -130,6 +130,26 @@ public final class TextsSource implements TextSource {
         return TutorUtils.asObject(element) != null;
     }
 
+    /**
+     * The levels whose card text ships with the texts source (packs-text/hsk<N>/cards.json), read
+     * by the pack manager once; level 1 is bundled apart and never counts.
+     */
+    public final java.util.Set<Integer> installedLevels() {
+        final java.util.Set<Integer> levels = new java.util.LinkedHashSet<>();
+        for (final int level : app.session.HskLevels.levelRange) {
+            if (PackFiles.hasCardsFile(this, level)) levels.add(level);
+        }
+        return levels;
+    }
+
+    /**
+     * Brings the texts pack up to date from the texts catalogue beside the level-pack catalogue
+     * (texts.json next to {@code packs}' index.json); see {@link #updateFromManifest}.
+     */
+    public final void updatePacks(final CatalogIndex packs) throws IOException, URISyntaxException, NoSuchAlgorithmException {
+        updateFromManifest(packs.url, CatalogIndex.HTTP, () -> { });
+    }
+
     /** Fetches {@code url} and decodes the whole body as UTF-8. */
     public static final String fetchText(final Fetcher fetch, final String url) throws IOException {
         try (InputStream stream = fetch.open(url)) {

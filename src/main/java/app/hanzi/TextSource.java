@@ -49,7 +49,7 @@ public interface TextSource {
         ba.l_2.g(path, "path");
         String text = readText(path);
         if (text != null) {
-            return JsonCodec.parse(text);
+            return za.i_2.of(JsonCodec.parse(text));
         }
         return null;
     }

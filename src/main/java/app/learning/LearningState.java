@@ -66,6 +66,10 @@ public final class LearningState {
     public final o_2 lazyMap;
     public static final Set stateKeys = l_2.L0(new String[]{"memories", "reviews", "processed", "streak", "prefs", "progress", "confusions"});
     public static final SecureRandom random = new SecureRandom();
+    /** stateKeys, the name the v3 migration (app.progress.UserDataMigrator) reads them by. */
+    public static final Set progressKeys = stateKeys;
+    /** The document's eight data fields, in constructor order. */
+    public static final List FIELDS = i0_2.a0(new String[]{"memories", "reviews", "processed", "streak", "prefs", "progress", "confusions", "other"});
 
     public LearningState(Map memories, List reviews, List processed, StreakData streak, Map prefs, Map progress, Map confusions, Map other) {
         this.memories = memories;

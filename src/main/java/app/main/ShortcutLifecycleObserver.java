@@ -8,14 +8,14 @@ import androidx.lifecycle.LifecycleOwner;
 import app.paywall.PaywallRefreshCoroutine;
 import app.paywall.PaywallViewModel;
 import app.session.AppStateHelpers;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.HomeTask;
 import app.session.PausedRound;
 import app.session.Phase;
 import app.session.RoundModel;
 import app.session.SessionHelper;
 import app.session.StudyHelper;
-import app.session.StudySession;
+import app.session.AccountSync;
 import app.session.StudyUtilsKt;
 import app.session.WordSyncKt;
 import app.state.TaggedHolder;
@@ -59,34 +59,34 @@ import strings.Strings;
  */
 public final class ShortcutLifecycleObserver implements DefaultLifecycleObserver {
     public final BaoziApplication application;
-    public final StudySession activity;
+    public final AccountSync activity;
 
-    public ShortcutLifecycleObserver(StudySession studySession, BaoziApplication application) {
+    public ShortcutLifecycleObserver(AccountSync studySession, BaoziApplication application) {
         this.activity = studySession;
         this.application = application;
     }
 
     @Override
     public final void onResume(LifecycleOwner lifecycleOwner) {
-        final StudySession activity = this.activity;
+        final AccountSync activity = this.activity;
         // This is true while resumed and is cleared again in onPause.
-        activity.firstRun = true;
+        activity.autoAdvance = true;
         WordSyncKt.refreshState(activity);
         if (activity.getDeckId() != null) {
             activity.dayState.setValue(Boolean.FALSE);
         }
-        StudySession.scheduleRefresh$default(activity, null, 2);
+        AccountSync.scheduleRefresh$default(activity, null, 2);
         Builders.launch(this.application.scope, null, null, new PracticeTaskCoroutine(activity, null, 14), 3);
         PaywallViewModel paywallViewModel = AppStateHelpers.billingHook;
         if (paywallViewModel != null) {
-            StudySession studySession = this.activity;
+            AccountSync studySession = this.activity;
             // A checkout refresh needs both a pending checkout and a deck id.
             if (PaywallViewModel.readPendingCheckout(studySession) != null && studySession.getDeckId() != null) {
-                CoroutineJob coroutineJob = paywallViewModel.pendingJob;
+                kotlinx.coroutines.Job coroutineJob = paywallViewModel.getPollJob();
                 // Start a new refresh only when none is running, so repeated resumes do not stack
                 // parallel refresh jobs.
                 if (coroutineJob == null || !coroutineJob.isActive()) {
-                    paywallViewModel.pendingJob = Builders.launch(studySession.scope, null, null, new PaywallRefreshCoroutine(paywallViewModel, studySession, null, 1), 3);
+                    paywallViewModel.setPollJob(Builders.launch(studySession.scope, null, null, new PaywallRefreshCoroutine(paywallViewModel, studySession, null, 1), 3));
                 }
             }
         }
@@ -96,7 +96,7 @@ public final class ShortcutLifecycleObserver implements DefaultLifecycleObserver
             RoundModel settings = this.activity.getSettings();
             // A hint is scheduled only when the round has settings and they are not locked.
             if (settings != null && !settings.locked) {
-                HomeCardBuilder.scheduleHint(this.activity);
+                HomeScreen.scheduleDelayedCheck(this.activity);
             }
         }
         if (this.activity.getScreen() == Phase.HOME) {
@@ -115,11 +115,11 @@ public final class ShortcutLifecycleObserver implements DefaultLifecycleObserver
     @Override
     public final void onPause(LifecycleOwner lifecycleOwner) {
         List items;
-        final StudySession activity = this.activity;
-        HomeCardBuilder.cancelHint(activity);
-        activity.firstRun = false;
+        final AccountSync activity = this.activity;
+        HomeScreen.cancelPendingJob(activity);
+        activity.autoAdvance = false;
         activity.cancelTimer();
-        StudySession.scheduleRefresh$default(activity, null, 2);
+        AccountSync.scheduleRefresh$default(activity, null, 2);
         CoroutineJob syncJob = activity.syncJob;
         // Cancel the pending sync, clear its field, then call syncDocument directly so current
         // settings are written before pausing.
@@ -128,7 +128,7 @@ public final class ShortcutLifecycleObserver implements DefaultLifecycleObserver
             activity.syncJob = null;
             activity.syncDocument(activity.getGameSettings());
         }
-        TaggedHolder taggedHolder = activity.analytics2;
+        TaggedHolder taggedHolder = activity.stateStore;
         if (taggedHolder != null) {
             // Wait at most five seconds for the flush. Timeout, interruption and task errors are
             // all caught, so onPause always continues. A timed-out flush is not cancelled.
@@ -164,7 +164,7 @@ public final class ShortcutLifecycleObserver implements DefaultLifecycleObserver
             // Insertion order sets priority: round, word of the day, mistakes, tones. With a limit
             // of 2 and a current card, only round and word of the day are kept.
             List shortcuts = new ArrayList();
-            PausedRound paused = HomeCardBuilder.loadRound(activity);
+            PausedRound paused = HomeScreen.loadRound(activity);
             EmptyMap noVars = EmptyMap.INSTANCE;
             if (paused != null) {
                 String pausedTitle = sectionState.formatWithVars("home.pausedTitle", noVars);
@@ -173,7 +173,7 @@ public final class ShortcutLifecycleObserver implements DefaultLifecycleObserver
                 pairs[0] = new Pair("n", remaining);
                 shortcuts.add(WidgetKt.buildShortcut(baoziApplication, shortcuts, "round", "round", pausedTitle, sectionState.format("home.resume", pairs), R.drawable.ic_shortcut_round, null));
             } else {
-                HomeTask homeTask = HomeCardBuilder.buildHomeCard(activity);
+                HomeTask homeTask = HomeScreen.buildHomeCard(activity);
                 shortcuts.add(WidgetKt.buildShortcut(baoziApplication, shortcuts, "round", "round", homeTask.title, homeTask.label, R.drawable.ic_shortcut_round, null));
             }
             FlashCard card = activity.getCurrentCard();

@@ -3,15 +3,15 @@ package app.progress
 import android.content.Intent
 import android.os.Bundle
 import android.os.ResultReceiver
-import app.common.JsonFields
+import app.util.JsonFields
 import app.state4.LearningState
 import app.study.AudioCodec
 import app.study.Memory
 import app.study.MemoryCodec
 import app.study.Progression
-import app.study.Streak
+import model.StreakData as Streak
 import app.study.recordAnswerDefaults
-import app.study.skillForTask
+import app.study.SkillsKt.skillForTask
 import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
@@ -20,11 +20,11 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sign
-import za.e_2
-import za.i_2
-import za.j_2
-import za.r_2
-import za.u_2
+import kotlinx.serialization.json.JsonArray as e_2
+import kotlinx.serialization.json.JsonElement as i_2
+import json.KotlinxPrimitives as j_2
+import kotlinx.serialization.json.JsonNull as r_2
+import kotlinx.serialization.json.JsonObject as u_2
 
 class UserDataMigrator(
     @JvmField val kind: Int,
@@ -77,6 +77,10 @@ class UserDataMigrator(
                 ),
             )
         }
+
+        /** [migrateUserState], the name the pending-copy store (app.state.TaggedHolder kind 16) reads a document with. */
+        @JvmStatic
+        fun fromJson(root: i_2?, normalizeOnMigration: Boolean): LearningState? = migrateUserState(root, normalizeOnMigration)
 
         /** Only version 3 documents are migrated; anything else yields null. */
         @JvmStatic

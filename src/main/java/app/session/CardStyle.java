@@ -547,7 +547,7 @@ public final class CardStyle implements Function1 {
                 case 14: {
                     Ref.BooleanRef lastText = (Ref.BooleanRef) first;
                     Ref.LongRef lastUpdate = (Ref.LongRef) second;
-                    f7.v_2 worker = (PackWorker) third;
+                    f7.v_2 worker = f7.v_2.of((PackWorker) third);
                     PackProgress progress = (PackProgress) input;
                     long now = SystemClock.elapsedRealtime();
                     boolean text = progress.text;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash depend only on glyph, so two pages for the same glyph are interchangeable as
  * keys.
  */
-public final class ComponentPage implements GardenPage {
+public final class ComponentPage implements PageKey {
     public final String glyph;
 
     public ComponentPage(String str) {

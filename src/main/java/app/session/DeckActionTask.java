@@ -45,9 +45,9 @@ public final class DeckActionTask implements kotlin.jvm.functions.Function0 {
                     // finishSession, otherwise the round advances.
                     if (ba.Intrinsics.areEqual(shownId, this.card.id)) {
                         if (this.remove) {
-                            HomeCardBuilder.finishSession(accountSync);
+                            HomeScreen.finishSession(accountSync);
                         } else {
-                            HomeCardBuilder.advanceRound(accountSync);
+                            HomeScreen.advanceCard(accountSync);
                         }
                     }
                 }
@@ -66,9 +66,9 @@ public final class DeckActionTask implements kotlin.jvm.functions.Function0 {
                     }
                     if (ba.Intrinsics.areEqual(shownId2, this.card.id)) {
                         if (this.remove) {
-                            HomeCardBuilder.finishSession(accountSync2);
+                            HomeScreen.finishSession(accountSync2);
                         } else {
-                            HomeCardBuilder.advanceRound(accountSync2);
+                            HomeScreen.advanceCard(accountSync2);
                         }
                     }
                 }

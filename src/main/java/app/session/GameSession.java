@@ -182,7 +182,7 @@ public final class GameSession {
             Set wrong = n9.m_2.t1(line == null ? n9.l_2.r0(new Cell[]{side, sentence}) : line);
             this.setBoard(WordSearchState.copy(state, null, null, n9.c0_2.u0(state.wrongCells, (Iterable) wrong), null, 111));
             this.recordMiss(null);
-            HomeCardBuilder.recordEvent(host, "wrong");
+            HomeScreen.recordEvent(host, "wrong");
             this.delay(450L, new DeferredAction(21, this, wrong));
             return;
          }
@@ -208,7 +208,7 @@ public final class GameSession {
             this.passthrough.f(card);
          }
 
-         HomeCardBuilder.recordEvent(host, "correct");
+         HomeScreen.recordEvent(host, "correct");
          // Progress is the fraction of words found. For example, 3 of 8 gives 0.375.
          this.setProgress((double) foundNow.size() / allWords.size());
          // After the last word, a final board copy is published and the follow-up action runs 500
@@ -302,7 +302,7 @@ public final class GameSession {
          RoundResult roundResult = new RoundResult(earned, corpus, record, bestCombo, seal, title, face, line);
          this.result.setValue(roundResult);
          this.phase.setValue(RoundPhase.DONE);
-         HomeCardBuilder.recordEvent(host, must ? "celebrate" : "round");
+         HomeScreen.recordEvent(host, must ? "celebrate" : "round");
          // Rounds half up for tracking. For example, 12.5 s becomes 13.
          if (Math.abs(seconds) <= Double.MAX_VALUE) {
             double floor = Math.floor(seconds);
@@ -438,7 +438,7 @@ public final class GameSession {
          String grade = known ? "known" : "unknown";
          // The source ties the review to this round's start time and the card id.
          String source = "game:" + (long) this.startTime + ":" + cardId;
-         HomeCardBuilder.logReview(this.host, cardId, grade, "review", source, false, null, null, null, 240);
+         HomeScreen.recordReviewResult(this.host, cardId, grade, "review", source, false, null, null, null, 240);
          return;
       }
    }

@@ -34,7 +34,6 @@ import app.model.CardLookup;
 import app.model.CardMemory;
 import app.model.CardProgress;
 import app.model.CardQuery;
-import app.model.CardQueue;
 import app.model.CardRanking;
 import app.model.Chapter;
 import app.model.ChapterCard;
@@ -73,7 +72,6 @@ import app.model.ReviewCutoff;
 import app.model.ReviewRules;
 import app.model.ReviewScheduler;
 import app.model.RoundOutcome;
-import app.model.RoundState;
 import app.model.RoundTotals;
 import app.model.SectionScore;
 import app.model.SentenceAudioStatus;
@@ -92,7 +90,6 @@ import app.profile.RewardClaim;
 import app.progress.Dimens;
 import app.queue.PendingQueue;
 import app.queue.QueueEditor;
-import text.TextPattern;
 import app.savedstate.DispatchTask;
 import app.sorting.ComparatorAdapter;
 import app.storage.HestiaStore;
@@ -116,6 +113,8 @@ import app.ui2.PathStepRunnable;
 import app.ui2.PromptTask;
 import app.ui2.ReactionCoroutine;
 import app.ui2.ScreenActionRunner;
+import app.study.Activity2;
+import app.study.Session;
 import app.util.ArtLocator;
 import app.util.HashUtil;
 import collections.CollectionSizes;
@@ -177,9 +176,9 @@ public abstract class HomeScreen {
      * This does nothing when no title handler is attached.
      */
     public static final void setTitle(AccountSync home, String title) {
-        b0.p0_2 handler = home.titleHandler;
+        Function1 handler = home.navigator;
         if (handler != null) {
-            handler.f(title);
+            handler.invoke(title);
         }
     }
 
@@ -190,62 +189,62 @@ public abstract class HomeScreen {
     public static final void pauseSession(AccountSync home, boolean toCheckpoint) {
         // Without settings there is no session to pause, so the user is sent back to the Today
         // tab.
-        PracticeQuestion state = home.getSettings();
+        RoundModel state = home.getSettings();
         if (state == null) {
-            home.openTab(UiScreen.TODAY);
+            home.selectTab(HomeTab.TODAY);
             return;
         }
-        CardQueue queue = state.queue;
+        Session queue = state.session;
         // An empty queue has nothing to save, so the session is finished instead of paused.
-        if (queue.current() == null) {
+        if (queue.currentItem() == null) {
             finishSession(home);
             return;
         }
         // A soft quit from a completed session that has results only shows the results screen.
         // Nothing is cancelled, cleared or stored on this path.
-        if (!toCheckpoint && state.isComplete() && !state.results.isEmpty() && queue.current() != null) {
-            home.setResultsVisible(true);
+        if (!toCheckpoint && state.isAssessment() && !state.results.isEmpty() && queue.currentItem() != null) {
+            home.setReadOnly(true);
             return;
         }
         // From here on the session is being left. Results are hidden, the pending job is
         // cancelled, progress is reset and haptics are switched off before anything is committed
         // or stored.
-        home.setResultsVisible(false);
+        home.setReadOnly(false);
         cancelPendingJob(home);
         home.progressValue = 0.0;
-        HapticMode off = HapticMode.OFF;
-        home.hapticMode.setValue(off);
-        PendingState pending = state.pendingAnswer;
-        AnswerItem current = queue.current();
+        FlipState off = FlipState.OFF;
+        home.activeDeckState.setValue(off);
+        Pending pending = state.pending;
+        Activity2 current = queue.currentItem();
         // A running job takes precedence. The state is reset through copy, and the else branch
         // that replays the pending answer is skipped, so that answer is not committed.
-        if (state.pendingJob != null) {
-            state = PracticeQuestion.copy(state, null, null, null, null, 0, null, null, null, false, false, null, null, null, false,
+        if (state.showing != null) {
+            state = RoundModel.copy(state, null, null, null, null, 0, null, null, null, false, false, null, null, null, false,
                     1002438655);
             home.setHomeCardState(state);
         } else if (pending != null && current != null
-                && Arrays.asList(new String[]{"quiz", "cloze", "listening", "reading"}).contains(current.kind)) {
+                && Arrays.asList(new String[]{"quiz", "cloze", "listening", "reading"}).contains(current.type)) {
             // Only quiz, cloze, listening and reading answers are replayed on pause.
-            home.setHomeCardState(PracticeQuestion.copy(state, null, null, null, null, 0, null, null, null, false, false, null, null,
+            home.setHomeCardState(RoundModel.copy(state, null, null, null, null, 0, null, null, null, false, false, null, null,
                     null, false, 1069547519));
             // The pending answer is replayed as a normal action for its card kind. If applyAction
             // returns true, the session is finished and no snapshot is stored.
-            if (applyAction(home, new ActionRequest(current.kind, null, pending.cardId, pending.selection, null, 18))) {
+            if (applyAction(home, new SessionAction(current.type, null, pending.passed, pending.pickedId, null, 18))) {
                 finishSession(home);
                 return;
             }
             // applyAction can replace the settings, so the snapshot is built from the refreshed
             // state when one exists. Otherwise the copy made above is kept.
-            PracticeQuestion refreshed = home.getSettings();
+            RoundModel refreshed = home.getSettings();
             if (refreshed != null) {
                 state = refreshed;
             }
         }
-        CardQueue runner = state.queue;
+        Session runner = state.session;
         // A snapshot is written only in the middle of a session: there is a current card, at least
         // one result, and the state is neither complete nor finished. Otherwise the pause just
         // falls through to restoring the round state.
-        if (runner.current() != null && !state.results.isEmpty() && !state.isComplete() && !state.finished) {
+        if (runner.currentItem() != null && !state.results.isEmpty() && !state.isAssessment() && !state.onboarding) {
             LastSession last = state.lastSession;
             // Sessions labelled "single" and queues that started with a single card are never
             // stored. A null lastSession does not count as "single".
@@ -253,18 +252,18 @@ public abstract class HomeScreen {
                 Set newIds;
                 // failed and roundNew are converted to lists for the snapshot. roundNew stays null
                 // when the state has none.
-                SessionConfig config = new SessionConfig(home.getDayKey(), state.queue, state.sessionId, state.sessionKind,
+                PausedRound config = new PausedRound(home.today(), state.session, state.sessionId, state.sessionKind,
                         state.gameMode, state.checkpointPractice, state.results, state.roundXp,
                         CollectionsKt.toList((Iterable) state.failed), state.sessionStart, state.dailyGoal, state.lastSession,
                         state.streakGoal, (newIds = state.roundNew) != null ? CollectionsKt.toList((Iterable) newIds) : null,
                         state.roundStates, null);
-                CardCatalog catalog = CardCatalog.INSTANCE;
+                GlyphCache catalog = GlyphCache.instance;
                 Set characterIds = config.characterIds();
                 ArrayList ownIds = new ArrayList<>();
                 Iterator idIterator = characterIds.iterator();
                 while (idIterator.hasNext()) {
                     Object id = idIterator.next();
-                    if (OwnWordIds.isOwnWord(((Number) id).intValue())) {
+                    if (CardFactory.isValidHash(((Number) id).intValue())) {
                         ownIds.add(id);
                     }
                 }
@@ -278,7 +277,7 @@ public abstract class HomeScreen {
                     Object item = ownIds.get(i);
                     i++;
                     int id = ((Number) item).intValue();
-                    Card card = CardCatalog.find(id);
+                    FlashCard card = GlyphCache.findEntry(id);
                     String text;
                     if (card != null) {
                         text = card.hanzi;
@@ -299,32 +298,32 @@ public abstract class HomeScreen {
                 Map ownWordMap = MapsKt.toMap(ownWordPairs);
                 // An empty own-word map is stored as null, so it is written as JSON null and never
                 // as an empty object.
-                SessionConfig snapshot = SessionConfig.copy(config, null, null, null, null, null,
+                PausedRound snapshot = PausedRound.copy(config, null, null, null, null, null,
                         ownWordMap.isEmpty() ? null : ownWordMap, 32767);
-                s1.o_2 store = home.prefs;
-                int roundNo = home.snapshot().roundNo;
-                HskStandard standard = home.snapshot().standard;
+                s1.o_2 store = home.store;
+                int roundNo = home.getStudySettings().getLevel();
+                HskStandard standard = home.hskStandard();
                 // Rounds under HskStandard.HSK2025 get their own key suffix. Every other standard
                 // shares the unsuffixed key, so their snapshots overwrite one another.
-                String key = StringBuilderUtil.concat(roundNo, "baozi.round.hsk", standard == HskStandard.HSK2025 ? "@2025" : "");
-                Json json = JsonCodec.DEFAULT;
+                String key = SessionParser.roundLabel(roundNo, standard);
+                // (the snapshot is written as the JSON text of the object below)
                 JsonPrimitive dayJson = JsonElementKt.JsonPrimitive(snapshot.dayKey);
                 Pair dayPair = new Pair("day", dayJson);
-                CardQueue savedQueue = snapshot.queue;
-                Iterable queueItems = savedQueue.items;
+                Session savedQueue = snapshot.queue;
+                Iterable queueItems = savedQueue.unit5;
                 // collectionSizeOrDefault only sizes the list and falls back to 10 when the size
                 // is unknown.
                 ArrayList queueJson = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queueItems, 10));
-                for (AnswerItem item : (Iterable<AnswerItem>) queueItems) {
-                    queueJson.add(item.toJson());
+                for (Activity2 item : (Iterable<Activity2>) queueItems) {
+                    queueJson.add(item.toPayload().real());
                 }
                 JsonArray queueArray = new JsonArray(queueJson);
                 Pair queuePair = new Pair("queue", queueArray);
-                JsonPrimitive initialTotalJson = ConfigMapper.toJsonInt(savedQueue.initialTotal);
+                JsonPrimitive initialTotalJson = TutorUtils.jsonIntOf(savedQueue.initialTotal);
                 Pair initialTotalPair = new Pair("initialTotal", initialTotalJson);
-                JsonPrimitive indexJson = ConfigMapper.toJsonInt(savedQueue.index);
+                JsonPrimitive indexJson = TutorUtils.jsonIntOf(savedQueue.index);
                 Pair indexPair = new Pair("index", indexJson);
-                Map relearn = savedQueue.relearn;
+                Map relearn = savedQueue.quiz;
                 ArrayList relearnPairs = new ArrayList<>(relearn.size());
                 // JSON object keys must be strings, so card ids are written in decimal. For
                 // example, card 42 with 2 relearns becomes "42": 2.
@@ -332,29 +331,29 @@ public abstract class HomeScreen {
                     int cardId = ((Number) entry.getKey()).intValue();
                     int count = ((Number) entry.getValue()).intValue();
                     String cardKey = String.valueOf(cardId);
-                    JsonPrimitive countJson = ConfigMapper.toJsonInt(count);
+                    JsonPrimitive countJson = TutorUtils.jsonIntOf(count);
                     relearnPairs.add(new Pair(cardKey, countJson));
                 }
                 Map relearnMap = MapsKt.toMap(relearnPairs);
                 JsonObject relearnObject = new JsonObject(relearnMap);
                 Pair relearnPair = new Pair("relearn", relearnObject);
-                JsonPrimitive maxRelearnJson = ConfigMapper.toJsonInt(savedQueue.maxRelearn);
+                JsonPrimitive maxRelearnJson = TutorUtils.jsonIntOf(savedQueue.recovery);
                 Pair maxRelearnPair = new Pair("maxRelearn", maxRelearnJson);
-                JsonPrimitive maxQuizRetriesJson = ConfigMapper.toJsonInt(savedQueue.maxQuizRetries);
+                JsonPrimitive maxQuizRetriesJson = TutorUtils.jsonIntOf(savedQueue.maxQuizRetries);
                 Pair maxQuizRetriesPair = new Pair("maxQuizRetries", maxQuizRetriesJson);
-                JsonPrimitive quizRetriesAddedJson = ConfigMapper.toJsonInt(savedQueue.quizRetriesAdded);
+                JsonPrimitive quizRetriesAddedJson = TutorUtils.jsonIntOf(savedQueue.quizRetriesAdded);
                 Pair quizRetriesAddedPair = new Pair("quizRetriesAdded", quizRetriesAddedJson);
-                JsonPrimitive relearnGapJson = ConfigMapper.toJsonInt(savedQueue.relearnGap);
+                JsonPrimitive relearnGapJson = TutorUtils.jsonIntOf(savedQueue.relearnGap);
                 Pair relearnGapPair = new Pair("relearnGap", relearnGapJson);
-                JsonPrimitive queueKindJson = JsonElementKt.JsonPrimitive(savedQueue.sessionKind);
+                JsonPrimitive queueKindJson = JsonElementKt.JsonPrimitive(savedQueue.session);
                 // This "sessionKind" is the queue's own kind inside "runner". The top-level
                 // "sessionKind" below comes from the snapshot, and the two are written
                 // independently.
                 Pair queueKindPair = new Pair("sessionKind", queueKindJson);
                 Iterable completed = savedQueue.completed;
                 ArrayList completedJson = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(completed, 10));
-                for (AnswerItem item : (Iterable<AnswerItem>) completed) {
-                    completedJson.add(item.toJson());
+                for (Activity2 item : (Iterable<Activity2>) completed) {
+                    completedJson.add(item.toPayload().real());
                 }
                 // The key names and their order here are the stored format of the runner object.
                 // Renaming a key changes what is written under the round key.
@@ -371,7 +370,7 @@ public abstract class HomeScreen {
                 runnerPairs[7] = relearnGapPair;
                 runnerPairs[8] = queueKindPair;
                 runnerPairs[9] = completedPair;
-                JsonObject runnerObject = ConfigMapper.jsonObject(runnerPairs);
+                JsonObject runnerObject = TutorUtils.jsonObjectOf(runnerPairs);
                 Pair runnerPair = new Pair("runner", runnerObject);
                 JsonPrimitive sessionIdJson = JsonElementKt.JsonPrimitive(snapshot.sessionId);
                 Pair sessionIdPair = new Pair("sessionId", sessionIdJson);
@@ -392,8 +391,8 @@ public abstract class HomeScreen {
                 Iterator resultIterator = results.iterator();
                 while (resultIterator.hasNext()) {
                     Pair[] resultPairs = new Pair[2];
-                    AnalyticsPayload result = (AnalyticsPayload) resultIterator.next();
-                    JsonPrimitive characterIdJson = ConfigMapper.toJsonInt(result.characterId);
+                    Answer result = (Answer) resultIterator.next();
+                    JsonPrimitive characterIdJson = TutorUtils.jsonIntOf(result.characterId);
                     resultPairs[0] = new Pair("characterId", characterIdJson);
                     JsonPrimitive resultJson = JsonElementKt.JsonPrimitive(result.result);
                     resultPairs[1] = new Pair("result", resultJson);
@@ -426,7 +425,7 @@ public abstract class HomeScreen {
                     }
                     Number mistakes = result.mistakes;
                     if (mistakes != null) {
-                        resultMap.put("mistakes", ConfigMapper.toJsonInt(mistakes.intValue()));
+                        resultMap.put("mistakes", TutorUtils.jsonIntOf(mistakes.intValue()));
                     }
                     if (result.fromMemory) {
                         resultMap.put("fromMemory", JsonElementKt.JsonPrimitive(Boolean.TRUE));
@@ -436,11 +435,11 @@ public abstract class HomeScreen {
                     }
                     Number tone = result.tone;
                     if (tone != null) {
-                        resultMap.put("tone", ConfigMapper.toJsonInt(tone.intValue()));
+                        resultMap.put("tone", TutorUtils.jsonIntOf(tone.intValue()));
                     }
                     Number pickedTone = result.pickedTone;
                     if (pickedTone != null) {
-                        resultMap.put("pickedTone", ConfigMapper.toJsonInt(pickedTone.intValue()));
+                        resultMap.put("pickedTone", TutorUtils.jsonIntOf(pickedTone.intValue()));
                     }
                     Iterable tones = result.tones;
                     if (tones != null) {
@@ -450,9 +449,9 @@ public abstract class HomeScreen {
                             // A missing picked tone is kept as JSON null inside the pair. For
                             // example, expected tone 3 with nothing picked becomes [3,null].
                             Number picked = (Integer) tonePair.getSecond();
-                            JsonPrimitive expectedJson = ConfigMapper.toJsonInt(expected);
+                            JsonPrimitive expectedJson = TutorUtils.jsonIntOf(expected);
                             JsonPrimitive pickedJson;
-                            if (picked == null || (pickedJson = ConfigMapper.toJsonInt(picked.intValue())) == null) {
+                            if (picked == null || (pickedJson = TutorUtils.jsonIntOf(picked.intValue())) == null) {
                                 pickedJson = JsonNull.INSTANCE;
                             }
                             List toneEntry = Arrays.asList(new JsonPrimitive[]{expectedJson, pickedJson});
@@ -468,28 +467,28 @@ public abstract class HomeScreen {
                 }
                 JsonArray resultsArray = new JsonArray(resultsJson);
                 Pair resultsPair = new Pair("sessionResults", resultsArray);
-                JsonPrimitive roundXpJson = ConfigMapper.toJsonInt(snapshot.roundXp);
+                JsonPrimitive roundXpJson = TutorUtils.jsonIntOf(snapshot.roundXp);
                 Pair roundXpPair = new Pair("roundXp", roundXpJson);
                 Iterable failed = snapshot.failed;
                 ArrayList failedJson = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failed, 10));
                 for (Number number : (Iterable<Number>) failed) {
-                    failedJson.add(ConfigMapper.toJsonInt(number.intValue()));
+                    failedJson.add(TutorUtils.jsonIntOf(number.intValue()));
                 }
                 JsonArray failedArray = new JsonArray(failedJson);
                 Pair failedPair = new Pair("failed", failedArray);
                 // sessionStart goes through toJsonNumber rather than toJsonInt, so it is not
                 // narrowed to an int like the other counters.
-                JsonPrimitive sessionStartJson = ConfigMapper.toJsonNumber(snapshot.sessionStart);
+                JsonPrimitive sessionStartJson = TutorUtils.toJsonNumber(snapshot.sessionStart);
                 Pair sessionStartPair = new Pair("sessionStart", sessionStartJson);
-                JsonPrimitive dailyGoalJson = ConfigMapper.toJsonInt(snapshot.dailyGoal);
+                JsonPrimitive dailyGoalJson = TutorUtils.jsonIntOf(snapshot.dailyGoal);
                 Pair dailyGoalPair = new Pair("dailyGoal", dailyGoalJson);
                 LastSession lastSession = snapshot.lastSession;
                 JsonElement lastSessionJson;
                 if (lastSession != null) {
                     Iterable activities = lastSession.activities;
                     ArrayList activitiesJson = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
-                    for (AnswerItem item : (Iterable<AnswerItem>) activities) {
-                        activitiesJson.add(item.toJson());
+                    for (Activity2 item : (Iterable<Activity2>) activities) {
+                        activitiesJson.add(item.toPayload().real());
                     }
                     JsonArray activitiesArray = new JsonArray(activitiesJson);
                     Pair activitiesPair = new Pair("activities", activitiesArray);
@@ -544,7 +543,7 @@ public abstract class HomeScreen {
                 Number streakGoal = snapshot.streakGoal;
                 JsonPrimitive streakGoalJson;
                 // A missing streak goal is written as JSON null, so the key is always present.
-                if (streakGoal == null || (streakGoalJson = ConfigMapper.toJsonInt(streakGoal.intValue())) == null) {
+                if (streakGoal == null || (streakGoalJson = TutorUtils.jsonIntOf(streakGoal.intValue())) == null) {
                     streakGoalJson = JsonNull.INSTANCE;
                 }
                 Pair streakGoalPair = new Pair("streakGoal", streakGoalJson);
@@ -555,7 +554,7 @@ public abstract class HomeScreen {
                 if (roundNewIds != null) {
                     ArrayList roundNewList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roundNewIds, 10));
                     for (Number number : (Iterable<Number>) roundNewIds) {
-                        roundNewList.add(ConfigMapper.toJsonInt(number.intValue()));
+                        roundNewList.add(TutorUtils.jsonIntOf(number.intValue()));
                     }
                     roundNewJson = new JsonArray(roundNewList);
                 } else {
@@ -568,12 +567,12 @@ public abstract class HomeScreen {
                     ArrayList roundStatesList = new ArrayList<>(roundStates.size());
                     for (Map.Entry entry : (Set<Map.Entry>) roundStates.entrySet()) {
                         int cardId = ((Number) entry.getKey()).intValue();
-                        CardKind kind = (CardKind) entry.getValue();
+                        Annotation kind = (Annotation) entry.getValue();
                         // Round states are written as an array of [id, label] arrays rather than
                         // as an object keyed by id like relearn and ownWords. For example, card 7
                         // becomes [7, kind.label].
                         roundStatesList.add(new JsonArray((List) Arrays.asList(new JsonPrimitive[]{
-                                ConfigMapper.toJsonInt(cardId), JsonElementKt.JsonPrimitive(kind.label)})));
+                                TutorUtils.jsonIntOf(cardId), JsonElementKt.JsonPrimitive(kind.key)})));
                     }
                     roundStatesJson = new JsonArray(roundStatesList);
                 } else {
@@ -616,15 +615,15 @@ public abstract class HomeScreen {
                 snapshotPairs[15] = ownWordsPair;
                 // This replaces any earlier snapshot stored under the same round key. Only one
                 // paused session per key survives.
-                store.f(key, ConfigMapper.jsonObject(snapshotPairs).toString());
+                store.f(key, TutorUtils.jsonObjectOf(snapshotPairs).toString());
                 // The counter is raised only after the snapshot has been written.
-                home.setCounterValue(home.countdownCounter.get() + 1);
+                home.setCounterValue(home.countdownCounter.g() + 1);
                 Pair[] eventParams = new Pair[2];
                 JsonPrimitive sessionTypeJson = JsonElementKt.JsonPrimitive(state.sessionKind);
                 eventParams[0] = new Pair("sessionType", sessionTypeJson);
                 // "left" counts the queue items from the current index onward. For example, 10
                 // items at index 4 report 6 left.
-                JsonPrimitive leftJson = ConfigMapper.toJsonInt(runner.items.size() - runner.index);
+                JsonPrimitive leftJson = TutorUtils.jsonIntOf(runner.unit5.size() - runner.index);
                 eventParams[1] = new Pair("left", leftJson);
                 home.trackEvent("session_paused", MapsKt.mapOf(eventParams));
             }
@@ -632,16 +631,16 @@ public abstract class HomeScreen {
         // Every path that gets past the early returns runs this, whether or not a snapshot was
         // stored. The early returns for no settings, an empty queue, a visible results screen or a
         // session finished by applyAction skip it.
-        restoreRoundState(home, state.roundSnapshot);
+        restoreRoundState(home, state.origin);
     }
 
     /**
      * Up to 12 review ids that are due and eligible now, ordered by the progress comparator.
      */
-    public static List pickReviewIds(AccountSync home) {
+    public static List dueCharacterIds(AccountSync home) {
         // One time value is used for all checks, so every card is judged against the same instant.
-        double now = home.currentTime();
-        Map progress = home.progressStore().progressById();
+        double now = home.now();
+        Map progress = home.getGameSettings().getMemories();
         ArrayList ids = home.reviewPoolIds();
         ArrayList dueIds = new ArrayList<>();
         int size = ids.size();
@@ -650,11 +649,11 @@ public abstract class HomeScreen {
             Object item = ids.get(i);
             i++;
             int id = ((Number) item).intValue();
-            List intervals = ReviewScheduler.INTERVALS;
+            List intervals = ReviewScheduler.baseIntervals;
             // A card must be both due and eligible at that instant. Its progress entry may be
             // absent from the map and is passed on as is.
-            if (ReviewScheduler.isDue((CardProgress) progress.get(id), now)
-                    && ReviewScheduler.isEligible((CardProgress) progress.get(id), now)) {
+            if (ReviewScheduler.isDue((Memory) progress.get(id), now)
+                    && ReviewScheduler.isGraduated((Memory) progress.get(id), now)) {
                 dueIds.add(item);
             }
         }
@@ -667,7 +666,7 @@ public abstract class HomeScreen {
      * The known set is built once and cached on the home object. It is not rebuilt here when
      * progress changes, only when the cache is null.
      */
-    public static final KnownCharacterCheck knownCharacterCheck(AccountSync home, Card card) {
+    public static final KnownCharacterCheck createCursor(AccountSync home, FlashCard card) {
         Set known = home.knownCharactersCache;
         if (known == null) {
             known = knownCharacters(home);
@@ -681,8 +680,8 @@ public abstract class HomeScreen {
      */
     public static final Set knownCharacters(AccountSync home) {
         // A card with no progress entry counts as zero repetitions, so it is not known.
-        Map progress = home.progressStore().progressById();
-        ArrayList cards = home.snapshot().cards;
+        Map progress = home.getGameSettings().getMemories();
+        List cards = home.getCatalog().getCharacters();
         ArrayList practised = new ArrayList<>();
         int size = cards.size();
         int i = 0;
@@ -691,8 +690,8 @@ public abstract class HomeScreen {
         while (j < size) {
             Object item = cards.get(j);
             j++;
-            CardProgress cardProgress = (CardProgress) progress.get(((Card) item).id);
-            if ((cardProgress != null ? cardProgress.repetitions : 0) > 0) {
+            Memory cardProgress = (Memory) progress.get(((FlashCard) item).id);
+            if ((cardProgress != null ? cardProgress.reviewCount : 0) > 0) {
                 practised.add(item);
             }
         }
@@ -701,18 +700,18 @@ public abstract class HomeScreen {
         while (i < practisedSize) {
             Object item = practised.get(i);
             i++;
-            texts.add(((Card) item).hanzi);
+            texts.add(((FlashCard) item).hanzi);
         }
         // The set removes duplicate texts, so two cards with the same hanzi give one entry.
         return CollectionsKt.toSet(texts);
     }
 
-    public static final Regex chapterStepPattern = new Regex("^(chapter|step):");
+    public static final ja.m_2 chapterStepPattern = new ja.m_2("^(chapter|step):");
     public static final List TRANSLATION_KEYS = CollectionsKt.listOf(new String[]{"translation_hanzi", "pinyin_hanzi", "translation_pinyin"});
 
     public static final List buildQuizCards(AccountSync buildQuizCards2, AnswerItem atom) {
-        String qt = atom.quizType;
-        Card card = (Card) buildQuizCards2.getDeckData().cardsById.get(Integer.valueOf(atom.cardId));
+        String qt = atom.mode;
+        FlashCard card = (FlashCard) buildQuizCards2.getCatalog().getCharactersById().get(Integer.valueOf(atom.characterId));
         if (card == null) {
             return CollectionsKt.emptyList();
         }
@@ -722,7 +721,7 @@ public abstract class HomeScreen {
         } else if (Intrinsics.areEqual(qt, "char_to_pinyin")) {
             parseQuizType = "pinyin";
         } else {
-            RouteInfo parseQuizType2 = parseQuizType(qt);
+            QuizSpec parseQuizType2 = parseQuizType(qt);
             parseQuizType = parseQuizType2.answer;
         }
         Function1 definitionKey;
@@ -733,31 +732,31 @@ public abstract class HomeScreen {
         } else {
             definitionKey = null;
         }
-        ArrayList deckCards = buildQuizCards2.getDeckData().cards;
-        PracticeQuestion question = buildQuizCards2.getSettings();
-        StepInfo step;
+        List deckCards = buildQuizCards2.getCatalog().getCharacters();
+        RoundModel question = buildQuizCards2.getSettings();
+        LastSession step;
         String sourceId;
         // Without a step id the settings source is used, and without settings the source is "".
-        if (question == null || (step = question.step) == null || (sourceId = step.id) == null) {
-            PracticeQuestion question2 = buildQuizCards2.getSettings();
-            sourceId = question2 != null ? question2.source : "";
+        if (question == null || (step = question.lastSession) == null || (sourceId = step.label) == null) {
+            RoundModel question2 = buildQuizCards2.getSettings();
+            sourceId = question2 != null ? question2.label : "";
         }
         // Words of the current theme are preferred as distractors
         Set themeWords;
         if (ja.v_2.x0(sourceId, "theme:")) {
             String themeId = ja.o_2.U0(sourceId, "theme:");
-            Iterator themes = buildQuizCards2.getDeckData().themes().iterator();
-            Theme theme = null;
+            Iterator themes = buildQuizCards2.getCatalog().getChapterList().iterator();
+            CatalogChapter theme = null;
             while (themes.hasNext()) {
-                Theme next = (Theme) themes.next();
-                if (next.id.equals(themeId)) {
+                CatalogChapter next = (CatalogChapter) themes.next();
+                if (next.getKey().equals(themeId)) {
                     theme = next;
                     break;
                 }
             }
             // An unknown theme id gives an empty set, so every candidate falls into bucket 2 or 3.
             // A null set means the source is not a theme.
-            themeWords = theme != null ? CollectionsKt.toSet(theme.words) : SetsKt.emptySet();
+            themeWords = theme != null ? CollectionsKt.toSet(buildQuizCards2.getCatalog().wordsOf(theme)) : SetsKt.emptySet();
         } else {
             themeWords = null;
         }
@@ -766,7 +765,7 @@ public abstract class HomeScreen {
         List parts = card.characters;
         ArrayList chars2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (Object part : parts) {
-            String ch = ((CharacterEntry) part).character;
+            String ch = (String) part;
             // A missing character becomes "\0" on both sides, so two cards with missing characters
             // count as sharing one.
             chars2.add(ch != null ? ch : "\0");
@@ -775,8 +774,8 @@ public abstract class HomeScreen {
         // Meaning tokens are built only when the prompt or answer is a translation, or for
         // meaning_to_char. A non-null set turns on the related-card and shared-token exclusions
         // below.
-        Set tokens = !parseQuizType.equals("translation") && !parseQuizType(qt).prompt.equals("translation") && !Intrinsics.areEqual(qt, "meaning_to_char") ? null : CollectionsKt.toSet(tokenizeLabel(buildQuizCards2.renderCardText(card)));
-        Set relatedIds = CollectionsKt.toSet(card.relatedIds);
+        Set tokens = !parseQuizType.equals("translation") && !parseQuizType(qt).prompt.equals("translation") && !Intrinsics.areEqual(qt, "meaning_to_char") ? null : CollectionsKt.toSet(tokenizeLabel(buildQuizCards2.describeCard(card)));
+        Set relatedIds = CollectionsKt.toSet(card.near);
         List groups = new ArrayList<List>(4);
         for (int index = 0; index < 4; index++) {
             groups.add(new ArrayList());
@@ -786,19 +785,19 @@ public abstract class HomeScreen {
             groupValues[index] = new LinkedHashSet();
         }
         for (Object entry : deckCards) {
-            Card candidate = (Card) entry;
+            FlashCard candidate = (FlashCard) entry;
             int candidateId = candidate.id;
-            String candidateLabel = candidate.label;
+            String candidateLabel = candidate.hanzi;
             // The card itself and any card with the same label are never distractors.
-            if (candidateId != cardId && !Intrinsics.areEqual(candidateLabel, card.label)) {
+            if (candidateId != cardId && !Intrinsics.areEqual(candidateLabel, card.hanzi)) {
                 String valueLabel = getCardField(buildQuizCards2, candidate, parseQuizType);
                 if (!Intrinsics.areEqual(valueLabel, correctValue)) {
                     // Meaning-based quizzes skip related cards and cards sharing a meaning token
                     if (tokens != null) {
-                        if (relatedIds.contains(candidateId) || candidate.relatedIds.contains(cardId)) {
+                        if (relatedIds.contains(candidateId) || candidate.near.contains(cardId)) {
                             continue;
                         }
-                        ArrayList candidateTokens = tokenizeLabel(buildQuizCards2.renderCardText(candidate));
+                        ArrayList candidateTokens = tokenizeLabel(buildQuizCards2.describeCard(candidate));
                         // A candidate with no tokens is not excluded by the token check.
                         if (!candidateTokens.isEmpty()) {
                             boolean sharesToken = false;
@@ -817,7 +816,7 @@ public abstract class HomeScreen {
                     boolean sharesCharacter = false;
                     if (!candidateParts.isEmpty()) {
                         for (Object part : candidateParts) {
-                            String ch2 = ((CharacterEntry) part).character;
+                            String ch2 = (String) part;
                             if (ch2 == null) {
                                 ch2 = "\0";
                             }
@@ -839,7 +838,7 @@ public abstract class HomeScreen {
         }
         // The set is seeded with the correct answer so no distractor can repeat it.
         Set<String> set = SetsKt.mutableSetOf(new String[]{correctValue});
-        ArrayList answers = f7.i0_2.f0(new AnswerRecord[]{new AnswerRecord(correctValue, true, cardId)});
+        ArrayList answers = f7.i0_2.f0(new ProbeOption[]{new ProbeOption(correctValue, true, cardId)});
         // A null quiz type is hashed as "undefined" so the seed string stays stable.
         String questionType = qt == null ? "undefined" : qt;
         Integer definition = definitionKey != null ? (Integer) definitionKey.invoke(card) : null;
@@ -863,10 +862,10 @@ public abstract class HomeScreen {
         return CollectionsKt.sortedWith(answers, new ComparatorAdapter(7, new KFunction2SuspendCrossinline(1, new DispatchingFunction(2, card))));
     }
 
-    public static final void addCandidates(Card card, String questionType, ArrayList<AnswerRecord> answers, Set<String> answerLabels, List srcB, int maxAnswers, Function1 allow) {
+    public static final void addCandidates(FlashCard card, String questionType, ArrayList<ProbeOption> answers, Set<String> answerLabels, List srcB, int maxAnswers, Function1 allow) {
         if (!srcB.isEmpty()) {
             // Start at a stable pseudo-random offset so the same card always gets the same distractors
-            int hashSeed2 = (int) (ReviewScheduler.hashSeed(card.id + ":" + questionType + ":" + srcB.size()) % srcB.size());
+            int hashSeed2 = (int) (ReviewScheduler.fnvHash(card.id + ":" + questionType + ":" + srcB.size()) % srcB.size());
             int offset = 0;
             while (offset < srcB.size() && answers.size() < maxAnswers) {
                 Triple triple = (Triple) srcB.get((hashSeed2 + offset) % srcB.size());
@@ -878,33 +877,33 @@ public abstract class HomeScreen {
                 offset++;
                 if (!answerLabels.contains(label) && (Boolean) allow.invoke(definitionId)) {
                     answerLabels.add(label);
-                    answers.add(new AnswerRecord(label, false, cardId));
+                    answers.add(new ProbeOption(label, false, cardId));
                 }
             }
         }
     }
 
-    public static final int countAvailableSlots2(AccountSync accountSync, double d) {
+    public static final int countAvailableSlots(AccountSync accountSync, double d) {
         int dailyLimit = accountSync.getDailyLimit();
         double dayStart = computeDayStartMillis(accountSync, d);
-        Iterable progress = accountSync.getProfile().getProgressMap().values();
+        Iterable progress = accountSync.getGameSettings().getMemories().values();
         int dueCount;
         if (progress instanceof Collection && ((Collection) progress).isEmpty()) {
             dueCount = 0;
         } else {
             dueCount = 0;
             for (Object entry : progress) {
-                CardProgress cardProgress = (CardProgress) entry;
+                Memory cardProgress = (Memory) entry;
                 // Cards never reviewed are not counted against the slots.
-                if (cardProgress.reviews > 0) {
-                    Double rescheduledAt = cardProgress.rescheduledAt;
+                if (cardProgress.reviewCount > 0) {
+                    Double rescheduledAt = cardProgress.nextReviewAt;
                     double due;
                     // A reschedule time wins over the due time. A card with neither counts as due
                     // at 0, so it falls before any day start.
                     if (rescheduledAt != null) {
                         due = rescheduledAt;
                     } else {
-                        Double dueAt = cardProgress.dueAt;
+                        Double dueAt = null; // the memory keeps no separate reschedule time
                         due = dueAt != null ? dueAt.doubleValue() : 0.0;
                     }
                     if (due >= dayStart) {
@@ -920,26 +919,26 @@ public abstract class HomeScreen {
     }
 
     public static final void advanceSession(AccountSync advancement) {
-        PracticeQuestion s = advancement.getHomeCardState();
+        RoundModel s = advancement.getCardStyle();
         if (s == null) {
-            advancement.openTab(HomeTab.TODAY);
+            advancement.selectTab(HomeTab.TODAY);
             return;
         }
-        String checkpoint = s.checkpoint;
+        String checkpoint = s.checkpointPractice;
         if (checkpoint != null) {
-            HomeActions.continueCheckpoint(advancement, checkpoint, null);
+            HomeActions.startCheckpoint(advancement, checkpoint, null);
             return;
         }
-        StatsSnapshot statsSnapshot = advancement.getStats();
+        RoundResult statsSnapshot = advancement.getStatsState();
         if (statsSnapshot != null) {
-            List selftestIds = statsSnapshot.selftestIds;
+            List selftestIds = statsSnapshot.selfTestIds;
             // An empty self-test list is treated as absent.
             List sessionCards = selftestIds.isEmpty() ? null : selftestIds;
             if (sessionCards != null) {
                 ArrayList knownCards = new ArrayList();
                 for (Object built : sessionCards) {
                     // Ids no longer in the deck are dropped before queueing.
-                    if (advancement.getDeckData().cardsById.containsKey(Integer.valueOf(((Number) built).intValue()))) {
+                    if (advancement.getCatalog().getCharactersById().containsKey(Integer.valueOf(((Number) built).intValue()))) {
                         knownCards.add(built);
                     }
                 }
@@ -947,56 +946,56 @@ public abstract class HomeScreen {
                 return;
             }
         }
-        StepInfo step = s.step;
-        String stepId = step != null ? step.id : null;
+        LastSession step = s.lastSession;
+        String stepId = step != null ? step.label : null;
         if (Intrinsics.areEqual(stepId, "memcheck")) {
-            advancement.openTab(HomeTab.TODAY);
+            advancement.selectTab(HomeTab.TODAY);
             return;
         }
         if (Intrinsics.areEqual(stepId, "selftest")) {
             reportCardCount(advancement, "cards");
             return;
         }
-        PathMode pathMode = PathMode.PATH;
-        boolean isCheckpoint = Intrinsics.areEqual(s.mode, "checkpoint");
+        NavSection pathMode = NavSection.PATH;
+        boolean isCheckpoint = Intrinsics.areEqual(s.gameMode, "checkpoint");
         if (isCheckpoint) {
-            StatsSnapshot statsSnapshot2 = advancement.getStats();
-            if (statsSnapshot2 != null ? Intrinsics.areEqual(statsSnapshot2.checkpointPassed, Boolean.TRUE) : false) {
-                advancement.openTab(HomeTab.TODAY);
-                advancement.setDeckList(f7.i0_2.Z(pathMode));
+            RoundResult statsSnapshot2 = advancement.getStatsState();
+            if (statsSnapshot2 != null ? Intrinsics.areEqual(statsSnapshot2.passed, Boolean.TRUE) : false) {
+                advancement.selectTab(HomeTab.TODAY);
+                advancement.setWordList(f7.i0_2.Z(pathMode));
                 return;
             }
         }
-        if (!s.finished) {
+        if (!s.onboarding) {
             // The state is read again here rather than reusing s. A missing step falls back to the
             // today tab.
-            PracticeQuestion current = advancement.getHomeCardState();
-            StepInfo step2 = current != null ? current.step : null;
+            RoundModel current = advancement.getCardStyle();
+            LastSession step2 = current != null ? current.lastSession : null;
             if (step2 == null) {
-                advancement.openTab(HomeTab.TODAY);
+                advancement.selectTab(HomeTab.TODAY);
                 return;
             }
-            String stepMode = step2.id;
-            String boundKind = step2.kind;
+            String stepMode = step2.label;
+            String boundKind = step2.gameMode;
             if (ja.v_2.x0(stepMode, "step:")) {
-                advancement.openTab(HomeTab.TODAY);
-                advancement.setDeckList(f7.i0_2.Z(pathMode));
+                advancement.selectTab(HomeTab.TODAY);
+                advancement.setWordList(f7.i0_2.Z(pathMode));
                 return;
             }
             // A chapter step whose chapter is not found falls through to the checks below.
             if (boundKind.equals("cards") && ja.v_2.x0(stepMode, "chapter:")) {
-                ArrayList chapters = advancement.getCardsFlow().chapters;
-                ChapterCard chapterCard = null;
+                List chapters = advancement.getCatalog().getChapterList();
+                CatalogChapter chapterCard = null;
                 int size = chapters.size();
                 for (int index = 0; index < size; index++) {
-                    ChapterCard candidate = (ChapterCard) chapters.get(index);
-                    if (Intrinsics.areEqual("chapter:" + candidate.chapter.id, stepMode)) {
+                    CatalogChapter candidate = (CatalogChapter) chapters.get(index);
+                    if (Intrinsics.areEqual("chapter:" + candidate.getKey(), stepMode)) {
                         chapterCard = candidate;
                         break;
                     }
                 }
                 if (chapterCard != null) {
-                    queueLabelCardsSimple(advancement, HomeActions.cardsForChapter(advancement, chapterCard.chapter), stepMode, "cards");
+                    queueLabelCardsSimple(advancement, chapterCard.getIds(), stepMode, "cards");
                     return;
                 }
             }
@@ -1006,47 +1005,47 @@ public abstract class HomeScreen {
             }
             // Theme and random steps go straight to practice only when their kind matches the
             // current game mode and no checkpoint is attached.
-            if ((ja.v_2.x0(stepMode, "theme:") || ja.v_2.x0(stepMode, "random:")) && boundKind.equals(advancement.getGameMode()) && step2.checkpointId == null) {
+            if ((ja.v_2.x0(stepMode, "theme:") || ja.v_2.x0(stepMode, "random:")) && boundKind.equals(advancement.getGameMode()) && step2.checkpointPractice == null) {
                 QuizStateKt.startPractice(advancement);
                 return;
             }
-            PracticeQuestion latest = advancement.getHomeCardState();
-            StepInfo currentStep = latest != null ? latest.step : null;
+            RoundModel latest = advancement.getCardStyle();
+            LastSession currentStep = latest != null ? latest.lastSession : null;
             if (currentStep != null) {
-                List stepCards = currentStep.cardIds;
-                String kind = currentStep.kind;
+                List stepCards = currentStep.activities;
+                String kind = currentStep.gameMode;
                 if (!stepCards.isEmpty()) {
                     if (kind.equals("mock")) {
                         addMockCards(advancement);
                         return;
                     }
                     // A tones step must finish its intro setup before its session can start.
-                    if (kind.equals("tones") && !currentStep.introDone) {
+                    if (kind.equals("tones") && !currentStep.single) {
                         StudyHelpers2.startToneSetup(advancement);
                         return;
                     }
                     if (kind.equals("tones")) {
                         advancement.busy = true;
                     }
-                    startSession(advancement, kind.equals("exam") ? f7.i0_2.u0(stepCards) : stepCards, currentStep.id, kind, new LabelOptions(false, currentStep.introDone, currentStep.tonesOnly, currentStep.reviewMode, currentStep.checkpointId, null, null, currentStep.sourceTab, currentStep.followUp, 481));
+                    startSession(advancement, kind.equals("exam") ? f7.i0_2.u0(stepCards) : stepCards, currentStep.label, kind, new RoundOptions(false, currentStep.single, currentStep.free, currentStep.chapter, currentStep.checkpointPractice, null, null, currentStep.family, currentStep.quota, 481));
                     return;
                 }
             }
             // A step with no card ids, or no step at all, returns to the today tab.
-            advancement.openTab(HomeTab.TODAY);
+            advancement.selectTab(HomeTab.TODAY);
             return;
         }
-        advancement.openTab(HomeTab.TODAY);
+        advancement.selectTab(HomeTab.TODAY);
     }
 
-    public static final void recordAnswer(AccountSync accountSync, AnswerRecord answerRecord) {
+    public static final void recordAnswer(AccountSync accountSync, ProbeOption answerRecord) {
         boolean isCorrect;
-        PracticeQuestion state = accountSync.getSettings();
+        RoundModel state = accountSync.getSettings();
         if (state != null) {
-            AnswerItem currentCard = state.queue.current();
+            Activity2 currentCard = state.session.currentItem();
             // Only a quiz item not yet answered is graded. The state is stored with the result and
             // the answered flag set first, so a second answer is ignored.
-            if (currentCard != null && Intrinsics.areEqual(currentCard.kind, "quiz") && !state.answered) {
+            if (currentCard != null && Intrinsics.areEqual(currentCard.type, "quiz") && !state.locked) {
                 // A null answer is graded as wrong, with no label or card id.
                 if (answerRecord != null) {
                     isCorrect = answerRecord.correct;
@@ -1055,17 +1054,17 @@ public abstract class HomeScreen {
                 }
                 String answerLabel = answerRecord != null ? answerRecord.label : null;
                 Integer userAnswer = answerRecord != null ? Integer.valueOf(answerRecord.cardId) : null;
-                accountSync.setHomeCardState(PracticeQuestion.copyWith(state, null, null, null, null, 0, null, null, new ResultInfo(isCorrect, answerLabel, userAnswer, null), true, false, null, null, null, false, 1061158911));
+                accountSync.setHomeCardState(RoundModel.copy(state, null, null, null, null, 0, null, null, new Pending(isCorrect, answerLabel, userAnswer, null), true, false, null, null, null, false, 1061158911));
                 cancelPendingJob(accountSync);
                 String rating = isCorrect ? "known" : "unknown";
                 // The review id is the session id, ":" and the item key. toggleFlag matches on
                 // that same prefix.
-                recordReviewResult(accountSync, currentCard.cardId, rating, "quiz", StringUtil.join(state.sessionId, ":", currentCard.key), Intrinsics.areEqual(currentCard.useSrs, Boolean.TRUE), null, null, null, 224);
+                recordReviewResult(accountSync, currentCard.characterId, rating, "quiz", state.sessionId + ":" + currentCard.key, Intrinsics.areEqual(currentCard.verify, Boolean.TRUE), null, null, null, 224);
                 markCorrectOrWrong(accountSync, isCorrect);
                 String result = isCorrect ? "known" : "unknown";
-                AnalyticsPayload payload = new AnalyticsPayload(currentCard.cardId, result, null, null, null, state.responseTime(currentCard), false, 64500);
+                AnalyticsPayload payload = new Answer(currentCard.characterId, result, null, null, null, state.elapsedFor(currentCard), false, 64500);
                 appendHistory(accountSync, payload);
-                String str = currentCard.quizType;
+                String str = currentCard.mode;
                 if (str == null) {
                     str = "";
                 }
@@ -1076,24 +1075,24 @@ public abstract class HomeScreen {
     }
 
     public static final void recordEvent(AccountSync accountSync, String str) {
-        WeightMap loader = accountSync.deckLoader;
+        Function1 loader = accountSync.soundPlayer;
         // Events are dropped when there is no loader or the account is not active.
         if (loader != null && accountSync.isActive()) {
             loader.invoke(str);
         }
     }
 
-    public static final boolean toggleFlag(String reviewId, AccountSync accountSync, int cardId) {
-        PracticeQuestion state = accountSync.getSettings();
+    public static final boolean wasAlreadyReviewed(String reviewId, AccountSync accountSync, int cardId) {
+        RoundModel state = accountSync.getSettings();
         if (state != null) {
-            Set flagged = state.flaggedIds;
+            Set flagged = state.roundMisses;
             // Only reviews from the current session can flag. Otherwise nothing changes and false
             // is returned.
             if (ja.v_2.x0(reviewId, state.sessionId + ":")) {
                 boolean contains = flagged.contains(Integer.valueOf(cardId));
                 // The card is only ever added here. The return value tells whether it was already
                 // flagged before this call.
-                accountSync.setHomeCardState(PracticeQuestion.copyWith(state, null, null, SetsKt.plus(flagged, Integer.valueOf(cardId)), null, 0, null, null, null, false, false, null, null, null, false, 1073741311));
+                accountSync.setHomeCardState(RoundModel.copy(state, null, null, (LinkedHashSet) SetsKt.plus(flagged, Integer.valueOf(cardId)), null, 0, null, null, null, false, false, null, null, null, false, 1073741311));
                 return contains;
             }
         }
@@ -1101,34 +1100,34 @@ public abstract class HomeScreen {
     }
 
     public static final void startRecap(AccountSync accountSync) {
-        PracticeQuestion question = accountSync.getHomeCardState();
-        StatsSnapshot state = accountSync.getStats();
+        RoundModel question = accountSync.getCardStyle();
+        RoundResult state = accountSync.getStatsState();
         List list = null;
         if (state != null) {
-            list = state.mistakeIds;
+            list = state.pendingIds;
         }
         List recoverableCardIds = list;
         if (question == null || recoverableCardIds == null) {
-            accountSync.openTab(HomeTab.TODAY);
+            accountSync.selectTab(HomeTab.TODAY);
             return;
         }
-        String qt = question.mode;
+        String qt = question.gameMode;
         if (Intrinsics.areEqual(qt, "checkpoint")) {
-            String checkpointStep = question.checkpointStepId;
+            String checkpointStep = question.chapter;
             if (checkpointStep != null) {
-                HomeActions.retryCheckpoint(checkpointStep, recoverableCardIds, accountSync);
+                HomeActions.startCheckpointReview(checkpointStep, recoverableCardIds, accountSync);
                 return;
             }
         }
-        String checkpoint = question.checkpoint;
+        String checkpoint = question.checkpointPractice;
         // A checkpoint recap is queued before the empty check, so it runs even when the mistakes
         // list is empty.
         if (checkpoint != null) {
-            queueLabelCards(accountSync, recoverableCardIds, "checkpoint-misses:" + checkpoint, "quiz", new LabelOptions(false, false, true, null, checkpoint, null, null, null, null, 2027));
+            queueLabelCards(accountSync, recoverableCardIds, "checkpoint-misses:" + checkpoint, "quiz", new RoundOptions(false, false, true, null, checkpoint, null, null, null, null, 2027));
             return;
         }
         if (recoverableCardIds.isEmpty()) {
-            accountSync.openTab(HomeTab.TODAY);
+            accountSync.selectTab(HomeTab.TODAY);
             return;
         }
         // Exam mistakes are redone as a quiz and mock mistakes as reading.
@@ -1138,30 +1137,30 @@ public abstract class HomeScreen {
             qt = "reading";
         }
         // The third option is true only for tones mode.
-        queueLabelCards(accountSync, recoverableCardIds, "mistakes", qt, new LabelOptions(false, false, Intrinsics.areEqual(qt, "tones"), null, null, null, null, null, null, 2043));
+        queueLabelCards(accountSync, recoverableCardIds, "mistakes", qt, new RoundOptions(false, false, Intrinsics.areEqual(qt, "tones"), null, null, null, null, null, null, 2043));
     }
 
-    public static final RouteInfo parseQuizType(String str) {
+    public static final QuizSpec parseQuizType(String str) {
         if (str != null) {
             switch (str) {
                 case "pinyin":
                 case "hanzi_pinyin":
-                    return new RouteInfo("hanzi", "pinyin", "session.quizPinyin");
+                    return new QuizSpec("hanzi", "pinyin", "session.quizPinyin");
                 case "pinyin_hanzi":
-                    return new RouteInfo("pinyin", "hanzi", "session.quizCharacter");
+                    return new QuizSpec("pinyin", "hanzi", "session.quizCharacter");
                 case "pinyin_translation":
-                    return new RouteInfo("pinyin", "translation", "session.quizTranslation");
+                    return new QuizSpec("pinyin", "translation", "session.quizTranslation");
                 case "translation_hanzi":
-                    return new RouteInfo("translation", "hanzi", "session.quizCharacter");
+                    return new QuizSpec("translation", "hanzi", "session.quizCharacter");
                 case "translation_pinyin":
-                    return new RouteInfo("translation", "pinyin", "session.quizPinyin");
+                    return new QuizSpec("translation", "pinyin", "session.quizPinyin");
             }
         }
         // Null and unrecognised quiz types share this default route.
-        return new RouteInfo("hanzi", "translation", "session.quizTranslation");
+        return new QuizSpec("hanzi", "translation", "session.quizTranslation");
     }
 
-    public static final int countSessionCards(AccountSync accountSync) {
+    public static final int newCardLimit(AccountSync accountSync) {
         List sourceCards;
         if (DeckRepository.getActiveWordDeck(accountSync) != null) {
             // Integer.MAX_VALUE as the limit means the count is never capped.
@@ -1228,12 +1227,12 @@ public abstract class HomeScreen {
     public static final List HANZI_MODES = n9.l_2.k0(new String[]{"translation_hanzi", "pinyin_hanzi", "translation_pinyin"});
 
     public static final boolean startRound(AccountSync accountSync) {
-        SessionConfig sessionConfig = loadRound(accountSync);
+        PausedRound sessionConfig = loadRound(accountSync);
         if (sessionConfig == null) {
             return false;
         }
         PathInfo pathInfo = sessionConfig.path;
-        CardQueue cardQueue = sessionConfig.queue;
+        Session cardQueue = sessionConfig.queue;
         RemoteConfig remoteConfig = accountSync.prefs;
         int i = accountSync.getContentPack().maxLevel;
         HskStandard hskStandard = accountSync.getContentPack().scheme;
@@ -1243,7 +1242,7 @@ public abstract class HomeScreen {
         remoteConfig.record("baozi.round.hsk" + i + (hskStandard == HskStandard.HSK2025 ? "@2025" : ""), null);
         accountSync.setCounterValue(accountSync.countdownCounter.get() + 1);
         // "left" counts the cards from the current index: 20 cards at index 5 gives 15.
-        accountSync.trackEvent("session_resumed", n9.y_2.n0(new Pair("sessionType", za.j_2.c(sessionConfig.mode)), new Pair("left", ConfigMapper.jsonInt(cardQueue.cards.size() - cardQueue.index))));
+        accountSync.trackEvent("session_resumed", n9.y_2.n0(new Pair("sessionType", za.j_2.c(sessionConfig.mode)), new Pair("left", ConfigMapper.jsonInt(cardQueue.unit5.size() - cardQueue.index))));
         StudyUiState studyUiState = accountSync.eventLog;
         String str2 = pathInfo != null ? pathInfo.label : null;
         List listZ0 = ja.o_2.Z0(str2 != null ? str2 : str, new String[]{":"}, 6);
@@ -1277,7 +1276,7 @@ public abstract class HomeScreen {
         }
         // This is assigned even when null, so a row from an earlier round does not carry over.
         studyUiState.deckRow = deckRow;
-        CardQueue cardQueue2 = sessionConfig.queue;
+        Session cardQueue2 = sessionConfig.queue;
         String strA2 = sessionConfig.sessionKey;
         String strA;
         // A round without a path label is labelled "daily".
@@ -1297,37 +1296,37 @@ public abstract class HomeScreen {
         int i3 = sessionConfig.level;
         Set setZ1 = n9.m_2.z1(sessionConfig.ids);
         PathInfo pathInfo2 = sessionConfig.path;
-        RoundSnapshot roundSnapshot = getResultsSummary(accountSync);
+        RoundOrigin roundSnapshot = getResultsSummary(accountSync);
         List list2 = sessionConfig.extraIds;
         Set setZ12 = list2 != null ? n9.m_2.z1(list2) : null;
         Map map = sessionConfig.extraMap;
-        accountSync.setHomeCardState(new RoundState(cardQueue2, strA2, strA, strA3, str4, i2, d, iIntValue, map == null ? EmptyMap.INSTANCE : map, setZ12, false, list, i3, setZ1, false, null, null, str5, null, pathInfo2, roundSnapshot, 1037519360));
+        accountSync.setHomeCardState(new RoundModel(cardQueue2, strA2, strA, strA3, str4, i2, d, iIntValue, map == null ? EmptyMap.INSTANCE : map, setZ12, false, list, i3, setZ1, false, null, null, str5, null, pathInfo2, roundSnapshot, 1037519360));
         accountSync.progressValue = accountSync.now();
         accountSync.dailyTaskFlow.setValue(null);
         HomeActions.clearOfflineState(accountSync);
-        accountSync.screenState.setValue(DeviceType.ROUND);
+        accountSync.setScreen(Phase.ROUND);
         // This runs last because advanceCard reads the round state and screen set just above.
         advanceCard(accountSync);
         return true;
     }
 
-    public static final void restoreRoundState(AccountSync accountSync, RoundSnapshot roundSnapshot) {
+    public static final void restoreRoundState(AccountSync accountSync, RoundOrigin roundSnapshot) {
         // Without a snapshot the user lands on the TODAY screen.
         if (roundSnapshot == null) {
-            accountSync.navigate(UiScreen.TODAY);
+            accountSync.selectTab(HomeTab.TODAY);
             return;
         }
         ContentPack contentPack = accountSync.getContentPack();
-        accountSync.navigate(roundSnapshot.screen);
+        accountSync.selectTab(roundSnapshot.tab);
         // Navigating may switch the content pack. The section, position and markers then refer to
         // the old content, so they are not restored.
         if (accountSync.getContentPack() != contentPack) {
             return;
         }
-        accountSync.setSection(roundSnapshot.section);
-        accountSync.setPosition(roundSnapshot.position);
+        accountSync.setTodayStack(roundSnapshot.todayRoutes);
+        accountSync.setProgressStack(roundSnapshot.progressRoutes);
         ArrayList arrayList = new ArrayList();
-        for (Object obj : roundSnapshot.markers) {
+        for (Object obj : roundSnapshot.browse) {
             Marker marker = (Marker) obj;
             // Markers of cards that the active content no longer holds are dropped
             if (marker instanceof AddStatEvent && !accountSync.resolveActiveScheme().cards.containsKey(((AddStatEvent) marker).cardId)) {
@@ -1335,7 +1334,7 @@ public abstract class HomeScreen {
             }
             arrayList.add(obj);
         }
-        accountSync.setMarkers(arrayList);
+        accountSync.actionQueue.setValue(arrayList);
     }
 
     public static final String roundType(int i, int i2, Boolean bool, int i3) {
@@ -1406,9 +1405,9 @@ public abstract class HomeScreen {
         return new SentenceAudioStatus(max, true, list.contains(str) || max > 0);
     }
 
-    public static final void startCardRound(AccountSync accountSync, List list, String label, String str, RoundOptions roundOptions) {
+    public static final void queueLabelCards(AccountSync accountSync, List list, String label, String str, RoundOptions roundOptions) {
         List list1;
-        if (HomeScreen.PATH_LABEL.a(label)) {
+        if (HomeScreen.PATH_LABEL.containsMatchIn(label)) {
             Integer current;
             if (accountSync.getChapterState().enabled) {
                 FeatureFlags tier = accountSync.getTier();
@@ -1495,11 +1494,11 @@ public abstract class HomeScreen {
             items.add(new AnswerItem(s2, "recognition", intValue, s3, s4, Boolean.valueOf(z), null, null, 8128));
         }
         // When str is null, the account's origin is used.
-        launchRound(accountSync, items, label, str == null ? accountSync.getOrigin() : str, roundOptions);
+        startSession(accountSync, items, label, str == null ? accountSync.getOrigin() : str, roundOptions);
     }
 
-    public static void startCardRoundWithDefaults(AccountSync accountSync, List list, String str, String str2) {
-        startCardRound(accountSync, list, str, str2, new RoundOptions(false, false, false, null, null, null, null, null, null, 2047));
+    public static void queueLabelCardsSimple(AccountSync accountSync, List list, String str, String str2) {
+        queueLabelCards(accountSync, list, str, str2, new RoundOptions(false, false, false, null, null, null, null, null, null, 2047));
     }
 
     public static final void reportCardCount(AccountSync accountSync, String str) {
@@ -1510,10 +1509,10 @@ public abstract class HomeScreen {
 
     public static final void advanceCard(AccountSync accountSync) {
         ConfigMapper.syncState(accountSync);
-        RoundState roundState = accountSync.getRoundState();
+        RoundModel roundState = accountSync.getRoundState();
         if (roundState != null) {
-            CardQueue cardQueue = roundState.queue;
-            List list = cardQueue.cards;
+            Session cardQueue = roundState.session;
+            List list = cardQueue.unit5;
             int i = cardQueue.index;
             int size = list.size();
             Pair pair;
@@ -1541,11 +1540,11 @@ public abstract class HomeScreen {
                     // cards at index 4 with 2 missing later gives 8 cards, and the limit becomes
                     // min(limit, 8).
                     ArrayList listF1 = n9.m_2.j1(list.subList(0, i), arrayList2);
-                    CardQueue cardQueueA = CardQueue.copy(cardQueue, listF1, Math.min(cardQueue.limit, listF1.size()), 0, null, 0, null, 1020);
+                    Session cardQueueA = Session.copyWith$default(cardQueue, listF1, Math.min(cardQueue.initialTotal, listF1.size()), 0, null, 0, null, 1020);
                     pair = new Pair(cardQueueA, arrayList);
                 }
             }
-            CardQueue cardQueue2 = (CardQueue) pair.getFirst();
+            Session cardQueue2 = (Session) pair.getFirst();
             List list2 = (List) pair.getSecond();
             if (!list2.isEmpty()) {
                 ArrayList arrayList3 = new ArrayList(n9.n_2.F0(list2, 10));
@@ -1565,10 +1564,10 @@ public abstract class HomeScreen {
                     levelValues.add(ConfigMapper.jsonInt(number.intValue()));
                 }
                 accountSync.trackEvent("card_missing", n9.y_2.n0(new Pair("cardIds", jsonArray), new Pair("step", stepValue), new Pair("total", totalValue), new Pair("mode", modeValue), new Pair("levels", new za.e_2(levelValues)), new Pair("cards", ConfigMapper.jsonInt(accountSync.getContentPack().cards.items.size()))));
-                accountSync.setHomeCardState(RoundState.copy(roundState, cardQueue2, null, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741822));
+                accountSync.setHomeCardState(RoundModel.copy(roundState, cardQueue2, null, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741822));
                 // When pruning leaves no current card, the session ends and nothing else in this
                 // method runs.
-                if (cardQueue2.current() == null) {
+                if (cardQueue2.currentItem() == null) {
                     finishSession(accountSync);
                     return;
                 }
@@ -1579,42 +1578,42 @@ public abstract class HomeScreen {
         if (pendingTask != null) {
             pendingTask.cancel();
         }
-        RoundState roundState2 = accountSync.getRoundState();
-        RoundState roundStateA;
+        RoundModel roundState2 = accountSync.getRoundState();
+        RoundModel roundStateA;
         if (roundState2 != null) {
-            CardQueue cardQueue3 = roundState2.queue;
-            AnswerItem currentItem = cardQueue3.current();
+            Session cardQueue3 = roundState2.session;
+            AnswerItem currentItem = cardQueue3.currentItem();
             // The flag is true only for a "reveal" card that isIntroRevealNew rejects. Every other
             // card clears it.
-            roundStateA = RoundState.copy(roundState2, null, null, null, null, 0, null, null, null, false,
-                    Intrinsics.areEqual(currentItem != null ? currentItem.type : null, "reveal") && !accountSync.isIntroRevealNew(cardQueue3.current()), null, null, null, false, 977272831);
+            roundStateA = RoundModel.copy(roundState2, null, null, null, null, 0, null, null, null, false,
+                    Intrinsics.areEqual(currentItem != null ? currentItem.type : null, "reveal") && !accountSync.isIntroRevealNew(cardQueue3.currentItem()), null, null, null, false, 977272831);
         } else {
             roundStateA = null;
         }
         accountSync.setHomeCardState(roundStateA);
         scheduleDelayedCheck(accountSync);
-        RoundState roundState3 = accountSync.getRoundState();
+        RoundModel roundState3 = accountSync.getRoundState();
         AnswerItem answerItemB;
         String type;
-        if (roundState3 != null && (answerItemB = roundState3.queue.current()) != null) {
+        if (roundState3 != null && (answerItemB = roundState3.session.currentItem()) != null) {
             type = answerItemB.type;
         } else {
             type = null;
         }
         if (Intrinsics.areEqual(type, "recognition") && accountSync.hasHints()) {
-            RoundState roundState4 = accountSync.getRoundState();
+            RoundModel roundState4 = accountSync.getRoundState();
             // The hint sequence runs once per profile. Both flags are written true before the
             // coroutine starts, so the next recognition card does not trigger it again.
             if (Intrinsics.areEqual(roundState4 != null ? roundState4.mode : null, "cards") && !ConfigMapper.asBoolean((za.i_2) accountSync.getProfile().fields.get("hintSequenceV2Shown"))) {
                 Boolean bool = Boolean.TRUE;
                 accountSync.updateProfileFields(n9.y_2.n0(new Pair("hintShown", za.j_2.a(bool)), new Pair("hintSequenceV2Shown", za.j_2.a(bool))));
                 accountSync.hapticMode.setValue(FlipPhase.WAITING_FLIP);
-                RoundState roundState5 = accountSync.getRoundState();
-                ma.b0_2.x(accountSync.scope, null, null, new ReactionCoroutine(accountSync, roundState5 != null ? roundState5.sessionKey : null, null, 4), 3);
+                RoundModel roundState5 = accountSync.getRoundState();
+                ma.b0_2.x(accountSync.scope, null, null, new ReactionCoroutine(accountSync, roundState5 != null ? roundState5.sessionId : null, null, 4), 3);
             }
         }
-        RoundState roundState6 = accountSync.getRoundState();
-        AnswerItem answerItemB2 = roundState6 != null ? roundState6.queue.current() : null;
+        RoundModel roundState6 = accountSync.getRoundState();
+        AnswerItem answerItemB2 = roundState6 != null ? roundState6.session.currentItem() : null;
         if (answerItemB2 != null) {
             String format = answerItemB2.format;
             String phase = answerItemB2.phase;
@@ -1623,9 +1622,9 @@ public abstract class HomeScreen {
             za.y_2 reviewValue = za.j_2.a(Boolean.valueOf(!Intrinsics.areEqual(phase, "new")));
             // Timed card types get their start time stamped when shown.
             if (AssetRoot.TIMED_TYPES.contains(cardType)) {
-                RoundState roundState7 = accountSync.getRoundState();
+                RoundModel roundState7 = accountSync.getRoundState();
                 accountSync.setHomeCardState(roundState7 != null
-                        ? RoundState.copy(roundState7, null, null, null, null, 0, null, null, null, false, false, null,
+                        ? RoundModel.copy(roundState7, null, null, null, null, 0, null, null, null, false, false, null,
                         Double.valueOf(accountSync.now()), null, false, 939524095) : null);
             }
             switch (cardType) {
@@ -1664,12 +1663,12 @@ public abstract class HomeScreen {
                     break;
             }
         }
-        RoundState roundState8 = accountSync.getRoundState();
+        RoundModel roundState8 = accountSync.getRoundState();
         if (roundState8 != null) {
-            CardQueue cardQueue4 = roundState8.queue;
+            Session cardQueue4 = roundState8.session;
             if (cardQueue4 != null) {
                 // The remaining cards, starting with the current one, are preloaded.
-                Iterable remaining = n9.m_2.O0(cardQueue4.cards, cardQueue4.index);
+                Iterable remaining = n9.m_2.O0(cardQueue4.unit5, cardQueue4.index);
                 ArrayList arrayList4 = new ArrayList(n9.n_2.F0(remaining, 10));
                 for (AnswerItem item : (Iterable<AnswerItem>) remaining) {
                     arrayList4.add(Integer.valueOf(item.cardId));
@@ -1681,14 +1680,12 @@ public abstract class HomeScreen {
         }
     }
 
-    public static final TextPattern chapterStepPatternText = new TextPattern("^(chapter|step):");
-
 
     /**
      * Builds a mock exam from every part of every section in the planner layout. Does nothing when
      * mock exams are turned off.
      */
-    public static final void startMockExam(AccountSync state) {
+    public static final void addMockCards(AccountSync state) {
         if (!FeatureFlags.of(state).mockExamsEnabled) {
             return;
         }
@@ -1748,11 +1745,11 @@ public abstract class HomeScreen {
     }
 
     public static final void markCorrectOrWrong(AccountSync state, boolean z) {
-        judgeExercise(state, z ? "correct" : "wrong");
+        recordEvent(state, z ? "correct" : "wrong");
     }
 
     public static final void playResultHaptic(AccountSync state, boolean z) {
-        playHaptic(state, z ? "success" : "error");
+        setTitle(state, z ? "success" : "error");
     }
 
     /**
@@ -1814,7 +1811,7 @@ public abstract class HomeScreen {
             List filteredCards = DeckRepository.filteredCardIds(state);
             List cardPool = state.getLibrary().cards;
             DailyRoundLimits window = computeReviewWindow(state, d);
-            PendingQueue pending = buildReviewQueue(state, memories, d, 12);
+            ReviewQueue pending = buildReviewQueue$default(state, memories, d, 12);
             // A pending review queue takes priority over building a fresh daily queue.
             if (pending != null) {
                 all = (List) pending.items;
@@ -1849,15 +1846,15 @@ public abstract class HomeScreen {
      */
     public static final boolean applyAction(AccountSync state, ActionRequest action) {
         boolean complete;
-        PathTarget2 path = state.getSettings();
+        RoundModel path = state.getSettings();
         if (path == null) {
             return true;
         }
-        CardQueue cursor = path.queue;
+        Session cursor = path.session;
         // A "continue" action never awards XP. Other actions award XP at most once per card per
         // session.
         if (!Objects.equals(action.type, "continue")) {
-            AnswerItem current = cursor.current();
+            AnswerItem current = cursor.currentItem();
             String sessionId = path.sessionId;
             if (current != null) {
                 String xpSource = current.xpSource;
@@ -1888,7 +1885,7 @@ public abstract class HomeScreen {
         // Captured before any requeue or insert, because both place items relative to this
         // position.
         int oldPos = cursor.position;
-        AnswerItem item = cursor.current();
+        AnswerItem item = cursor.currentItem();
         ActionResult res;
         // An exhausted queue only reports completion. The cursor is left unchanged.
         if (item == null) {
@@ -1985,8 +1982,8 @@ public abstract class HomeScreen {
                 }
             }
             // The new queue starts at oldPos + 1 and adds the item to the answered list.
-            CardQueue next = CardQueue.copy(cursor, CollectionUtils.toMutableList((ArrayList) key.items), 0, oldPos + 1, MapUtils.toMutableMap((LinkedHashMap) key.insertions), key.retries, CollectionUtils.plusElement(cursor.answered, item), 434);
-            if (next.current() == null) {
+            Session next = Session.copyWith$default(cursor, CollectionUtils.toMutableList((ArrayList) key.items), 0, oldPos + 1, MapUtils.toMutableMap((LinkedHashMap) key.insertions), key.retries, CollectionUtils.plusElement(cursor.completed, item), 434);
+            if (next.currentItem() == null) {
                 complete = true;
             } else {
                 complete = false;
@@ -1998,7 +1995,7 @@ public abstract class HomeScreen {
         }
         // The path is stored before the events are handled, so each lookup below sees the latest
         // copy, including earlier struggling changes.
-        state.setPathTarget(PathTarget2.copy(path, res.queue, null, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741822));
+        state.setPathTarget(RoundModel.copy(path, res.queue, null, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741822));
         for (SessionEvent event : (List<SessionEvent>) res.events) {
             Integer eventCardId = event.cardId;
             Integer chosenId = event.chosenId;
@@ -2006,18 +2003,18 @@ public abstract class HomeScreen {
             if (eventCardId != null) {
                 int id = eventCardId;
                 if (Objects.equals(type, "card_unknown")) {
-                    PathTarget2 path1 = state.getSettings();
-                    state.setPathTarget(path1 != null ? PathTarget2.copy(path1, null, null, null, null, 0, null, SetUtils.plus(path1.struggling, eventCardId), null, false, false, null, null, null, false, 1073709055) : null);
+                    RoundModel path1 = state.getSettings();
+                    state.setPathTarget(path1 != null ? RoundModel.copy(path1, null, null, null, null, 0, null, SetUtils.plus(path1.struggling, eventCardId), null, false, false, null, null, null, false, 1073709055) : null);
                 }
                 if (Objects.equals(type, "card_known")) {
-                    PathTarget2 path2 = state.getSettings();
+                    RoundModel path2 = state.getSettings();
                     if (path2 != null) {
                         Set struggling = path2.struggling;
                         // The card leaves the struggling set and "character_recovered" fires only
                         // if the card was in that set.
                         if (struggling != null && struggling.contains(eventCardId)) {
-                            PathTarget2 path3 = state.getSettings();
-                            state.setPathTarget(path3 != null ? PathTarget2.copy(path3, null, null, null, null, 0, null, SetUtils.minus(path3.struggling, eventCardId), null, false, false, null, null, null, false, 1073709055) : null);
+                            RoundModel path3 = state.getSettings();
+                            state.setPathTarget(path3 != null ? RoundModel.copy(path3, null, null, null, null, 0, null, SetUtils.minus(path3.struggling, eventCardId), null, false, false, null, null, null, false, 1073709055) : null);
                             state.notifyEvent("character_recovered");
                         }
                     }
@@ -2037,12 +2034,12 @@ public abstract class HomeScreen {
      * Always cancels any running countdown first. A new one starts only for non-new recognition or
      * quiz items, after at least 3 completed lessons, and when the delay is positive.
      */
-    public static final void startAutoAdvance(AccountSync state) {
+    public static final void scheduleDelayedCheck(AccountSync state) {
         cancelPendingJob(state);
         if (state.autoAdvance) {
-            PathTarget2 path = state.getSettings();
+            RoundModel path = state.getSettings();
             if (path != null) {
-                AnswerItem item = path.queue.current();
+                AnswerItem item = path.session.currentItem();
                 if (item != null) {
                     String kind = item.type;
                     if ((Objects.equals(kind, "recognition") || Objects.equals(kind, "quiz")) && !Objects.equals(item.phase, "new")) {
@@ -2052,7 +2049,7 @@ public abstract class HomeScreen {
                         // count toward the 3.
                         if (SetUtils.minus(profile.completedLessons(), activeKey).size() >= 3 && state.autoAdvanceSeconds() > 0) {
                             String itemId = item.id;
-                            PathTarget2 current = state.getSettings();
+                            RoundModel current = state.getSettings();
                             String sessionId = current != null ? current.sessionId : null;
                             Integer seconds = state.autoAdvanceSeconds();
                             state.countdown.setValue(seconds);
@@ -2081,21 +2078,21 @@ public abstract class HomeScreen {
      * else, so a second submit returns early.
      */
     public static final void submitAnswer(AccountSync state, String response) {
-        PathTarget2 path = state.getSettings();
+        RoundModel path = state.getSettings();
         if (path == null) return;
-        AnswerItem a = path.queue.current();
+        AnswerItem a = path.session.currentItem();
         if (a == null) return;
         String cardKind = a.phase;
-        if (!Objects.equals(a.type, "recognition") || path.answered) return;
-        state.setPathTarget(PathTarget2.copy(path, null, null, null, null, 0, null, null, null, true, false, null, null, null, false, 1065353215));
+        if (!Objects.equals(a.type, "recognition") || path.locked) return;
+        state.setPathTarget(RoundModel.copy(path, null, null, null, null, 0, null, null, null, true, false, null, null, null, false, 1065353215));
         cancelPendingJob(state);
         state.hapticMode.setValue(HapticMode.OFF);
         // Any phase other than "new", including null, is recorded as a review.
         String self = !Objects.equals(cardKind, "new") ? "review" : "new";
         recordReviewResult(state, a.characterId, response, self, Strings.concat(path.sessionId, ":", a.id), Objects.equals(a.isBonus, Boolean.TRUE), null, null, null, 224);
-        playHaptic(state, "light");
+        setTitle(state, "light");
         if (response.equals("known")) {
-            judgeExercise(state, "correct");
+            recordEvent(state, "correct");
         }
         appendHistory(state, new AnalyticsPayload(a.characterId, response, null, null, null, path.elapsedFor(a), false, 64508));
         String str = response.equals("known") ? "card_known" : "card_unknown";
@@ -2110,9 +2107,9 @@ public abstract class HomeScreen {
     }
 
     public static final void appendHistory(AccountSync state, AnalyticsPayload entry) {
-        PathTarget2 path = state.getSettings();
+        RoundModel path = state.getSettings();
         // With no path, the path target stays null.
-        state.setPathTarget(path != null ? PathTarget2.copy(path, null, null, null, CollectionUtils.plusElement(path.history, entry), 0, null, null, null, false, false, null, null, null, false, 1073737727) : null);
+        state.setPathTarget(path != null ? RoundModel.copy(path, null, null, null, CollectionUtils.plusElement(path.results, entry), 0, null, null, null, false, false, null, null, null, false, 1073737727) : null);
     }
 
     /**
@@ -2151,7 +2148,7 @@ public abstract class HomeScreen {
         // The new-card cap is the smaller of the plan's remainder and the limit. For example,
         // newLimit 20, newDone 5 and limit 10 give 10. It goes negative when newDone exceeds
         // newLimit.
-        return ReviewScheduler.newCardAllowance(i, state.getStudyLevel(), Math.min(plan.newLimit - plan.newDone, newCardLimit(state)), state.getProfile().newCardsOnDay(ReviewScheduler.dayIndex(d, state.dayRolloverHour())), dailyProgressCount(state, d));
+        return ReviewScheduler.newCardAllowance(i, state.getStudyLevel(), Math.min(plan.newLimit - plan.newDone, newCardLimit(state)), state.getProfile().newCardsOnDay(ReviewScheduler.dayIndex(d, state.dayRolloverHour())), countAvailableSlots(state, d));
     }
 
     public static final AnswerItem toQuizCard(AccountSync state, AnswerItem a, String info) {
@@ -2169,7 +2166,7 @@ public abstract class HomeScreen {
      * The profile is replaced, the revision bumped and the profile persisted even when the claim
      * is refused. XP is added to the path only when the claim is granted.
      */
-    public static final boolean claimReward(String key, AccountSync state, int i) {
+    public static final boolean applyKeyState(String key, AccountSync state, int i) {
         Profile profile = state.getProfile();
         RewardClaim claim = profile.claim(key, i);
         boolean granted = claim.granted;
@@ -2177,9 +2174,9 @@ public abstract class HomeScreen {
         state.profileRevision++;
         HashUtil.persist(state, state, null, 3);
         if (granted) {
-            PathTarget2 path = state.getSettings();
+            RoundModel path = state.getSettings();
             state.setPathTarget(path != null
-                    ? PathTarget2.copy(path, null, null, null, null, path.xpEarned + i, null, null, null, false, false, null, null, null,
+                    ? RoundModel.copy(path, null, null, null, null, path.xpEarned + i, null, null, null, false, false, null, null, null,
                     false, 1073733631) : null);
         }
         return granted;
@@ -2466,8 +2463,8 @@ public abstract class HomeScreen {
         // writes "baozi.round.hsk3".
         prefs.put("baozi.round.hsk" + hskRound + (hskStandard == HskStandard.HSK2025 ? "@2025" : ""), null);
         ExerciseSource plan = ReviewScheduler.plan(accountSync.buildRecommendations(), accountSync.getLearningState().getLazyMap(), dayKey);
-        int targetCards = calcNextInterval(accountSync, plan.targetCount, plan, dayKey);
-        RoundSnapshot resultsSummary = options.skipSummary ? null : getResultsSummary(accountSync);
+        int targetCards = computeNewCardAllowance(accountSync, plan.targetCount, plan, dayKey);
+        RoundOrigin resultsSummary = options.skipSummary ? null : getResultsSummary(accountSync);
         // Flagged ids are refreshed only for the daily cards round.
         if (typeId.equals("cards") && label.equals("daily")) {
             accountSync.dismissedIds = collectFlaggedIds(accountSync);
@@ -2705,7 +2702,7 @@ public abstract class HomeScreen {
             position = nextPosition;
         }
         int itemCount = items.size();
-        RoundState roundState = new RoundState(numbered, itemCount, 0, emptyMap, 2, 3, 0, 3, roundKind, emptyList);
+        Session roundState = new Session(numbered, itemCount, 0, emptyMap, 2, 3, 0, 3, roundKind, emptyList);
         String dayText;
         if (dayKey == Math.floor(dayKey) && Math.abs(dayKey) < 1E21) {
             dayText = String.valueOf((long) dayKey);
@@ -2740,15 +2737,15 @@ public abstract class HomeScreen {
         // The stored options carry selected, taken after the card limit but before the cloze,
         // format and quota filters.
         SessionOptions sessionOptions = new SessionOptions(selected, label, mode, options.sourceId, options.freePractice, options.skipQuota, options.sourceTitle, options.format, options.quotaKey);
-        accountSync.setHomeCardState(new PracticeQuestion(roundState, sessionId, label, modeId, sessionLabel, targetCards, dayKey, roundSize, null, newCardIdSet, skipSummary, null, 0, null, options.freePractice, masteredIds, sourceId, sourceTitle, checkpointId, sessionOptions,
+        accountSync.setHomeCardState(new RoundModel(roundState, sessionId, label, modeId, sessionLabel, targetCards, dayKey, roundSize, null, newCardIdSet, skipSummary, null, 0, null, options.freePractice, masteredIds, sourceId, sourceTitle, checkpointId, sessionOptions,
                 resultsSummary, 1036055296));
         accountSync.progressValue = dayKey;
         accountSync.dailyTaskFlow.setValue(null);
         accountSync.setMenuItems(emptyList);
         accountSync.setEssayState(null);
         HomeActions.clearOfflineState(accountSync);
-        DeckMode deckMode = DeckMode.ROUND;
-        accountSync.screenState.setValue(deckMode);
+        Phase deckMode = Phase.ROUND;
+        accountSync.setScreen(deckMode);
         za.y_2 sessionType = za.j_2.c(label);
         eventParams[0] = new m9.j_2("sessionType", sessionType);
         // The event reports the pool size, not the final item count.
@@ -2770,8 +2767,6 @@ public abstract class HomeScreen {
         advanceCard(accountSync);
     }
 
-
-    public static final ja.m_2 chapterStepPatternM = new ja.m_2("^(chapter|step):");
 
     public static void applyDefaults(AccountSync accountSync, List cards, String sessionId, String reviewType) {
         startSession(accountSync, cards, sessionId, reviewType, new ContentOptions(false, false, false, null, null, null, null, null, null, 2047));
@@ -2806,7 +2801,7 @@ public abstract class HomeScreen {
         if (roundTarget != null) {
             target = roundTarget;
         } else {
-            PracticeQuestion settings = accountSync.getSettings();
+            RoundModel settings = accountSync.getSettings();
             target = settings != null ? settings.dailyTarget : 0;
         }
         int done = totals.done;
@@ -2853,6 +2848,54 @@ public abstract class HomeScreen {
     }
 
     /**
+     * Joined from the second copy (HomeCardBuilder.7): skips the writing part of a mixed round.
+     * When the current item is a mixed handwriting item, it and the mixed handwriting items after
+     * it become quiz items under a ":write" key, writing is paused for 15 minutes, the skip is
+     * counted in the document ("writingSkips"), and the round moves on. From the second skip on
+     * the writing prompt is raised once ("writingAsked" marks it as shown).
+     */
+    public static final void completeWritingRound(AccountSync study) {
+        RoundModel settings = study.getSettings();
+        if (settings != null) {
+            Session session = settings.session;
+            Activity2 current = session.currentItem();
+            if (current != null && Intrinsics.areEqual(current.type, "handwriting") && Intrinsics.areEqual(current.mixed, Boolean.TRUE)) {
+                study.timeLimit = study.currentSeconds() + 900000.0d;
+                int index = session.index;
+                Iterable queue = session.unit5;
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(queue, 10));
+                int position = 0;
+                for (Object obj : queue) {
+                    Activity2 item = (Activity2) obj;
+                    // Mixed handwriting items from the current one onward become quiz items under
+                    // a ":write" key. Items already passed keep their form.
+                    if (position >= index && Intrinsics.areEqual(item.type, "handwriting") && Intrinsics.areEqual(item.mixed, Boolean.TRUE)) {
+                        item = toQuizCard(study, item, item.key + ":write");
+                    }
+                    items.add(item);
+                    position++;
+                }
+                study.setHomeCardState(RoundModel.copy(settings, Session.copyWith$default(settings.session, items, 0, 0, null, 0, null, 1022), null, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741822));
+                Integer skips = ConfigMapper.asInt(study.getDocumentValue("writingSkips"));
+                // The skip counter persists in the document and grows by one on each call.
+                int skipCount = (skips != null ? skips.intValue() : 0) + 1;
+                boolean ask = skipCount >= 2 && !Intrinsics.areEqual(ConfigMapper.asBoolean(study.getDocumentValue("writingAsked")), Boolean.TRUE);
+                Map patch = MapsKt.mapOf(new Pair("writingSkips", JsonElementKt.JsonPrimitive(Integer.valueOf(skipCount))));
+                // writingAsked joins the patch only when the prompt fires, so the same patch that
+                // marks it also blocks it from firing again.
+                study.applyPatch(ask ? MapsKt.plus(patch, MapsKt.mapOf(new Pair("writingAsked", JsonElementKt.JsonPrimitive(Boolean.TRUE)))) : patch);
+                // The queue is rewritten before advancing, so the next item is already in its quiz
+                // form.
+                advanceCard(study);
+                if (ask) {
+                    // Raised after advancing; endRoundWriting clears it.
+                    study.cacheState.setValue(Boolean.TRUE);
+                }
+            }
+        }
+    }
+
+    /**
      * Acts only while cacheState is true, and always clears it. With z set, it also patches
      * roundWriting off and rewrites the queue when settings exist.
      */
@@ -2864,11 +2907,11 @@ public abstract class HomeScreen {
             if (z) {
                 za.y_2 flag = za.j_2.a(off);
                 accountSync.applyPatch(n9.y_2.m0(new m9.j_2("roundWriting", flag)));
-                PracticeQuestion settings = accountSync.getSettings();
+                RoundModel settings = accountSync.getSettings();
                 if (settings != null) {
-                    CardQueue queue = settings.queue;
+                    Session queue = settings.session;
                     int limit = queue.reviewLimit;
-                    Iterable list = queue.cards;
+                    Iterable list = queue.unit5;
                     ArrayList destination = new ArrayList<>(n9.n_2.F0(list, 10));
                     int index = 0;
                     for (Object element : list) {
@@ -2882,8 +2925,8 @@ public abstract class HomeScreen {
                         destination.add(item);
                         index = i;
                     }
-                    CardQueue queueCopy = CardQueue.copy$default(settings.queue, destination, 0, 0, null, 0, null, 1022);
-                    PracticeQuestion settings2 = PracticeQuestion.copy$default(settings, queueCopy, null, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741822);
+                    Session queueCopy = Session.copyWith$default(settings.session, destination, 0, 0, null, 0, null, 1022);
+                    RoundModel settings2 = RoundModel.copy(settings, queueCopy, null, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741822);
                     accountSync.setHomeCardState(settings2);
                     return;
                 }
@@ -2935,7 +2978,7 @@ public abstract class HomeScreen {
         if (ChapterGate.isGated(characterId)) {
             double now = accountSync.now();
             CardProgress memory = ConfigMapper.getMemoryWord(characterId, accountSync);
-            PracticeQuestion settings = accountSync.getSettings();
+            RoundModel settings = accountSync.getSettings();
             if (settings != null) {
                 Map map = settings.kinds;
                 // kinds keeps the kind a character had before its first answer in this session.
@@ -2945,7 +2988,7 @@ public abstract class HomeScreen {
                     List goalTargets = ReviewScheduler.goalTargets;
                     CardKind kind = ReviewScheduler.classifyMemory(memory);
                     Map kinds = n9.y_2.s0(map, new m9.j_2(key, kind));
-                    PracticeQuestion settings2 = PracticeQuestion.copy$default(settings, null, kinds, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741567);
+                    RoundModel settings2 = RoundModel.copy(settings, null, kinds, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741567);
                     accountSync.setHomeCardState(settings2);
                 }
             }
@@ -2973,9 +3016,9 @@ public abstract class HomeScreen {
             if (hanzi != null) {
                 accountSync.applyUpdate(new MemoryUpdate(reviewId, hanzi, updated, level, accountSync, now), true);
                 if (firstSeen) {
-                    PracticeQuestion settings3 = accountSync.getSettings();
+                    RoundModel settings3 = accountSync.getSettings();
                     // A character is appended to flagged the first time it is seen.
-                    PracticeQuestion settings4 = settings3 != null ? PracticeQuestion.copy$default(settings3, null, null, null, null, 0, n9.c0_2.q0(settings3.flagged, Integer.valueOf(characterId)), null, null, false, false, null, null, null, false, 1073725439) : null;
+                    RoundModel settings4 = settings3 != null ? RoundModel.copy(settings3, null, null, null, null, 0, n9.c0_2.q0(settings3.roundMisses, Integer.valueOf(characterId)), null, null, false, false, null, null, null, false, 1073725439) : null;
                     accountSync.setHomeCardState(settings4);
                 }
             }
@@ -2987,13 +3030,13 @@ public abstract class HomeScreen {
         String localDate = ReviewScheduler.formatDate(now, offsetMinutes);
         CardProgress memory = accountSync.profile().getMemory(characterId);
         CardKind kindBefore = ReviewScheduler.classifyMemory(memory);
-        PracticeQuestion settings = accountSync.getSettings();
+        RoundModel settings = accountSync.getSettings();
         if (settings != null) {
             Map map = settings.kinds;
             if (!map.containsKey(characterId)) {
                 Integer key = characterId;
                 Map kinds = n9.y_2.s0(map, new m9.j_2(key, kindBefore));
-                PracticeQuestion settings2 = PracticeQuestion.copy$default(settings, null, kinds, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741567);
+                RoundModel settings2 = RoundModel.copy(settings, null, kinds, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741567);
                 accountSync.setHomeCardState(settings2);
             }
         }
@@ -3015,12 +3058,12 @@ public abstract class HomeScreen {
         ba.s_2 holder = new ba.s_2();
         accountSync.applyUpdate(new GardenInfo(reviewId, characterId, result, reviewType, now, updated, localDate, level, partial, skipped, stage2, errTags2, durationMs2, holder, accountSync, offsetMinutes), true);
         if (holder.f && !ja.v_2.x0(reviewId, "game:")) {
-            PracticeQuestion settings3 = accountSync.getSettings();
+            RoundModel settings3 = accountSync.getSettings();
             CharacterIcon.notifyProgress(settings3 != null ? settings3.cardId : null, accountSync, characterId);
         }
         if (firstSeen) {
-            PracticeQuestion settings3 = accountSync.getSettings();
-            PracticeQuestion settings4 = settings3 != null ? PracticeQuestion.copy$default(settings3, null, null, null, null, 0, n9.c0_2.q0(settings3.flagged, Integer.valueOf(characterId)), null, null, false, false, null, null, null, false, 1073725439) : null;
+            RoundModel settings3 = accountSync.getSettings();
+            RoundModel settings4 = settings3 != null ? RoundModel.copy(settings3, null, null, null, null, 0, n9.c0_2.q0(settings3.roundMisses, Integer.valueOf(characterId)), null, null, false, false, null, null, null, false, 1073725439) : null;
             accountSync.setHomeCardState(settings4);
             HashUtil.trackWithParam("phase", za.j_2.c(reviewType), accountSync, "character_discovered");
         }
@@ -3070,7 +3113,7 @@ public abstract class HomeScreen {
                 accountSync.triggerReaction("mastery_milestone");
             }
         }
-        PracticeQuestion settings10 = accountSync.getSettings();
+        RoundModel settings10 = accountSync.getSettings();
         int sessionSize;
         if (settings10 != null) {
             sessionSize = settings10.sessionSize;
@@ -3080,7 +3123,7 @@ public abstract class HomeScreen {
             // goal of 2 gives 5.
             sessionSize = Math.min(15, Math.max(5, accountSync.getDailyGoal()));
         }
-        PracticeQuestion settings11 = accountSync.getSettings();
+        RoundModel settings11 = accountSync.getSettings();
         // Operator precedence makes this (finished session) || !checkDailyGoal. checkDailyGoal
         // runs only for unfinished sessions, and it has side effects. When it returns true it has
         // already updated the streak and saved, so this block is skipped.
@@ -3103,17 +3146,17 @@ public abstract class HomeScreen {
      * session instead of advancing.
      */
     public static final void handleRevealStep(AccountSync accountSync) {
-        PracticeQuestion settings = accountSync.getSettings();
+        RoundModel settings = accountSync.getSettings();
         AnswerItem current;
         String type;
-        if (settings != null && (current = settings.queue.current()) != null) {
+        if (settings != null && (current = settings.session.currentItem()) != null) {
             type = current.type;
         } else {
             type = null;
         }
         if (ba.l_2.c(type, "reveal")) {
-            PracticeQuestion settings2 = accountSync.getSettings();
-            if (settings2 != null && settings2.revealPending) {
+            RoundModel settings2 = accountSync.getSettings();
+            if (settings2 != null && settings2.cardRevealed) {
                 if (applyAction(accountSync, ActionRequest.NEXT)) {
                     finishSession(accountSync);
                     return;
@@ -3206,10 +3249,6 @@ public abstract class HomeScreen {
         return new ReviewQueue(primary.size(), list);
     }
 
-    /**
-     * Matches ids that begin with "chapter:" or "step:".
-     */
-
     /** Ends the active session: records counters and analytics, then publishes the result screen state. */
     public static final void finishSession(AccountSync state) {
         // Captured before the flag is cleared below, so the result screen can read it again at the
@@ -3217,7 +3256,7 @@ public abstract class HomeScreen {
         b1.w1_2 loadingFlow = state.loadingFlow;
         cancelPendingJob(state);
         state.progressValue = 0.0;
-        PathTarget2 target = state.getSettings();
+        RoundModel target = state.getSettings();
         // With no active target, the job is still cancelled and progress reset, but no result or
         // counters are produced.
         if (target != null) {
@@ -3310,7 +3349,7 @@ public abstract class HomeScreen {
                 state.setHomeCardState(null);
                 HomeActions.refreshHome(state);
                 AccountSync.scheduleSync(state, null, 2);
-                restoreRoundState(state, target.snapshot);
+                restoreRoundState(state, target.origin);
                 HomeActions.syncProgress(state);
                 if (state.offlineMode) {
                     HomeActions.flushOffline(state);
@@ -4098,7 +4137,7 @@ public abstract class HomeScreen {
                 }
                 // Re-reads the target after the updates above and falls back to the one captured
                 // at entry if it is gone.
-                PathTarget2 resolvedTarget = state.getSettings();
+                RoundModel resolvedTarget = state.getSettings();
                 if (resolvedTarget == null) {
                     resolvedTarget = target;
                 }
@@ -4185,7 +4224,7 @@ public abstract class HomeScreen {
                 state.trackEvent("session_completed",
                         n9.y_2.n0(TuplesKt.to("sessionType", JsonElementKt.JsonPrimitive(sessionType)), TuplesKt.to("reviewed", ConfigMapper.jsonInt(cards.size()))));
                 HomeActions.refreshHome(state);
-                state.setScreen(DeviceType.RESULTS);
+                state.setScreen(Phase.RESULTS);
                 // Reads the loading flag as it stands now rather than relying on the false set at
                 // entry. An offer shown by OfferPrompts also suppresses this flag.
                 boolean showResults = !hasOffer && !(Boolean) loadingFlow.getValue();
@@ -4219,12 +4258,12 @@ public abstract class HomeScreen {
 	 * its flag set and turns a pending or active flip off.
 	 */
 	public static final void finishQuestion(AccountSync session, boolean markRevealed) {
-		PracticeQuestion question = session.getActiveQuestion();
+		RoundModel question = session.getActiveQuestion();
 		if (question != null && !question.finished) {
 			if (markRevealed) {
-				PracticeQuestion current = session.getActiveQuestion();
+				RoundModel current = session.getActiveQuestion();
 				session.setActiveQuestion(current != null
-						? PracticeQuestion.copy$default(current, null, null, null, null, 0, null, null, null, false, true, null, null, null,
+						? RoundModel.copy(current, null, null, null, null, 0, null, null, null, false, true, null, null, null,
 						false, 1056964607) : null);
 			}
 			if (markRevealed && (session.getFlipState() == FlipState.FLIP || session.getFlipState() == FlipState.WAITING_FLIP)) {
@@ -4255,7 +4294,7 @@ public abstract class HomeScreen {
 			ArrayList kinds = n9.l_2.z0(new String[]{request.kind, ba.l_2.c(mode, "listening") ? "audio_word" : null,
 					"sentence_meaning"});
 			// A restricted request tries the card's matcher first, then no matcher.
-			for (Iterator iterator = (ba.l_2.c(request.restricted, Boolean.TRUE) ? n9.l_2.k0(new aa.c_2[]{buildCardMatcher(session, card), null})
+			for (Iterator iterator = (ba.l_2.c(request.restricted, Boolean.TRUE) ? n9.l_2.k0(new aa.c_2[]{createCursor(session, card), null})
 					: ArtLocator.singletonList(null)).iterator(); iterator.hasNext();) {
 				aa.c_2 matcher = (aa.c_2) iterator.next();
 				int size = kinds.size();
@@ -4276,15 +4315,15 @@ public abstract class HomeScreen {
 		return null;
 	}
 
-	public static final ReconnectInfo getSafeResultsSnapshot(AccountSync session) {
-		PracticeQuestion cardState = session.getHomeCardState();
-		ReconnectInfo snapshot = cardState != null ? cardState.snapshot : null;
+	public static final RoundOrigin getResultsSummary(AccountSync session) {
+		RoundModel cardState = session.getHomeCardState();
+		RoundOrigin snapshot = cardState != null ? cardState.origin : null;
 		// The stored snapshot is used only in results mode. Otherwise one is built from the
 		// session's current result fields.
-		if (snapshot != null && session.getDeckMode() == DeckMode.RESULTS) {
+		if (snapshot != null && session.getScreen() == Phase.RESULTS) {
 			return snapshot;
 		}
-		return new ReconnectInfo(session.getResultItems(), session.getResultAnswers(), session.getResultScore(), session.getResultDeck());
+		return new RoundOrigin(session.currentTab(), session.todayStack(), session.progressStack(), session.dialogStack());
 	}
 
 	/**
@@ -4495,25 +4534,25 @@ public abstract class HomeScreen {
 
 
 
-    public static final SessionConfig loadRound(AccountSync app) {
+    public static final PausedRound loadRound(AccountSync app) {
         app.countdownCounter.refresh();
         HestiaStore prefs = app.prefs;
         String day = app.getDayKey();
         CardLevelReference levelOfCard = new CardLevelReference(1, app, HomeScreen.class, "levelOfCard",
-                "levelOfCard(Lcards/hsk/app/app/AccountSync;I)Ljava/lang/Integer;", 1, 0, 19);
+                "levelOfCard(Lcards/hsk/app/app/AppModel;I)Ljava/lang/Integer;", 1, 0, 19);
         ba.l_2.g(prefs, "store");
         // A round saved under the old unversioned key is moved to the key of its single level.
         String raw = prefs.getString("baozi.round");
         if (raw != null) {
             Object failure;
             try {
-                failure = ConfigMapper.fromJson(JsonCodec.parse(raw));
+                failure = SessionParser.fromJson(JsonCodec.parse(raw));
             } catch (Throwable th) {
                 failure = m9.a_2.b(th);
             }
             // Any exception while parsing the JSON, or building the round from it, yields null
             // instead of propagating.
-            SessionConfig stored = (SessionConfig) (failure instanceof m9.l_2 ? null : failure);
+            PausedRound stored = (PausedRound) (failure instanceof m9.l_2 ? null : failure);
             if (stored != null && stored.dayKey.equals(day) && stored.cardCount() > 0) {
                 Iterable items = stored.queue.items;
                 ArrayList ids = new ArrayList<>(n9.n_2.F0(items, 10));
@@ -4582,15 +4621,15 @@ public abstract class HomeScreen {
         // 3 under HSK2025 reads "baozi.round.hsk3@2025", while under any other standard it reads
         // "baozi.round.hsk3".
         String raw2 = prefs.getString("baozi.round.hsk" + level2 + (standard2 == HskStandard.HSK2025 ? "@2025" : ""));
-        SessionConfig stored;
+        PausedRound stored;
         if (raw2 != null) {
             Object failure;
             try {
-                failure = ConfigMapper.fromJson(JsonCodec.parse(raw2));
+                failure = SessionParser.fromJson(JsonCodec.parse(raw2));
             } catch (Throwable th2) {
                 failure = m9.a_2.b(th2);
             }
-            stored = (SessionConfig) (failure instanceof m9.l_2 ? null : failure);
+            stored = (PausedRound) (failure instanceof m9.l_2 ? null : failure);
         } else {
             stored = null;
         }
@@ -4601,7 +4640,7 @@ public abstract class HomeScreen {
         if (stored != null) {
             ChapterIndex index = ChapterIndex.INSTANCE;
             Map labels = stored.labels;
-            CardQueue queue = stored.queue;
+            Session queue = stored.queue;
             o9.h_2 cardIds = stored.cardIds();
             ArrayList chapterIds = new ArrayList<>();
             Iterator iterator = cardIds.iterator();
@@ -4655,14 +4694,14 @@ public abstract class HomeScreen {
                                 oldIndex = ((Number) entry.getKey()).intValue();
                                 newIndex = (Integer) entry.getValue();
                             } while (newIndex != null && oldIndex == newIndex.intValue());
-                            List items = queue.items;
+                            List items = queue.unit5;
                             int shownCount = queue.shownCount;
                             int itemCount = items.size();
                             // The shown count is clamped to the item count so that subList cannot
                             // run past the end of a shorter queue.
                             List shownItems = items.subList(0, shownCount > itemCount ? itemCount : shownCount);
-                            ArrayList draw = SessionConfig.mapIds(moved, shownItems);
-                            ArrayList list = n9.m_2.j1(draw, SessionConfig.mapIds(moved, n9.m_2.O0(queue.items, shownItems.size())));
+                            ArrayList draw = PausedRound.mapIds(moved, shownItems);
+                            ArrayList list = n9.m_2.j1(draw, PausedRound.mapIds(moved, n9.m_2.O0(queue.unit5, shownItems.size())));
                             // The shown prefix is remapped apart from the rest. If the remapped
                             // remainder adds no items beyond the shown ones, nothing is left to
                             // ask, so the whole round is discarded.
@@ -4699,12 +4738,12 @@ public abstract class HomeScreen {
                                 }
                             }
                             Map repairedLabels = n9.y_2.u0(labelPairs);
-                            CardQueue oldQueue = stored.queue;
+                            Session oldQueue = stored.queue;
                             int drawCount = draw.size();
                             // The size limit is capped at the number of remapped items, so it
                             // cannot exceed what the queue actually holds.
                             int maxSize = Math.min(queue.maxSize, list.size());
-                            ArrayList order = SessionConfig.mapIds(moved, queue.order);
+                            ArrayList order = PausedRound.mapIds(moved, queue.order);
                             Map queueLevels = queue.levels;
                             ArrayList levelPairs = new ArrayList<>();
                             for (Map.Entry entry : (Set<Map.Entry>) queueLevels.entrySet()) {
@@ -4712,7 +4751,7 @@ public abstract class HomeScreen {
                                 int value = ((Number) entry.getValue()).intValue();
                                 // Levels, payloads, reviewed ids, extras and kinds are all rekeyed
                                 // through the same map. Entries whose id maps to null are dropped.
-                                Number toIndex = SessionConfig.mapId(moved, fromIndex);
+                                Number toIndex = PausedRound.mapId(moved, fromIndex);
                                 m9.j_2 levelPair;
                                 if (toIndex != null) {
                                     levelPair = new m9.j_2(Integer.valueOf(toIndex.intValue()), Integer.valueOf(value));
@@ -4723,11 +4762,11 @@ public abstract class HomeScreen {
                                     levelPairs.add(levelPair);
                                 }
                             }
-                            CardQueue repairedQueue = CardQueue.copy(oldQueue, list, maxSize, drawCount, n9.y_2.u0(levelPairs), 0, order, 496);
+                            Session repairedQueue = Session.copyWith$default(oldQueue, list, maxSize, drawCount, n9.y_2.u0(levelPairs), 0, order, 496);
                             Iterable payloads = stored.payloads;
                             ArrayList repairedPayloads = new ArrayList<>();
                             for (CardPayload payload : (Iterable<CardPayload>) payloads) {
-                                Number toIndex = SessionConfig.mapId(moved, payload.cardId);
+                                Number toIndex = PausedRound.mapId(moved, payload.cardId);
                                 CardPayload repairedPayload;
                                 if (toIndex != null) {
                                     repairedPayload = CardPayload.copy(payload, toIndex.intValue(), null, null, null, null, 65534);
@@ -4741,7 +4780,7 @@ public abstract class HomeScreen {
                             Iterable reviewed = stored.reviewed;
                             ArrayList repairedReviewed = new ArrayList<>();
                             for (Number id : (Iterable<Number>) reviewed) {
-                                Integer toIndex = SessionConfig.mapId(moved, id.intValue());
+                                Integer toIndex = PausedRound.mapId(moved, id.intValue());
                                 if (toIndex != null) {
                                     repairedReviewed.add(toIndex);
                                 }
@@ -4753,7 +4792,7 @@ public abstract class HomeScreen {
                             if (extras != null) {
                                 repairedExtras = new ArrayList<>();
                                 for (Number id : (Iterable<Number>) extras) {
-                                    Integer toIndex = SessionConfig.mapId(moved, id.intValue());
+                                    Integer toIndex = PausedRound.mapId(moved, id.intValue());
                                     if (toIndex != null) {
                                         repairedExtras.add(toIndex);
                                     }
@@ -4768,7 +4807,7 @@ public abstract class HomeScreen {
                                 for (Map.Entry entry : (Set<Map.Entry>) kinds.entrySet()) {
                                     int fromIndex = ((Number) entry.getKey()).intValue();
                                     CardKind kind = (CardKind) entry.getValue();
-                                    Number toIndex = SessionConfig.mapId(moved, fromIndex);
+                                    Number toIndex = PausedRound.mapId(moved, fromIndex);
                                     m9.j_2 kindPair;
                                     if (toIndex != null) {
                                         kindPair = new m9.j_2(Integer.valueOf(toIndex.intValue()), kind);
@@ -4784,7 +4823,7 @@ public abstract class HomeScreen {
                                 repairedKinds = null;
                             }
                             // An empty label map is stored as null.
-                            stored = SessionConfig.copy(stored, repairedQueue, repairedPayloads, repairedReviewed, repairedExtras, repairedKinds, repairedLabels.isEmpty() ? null : repairedLabels, 7869);
+                            stored = PausedRound.copy(stored, repairedQueue, repairedPayloads, repairedReviewed, repairedExtras, repairedKinds, repairedLabels.isEmpty() ? null : repairedLabels, 7869);
                             break chapters;
                         }
                     }

@@ -53,3 +53,13 @@ fun jsonBoolean(json: JsonElement?): Boolean? = JsonFields.asBool(json)
 fun jsonString(json: JsonElement?): String? = JsonFields.asString(json)
 
 fun jsonInt(json: JsonElement?): Int? = JsonFields.asInt(json)
+
+/** A JSON object of [pairs], in their order (JsonFields.objectOf). */
+fun jsonObjectOf(vararg pairs: Pair<String, JsonElement>): JsonObject = JsonFields.objectOf(*pairs)
+
+/** [value] as a JSON number, whole numbers as integers ([Double.jsonNumber]). */
+@JvmName("jsonNumberOf")
+fun jsonNumber(value: Double): JsonPrimitive = value.jsonNumber()
+
+/** [value] as a JSON number. */
+fun jsonInt(value: Int): JsonPrimitive = JsonPrimitive(value)

@@ -20,6 +20,16 @@ public final class LevelStatus {
         this(level, (mask & 2) != 0 ? false : readable, false, false, 0.0f, 0L, 0, null, (mask & 256) != 0 ? false : textInApk);
     }
 
+    // The leading arguments with the rest at their defaults (false, zero, no version), as the pack
+    // manager (app/content/PackManager.kt) calls it.
+    public LevelStatus(int level, boolean readable, boolean complete) {
+        this(level, readable, complete, false, 0.0f, 0L, 0, null, false);
+    }
+
+    public LevelStatus(int level, boolean readable, boolean complete, boolean downloading) {
+        this(level, readable, complete, downloading, 0.0f, 0L, 0, null, false);
+    }
+
     public LevelStatus(int level, boolean readable, boolean complete, boolean downloading, float progress, long bytes, int cardCount, String version, boolean textInApk) {
         this.level = level;
         this.readable = readable;

@@ -66,6 +66,13 @@ class Script(val mode: String, private val content: ContentStore) {
         return out.toString()
     }
 
+    /** A card's characters in this script (ShortcutLifecycleObserver's card-of-the-day shortcut). */
+    fun textOf(card: app.tour.FlashCard): String = convert(card.hanzi)
+
+    /** The simplified -> traditional table keyed by code point (what app.tour.Localizer converts with). */
+    fun codePoints(): Map<Int, String> =
+        table.filterKeys { it.codePointCount(0, it.length) == 1 }.mapKeys { it.key.codePointAt(0) }
+
     /** [text] back in simplified characters. */
     fun toSimplified(text: String): String {
         if (table.isEmpty()) return text

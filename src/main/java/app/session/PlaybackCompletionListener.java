@@ -33,7 +33,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 player.release();
                 if (soundPlayer.player == player) {
                     soundPlayer.player = null;
-                    soundPlayer.currentClip = null;
+                    soundPlayer.currentPath = null;
                 }
                 // The next clip starts even when this player was already replaced.
                 soundPlayer.playNext();

@@ -421,11 +421,11 @@ public final class PracticeKt {
         // Round keys are "theme:<topic key>", "random:<count>" for "all", or
         // "random:<filter>:<count>". For example, filter f with count 10 gives "random:f:10".
         if (topic != null) {
-            HomeCardBuilder.presentRecognitionCards(studySession, n9.m_2.l1(StudySession.quizModes.contains(str3) ? HomeCardBuilder.splitWeakIds(arrayList3, studySession) : f7.i0_2.p0(arrayList3), getRandomCount(studySession)),
+            HomeScreen.queueLabelCards(studySession, n9.m_2.l1(StudySession.quizModes.contains(str3) ? HomeScreen.orderDueFirst(arrayList3, studySession) : f7.i0_2.p0(arrayList3), getRandomCount(studySession)),
                     "theme:".concat(topic.key), str3, roundOptions);
             return;
         }
-        HomeCardBuilder.presentRecognitionCards(studySession, n9.m_2.l1(StudySession.quizModes.contains(str3) ? HomeCardBuilder.splitWeakIds(arrayList3, studySession) : f7.i0_2.p0(arrayList3), getRandomCount(studySession)),
+        HomeScreen.queueLabelCards(studySession, n9.m_2.l1(StudySession.quizModes.contains(str3) ? HomeScreen.orderDueFirst(arrayList3, studySession) : f7.i0_2.p0(arrayList3), getRandomCount(studySession)),
                 getPracticeWords(studySession).equals("all") ? CoreUtils.concatStringInt("random:", getRandomCount(studySession)) : "random:" + getPracticeWords(studySession) + ":" + getRandomCount(studySession), str3, roundOptions);
     }
 

@@ -171,8 +171,8 @@ class SituationPresenter(
 
     fun chooseLine(line: Line, wrong: Boolean) {
         if (!wrong) {
-            HomeCardBuilder.recordEvent(app, "correct")
-            HomeCardBuilder.setLabel(app, "success")
+            HomeScreen.recordEvent(app, "correct")
+            HomeScreen.setTitle(app, "success")
         }
         // Captured before launching. If restart, listen or finish bumps generation during
         // playback, the check after playLineCheck fails and the line is never locked or counted.
@@ -348,7 +348,7 @@ class SituationPresenter(
     }
 
     fun highlight(line: Line) {
-        HomeCardBuilder.setLabel(app, "light")
+        HomeScreen.setTitle(app, "light")
         val highlighting = highlightId.value
         val lineId = line.id
         setHighlightId(if (highlighting == lineId) null else lineId)

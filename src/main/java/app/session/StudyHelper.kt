@@ -34,14 +34,14 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.EmptyPath
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser
-import androidx.compose.ui.graphics.vector.compat.AndroidVectorResources
+import vectors.AndroidVectorParser
+import vectors.AndroidVectorResources
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalImageVectorCache
-import androidx.compose.ui.platform.LocalResourceIdCache
+import vectors.LocalImageVectorCache
+import vectors.LocalResourceIdCache
 import androidx.compose.ui.platform.LocalResources
-import androidx.compose.ui.res.ImageVectorCache
+import vectors.ImageVectorCache
 import androidx.compose.ui.unit.dp
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -78,14 +78,14 @@ import app.study.isOwnWordId
 import app.study.isOwnWordKey
 import app.study.weekStats
 import app.tour.ClipPaths
-import app.tour.ContentPack
-import app.tour.ContentSource
+import app.tour.TextSource as ContentPack
+import content.ContentSource
 import app.tour.LocalizedText
 import app.tour.Note
-import app.tour.Syllabus
+import app.tour.HskStandard as Syllabus
 import app.tour.WORD_KINDS
 import app.tour.WORD_KIND_ALIASES
-import app.tour.Word
+import app.tour.FlashCard as Word
 import cards.hsk.app.notify.NoticeReceiver
 import java.io.File
 import java.io.FileOutputStream
@@ -358,7 +358,7 @@ internal fun rememberVectorPainter(id: Int): Painter {
                                 parser.pathParser.pathStringToNodes(pathString, ArrayList())
                             }
                             val fillColor = TypedArrayUtils.getNamedComplexColor(
-                                pathAttrs, parser.xmlParser, theme, "fillColor", 1
+                                pathAttrs, parser.xmlParser, theme, "fillColor", 1, 0
                             )
                             parser.updateConfig(pathAttrs.changingConfigurations)
                             val fillAlpha = parser.getNamedFloat(pathAttrs, "fillAlpha", 12, 1f)
@@ -388,7 +388,7 @@ internal fun rememberVectorPainter(id: Int): Painter {
                             }
                             val strokeMiterLimit = parser.getNamedFloat(pathAttrs, "strokeMiterLimit", 10, 4f)
                             val strokeColor = TypedArrayUtils.getNamedComplexColor(
-                                pathAttrs, parser.xmlParser, theme, "strokeColor", 3
+                                pathAttrs, parser.xmlParser, theme, "strokeColor", 3, 0
                             )
                             parser.updateConfig(pathAttrs.changingConfigurations)
                             val strokeAlpha = parser.getNamedFloat(pathAttrs, "strokeAlpha", 11, 1f)
@@ -1313,15 +1313,15 @@ fun <T : Any> KClass<T>.toBoxedJavaClass(): Class<T> {
     val type = (this as ClassBasedDeclarationContainer).jClass
     if (type.isPrimitive) {
         when (type.name) {
-            "double" -> return java.lang.Double::class.java as Class<T>
-            "int" -> return java.lang.Integer::class.java as Class<T>
-            "byte" -> return java.lang.Byte::class.java as Class<T>
-            "char" -> return java.lang.Character::class.java as Class<T>
-            "long" -> return java.lang.Long::class.java as Class<T>
-            "void" -> return java.lang.Void::class.java as Class<T>
-            "boolean" -> return java.lang.Boolean::class.java as Class<T>
-            "float" -> return java.lang.Float::class.java as Class<T>
-            "short" -> return java.lang.Short::class.java as Class<T>
+            "double" -> return Double::class.javaObjectType as Class<T>
+            "int" -> return Int::class.javaObjectType as Class<T>
+            "byte" -> return Byte::class.javaObjectType as Class<T>
+            "char" -> return Char::class.javaObjectType as Class<T>
+            "long" -> return Long::class.javaObjectType as Class<T>
+            "void" -> return Void::class.javaObjectType as Class<T>
+            "boolean" -> return Boolean::class.javaObjectType as Class<T>
+            "float" -> return Float::class.javaObjectType as Class<T>
+            "short" -> return Short::class.javaObjectType as Class<T>
         }
     }
     return type as Class<T>

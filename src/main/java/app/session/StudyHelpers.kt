@@ -212,6 +212,16 @@ object StudyHelpers {
     return t[1] + t[2]
   }
 
+  /**
+   * What an interrupted pack install left in [packsDir]: the staging folders
+   * (.staging/<packId>-<version>) of [packId], except the one of version [keep] (all when null).
+   */
+  @JvmStatic
+  fun findStagingFiles(packsDir: File, packId: String, keep: String?): List<File> =
+    File(packsDir, ".staging").listFiles()?.filter {
+      it.name.startsWith("$packId-") && (keep == null || it.name != "$packId-$keep")
+    }?.sortedBy { it.name } ?: emptyList()
+
   @JvmStatic
   fun hashSha256Prefix(zh: String): String {
     val bytes =

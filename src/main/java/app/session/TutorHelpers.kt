@@ -1,3 +1,5 @@
+@file:JvmName("TutorHelpers")
+
 package app.session
 
 import android.content.Context

@@ -20,6 +20,166 @@ import kotlinx.serialization.json.JsonPrimitive;
 public final class TutorUtils {
     private TutorUtils() {}
 
+    // ---- the other members of this class (R8 merged them in): spacers, keys, prices, checks
+
+    /**
+     * A blank gap of the given modifier's size: a Glance Spacer for a Glance modifier (the widgets
+     * call it so), a Compose Spacer for a Compose one.
+     */
+    public static void WidgetSpacer(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        spacer(modifier, composer, changed);
+    }
+
+    /** {@link #WidgetSpacer}, the horizontal gap between a widget's tiles. */
+    public static void horizontalSpacer(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        spacer(modifier, composer, changed);
+    }
+
+    /** {@link #WidgetSpacer}, the name the widget rows give the gap before an item. */
+    public static void renderAuthGate(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        spacer(modifier, composer, changed);
+    }
+
+    private static void spacer(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        if (modifier instanceof androidx.compose.ui.Modifier) {
+            androidx.compose.foundation.layout.SpacerKt.Spacer((androidx.compose.ui.Modifier) modifier, m5.KotlinCalls.real(composer), changed);
+        } else {
+            androidx.glance.GlanceModifier m = modifier instanceof androidx.glance.GlanceModifier
+                    ? (androidx.glance.GlanceModifier) modifier : androidx.glance.GlanceModifier.Companion;
+            androidx.glance.layout.SpacerKt.Spacer(m, m5.KotlinCalls.real(composer), changed, 0);
+        }
+    }
+
+    /** The key of an account on a server ("server|account"): per-user stores and scopes are named by it. */
+    public static String accountKey(String server, String account) {
+        return server + "|" + account;
+    }
+
+    /**
+     * A price less [percent] per cent, rounded to whole units (halves up): 990.0 at 15 gives 842.0.
+     * A percent of zero or less leaves the price as it is.
+     */
+    public static double applyDiscount(double price, int percent) {
+        if (percent <= 0) return price;
+        return (double) Math.round(price * (100 - percent) / 100.0);
+    }
+
+    /** The discount in per cent the offer gives [plan] now; 0 when discounts are off or there is no status. */
+    public static int getOfferDiscount(boolean enabled, ProStatus status, double nowMs, String plan) {
+        if (!enabled || status == null) return 0;
+        return status.discountFor(nowMs, plan);
+    }
+
+    /** An integer JSON value (za tree) as an Integer; null for anything else. */
+    public static Integer asIntOrNull(app.json.JsonNode node) {
+        if (!(node instanceof za.i_2)) return null;
+        return JsonFields.asInt(((za.i_2) node).real());
+    }
+
+    /** A count as the JSON value it is stored under. */
+    public static JsonPrimitive countValue(int count) {
+        return JsonElementKt.JsonPrimitive(count);
+    }
+
+    /** A count as an event parameter. */
+    public static JsonPrimitive toParam(int value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonElement getElement(String key, JsonElement json) {
+        return JsonFields.field(key, json);
+    }
+
+    /** Only the JSON literal true (not a string "true"). */
+    public static boolean isTrue(JsonElement json) {
+        if (!(json instanceof JsonPrimitive) || json instanceof JsonNull) return false;
+        JsonPrimitive p = (JsonPrimitive) json;
+        return !p.isString() && "true".equals(p.getContent());
+    }
+
+    /** A time or counter as JSON: whole values without a fraction (see {@link #jsonNumberOf}). */
+    public static JsonPrimitive roundToGeneric(double value) {
+        return jsonNumberOf(value);
+    }
+
+    /**
+     * Whether [file] holds exactly the bytes [entry] lists: it exists, has the listed size and its
+     * SHA-256 is the listed digest. An unreadable file does not verify.
+     */
+    public static boolean verifyFileChecksum(java.io.File file, app.content.PackFile entry) {
+        if (file == null || entry == null || !file.isFile() || file.length() != entry.bytes) return false;
+        java.security.MessageDigest digest;
+        try {
+            digest = java.security.MessageDigest.getInstance("SHA-256");
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) >= 0) digest.update(buffer, 0, n);
+        } catch (java.io.IOException e) {
+            return false;
+        }
+        StringBuilder hex = new StringBuilder(64);
+        for (byte b : digest.digest()) hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+        return hex.toString().equalsIgnoreCase(entry.sha256);
+    }
+
+    /**
+     * One card of cards.json (za tree): {"id", "hanzi", "pinyin", "translation", "level",
+     * "characters", and optionally "image", "alt", "audio", "freq", "cue", "near", "kind", "extra",
+     * "mergedInto"}. Null without an id or hanzi; the characters default to the hanzi's.
+     */
+    public static app.tour.FlashCard parseCard(za.i_2 element) {
+        if (element == null) return null;
+        JsonElement json = element.real();
+        Integer id = JsonFields.asInt(JsonFields.field("id", json));
+        String hanzi = JsonFields.asString(JsonFields.field("hanzi", json));
+        if (id == null || hanzi == null) return null;
+        String pinyin = JsonFields.asString(JsonFields.field("pinyin", json));
+        String translation = JsonFields.asString(JsonFields.field("translation", json));
+        java.util.List<String> characters = strings(JsonFields.field("characters", json));
+        if (characters == null) {
+            characters = new java.util.ArrayList<>();
+            int i = 0;
+            while (i < hanzi.length()) {
+                int cp = hanzi.codePointAt(i);
+                characters.add(new String(Character.toChars(cp)));
+                i += Character.charCount(cp);
+            }
+        }
+        java.util.List<String> audio = strings(JsonFields.field("audio", json));
+        java.util.List<Integer> near = new java.util.ArrayList<>();
+        JsonArray nearJson = JsonFields.asArray(JsonFields.field("near", json));
+        if (nearJson != null) {
+            for (JsonElement e : nearJson) {
+                Integer n = JsonFields.asInt(e);
+                if (n != null) near.add(n);
+            }
+        }
+        Integer freq = JsonFields.asInt(JsonFields.field("freq", json));
+        if (freq == null) freq = JsonFields.asInt(JsonFields.field("frequency", json));
+        return new app.tour.FlashCard(id, hanzi, pinyin == null ? "" : pinyin, translation == null ? "" : translation,
+                JsonFields.asString(JsonFields.field("image", json)), JsonFields.asString(JsonFields.field("alt", json)),
+                characters, JsonFields.asInt(JsonFields.field("level", json)),
+                audio == null ? java.util.Collections.emptyList() : audio, freq,
+                JsonFields.asString(JsonFields.field("cue", json)), near, JsonFields.asString(JsonFields.field("kind", json)),
+                Boolean.TRUE.equals(JsonFields.asBool(JsonFields.field("extra", json))),
+                JsonFields.asInt(JsonFields.field("mergedInto", json)));
+    }
+
+    private static java.util.List<String> strings(JsonElement json) {
+        JsonArray array = JsonFields.asArray(json);
+        if (array == null) return null;
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (JsonElement e : array) {
+            String s = JsonFields.asString(e);
+            if (s != null) out.add(s);
+        }
+        return out;
+    }
+
     // ---- parsing
 
     /** Parses a reply or stored text; throws when it is not JSON. */

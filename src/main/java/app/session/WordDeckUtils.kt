@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:JvmName("WordDeckUtils")
 
 package app.session
 
@@ -11,27 +12,27 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
 import app.api.ApiException
-import app.brush.BrushSource
-import app.brush.BrushValue
+import androidx.compose.ui.graphics.ShaderBrush as BrushSource
+import androidx.compose.ui.graphics.Brush as BrushValue
 import app.editor.openDeckEditor
-import app.graphics.DrawFrame
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope as DrawFrame
 import app.graphics.EntryLabel
-import app.layout.Modifier2
-import app.layout.NodeApplier
-import app.notify.NotificationHelper
-import app.packs.PackFile
+import androidx.glance.GlanceModifier as Modifier2
+import androidx.glance.Applier as NodeApplier
+import app.notifications.NotificationManagerHelper as NotificationHelper
+import app.content.PackFile
 import app.packs.PackFormatException
 import app.content.PackManifest
 import app.scroll.LazyScrollState
 import app.selection.ChatState
-import app.state4.GameSettings
-import app.state4.TextParser
-import app.study.CardEntry
-import app.study.DeckEntry
+import app.session.StudyProgress as GameSettings
+import app.learning.JsonCodec as TextParser
+import app.study.CardId as CardEntry
+import app.study.Tagged as DeckEntry
 import app.study.GlyphCache
 import app.study.Limits
-import app.study.MemoryStage
-import app.study.OwnEntry
+import app.study.Annotation as MemoryStage
+import app.study.OwnWord as OwnEntry
 import app.study.PinyinUtils
 import app.study.SendState
 import app.study.WordUtils
@@ -40,12 +41,12 @@ import app.study.parseMemory
 import app.study.parseOwnWord
 import app.sync.syncWordIndex
 import app.tour.DictionaryIndex
-import app.tour.EntryComparator
+import app.tour.SortComparator as EntryComparator
 import app.tour.FlashCard
 import app.tour.HskStandard
 import app.tour.TextSource
-import app.widget.util.BoxNode
-import app.widget.util.Geometry
+import androidx.glance.layout.EmittableBox as BoxNode
+import androidx.glance.layout.Alignment as Geometry
 import java.io.File
 import java.nio.ByteOrder
 import java.util.logging.Level
@@ -204,9 +205,9 @@ suspend fun fetchSupportMessages(sync: AccountSync) {
             null
         }
         val resp = sync.apiClient.supportChat(after, deckId)
-        val messages = (asArray(jsonField("messages", resp)) ?: emptyList()).mapNotNull { PinyinUtils.parseMessage(it) }
+        val messages = (asArray(jsonField("messages", resp)) ?: emptyList()).mapNotNull { PinyinUtils.parseMessage(za.i_2.of(it)) }
         val current = sync.supportChat
-        current.messagesState.value = PinyinUtils.mergeMessages(current.messages(), messages)
+        current.messagesState.value = PinyinUtils.mergeById(current.messages(), messages)
         sync.supportChat.loaded.value = true
         // A missing unread field is taken as 0.
         sync.setAccount(sync.getAccount()?.copy(unreadCount = asInt(jsonField("unread", resp)) ?: 0))
@@ -285,7 +286,7 @@ fun parseWordDeck(id: String, deck: JsonElement): OwnDeck? {
     val distinct = asArray(jsonField("ids", deck))?.mapNotNull { asInt(it) }
         ?.filter { it > 0 } ?: return null
     val own = asArray(jsonField("own", deck))?.mapNotNull { asString(it) }
-        ?.filter(WordUtils::isValidWord) ?: emptyList()
+        ?.filter(WordUtils::isHanziWord) ?: emptyList()
     return OwnDeck(
         id = id,
         name = name,
@@ -538,7 +539,7 @@ fun findWordDeck(sync: AccountSync, key: String?): WordDeck? {
         // The first card's hanzi feeds the default look when the deck has no glyph or color of its
         // own.
         val hanzi = ids.firstOrNull()?.let { index.entriesById[it]?.hanzi }
-        val look = WordUtils.deckLook(ownId, name, deck.glyph, deck.color, hanzi ?: "")
+        val look = WordUtils.avatarFor(ownId, name, deck.glyph, deck.color, hanzi ?: "")
         return WordDeck(key, true, ownId, name, look.glyph, look.color, ids, deck.ownWords, null, ids)
     }
     val entry = index.catalog.find(key) ?: return null
@@ -574,7 +575,7 @@ suspend fun sendSupportMessage(sync: AccountSync, messageId: Int) {
         // On success the local placeholder is dropped and replaced by the server's copy of the
         // message.
         val resp = sync.apiClient.request("POST", "v1/support/chat", body, deckId)
-        val sent = PinyinUtils.parseMessage(jsonField("message", resp))
+        val sent = PinyinUtils.parseMessage(za.i_2.of(jsonField("message", resp)))
         // A response without a parsable message counts as a failed send.
         if (sent == null) {
             updateMessageStatus(sync, messageId, SendState.FAILED)
@@ -582,7 +583,7 @@ suspend fun sendSupportMessage(sync: AccountSync, messageId: Int) {
         }
         val current = sync.supportChat
         val others = current.messages().filter { it.id != messageId }
-        current.messagesState.value = PinyinUtils.mergeMessages(others, listOf(sent))
+        current.messagesState.value = PinyinUtils.mergeById(others, listOf(sent))
         current.rateLimited.value = false
         sync.track(
             "support_message_sent",
@@ -719,7 +720,7 @@ fun lenientFormat(vararg os: Any?): String {
 fun resetToHome(sync: AccountSync) {
     val session = sync.studySession
     // Acts only on the home tab and only when the loaded content differs from the chosen standard.
-    if (sync.activeContent().standard != getHskStandard(sync) && sync.currentTab() == Tab.HOME) {
+    if (sync.activeContent().standard != getHskStandard(sync) && sync.currentTab() == HomeTab.TODAY) {
         sync.pendingCard.value = null
         sync.standardBanner.value = false
         session.answer.value = null
@@ -785,6 +786,7 @@ fun entryLabel(sync: AccountSync, entry: DeckEntry): EntryLabel? = when (entry) 
         val meaning = own?.meaning(sync.strings().locale) ?: ""
         EntryLabel(entry, word, pinyin, meaning)
     }
+    else -> null
 }
 
 fun deckProgress(sync: AccountSync, deck: WordDeck): Double {
@@ -965,9 +967,9 @@ fun getDeckState(sync: AccountSync): Limits {
     // The subscription is checked first, so a trial without an active subscription still gets free
     // limits.
     val inTrial = trial != null && trial.includes(sync.now())
-    if (!subscribed) return WordUtils.freeLimits
-    if (inTrial) return WordUtils.trialLimits
-    return WordUtils.proLimits
+    if (!subscribed) return WordUtils.TIER_SMALL
+    if (inTrial) return WordUtils.TIER_MEDIUM
+    return WordUtils.TIER_LARGE
 }
 
 fun getWordDecks(sync: AccountSync): List<OwnDeck> {

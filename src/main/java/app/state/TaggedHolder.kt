@@ -13,28 +13,28 @@ import app.animation.AnimationSpecs
 import app.attrs.StyledValues
 import app.bundles.Bundles
 import app.collection.ResourceHolder
-import app.compose.interop.MeasurePolicy
+import q2.q0_2 as MeasurePolicy
 import app.counting.ReferenceCounter
 import app.defaults.DefaultMarker
-import app.device.ApiClient
-import app.diagnostics.Checks
-import app.ui.ComposeLambda9
+import s1.o_2 as ApiClient
+import checks.Checks
+import b8.y5_2 as ComposeLambda9
 import app.ui.SuspendTask
 import app.fling.FlingStep
 import app.layout.DelegatingElement
 import app.layout.FrameSlot
 import app.layout.LayoutPhase
-import app.dispatch.MutableState2
+import app.scroll.ScrollState as MutableState2
 import app.layout.NodeOrder
 import app.layout.NodeUtils
 import app.layout.PositionAwareElement
-import app.math.MathUtils
+import ranges.MathUtils
 import app.navigation.LevelNavigator
 import app.nodes.NodeElement
-import app.pager.DrawContext
+import g0.PagerState as DrawContext
 import app.pager.PageInfo
 import app.pager.PageMeasure
-import app.pager.PageSnapDistance
+import g0.u_2 as PageSnapDistance
 import app.pipeline.Builders
 import app.pipeline.CoroutineDispatchers
 import app.progress.UserDataMigrator
@@ -43,7 +43,7 @@ import app.resources.ResourceLoader
 import app.restore.RecreationProvider
 import app.restore.StateProvider
 import app.dispatch.ComposerKt
-import app.runtime.ValueState
+import app.dispatch.MutableState2 as ValueState
 import app.saving.SaverScope
 import app.saving.StateSaver
 import app.scroll.ScrollTarget
@@ -53,14 +53,14 @@ import app.state4.LearningState
 import app.state3.StateRestorer
 import app.study.BiquadFilter
 import app.study.FilterKind
-import app.study.Shape
-import app.study.Slot3
+import app.study.Slot3 as Shape
+import app.study.Shape as Slot3
 import app.study.Volume
-import app.sync.JsonText
-import app.sync.PendingCopy
+import app.storage.JsonText
+import app.state4.LearningState as PendingCopy
 import app.sync.ThreadFactoryHolder
 import app.task.TaskDispatcher
-import app.text.Strings
+import strings.Strings
 import app.tour.TextSource
 import app.viewcompat.ViewAttributes
 import app.widget.util.DrawableUtils

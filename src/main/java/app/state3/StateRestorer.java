@@ -24,6 +24,30 @@ public final class StateRestorer {
     public Bundle restoredState;
     public boolean restored;
 
+    /** Whether performRestore has run (the registry's name for restored). */
+    public final boolean isRestored() {
+        return restored;
+    }
+
+    public final void setRestored(boolean restored) {
+        this.restored = restored;
+    }
+
+    /** Whether attach has run (the registry's name for attached). */
+    public final boolean isAttached() {
+        return attached;
+    }
+
+    /** The lock the providers are read and changed under (the registry's name for components). */
+    public final Object getLock() {
+        return components;
+    }
+
+    /** Whether state may still be saved: from ON_START until ON_STOP (the registry's name for restoreEnabled). */
+    public final boolean isAllowingSave() {
+        return restoreEnabled;
+    }
+
     public StateRestorer(e_2 owner, TaskDispatcher registry) {
         this.owner = owner;
         this.registry = registry;

@@ -39,5 +39,5 @@ public final class Course {
 	 * Has no items, so findGroup on it always returns null.
 	 */
 	public static final Course DEFAULT = new Course(CollectionsKt.emptyList(), 30,
-		WordUtils.topicNames, MapsKt.emptyMap());
+		WordUtils.CATEGORIES, MapsKt.emptyMap());
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 public final class GlyphCache {
     public static final GlyphCache instance = new GlyphCache();
     public static volatile Object cache = n9.u_2.f;
-    public static volatile Object ready = n9.u_2.f;
+    public static volatile Map<String, Integer> ready = n9.u_2.f;
     public static m9.j_2 loader;
 
     /**

@@ -1373,7 +1373,7 @@ public final class PinyinUtils {
      * On a shared id the second list wins. Negative ids are kept only from the first list and come
      * after the sorted rest.
      */
-    public static ArrayList mergeById(List list, List list2) {
+    public static ArrayList<SupportMessage> mergeById(List list, List list2) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object element : list) {
             SupportMessage next = (SupportMessage) element;

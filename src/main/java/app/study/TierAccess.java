@@ -10,14 +10,14 @@ public final class TierAccess {
 
     public final Plan3 tier;
 
-    public final Set enabledFeatures;
+    public final Set features;
 
     public TierAccess(Plan3 tier) {
         this.tier = tier;
         // Only PRO takes the pro feature list; every other plan starts from the free list.
-        enabledFeatures = n9.m_2.s1(tier == Plan3.PRO ? TierAccess.proFeatures : TierAccess.freeFeatures);
-        enabledFeatures.addAll(n9.t_2.f);
-        enabledFeatures.removeAll((Collection) n9.m_2.t1(n9.t_2.f));
+        features = n9.m_2.s1(tier == Plan3.PRO ? TierAccess.proFeatures : TierAccess.freeFeatures);
+        features.addAll(n9.t_2.f);
+        features.removeAll((Collection) n9.m_2.t1(n9.t_2.f));
     }
 
     public final boolean isPro() {
@@ -32,7 +32,7 @@ public final class TierAccess {
         if (pair != null) {
 
         Object allowance = pair.f;
-        if (!enabledFeatures.contains(Feature.UNLIMITED_ROUNDS)) {
+        if (!features.contains(Feature.UNLIMITED_ROUNDS)) {
             int roundSize = 10;
             // Stored round counters only count when they belong to today
             za.i_2 field = null;

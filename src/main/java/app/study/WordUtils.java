@@ -12,9 +12,9 @@ public abstract class WordUtils {
     public static final List COLORS = n9.l_2.r0(new String[]{"coral", "gold", "green", "blue", "violet", "rose", "clay",
             "teal"});
     public static final List CATEGORIES = n9.l_2.r0(new String[]{"basics", "work", "life"});
-    public static final Tier TIER_SMALL = new Tier(1, 30, 0);
-    public static final Tier TIER_MEDIUM = new Tier(10, 300, 200);
-    public static final Tier TIER_LARGE = new Tier(50, 1000, 400);
+    public static final Limits TIER_SMALL = new Limits(1, 30, 0);
+    public static final Limits TIER_MEDIUM = new Limits(10, 300, 200);
+    public static final Limits TIER_LARGE = new Limits(50, 1000, 400);
     public static final List LANGUAGES = n9.l_2.r0(new String[]{"en", "es", "pt", "de", "fr", "id", "tr", "th"});
 
     public static List toItems(ArrayList cardIds, List words) {

@@ -17,7 +17,7 @@ import app.session.CoroutineState;
 import app.session.Detail;
 import app.session.GameSession;
 import app.session.GameViewModel;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.KeyedAction;
 import app.session.Marker2;
 import app.session.PermissionHelper;
@@ -396,7 +396,7 @@ public final class TaskDispatcher implements Function0 {
                             match.setValue(BuildBoard.copy(state, 0, 0, null, null, false, false, 95));
                             session.failWord(word);
                             session.recordTap("tile:" + glyph);
-                            HomeCardBuilder.feedback(app, "wrong");
+                            HomeScreen.recordEvent(app, "wrong");
                         } else {
                             // A correct tap records both the glyph in used and its tile position
                             // in placed. The round completes when placed reaches the tile count.
@@ -412,7 +412,7 @@ public final class TaskDispatcher implements Function0 {
                                 if (round.pairIndex < 0 && card != null) {
                                     session.report(card, spoken.perfect);
                                 }
-                                HomeCardBuilder.feedback(app, "correct");
+                                HomeScreen.recordEvent(app, "correct");
                                 if (card != null) {
                                     session.onCardDone.invoke(card);
                                 }
@@ -476,7 +476,7 @@ public final class TaskDispatcher implements Function0 {
                             // "weak:listening:42".
                             activities.add(new Activity("weak:" + skill + ":" + card, "recognition", card, "review", "weak", Boolean.FALSE, null, null, 8128));
                         }
-                        HomeCardBuilder.startRound(target, activities, "weak", pool);
+                        HomeScreen.applyDefaults(target, activities, "weak", pool);
                     }
                 }
                 return Unit.INSTANCE;

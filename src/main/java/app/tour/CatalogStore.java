@@ -14,7 +14,7 @@ import java.util.Map;
  * Holds spelling entries with an id lookup, a default answer index and per-script answer indexes.
  */
 public final class CatalogStore {
-    public final Object entries;
+    public final List<app.study.Spelling> entries;
     public final IdentityHashMap catalogCache;
     public final m9.o_2 catalogDefault;
     public final IdentityHashMap groupCache;

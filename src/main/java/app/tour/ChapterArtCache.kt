@@ -3,6 +3,7 @@ package app.tour
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.LruCache
+import app.api.CardWidgetTask
 import app.bitmap.BitmapCache
 import app.net.Downloader
 import app.ui.Callback
@@ -18,7 +19,7 @@ class ChapterArtCache(
     private val fallback: AssetSource,
     artRoot: File,
     // base URL the chapter art is downloaded from
-    private val artBase: suspend () -> String,
+    private val artBase: CardWidgetTask,
     // whether ids that failed to download are remembered for this process
     private val rememberMissing: Callback,
 ) {
@@ -55,7 +56,7 @@ class ChapterArtCache(
     suspend fun getBitmap(id: String, isCanonical: Boolean): Bitmap? {
         // Non-canonical ids come from bundled assets and bypass the memory cache and the missing
         // set.
-        if (!isCanonical) return bundled.loadBitmap("chapters/$id.webp")
+        if (!isCanonical) return bundled.load("chapters/$id.webp")
         memory[id]?.let { return it }
         if (id in missing) return null
         // Disk first, then the network.

@@ -14,6 +14,9 @@ public final class LocalizedStrings {
      * Map keys are the language tag; each value maps a string key to its translated text.
      */
     public static final List KEY_PREFIXES = n9.l_2.r0(new String[]{"note.", "fig.", "term.", "mouth.", "tutorial."});
+    /** KEY_PREFIXES under the names the screens read it by. */
+    public static final List ENTRIES = KEY_PREFIXES;
+    public static final List ALL = KEY_PREFIXES;
     public static final ja.m_2 PLACEHOLDER_PATTERN = new ja.m_2("\\{(\\w+)\\}");
     public static final ja.m_2 FOUR_LETTERS_PATTERN = new ja.m_2("\\p{L}{4}");
     /**
@@ -170,6 +173,15 @@ public final class LocalizedStrings {
 
         String filled = AppHelpers.fillTemplate(template, vars);
         return AppHelpers.normalizeRussian(this.languageTag, filled);
+    }
+
+    /** {@link #formatWithVars} under the names the screens call it by. */
+    public final String text(String key, Map vars) {
+        return this.formatWithVars(key, vars);
+    }
+
+    public final String get(String key, Map vars) {
+        return this.formatWithVars(key, vars);
     }
 
     public final String format(String key, m9.j_2... vars) {

@@ -1,9 +1,11 @@
 package app.tour
 
 import android.graphics.Bitmap
-import app.net.Downloader
+import app.progress.UserDataMigrator
 import app.media.BitmapDecodeTask
 import app.media.CacheFactory
+import app.ui.Callback as ServiceProvider
+import app.tour.MediaBaseUrl as AppActionLambda
 import app.ui.DownloadTask
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -13,8 +15,8 @@ import kotlinx.coroutines.withContext
 /**
  * 試卷音檔 + 圖片的快取倉庫：檔案存於 paper-audio / paper-pictures 目錄，位圖另有記憶體層快取。
  */
-class PaperMediaCache(cacheDir: File, val service: () -> String, @Suppress("UNUSED_PARAMETER") owner: () -> Boolean, ) {
-    val cache = Downloader(22)
+class PaperMediaCache(cacheDir: File, val service: AppActionLambda, @Suppress("UNUSED_PARAMETER") owner: ServiceProvider, ) {
+    val cache = UserDataMigrator(22)
     val audioDir = File(cacheDir, "paper-audio")
     val pictureDir = File(cacheDir, "paper-pictures")
 

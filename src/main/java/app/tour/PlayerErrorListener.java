@@ -14,14 +14,14 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     @Override
     public final boolean onError(MediaPlayer player, int what, int extra) {
         // Only the player that is still current is released and replaced.
-        if (owner.currentPlayer == player) {
-            owner.currentPlayer = null;
-            owner.currentSource = null;
+        if (owner.player == player) {
+            owner.player = null;
+            owner.currentPath = null;
             player.release();
             // The failed player is released before the retry. If the same url cannot be started
             // again, playback is finished.
             if (!owner.tryPlay(url, null)) {
-                owner.finishPlayback();
+                owner.playNext();
             }
         }
 

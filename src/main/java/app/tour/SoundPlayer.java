@@ -182,6 +182,11 @@ public final class SoundPlayer {
         playNext();
     }
 
+    // The name the card screens call playPaths by (a card's audio list).
+    public final void play(List paths, aa.a_2 onFinished) {
+        playPaths(paths, onFinished);
+    }
+
     /**
      * Same as playPaths, but in the dialogue scope, so dialogueSpeed applies.
      */

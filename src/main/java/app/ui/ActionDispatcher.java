@@ -4,7 +4,7 @@ import app.common.CanvasRestore;
 import app.session.AccountSync;
 import app.session.AppStateHelpers;
 import app.session.DeckSyncJob;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.HomeTab;
 import app.session.NavSection;
 import app.session.NewsSheetRequest;
@@ -47,7 +47,7 @@ public final class ActionDispatcher implements aa.a_2 {
         // 26 clear the pending action; 28 and the default reset the copybook columns.
         switch (action) {
             case 0: {
-                HomeCardBuilder.addMockCards(viewModel);
+                HomeScreen.addMockCards(viewModel);
                 return m9.z_2.a;
             }
             case 1: {
@@ -137,7 +137,7 @@ public final class ActionDispatcher implements aa.a_2 {
                                         if (!target.equals("mock")) {
                                             return m9.z_2.a;
                                         }
-                                        HomeCardBuilder.addMockCards(viewModel);
+                                        HomeScreen.addMockCards(viewModel);
                                         return m9.z_2.a;
                                     case 3433509:
                                         if (!target.equals("path")) {
@@ -149,7 +149,7 @@ public final class ActionDispatcher implements aa.a_2 {
                                         if (!target.equals("quiz")) {
                                             return m9.z_2.a;
                                         }
-                                        HomeCardBuilder.refreshQueue(viewModel, "quiz");
+                                        HomeScreen.reportCardCount(viewModel, "quiz");
                                         return m9.z_2.a;
                                     case 3645304:
                                         if (!target.equals("weak")) {
@@ -165,10 +165,10 @@ public final class ActionDispatcher implements aa.a_2 {
                                     case 109776329:
                                         // study first tries to resume a session; only when that
                                         // returns false is a fresh cards queue loaded.
-                                        if (!target.equals("study") || HomeCardBuilder.resumeSession(viewModel)) {
+                                        if (!target.equals("study") || HomeScreen.startRound(viewModel)) {
                                             return m9.z_2.a;
                                         }
-                                        HomeCardBuilder.refreshQueue(viewModel, "cards");
+                                        HomeScreen.reportCardCount(viewModel, "cards");
                                         return m9.z_2.a;
                                     case 490141296:
                                         if (!target.equals("sentences")) {
@@ -208,7 +208,7 @@ public final class ActionDispatcher implements aa.a_2 {
                             // Reached only by handwriting, listening, cloze and reading. The
                             // target name is passed on together with 60 and the viewModel's daily
                             // mode.
-                            HomeCardBuilder.loadQueue(60, null, viewModel.getDailyMode(), target, viewModel);
+                            HomeScreen.loadCards(60, null, viewModel.getDailyMode(), target, viewModel);
                         }
                     }
                 }
@@ -241,17 +241,17 @@ public final class ActionDispatcher implements aa.a_2 {
                 return m9.z_2.a;
             }
             case 9: {
-                ja.m_2 pattern = HomeCardBuilder.chapterOrStepPattern;
+                ja.m_2 pattern = HomeScreen.chapterStepPattern;
                 viewModel.checkPinyinState.setValue(Boolean.FALSE);
                 return m9.z_2.a;
             }
             case 10: {
                 int index = 0;
-                ja.m_2 pattern = HomeCardBuilder.chapterOrStepPattern;
+                ja.m_2 pattern = HomeScreen.chapterStepPattern;
                 viewModel.checkPinyinState.setValue(Boolean.FALSE);
                 // Each due index becomes one recognition activity. The prompt has already been
                 // closed before the round starts.
-                Iterable dueIndices = HomeCardBuilder.getDueIndices(viewModel);
+                Iterable dueIndices = HomeScreen.dueCharacterIds(viewModel);
                 ArrayList activities = new ArrayList<>(n9.n_2.z0(dueIndices, 10));
                 for (Object item : dueIndices) {
                     int nextIndex = index + 1;
@@ -267,15 +267,15 @@ public final class ActionDispatcher implements aa.a_2 {
                     // position plus due: index 2, due 7 and 4 keys pick key 1. An empty
                     // translationKeys list throws ArithmeticException once any index is due.
                     activities.add(new Activity2(CoreUtils.concat("memcheck:", due), "recognition", due, "review", "due",
-                            Boolean.FALSE, (String) (keys = HomeCardBuilder.translationKeys).get((index + due) % keys.size()), null, 8064));
+                            Boolean.FALSE, (String) (keys = HomeScreen.TRANSLATION_KEYS).get((index + due) % keys.size()), null, 8064));
                     index = nextIndex;
                 }
-                HomeCardBuilder.startRound(viewModel, activities, "memcheck", "quiz",
+                HomeScreen.startSession(viewModel, activities, "memcheck", "quiz",
                         new RoundOptions(false, false, true, null, null, null, null, null, null, 4091));
                 return m9.z_2.a;
             }
             case 11: {
-                ja.m_2 pattern = HomeCardBuilder.chapterOrStepPattern;
+                ja.m_2 pattern = HomeScreen.chapterStepPattern;
                 // The value of today() is stored under memcheckLater before the dismissal is
                 // tracked and the prompt closed.
                 CanvasRestore.putValue("memcheckLater", viewModel, za.j_2.c(viewModel.today()));
@@ -315,7 +315,7 @@ public final class ActionDispatcher implements aa.a_2 {
                     // value.
                     if (!cards.isEmpty()) {
                         viewModel.hintsShown = false;
-                        HomeCardBuilder.runReview(viewModel, cards, "weak", "tones");
+                        HomeScreen.applyDefaults(viewModel, cards, "weak", "tones");
                     }
                 }
                 return m9.z_2.a;
@@ -326,7 +326,7 @@ public final class ActionDispatcher implements aa.a_2 {
             }
             case 14: {
                 SessionHelper.markToolUsed(viewModel, "weak");
-                HomeCardBuilder.loadQueue(60, null, "weak", "cards", viewModel);
+                HomeScreen.loadCards(60, null, "weak", "cards", viewModel);
                 return m9.z_2.a;
             }
             case 15: {

@@ -3,7 +3,7 @@ package app.ui;
 import app.prefs.CanvasRestore;
 import app.session.AccountSync;
 import app.session.GameViewModel;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.Phase;
 import app.session.PracticeHelpers;
 import app.session.PracticeKt;
@@ -307,7 +307,7 @@ public final class ActionHandler3 implements aa.a_2 {
                     }
                     RewardUtils.grant(12, value, extras, state);
                     if (!value.equals("perfectRound") && !value.equals("mistakesFixed")) {
-                        HomeCardBuilder.playSound(state, "success");
+                        HomeScreen.setTitle(state, "success");
                     }
                 }
                 return unit;

@@ -5,6 +5,7 @@ import app.helpers.AppHelpers;
 import app.session.AccountSync;
 import app.session.GardenSelection;
 import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.HomeTab;
 import app.session.NavSection;
 import app.session.Phase;
@@ -91,7 +92,7 @@ public final class ActionRunner implements Function0 {
                 AppHelpers.trackExtraRoundAccepted(accountSync);
                 return unit;
             case 7:
-                HomeCardBuilder.advanceSession(accountSync);
+                HomeScreen.advanceSession(accountSync);
                 return unit;
             case 8:
                 AppHelpers.trackExtraRoundAccepted(accountSync);
@@ -100,9 +101,9 @@ public final class ActionRunner implements Function0 {
                 HomeCardBuilder.startReview(accountSync);
                 return unit;
             case 10:
-                ja.m_2 chapterOrStepPattern = HomeCardBuilder.chapterOrStepPattern;
+                ja.m_2 chapterOrStepPattern = HomeScreen.chapterStepPattern;
                 Intrinsics.checkNotNullParameter(accountSync, "<this>");
-                HomeCardBuilder.refreshQueue(accountSync, "cards");
+                HomeScreen.reportCardCount(accountSync, "cards");
                 return unit;
             case 11:
                 accountSync.setListening(false);
@@ -122,10 +123,10 @@ public final class ActionRunner implements Function0 {
                 // Returns true only when there is no review state; otherwise it returns false.
                 return accountSync.getReviewState() == null ? Boolean.valueOf(true) : Boolean.valueOf(defaultResult);
             case 17:
-                HomeCardBuilder.pauseSession(accountSync, false);
+                HomeScreen.pauseSession(accountSync, false);
                 return unit;
             case 18:
-                HomeCardBuilder.pauseSession(accountSync, false);
+                HomeScreen.pauseSession(accountSync, false);
                 return unit;
             case 19:
                 accountSync.setReadOnly(false);
@@ -134,7 +135,7 @@ public final class ActionRunner implements Function0 {
                 accountSync.setReadOnly(false);
                 return unit;
             case 21:
-                HomeCardBuilder.pauseSession(accountSync, true);
+                HomeScreen.pauseSession(accountSync, true);
                 return unit;
             case 22:
                 b1.w1_2 savedHintState = accountSync.errorState3;

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.g_2;
 import app.defaults.ActionRunner;
 import app.session.AccountSync;
 import app.session.GameSession;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.SituationPresenter;
 import app.session.SituationStatus;
 import app.session.SudokuBoard;
@@ -89,7 +89,7 @@ public final class AnswerActions implements a_2 {
                     session.recordMiss(null);
                     session.countWord("cell:" + row + "," + col);
                     session.countWord("chip:" + chip);
-                    HomeCardBuilder.recordEvent(vm, "wrong");
+                    HomeScreen.recordEvent(vm, "wrong");
                     return z_2.a;
                 }
                 // Copy the shown grid with the chosen chip placed in the selected cell.
@@ -119,7 +119,7 @@ public final class AnswerActions implements a_2 {
                 SudokuBoard board = (SudokuBoard) sudokuRef.f;
                 // filled grows by exactly one per correct placement.
                 sudokuRef.f = SudokuBoard.copyWith(board, shown2, board.filled + 1, null, false, 943);
-                HomeCardBuilder.recordEvent(vm, "correct");
+                HomeScreen.recordEvent(vm, "correct");
                 FlashCard supporting2 = session.cardAt(((Item3) ((SudokuBoard) sudokuRef.f).symbols.get(chip)).word);
                 if (supporting2 != null) {
                     session.cardPicker.f(supporting2);
@@ -171,8 +171,8 @@ public final class AnswerActions implements a_2 {
                     // A wrong pick raises the mistake count and adds the option to the eliminated
                     // set, so the check above blocks it from then on.
                     wrong.h(wrong.g() + 1);
-                    HomeCardBuilder.recordEvent(vm2, "wrong");
-                    HomeCardBuilder.setLabel(vm2, "error");
+                    HomeScreen.recordEvent(vm2, "wrong");
+                    HomeScreen.setTitle(vm2, "error");
                     Set eliminatedSet = c0_2.v0((Set) eliminated.getValue(), option);
                     eliminated.setValue(eliminatedSet);
                     presenter.playerShown.setValue(picked);

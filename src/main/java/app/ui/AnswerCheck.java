@@ -2,7 +2,7 @@ package app.ui;
 
 import app.session.AccountSync;
 import app.session.GameSession;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.PairsBoard;
 import app.session.Pick;
 import app.study.Item3;
@@ -94,7 +94,7 @@ public final class AnswerCheck implements aa.a_2 {
                         session.markCard(zc, !session.matched.contains(Integer.valueOf(zhId)));
                         session.cardPicker.add(zc);
                     }
-                    HomeCardBuilder.recordEvent(ap, "correct");
+                    HomeScreen.recordEvent(ap, "correct");
                     // With 3 joined out of 12 total this gives 0.25. A total of zero gives a
                     // non-finite value.
                     session.setProgress((double) joined.size() / ng2.total);
@@ -128,7 +128,7 @@ public final class AnswerCheck implements aa.a_2 {
                     // Both ids are counted with a side prefix, e.g. "zh:7" and "py:12".
                     session.countWord("zh:" + zhId);
                     session.countWord("py:" + pyId);
-                    HomeCardBuilder.recordEvent(ap, "wrong");
+                    HomeScreen.recordEvent(ap, "wrong");
                 }
                 return m9.z_2.a;
             case 1:

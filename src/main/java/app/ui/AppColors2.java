@@ -44,8 +44,8 @@ public abstract class AppColors2 {
     /**
      * Whatever is stored under ComponentsKt.typeScale must be a ThemeValues, or this cast throws.
      */
-    public static ThemeValues getThemeColors(b1.o0_2 composer) {
-        return (ThemeValues) composer.k(ComponentsKt.typeScale);
+    public static AppTheme getThemeColors(b1.o0_2 composer) {
+        return AppTheme.colors(composer);
     }
 
     public static long getSurfaceColorValue(b1.o0_2 composer) {
@@ -108,5 +108,15 @@ public abstract class AppColors2 {
     public static long getDimmedColor(float f, b1.o0_2 composer) {
         long j = getThemeColors(composer).dimColor;
         return y1.u_2.b(f, j);
+    }
+
+    /** The app palette provided at this point of the composition (see {@link AppTheme}). */
+    public static AppTheme current(b1.o0_2 composer) {
+        return AppTheme.colors(composer);
+    }
+
+    /** The app palette provided at this point of the composition (see {@link AppTheme}). */
+    public static AppTheme colors(b1.o0_2 composer) {
+        return AppTheme.colors(composer);
     }
 }

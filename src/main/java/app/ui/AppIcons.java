@@ -37,6 +37,8 @@ public abstract class AppIcons {
      * referring to it by simple name before its declaration is an illegal forward reference.
      */
     public static final f_2 speakerAlias = speaker;
+    /** The icon of ComponentsKt.checkableItem (its one caller is the speak button) and its checked badge. */
+    public static final f_2 actionIcon = speaker;
     public static final f_2 lock = AppIcons.createStrokeIcon("lock", 2.0f, new j_2("M7 10V8a5 5 0 0 1 10 0v2h1a1 1 0 0 1 1 1v9a1 1 0 0 1-1 1H6a1 1 0 0 1-1-1v-9a1 1 0 0 1 1-1zm2 0h6V8a3 3 0 0 0-6 0z", (Object)true));
     public static final f_2 arrow = AppIcons.createStrokeIcon("arrow", 2.0f, new j_2("M5 12h14", (Object)false), new j_2("m12 5 7 7-7 7", (Object)false));
     public static final f_2 refresh = AppIcons.createStrokeIcon("refresh", 2.0f, new j_2("M21 12a9 9 0 1 1-2.64-6.36", (Object)false), new j_2("M21 3v6h-6", (Object)false));
@@ -56,6 +58,7 @@ public abstract class AppIcons {
     public static final f_2 back = AppIcons.createStrokeIcon("back", 2.0f, new j_2("M19 12H5", (Object)false), new j_2("M12 19l-7-7 7-7", (Object)false));
     public static final f_2 close = AppIcons.createStrokeIcon("close", 2.0f, new j_2("M18 6 6 18", (Object)false), new j_2("M6 6l12 12", (Object)false));
     public static final f_2 check = AppIcons.createStrokeIcon("check", 2.5f, new j_2("M20 6 9 17l-5-5", (Object)false));
+    public static final f_2 badgeIcon = check;
 
     // Built, but the result is not kept.
     static {

@@ -33,7 +33,7 @@ public abstract class ComponentsKt {
 
     static {
         b1.y_2 paletteDefault = new b1.y_2(28);
-        LocalPalette = new b1.h3_2(paletteDefault);
+        LocalPalette = AppTheme.LocalPalette;
         h3.y_2[] serifFonts = new h3.y_2[5];
         h3.y_2[] manropeFonts = new h3.y_2[5];
         h3.t_2 normal = h3.t_2.j;
@@ -79,11 +79,11 @@ public abstract class ComponentsKt {
         // test is false only when it equals 18 (0x12), meaning both low bits are set and bit 0 is
         // clear. Slot 1 is never set here, so it comes from $changed alone.
         if (composer.T($dirty & 1, ($dirty & 0x13) != 18)) {
-            Palette palette;
+            AppTheme palette;
             if (darkTheme) {
-                palette = Palette.DARK;
+                palette = AppTheme.DARK;
             } else {
-                palette = Palette.LIGHT;
+                palette = AppTheme.LIGHT;
             }
             x0.m0_2 colorScheme;
             // The dark branch fills every color explicitly, with the fixed a1.g_2 values in
@@ -146,7 +146,7 @@ public abstract class ComponentsKt {
             }
             b1.t_2.j((aa.a_2) sideEffect, composer);
             b1.t_2.a(LocalPalette.a(palette),
-                    l1.j_2.d(692148420, new ContentLambdas(colorScheme, appTypography, content, 23), composer), composer, 56);
+                    l1.j_2.d(692148420, new StudyScreenLambda(colorScheme, appTypography, content, 23), composer), composer, 56);
         } else {
             composer.W();
         }
@@ -426,8 +426,8 @@ public abstract class ComponentsKt {
             // Traditional mode converts the whole word first. Only a word that has segments then
             // needs the per-segment mapping below; a segment-less word just takes the converted
             // text as its single entry.
-            if (localizer.traditional) {
-                String converted = localizer.convertWord(word);
+            if (localizer.enabled) {
+                String converted = localizer.localizeCard(word);
                 if (segments.isEmpty()) {
                     entries = f7.i0_2.W(new LabelEntry(converted, null, null));
                 } else {
@@ -456,7 +456,7 @@ public abstract class ComponentsKt {
                         int capacity = n9.n_2.z0(entries, 10);
                         convertedEntries = new ArrayList<>(capacity);
                         for (LabelEntry entry : (List<LabelEntry>) entries) {
-                            convertedEntries.add(LabelEntry.withText(entry, localizer.convertText(entry.text)));
+                            convertedEntries.add(LabelEntry.withText(entry, localizer.localizeText(entry.text)));
                         }
                     }
                     entries = convertedEntries;
@@ -1689,7 +1689,7 @@ public abstract class ComponentsKt {
      * built from it then pick the matching regional glyph forms.
      */
     public static final k3.b_2 currentLocale(b1.o0_2 composer) {
-        if (((Localizer) composer.k(LocalLocalizer)).traditional) {
+        if (((Localizer) composer.k(LocalLocalizer)).enabled) {
             return traditionalChinese;
         }
         return simplifiedChinese;

@@ -12,6 +12,7 @@ import app.session.DeckEvidence;
 import app.session.DisplayDefaults;
 import app.session.Draft;
 import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.HomeTab;
 import app.session.Legal;
 import app.session.Phase;
@@ -304,7 +305,7 @@ public final class DeckActionHandler implements Function0 {
          return unit;
       case 19: {
          Intrinsics.g(model, "<this>");
-         int due = HomeCardBuilder.getDueIndices(model).size();
+         int due = HomeScreen.dueCharacterIds(model).size();
          // With nothing due, nothing is tracked or shown.
          if (due != 0) {
             CanvasRestore.track("words", TutorUtils.jsonIntOf(due), model, "memcheck_shown");

@@ -1042,7 +1042,7 @@ public abstract class DeckScreens {
                 Object semantics = $composer.Q();
                 // The semantics object is rebuilt only when selected changes.
                 if (selectedChanged || semantics == none) {
-                    semantics = new SelectedSemantics(24, selected);
+                    semantics = new SemanticsToggle(24, selected);
                     $composer.o0(semantics);
                 }
                 r1.q_2 tabShape = v1.h_2.b(a3.q_2.b(clickable, false, (aa.c_2) semantics), j0.h_2.b(10));
@@ -1153,7 +1153,7 @@ public abstract class DeckScreens {
                 boolean selectedChanged = ($dirty1 & 0xe) == 4;
                 Object semantics = $composer.Q();
                 if (selectedChanged || semantics == b1.n_2.a) {
-                    semantics = new SelectedSemantics(25, selected);
+                    semantics = new SemanticsToggle(25, selected);
                     $composer.o0(semantics);
                 }
                 card = a3.q_2.b(card, false, (aa.c_2) semantics);
@@ -1882,7 +1882,7 @@ public abstract class DeckScreens {
             boolean selectedChanged = ($dirty & 0x70) == 32;
             Object semantics = $composer.Q();
             if (selectedChanged || semantics == b1.n_2.a) {
-                semantics = new SelectedSemantics(23, selected);
+                semantics = new SemanticsToggle(23, selected);
                 $composer.o0(semantics);
             }
             r1.q_2 option = a3.q_2.b(clickable, false, (aa.c_2) semantics);
@@ -2062,7 +2062,7 @@ public abstract class DeckScreens {
             boolean selectedChanged = ($dirty & 0xe) == 4;
             Object drawing = $composer.Q();
             if (selectedChanged || drawing == b1.n_2.a) {
-                drawing = new SelectedSemantics(22, selected);
+                drawing = new SemanticsToggle(22, selected);
                 $composer.o0(drawing);
             }
             b0.t_2.a(v1.h_2.d(dot, (aa.c_2) drawing), $composer, 0);

@@ -3,7 +3,7 @@ package app.ui;
 import app.lambda.SwitchLambda2;
 import app.session.AccountSync;
 import app.session.GardenState;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.MatchSetup;
 import app.session.PcmChunk;
 import app.study.Activity2;
@@ -229,7 +229,7 @@ public final class DeferredAction5 implements Function0<Unit> {
                         boolean swipedLeft = swipeDelta.element < 0.0F;
                         directionState.swipedLeft.setValue(swipedLeft);
                         directionState.dismissed.setValue(Boolean.TRUE);
-                        HomeCardBuilder.resetFlip(accountSync, true);
+                        HomeScreen.finishQuestion(accountSync, true);
                     }
                 } else {
                     // This path uses a threshold of 92 passed through density. An offset exactly

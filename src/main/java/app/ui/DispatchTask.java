@@ -49,7 +49,7 @@ import app.session.CardRef;
 import app.session.DeckActionTask;
 import app.session.DeckLimits;
 import app.session.Hint;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.HomeTab;
 import app.session.LegalLink;
 import app.session.NavSection;
@@ -185,7 +185,7 @@ public final class DispatchTask implements Function0 {
             case 6: {
                 AccountSync cardAction = (AccountSync) first;
                 ProbeOption option = (ProbeOption) second;
-                ja.m_2 pattern2 = HomeCardBuilder.chapterOrStepPattern;
+                ja.m_2 pattern2 = HomeScreen.chapterStepPattern;
                 int id = option.cardId;
                 boolean correct = option.correct;
                 RoundModel room = cardAction.getSettings();
@@ -201,13 +201,13 @@ public final class DispatchTask implements Function0 {
                             cardAction.setGameSettings(RoundModel.copy$default(room, null, null, null, null, 0, null, null,
                                     answer, true, false, null, null, null, false, 1061158911));
                             String verdict = correct ? "known" : "unknown";
-                            HomeCardBuilder.recordOutcome(cardAction, card.cardId, verdict, "verification",
+                            HomeScreen.recordReviewResult(cardAction, card.cardId, verdict, "verification",
                                     u3.a_2.h(room.id, ":", card.id), Intrinsics.areEqual(card.introduced, Boolean.TRUE),
                                     null, null, null, 224);
-                            HomeCardBuilder.recordVerdict(cardAction, correct);
-                            HomeCardBuilder.updateStreak(cardAction, correct);
+                            HomeScreen.markCorrectOrWrong(cardAction, correct);
+                            HomeScreen.playResultHaptic(cardAction, correct);
                             int cardId = card.cardId;
-                            HomeCardBuilder.applyReview(cardAction,
+                            HomeScreen.appendHistory(cardAction,
                                     new Answer(cardId, verdict, null, null, null, false, false, 65528));
                             VerificationTracker.logVerification(mode, cardAction, correct);
                             LocalizedStrings strings = cardAction.getStrings();
@@ -236,7 +236,7 @@ public final class DispatchTask implements Function0 {
                             }
                             cardAction.showMessage(feedback);
                             SessionAction empty = SessionAction.EMPTY;
-                            boolean handled = HomeCardBuilder.handleAction(cardAction,
+                            boolean handled = HomeScreen.applyAction(cardAction,
                                     new SessionAction("verify", null, Boolean.valueOf(correct), Integer.valueOf(id), null, 18));
                             // Settings are read again here because handleAction runs in between.
                             // If they are null by now, null is written back and the round stays
@@ -261,7 +261,7 @@ public final class DispatchTask implements Function0 {
             case 7: {
                 AccountSync cardAction = (AccountSync) first;
                 ChoiceOption option = (ChoiceOption) second;
-                ja.m_2 pattern2 = HomeCardBuilder.chapterOrStepPattern;
+                ja.m_2 pattern2 = HomeScreen.chapterStepPattern;
                 boolean correct = option.correct;
                 RoundModel room = cardAction.getSettings();
                 if (room != null) {
@@ -274,11 +274,11 @@ public final class DispatchTask implements Function0 {
                         Pending answer = new Pending(correct, label, num, null);
                         cardAction.setGameSettings(RoundModel.copy$default(room, null, null, null, null, 0, null, null,
                                 answer, true, false, null, null, null, false, 1061158911));
-                        HomeCardBuilder.recordOutcome(cardAction, card.cardId, correct ? "known" : "unknown", "cloze",
+                        HomeScreen.recordReviewResult(cardAction, card.cardId, correct ? "known" : "unknown", "cloze",
                                 u3.a_2.h(room.id, ":", card.id), Intrinsics.areEqual(card.introduced, Boolean.TRUE),
                                 null, null, null, 224);
-                        HomeCardBuilder.recordVerdict(cardAction, correct);
-                        HomeCardBuilder.updateStreak(cardAction, correct);
+                        HomeScreen.markCorrectOrWrong(cardAction, correct);
+                        HomeScreen.playResultHaptic(cardAction, correct);
                         // Only correct answers bump the clozeCorrect value in the learning state
                         // and the in-memory counter, and only then is the state persisted.
                         if (correct) {
@@ -293,7 +293,7 @@ public final class DispatchTask implements Function0 {
                         // The last flag passed to the review comes from the round, so the final
                         // card of a round is marked as such.
                         boolean last = room.isLast(card);
-                        HomeCardBuilder.applyReview(cardAction,
+                        HomeScreen.appendHistory(cardAction,
                                 new Answer(cardId, verdict, null, null, null, last, false, 64492));
                     }
                 }

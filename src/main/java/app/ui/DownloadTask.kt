@@ -3,9 +3,14 @@ package app.ui
 import app.tour.PaperMediaCache
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
+import java.io.IOException
 import kotlin.coroutines.Continuation
 
-/** Downloads a media file for a cache (run on the IO dispatcher); kind 22: the paper media cache's download of url into target. */
+/**
+ * Downloads a media file for a cache (run on the IO dispatcher); kind 22: the paper media cache's
+ * download of [url] into [target], through a temporary file beside it so a cut-off download never
+ * leaves half a file.
+ */
 class DownloadTask(
     val owner: Any?,
     val url: String?,
@@ -15,7 +20,16 @@ class DownloadTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
-            22 -> (owner as PaperMediaCache).cache.download(url ?: throw java.io.IOException("no URL"), target)
+            22 -> {
+                val source = url ?: throw IOException("no URL")
+                target.parentFile?.mkdirs()
+                val part = File(target.parentFile, target.name + ".part")
+                (owner as PaperMediaCache).cache.openStream(source).use { input -> part.outputStream().use { input.copyTo(it) } }
+                if (!part.renameTo(target)) {
+                    target.delete()
+                    if (!part.renameTo(target)) throw IOException("could not move $part into place")
+                }
+            }
             else -> throw IllegalArgumentException("unknown download kind $kind")
         }
         return Unit

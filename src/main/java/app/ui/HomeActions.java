@@ -5,7 +5,7 @@ import app.common.CollectionUtilsKt;
 import app.session.AccountSync;
 import app.session.DialogCards;
 import app.session.GardenSelection;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.HomeTab;
 import app.session.PausedRound;
 import app.session.PracticeHelpers;
@@ -52,7 +52,7 @@ public final class HomeActions implements a_2 {
                 AccountSync accountSync = this.viewModel;
                 // The reset is only tracked when a paused round exists. "left" is the queue size
                 // minus the runner index, so a queue of 10 at index 4 reports 6.
-                PausedRound pausedRound = HomeCardBuilder.loadRound(accountSync);
+                PausedRound pausedRound = HomeScreen.loadRound(accountSync);
                 if (pausedRound != null) {
                     j_2[] pairArray = new j_2[]{new j_2("sessionType", za.j_2.c(pausedRound.sessionKind)), new j_2("left", TutorUtils.jsonIntOf(pausedRound.runner.queue.size() - pausedRound.runner.index))};
                     accountSync.trackEvent("session_reset", y_2.l0(pairArray));
@@ -147,7 +147,7 @@ public final class HomeActions implements a_2 {
             }
             case 28: {
                 AccountSync accountSync = this.viewModel;
-                HomeCardBuilder.refreshQueue(accountSync, "quiz");
+                HomeScreen.reportCardCount(accountSync, "quiz");
                 return z_2.a;
             }
             case 0: {
@@ -234,12 +234,12 @@ public final class HomeActions implements a_2 {
             }
             case 24: {
                 AccountSync accountSync2 = this.viewModel;
-                HomeCardBuilder.completeWritingRound(accountSync2);
+                HomeScreen.completeWritingRound(accountSync2);
                 return z_2.a;
             }
             case 23: {
                 AccountSync accountSync = this.viewModel;
-                HomeCardBuilder.completeWritingRound(accountSync);
+                HomeScreen.completeWritingRound(accountSync);
                 return z_2.a;
             }
             case 12: {

@@ -138,7 +138,7 @@ public final class LaunchSetup extends s9.i_2 implements aa.e_2 {
                 AccountSync vm = (AccountSync) target;
                 m9.a_2.e(result);
                 if (this.flag) {
-                    ja.m_2 pattern = HomeScreen.chapterStepPatternM;
+                    ja.m_2 pattern = HomeScreen.chapterStepPattern;
                     long now = vm.currentSeconds();
                     // The daily goal is checked only when flag is true, against the current time
                     // in seconds. A met goal shows reward 14 under "dailyGoal".

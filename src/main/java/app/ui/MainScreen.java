@@ -30,4 +30,26 @@ public abstract class MainScreen {
             scope.d = new ScreenContent5(state, host, changed);
         }
     }
+
+    /**
+     * One overlay layer of the main screen: {@link ScrollFrame#animatedOverlay} (slides in over the
+     * phase content while visible).
+     */
+    public static final void overlay(boolean visible, l1.e_2 content, b1.o0_2 composer, int changed) {
+        ScrollFrame.animatedOverlay(visible, content, composer, changed);
+    }
+
+    /** The toast at the bottom of the screen: {@link ScrollFrame#toastMessage}; null hides it. */
+    public static final void toast(String message, int bottomPadding, r1.q_2 modifier, b1.o0_2 composer,
+            int changed) {
+        ScrollFrame.toastMessage(message, bottomPadding, modifier, composer, changed);
+    }
+
+    /**
+     * The celebration layer over the screen: {@link ScrollFrame#celebration}, run again whenever the
+     * trigger count changes (0 shows nothing).
+     */
+    public static final void refreshBar(int trigger, b1.o0_2 composer, int changed) {
+        ScrollFrame.celebration(trigger, composer, changed);
+    }
 }

@@ -5,6 +5,7 @@ import app.session.AppHelpers;
 import app.session.Answer;
 import app.session.DeckActionTask;
 import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.HomeTab;
 import app.session.HomeTask;
 import app.session.Pending;
@@ -85,7 +86,7 @@ public final class MultiActionRunnable implements aa.a_2 {
                     StudyHelpers.startCardGame(accountSync, f7.i0_2.W(card), null, null, 14);
                 } else {
                     accountSync.toneReviewStarted = true;
-                    HomeCardBuilder.startLesson(accountSync,
+                    HomeScreen.startSession(accountSync,
                             f7.i0_2.W(new StudyCard(a7.a_2.g("tones:", card.id), "recognition", card.id, "review", null,
                                     Boolean.FALSE, null, null, 8144)), "single", "tones",
                             new RoundOptions(false, true, false, null, null, null, null, null, null, 4093));
@@ -106,12 +107,12 @@ public final class MultiActionRunnable implements aa.a_2 {
                 HomeTask task = (HomeTask) with;
                 // Nothing runs when flag is set or a session was resumed. Otherwise task.run runs,
                 // or the "cards" queue is refreshed when run is null.
-                if (!flag && !HomeCardBuilder.resumeSession(accountSync)) {
+                if (!flag && !HomeScreen.startRound(accountSync)) {
                     aa.a_2 run = task.run;
                     if (run != null) {
                         run.a();
                     } else {
-                        HomeCardBuilder.refreshQueue(accountSync, "cards");
+                        HomeScreen.reportCardCount(accountSync, "cards");
                     }
                 }
                 return unit;
@@ -132,7 +133,7 @@ public final class MultiActionRunnable implements aa.a_2 {
                 AccountSync accountSync3 = (AccountSync) obj;
                 ProbeOption option = (ProbeOption) with;
                 if (flag) {
-                    ja.m_2 pattern = HomeCardBuilder.chapterOrStepPattern;
+                    ja.m_2 pattern = HomeScreen.chapterStepPattern;
                     ba.l_2.g(option, "option");
                     boolean known = option.known;
                     int cardId = option.cardId;
@@ -150,17 +151,17 @@ public final class MultiActionRunnable implements aa.a_2 {
                                         new Pending(known, option.label, cardId, null),
                                         true, false, null, null,
                                         null, false, 1061158911));
-                                HomeCardBuilder.recordReviewResult(accountSync3, card.characterId,
+                                HomeScreen.recordReviewResult(accountSync3, card.characterId,
                                         known ? "known" : "unknown", card.type,
                                         u3.a_2.h(round.sessionId, ":", card.key),
                                         ba.l_2.c(card.introduced, Boolean.TRUE),
                                         null, null, null,
                                         224);
-                                HomeCardBuilder.applyReview(accountSync3,
+                                HomeScreen.appendHistory(accountSync3,
                                         new Answer(card.characterId, known ? "known" : "unknown", null, null, null,
                                                 false, false, 65500));
-                                HomeCardBuilder.setLabel(accountSync3, "light");
-                                boolean zHandleAction = HomeCardBuilder.handleAction(accountSync3,
+                                HomeScreen.setTitle(accountSync3, "light");
+                                boolean zHandleAction = HomeScreen.applyAction(accountSync3,
                                         new SessionAction(card.type, null, known, cardId, null, 18));
                                 // The settings are read again because the calls above may have
                                 // replaced the round. If none is left, the display mode is set to

@@ -8,7 +8,7 @@ import app.api.LambdaDispatcher;
 import app.dispatch.ItemProvider;
 import app.session.AccountSync;
 import app.session.Cell;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.StudyHelper;
 import app.session.WordDeck;
 import app.study.GrammarSamples;
@@ -130,7 +130,7 @@ public final class MultiLambda implements Function1 {
                     // Once every slot is scored, each later score change records the result again.
                     final boolean recordLessonResult = StudyHelper.recordLessonResult(accountSync2, note, total, GrammarSamples.itemTotal);
                     if (recordLessonResult) {
-                        HomeCardBuilder.recordEvent(accountSync2, "celebrate");
+                        HomeScreen.recordEvent(accountSync2, "celebrate");
                     }
                     // The pair holds (total, whether recording returned true). Only a true result
                     // also logs the celebrate event.

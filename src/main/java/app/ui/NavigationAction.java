@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.session.AccountSync;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.HomeTab;
 import app.session.RoundModel;
 import app.session.RoundOrigin;
@@ -33,13 +33,13 @@ public final class NavigationAction implements aa.a_2 {
         switch (kind) {
             case 0:
                 if (roundSummary.single) {
-                    ja.m_2 pattern = HomeCardBuilder.chapterOrStepPattern;
+                    ja.m_2 pattern = HomeScreen.chapterStepPattern;
                     RoundModel currentRound = accountSync.getCurrentRound();
                     // Without a current round, restoreRound receives a null origin.
                     if (currentRound != null) {
                         roundOrigin = currentRound.origin;
                     }
-                    HomeCardBuilder.restoreRound(accountSync, roundOrigin);
+                    HomeScreen.restoreRoundState(accountSync, roundOrigin);
                 } else {
                     List list = AccountSync.sourceTypes;
                     // Kind 0 falls back to the Today tab, while other kinds advance the session
@@ -49,14 +49,14 @@ public final class NavigationAction implements aa.a_2 {
                 return unit;
             default:
                 if (roundSummary.showHome) {
-                    ja.m_2 homePattern = HomeCardBuilder.chapterOrStepPattern;
+                    ja.m_2 homePattern = HomeScreen.chapterStepPattern;
                     RoundModel homeRound = accountSync.getCurrentRound();
                     if (homeRound != null) {
                         roundOrigin = homeRound.origin;
                     }
-                    HomeCardBuilder.restoreRound(accountSync, roundOrigin);
+                    HomeScreen.restoreRoundState(accountSync, roundOrigin);
                 } else {
-                    HomeCardBuilder.advanceSession(accountSync);
+                    HomeScreen.advanceSession(accountSync);
                 }
                 return unit;
         }

@@ -12,4 +12,14 @@ public abstract class Palette {
     public static final long palette4 = ColorUtils.color(4292826431L);
     public static final long palette5 = ColorUtils.color(4292105535L);
     public static final long palette6 = ColorUtils.color(4294292530L);
+
+    /** The app palette provided at this point of the composition (see {@link AppTheme}). */
+    public static AppTheme current(b1.o0_2 composer) {
+        return AppTheme.colors(composer);
+    }
+
+    /** The app palette provided at this point of the composition (see {@link AppTheme}). */
+    public static AppTheme colors(b1.o0_2 composer) {
+        return AppTheme.colors(composer);
+    }
 }

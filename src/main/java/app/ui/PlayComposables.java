@@ -857,7 +857,7 @@ abstract public class PlayComposables {
             boolean selectedChanged = (dirty & 0x380) == 256;
             Object semantics = composer.Q();
             if (selectedChanged || semantics == empty) {
-                semantics = new SelectedSemantics(6, selected);
+                semantics = new SemanticsToggle(6, selected);
                 composer.o0(semantics);
             }
             r1.q_2 clipped = v1.h_2.b(a3.q_2.b(clickable, false, (aa.c_2) semantics), shape);
@@ -1009,7 +1009,7 @@ abstract public class PlayComposables {
                 boolean selectedChanged = composer.h(selected);
                 Object semantics = composer.Q();
                 if (selectedChanged || semantics == empty) {
-                    semantics = new SelectedSemantics(9, selected);
+                    semantics = new SemanticsToggle(9, selected);
                     composer.o0(semantics);
                 }
                 r1.q_2 tabClipped = v1.h_2.b(a3.q_2.b(clickable, false, (aa.c_2) semantics), tabShape);
@@ -1404,7 +1404,7 @@ abstract public class PlayComposables {
             boolean activeChanged = (dirty & 0x380) == 256;
             Object semantics = composer.Q();
             if (activeChanged || semantics == b1.n_2.a) {
-                semantics = new SelectedSemantics(7, active);
+                semantics = new SemanticsToggle(7, active);
                 composer.o0(semantics);
             }
             r1.q_2 clipped = v1.h_2.b(a3.q_2.b(clickable, false, (aa.c_2) semantics), shape);
@@ -1636,7 +1636,7 @@ abstract public class PlayComposables {
             boolean selectedChanged = composer.h(selected);
             Object semantics = composer.Q();
             if (selectedChanged || semantics == empty) {
-                semantics = new SelectedSemantics(8, selected);
+                semantics = new SemanticsToggle(8, selected);
                 composer.o0(semantics);
             }
             r1.q_2 clipped = v1.h_2.b(a3.q_2.b(clickable, false, (aa.c_2) semantics), shape);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.session.AccountSync;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.RewardPlay;
 import app.session.StudyHelper;
 import app.study.Chapter;
@@ -233,7 +233,7 @@ public final class ScreenAction implements aa.c_2 {
                     if (matchesAnswer) {
                         correctCount.h(correctCount.g() + 1);
                     }
-                    HomeCardBuilder.recordEvent(account, matchesAnswer ? "correct" : "wrong");
+                    HomeScreen.recordEvent(account, matchesAnswer ? "correct" : "wrong");
                 }
                 return m9.z_2.a;
             }

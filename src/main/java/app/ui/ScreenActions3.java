@@ -7,7 +7,7 @@ import p.CanvasRestore;
 import app.session.AccountSync;
 import app.session.AppStateHelpers;
 import app.session.GardenState;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.PracticeHelpers;
 import app.session.RefreshPrompt;
 import app.session.ReviewState;
@@ -72,7 +72,7 @@ public final class ScreenActions3 implements Function0 {
             AccountSync accountSync = this.account;
             AccountSync.setSetting(accountSync, "sounds", za.j_2.a(!accountSync.isSoundsVisible()), null, null, 12);
             // A "correct" event is recorded after every toggle, whichever way it goes.
-            HomeCardBuilder.recordEvent(accountSync, "correct");
+            HomeScreen.recordEvent(accountSync, "correct");
             return Unit.INSTANCE;
          }
          case 5: {

@@ -80,7 +80,7 @@ public final class ScreenContent5 implements aa.e_2 {
                     // When T returns false, none of the calls below run on that pass and W() is
                     // called instead.
                     if (composer.T(forced, shouldRender)) {
-                        AppColors appColors = AppTheme.colors(composer);
+                        AppTheme appColors = AppTheme.colors(composer);
                         b0.l0_2 fullSize = b0.l2_2.c;
                         ba.l_2.g(fullSize, "<this>");
                         ba.l_2.g(appColors, "colors");
@@ -159,7 +159,7 @@ public final class ScreenContent5 implements aa.e_2 {
                                 composer.o0(transitions);
                             }
                             r.k_2.a(target, null, (aa.c_2) transitions, null, "screen", null,
-                                    l1.j_2.d(15621786, new AudioClip(state, 1), composer), composer, 1597824, 42);
+                                    l1.j_2.d(15621786, new AnimatedContentRenderer(state, 1), composer), composer, 1597824, 42);
                             composer.q(false);
                         }
                         HomeOverlays.header(state, composer, 0);
@@ -171,7 +171,7 @@ public final class ScreenContent5 implements aa.e_2 {
                             composer.d0(-927108372);
                         } else {
                             composer.d0(-927108371);
-                            MainScreen.overlay(true, l1.j_2.d(-772963773, new TrackedSourceCard(trackedSource, state), composer), composer, 54);
+                            MainScreen.overlay(true, l1.j_2.d(-772963773, new StatusContent(trackedSource, state), composer), composer, 54);
                         }
                         composer.q(false);
                         String message = (String) reviewState.messageState.getValue();
@@ -182,7 +182,7 @@ public final class ScreenContent5 implements aa.e_2 {
                             composer.q(false);
                         } else {
                             composer.d0(-926783398);
-                            MainScreen.overlay(true, l1.j_2.d(-2017652784, new ScreenSideEffect(state, message, 6), composer), composer, 54);
+                            MainScreen.overlay(true, l1.j_2.d(-2017652784, new DispatchingContentLambda(state, message, 6), composer), composer, 54);
                             composer.q(false);
                         }
                         // The call is made whether or not the deck list is empty; only the flag
@@ -211,7 +211,7 @@ public final class ScreenContent5 implements aa.e_2 {
                             composer.d0(-925606453);
                         } else {
                             composer.d0(-925606452);
-                            MainScreen.overlay(true, l1.j_2.d(-211455110, new SettingsItemLambda(sayRequest, state), composer), composer, 54);
+                            MainScreen.overlay(true, l1.j_2.d(-211455110, new ComposableContent2(sayRequest, state), composer), composer, 54);
                         }
                         composer.q(false);
                         // The boolean sections share the key -938281918 for their off path. Only

@@ -7,6 +7,7 @@ import app.model.UnitEntry;
 import app.model.UnitList;
 import app.model.Units;
 import app.session.Analytics;
+import app.session.AccountSync;
 import app.session.GameSession;
 import app.session.Garden;
 import app.session.HistoryActions;
@@ -33,9 +34,9 @@ import java.util.Map;
  */
 public final class ScreenSideEffect extends s9.i_2 implements aa.e_2 {
 	public final int caseIndex;
-	public final GameSession state;
+	public final AccountSync state;
 
-	public ScreenSideEffect(GameSession state, q9.c_2 continuation, int caseIndex) {
+	public ScreenSideEffect(AccountSync state, q9.c_2 continuation, int caseIndex) {
 		super(2, continuation);
 		this.caseIndex = caseIndex;
 		this.state = state;
@@ -211,7 +212,7 @@ public final class ScreenSideEffect extends s9.i_2 implements aa.e_2 {
 		n9.u_2 noParams = n9.u_2.f;
 		UnitEntry currentEntry = null;
 		m9.z_2 result = m9.z_2.a;
-		GameSession session = state;
+		AccountSync session = state;
 		switch (caseIndex) {
 			case 0: {
 				// Every branch makes this call first, before touching the session.

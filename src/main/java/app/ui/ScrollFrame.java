@@ -86,7 +86,7 @@ public abstract class ScrollFrame {
             // Shifting right by 6 moves the actions slot from bits 16–18 down to bits 10–12, which
             // 0x1c00 keeps.
             x0.o_2.a(0.0F, dirtyAll >> 6 & 0x1c00 | 0x186, 402,
-                    l1.j_2.d(1497380983, new TopBarTitle(subtitleValue, titleSize, title), composer), actionsValue,
+                    l1.j_2.d(1497380983, new ContentLambda6(subtitleValue, titleSize, title), composer), actionsValue,
                     null, insets, composer, l1.j_2.d(-272090631, new ActionContent(onBack, backLabel, 3), composer),
                     null, barColors);
         } else {
@@ -229,7 +229,7 @@ public abstract class ScrollFrame {
                 composer.o0(remembered1);
             }
             s.c_2 visibilityAnim = (s.c_2) remembered1;
-            boolean reduced = MotionSettings.reduced(composer);
+            boolean reduced = FigureScreens.isAnimationDisabled(composer);
             boolean barVisible;
             // The bar shows only when no overlay is open and the caller did not force it hidden.
             // Either condition alone hides it.
@@ -317,7 +317,7 @@ public abstract class ScrollFrame {
             x0.p_2.c(null, 1, AppTheme.colors(composer).outline, composer, 48, 1);
             x0.f4_2.a(null, AppTheme.surface(0.94F, composer), AppTheme.colors(composer).onSurface, null,
                     l1.j_2.d(-1160767163,
-                            new BottomBarContent(tabs, model, forceHidden, sharedAnim, tabAnim, visibilityAnim, 4),
+                            new ComposeBlock2(tabs, model, forceHidden, sharedAnim, tabAnim, visibilityAnim, 4),
                             composer),
                     composer, 196608);
             // There is one q(true) for each h0 above: the first for the column, the second for the
@@ -355,7 +355,7 @@ public abstract class ScrollFrame {
         // (10–12). 1170 is 2+16+128+1024, so the body is skipped only when all four hold their low
         // value.
         if (composer.T(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            String imagePath = card.imagePath;
+            String imagePath = card.image;
             // A card without an image path draws nothing, not even the text fallback. It returns
             // through the early branch, which passes 0 as the restart's last argument.
             if (imagePath == null) {
@@ -367,10 +367,10 @@ public abstract class ScrollFrame {
                 }
                 return;
             }
-            f.a_2 imageCache = ((ContentInfo) composer.k(LocalContentInfo)).imageCache;
-            TextSource textSource = (TextSource) imageCache.b;
+            app.bitmap.BitmapCache imageCache = ((ContentInfo) composer.k(LocalContentInfo)).frameSource;
+            TextSource textSource = (TextSource) imageCache.getSource();
             int revision = ((Number) composer.k(LocalImageRevision)).intValue();
-            Bitmap cached = (Bitmap) ((BitmapMemoryCache) imageCache.a).get(imagePath);
+            Bitmap cached = (Bitmap) ((BitmapCache) imageCache.getCache()).get(imagePath);
             m9.j_2 initial;
             // A memory-cache hit starts the state as (bitmap, true), so the image draws at once. A
             // miss starts as (null, false) and draws nothing until the load reports back.
@@ -405,9 +405,9 @@ public abstract class ScrollFrame {
                 // once loading is done without a bitmap, the card's text is shown instead
                 if ((Boolean) ((m9.j_2) state.getValue()).g) {
                     composer.d0(759475833);
-                    String text = ((Localizer) composer.k(ComponentsKt.LocalLocalizer)).cardText(card);
+                    String text = ((Localizer) composer.k(ComponentsKt.LocalLocalizer)).localizeCard(card);
                     // Shifting right by 6 moves the modifier slot from bits 7–9 down to bits 1–3.
-                    b0.e_2.a(modifier, r1.b_2.j, l1.j_2.d(1849706336, new TextContent(text, 2), composer), composer,
+                    b0.e_2.a(modifier, r1.b_2.j, l1.j_2.d(1849706336, new ContentLambda3(text, 2), composer), composer,
                             dirtyAll >> 6 & 0xe | 0xc30, 4);
                 } else {
                     // While the load is still pending, nothing is drawn in the modifier's area.
@@ -470,7 +470,7 @@ public abstract class ScrollFrame {
             int selectedChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object semantics = composer.Q();
             if (selectedChanged != 0 || semantics == b1.n_2.a) {
-                semantics = new SelectedSemantics(10, selected);
+                semantics = new SemanticsToggle(10, selected);
                 composer.o0(semantics);
             }
             r1.q_2 clipped = v1.h_2.b(a3.q_2.b(clickable, false, (aa.c_2) semantics), shape);
@@ -537,7 +537,7 @@ public abstract class ScrollFrame {
                 if (!selected) {
                     composer.d0(-2139755872);
                     // Shifting right by 12 moves the badge slot from bits 13–15 down to bits 1–3.
-                    TextHelpers.badge(dirtyAll >> 12 & 0xe, 2, composer, badgeValue, null);
+                    ComponentsKt.sectionHeader(dirtyAll >> 12 & 0xe, 2, composer, badgeValue, null);
                     composer.q(false);
                 } else {
                     composer.d0(-1907880802);
@@ -577,13 +577,13 @@ public abstract class ScrollFrame {
             dirty = changed;
         }
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = AppTheme.colors(composer);
+            AppTheme colors = AppTheme.colors(composer);
             s.m1_2 enterSpec = s.d_2.x(260, 0, null, 6);
             Object enterOffset = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             // The enter and exit offset functions are created once and reused on every later pass.
             if (enterOffset == empty) {
-                enterOffset = new TransitionLambdas(17);
+                enterOffset = new SemanticsBlock(17);
                 composer.o0(enterOffset);
             }
             aa.c_2 enterOffsetFn = (aa.c_2) enterOffset;
@@ -594,7 +594,7 @@ public abstract class ScrollFrame {
             s.m1_2 exitSpec = s.d_2.x(200, 0, null, 6);
             Object exitOffset = composer.Q();
             if (exitOffset == empty) {
-                exitOffset = new TransitionLambdas(18);
+                exitOffset = new SemanticsBlock(18);
                 composer.o0(exitOffset);
             }
             aa.c_2 exitOffsetFn = (aa.c_2) exitOffset;
@@ -622,7 +622,7 @@ public abstract class ScrollFrame {
             Object tabEffect = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (modelChanged || tabEffect == empty) {
-                tabEffect = new TabEffect(model, null, 16);
+                tabEffect = new ScreenSideEffect(model, null, 16);
                 composer.o0(tabEffect);
             }
             // TabEffect is handed over together with the current tab and is rebuilt only when
@@ -680,7 +680,7 @@ public abstract class ScrollFrame {
             m9.j_2 target = new m9.j_2(shownTab, section);
             Object transitionSpec = composer.Q();
             if (transitionSpec == empty) {
-                transitionSpec = new TransitionLambdas(20);
+                transitionSpec = new SemanticsBlock(20);
                 composer.o0(transitionSpec);
             }
             r.k_2.a(target, null, (aa.c_2) transitionSpec, null, "tab", null,
@@ -869,7 +869,7 @@ public abstract class ScrollFrame {
             float spacing = 2;
             // The spacing of 2 serves both as horizontal padding and as the gap between children.
             b0.e_2.b(b0.e_2.E(fullWidth, spacing, 0.0F, 2), b0.l_2.f, b0.l_2.g(spacing), r1.b_2.q, 0, 0,
-                    l1.j_2.d(1247940614, new SectionHeaderContent(title, fontSize, subtitleValue), composer), composer,
+                    l1.j_2.d(1247940614, new LabelRow(title, fontSize, subtitleValue), composer), composer,
                     1576368, 48);
             modifierValue = modifierCompanion;
         } else {
@@ -898,7 +898,7 @@ public abstract class ScrollFrame {
             r.r0_2 fadeIn = r.m0_2.d(null, 3);
             Object offset = composer.Q();
             if (offset == b1.n_2.a) {
-                offset = new TransitionLambdas(19);
+                offset = new SemanticsBlock(19);
                 composer.o0(offset);
             }
             aa.c_2 offsetFn = (aa.c_2) offset;
@@ -909,7 +909,7 @@ public abstract class ScrollFrame {
             r.l0_2 slideIn = new r.l0_2(1, offsetFn);
             r.z_2.c(visible, padded,
                     fadeIn.a(new r.r0_2(new r.c1_2(null, new r.a1_2(slideIn, spring), null, null, null, 125))),
-                    r.m0_2.e(null, 3), null, l1.j_2.d(1934424131, new TextContent(message, 1), composer), composer,
+                    r.m0_2.e(null, 3), null, l1.j_2.d(1934424131, new ContentLambda3(message, 1), composer), composer,
                     200064, 16);
         } else {
             composer.W();

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.session.AccountSync;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.Phase;
 import app.session.ScreenPoint;
 import app.session.SessionHelper;
@@ -253,7 +253,7 @@ public final class SessionCallback implements aa.c_2 {
                 // The hint is rescheduled only during a round, after the new seconds value is
                 // saved.
                 if (current.getScreen() == Phase.ROUND) {
-                    HomeCardBuilder.scheduleHint(current);
+                    HomeScreen.scheduleDelayedCheck(current);
                 }
                 return unit;
             }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import app.common.CollectionUtilsKt;
 import app.session.AccountSync;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.PackSelection;
 import app.session.RoundModel;
 import app.session.WordDeck;
@@ -99,7 +99,7 @@ public final class SettingsActions implements a_2 {
                     }
                     boolean expanded = !direction.isExpanded();
                     direction.expanded.setValue(expanded);
-                    HomeCardBuilder.resetFlip(vm, direction.isExpanded());
+                    HomeScreen.finishQuestion(vm, direction.isExpanded());
                 }
                 return z_2.a;
             }

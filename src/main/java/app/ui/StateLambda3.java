@@ -11,7 +11,7 @@ import app.semantics.SemanticsScope;
 import app.session.AccountSync;
 import app.session.Answer;
 import app.session.DeckActionTask;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.Pending;
 import app.session.RoundModel;
 import app.session.SituationPresenter;
@@ -133,7 +133,7 @@ public final class StateLambda3 implements Function1 {
                 // When enabled, the mock flow is taken. Otherwise the listening and reading flow
                 // is taken.
                 if (enabled) {
-                    Pattern2 chapterPattern = HomeCardBuilder.chapterOrStepPattern;
+                    ja.m_2 chapterPattern = HomeScreen.chapterStepPattern;
                     Intrinsics.checkNotNullParameter(format, "format");
                     RoundModel round = session.getSettings();
                     if (round != null) {
@@ -155,12 +155,12 @@ public final class StateLambda3 implements Function1 {
                             String verdict = correct ? "known" : "unknown";
                             // The review id is the session id and activity key joined by a colon,
                             // for example "s1:a7". A null introduced value counts as false.
-                            HomeCardBuilder.recordReviewResult(session, characterId, verdict, "mock", Geometry.concat(round.sessionId, ":", activity.key),
+                            HomeScreen.recordReviewResult(session, characterId, verdict, "mock", Geometry.concat(round.sessionId, ":", activity.key),
                                     Intrinsics.areEqual(activity.introduced, Boolean.TRUE), format, null, null, 192);
-                            HomeCardBuilder.applyReview(session,
+                            HomeScreen.appendHistory(session,
                                     new Answer(activity.characterId, correct ? "known" : "unknown", format, activity.section, null, false, false, 65116));
-                            HomeCardBuilder.setLabel(session, "light");
-                            boolean handled = HomeCardBuilder.handleAction(session, new SessionAction("mock", null, correct, option.cardId, null, 18));
+                            HomeScreen.setTitle(session, "light");
+                            boolean handled = HomeScreen.applyAction(session, new SessionAction("mock", null, correct, option.cardId, null, 18));
                             // Settings are read again after handling the action. If they are now
                             // null, the display mode is set to null.
                             RoundModel settings = session.getSettings();
@@ -175,7 +175,7 @@ public final class StateLambda3 implements Function1 {
                         }
                     }
                 } else {
-                    Pattern2 chapterPattern = HomeCardBuilder.chapterOrStepPattern;
+                    ja.m_2 chapterPattern = HomeScreen.chapterStepPattern;
                     String text = option.text;
                     Intrinsics.checkNotNullParameter(format, "format");
                     RoundModel round = session.getSettings();
@@ -298,14 +298,14 @@ public final class StateLambda3 implements Function1 {
                                 // The tone data recorded is the per-syllable pairs when present.
                                 // Otherwise it is one expected/chosen pair when single-tone
                                 // scoring applies, and an empty list otherwise.
-                                HomeCardBuilder.recordReviewResult(session, activity.characterId, correct ? "known" : "unknown", activity.type,
+                                HomeScreen.recordReviewResult(session, activity.characterId, correct ? "known" : "unknown", activity.type,
                                         Geometry.concat(round.sessionId, ":", id),
                                         Intrinsics.areEqual(activity.introduced, Boolean.TRUE), format,
                                         tonePairs == null
                                         ? toneCard != null && expectedTone != null ? CollectionUtilsKt.listOf(new Pair(expectedTone, chosenTone)) : EmptyList.INSTANCE
                                         : tonePairs, null, 128);
-                                HomeCardBuilder.recordVerdict(session, correct);
-                                HomeCardBuilder.recordOutcome(session, correct);
+                                HomeScreen.markCorrectOrWrong(session, correct);
+                                HomeScreen.playResultHaptic(session, correct);
                                 Answer answer = new Answer(activity.characterId, correct ? "known" : "unknown", format, null, null, round.isRepeat(activity),
                                         false, 64380);
                                 // When both single-tone data and pairs exist, only the single tone
@@ -328,7 +328,7 @@ public final class StateLambda3 implements Function1 {
                                     answer = Answer.copy(answer, 0, null, null, tonePairs, correct ? null : text, 16383);
                                     StudyHelpers.syncCardSelection(session, flashCard, id);
                                 }
-                                HomeCardBuilder.applyReview(session, answer);
+                                HomeScreen.appendHistory(session, answer);
                                 // The verification key is the type and format joined by an
                                 // underscore, for example "reading_word_tones".
                                 VerificationTracker.logVerification(type + "_" + format, session, correct);

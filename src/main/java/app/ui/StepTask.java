@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import app.audio.AudioCache;
 import app.progress.UsageStats;
 import app.session.AccountSync;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.SessionHelper;
 import app.session.UpgradePrompts;
 import app.study.Facts;
@@ -174,7 +174,7 @@ public final class StepTask implements aa.a_2 {
             b1.g3_2 busy = this.mainState;
             // The tool is only marked as used, and the job only launched, when `busy` is false and
             // `ensureSentenceAudio` returns true.
-            if (!(Boolean)busy.getValue() && HomeCardBuilder.ensureSentenceAudio(session, word)) {
+            if (!(Boolean)busy.getValue() && HomeScreen.ensureSentenceAudio(session, word)) {
                SessionHelper.markToolUsed(session, "sentences");
                ma.b0_2.x(scope, null, undispatched, new SuspendTaskRunner(cache, page, busy, target, null, 2), 1);
             }
@@ -215,12 +215,12 @@ public final class StepTask implements aa.a_2 {
                onDone.f(card);
             } else {
                boolean loading = (Boolean)mainState.getValue();
-               ja.m_2 pattern = HomeCardBuilder.pattern;
+               ja.m_2 pattern = HomeScreen.chapterStepPattern;
                // Quota is checked only when not already loading. A null quota skips both the check
                // and the usage recording. With 0 or less remaining, the upgrade prompt shows and
                // the method returns before loading is set.
                if (!loading) {
-                  QuotaStatus quota = HomeCardBuilder.quotaFor(session, "answerSentences");
+                  QuotaStatus quota = HomeScreen.lookupEntry(session, "answerSentences");
                   if (quota != null) {
                      if (quota.remaining <= 0.0) {
                         UpgradePrompts.showUpgrade(session, "sentences", Feature.SENTENCE_AUDIO, 4);
@@ -255,7 +255,7 @@ public final class StepTask implements aa.a_2 {
             b1.l1_2 target = (b1.l1_2)fifth;
             b1.l1_2 busy = this.mainState;
             // Same guard as case 2, but the runner receives the sentence instead of a page.
-            if (!(Boolean)busy.getValue() && HomeCardBuilder.ensureSentenceAudio(session, word)) {
+            if (!(Boolean)busy.getValue() && HomeScreen.ensureSentenceAudio(session, word)) {
                SessionHelper.markToolUsed(session, "sentences");
                ma.b0_2.x(scope, null, undispatched, new SentenceTaskRunner(cache, sentence, busy, target, null, 1), 1);
             }

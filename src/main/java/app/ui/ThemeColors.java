@@ -9,7 +9,7 @@ public abstract class ThemeColors {
 
     public static long surfaceColor(b1.o0_2 composer) {
         long color;
-        AppColors colorScheme = AppTheme.colors(composer);
+        AppTheme colorScheme = AppTheme.colors(composer);
         if (colorScheme.dark) {
             color = 4293441866L;
         } else {
@@ -21,7 +21,7 @@ public abstract class ThemeColors {
 
     public static long primaryColor(b1.o0_2 composer) {
         long color;
-        AppColors colorScheme = AppTheme.colors(composer);
+        AppTheme colorScheme = AppTheme.colors(composer);
         if (colorScheme.dark) {
             color = 4293971845L;
         } else {
@@ -32,7 +32,7 @@ public abstract class ThemeColors {
     }
 
     public static long selectedColor(b1.o0_2 composer) {
-        AppColors colorScheme = AppTheme.colors(composer);
+        AppTheme colorScheme = AppTheme.colors(composer);
         if (colorScheme.dark) {
             // Dark mode reuses the light surface constant and passes it through y1.u_2.b with
             // 0.18, instead of using it directly.
@@ -44,5 +44,10 @@ public abstract class ThemeColors {
 
     static {
         defaultColor = y1.d0_2.d(4287270796L);
+    }
+
+    /** The app palette provided at this point of the composition (see {@link AppTheme}). */
+    public static AppTheme current(b1.o0_2 composer) {
+        return AppTheme.colors(composer);
     }
 }

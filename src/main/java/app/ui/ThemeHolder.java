@@ -11,4 +11,9 @@ public abstract class ThemeHolder {
     public static AppTheme currentTheme() {
         return (AppTheme) themeState.getValue();
     }
+
+    /** The palette last shown, for drawing code outside composition (see {@link AppTheme#current()}). */
+    public static AppTheme current() {
+        return currentTheme();
+    }
 }

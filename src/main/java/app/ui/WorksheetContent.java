@@ -130,7 +130,7 @@ public final class WorksheetContent implements aa.e_2 {
                             if (selectedChanged || semantics == empty) {
                                 // The first argument, 1 here and 0 in the format branch, is the
                                 // only difference between the two SelectedSemantics objects.
-                                semantics = new SelectedSemantics(1, selected);
+                                semantics = new SemanticsToggle(1, selected);
                                 composer.o0(semantics);
                             }
                             r1.q_2 clipped = v1.h_2.b(a3.q_2.b(clickableModifier, false, (aa.c_2) semantics), shape);
@@ -273,7 +273,7 @@ public final class WorksheetContent implements aa.e_2 {
                             boolean selectedChanged = composer.h(selected);
                             Object semantics = composer.Q();
                             if (selectedChanged || semantics == empty) {
-                                semantics = new SelectedSemantics(0, selected);
+                                semantics = new SemanticsToggle(0, selected);
                                 composer.o0(semantics);
                             }
                             r1.q_2 clipped = v1.h_2.b(a3.q_2.b(clickableModifier, false, (aa.c_2) semantics), shape);

@@ -132,6 +132,11 @@ public abstract class CoreUtils {
         return builder.toString();
     }
 
+    /** concatIntWithSuffix under the name data classes' toString calls it by: prefix + value + suffix. */
+    public static final String formatIntAndStrings(int value, String prefix, String suffix) {
+        return concatIntWithSuffix(value, prefix, suffix);
+    }
+
     /**
      * Example: ("n", 7) gives "n7". Here the prefix comes first.
      */
@@ -268,6 +273,14 @@ public abstract class CoreUtils {
     }
 
     /**
+     * {@link #createConfigured} under the name the screens call it by: the error thrown when no
+     * branch of an exhaustive when matched, after opening and closing its empty group.
+     */
+    public static final d1_2 unmatchedBranch(b1.o0_2 composer, int key, boolean flag) {
+        return createConfigured((Composer) composer, key, flag);
+    }
+
+    /**
      * The pair holds the session first and the Index second.
      */
     public static final Pair createJobFromHandler(int value, StudySession studySession) {
@@ -334,5 +347,44 @@ public abstract class CoreUtils {
     /** toString outline of a class with two int fields: prefix, first, middle, second, suffix. */
     public static final String describeIntPair(int first, int second, String prefix, String middle, String suffix) {
         return prefix + first + middle + second + suffix;
+    }
+
+    /** toString outline: a new builder holding s1, s2, s3, value, s4 (for example "Level(label=" ...). */
+    public static final StringBuilder newBuilderIntAtFour(String s1, String s2, String s3, int value, String s4) {
+        StringBuilder sb = new StringBuilder(s1);
+        sb.append(s2);
+        sb.append(s3);
+        sb.append(value);
+        sb.append(s4);
+        return sb;
+    }
+
+    /** toString outline: a new builder holding the five strings in order. */
+    public static final StringBuilder newBuilderAllStrings(String s1, String s2, String s3, String s4, String s5) {
+        StringBuilder sb = new StringBuilder(s1);
+        sb.append(s2);
+        sb.append(s3);
+        sb.append(s4);
+        sb.append(s5);
+        return sb;
+    }
+
+    /** toString outline: appends the four strings to sb and returns the text. */
+    public static final String appendFourAndGet(StringBuilder sb, String s1, String s2, String s3, String s4) {
+        sb.append(s1);
+        sb.append(s2);
+        sb.append(s3);
+        sb.append(s4);
+        return sb.toString();
+    }
+
+    /** toString outline: a new builder holding s1, value, s2, s3, s4 (for example "Answer(id=" ...). */
+    public static final StringBuilder newBuilderIntMixed(String s1, int value, String s2, String s3, String s4) {
+        StringBuilder sb = new StringBuilder(s1);
+        sb.append(value);
+        sb.append(s2);
+        sb.append(s3);
+        sb.append(s4);
+        return sb;
     }
 }

@@ -17,10 +17,10 @@ public final class Garden {
     public final String next;
     public final int gain;
     /**
-     * Stored as Object although the constructor takes a List. equals and hashCode call it
+     * Each entry is one day's list of counts. WidgetSnapshot.toJson iterates it, and equals and hashCode call it
      * directly, so it must be non-null.
      */
-    public final Object history;
+    public final List history;
 
     public Garden(int learning, int remembered, int mastered, int total, int headline, String next, int gain, List history) {
         // next is the only field checked. The int counts take any value, zero and negatives

@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.common.CanvasRestore;
+import app.graphics.CanvasRestore;
 import app.utils.CoreUtils;
 
 import kotlin.jvm.internal.Intrinsics;

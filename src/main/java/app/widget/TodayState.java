@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.common.CanvasRestore;
+import app.graphics.CanvasRestore;
 import app.hash.StringHash;
 import app.utils.CoreUtils;
 

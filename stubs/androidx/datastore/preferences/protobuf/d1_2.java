@@ -9,4 +9,13 @@ public class d1_2 extends kotlin.NoWhenBranchMatchedException {
     public d1_2(String message) {
         super(message);
     }
+
+    /**
+     * d1_2(message, cause): in app.session.StudyHelper.rememberVectorPainter the name also stands for Compose
+     * UI's internal ResourceResolutionException (a resource that could not be loaded as a picture), thrown with
+     * the failing resource path and its cause.
+     */
+    public d1_2(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -12,6 +12,13 @@ import app.ui.PackLoadCoroutine
  */
 class PackWorker(context: Context, params: WorkerParameters): CoroutineWorker(context, params) {
     /**
+     * The stop reason WorkManager keeps for this worker (ListenableWorker's own counter, -256 while
+     * not stopped); the download's cancel check (app.content.PackTask kind 1) reads it.
+     */
+    @JvmField
+    val stopReason: java.util.concurrent.atomic.AtomicInteger = f7.v_2.of(this).c
+
+    /**
      * A false result or any exception becomes a retry, so WorkManager reschedules with backoff;
      * this work never reports failure.
      */

@@ -38,7 +38,7 @@ import cards.hsk.app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import widgetkit.ActionIcon
-import app.widget.CardSizes
+import widgetkit.CardSizes
 import app.widget.ChapterCard
 import app.widget.DayCard
 import widgetkit.IconBadge
@@ -168,7 +168,7 @@ class CardWidget : GlanceAppWidget() {
         ) {
             // The image is a fixed 64x64dp box with Fit, so its aspect ratio is kept. Without a
             // bitmap the hanzi is drawn at 40sp.
-            BitmapContent(card.bitmap, DpSize(64.dp, 64.dp), card.hanzi, 40.sp)
+            BitmapContent(state.lockedIcon, DpSize(64.dp, 64.dp), card.hanzi, 40.sp)
         }
     }
 
@@ -183,21 +183,21 @@ class CardWidget : GlanceAppWidget() {
 
     @Composable
     fun ActionRow(state: ChapterCard, card: DayCard, size: Dp) {
-        if (state.hasStories) {
-            IconBadge("card", state.textChars, size)
+        if (state.completed) {
+            IconBadge("card", state.subtitle, size)
         }
         // There is no speaker when the card has no characters. The 5dp gap appears only when both
         // the badge and the speaker are drawn.
-        if (card.characters.isNotEmpty()) {
-            if (state.hasStories) {
+        if (card.audio.isNotEmpty()) {
+            if (state.completed) {
                 Spacer(modifier = GlanceModifier.width(5.dp))
             }
             // Speaker button that reads all lines of the card.
             val action =
                 actionRunCallback<PlayCardAudio>(
-                    actionParametersOf(PlayCardAudio.linesKey to card.characters.joinToString("\n")),
+                    actionParametersOf(PlayCardAudio.linesKey to card.audio.joinToString("\n")),
                 )
-            ActionIcon(R.drawable.ic_widget_speaker, state.iconColor, action, size, true)
+            ActionIcon(R.drawable.ic_widget_speaker, state.playLabel, action, size, true)
         }
     }
 

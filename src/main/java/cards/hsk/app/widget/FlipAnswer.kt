@@ -8,7 +8,7 @@ import androidx.glance.appwidget.state.updateAppWidgetState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import widgetkit.DayTime
-import app.widget.WidgetSnapshotManager
+import widgetkit.WidgetSnapshots as WidgetSnapshotManager
 import widgetkit.recordFlipAnswer
 
 class FlipAnswer : ActionCallback {
@@ -28,13 +28,13 @@ class FlipAnswer : ActionCallback {
         }
 
         // Reset the state of the widget that was tapped.
-        updateAppWidgetState(context, glanceId) { prefs -> prefs.remove(FlipWidget.revealedKey) }
+        updateAppWidgetState(context, glanceId) { prefs -> prefs.remove(FlipWidget.flipRevealedKey) }
 
         // Reset and redraw every flip widget.
         val widget = FlipWidget()
         // The snapshot may include the tapped widget again. Clearing it twice is harmless.
-        for (id in WidgetSnapshotManager.widgetSnapshot(context, FlipWidgetReceiver::class.java)) {
-            updateAppWidgetState(context, id) { prefs -> prefs.remove(FlipWidget.revealedKey) }
+        for (id in WidgetSnapshotManager.getWidgetIds(context, FlipWidgetReceiver::class.java)) {
+            updateAppWidgetState(context, id) { prefs -> prefs.remove(FlipWidget.flipRevealedKey) }
             // Redrawing after the reset shows the unrevealed side.
             widget.update(context, id)
         }

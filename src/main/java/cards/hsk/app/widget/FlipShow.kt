@@ -10,7 +10,7 @@ class FlipShow : ActionCallback {
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
         val cardId = parameters[FlipWidget.cardKey] ?: return
         // This stores the card id rather than a flag. A missing id does nothing.
-        updateAppWidgetState(context, glanceId) { prefs -> prefs[FlipWidget.revealedKey] = cardId }
+        updateAppWidgetState(context, glanceId) { prefs -> prefs[FlipWidget.flipRevealedKey] = cardId }
         // Only the tapped widget is redrawn.
         FlipWidget().update(context, glanceId)
     }

@@ -27,18 +27,18 @@ import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.height
 import androidx.glance.layout.padding
 
-import app.state.refreshGlanceWidget
+import app.widget.util.WidgetHelpers.refreshGlanceWidget
 
 import app.ui.ButtonLabel
 
 import app.widget.CardKind
-import app.widget.CardSizes
-import app.widget.FlipCard
-import app.widget.FlipState
-import app.widget.backgroundModifier
-import app.widget.buildLaunchIntent
+import widgetkit.CardSizes
+import widgetkit.FlipCard
+import app.widget.WidgetSkin as FlipState
+import widgetkit.backgroundModifier
+import widgetkit.buildLaunchIntent
 import app.widget.loadFlipState
-import app.widget.loadStreakCount
+import widgetkit.rememberDueState as loadStreakCount
 
 import cards.hsk.app.R
 
@@ -103,10 +103,10 @@ class FlipWidget : GlanceAppWidget() {
 
     @Composable
     fun WidgetContent(context: Context, state: FlipState, revealedId: Int?) {
-        val data = state.card.data
+        val data = state.palette.card
         // With card data, a tap opens that word. Without it, a tap opens the "today" screen.
         val launchIntent = if (data != null) {
-            buildLaunchIntent(context, "card", data.wordId)
+            buildLaunchIntent(context, "card", data.id)
         } else {
             buildLaunchIntent(context, "today", null)
         }
@@ -114,19 +114,19 @@ class FlipWidget : GlanceAppWidget() {
             .clickable(actionStartActivity(launchIntent))
         // Narrower than the wide layout
         val compact = LocalSize.current.width < CardSizes.sizeWide.width
-        val skin = state.skin
-        val card = state.card
+        val skin = state.theme
+        val card = state.palette
         var displayKind = card.kind
         // A card whose id was revealed is shown from its answer side
         if (data != null && displayKind == CardKind.QUESTION) {
             // A stored id left from an earlier card does not match the current wordId, so the card
             // stays on its question side.
-            if (revealedId != null && revealedId == data.wordId) {
+            if (revealedId != null && revealedId == data.id) {
                 displayKind = CardKind.ANSWER
             }
         }
         // The score is capped for display, so 7 shows "5/5" and 3 shows "3/5".
-        val star = "${card.score.coerceAtMost(5)}/5"
+        val star = "${card.step.coerceAtMost(5)}/5"
         Row(
             modifier = modifier.padding(start = 11.dp, top = 11.dp, end = 14.dp, bottom = 11.dp),
             verticalAlignment = Alignment.CenterVertically,

@@ -18,11 +18,11 @@ import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
 
 import app.widget.GardenChart
-import app.widget.ProgressResult
-import app.widget.backgroundModifier
-import app.widget.buildLaunchIntent
+import app.widget.GardenData as ProgressResult
+import widgetkit.backgroundModifier
+import widgetkit.buildLaunchIntent
 import app.widget.loadProgress
-import app.widget.loadStreakCount
+import widgetkit.rememberDueState as loadStreakCount
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -30,12 +30,12 @@ import widgetkit.CircularProgressBody
 import widgetkit.EmptyProgress
 import app.widget.LevelProgress
 import widgetkit.LinearProgressBody
-import widgetkit.WidgetContent
+import app.widget.CardPair as WidgetContent
 import widgetkit.WidgetPainter
 import app.widget.WidgetSnapshot
 import widgetkit.backgroundModifier
 import widgetkit.loadWidgetContent
-import widgetkit.lookupDeck
+import widgetkit.buildLaunchIntent as lookupDeck
 import widgetkit.rememberDueState
 
 class HskWidget : GlanceAppWidget() {
@@ -67,7 +67,7 @@ class HskWidget : GlanceAppWidget() {
         context: Context,
         data: WidgetContent
     ) {
-        val progress = data.progress
+        val progress = data.second
         val size = LocalSize.current
         // Spoken as "label: N%" and set only when there is progress to describe.
         val accessibilityLabel: String? = if (progress != null) {
@@ -91,7 +91,7 @@ class HskWidget : GlanceAppWidget() {
             this@HskWidget.drawCircularProgress(progress, modifier)
         } else {
             this@HskWidget.drawLinearProgress(
-                data.snapshot,
+                data.first,
                 progress,
                 modifier,
                 size.width < 290.dp

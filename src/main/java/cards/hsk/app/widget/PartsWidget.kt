@@ -24,15 +24,15 @@ import androidx.glance.text.TextAlign
 import cards.hsk.app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.widget.CardPair
-import app.widget.CardSizes
-import widgetkit.CharacterEntry
+import app.widget.CardAudio as CardPair
+import widgetkit.CardSizes
+import app.widget.CharacterEntry
 import widgetkit.PartsBody
 import widgetkit.TileContent
 import widgetkit.backgroundModifier
 import widgetkit.loadCardPair
-import widgetkit.lookupDeck
-import widgetkit.rememberPartsState
+import widgetkit.buildLaunchIntent as lookupDeck
+import widgetkit.rememberDueState as rememberPartsState
 import widgetkit.titleStyle
 
 class PartsWidget : GlanceAppWidget() {
@@ -60,7 +60,7 @@ class PartsWidget : GlanceAppWidget() {
 
     @Composable
     fun renderCard(context: Context, card: CardPair) {
-        val hint = card.first
+        val hint = card.cardId
         // With a first entry, the tap opens "card" with it converted to Int. Otherwise it opens
         // "today" with no argument.
         val intent = if (hint != null) {

@@ -20,10 +20,10 @@ import androidx.glance.semantics.semantics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import widgetkit.PathBody
-import widgetkit.PathBuilder
+import app.widget.PathCard as PathBuilder
 import widgetkit.backgroundModifier
 import widgetkit.loadPath
-import widgetkit.lookupDeck
+import widgetkit.buildLaunchIntent as lookupDeck
 import widgetkit.rememberDueState
 
 class PathWidget : GlanceAppWidget() {

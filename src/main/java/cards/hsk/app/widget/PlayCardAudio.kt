@@ -18,13 +18,13 @@ internal class PlayCardAudio : ActionCallback {
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
         // Blank entries from consecutive or trailing newlines are dropped. Without the audio
         // parameter nothing plays.
-        val paths = (parameters[audioKey] ?: return)
+        val paths = (parameters[linesKey] ?: return)
             .split("\n")
             .filter { it.isNotEmpty() }
 
         val app = context.applicationContext
         // Prefer the application's player; otherwise load one off the main thread.
-        val bundle = (app as? BaoziApplication)?.config?.soundPlayer
+        val bundle = (app as? BaoziApplication)?.config?.clock
             ?: withContext(Dispatchers.IO) {
                 // The loaded player is shared by every action through the companion. A failed load
                 // is not cached, so the next tap tries again.
@@ -35,8 +35,8 @@ internal class PlayCardAudio : ActionCallback {
         withContext(Dispatchers.Main) { audioPlayer.playPaths(paths, bundle) }
     }
 
-    private companion object {
-        val audioKey = ActionParameters.Key<String>("audio")
+    companion object {
+        val linesKey = ActionParameters.Key<String>("audio")
         var cachedBundle: SoundPlayer? = null
         val audioPlayer = ContentCache()
     }

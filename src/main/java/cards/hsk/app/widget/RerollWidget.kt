@@ -8,7 +8,7 @@ import androidx.glance.appwidget.action.ActionCallback
 import androidx.glance.appwidget.state.updateAppWidgetState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.widget.WidgetSnapshotManager
+import widgetkit.WidgetSnapshots as WidgetSnapshotManager
 import widgetkit.loadWidgetContent
 
 /**
@@ -17,7 +17,7 @@ import widgetkit.loadWidgetContent
  */
 internal class RerollWidget : ActionCallback {
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
-        val kind = parameters[widgetKey] ?: return
+        val kind = parameters[targetKey] ?: return
 
         // An unknown kind returns before any content is loaded.
         val widget: GlanceAppWidget = when (kind) {
@@ -56,7 +56,7 @@ internal class RerollWidget : ActionCallback {
         }
     }
 
-    private companion object {
-        val widgetKey = ActionParameters.Key<String>("widget")
+    companion object {
+        val targetKey = ActionParameters.Key<String>("widget")
     }
 }

@@ -18,15 +18,15 @@ import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.widget.CardSizes
+import widgetkit.CardSizes
 import widgetkit.StrokeGlyph
 import widgetkit.StrokeProgress
-import widgetkit.StrokeWidgetState
+import app.widget.CardData as StrokeWidgetState
 import app.widget.WidgetSize
 import widgetkit.WidgetTheme
 import widgetkit.buildLaunchIntent
 import widgetkit.loadStrokesState
-import widgetkit.loadWidgetTheme
+import widgetkit.loadWidgetConfig as loadWidgetTheme
 import widgetkit.widgetBackground
 
 class StrokesWidget : GlanceAppWidget() {
@@ -40,7 +40,7 @@ class StrokesWidget : GlanceAppWidget() {
 
     @Composable
     fun StrokesContent(state: StrokeWidgetState, modifier: GlanceModifier, narrow: Boolean) {
-        val glyph = state.glyph
+        val glyph = state.style
         Column(modifier = modifier.padding(start = 11.dp, top = 11.dp, end = 13.dp, bottom = 11.dp)) {
             StrokeEmptyContent(state)
             StrokeGlyph(glyph, narrow)
@@ -79,7 +79,7 @@ class StrokesWidget : GlanceAppWidget() {
 
     @Composable
     fun Content(context: Context, state: StrokeWidgetState) {
-        val glyph = state.glyph
+        val glyph = state.style
         // With a glyph, a tap opens "write" for that card. Without one, it opens "today".
         val launchAction = actionStartActivity(
             if (glyph != null) buildLaunchIntent(context, "write", glyph.cardId)

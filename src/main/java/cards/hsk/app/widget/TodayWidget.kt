@@ -23,15 +23,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.widget.util.WidgetHelpers
 import app.widget.CardImages
-import app.widget.CardSizes
-import app.widget.ItemRowContent
-import app.widget.TodayRowContent
+import widgetkit.CardSizes
+import widgetkit.ItemRowContent
+import widgetkit.TodayRowContent
 import app.widget.TodayState
-import app.widget.WidgetDataLoader
+import widgetkit.WidgetDataLoader
 import app.widget.WidgetSize
-import app.widget.WidgetSnapshotManager
-import widgets.backgroundModifier
-import widgets.buildLaunchIntent
+import widgetkit.WidgetSnapshots as WidgetSnapshotManager
+import widgetkit.accentColor
+import widgetkit.dueCards
+import widgetkit.backgroundModifier
+import widgetkit.buildLaunchIntent
 
 class TodayWidget : GlanceAppWidget() {
   companion object {

@@ -1,0 +1,9 @@
+package app.session;
+
+/**
+ * A page of the detail stack (the pages shown over the tabs): a card's page ({@link CardPage}) or a
+ * component's page ({@link ComponentPage}). Pages are equal when they show the same card or
+ * component.
+ */
+public interface PageKey {
+}

@@ -1,0 +1,10 @@
+package app.tour
+
+/**
+ * A content text in several languages ([values]: language code -> text), as situations, lines and
+ * lesson data carry them (StudyHelper.toLocalizedStrings builds one from a JSON object).
+ */
+data class LocalizedText(@JvmField val values: Map<String, String>) {
+    /** The text for [locale]: its own, else the English one, else the first there is; "" when there is none. */
+    fun resolve(locale: String): String = values[locale] ?: values["en"] ?: values.values.firstOrNull() ?: ""
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.Spacer
+import androidx.glance.layout.width
+import androidx.glance.text.Text
+import widgetkit.WidgetPalette
+import widgetkit.boldText
+
+/**
+ * The face of a Flip widget button: the label (white on the red "revealed" button), with a count
+ * badge before it when there is one.
+ */
+@Composable
+fun ButtonLabel(badge: Int?, label: String, revealed: Boolean) {
+    if (badge != null) {
+        Text("$badge", style = boldText(12.sp).copy(color = WidgetPalette.onButton))
+        Spacer(GlanceModifier.width(4.dp))
+    }
+    Text(label, style = boldText(13.sp).copy(color = if (revealed) WidgetPalette.onButton else WidgetPalette.primary), maxLines = 1)
+}

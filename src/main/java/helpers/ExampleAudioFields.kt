@@ -1,0 +1,27 @@
+package helpers
+
+import app.audio.AudioCache
+
+// The fields of the example-audio cache (app.audio.AudioCache) under the shrunk letters the start
+// (initializeApp) sets them by: a = words whose audio is known missing, b = the sound player that
+// has the bundled clips, c = the media base URL, d = whether the device is online, e = the defaults
+// marker, f = the cache directory (cacheDir/example-audio).
+
+internal var AudioCache.a: Any?
+    get() = missingWords
+    set(value) { missingWords = value }
+internal var AudioCache.b: Any?
+    get() = store
+    set(value) { store = value }
+internal var AudioCache.c: Any?
+    get() = downloader
+    set(value) { downloader = value }
+internal var AudioCache.d: Any?
+    get() = networkCheck
+    set(value) { networkCheck = value }
+internal var AudioCache.e: Any?
+    get() = defaults
+    set(value) { defaults = value }
+internal var AudioCache.f: Any?
+    get() = cacheDir
+    set(value) { cacheDir = value }

@@ -1,0 +1,339 @@
+package widgetkit
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.glance.GlanceModifier
+import androidx.glance.Image
+import androidx.glance.ImageProvider
+import androidx.glance.LocalContext
+import androidx.glance.action.actionParametersOf
+import androidx.glance.background
+import androidx.glance.appwidget.action.actionRunCallback
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
+import androidx.glance.layout.Column
+import androidx.glance.layout.ColumnScope
+import androidx.glance.layout.ContentScale
+import androidx.glance.layout.Row
+import androidx.glance.layout.RowScope
+import androidx.glance.layout.Spacer
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.height
+import androidx.glance.layout.padding
+import androidx.glance.layout.size
+import androidx.glance.layout.width
+import androidx.glance.text.Text
+import androidx.glance.text.TextAlign
+import app.widget.CardAudio
+import app.widget.CardData
+import app.widget.CardImages
+import app.widget.CardKind
+import app.widget.CharacterEntry
+import app.widget.DayCell
+import app.widget.DayGlyph
+import app.widget.FlipState
+import app.widget.LevelProgress
+import app.widget.PathCard
+import app.widget.TodayState
+import app.widget.WidgetSkin
+import app.widget.WidgetSnapshot
+import cards.hsk.app.R
+import cards.hsk.app.widget.FlipShow
+import cards.hsk.app.widget.FlipWidget
+import cards.hsk.app.widget.PartsWidget
+import java.text.DateFormat
+import java.util.Date
+
+// The bodies the eight widgets compose (the first commit has them as compiled Compose lambda
+// classes in app/widget, e.g. TodayRowContent, FlipWidgetContent, PathProgressBar; these are the
+// same contents written with Glance's own composables).
+
+// --- Today ------------------------------------------------------------------------------------
+
+/** The accent of today's ring: green once the goal is met, else the accent red (a packed Color). */
+val CardImages.accentColor: Long
+    get() = (if (labels.ringDone) Color(0xFF2FA65A) else Color(0xFFDF553F)).value.toLong()
+
+/** The week strip's day bitmaps (the large set). */
+val CardImages.dueCards: List<Bitmap>
+    @Suppress("UNCHECKED_CAST")
+    get() = strokes as List<Bitmap>
+
+/** Today's header: the title with the streak, the goal line and what is left. */
+@Composable
+fun TodayRowContent(state: TodayState, accent: Long) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(state.label, style = boldText(15.sp))
+        val streak = state.streakLine
+        if (streak != null) {
+            Spacer(GlanceModifier.width(8.dp))
+            Text(streak, style = mutedMediumText(12.sp), maxLines = 1)
+        }
+    }
+    val foot = state.foot
+    Text(foot.first as String? ?: "", style = boldText(13.sp).copy(color = androidx.glance.unit.ColorProvider(Color(accent.toULong()))), maxLines = 2)
+    (foot.second as String?)?.let { Text(it, style = mutedMediumText(12.sp), maxLines = 2) }
+}
+
+/** The week strip: one day cell (its bitmap and weekday letter) per day, today last. */
+@Composable
+fun ItemRowContent(state: TodayState, dots: List<*>, compact: Boolean, width: Float) {
+    Row(GlanceModifier.fillMaxWidth().padding(top = if (compact) 6.dp else 10.dp), verticalAlignment = Alignment.CenterVertically) {
+        state.week.forEachIndexed { index, item ->
+            val cell = item as DayCell
+            Column(GlanceModifier.defaultWeight(), horizontalAlignment = Alignment.CenterHorizontally) {
+                (dots.getOrNull(index) as? Bitmap)?.let {
+                    Image(ImageProvider(it), contentDescription = cell.day, modifier = GlanceModifier.size((width / 5f).dp))
+                }
+                Text(cell.label, style = mutedMediumText(10.sp))
+            }
+        }
+    }
+}
+
+// --- HSK level ----------------------------------------------------------------------------------
+
+/** Shown before any card of the level is counted. */
+@Composable
+fun EmptyProgress() {
+    Text("HSK", style = boldText(22.sp))
+}
+
+/** The ring and, inside it, the share remembered and the level. */
+@Composable
+fun CircularProgressBody(bitmap: Bitmap, sizeDp: Float, progress: LevelProgress) {
+    Image(ImageProvider(bitmap), contentDescription = null, modifier = GlanceModifier.size(sizeDp.dp))
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Text("${progress.percent()}%", style = boldText(20.sp))
+        Text(progress.label, style = mutedMediumText(11.sp))
+    }
+}
+
+/** The level, the share remembered, the bar and the counts. */
+@Composable
+fun LinearProgressBody(progress: LevelProgress, compact: Boolean, bitmap: Bitmap, snapshot: WidgetSnapshot) {
+    Row(GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(progress.label, GlanceModifier.defaultWeight(), style = boldText(if (compact) 15.sp else 17.sp))
+        Text("${progress.percent()}%", style = boldText(if (compact) 15.sp else 17.sp))
+    }
+    Spacer(GlanceModifier.height(if (compact) 8.dp else 10.dp))
+    Image(ImageProvider(bitmap), contentDescription = null, contentScale = ContentScale.FillBounds,
+        modifier = GlanceModifier.fillMaxWidth().height(12.dp))
+    Spacer(GlanceModifier.height(6.dp))
+    Row(GlanceModifier.fillMaxWidth()) {
+        Text("${text(snapshot, "rememberedName")} ${progress.remembered}", GlanceModifier.defaultWeight(), style = mutedMediumText(11.sp))
+        Text("${text(snapshot, "learning")} ${progress.learning}", style = mutedMediumText(11.sp))
+    }
+    if (!compact) Text(plural(snapshot, "rememberedUnit", progress.total), style = mutedMediumText(11.sp))
+}
+
+// --- Card -------------------------------------------------------------------------------------
+
+/** Shown when there is no card to show yet. */
+@Composable
+fun NoCardMessage() {
+    Text(LocalContext.current.getString(R.string.app_name), style = boldText(15.sp))
+}
+
+// --- Path ---------------------------------------------------------------------------------------
+
+/** The path: its title, the chapter worked on with its glyph, the line, and the next chapter. */
+@Composable
+fun PathBody(path: PathCard, snapshot: WidgetSnapshot, size: DpSize, inset: Float, compact: Boolean) {
+    Text(text(snapshot, "pathTitle"), style = mutedMediumText(11.sp))
+    val info = path.path
+    if (info == null) {
+        Text(text(snapshot, "start"), style = boldText(15.sp))
+        return
+    }
+    Row(GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        val art = if (compact) path.smallArt else path.wideArt
+        if (art != null) {
+            Image(ImageProvider(art), contentDescription = info.glyph, modifier = GlanceModifier.size(if (compact) 36.dp else 44.dp))
+            Spacer(GlanceModifier.width(8.dp))
+        }
+        Column(GlanceModifier.defaultWeight()) {
+            Text(info.number?.let { text(snapshot, "chapter", "n" to it) + " · " + info.title } ?: info.title,
+                style = boldText(if (compact) 14.sp else 16.sp), maxLines = 1)
+            path.label?.let { Text(it, style = mutedMediumText(11.sp), maxLines = 2) }
+        }
+    }
+    // The bar spans the padded width.
+    val width = size.width.value - 2 * inset
+    val (bar, canvas) = WidgetPainter.createBitmapCanvas(LocalContext.current, width.coerceAtLeast(1f), 6f)
+    val paint = WidgetPainter.newPaint()
+    val h = bar.height.toFloat()
+    paint.color = WidgetPainter.getBorderColor(LocalContext.current)
+    canvas.drawRoundRect(0f, 0f, bar.width.toFloat(), h, h / 2, h / 2, paint)
+    if (info.total > 0 && info.ready > 0) {
+        paint.color = WidgetPainter.getMutedColor(LocalContext.current)
+        canvas.drawRoundRect(0f, 0f, maxOf(h, bar.width * info.ready.toFloat() / info.total), h, h / 2, h / 2, paint)
+    }
+    Spacer(GlanceModifier.height(6.dp))
+    Image(ImageProvider(bar), contentDescription = "${info.ready}/${info.total}", contentScale = ContentScale.FillBounds,
+        modifier = GlanceModifier.fillMaxWidth().height(6.dp))
+    if (!compact) info.next?.let { Text("→ $it", style = mutedMediumText(11.sp), maxLines = 1) }
+}
+
+// --- Parts --------------------------------------------------------------------------------------
+
+/** The character and its parts as tiles, with the "another" chip. */
+@Composable
+fun PartsBody(widget: PartsWidget, card: CardAudio, compact: Boolean) {
+    val main = card.main
+    if (main == null) {
+        widget.drawTitle(card.title, compact)
+        Text(card.tapMore, style = mutedMediumText(12.sp))
+        return
+    }
+    widget.drawTitle(card.title.ifEmpty { main.glyph }, compact)
+    Row(GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        widget.drawTile(main, true, compact, GlanceModifier.defaultWeight())
+        for (entry in card.entries) {
+            Spacer(GlanceModifier.width(if (compact) 4.dp else 6.dp))
+            widget.drawTile(entry, false, compact, GlanceModifier.defaultWeight())
+        }
+        if (card.ready) {
+            Spacer(GlanceModifier.width(6.dp))
+            IconBadge("parts", card.another, if (compact) 24.dp else 32.dp)
+        }
+    }
+}
+
+/** One tile: the glyph bitmap (or the glyph as text), its reading and gloss. */
+@Composable
+fun TileContent(entry: CharacterEntry, compact: Boolean, highlighted: Boolean) {
+    val bitmap = entry.bitmap
+    if (bitmap != null) {
+        Image(ImageProvider(bitmap), contentDescription = entry.glyph, modifier = GlanceModifier.size(if (compact) 28.dp else 38.dp))
+    } else {
+        Text(entry.glyph, style = boldText(if (compact) 22.sp else 28.sp))
+    }
+    entry.pinyin?.let { Text(it, style = mediumText(if (compact) 10.sp else 12.sp), maxLines = 1) }
+    if (!compact || highlighted) entry.gloss?.let {
+        Text(it, style = mutedMediumText(10.sp).copy(textAlign = TextAlign.Center), maxLines = 2)
+    }
+}
+
+// --- Strokes ------------------------------------------------------------------------------------
+
+/** The glyph with its strokes drawn (the stroke data), or as text when there is none. */
+@Composable
+fun StrokeGlyph(glyph: DayGlyph?, narrow: Boolean) {
+    if (glyph == null) return
+    @Suppress("UNCHECKED_CAST")
+    val strokes = glyph.strokes as List<String>
+    Row(GlanceModifier.fillMaxWidth().padding(top = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (strokes.isNotEmpty()) {
+            val size = if (narrow) 56f else 72f
+            val bitmap = WidgetPainter.renderPathIcon(LocalContext.current, size, strokes, strokes.size + 1, strokes.size, 0x20 or 0x40)
+            Image(ImageProvider(bitmap), contentDescription = glyph.glyph, modifier = GlanceModifier.size(size.dp))
+        } else {
+            Text(glyph.glyph, style = boldText(if (narrow) 40.sp else 52.sp))
+        }
+        Spacer(GlanceModifier.width(10.dp))
+        Column {
+            Text(glyph.pinyin, style = mediumText(14.sp))
+            glyph.gloss?.let { Text(it, style = mutedMediumText(12.sp), maxLines = 2) }
+        }
+    }
+}
+
+/** The stroke order so far (the frames), the write label and the "another" chip. */
+@Composable
+fun StrokeProgress(state: CardData) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(state.text, style = boldText(14.sp))
+        state.style?.let {
+            Spacer(GlanceModifier.width(6.dp))
+            Text(it.glyph, style = boldText(14.sp))
+        }
+        if (state.height > 0) {
+            Spacer(GlanceModifier.width(6.dp))
+            Text("${state.width}/${state.height}", style = mutedMediumText(12.sp))
+        }
+        if (state.highlighted) {
+            Spacer(GlanceModifier.width(6.dp))
+            IconBadge("strokes", state.caption, 24.dp)
+        }
+    }
+    val frames = (state.points as? List<*>).orEmpty()
+    if (frames.isNotEmpty()) Row {
+        for (frame in frames) {
+            val (label, bitmap, current) = frame as kotlin.Triple<*, *, *>
+            Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = GlanceModifier.padding(end = 4.dp)) {
+                (bitmap as? Bitmap)?.let { Image(ImageProvider(it), contentDescription = label as String, modifier = GlanceModifier.size(28.dp)) }
+                Text(label as String, style = if (current == true) boldText(10.sp) else mutedMediumText(10.sp))
+            }
+        }
+    }
+}
+
+// --- Flip ---------------------------------------------------------------------------------------
+
+/**
+ * The Flip widget's row: the card's tile and, beside it, the count ([star]), the question or the
+ * answer, and the buttons (show; again / know). Without a card: the day's limit or what is next.
+ */
+@Composable
+fun RowScope.FlipCard(
+    kind: CardKind,
+    data: app.widget.FlipCard?,
+    compact: Boolean,
+    state: WidgetSkin,
+    widget: FlipWidget,
+    skin: WidgetSnapshot,
+    star: String,
+    card: FlipState,
+) {
+    when (kind) {
+        CardKind.QUESTION, CardKind.ANSWER -> {
+            if (data == null) return
+            Box(GlanceModifier.width(if (compact) 100.dp else 132.dp).background(ImageProvider(R.drawable.widget_tile)), contentAlignment = Alignment.Center) {
+                Text(data.hanzi, style = boldText(if (data.hanzi.length > 2) 26.sp else 36.sp))
+            }
+            Spacer(GlanceModifier.width(if (compact) 11.dp else 14.dp))
+            Column(GlanceModifier.defaultWeight()) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Image(ImageProvider(state.dots), contentDescription = star)
+                    Spacer(GlanceModifier.width(4.dp))
+                    Text(star, style = mutedMediumText(11.sp))
+                }
+                if (kind == CardKind.QUESTION) {
+                    Text(text(skin, "flipQuestion"), style = boldText(13.sp), maxLines = 2)
+                    Spacer(GlanceModifier.height(6.dp))
+                    Row(GlanceModifier.fillMaxWidth()) {
+                        widget.renderButton(text(skin, "show"), false,
+                            actionRunCallback<FlipShow>(actionParametersOf(FlipWidget.cardKey to data.id)), GlanceModifier.defaultWeight())
+                    }
+                } else {
+                    Text(data.pinyin, style = boldText(13.sp), maxLines = 1)
+                    Text(data.sense, style = mutedMediumText(12.sp), maxLines = 2)
+                    Spacer(GlanceModifier.height(6.dp))
+                    Row(GlanceModifier.fillMaxWidth()) {
+                        widget.renderButton(text(skin, "unknown"), true, FlipWidget.buildAnswerDestination("again", data.id), GlanceModifier.defaultWeight())
+                        Spacer(GlanceModifier.width(6.dp))
+                        widget.renderButton(text(skin, "known"), false, FlipWidget.buildAnswerDestination("know", data.id), GlanceModifier.defaultWeight())
+                    }
+                }
+            }
+        }
+        CardKind.LIMIT, CardKind.NONE -> Column(GlanceModifier.defaultWeight()) {
+            if (kind == CardKind.LIMIT) {
+                Text(text(skin, "flipLimit"), style = boldText(14.sp), maxLines = 2)
+                Text(text(skin, "flipOpen"), style = mutedMediumText(12.sp), maxLines = 2)
+            } else {
+                Text(text(skin, "flipNone"), style = boldText(14.sp), maxLines = 2)
+                card.nextAt?.let { next ->
+                    val time = DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(next.toLong()))
+                    Text(text(skin, "flipNext", "time" to time), style = mutedMediumText(12.sp), maxLines = 1)
+                }
+            }
+        }
+    }
+}
+

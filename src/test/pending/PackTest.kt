@@ -1,0 +1,245 @@
+package app.content
+
+import android.media.MediaPlayer
+import android.util.Log
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import apiserver.ApiServer
+import app.api.ApiClient
+import app.quiz.packState
+import app.session.AccountSync
+import cards.hsk.app.BaoziApplication
+import cards.hsk.app.awaitSession
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/**
+ * J35 and J36: a level pack is fetched by the pack work (PackManager.enqueuePackWork ->
+ * PackWorker -> app.ui.PackLoadCoroutine) from the API stand-in (packs URL from GET v1/content,
+ * packs/index.json, the level's manifest, objects checked by SHA-256), installed into
+ * filesDir/packs/hsk<N> and its characters put into the app's state; a broken or missing pack
+ * leaves the state as it was and the work is retried (logged); a word's example audio is fetched
+ * once into cacheDir/example-audio and played from there.
+ * (Needs androidx.work:work-testing on the test classpath.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class PackTest {
+    private lateinit var app: BaoziApplication
+    private lateinit var served: File
+    private lateinit var server: ApiServer
+    private lateinit var workManager: WorkManager
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication() as BaoziApplication
+        served = Files.createTempDirectory("served").toFile()
+        server = ApiServer(0, served.toPath())
+        server.start()
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            app,
+            Configuration.Builder()
+                .setMinimumLoggingLevel(Log.DEBUG)
+                .setExecutor(SynchronousExecutor())
+                .setTaskExecutor(SynchronousExecutor())
+                .build(),
+        )
+        workManager = WorkManager.getInstance(app)
+        CatalogIndex.clearCache()
+    }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        server.stop()
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        served.deleteRecursively()
+    }
+
+    @Test
+    fun levelPackIsFetchedCheckedInstalledAndShowsInTheState() {
+        server.publishPack(2, "2.0.1", mapOf("cards.json" to HSK2_CARDS.toByteArray(), "chapters.json" to HSK2_CHAPTERS.toByteArray()))
+        val session = startApp()
+        val packsUrl = packsUrl(session)
+        assertFalse(session.catalog.characters.any { it.hanzi == "走" })
+
+        val manager = PackManager(app, app.mediaIndex.value as TextsSource, scope)
+        manager.enqueuePackWork(packsUrl, false, 2)
+        val info = runWork("pack-hsk2")
+
+        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+        val packsDir = File(app.filesDir, "packs")
+        val dir = File(packsDir, "hsk2")
+        assertArrayEquals(HSK2_CARDS.toByteArray(), File(dir, "cards.json").readBytes())
+        assertTrue(File(dir, "manifest.json").isFile)
+        assertFalse(File(dir, ".pending.json").exists())
+        assertFalse(dir.listFiles()!!.any { it.name.endsWith(".part") })
+        assertEquals(PackState.INSTALLED, packState(packsDir, "hsk2"))
+        assertEquals("2.0.1", manager.openPack(2)?.version)
+        assertTrue(manager.isPackReady(2))
+
+        // The state: the level's characters are in the catalog, the level in the pack list.
+        assertEquals(listOf("走", "跑", "唱", "穿", "洗", "送"), session.catalog.characters.filter { it.level == 2 }.map { it.hanzi })
+        assertEquals("2.0.1", session.content.packs()[2])
+        assertTrue(session.catalog.characters.any { it.level == 1 })
+        runBlocking { manager.installPack(2, info) }
+        assertTrue(manager.getPackState(2).complete)
+        assertFalse(manager.getPackState(2).downloading)
+    }
+
+    @Test
+    fun brokenOrMissingPackLeavesTheStateAsItWasAndIsRetried() {
+        val cards = HSK3_CARDS.toByteArray()
+        server.publishPack(3, "3.0.0", mapOf("cards.json" to cards, "chapters.json" to HSK3_CHAPTERS.toByteArray()))
+        // The object served for cards.json no longer matches the digest its manifest names.
+        val sha = ApiServer.sha256(cards)
+        File(served, "packs/objects/${sha.take(2)}/$sha").writeText("{\"format\": 1, \"cards\": []}")
+        val session = startApp()
+        val packsUrl = packsUrl(session)
+        val before = session.content
+        val manager = PackManager(app, app.mediaIndex.value as TextsSource, scope)
+        val packsDir = File(app.filesDir, "packs")
+
+        manager.enqueuePackWork(packsUrl, false, 3)
+        val broken = runWork("pack-hsk3")
+        // The work reports no failure: it is put back for a retry later.
+        assertEquals(WorkInfo.State.ENQUEUED, broken.state)
+        assertEquals(1, broken.runAttemptCount)
+        assertTrue(ShadowLog.getLogsForTag("Baozi").any {
+            it.msg.contains("hsk3 failed to install") && it.throwable?.message?.contains("digest mismatch") == true
+        })
+        assertFalse(File(packsDir, "hsk3/cards.json").exists())
+        assertFalse(File(packsDir, "hsk3/manifest.json").exists())
+        assertNotEquals(PackState.INSTALLED, packState(packsDir, "hsk3"))
+        assertFalse(manager.isPackReady(3))
+        assertSame(before, session.content)
+        assertFalse(session.catalog.characters.any { it.hanzi == "搬" })
+
+        // Level 4 is not in the catalogue at all.
+        manager.enqueuePackWork(packsUrl, false, 4)
+        val missing = runWork("pack-hsk4")
+        assertEquals(WorkInfo.State.ENQUEUED, missing.state)
+        assertEquals(1, missing.runAttemptCount)
+        assertTrue(ShadowLog.getLogsForTag("Baozi").any { it.msg.contains("hsk4 is not in the pack catalogue") })
+        assertFalse(File(packsDir, "hsk4").exists())
+        assertSame(before, session.content)
+    }
+
+    @Test
+    fun wordAudioIsFetchedOnceIntoTheCacheAndPlayedFromThere() {
+        val session = startApp()
+        packsUrl(session)
+        val word = "走路"
+        val hash = clipName(word)
+        val clip = ByteArray(4096) { (it * 7).toByte() }
+        val onServer = File(served, "audio/examples/$hash.mp3").apply {
+            parentFile!!.mkdirs()
+            writeBytes(clip)
+        }
+        val cached = File(app.cacheDir, "example-audio/$hash.mp3")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached.absolutePath), ShadowMediaPlayer.MediaInfo(900, 0))
+        val services = app.mediaServices!!
+        val cache = services.layout
+        val player = services.clock
+
+        assertTrue(runBlocking { cache.prefetchWords(word) })
+        assertArrayEquals(clip, cached.readBytes())
+        assertEquals(cached.absolutePath, player.currentPath)
+        ShadowLooper.idleMainLooper()
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player.player as MediaPlayer).state)
+
+        // Gone from the server: the second time it is played from the cache, not fetched again.
+        onServer.delete()
+        val stamp = cached.lastModified()
+        player.stop()
+        assertTrue(runBlocking { cache.prefetchWords(word) })
+        assertEquals(cached.absolutePath, player.currentPath)
+        assertEquals(stamp, cached.lastModified())
+        ShadowLooper.idleMainLooper()
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player.player as MediaPlayer).state)
+    }
+
+    /** The example clip's file name: the first 8 bytes of the word's SHA-256 in hex (StudyHelpers.hashSha256Prefix). */
+    private fun clipName(word: String): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest(word.toByteArray(Charsets.UTF_8))
+            .take(8).joinToString("") { "%02x".format(it) }
+
+    private fun startApp(): AccountSync {
+        val session = runBlocking { app.awaitSession() }
+        ShadowLooper.idleMainLooper()
+        return session
+    }
+
+    /** The packs URL the start got from the stand-in's v1/content. */
+    private fun packsUrl(session: AccountSync): String {
+        val urls = runBlocking { withTimeout(20_000) { session.contentUrlsReady.await() } }
+        assertNotNull(urls)
+        assertEquals(server.baseUrl() + "/packs/", urls!!.packsUrl)
+        return urls.packsUrl!!
+    }
+
+    /** Lets the unique work [name] run (its network constraint met) and waits for its outcome. */
+    private fun runWork(name: String): WorkInfo {
+        val id = workManager.getWorkInfosForUniqueWork(name).get().single().id
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(id)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            val info = workManager.getWorkInfoById(id).get()!!
+            if (info.state.isFinished || (info.state == WorkInfo.State.ENQUEUED && info.runAttemptCount > 0)) return info
+            check(System.currentTimeMillis() < deadline) { "$name did not finish: $info" }
+            Thread.sleep(20)
+        }
+    }
+
+    private companion object {
+        // A few real HSK 2 words.
+        const val HSK2_CARDS = """{"format": 1, "cards": [
+            {"id": 2001, "hanzi": "走", "pinyin": "zǒu", "translation": "to walk, to go", "level": 2, "characters": ["走"]},
+            {"id": 2002, "hanzi": "跑", "pinyin": "pǎo", "translation": "to run", "level": 2, "characters": ["跑"]},
+            {"id": 2003, "hanzi": "唱", "pinyin": "chàng", "translation": "to sing", "level": 2, "characters": ["唱"]},
+            {"id": 2004, "hanzi": "穿", "pinyin": "chuān", "translation": "to wear, to put on", "level": 2, "characters": ["穿"]},
+            {"id": 2005, "hanzi": "洗", "pinyin": "xǐ", "translation": "to wash", "level": 2, "characters": ["洗"]},
+            {"id": 2006, "hanzi": "送", "pinyin": "sòng", "translation": "to give, to deliver", "level": 2, "characters": ["送"]}
+        ]}"""
+        const val HSK2_CHAPTERS = """[{"key": "hsk2", "chapters": [
+            {"key": "hsk2-1", "glyph": "走", "label": "走跑", "labelEn": "On the move", "ids": [2001, 2002]},
+            {"key": "hsk2-2", "glyph": "洗", "label": "每天", "labelEn": "Every day", "ids": [2003, 2004, 2005, 2006]}
+        ]}]"""
+        const val HSK3_CARDS = """{"format": 1, "cards": [
+            {"id": 3001, "hanzi": "搬", "pinyin": "bān", "translation": "to move", "level": 3, "characters": ["搬"]},
+            {"id": 3002, "hanzi": "借", "pinyin": "jiè", "translation": "to borrow, to lend", "level": 3, "characters": ["借"]}
+        ]}"""
+        const val HSK3_CHAPTERS = """[{"key": "hsk3", "chapters": [
+            {"key": "hsk3-1", "glyph": "搬", "label": "搬借", "labelEn": "Moving and lending", "ids": [3001, 3002]}
+        ]}]"""
+    }
+}

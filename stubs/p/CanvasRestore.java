@@ -1,0 +1,15 @@
+/** Adapter: p.CanvasRestore is a made-up name for the R8 outline class p.b0_2 (hash steps of data classes). */
+package p;
+
+public final class CanvasRestore {
+    private CanvasRestore() {}
+
+    /** hashCode step: (acc + value) * m. */
+    public static int d(int value, int acc, int m) { return b0_2.d(value, acc, m); }
+
+    /** hashCode step: (acc + value) * m. */
+    public static int mixInt(int value, int acc, int m) { return b0_2.d(value, acc, m); }
+
+    /** hashCode step for an object field: (acc + hash(value)) * m. */
+    public static int f(int acc, int m, Object value) { return b0_2.f(acc, m, value); }
+}
