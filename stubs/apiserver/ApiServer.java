@@ -72,6 +72,7 @@ public final class ApiServer {
         boolean paymentMethod;
         String speechDay = "";
         int speechUsed;
+        final java.time.Instant createdAt = java.time.Instant.now();
 
         Account(int id, String login, String email) {
             this.id = id;
@@ -178,6 +179,7 @@ public final class ApiServer {
             case "POST v1/talk/review": return talkReview(body);
             case "POST v1/tutor/ask": return tutorAsk(ex, body);
             case "POST v1/tutor/hear": return obj("text", str(""), "heard", JsonElementKt.JsonPrimitive(audioBytes(body).length > 44));
+            case "GET v1/tutor": return obj("offered", JsonElementKt.JsonPrimitive(true));
             case "GET v1/tutor/memory": return obj("memory", new JsonArray(new ArrayList<>(account(ex).memory)));
             case "DELETE v1/tutor/memory": return deleteMemory(ex, q);
             case "POST v1/tutor/voices": return voices(body);
@@ -362,15 +364,22 @@ public final class ApiServer {
         for (JsonObject msg : a.chat) {
             if ("support".equals(string(msg.get("from"))) && intOr(msg.get("id"), 0) > a.readUpTo) unread++;
         }
+        // The sign-in this account was made with, as the app's account parser reads identities:
+        // "email:<address>" or "apple:<subject>".
+        String provider = a.login.substring(0, a.login.indexOf(':'));
+        JsonObject identity = a.email == null ? obj("provider", str(provider)) : obj("provider", str(provider), "email", str(a.email));
         return obj(
-            "id", num(a.id),
+            "id", str(Integer.toString(a.id)),
+            "identities", new JsonArray(List.of(identity)),
+            "createdAt", str(a.createdAt.toString()),
             "email", a.email == null ? JsonNull.INSTANCE : str(a.email),
             "pro", JsonElementKt.JsonPrimitive(false),
             "tier", str("free"),
             "shareTakes", JsonElementKt.JsonPrimitive(a.shareTakes),
             "shareTalk", JsonElementKt.JsonPrimitive(a.shareTalk),
             "paymentMethod", JsonElementKt.JsonPrimitive(a.paymentMethod),
-            "unreadCount", num(unread));
+            "unreadCount", num(unread),
+            "supportUnread", num(unread));
     }
 
     private synchronized JsonObject shareTakes(HttpExchange ex, JsonElement body) {
@@ -717,8 +726,10 @@ public final class ApiServer {
     private synchronized JsonObject deleteMemory(HttpExchange ex, Map<String, String> q) {
         Account a = account(ex);
         String id = q.get("id");
+        String word = q.get("word");
         int before = a.memory.size();
-        if (id == null) a.memory.clear();
+        if (word != null) a.memory.removeIf(m -> { String t = string(m.get("text")); return t != null && t.contains(word); });
+        else if (id == null) a.memory.clear();
         else a.memory.removeIf(m -> String.valueOf(intOr(m.get("id"), -1)).equals(id));
         return obj("deleted", num(before - a.memory.size()));
     }

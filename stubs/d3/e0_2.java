@@ -6,9 +6,15 @@ import androidx.compose.ui.text.TextMeasurer;
 
 /** Adapter: d3.e0_2 stands for merged top-level functions of androidx.compose.ui.text:
  *  i(composer) = rememberTextMeasurer() (TextMeasurerHelperKt), b(start, end) = TextRange(start, end)
- *  packed (TextRangeKt), d(drawScope, layout, topLeft, mask) = drawText-d8-rzKo$default (TextPainterKt). */
+ *  packed (TextRangeKt), d(drawScope, layout, topLeft, mask) = drawText-d8-rzKo$default (TextPainterKt),
+ *  j(style, direction) = resolveDefaults (TextStyleKt). */
 public final class e0_2 {
     private e0_2() {}
+
+    /** resolveDefaults(style, direction) (TextStyleKt): the style with every unset attribute at its default. */
+    public static o0_2 j(o0_2 style, Object direction) {
+        return o0_2.of(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.real(), p3.m_2.toReal(direction)));
+    }
 
     /** rememberTextMeasurer(cacheSize = default) */
     public static m0_2 i(b1.o0_2 composer) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextLayoutResult;
  *  b = multiParagraph (d3.o_2), c = size (packed IntSize), d = firstBaseline; g/h(line) = getLineLeft/Right,
  *  f(line) = getLineBaseline, e(offset, usePrimary) = getHorizontalPosition, b(offset) = getBoundingBox
  *  (x1.c_2 when that adapter offers of(Rect), else null), k(start, end) = getPathForRange,
- *  d() = hasVisualOverflow, a(offset) = getBidiRunDirection (as o3.j_2), l(offset) = getWordBoundary;
+ *  d() = hasVisualOverflow, a(offset) = getBidiRunDirection (as o3.j_2), j(offset) = getParagraphDirection, l(offset) = getWordBoundary;
  *  real() = the real result. */
 public final class k0_2 {
     private final TextLayoutResult real;
@@ -42,6 +42,9 @@ public final class k0_2 {
     public boolean d() { return real.getHasVisualOverflow(); }
 
     public o3.j_2 a(int offset) { return o3.j_2.of(real.getBidiRunDirection(offset)); }
+
+    /** getParagraphDirection(offset) */
+    public o3.j_2 j(int offset) { return o3.j_2.of(real.getParagraphDirection(offset)); }
 
     /** getWordBoundary(offset): the word around offset as a packed TextRange (start high, end low). */
     public long l(int offset) { return y1.Mangled.callLong(TextLayoutResult.class, real, "getWordBoundary--jx7JFs", offset); }

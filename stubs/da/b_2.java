@@ -1,4 +1,4 @@
-/** Adapter: da.b_2 stands for kotlin.ranges.RangesKt + kotlin.math.MathKt + androidx.room SQLiteStatementUtil column lookups. */
+/** Adapter: da.b_2 stands for kotlin.ranges.RangesKt + kotlin.math.MathKt (g0: Compose roundToIntRect, merged here) + androidx.room SQLiteStatementUtil column lookups. */
 package da;
 
 public class b_2 {
@@ -15,6 +15,8 @@ public class b_2 {
     public static int e0(double v) { return kotlin.math.MathKt.roundToInt(v); }
     public static int X(double v) { return kotlin.math.MathKt.roundToInt(v); }
     public static long h0(double v) { return kotlin.math.MathKt.roundToLong(v); }
+    /** roundToIntRect(rect) (androidx.compose.ui.geometry.RectKt, merged here) */
+    public static p3.IntRect g0(x1.c_2 rect) { return p3.IntRect.of(androidx.compose.ui.unit.IntRectKt.roundToIntRect(rect.real())); }
     /** until(from, to) */
     public static ga.d_2 p0(int from, int to) { return to <= Integer.MIN_VALUE ? new ga.d_2(1, 0, 1) : new ga.d_2(from, to - 1, 1); }
     /** SQLiteStatementUtil.getColumnIndexOrThrow (Room not on the class path: handled for Cursor-backed statements) */

@@ -1,5 +1,21 @@
 package i3;
 
-/** Adapter: i3.w_2 (skeleton). */
+/**
+ * Adapter: i3.w_2 stands for androidx.compose.ui.text.input.TextFieldValue as the inlined selection
+ * code reads it: a = text (d3.g_2), b = selection (packed TextRange), c = composition (or null).
+ */
 public class w_2 {
+    /** text */
+    public final d3.g_2 a;
+    /** selection */
+    public final long b;
+    /** composition */
+    public final d3.n0_2 c;
+
+    /** TextFieldValue(text, selection, composition) */
+    public w_2(d3.g_2 text, long selection, d3.n0_2 composition) {
+        this.a = text;
+        this.b = selection;
+        this.c = composition;
+    }
 }

@@ -16,6 +16,11 @@ public class b_2 implements Applier<Emittable> {
         this.real = new androidx.glance.Applier(root);
     }
 
+    /** Applier(root) over the library tree of a widget root (o5.g1_2(maxDepth)). */
+    public b_2(o5.g1_2 root) {
+        this(root.real());
+    }
+
     public androidx.glance.Applier real() { return real; }
 
     @Override public Emittable getCurrent() { return real.getCurrent(); }

@@ -11,11 +11,17 @@ public class l_2 {
     static <T> T cast(Object o) { return (T) o; }
 
     /** asList / listOf(vararg) */
-    public static <T> T r0(Object... a) { return cast(Arrays.asList(a)); }
+    public static <T extends List> T r0(Object... a) { return cast(Arrays.asList(a)); }
     /** listOf(vararg) */
     public static <T> T listOf(Object... a) { return cast(Arrays.asList(a)); }
-    /** listOf(array) */
-    public static <T> T L0(Object... a) { return cast(new ArrayList(Arrays.asList(a))); }
+    /** ByteArray.joinToString("") { transform(it) } (the hex of a byte array) */
+    public static String F0(byte[] a, kotlin.jvm.functions.Function1 transform) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : a) sb.append(transform.invoke(b));
+        return sb.toString();
+    }
+    /** toSet(array): every call site keeps the result as a Set (LearningState.stateKeys, PackFiles.KNOWN_FILES ...) */
+    public static <T> T L0(Object... a) { return cast(new LinkedHashSet(Arrays.asList(a))); }
     /** listOf / mutableListOf(vararg) */
     public static <T> T k0(Object... a) { return cast(new ArrayList(Arrays.asList(a))); }
     /** listOf(vararg ints) */

@@ -20,7 +20,7 @@ public class y_2 {
     /** mapOf / mutableMapOf / linkedMapOf / hashMapOf (varargs of pairs) */
     public static <T> T i0(Object... pairs) { return cast(of(pairs)); }
     public static <T> T k0(Object... pairs) { return cast(of(pairs)); }
-    public static <T> T l0(Object... pairs) { return cast(of(pairs)); }
+    public static <T extends Map> T l0(Object... pairs) { return cast(of(pairs)); }
     public static <T> T n0(Object... pairs) { return cast(of(pairs)); }
     public static <T> T v0(Object... pairs) { return cast(of(pairs)); }
     public static <T> T mapOf(Object... pairs) { return cast(of(pairs)); }

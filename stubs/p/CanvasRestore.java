@@ -12,4 +12,16 @@ public final class CanvasRestore {
 
     /** hashCode step for an object field: (acc + hash(value)) * m. */
     public static int f(int acc, int m, Object value) { return b0_2.f(acc, m, value); }
+
+    /** hashCode step for a boolean field: (acc + hash(value)) * m. */
+    public static int hashBoolean(int acc, int m, boolean value) { return b0_2.h(acc, m, value); }
+
+    /** hashCode step for an object field (Topic.hashCode): (acc + value.hashCode()) * m. */
+    public static int hashWithObject(int acc, int m, Object value) { return b0_2.f(acc, m, value); }
+
+    /** hashCode step for a map field (Topic.hashCode): (acc + value.hashCode()) * m. */
+    public static int hashWithMap(int acc, int m, Object value) { return b0_2.f(acc, m, value); }
+
+    /** hashCode step for an int field: (acc + value) * m. */
+    public static int hashInt(int value, int acc, int m) { return b0_2.d(value, acc, m); }
 }

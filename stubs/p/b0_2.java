@@ -15,6 +15,27 @@ import kotlinx.serialization.json.JsonPrimitive;
 public final class b0_2 {
     private b0_2() {}
 
+    /** error(message): the IllegalStateException Kotlin's error() throws (the caller throws it). */
+    public static IllegalStateException j(String message) { return new IllegalStateException(message); }
+
+    /**
+     * The save after a state change with its defaults (mask 3): the state (app.session.AccountSync, reached by
+     * name: it is app code built after the stubs) is written out (save()) and a sync is scheduled
+     * (scheduleRefresh$default: the default delay).
+     */
+    public static void y(Object state, Object owner, Object reason, int mask) {
+        if (state == null) return;
+        try {
+            Class<?> type = Class.forName("app.session.AccountSync");
+            if (!type.isInstance(state)) return;
+            type.getMethod("save").invoke(state);
+            type.getMethod("scheduleRefresh$default", type, String.class, int.class)
+                .invoke(null, state, (mask & 1) != 0 ? null : (String) reason, mask);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("state save failed", e);
+        }
+    }
+
     // ---- hash steps: (acc + hash(value)) * multiplier
     /** (acc + Integer.hashCode(value)) * m */
     public static int d(int value, int acc, int m) { return (acc + Integer.hashCode(value)) * m; }

@@ -1,5 +1,25 @@
 package p3;
 
-/** Adapter: p3.IntRect (skeleton). */
+/** Adapter: p3.IntRect stands for androidx.compose.ui.unit.IntRect (a = left, b = top, c = right, d = bottom). */
 public class IntRect {
+    public final int a, b, c, d;
+
+    public IntRect(int left, int top, int right, int bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+
+    public static IntRect of(androidx.compose.ui.unit.IntRect r) {
+        return r == null ? null : new IntRect(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
+    }
+
+    public androidx.compose.ui.unit.IntRect real() { return new androidx.compose.ui.unit.IntRect(a, b, c, d); }
+
+    @Override public boolean equals(Object o) {
+        return o instanceof IntRect && ((IntRect) o).a == a && ((IntRect) o).b == b && ((IntRect) o).c == c && ((IntRect) o).d == d;
+    }
+
+    @Override public int hashCode() { return ((a * 31 + b) * 31 + c) * 31 + d; }
 }

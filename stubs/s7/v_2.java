@@ -1,4 +1,4 @@
-/** Adapter: s7.v_2 stands for a merged facade: androidx.glance.layout.Spacer + kotlinx JsonPrimitive builders (A = Spacer, q0/r0 = JsonPrimitive(Number)). */
+/** Adapter: s7.v_2 stands for a merged facade: androidx.glance.layout.Spacer + kotlinx JsonPrimitive builders (A = Spacer, q0/r0 = JsonPrimitive(Number)) + app JSON reads on za elements (S = field, d0 = int). */
 package s7;
 
 import androidx.compose.runtime.Composer;
@@ -14,4 +14,10 @@ public final class v_2 {
     public static JsonPrimitive r0(int value) { return JsonElementKt.JsonPrimitive(value); }
 
     public static JsonPrimitive q0(double value) { return JsonElementKt.JsonPrimitive(value); }
+
+    /** json[key] of a za object (app.study.TierAccess reads the usage record so); null for anything else. */
+    public static za.i_2 S(String key, za.i_2 json) { return app.session.ConfigMapper.getChild(key, json); }
+
+    /** A za number as an Int (truncated); null for non-numbers. */
+    public static Integer d0(za.i_2 json) { return app.session.ConfigMapper.asInteger(json); }
 }

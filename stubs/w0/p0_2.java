@@ -24,6 +24,12 @@ public class p0_2 {
     public boolean enabled = true;
     public boolean showToolbar;
     public long dragPosition = 0x7FC000007FC00000L;
+    /** previousRawDragOffset: the text offset the last drag step was at (-1: none yet) */
+    public int s = -1;
+    /** focusRequester: focused when a mouse selection begins */
+    public w1.u_2 k;
+    /** dragBeginPosition (packed Offset) */
+    public long n;
     /** callback for a new value (cut / paste / select all) */
     public aa.c_2 onValueChange;
 

@@ -1,6 +1,6 @@
 /**
- * Adapter: w5.c_2 - the suspend lambda that Glance's session timer launches (new c_2(block, null, 1)):
- * it runs the w5.d_2 block in the new coroutine.
+ * Adapter: w5.c_2 - the suspend lambda that Glance's session worker launches on each event (new
+ * c_2(frameClock, null, 1)): it puts the session's frame clock (w5.d_2) into its interactive rate.
  */
 package w5;
 
@@ -34,7 +34,7 @@ public final class c_2 extends s9.i_2 implements Function2<Object, Object, Objec
         m9.a_2.e(result);
         if (label == 0) {
             label = 1;
-            Object r = block.invoke(this);
+            Object r = Frames.startInteractive(block.clock(), this);
             if (r == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,8 @@
 /** Adapter: x.i_2 stands for androidx.compose.foundation.gestures.ForEachGestureKt merged with AnchoredDraggable's
  *  target computation. k(scope, block, cont) = awaitEachGesture; a block that is a drag-detector lambda (x.u0_2 /
  *  x.t0_2) hands on to DragGestureDetectorKt.detectDragGestures instead (which runs the same awaitEachGesture loop).
- *  d(anchors, offset, velocity, positionalThreshold, velocityThreshold) = AnchoredDraggableState.computeTarget. */
+ *  d(anchors, offset, velocity, positionalThreshold, velocityThreshold) = AnchoredDraggableState.computeTarget.
+ *  e(inputs, block) = AnchoredDraggable's restartable (a suspend call for Kotlin callers, see x.Restartable). */
 package x;
 
 import androidx.compose.foundation.gestures.DraggableAnchors;
@@ -14,6 +15,9 @@ import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class i_2 {
+    /** restartable(inputs, block) as a suspend call: x.i_2.e(inputs, block). */
+    public static final Restartable e = new Restartable();
+
     /** awaitEachGesture(block) on the pointer-input scope. */
     public static Object k(Object scope, Object block, Continuation cont) {
         PointerInputScope s = (PointerInputScope) Gx.real(scope);

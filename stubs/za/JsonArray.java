@@ -10,9 +10,11 @@ public class JsonArray extends i_2 implements List<Object> {
     public final List f;
     /** content (same list as f) */
     public final List content;
+    /** content (same list as f; app.study.SkillsKt reads it so) */
+    public final List items;
 
     @SuppressWarnings("rawtypes")
-    public JsonArray(List content) { this.f = content; this.content = content; }
+    public JsonArray(List content) { this.f = content; this.content = content; this.items = content; }
 
     @Override
     public kotlinx.serialization.json.JsonElement real() {

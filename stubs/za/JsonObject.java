@@ -1,4 +1,4 @@
-/** Adapter: za.JsonObject (readable name) stands for kotlinx.serialization.json.JsonObject: a read-only map, content in field f (also content). za.u_2 is one. */
+/** Adapter: za.JsonObject (readable name) stands for kotlinx.serialization.json.JsonObject: a read-only map of JSON elements (Map<String, JsonElement> as the real one), content in field f (also content). za.u_2 is one. */
 package za;
 
 import java.util.Collection;
@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class JsonObject extends i_2 implements Map<String, Object> {
+public class JsonObject extends i_2 implements Map<String, JsonElement> {
     /** content */
     public final Map f;
     /** content (same map as f) */
@@ -48,17 +48,21 @@ public class JsonObject extends i_2 implements Map<String, Object> {
     @Override public boolean isEmpty() { return f.isEmpty(); }
     @Override public boolean containsKey(Object key) { return f.containsKey(key); }
     @Override public boolean containsValue(Object value) { return f.containsValue(value); }
-    @Override public Object get(Object key) { return f.get(key); }
-    @Override public Object put(String key, Object value) { throw new UnsupportedOperationException("JsonObject is read-only"); }
-    @Override public Object remove(Object key) { throw new UnsupportedOperationException("JsonObject is read-only"); }
-    @Override public void putAll(Map<? extends String, ?> m) { throw new UnsupportedOperationException("JsonObject is read-only"); }
+    /** The value under key; a real kotlinx element stored in a za object reads as its za element. */
+    @Override public JsonElement get(Object key) {
+        Object v = f.get(key);
+        return v == null || v instanceof JsonElement ? (JsonElement) v : i_2.of(v);
+    }
+    @Override public JsonElement put(String key, JsonElement value) { throw new UnsupportedOperationException("JsonObject is read-only"); }
+    @Override public JsonElement remove(Object key) { throw new UnsupportedOperationException("JsonObject is read-only"); }
+    @Override public void putAll(Map<? extends String, ? extends JsonElement> m) { throw new UnsupportedOperationException("JsonObject is read-only"); }
     @Override public void clear() { throw new UnsupportedOperationException("JsonObject is read-only"); }
     @SuppressWarnings("unchecked")
     @Override public Set<String> keySet() { return Collections.unmodifiableSet(f.keySet()); }
     @SuppressWarnings("unchecked")
-    @Override public Collection<Object> values() { return Collections.unmodifiableCollection(f.values()); }
+    @Override public Collection<JsonElement> values() { return Collections.unmodifiableCollection(f.values()); }
     @SuppressWarnings("unchecked")
-    @Override public Set<Map.Entry<String, Object>> entrySet() { return Collections.unmodifiableSet(f.entrySet()); }
+    @Override public Set<Map.Entry<String, JsonElement>> entrySet() { return Collections.unmodifiableSet(f.entrySet()); }
     @Override public boolean equals(Object o) { return o instanceof JsonObject ? f.equals(((JsonObject) o).f) : f.equals(o); }
     @Override public int hashCode() { return f.hashCode(); }
 }

@@ -1,13 +1,20 @@
 package cards.hsk.app
 
+import app.learning.LearningState
 import app.session.AccountSync
+import app.session.ConfigMapper
 import app.ui.ContentInfo
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +26,9 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J01, the app start (helpers.initializeApp): the state is built from the shipped level pack
  * (assets packs/hsk1, installed into filesDir/packs/hsk1), a fresh install gets hskStandard 2025,
- * the state is written to filesDir/baozi.state.v3.json and a second start reads it back.
+ * the study document (app.learning.LearningState) is written to filesDir/baozi.state.v3.json as
+ * its toJsonObject() and, when the start runs again, read back through the v3 migration
+ * (UserDataMigrator.migrateUserState).
  * (Needs the assets in the resources APK Robolectric loads: aapt -A src/main/assets.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,19 +42,37 @@ class StartStateTest {
         assertNotNull(app.config)
         assertTrue(state.content.catalog.characters.isNotEmpty())
         assertTrue(File(app.filesDir, "packs/hsk1/cards.json").isFile)
+        // A fresh install: the HSK standard 2025 is a pref of the study document.
         assertEquals("2025", (state.progress().values["hskStandard"] as JsonPrimitive).content)
+        assertEquals("2025", ConfigMapper.asString(state.getLearningState().prefs["hskStandard"] as za.i_2))
 
         state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
         (state.stateStore.secondary as java.util.concurrent.ExecutorService).submit {}.get()
         val file = File(app.filesDir, AccountSync.STATE_FILE)
-        assertTrue(file.readText().contains("\"onboardingComplete\":true"))
+        // The file is the study document: version 3, its seven parts and the user keys.
+        val saved = Json.parseToJsonElement(file.readText()).jsonObject
+        assertEquals(3, saved["version"]!!.jsonPrimitive.int)
+        for (key in LearningState.stateKeys) assertTrue("state file lacks $key", saved.containsKey(key as String))
+        assertEquals(JsonPrimitive(true), saved["prefs"]!!.jsonObject["onboardingComplete"])
+        assertEquals("free", saved["plan"]!!.jsonPrimitive.content)
+        assertEquals(state.stateJson(), AccountSync.readStateFile(file))
+        assertFalse(state.hasData)
 
-        // A second start in the same process hands out the same pair; a new state reads the file.
+        // A second start in the same process hands out the same pair.
         val again = runBlocking { helpers.initializeApp(app) } as Pair<*, *>
         assertSame(state, again.first)
         assertTrue(again.second is ContentInfo)
-        val reread = AccountSync.readStateFile(file)!!
-        assertEquals(state.stateJson(), reread)
-        assertFalse(state.hasData)
+
+        // The application made again: the start runs anew and reads the document back from the file.
+        app.helper = null
+        app.mediaServices = null
+        app.startJob = null
+        val restarted = runBlocking { app.awaitSession() }
+        ShadowLooper.idleMainLooper()
+        assertNotSame(state, restarted)
+        assertEquals(JsonPrimitive(true), restarted.progress().values["onboardingComplete"])
+        assertEquals("2025", (restarted.progress().values["hskStandard"] as JsonPrimitive).content)
+        assertEquals(state.getLearningState().prefs, restarted.getLearningState().prefs)
+        assertFalse(restarted.hasData)
     }
 }

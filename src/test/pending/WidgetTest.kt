@@ -24,7 +24,6 @@ import cards.hsk.app.awaitSession
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,8 +55,10 @@ class WidgetTest {
     fun start() {
         app = RuntimeEnvironment.getApplication() as BaoziApplication
         // Glance runs each widget session as a WorkManager job: a WorkManager of this test's app
-        // (the one a test before made holds that test's app).
-        WorkManagerImpl.setDelegate(null)
+        // (WorkManager keeps the one a test before made, which holds that test's app).
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         WorkManager.initialize(app, Configuration.Builder().build())
         state = runBlocking { app.awaitSession() }
         ShadowLooper.idleMainLooper()
@@ -193,7 +194,6 @@ class WidgetTest {
             // The Glance session waits on main-looper timers: let the looper's clock move on.
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             shown = view(id)?.let { collect(it) } ?: emptyList()
-            if (System.getProperty("wt.debug") != null) println("DBG id=$id ${System.currentTimeMillis() % 100000} $shown")
             if (ready(shown)) return shown
             Thread.sleep(50)
         }

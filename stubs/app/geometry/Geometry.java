@@ -25,4 +25,40 @@ public final class Geometry {
 
     /** toString step: prefix + value + suffix (e.g. "Own(word=" + word + ")"). */
     public static String n(String prefix, Object value, String suffix) { return prefix + value + suffix; }
+
+    /** String concatenation outline: a + b + c (PinyinTones.applyToneMark: before + mark + after). */
+    public static String h(String a, String b, String c) { return a + b + c; }
+
+    /** hashCode step for a String field (outline letter c): (acc + value.hashCode()) * m. */
+    public static int c(int acc, int m, Object value) { return p.b0_2.f(acc, m, value); }
+
+    /** hashCode step for a String field (Activity2.hashCode): (acc + value.hashCode()) * m. */
+    public static int mixHash(int acc, int m, String value) { return p.b0_2.f(acc, m, value); }
+
+    /** hashCode step for a double field: (acc + hash(value)) * m (app.study.QuotaStatus). */
+    public static int hashWithDouble(double value, int acc, int m) { return hashDouble(value, acc, m); }
+
+    /** toString step: sb + before + value + after (app.study.QuotaStatus). */
+    public static void appendDouble(StringBuilder sb, String before, double value, String after) { sb.append(before).append(value).append(after); }
+
+    /** hashCode step for an object field, value first: (acc + value.hashCode()) * m. */
+    public static int hashValue(Object value, int acc, int m) { return p.b0_2.f(acc, m, value); }
+
+    /** hashCode step for a String field: (acc + value.hashCode()) * m. */
+    public static int hashWithString(int acc, int m, String value) { return p.b0_2.f(acc, m, value); }
+
+    /** hashCode step for a double field: (acc + Double.hashCode(value)) * m. */
+    public static int addDoubleHash(double value, int acc, int m) { return hashDouble(value, acc, m); }
+
+    /** hashCode step for a double field: (acc + Double.hashCode(value)) * m. */
+    public static int hashMixDouble(double value, int acc, int m) { return hashDouble(value, acc, m); }
+
+    /** hashCode step for a double field (outline letter b): (acc + Double.hashCode(value)) * m. */
+    public static int b(double value, int acc, int m) { return hashDouble(value, acc, m); }
+
+    /** hashCode step for a double field: (acc + hash(value)) * m (app.study.LevelInfo). */
+    public static int mixDouble(double value, int acc, int m) { return hashDouble(value, acc, m); }
+
+    /** toString step: sb + before + value + after (app.study.LevelInfo). */
+    public static void appendLabeledDouble(StringBuilder sb, String before, double value, String after) { sb.append(before).append(value).append(after); }
 }

@@ -1,6 +1,8 @@
 /**
  * Adapter: app.util.AppUtils is a merged facade (R8 joined several files under one name).
- * pushShortcuts stands for androidx.core.content.pm.ShortcutManagerCompat.setDynamicShortcuts.
+ * pushShortcuts stands for androidx.core.content.pm.ShortcutManagerCompat.setDynamicShortcuts;
+ * withModifier for Glance's GlanceModifier.background(imageProvider) (as y3.c_2.i);
+ * isSpaceChar / isWhitespaceChar / isIgnorable for kotlin.text's Char.isWhitespace().
  * Its other members come with the files that call them.
  */
 package app.util;
@@ -27,5 +29,25 @@ public final class AppUtils {
             real.add(shortcut.real());
         }
         return ShortcutManagerCompat.setDynamicShortcuts(context, real);
+    }
+
+    /** GlanceModifier.background(imageProvider) with the default content scale. */
+    public static m5.o_2 withModifier(androidx.glance.GlanceModifier modifier, m5.r_2 image) {
+        return y3.c_2.i(modifier, image);
+    }
+
+    /** Char.isWhitespace(): Unicode white space (spaces, tabs, line breaks, no-break and ideographic spaces). */
+    public static boolean isSpaceChar(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** Char.isWhitespace(), the name the search's segmenter uses. */
+    public static boolean isWhitespaceChar(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** Char.isWhitespace(), the name the cloze builder uses for characters it skips. */
+    public static boolean isIgnorable(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
     }
 }

@@ -14,6 +14,8 @@ class Strings(private val table: Map<String, Map<String, String>>, val languages
 
     /** The language texts are shown in: the first preferred language the table has texts for, else "en". */
     val language: String = languages.firstOrNull { lang -> table.values.any { it.containsKey(lang) } } ?: "en"
+    /** [language], the name the tutor and feedback requests send it by ("locale"). */
+    val locale: String get() = language
 
     fun get(key: String): String {
         val texts = table[key] ?: return key

@@ -9,7 +9,7 @@ data class StreakData @JvmOverloads constructor(
     @JvmField val current: Int = 0,
     @JvmField val longest: Int = 0,
     @JvmField val lastCompletedDay: String? = null,
-    @JvmField val days: List<*> = emptyList<Any?>(),
+    @JvmField val days: List<String> = emptyList(),
 ) {
     /** [lastCompletedDay], the name the study document's writer reads it by. */
     @JvmField

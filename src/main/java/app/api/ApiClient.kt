@@ -65,8 +65,8 @@ class ApiClient(baseUrl: String) {
         // absent.
         val response = request("GET", "v1/content", connectTimeout = 10_000, readTimeout = 20_000, requireOk = false)
         return ContentUrls(
-            contentUrl(response.getField("packsUrl").asString()),
-            contentUrl(response.getField("exampleAudioUrl").asString()),
+            response.getField("packsUrl").asString()?.takeIf { it.startsWith("https://") },
+            response.getField("exampleAudioUrl").asString()?.takeIf { it.startsWith("https://") },
         )
     }
 
@@ -326,16 +326,43 @@ class ApiClient(baseUrl: String) {
     private fun JsonObject.withMode(mode: String?): JsonObject = if (mode != null) JsonObject(this + ("mode" to JsonPrimitive(mode))) else this
 
     /**
-     * Shared path for every call, public for the app's other call sites. Work runs on
-     * Dispatchers.IO so the exchange stays off the caller's thread. The call sites name the same
-     * settings in several ways, all accepted here:
+     * Shared path for every call. Work runs on Dispatchers.IO so the exchange stays off the
+     * caller's thread. Both timeouts default to 30 seconds when a call does not set them.
+     */
+    suspend fun request(
+        method: String,
+        path: String,
+        body: JsonElement? = null,
+        authToken: String? = null,
+        connectTimeout: Int = 30_000,
+        readTimeout: Int = 30_000,
+        headers: Map<String, String> = emptyMap(),
+        requireOk: Boolean = true,
+    ): JsonElement = withContext(Dispatchers.IO) {
+        ApiRequestCoroutine(
+            baseUrl = baseUrl,
+            path = path,
+            method = method,
+            connectTimeout = connectTimeout,
+            readTimeout = readTimeout,
+            authToken = authToken,
+            headers = headers,
+            body = body,
+            requireOk = requireOk,
+        ).run()
+    }
+
+    /**
+     * [request] under the parameter names the app's other call sites use (the same settings named
+     * in several ways):
      * - auth token: [token] / [authToken] / [authorization] (the first non-null one);
      * - connect timeout: [connectMs] / [connectTimeout] / [connectTimeoutMs];
      * - read timeout: [readMs] / [readTimeout] / [readTimeoutMs] / [timeoutMs];
-     * - extra headers: [headers] / [extraHeaders] (both are sent; [clientRequestId] goes as
+     * - extra headers: [headers] (may be null) / [extraHeaders] ([clientRequestId] goes as
      *   `x-client-request-id`).
-     * A timeout of 0 or less (or left out) means 30 seconds. The reply is the response object; with
-     * [requireOk] = false a reply that is not a JSON object reads as an empty object.
+     * A timeout of 0 or less (or left out) means [request]'s 30 seconds. The reply is the response
+     * object; with [requireOk] = false a reply that is not a JSON object reads as an empty object.
+     * A call that fits [request] itself resolves to it (it leaves fewer parameters at their defaults).
      */
     suspend fun request(
         method: String,
@@ -360,19 +387,16 @@ class ApiClient(baseUrl: String) {
         if (headers != null) allHeaders.putAll(headers)
         if (extraHeaders != null) allHeaders.putAll(extraHeaders)
         if (clientRequestId != null) allHeaders["x-client-request-id"] = clientRequestId
-        val json = withContext(Dispatchers.IO) {
-            ApiRequestCoroutine(
-                baseUrl = baseUrl,
-                path = path,
-                method = method,
-                connectTimeout = firstTimeout(connectMs, connectTimeout, connectTimeoutMs),
-                readTimeout = firstTimeout(readMs, readTimeout, readTimeoutMs, timeoutMs),
-                authToken = token ?: authToken ?: authorization,
-                headers = allHeaders,
-                body = body,
-                requireOk = requireOk,
-            ).run()
-        }
+        val json = request(
+            method,
+            path,
+            body,
+            authToken = token ?: authToken ?: authorization,
+            connectTimeout = firstTimeout(connectMs, connectTimeout, connectTimeoutMs),
+            readTimeout = firstTimeout(readMs, readTimeout, readTimeoutMs, timeoutMs),
+            headers = allHeaders,
+            requireOk = requireOk,
+        )
         // With requireOk the transport only hands back a JSON object (its "ok" was read), so this
         // only maps a non-object reply of a requireOk = false call to an empty object.
         return json as? JsonObject ?: JsonObject(emptyMap())
@@ -396,18 +420,6 @@ class ApiClient(baseUrl: String) {
             val setting = System.getProperty(BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() }
                 ?: System.getenv(BASE_URL_ENV)?.takeIf { it.isNotBlank() }
             return setting ?: base
-        }
-
-        /**
-         * Content URLs from v1/content: https only, except a URL on the configured server itself
-         * (the local stand-in serves plain http).
-         */
-        private fun contentUrl(url: String?): String? {
-            if (url == null) return null
-            if (url.startsWith("https://")) return url
-            val setting = System.getProperty(BASE_URL_PROPERTY) ?: System.getenv(BASE_URL_ENV)
-            if (setting != null && setting.isNotBlank() && url.startsWith(setting.trimEnd('/') + "/")) return url
-            return null
         }
 
         private fun firstTimeout(vararg values: Int): Int = values.firstOrNull { it > 0 } ?: 30_000

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.api
 
@@ -383,7 +383,7 @@ class CardWidgetTask(
                     val position = state.f().f(nearest)
                     // Settle on the nearest anchor only when the offset already sits on it.
                     if (abs(offset.g() - position) < 0.5f && (state.b as (Any?) -> Boolean).invoke(nearest)) {
-                        (state.e as b1.w1_2<Any?>).value = nearest
+                        (state.e as b1.w1_2).value = nearest
                         state.l(nearest)
                     }
                 }

@@ -1,6 +1,5 @@
 package app.auth;
 
-import app.task.c_2;
 import kotlin.collections.ArraysKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -38,7 +37,7 @@ public abstract class CatalogRules {
         if (primitive == null) return null;
         try {
             return JsonElementKt.getLong(primitive);
-        } catch (c_2 e) {
+        } catch (NumberFormatException e) {
             return null;
         }
     }
@@ -62,5 +61,15 @@ public abstract class CatalogRules {
                 || path.startsWith("content/");
         }
         return false;
+    }
+
+    // Relative pack path (the texts-pack manifest's file paths): not empty, no backslashes, no
+    // NUL, and no empty, "." or ".." segments, so "/a.json", "a//b.json" and "notes/../x.json" fail.
+    public static final boolean isSafePath(String path) {
+        if (path.length() == 0 || path.indexOf('\\') >= 0 || path.indexOf('\0') >= 0) return false;
+        for (String segment : StringsKt.split(path, new char[]{'/'}, false, 0)) {
+            if (segment.length() == 0 || segment.equals(".") || segment.equals("..")) return false;
+        }
+        return true;
     }
 }

@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.hanzi.LocalPackSource;
+import app.hanzi.FileSource;
 import app.hanzi.TextSource;
 import app.learning.JsonCodec;
 import app.session.ConfigMapper;
@@ -19,11 +19,11 @@ import kotlin.text.Charsets;
  * packs-text/hsk<level>/.
  */
 public final class PackTextProvider implements TextSource {
-    public final LocalPackSource fallback;
+    public final FileSource fallback;
     public final int level;
     public final TextSource appSource;
 
-    public PackTextProvider(LocalPackSource fallback, TextSource app, int level) {
+    public PackTextProvider(FileSource fallback, TextSource app, int level) {
         Intrinsics.checkNotNullParameter(app, "app");
         this.fallback = fallback;
         this.appSource = app;

@@ -7,11 +7,11 @@ import java.util.LinkedHashMap;
  * show in toString.
  */
 public final class TextsManifest {
-    public final za.u_2 json;
+    public final kotlinx.serialization.json.JsonObject json;
     public final String version;
     public final LinkedHashMap files;
 
-    public TextsManifest(String version, LinkedHashMap files, za.u_2 json) {
+    public TextsManifest(String version, LinkedHashMap files, kotlinx.serialization.json.JsonObject json) {
         this.version = version;
         this.files = files;
         this.json = json;
@@ -28,7 +28,7 @@ public final class TextsManifest {
     @Override
     public final int hashCode() {
         // The hash is version*31, plus files, times 31, plus the hash of json.f.
-        return this.json.f.hashCode() + ((this.files.hashCode() + (this.version.hashCode() * 31)) * 31);
+        return this.json.hashCode() + ((this.files.hashCode() + (this.version.hashCode() * 31)) * 31);
     }
 
     @Override

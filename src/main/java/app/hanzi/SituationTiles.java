@@ -12,14 +12,14 @@ import app.widget.StringBuilderUtil;
 public final class SituationTiles {
     public final String lulu;
     public final String surprise;
-    public final ArrayList tiles;
+    public final List tiles;
     public final Object topics;
 
     /**
      * tiles and topics must not be null, because equals and hashCode call them directly. lulu and
      * surprise may be null and then hash as 0.
      */
-    public SituationTiles(String lulu, String surprise, ArrayList tiles, List topics) {
+    public SituationTiles(String lulu, String surprise, List tiles, List topics) {
         this.tiles = tiles;
         this.topics = topics;
         this.lulu = lulu;

@@ -40,7 +40,7 @@ public final class SituationTopic {
     public final int hashCode() {
         // Only label.text enters the hash, while equals compares the whole label. This stays
         // consistent as long as equal labels always carry equal text.
-        int ret = HashUtil.addTextHash(this.id.hashCode() * 31, 31, this.label.text);
+        int ret = HashUtil.addTextHash(this.id.hashCode() * 31, 31, this.label.values);
         String avatar = this.avatar;
         return ret + (avatar == null ? 0 : avatar.hashCode());
     }

@@ -2,11 +2,11 @@ package app.learning;
 
 import f7.i0_2;
 
-import app.model.FeatureFlags;
+import app.study.TierAccess;
 import app.model.LabelFormatter;
-import model.Memory;
-import app.model.ReviewScheduler;
-import model.ReviewTypeKeys;
+import app.study.Memory;
+import app.study.ReviewSchedulerKt;
+import app.study.SkillsKt;
 import model.StreakData;
 import model.UsageMerger;
 
@@ -210,21 +210,21 @@ public final class LearningState {
         }
         Map countMap = bld.b();
         LearningState afterDays = baseState.mergeDayCounts(day, countMap);
-        List typeKeys = ReviewTypeKeys.keys;
-        String statKey = ReviewTypeKeys.keyFor(reviewType, option);
+        List typeKeys = SkillsKt.skills;
+        String statKey = SkillsKt.skillForTask(reviewType, option);
         // The stat key comes from ReviewTypeKeys using both the review type and the option.
         LearningState afterStats = afterDays.updateCardStats(characterId, new AssetRoot(statKey, result, timestamp, tones, num));
         return new EffectContinuation(afterStats, true);
     }
 
     public final LearningState recordUsage(String flag, String stage) {
-        List flags = FeatureFlags.flags;
+        List flags = TierAccess.freeFeatures;
         // The merged usage replaces the "usage" entry in other.
         return copy(this, null, null, null, null, null, null, null, HashUtil.withEntry("usage", UsageMerger.merge(getUsage(), flag, stage), this.other), 127);
     }
 
     public final LearningState updateStreak(String day, boolean completed) {
-        List entries = ReviewScheduler.entries;
+        List entries = ReviewSchedulerKt.baseIntervals;
         StreakData current = this.streak;
         if (current == null) {
             current = new StreakData();
@@ -235,7 +235,7 @@ public final class LearningState {
         if (completed && !ba.l_2.c(oldDay, day)) {
             int streakCurrent = 1;
             // the streak continues only when the last completed day was the day before
-            if (oldDay != null && oldDay.length() != 0 && ReviewScheduler.daysBetween(oldDay, day) == 1) {
+            if (oldDay != null && oldDay.length() != 0 && ReviewSchedulerKt.daysBetween(oldDay, day) == 1) {
                 // Worked case: current 4 with yesterday as last day gives 5. A gap of 2 days or an
                 // empty last day restarts at 1. longest never goes below current.
                 streakCurrent = 1 + current.current;

@@ -18,7 +18,7 @@ import common.ActionHolder
 import common.PendingAction
 import common.RippleValues
 import content.HskLevels
-import content.LevelSettings
+import app.study.Memory as LevelSettings
 import content.TopicParser
 import database.HelperFactory
 import database.OpenHelper
@@ -36,7 +36,7 @@ import java.io.File
 import java.util.TreeMap
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import levels.LevelConfig
+import app.learning.LearningState as LevelConfig
 import material.NodeStateProvider
 import material.NodeValueProvider
 import material.RippleConfiguration
@@ -197,13 +197,13 @@ class DispatchTask(val kind: Int, val receiver: Any?) : () -> Any? {
             17 -> {
                 // Keys that are not numbers are skipped.
                 val config = receiver as LevelConfig
-                val map = HashMap<Int, LevelSettings>(config.levels.size)
-                for ((key, value) in config.levels) {
+                val map = HashMap<Int, LevelSettings>(config.memories.size)
+                for ((key, value) in config.memories) {
                     // Keys like "07" become 7, while " 3" or "3.0" are dropped. If two keys parse
                     // to the same number, the last one iterated wins.
-                    val number = key.toIntOrNull()
+                    val number = (key as String).toIntOrNull()
                     if (number != null) {
-                        map[number] = value
+                        map[number] = value as LevelSettings
                     }
                 }
                 map

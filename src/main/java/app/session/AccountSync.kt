@@ -8,6 +8,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient
+import app.learning.LearningState
+import app.progress.UserDataMigrator
 import app.state.TaggedHolder
 import app.study.Facts
 import content.ContentStore
@@ -32,8 +34,9 @@ import java.util.concurrent.Executor
 /**
  * The app's central state: content, progress, settings and what the screens show (phase, tab,
  * section stack, detail stack, ...). Built once by the start (helpers.initializeApp) and handed to
- * every screen. Progress and settings persist to filesDir/baozi.state.v3.json through [stateStore]
- * (the state file and the single thread that writes it).
+ * every screen. Progress and settings are views of the learner's study document
+ * (app.learning.LearningState), which persists to filesDir/baozi.state.v3.json through [stateStore]
+ * (the state file and the single thread that writes it; TaggedHolder kind 24).
  *
  * The tree also names this object StudySession, StudyState, AppModel, AppState, AppViewModel,
  * AppHelper: those names point here.
@@ -58,6 +61,8 @@ class AccountSync(
     val catalog: StudyCatalog get() = contentState.value.catalog
     /** [content], in the call form StudyHelper.kt reads it by. */
     fun content(): ContentStore = contentState.value
+    // The content under the name ExerciseHelpers reads cards and rule texts from (app.session.ExerciseSupport).
+    fun library(): ContentStore = contentState.value
     /** The content the screens study from now (WordDeckUtils: cards, levels, standard). */
     fun activeContent(): ContentStore = contentState.value
     /** The content cards are looked up in for labels (WordDeckUtils.getCardLabel). */
@@ -67,40 +72,64 @@ class AccountSync(
     /** The UI text table. */
     val strings: Strings get() = stringsState.value
     fun strings(): Strings = stringsState.value
+    // The UI texts under the name ExerciseHelpers reads them by (locale().text(...), locale().code).
+    fun locale(): Strings = stringsState.value
 
     /** The state file, filesDir/baozi.state.v3.json. */
     val stateFile: File get() = stateStore.primary as File
 
-    private val progressState: MutableState<StudyProgress>
-    private val settingsState: MutableState<SessionSettings>
+    /**
+     * The learner's study document (app.learning.LearningState: memories, reviews, processed review
+     * ids, streak, prefs, progress, confusions and the user keys): what [stateFile] holds, read back
+     * by the v3 migration (UserDataMigrator.migrateUserState) and written as its toJsonObject().
+     * [progress] and [settings] are views of it.
+     */
+    private val learningStateHolder: MutableState<LearningState> = mutableStateOf(loadLearningState(stateFile))
 
-    /** Sync counter, raised on every local change that the server has not seen. */
-    var syncVersion: Int = 0
+    /** The study document now. */
+    fun getLearningState(): LearningState = learningStateHolder.value
+    /** Replaces the study document (saving is the caller's). */
+    fun setLearningState(state: LearningState) { learningStateHolder.value = state }
 
-    /** The deck of the last round played (saved with the state). */
-    private var lastDeckId: String? = null
+    /** The last views made of the study document, kept while it stays the same object. */
+    @Volatile
+    private var progressView: Pair<LearningState, StudyProgress>? = null
+    @Volatile
+    private var settingsView: Pair<LearningState, SessionSettings>? = null
 
-    init {
-        val saved = readStateFile(stateFile)
-        progressState = mutableStateOf(StudyProgress.fromJson(saved?.get("progress")))
-        settingsState = mutableStateOf(SessionSettings.fromJson(saved?.get("settings")))
-        syncVersion = (saved?.get("syncVersion") as? JsonPrimitive)?.content?.toIntOrNull() ?: 0
-        lastDeckId = (saved?.get("lastDeck") as? JsonPrimitive)?.takeIf { it.isString }?.content
+    private fun progressOf(state: LearningState): StudyProgress {
+        progressView?.let { (s, p) -> if (s === state) return p }
+        return StudyProgress.of(state).also { progressView = state to it }
     }
 
-    val progress: StudyProgress get() = progressState.value
-    fun progress(): StudyProgress = progressState.value
-    /** The progress under the name StudyHelper.kt reads it by (streak, reviews, memoryMap ...). */
-    fun getGameSettings(): StudyProgress = progressState.value
+    private fun settingsOf(state: LearningState): SessionSettings {
+        settingsView?.let { (s, p) -> if (s === state) return p }
+        return SessionSettings.of(state).also { settingsView = state to it }
+    }
 
-    /** The study settings; [SessionSettings.source] is the source the content is read from. */
+    /** Sync counter, raised on every local change that the server has not seen (the document's user key "syncVersion"). */
+    var syncVersion: Int
+        get() = ConfigMapper.asInteger(getLearningState().other["syncVersion"] as? za.i_2) ?: 0
+        set(value) {
+            val state = getLearningState()
+            setLearningState(LearningState.copy(state, null, null, null, null, null, null, null,
+                state.other + ("syncVersion" to ConfigMapper.toJsonInt(value)), 127))
+        }
+
+    /** The progress: a view of the study document ([getLearningState]). */
+    val progress: StudyProgress get() = progressOf(learningStateHolder.value)
+    fun progress(): StudyProgress = progress
+    /** The progress under the name StudyHelper.kt reads it by (streak, reviews, memoryMap ...). */
+    fun getGameSettings(): StudyProgress = progress
+
+    /** The study settings (prefs of the study document); [SessionSettings.source] is the source the content is read from. */
     // Java sees this as getStudySettings(): the Java code reads getSettings() as the round being played.
     @get:JvmName("getStudySettings")
-    val settings: SessionSettings get() = settingsState.value.withSource(content.source)
+    val settings: SessionSettings get() = settingsOf(learningStateHolder.value).withSource(content.source)
     fun settings(): SessionSettings = settings
     /** The text size setting as a state; app.ui.ScrollFrame.appProviders multiplies the font scale by it. */
     @JvmField
-    val textScale: State<Float> = derivedStateOf { settingsState.value.textScale }
+    val textScale: State<Float> = derivedStateOf { settingsOf(learningStateHolder.value).textScale }
 
     /** True while local changes wait for a sync. */
     var dirty: Boolean = false
@@ -123,6 +152,12 @@ class AccountSync(
     var appVersion: String = ""
     /** Asks for an in-app review when the moment is right (l0.r0_2 kind 15). */
     var reviewPrompt: Any? = null
+    /** While set (a round or sheet is up), a due review ask waits in [reviewDeferred] instead of showing (TutorHelpers.maybeAskReview). */
+    var reviewBlocked: Boolean = false
+    /** A review ask that came due while [reviewBlocked]. */
+    val reviewDeferred: MutableState<Boolean> = mutableStateOf(false)
+    /** The review ask is on screen. */
+    val reviewAskVisible: MutableState<Boolean> = mutableStateOf(false)
     /** Keeps the downloaded media/text packs current. */
     var mediaSync: media.MediaSync? = null
     /** The card-media disk cache (cacheDir/card-media). */
@@ -143,8 +178,8 @@ class AccountSync(
     /** Completed once the start has asked the server for [contentUrls] (null when it could not). */
     val contentUrlsReady: kotlinx.coroutines.CompletableDeferred<app.api.ContentUrls?> = kotlinx.coroutines.CompletableDeferred()
 
-    /** The base URL of example audio and other media: the server's, else the built-in host. */
-    fun exampleAudioUrl(): String = contentUrls?.exampleAudioUrl ?: DEFAULT_MEDIA_BASE
+    /** The base URL of example audio and other media: the server's, else the built-in host (pointed at the configured server, ApiClient.configuredBaseUrl). */
+    fun exampleAudioUrl(): String = contentUrls?.exampleAudioUrl ?: ApiClient.configuredBaseUrl(DEFAULT_MEDIA_BASE)
 
     /** The URL of the level packs (the chapter art sits beside it): the server's, asking it (GET v1/content) when not known yet; else the configured server's packs/. */
     suspend fun packUrl(): String =
@@ -163,17 +198,37 @@ class AccountSync(
 
     /** The signed-in account's token (null when signed out), under the name the screens read it by. */
     fun getDeckId(): String? = accounts.token
+    /** The signed-in account's token (null when signed out), under the name the tutor code (TutorHelpers) reads it by. */
+    fun authToken(): String? = accounts.token
+    // The interface-language profile; CardWidgetTask's voice scan sends its id as the recording's locale.
+    fun currentProfile(): LanguageProfile = LanguageProfile(strings.language)
     /** [api] under the name WordDeckUtils reads it by. */
     val apiClient: ApiClient get() = api
     /** The signed-in account as the server last sent it (id, unread support messages); null signed out. */
     private val accountState = mutableStateOf<AccountInfo?>(null)
     fun getAccount(): AccountInfo? = accountState.value
+    // getAccount() under the name ExerciseHelpers.fetchNews reads it by.
+    fun account(): AccountInfo? = accountState.value
+    // This install's id (kept in the device store), the news account key while signed out.
+    fun deviceId(): String = store.get("deviceId") ?: java.util.UUID.randomUUID().toString().also { store.put("deviceId", it) }
+    // Signing out when the server rejected the token (ExerciseHelpers.fetchNews); signing in goes through the sign-in sheet.
+    fun setLoggedIn(loggedIn: Boolean) { if (!loggedIn && isSignedIn()) resetSession(false) }
+    // Signed in, so the calls that need the account can run (ExerciseHelpers.isSessionReady).
+    fun isReady(): Boolean = isSignedIn()
+    // The news feed the news sheet shows (ExerciseHelpers.fetchNews fills it).
+    @JvmField
+    val news: NewsState = NewsState()
     fun setAccount(account: AccountInfo?) { accountState.value = account }
+    /** Whether a guest (signed out) shares voice takes: device flag "takesGuestOn" (StudyHelpers.takesEnabled, syncAccount). */
+    @JvmField
+    val guestTakesOn: MutableState<Boolean> = mutableStateOf(store.get("takesGuestOn") == "1")
     /** The support chat (WordDeckUtils.fetchSupportMessages, sendSupportMessage, markChatRead). */
     @JvmField
     val supportChat: SupportChat = SupportChat()
     /** Device-local flags (wordDeck.pick, hskStandard.pick ...): the device store. */
     val localPrefs: s1.o_2 get() = store
+    /** The device store under the name the tutor code reads and writes it by (read / write). */
+    val storage: s1.o_2 get() = store
 
     /** Whether the sign-in sheet is up: setAutoHint opens it (a paywall or promo code needs an account) and closes it. */
     val showSignIn: MutableState<Boolean> = mutableStateOf(false)
@@ -200,6 +255,8 @@ class AccountSync(
     /** What the garden tab shows (GardenSelection; WordDeckUtils.refreshDeckState points it at the active deck). */
     @JvmField
     val clockSource: GardenRoute = GardenRoute()
+    // The garden route under the name ExerciseHelpers posts its events to (events.post(StudyEvent(...))).
+    val events: GardenRoute get() = clockSource
     /** The home study queue and its card and answer (WordDeckUtils.rebuildQueue, resetToHome). */
     @JvmField
     val studySession: HomeQueue = HomeQueue()
@@ -275,21 +332,40 @@ class AccountSync(
     /** The lesson note open on screen (StudyHelper.openNote); null while none is. */
     val lessonScreen: MutableState<NoteRequest?> = mutableStateOf(null)
 
+    /** The learning path's screen state: the step played, its prompts, the scene opening (StudyHelpers.startStep, openScene). */
+    @JvmField
+    val path: PathState = PathState()
+    /** Sheets and dialogs over the screens that no other state keeps (StudyHelpers.hasOverlay reads them). */
+    @JvmField
+    val overlays: StudyOverlays = StudyOverlays()
+    /** The essays panel of the exam papers, null while closed (StudyHelpers.openEssays, loadEssays). */
+    @JvmField
+    val essayPanel: MutableState<EssayPanel?> = mutableStateOf(null)
+    /** How many essays the account keeps; null while unknown (StudyHelpers.loadEssays, deleteEssay). */
+    @JvmField
+    val essayCount: MutableState<Int?> = mutableStateOf(null)
+    fun setEssayCount(count: Int?) { essayCount.value = count }
+
     /** The round asked for (Routing.openRound) and not yet taken up by the round screen. */
     private val roundRequestState = mutableStateOf<RoundRequest?>(null)
     val roundRequest: RoundRequest? get() = roundRequestState.value
     fun requestRound(request: RoundRequest?) { roundRequestState.value = request }
 
-    /** The deck of the last round played; saved with the state. */
-    fun lastDeck(): String? = lastDeckId
+    /** The deck of the last round played; saved with the state (the document's user key "lastDeck"). */
+    fun lastDeck(): String? = ConfigMapper.asString(getLearningState().other["lastDeck"] as? za.i_2)
     fun setLastDeck(deck: String?) {
-        lastDeckId = deck
+        val state = getLearningState()
+        val other = if (deck == null) state.other - "lastDeck" else state.other + ("lastDeck" to ConfigMapper.toJsonString(deck))
+        setLearningState(LearningState.copy(state, null, null, null, null, null, null, null, other, 127))
         save()
     }
 
     /** Values computed from the content once and kept until the content changes. */
     @JvmField
     val caches = SessionCaches()
+    // The tutor's exercise cards, by card id (ExerciseHelpers.buildExerciseCard).
+    @JvmField
+    val sessionCache: SessionCache = SessionCache()
 
     fun selectTab(tab: HomeTab) {
         tabState.value = tab
@@ -344,6 +420,12 @@ class AccountSync(
     /** The game layer (a game round in progress). */
     @JvmField
     val listenState: MutableState<GameSession?> = mutableStateOf(null)
+    /** When the game in [listenState] started, epoch ms (StudyHelpers.startPairs). */
+    @JvmField
+    var gameStartedAt: Double = 0.0
+    /** Whether the tone drill mixes hearing and saying (StudyHelpers.startToneDrill; voices are prefetched meanwhile). */
+    @JvmField
+    var mixedTones: Boolean = false
     /** The options layer of a state holder. */
     @JvmField
     val emailState: MutableState<StateHolder?> = mutableStateOf(null)
@@ -353,6 +435,13 @@ class AccountSync(
     /** The toast message at the bottom of the screen; null hides it. */
     @JvmField
     val cachedHints: MutableState<String?> = mutableStateOf(null)
+    /** Notices waiting to be shown over the screen, oldest first (the results screen waits for them: TutorHelpers.isResultsEmpty). */
+    @JvmField
+    val notices: MutableState<List<String>> = mutableStateOf(emptyList())
+    /** What is being uploaded now (takes, scans), by id. */
+    @JvmField
+    val uploadsState: MutableState<List<String>> = mutableStateOf(emptyList())
+    fun uploads(): List<String> = uploadsState.value
     /** Raised to play the celebration over the screen (confetti and a buzz). */
     @JvmField
     val refreshGate: b1.t1_2 = b1.t1_2(0)
@@ -371,6 +460,19 @@ class AccountSync(
     /** The achievement celebration shown; null when none. */
     fun getCelebration(): Celebration? = celebrationState.value
     fun setCelebration(celebration: Celebration?) { celebrationState.value = celebration }
+    /** The say check running over cards (StudyHelpers.startSayCheck); null when none. */
+    @JvmField
+    val sayRun: MutableState<SayCheckRun?> = mutableStateOf(null)
+    /** Stops the say check's recording while one runs. */
+    @JvmField
+    var sayJob: aa.a_2? = null
+    /** Whether the say check records now, and the text heard so far. */
+    @JvmField
+    val recording: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField
+    val spokenText: MutableState<String?> = mutableStateOf(null)
+    fun setRecording(on: Boolean) { recording.value = on }
+    fun setSpokenText(text: String?) { spokenText.value = text }
     private val sayRequestState = mutableStateOf<SayRequest?>(null)
     /** The say (pronunciation) request whose screen lies over the tabs; null when none. */
     fun getDailyGoal2(): SayRequest? = sayRequestState.value
@@ -383,6 +485,8 @@ class AccountSync(
     fun getDeckConfig(): WordPeekTarget? = wordPeek.value
     /** The copybook sheet is open while it has a column count. */
     fun isCopybookEnabled(): Boolean = copybookColumns.value != null
+    /** The dialog lying over the screen (a celebration, the paywall, the week card, a tutorial, a say request); null when none. */
+    fun dialog(): Any? = getCelebration() ?: paywallRequest.value ?: weekCard.value ?: getWordBank() ?: getDailyGoal2()
 
     fun setDetailStack(ids: List<Int>) { detailStackState.value = ids.toList() }
     fun setSelectedCards(ids: List<Int>) { selectedCardsState.value = ids.toList() }
@@ -408,6 +512,8 @@ class AccountSync(
     fun now(): Double = System.currentTimeMillis().toDouble()
     /** [now], the name the notice planner reads (StudyHelper.scheduleNotifications). */
     fun nowMillis(): Double = now()
+    /** Now, in epoch seconds (the tutor's clip queue and the review ask's wait). */
+    fun nowSeconds(): Double = now() / 1000.0
 
     /** The ISO study day now (a day starts at [dayRollover] o'clock). */
     fun today(zone: ZoneId = ZoneId.systemDefault()): String =
@@ -466,9 +572,13 @@ class AccountSync(
 
     /** The meaning a card shows (the card's translation). */
     fun meaningOf(card: app.tour.FlashCard): String = card.translation
+    // meaningOf under the name ExerciseHelpers reads it by.
+    fun gloss(card: app.tour.FlashCard): String = meaningOf(card)
 
     /** The script cards are shown in (settings "script": simplified or traditional). */
     fun script(): Script = Script(settings.script, content)
+    // The script under the name ExerciseHelpers formats words with (app.session.ExerciseSupport).
+    fun formatter(): Script = script()
     /** [script], the word display converter under the name WordDeckUtils reads it by. */
     fun wordFormatter(): Script = script()
     /** [script], the converter to the chosen script under the name the Java screens read it by (textOf, convert). */
@@ -485,11 +595,16 @@ class AccountSync(
     }
 
     // --- changes ---------------------------------------------------------------------------
-    fun setProgress(progress: StudyProgress) { progressState.value = progress }
+    /** Writes [progress] into the study document (StudyProgress.applyTo); reading [progress] back gives the same object. */
+    fun setProgress(progress: StudyProgress) {
+        val state = progress.applyTo(getLearningState())
+        progressView = state to progress
+        setLearningState(state)
+    }
 
     /** Replaces the progress by [update] of it; when [changed], the change is counted and marked unsynced (saving is the caller's). */
     fun applyUpdate(update: (StudyProgress) -> StudyProgress, changed: Boolean) {
-        progressState.value = update(progress)
+        setProgress(update(progress))
         if (changed) {
             syncVersion++
             markDirty(true)
@@ -505,20 +620,21 @@ class AccountSync(
 
     /** Merges [changes] into the progress values, marks them unsynced and saves. */
     fun updateProgress(changes: Map<String, JsonElement>) {
-        progressState.value = progress.updated(changes)
+        setProgress(progress.updated(changes))
         syncVersion++
         markDirty(true)
         save()
     }
 
+    /** Writes [settings] into the prefs of the study document, marks them unsynced and saves. */
     fun setSettings(settings: SessionSettings) {
-        settingsState.value = settings
+        setLearningState(settings.applyTo(getLearningState()))
         markDirty(true)
         save()
     }
 
     fun saveProgress(progress: StudyProgress) {
-        progressState.value = progress
+        setProgress(progress)
         save()
     }
 
@@ -531,9 +647,9 @@ class AccountSync(
 
     fun applyStrings(update: Strings) { stringsState.value = update }
 
-    /** Writes progress and settings to [stateFile] on the state's writer thread. */
+    /** Writes the study document (LearningState.toJsonObject) to [stateFile] on the state's writer thread. */
     fun save() {
-        val text = stateJson().toString()
+        val text = getLearningState().toJsonObject().toString()
         val file = stateFile
         val writer = stateStore.secondary as? Executor
         if (writer != null) writer.execute { writeStateFile(file, text) } else writeStateFile(file, text)
@@ -570,7 +686,7 @@ class AccountSync(
         val token = accounts.token ?: return
         if (!canSync()) return
         val version = syncVersion
-        val body = JsonObject(stateJson() + ("progress" to progress.toJson()))
+        val body = progress.applyTo(getLearningState()).toJsonObject().real() as JsonObject
         scope.launch {
             try {
                 api.sync(body, token, SYNC_TIMEOUT_MS)
@@ -583,13 +699,8 @@ class AccountSync(
         }
     }
 
-    fun stateJson(): JsonObject = JsonObject(buildMap {
-        put("version", JsonPrimitive(3))
-        put("syncVersion", JsonPrimitive(syncVersion))
-        put("progress", progress.toJson())
-        put("settings", settingsState.value.toJson())
-        lastDeckId?.let { put("lastDeck", JsonPrimitive(it)) }
-    })
+    /** The study document as the state file and the sync hold it (LearningState.toJsonObject, version 3). */
+    fun stateJson(): JsonObject = getLearningState().toJsonObject().real() as JsonObject
 
     // --- events ----------------------------------------------------------------------------
     /** Analytics events not sent yet: {name, at, props}; the sync sends and clears them. */
@@ -612,6 +723,21 @@ class AccountSync(
     fun logEvent(name: String, props: Map<String, JsonElement>) = trackEvent(name, props)
     /** [trackEvent] under the name WordDeckUtils reads it by. */
     fun track(name: String, props: Map<String, JsonElement>) = trackEvent(name, props)
+
+    // --- the AI tutor (TutorHelpers.kt) ---------------------------------------------------------
+    /** The tutor's state: whether the server offers it, the open chat, cached chats, voice clips. */
+    @JvmField
+    val tutor: TutorState = TutorState { name, props -> trackEvent(name, props) }
+    /** Word lookups made for the tutor, cleared with the tutor's caches (TutorHelpers.clearTutorCaches). */
+    @JvmField
+    val dictionary: TutorDictionary = TutorDictionary()
+    /** The synced user values (flags, stat counters, words) as the tutor and the review ask read them. */
+    fun userData(): UserData = UserData(progress)
+    /** Writes synced flags ("ai", "reviewAsk" ...): they are progress values, merged, synced and saved. */
+    fun updateFlags(changes: Map<String, JsonElement>) = updateProgress(changes)
+    private val featureSwitches = AppFeatures()
+    /** Switches for parts of the app (the paywall sheet). */
+    fun features(): AppFeatures = featureSwitches
 
     // --- share-in --------------------------------------------------------------------------
     /**
@@ -654,6 +780,193 @@ class AccountSync(
         put("at", JsonPrimitive(at.toDouble()))
     })
 
+    // --- the study round engine (app.session.HomeScreen) ----------------------------------------
+    /** Plays a haptic feedback ("success", "error", "light"); the round screen sets it while shown (app.ui.LambdaDispatcher kind 4). */
+    @JvmField
+    var navigator: ((String) -> Unit)? = null
+    /** Plays a sound effect ("correct", "wrong", "round", "roundSoft", "celebrate"); set by the screen that owns the sound player. */
+    @JvmField
+    var soundPlayer: ((String) -> Unit)? = null
+    /** Whether sound effects may play: only while the app is in the foreground ([autoAdvance]). */
+    fun isActive(): Boolean = autoAdvance
+    private val readOnlyState = mutableStateOf(false)
+    /** Whether the leave-the-round question is up (HomeScreen.pauseSession raises it for an assessment that has answers). */
+    fun isReadOnly(): Boolean = readOnlyState.value
+    fun setReadOnly(show: Boolean) { readOnlyState.value = show }
+    /** When the round on screen started (epoch ms); 0 outside rounds. */
+    @JvmField
+    var progressValue: Double = 0.0
+    /** The flip phase of the card on screen (off, waiting for the flip, flipped, swiping). */
+    @JvmField
+    val activeDeckState: MutableState<FlipState> = mutableStateOf(FlipState.OFF)
+    /** Raised whenever the paused round in the device store changes; the home card reads it to update. */
+    @JvmField
+    val countdownCounter: b1.t1_2 = b1.t1_2(0)
+    fun setCounterValue(value: Int) { countdownCounter.h(value) }
+    /** Set when a tones step of the path starts its round. */
+    @JvmField
+    var busy: Boolean = false
+    /** The texts of the cards reviewed at least once, kept for the example filters of the round (HomeScreen.createCursor). */
+    @JvmField
+    var knownCharactersCache: Set<*>? = null
+    /** The HSK standard studied by (progress value "hskStandard": "2025", else the legacy levels). */
+    fun hskStandard(): app.tour.HskStandard =
+        app.tour.HskStandard.fromCode((progress.values["hskStandard"] as? JsonPrimitive)?.takeIf { it.isString }?.content)
+    /** The cards that can come up for review: catalog cards seen at least once, in catalog order. */
+    fun reviewPoolIds(): ArrayList<Int> =
+        catalog.characters.mapTo(ArrayList()) { it.id }.filterTo(ArrayList()) { (progress.cardStats[it]?.timesSeen ?: 0) > 0 }
+    /** New cards a day: a round's worth ([SessionSettings.roundSize]). */
+    fun getDailyLimit(): Int = settings.roundSize
+    /** The game the learner plays rounds in ("cards", "quiz", "handwriting" ...): progress value "mode", "cards" by default. */
+    fun getGameModeName(): String = (progress.values["mode"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: "cards"
+    private val cardStyleState = mutableStateOf<RoundModel?>(null)
+    /** The round just finished, shown on the results screen (HomeScreen.finishSession sets it; advanceSession and startRecap read it). */
+    fun getCardStyle(): RoundModel? = cardStyleState.value
+    @JvmField
+    val cardStyle: MutableState<RoundModel?> = cardStyleState
+    private val statsStateValue = mutableStateOf<RoundResult?>(null)
+    /** What the results screen shows of the round just finished (HomeScreen.finishSession). */
+    fun getStatsState(): RoundResult? = statsStateValue.value
+    fun setStatsState(result: RoundResult?) { statsStateValue.value = result }
+    /** The round screen's working state (the path step of the round on screen ...). */
+    @JvmField
+    val eventLog: UiState = UiState()
+    /** The chapters of the installed levels, by level key ("hsk1" ...), in catalog order. */
+    fun pathParts(): Map<String, List<CatalogChapter>> = catalog.chapterList.groupBy { "hsk" + it.level }
+    /** The mode a round of [mode] is played in ([app.study.ModeDef.MODES]; an unknown mode plays as cards). */
+    fun exerciseType(mode: String?): app.study.ModeDef {
+        val modes = app.study.ModeDef.MODES.filterIsInstance<app.study.ModeDef>()
+        return modes.firstOrNull { it.id == mode } ?: modes.first { it.id == "cards" }
+    }
+    /** What the plan opens and its round quotas: Pro while the account's plan is active, else the free plan. */
+    fun getTier(): app.study.TierAccess =
+        app.study.TierAccess(if (profile?.proActive == true) app.study.Plan3.PRO else app.study.Plan3.FREE)
+    /** Today's use of the limited features: progress value "usage" ({"day", "rounds": {mode: n}, "sentences": [...]}); counts of another day are none. */
+    fun usageJson(): JsonElement = progress.values["usage"] ?: JsonObject(emptyMap())
+    /** [usageJson] as the plan's quota check (app.study.TierAccess.quotaFor) reads it. */
+    fun usage(): za.i_2 = za.i_2.of(usageJson())
+    /** Today's usage object, starting over on a new day. */
+    private fun todayUsage(): Map<String, JsonElement> {
+        val o = usageJson() as? JsonObject
+        val day = (o?.get("day") as? JsonPrimitive)?.takeIf { it.isString }?.content
+        return if (o != null && day == today()) o else mapOf("day" to JsonPrimitive(today()))
+    }
+    /** Counts one round of [key] used today against the plan's quota, and saves. */
+    fun useQuota(key: String) {
+        val usage = todayUsage()
+        val rounds = (usage["rounds"] as? JsonObject) ?: JsonObject(emptyMap())
+        val used = (rounds[key] as? JsonPrimitive)?.content?.toIntOrNull() ?: 0
+        updateProgress(mapOf("usage" to JsonObject(usage + ("rounds" to JsonObject(rounds + (key to JsonPrimitive(used + 1)))))))
+    }
+    /** [progress] with sentence [key]'s audio counted as played today (the free plan hears a few sentences a day). */
+    fun withSentencePlayed(progress: StudyProgress, key: String): StudyProgress {
+        val usage = todayUsage()
+        val played = ((usage["sentences"] as? JsonArray) ?: JsonArray(emptyList()))
+        if (played.any { (it as? JsonPrimitive)?.content == key }) return progress
+        return progress.updated(mapOf("usage" to JsonObject(usage + ("sentences" to JsonArray(played + JsonPrimitive(key))))))
+    }
+    /**
+     * The chapter path of the studied level: its chapters in catalog order, the current one (the
+     * first with a card not yet seen) and, while the plan lacks ANY_CHAPTER, the chapters after the
+     * current one locked.
+     */
+    fun getChapterState(): ChapterPath {
+        val level = settings.level
+        val chapters = catalog.chapterList.filter { it.level == level }
+        val current = chapters.firstOrNull { c -> c.ids.any { (progress.cardStats[it]?.timesSeen ?: 0) == 0 } } ?: chapters.lastOrNull()
+        val restricted = !getTier().features.contains(app.study.Feature.ANY_CHAPTER)
+        val items = chapters.map { ChapterSlot(it, restricted && current != null && it.number > current.number) }
+        return ChapterPath(restricted && current != null, current, items)
+    }
+    /**
+     * New cards to learn, in catalog order: cards of the levels chosen for rounds that were never
+     * seen, up to [limit].
+     */
+    fun newCardCandidates(limit: Int): List<Int> {
+        val levels = settings.levels.toSet()
+        return catalog.characters.asSequence()
+            .filter { (it.level ?: catalog.levelOf(it.id)) in levels && (progress.cardStats[it.id]?.timesSeen ?: 0) == 0 }
+            .map { it.id }.take(limit).toList()
+    }
+    /** The memories of the learner's own words (progress value "ownMemories": "w:<word>" -> memory), by their card id (app.study.GlyphCache.ready). */
+    fun ownMemories(): Map<Int, app.study.Memory> {
+        val own = progress.values["ownMemories"] as? JsonObject ?: return emptyMap()
+        val out = LinkedHashMap<Int, app.study.Memory>()
+        for ((key, value) in own) {
+            val id = app.study.GlyphCache.ready[key.removePrefix("w:")] ?: continue
+            app.study.Memory.fromJson(value)?.let { out[id] = it.copy(characterId = id) }
+        }
+        return out
+    }
+    /** What the home card's round studies: "daily" while cards are due for review, else "new" cards. */
+    fun getStudyKind(): String = if (dueCards().isNotEmpty()) "daily" else "new"
+    /** Whether the content holds card [id]: a catalog card, or an own word the word index knows. */
+    fun hasCard(id: Int): Boolean =
+        catalog.charactersById.containsKey(id) || (app.study.CardFactory.isValidHash(id) && app.study.GlyphCache.findEntry(id) != null)
+    /** The work started for the card on screen (its audio ...); cancelled when the round moves to the next card. */
+    @JvmField
+    var cardTask: kotlinx.coroutines.Job? = null
+    /** Whether a reveal card shows its front first (setting "introFront"); otherwise it opens revealed. */
+    fun isIntroRevealNew(item: app.study.Activity2?): Boolean =
+        item != null && (progress.values["introFront"] as? JsonPrimitive)?.content == "true"
+    /** Whether first-use hints are on (setting "hints", on unless turned off). */
+    fun hasHints(): Boolean = (progress.values["hints"] as? JsonPrimitive)?.content != "false"
+    /** The cards of a limited mode counted against today's quota in this round: (session id, card ids); another round starts a new set. */
+    @JvmField
+    var awardedCards: core.ValuePair? = null
+    /** Records a moment the mascot reacts to ("character_recovered", "daily_review_completed", "mastery_milestone" ...). */
+    fun notifyEvent(name: String) = trackEvent(name, emptyMap())
+    /** [notifyEvent] under the name the round's finish reads it by. */
+    fun triggerReaction(name: String) = notifyEvent(name)
+    /** Seconds left before the card on screen counts as not known; null while no countdown runs. */
+    @JvmField
+    val countdown: MutableState<Int?> = mutableStateOf(null)
+    /** The running answer countdown (app.session.CountdownTask); null when none runs. */
+    @JvmField
+    var countdownJob: app.async.Task? = null
+    /** Seconds a card may stay unanswered before it counts as not known (setting "seconds"); 0 turns the countdown off. */
+    fun autoAdvanceSeconds(): Int = (progress.values["seconds"] as? JsonPrimitive)?.content?.toIntOrNull() ?: 0
+    /** The daily goal in answers (setting "dailyGoal"; a round's worth, [SessionSettings.roundSize], when unset). */
+    fun getDailyGoal(): Int = (progress.values["dailyGoal"] as? JsonPrimitive)?.content?.toIntOrNull() ?: settings.roundSize
+    /** Today's goal and the answers given towards it ([answeredCount]). */
+    fun goalTotals(now: Double): app.model.RoundTotals = app.model.RoundTotals(getDailyGoal(), answeredCount(), false)
+    /** The ids of the catalog's cards, in catalog order. */
+    fun catalogIds(): List<Int> = catalog.characters.map { it.id }
+    /** Saves the state now and syncs it soon (a change the round engine made to the progress). */
+    fun persist() {
+        save()
+        scheduleRefresh(null, SYNC_DELAY_MS)
+    }
+    /** Replaces the progress (the round engine's counters, streak, quotas ...) and marks it unsynced; saving is the caller's. */
+    fun setSettings(progress: StudyProgress) {
+        setProgress(progress)
+        markDirty(true)
+    }
+    /** The device's offset from UTC now, in minutes (study days are local days). */
+    fun getTimezoneOffsetMinutes(): Int = java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60_000
+    /** Until when (epoch ms) writing stays out of mixed rounds after the learner skipped it; 0 when it is not paused. */
+    @JvmField
+    var timeLimit: Double = 0.0
+    /** Whether the question to turn writing off in rounds is up (HomeScreen.completeWritingRound raises it, endRoundWriting clears it). */
+    @JvmField
+    val cacheState: b1.w1_2 = b1.w1_2(false)
+    /** The cards rounds study: the ids of the catalog cards of the levels chosen for rounds, in catalog order. */
+    fun getStudyDeck(): ArrayList<Int> {
+        val levels = settings.levels.toSet()
+        return catalog.characters.filter { (it.level ?: catalog.levelOf(it.id)) in levels }.mapTo(ArrayList()) { it.id }
+    }
+    /** Minutes a day the learner means to study (setting "dailyMinutes"; a round's time, [roundMinutes], when unset). */
+    fun getDailyMinutes(): Int = (progress.values["dailyMinutes"] as? JsonPrimitive)?.content?.toIntOrNull() ?: roundMinutes()
+    /** Cards of a round today: a round's worth ([SessionSettings.roundSize]); without [includeDue], less the cards due for review. */
+    fun cardsToday(includeDue: Boolean): Int =
+        if (includeDue) settings.roundSize else Math.max(0, settings.roundSize - dueCards().size)
+    /** The cards seen so far, weakest first: fewest right answers in a row, then most misses, then least stable. */
+    fun weakCards(): List<app.tour.FlashCard> {
+        val memories = progress.memories
+        return catalog.characters.filter { (memories[it.id]?.reviewCount ?: 0) > 0 }
+            .sortedWith(compareBy<app.tour.FlashCard>({ memories[it.id]!!.consecutiveSuccesses }, { -memories[it.id]!!.failureCount }, { memories[it.id]!!.stabilityDays }))
+    }
+
     companion object {
         const val STATE_FILE = "baozi.state.v3.json"
         const val SHARE_KEY = "baozi.sharePending"
@@ -675,6 +988,15 @@ class AccountSync(
         fun readStateFile(file: File): JsonObject? =
             runCatching { if (file.isFile) Json.parseToJsonElement(file.readText()) as? JsonObject else null }
                 .getOrElse { Log.w("Baozi", "state file unreadable", it); null }
+
+        /**
+         * The study document of [file] as the v3 migration reads it (UserDataMigrator.migrateUserState,
+         * normalizing: reviews sorted and trimmed, defaults filled in); a fresh one (LearningState())
+         * when there is no file, or it does not parse or is no version 3 document.
+         */
+        @JvmStatic
+        fun loadLearningState(file: File): LearningState =
+            readStateFile(file)?.let { UserDataMigrator.migrateUserState(it, true) } ?: LearningState()
 
         /** Writes through a temporary file and a rename, so a crash never leaves half a file. */
         @JvmStatic

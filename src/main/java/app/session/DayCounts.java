@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DayCounts {
    public final String day;
-   public final List counts;
+   public final List<Integer> counts;
 
    public DayCounts(String day, List counts) {
       this.day = day;

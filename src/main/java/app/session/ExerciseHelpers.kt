@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.session
 
 import android.app.LocaleManager
@@ -34,14 +36,14 @@ import androidx.glance.layout.EmittableRow
 import androidx.glance.layout.RowScope
 import androidx.glance.layout.RowScopeImplInstance
 import app.hanzi.AudioClip
-import app.hanzi.Card
-import app.hanzi.ContentPack
+import app.tour.FlashCard as Card
+import app.hanzi.TextSource as ContentPack
 import content.HskLevels
 import content.LevelContent
-import app.hanzi.TextSource
+import app.hanzi.FileSource as TextSource
 import app.learning.JsonCodec
 import app.tasks.DispatchCallable
-import app.model.AnswerItem
+import app.study.Activity2 as AnswerItem
 import exercise.ExerciseChoice
 import exercise.ExerciseTypes
 import exercise.NewsParser
@@ -59,17 +61,20 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import labels.QuizLabelFormatter
 import network.NewsCoroutine
-import packs.BundledTextSource
+import app.auth.PackTextProvider as BundledTextSource
 import packs.OverlayPack
 import app.auth.PackFiles
 import packs.PackPaths
 import app.auth.PackState
-import resources.ManagedResource
+import java.lang.AutoCloseable as ManagedResource
 import settings.SettingsWriter
-import storage.RemoteConfig
+import s1.o_2 as RemoteConfig
 import targets.TaskTarget
 import tasks.TaskAbortedException
-import network.ApiException
+import app.api.ApiException
+import app.session.AccountSync as StudyState
+import app.session.Billing as AccountInfo
+import app.session.GardenSelection as StudyEvent
 import java.io.Closeable
 import java.io.File
 import java.io.FileOutputStream
@@ -277,7 +282,7 @@ fun findLibraryContentRoot(app: ContentPack, clipName: File?, startFrom: String)
                 // An overlay with a translation copies its translated clip into a per-translation
                 // directory. The base clip goes into a directory keyed by the build id, so
                 // different builds never share files.
-                copyToFileIfMissing(File(clipName, "texts-$translationId/$startFrom"), DispatchCallable(24, audio, startFrom))
+                copyToFileIfMissing(File(clipName, "texts-$translationId/$startFrom"), DispatchCallable(24, audio, startFrom) as () -> InputStream?)
             } else {
                 null
             }
@@ -286,7 +291,7 @@ fun findLibraryContentRoot(app: ContentPack, clipName: File?, startFrom: String)
         }
         val pack = if (audio != null) audio.base else app
         val owningNodeId = if (audio != null) File(clipName, "apk-" + audio.buildId) else clipName
-        val contentRoot = copyToFileIfMissing(File(owningNodeId, startFrom), DispatchCallable(25, pack, startFrom))
+        val contentRoot = copyToFileIfMissing(File(owningNodeId, startFrom), DispatchCallable(25, pack, startFrom) as () -> InputStream?)
         // The translated path comes first and the base path second. The base may be null when only
         // the translation could be copied.
         if (aliases != null) {
@@ -309,9 +314,9 @@ fun loadAccount(store: RemoteConfig): AccountInfo? = runCatching {
         null
     } else {
         AccountInfo(
-            jsonLong(jsonField("trialStartedAt", obj)),
+            jsonDouble(jsonField("trialStartedAt", obj)),
             jsonBoolean(jsonField("proActive", obj)) == true,
-            jsonLong(jsonField("proExpiresAt", obj)),
+            jsonDouble(jsonField("proExpiresAt", obj)),
             jsonBoolean(jsonField("autoRenew", obj)) == true,
             jsonBoolean(jsonField("weeklyReport", obj))
         )
@@ -465,7 +470,7 @@ fun isSessionReady(state: StudyState): Boolean {
 }
 
 fun StudyState.savedNewCount(): Int {
-    val count = jsonInt(settings().values["savedNew"] as JsonElement?)
+    val count = jsonInt(progress().values["savedNew"] as JsonElement?)
     // A missing or negative stored value reads as 0.
     return max(0, count ?: 0)
 }
@@ -490,7 +495,7 @@ fun directionAt(layout: TextLayoutResult, offset: Int): ResolvedTextDirection {
 fun resolveHskContent(app: ContentPack, root: File, level: Int): LevelContent? {
     // Level 1 always yields null here.
     if (level != 1) {
-        val isFree = PackFiles.isBundled(app, level)
+        val isFree = PackFiles.hasCardsFile(app, level)
         val installed = PackState.INSTALLED
         if (level != 1 && !isFree) {
             val state = PackDirectories.state(root, "hsk$level")
@@ -504,7 +509,7 @@ fun resolveHskContent(app: ContentPack, root: File, level: Int): LevelContent? {
         val source = TextSource(PackDirectories.dir(root, name), PackDirectories.state(root, name) != installed)
         return LevelContent(
             app,
-            if (PackFiles.isBundled(app, level)) BundledTextSource(source, app, level) else source,
+            if (PackFiles.hasCardsFile(app, level)) BundledTextSource(source, app, level) else source,
             level
         )
     }

@@ -9,11 +9,9 @@ import app.filters.CardPredicate;
 import app.fn.KFunction2SuspendCrossinline;
 import app.future.StringUtils;
 import app.glance.layout.FlagCache;
-import app.hanzi.Card;
 import app.hanzi.CharacterEntry;
 import app.hanzi.ContentPack;
 import app.hanzi.Exercise;
-import app.hanzi.HskStandard;
 import app.hanzi.Theme;
 import app.hanzi.Translator;
 import app.json.EventParam;
@@ -22,17 +20,12 @@ import app.learning.JsonCodec;
 import app.learning.LearningState;
 import app.limits.SessionLimits;
 import app.model.AchievementCatalog;
-import app.model.ActionRequest;
 import app.model.ActionResult;
-import app.model.AnswerItem;
 import app.model.AudioOption;
 import app.model.CardCatalog;
 import app.model.CardFilter;
 import app.model.CardIds;
-import app.model.CardKind;
 import app.model.CardLookup;
-import app.model.CardMemory;
-import app.model.CardProgress;
 import app.model.CardQuery;
 import app.model.CardRanking;
 import app.model.Chapter;
@@ -44,7 +37,6 @@ import app.model.ChapterItem;
 import app.model.DailyPlan;
 import app.model.DailyQuota;
 import app.model.DeckSettings;
-import app.model.DeckStats;
 import app.model.ExamLayout;
 import app.model.ExamPart;
 import app.model.ExamPlanner;
@@ -57,6 +49,7 @@ import app.model.FormatSets;
 import app.model.GradedQuizTypes;
 import app.model.LevelInfo;
 import app.model.LevelProgress;
+import app.study.Progression;
 import app.model.LevelProgress2;
 import app.model.MockConfig;
 import app.model.MockResult;
@@ -70,13 +63,11 @@ import app.model.QuizConfig;
 import app.model.QuizRoundTypes;
 import app.model.ReviewCutoff;
 import app.model.ReviewRules;
-import app.model.ReviewScheduler;
 import app.model.RoundOutcome;
 import app.model.RoundTotals;
 import app.model.SectionScore;
 import app.model.SentenceAudioStatus;
-import app.model.SessionEstimate;
-import app.model.SessionEvent;
+import app.study.SessionEstimate;
 import app.model.StepResult;
 import app.model.StepResultFactory;
 import app.model.StudyHelpers3;
@@ -106,6 +97,12 @@ import app.ui2.CardLevelReference;
 import app.ui2.Celebration;
 import app.ui2.CheckpointRunnable;
 import app.ui2.DeckRow;
+import app.study.StepUtils;
+import app.study.Step2;
+import app.tasks.Slots;
+import app.study.TierAccess;
+import app.study.Feature;
+import app.study.SentenceStatus;
 import app.ui2.MenuActionLambda;
 import app.ui2.MultiStepAction;
 import app.ui2.MultiTaskRunnable;
@@ -114,8 +111,17 @@ import app.ui2.PromptTask;
 import app.ui2.ReactionCoroutine;
 import app.ui2.ScreenActionRunner;
 import app.study.Activity2;
+import app.study.Annotation;
+import app.study.CardFactory;
+import app.study.GlyphCache;
+import app.study.Memory;
+import app.study.QuotaStatus;
+import app.study.ReviewSchedulerKt;
+import app.study.SessionAction;
+import app.study.SessionEvent;
+import app.tour.FlashCard;
+import app.tour.HskStandard;
 import app.study.Session;
-import app.util.ArtLocator;
 import app.util.HashUtil;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
@@ -649,11 +655,11 @@ public abstract class HomeScreen {
             Object item = ids.get(i);
             i++;
             int id = ((Number) item).intValue();
-            List intervals = ReviewScheduler.baseIntervals;
+            List intervals = ReviewSchedulerKt.baseIntervals;
             // A card must be both due and eligible at that instant. Its progress entry may be
             // absent from the map and is passed on as is.
-            if (ReviewScheduler.isDue((Memory) progress.get(id), now)
-                    && ReviewScheduler.isGraduated((Memory) progress.get(id), now)) {
+            if (ReviewSchedulerKt.isDue((Memory) progress.get(id), now)
+                    && ReviewSchedulerKt.isGraduated((Memory) progress.get(id), now)) {
                 dueIds.add(item);
             }
         }
@@ -709,7 +715,7 @@ public abstract class HomeScreen {
     public static final ja.m_2 chapterStepPattern = new ja.m_2("^(chapter|step):");
     public static final List TRANSLATION_KEYS = CollectionsKt.listOf(new String[]{"translation_hanzi", "pinyin_hanzi", "translation_pinyin"});
 
-    public static final List buildQuizCards(AccountSync buildQuizCards2, AnswerItem atom) {
+    public static final List buildQuizCards(AccountSync buildQuizCards2, Activity2 atom) {
         String qt = atom.mode;
         FlashCard card = (FlashCard) buildQuizCards2.getCatalog().getCharactersById().get(Integer.valueOf(atom.characterId));
         if (card == null) {
@@ -744,7 +750,7 @@ public abstract class HomeScreen {
         // Words of the current theme are preferred as distractors
         Set themeWords;
         if (ja.v_2.x0(sourceId, "theme:")) {
-            String themeId = ja.o_2.U0(sourceId, "theme:");
+            String themeId = kotlin.text.StringsKt.removePrefix(sourceId, "theme:");
             Iterator themes = buildQuizCards2.getCatalog().getChapterList().iterator();
             CatalogChapter theme = null;
             while (themes.hasNext()) {
@@ -865,7 +871,7 @@ public abstract class HomeScreen {
     public static final void addCandidates(FlashCard card, String questionType, ArrayList<ProbeOption> answers, Set<String> answerLabels, List srcB, int maxAnswers, Function1 allow) {
         if (!srcB.isEmpty()) {
             // Start at a stable pseudo-random offset so the same card always gets the same distractors
-            int hashSeed2 = (int) (ReviewScheduler.fnvHash(card.id + ":" + questionType + ":" + srcB.size()) % srcB.size());
+            int hashSeed2 = (int) (ReviewSchedulerKt.fnvHash(card.id + ":" + questionType + ":" + srcB.size()) % srcB.size());
             int offset = 0;
             while (offset < srcB.size() && answers.size() < maxAnswers) {
                 Triple triple = (Triple) srcB.get((hashSeed2 + offset) % srcB.size());
@@ -1005,7 +1011,7 @@ public abstract class HomeScreen {
             }
             // Theme and random steps go straight to practice only when their kind matches the
             // current game mode and no checkpoint is attached.
-            if ((ja.v_2.x0(stepMode, "theme:") || ja.v_2.x0(stepMode, "random:")) && boundKind.equals(advancement.getGameMode()) && step2.checkpointPractice == null) {
+            if ((ja.v_2.x0(stepMode, "theme:") || ja.v_2.x0(stepMode, "random:")) && boundKind.equals(advancement.getGameModeName()) && step2.checkpointPractice == null) {
                 QuizStateKt.startPractice(advancement);
                 return;
             }
@@ -1021,13 +1027,13 @@ public abstract class HomeScreen {
                     }
                     // A tones step must finish its intro setup before its session can start.
                     if (kind.equals("tones") && !currentStep.single) {
-                        StudyHelpers2.startToneSetup(advancement);
+                        StudyHelpers.startToneDrill(advancement);
                         return;
                     }
                     if (kind.equals("tones")) {
                         advancement.busy = true;
                     }
-                    startSession(advancement, kind.equals("exam") ? f7.i0_2.u0(stepCards) : stepCards, currentStep.label, kind, new RoundOptions(false, currentStep.single, currentStep.free, currentStep.chapter, currentStep.checkpointPractice, null, null, currentStep.family, currentStep.quota, 481));
+                    startSession(advancement, kind.equals("exam") ? CollectionsKt.shuffled(stepCards) : stepCards, currentStep.label, kind, new RoundOptions(false, currentStep.single, currentStep.free, currentStep.chapter, currentStep.checkpointPractice, null, null, currentStep.family, currentStep.quota, 481));
                     return;
                 }
             }
@@ -1062,7 +1068,7 @@ public abstract class HomeScreen {
                 recordReviewResult(accountSync, currentCard.characterId, rating, "quiz", state.sessionId + ":" + currentCard.key, Intrinsics.areEqual(currentCard.verify, Boolean.TRUE), null, null, null, 224);
                 markCorrectOrWrong(accountSync, isCorrect);
                 String result = isCorrect ? "known" : "unknown";
-                AnalyticsPayload payload = new Answer(currentCard.characterId, result, null, null, null, state.elapsedFor(currentCard), false, 64500);
+                Answer payload = new Answer(currentCard.characterId, result, null, null, null, state.elapsedFor(currentCard), false, 64500);
                 appendHistory(accountSync, payload);
                 String str = currentCard.mode;
                 if (str == null) {
@@ -1162,48 +1168,48 @@ public abstract class HomeScreen {
 
     public static final int newCardLimit(AccountSync accountSync) {
         List sourceCards;
-        if (DeckRepository.getActiveWordDeck(accountSync) != null) {
+        if (WordDeckUtils.getActiveDeck(accountSync) != null) {
             // Integer.MAX_VALUE as the limit means the count is never capped.
-            sourceCards = DeckRepository.getFilteredDeckCards(accountSync, Integer.MAX_VALUE, null);
+            sourceCards = WordDeckUtils.newDeckCards(accountSync, Integer.MAX_VALUE, null);
         } else {
-            sourceCards = StudyHelpers3.getReviewCards(accountSync.getDeckData().allCards, accountSync.getProfile().getProgressMap(), Integer.MAX_VALUE, DeckRepository.getStudyFilter(accountSync), StudyHelpers2.providePathContent(accountSync), accountSync.getPracticeBatch(), new ReviewCutoff(22));
+            sourceCards = accountSync.newCardCandidates(Integer.MAX_VALUE);
         }
         return sourceCards.size();
     }
 
-    public static final String buildReason(AccountSync buildReason, AnswerItem answerItem) {
+    public static final String buildReason(AccountSync buildReason, Activity2 answerItem) {
         Number last = null;
         String tags = answerItem.reason;
         if (tags != null) {
             switch (tags) {
                 case "due":
-                    CardProgress memory2 = ConfigMapper.getMemoryWord(answerItem.cardId, buildReason);
+                    Memory memory2 = buildReason.getGameSettings().getMemories().get(answerItem.characterId);
                     if (memory2 != null) {
-                        last = memory2.lastReview;
+                        last = memory2.lastReviewedAt;
                     }
                     Number number = last;
                     // Elapsed milliseconds are floored to whole days (8.64E7 ms). For example, 36
                     // hours gives 1, and anything under 24 hours shows the due-today text.
                     int daysSince = number != null ? (int) Math.floor((buildReason.now() - number.doubleValue()) / 8.64E7d) : 0;
-                    Translator messages2 = buildReason.getMessages();
+                    content.Strings messages2 = buildReason.strings();
                     if (daysSince >= 1) {
-                        return messages2.format("reason.due", new Pair[]{new Pair("n", Integer.valueOf(daysSince))});
+                        return messages2.format("reason.due", new Pair("n", Integer.valueOf(daysSince)));
                     }
                     return messages2.text("reason.dueToday", MapsKt.emptyMap());
                 case "weak":
-                    CardProgress memory = ConfigMapper.getMemoryWord(answerItem.cardId, buildReason);
+                    Memory memory = buildReason.getGameSettings().getMemories().get(answerItem.characterId);
                     // A weak card with no positive streak shows the settling text. Otherwise it
                     // falls through to the generic lookup.
-                    if ((memory != null ? memory.streak : 0) <= 0) {
-                        Translator messages = buildReason.getMessages();
+                    if ((memory != null ? memory.consecutiveSuccesses : 0) <= 0) {
+                        content.Strings messages = buildReason.strings();
                         return messages.text("reason.settling", MapsKt.emptyMap());
                     }
                     // a weak card that has settled uses the generic reason text
                 default:
                     String reasonKey = "reason." + tags;
                     // A reason with no message key yields null.
-                    if (buildReason.getMessages().hasKey(reasonKey)) {
-                        return buildReason.getMessages().text(reasonKey, MapsKt.emptyMap());
+                    if (buildReason.strings().has(reasonKey)) {
+                        return buildReason.strings().text(reasonKey, MapsKt.emptyMap());
                     }
                     return null;
             }
@@ -1211,11 +1217,11 @@ public abstract class HomeScreen {
         return null;
     }
 
-    public static final DeckStats lookupEntry(AccountSync accountSync, String str) {
+    public static final QuotaStatus lookupEntry(AccountSync accountSync, String str) {
         if (str != null) {
-            DeckStats stats = accountSync.getTier().lookupStats(accountSync.getProfile().getUserId(), str, accountSync.getDayKey());
+            QuotaStatus stats = accountSync.getTier().quotaFor(accountSync.usage(), str, accountSync.today());
             // Stats that are not available are reported as null, the same as a null key.
-            if (stats.available) {
+            if (stats.limited) {
                 return stats;
             }
             return null;
@@ -1231,19 +1237,19 @@ public abstract class HomeScreen {
         if (sessionConfig == null) {
             return false;
         }
-        PathInfo pathInfo = sessionConfig.path;
+        LastSession pathInfo = sessionConfig.lastSession;
         Session cardQueue = sessionConfig.queue;
-        RemoteConfig remoteConfig = accountSync.prefs;
-        int i = accountSync.getContentPack().maxLevel;
-        HskStandard hskStandard = accountSync.getContentPack().scheme;
+        s1.o_2 remoteConfig = accountSync.store;
+        int i = accountSync.getStudySettings().getLevel();
+        HskStandard hskStandard = accountSync.hskStandard();
         String str = "";
         // The key carries the content level, plus "@2025" under the HSK2025 scheme. Level 3 there
         // gives "baozi.round.hsk3@2025".
-        remoteConfig.record("baozi.round.hsk" + i + (hskStandard == HskStandard.HSK2025 ? "@2025" : ""), null);
-        accountSync.setCounterValue(accountSync.countdownCounter.get() + 1);
+        remoteConfig.put("baozi.round.hsk" + i + (hskStandard == HskStandard.HSK2025 ? "@2025" : ""), null);
+        accountSync.setCounterValue(accountSync.countdownCounter.g() + 1);
         // "left" counts the cards from the current index: 20 cards at index 5 gives 15.
-        accountSync.trackEvent("session_resumed", n9.y_2.n0(new Pair("sessionType", za.j_2.c(sessionConfig.mode)), new Pair("left", ConfigMapper.jsonInt(cardQueue.unit5.size() - cardQueue.index))));
-        StudyUiState studyUiState = accountSync.eventLog;
+        accountSync.trackEvent("session_resumed", n9.y_2.n0(new Pair("sessionType", za.j_2.c(sessionConfig.sessionKind)), new Pair("left", TutorUtils.jsonIntOf(cardQueue.unit5.size() - cardQueue.index))));
+        UiState studyUiState = accountSync.eventLog;
         String str2 = pathInfo != null ? pathInfo.label : null;
         List listZ0 = ja.o_2.Z0(str2 != null ? str2 : str, new String[]{":"}, 6);
         DeckRow deckRow = null;
@@ -1252,7 +1258,7 @@ public abstract class HomeScreen {
         if (listZ0.size() >= 3 && Intrinsics.areEqual(listZ0.get(0), "step") && ((CharSequence) listZ0.get(2)).length() != 0 && !Intrinsics.areEqual(listZ0.get(2), "words")) {
             // The first entry group holding a chapter entry whose id equals the second part wins.
             // When none matches, deckRow stays null.
-            for (Map.Entry entry : (LinkedHashSet<Map.Entry>) n9.c0_2.p0(StudyHelpers2.getWordsByStandard(accountSync).entrySet(), (Iterable) ((Map) accountSync.assetLoader.load().map).entrySet())) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) accountSync.pathParts().entrySet()) {
                 String str3 = (String) entry.getKey();
                 Iterator it = ((List) entry.getValue()).iterator();
                 Object obj;
@@ -1262,14 +1268,14 @@ public abstract class HomeScreen {
                         break;
                     }
                     obj = it.next();
-                    if (Intrinsics.areEqual(((ChapterEntry) obj).id, listZ0.get(1))) {
+                    if (Intrinsics.areEqual(((CatalogChapter) obj).getKey(), listZ0.get(1))) {
                         break;
                     }
                 }
-                ChapterEntry chapterEntry = (ChapterEntry) obj;
+                CatalogChapter chapterEntry = (CatalogChapter) obj;
                 if (chapterEntry != null) {
                     Intrinsics.checkNotNull(str2);
-                    deckRow = new DeckRow(str2, chapterEntry, PathSteps.stepKey(chapterEntry.id, (String) listZ0.get(2)), str3, null);
+                    deckRow = new DeckRow(str2, chapterEntry, StepUtils.stepKey(chapterEntry.getKey(), (String) listZ0.get(2)), str3, null);
                     break;
                 }
             }
@@ -1277,33 +1283,33 @@ public abstract class HomeScreen {
         // This is assigned even when null, so a row from an earlier round does not carry over.
         studyUiState.deckRow = deckRow;
         Session cardQueue2 = sessionConfig.queue;
-        String strA2 = sessionConfig.sessionKey;
+        String strA2 = sessionConfig.sessionId;
         String strA;
         // A round without a path label is labelled "daily".
         if (pathInfo == null || (strA = pathInfo.label) == null) {
             strA = "daily";
         }
-        String strA3 = accountSync.getContentPack().strokeIndex.lookup(sessionConfig.deckKey).name;
-        String str4 = sessionConfig.mode;
-        int i2 = sessionConfig.roundLimit;
-        double d = sessionConfig.ratio;
-        Integer num = sessionConfig.limitOverride;
+        String strA3 = accountSync.exerciseType(sessionConfig.gameMode).id;
+        String str4 = sessionConfig.sessionKind;
+        int i2 = sessionConfig.dailyGoal;
+        double d = sessionConfig.sessionStart;
+        Integer num = sessionConfig.streakGoal;
         // A limitOverride wins. Otherwise roundLimit is capped at 15, and 5 is used when
         // roundLimit is zero or negative: 20 gives 15, 8 gives 8, 0 gives 5.
         int iIntValue = num != null ? num.intValue() : Math.min(i2 > 0 ? i2 : 5, 15);
-        String str5 = sessionConfig.title;
-        List list = sessionConfig.tags;
-        int i3 = sessionConfig.level;
-        Set setZ1 = n9.m_2.z1(sessionConfig.ids);
-        PathInfo pathInfo2 = sessionConfig.path;
+        String str5 = sessionConfig.checkpointPractice;
+        List list = sessionConfig.results;
+        int i3 = sessionConfig.roundXp;
+        Set setZ1 = n9.m_2.z1(sessionConfig.failed);
+        LastSession pathInfo2 = sessionConfig.lastSession;
         RoundOrigin roundSnapshot = getResultsSummary(accountSync);
-        List list2 = sessionConfig.extraIds;
+        List list2 = sessionConfig.roundNew;
         Set setZ12 = list2 != null ? n9.m_2.z1(list2) : null;
-        Map map = sessionConfig.extraMap;
-        accountSync.setHomeCardState(new RoundModel(cardQueue2, strA2, strA, strA3, str4, i2, d, iIntValue, map == null ? EmptyMap.INSTANCE : map, setZ12, false, list, i3, setZ1, false, null, null, str5, null, pathInfo2, roundSnapshot, 1037519360));
+        Map map = sessionConfig.roundStates;
+        accountSync.setHomeCardState(new RoundModel(cardQueue2, strA2, strA, strA3, str4, i2, d, iIntValue, map == null ? MapsKt.emptyMap() : map, setZ12, false, list, i3, setZ1, false, null, null, str5, null, pathInfo2, roundSnapshot, 1037519360));
         accountSync.progressValue = accountSync.now();
-        accountSync.dailyTaskFlow.setValue(null);
-        HomeActions.clearOfflineState(accountSync);
+        accountSync.cardStyle.setValue(null);
+        HomeActions.endSessionState(accountSync);
         accountSync.setScreen(Phase.ROUND);
         // This runs last because advanceCard reads the round state and screen set just above.
         advanceCard(accountSync);
@@ -1316,20 +1322,20 @@ public abstract class HomeScreen {
             accountSync.selectTab(HomeTab.TODAY);
             return;
         }
-        ContentPack contentPack = accountSync.getContentPack();
+        content.ContentStore contentPack = accountSync.content();
         accountSync.selectTab(roundSnapshot.tab);
         // Navigating may switch the content pack. The section, position and markers then refer to
         // the old content, so they are not restored.
-        if (accountSync.getContentPack() != contentPack) {
+        if (accountSync.content() != contentPack) {
             return;
         }
         accountSync.setTodayStack(roundSnapshot.todayRoutes);
         accountSync.setProgressStack(roundSnapshot.progressRoutes);
         ArrayList arrayList = new ArrayList();
         for (Object obj : roundSnapshot.browse) {
-            Marker marker = (Marker) obj;
+            Object marker = obj;
             // Markers of cards that the active content no longer holds are dropped
-            if (marker instanceof AddStatEvent && !accountSync.resolveActiveScheme().cards.containsKey(((AddStatEvent) marker).cardId)) {
+            if (marker instanceof CardPage && !accountSync.getCatalog().getCharactersById().containsKey(((CardPage) marker).id)) {
                 continue;
             }
             arrayList.add(obj);
@@ -1350,8 +1356,8 @@ public abstract class HomeScreen {
         return "roundSoft";
     }
 
-    public static final DeckStats deckStatsFor(AccountSync accountSync, String str) {
-        return lookupEntry(accountSync, accountSync.getContentPack().strokeIndex.lookup(str).statsKey);
+    public static final QuotaStatus deckStatsFor(AccountSync accountSync, String str) {
+        return lookupEntry(accountSync, accountSync.exerciseType(str).quota);
     }
 
     public static final ArrayList tokenizeLabel(String str) {
@@ -1373,24 +1379,24 @@ public abstract class HomeScreen {
         return arrayList2;
     }
 
-    public static final SentenceAudioStatus sentenceAudioStatus(AccountSync accountSync, String str) {
+    public static final SentenceStatus sentenceAudioStatus(AccountSync accountSync, String str) {
         List list;
-        FeatureFlags tier = accountSync.getTier();
-        za.i_2 json = accountSync.getProfile().toJson();
-        String dayKey = accountSync.getDayKey();
-        AudioOption audioOption = AudioOption.SENTENCE_AUDIO;
-        if (tier.unlocked.contains(audioOption)) {
+        TierAccess tier = accountSync.getTier();
+        JsonElement json = accountSync.usageJson();
+        String dayKey = accountSync.today();
+        Feature audioOption = Feature.SENTENCE_AUDIO;
+        if (tier.features.contains(audioOption)) {
             // An unlocked tier gets unlimited remaining sentences.
-            return new SentenceAudioStatus(Double.POSITIVE_INFINITY, false, true);
+            return new SentenceStatus(Double.POSITIVE_INFINITY, false, true);
         }
-        za.e_2 jsonArrayM;
+        JsonArray jsonArrayM;
         // The used-sentence list counts only when the stored day equals today's key, so it starts
         // empty on each new day. Non-string elements are skipped.
-        if (HashUtil.fieldEquals(json, "day", dayKey) && (jsonArrayM = ConfigMapper.asArray(ConfigMapper.field("sentences", json))) != null) {
+        if (app.util.JsonFields.fieldEquals(json, "day", dayKey) && (jsonArrayM = TutorUtils.asArray(TutorUtils.field("sentences", json))) != null) {
             ArrayList arrayList = new ArrayList();
             list = arrayList;
-            for (za.i_2 element : (List<za.i_2>) jsonArrayM.f) {
-                String strW = ConfigMapper.asString(element);
+            for (JsonElement element : (List<JsonElement>) jsonArrayM) {
+                String strW = TutorUtils.asString(element);
                 if (strW != null) {
                     arrayList.add(strW);
                 }
@@ -1402,7 +1408,7 @@ public abstract class HomeScreen {
         // at 0.
         int max = Math.max(0, 4 - list.size());
         // A sentence already used today stays playable even when nothing remains.
-        return new SentenceAudioStatus(max, true, list.contains(str) || max > 0);
+        return new SentenceStatus(max, true, list.contains(str) || max > 0);
     }
 
     public static final void queueLabelCards(AccountSync accountSync, List list, String label, String str, RoundOptions roundOptions) {
@@ -1410,12 +1416,12 @@ public abstract class HomeScreen {
         if (HomeScreen.PATH_LABEL.containsMatchIn(label)) {
             Integer current;
             if (accountSync.getChapterState().enabled) {
-                FeatureFlags tier = accountSync.getTier();
-                AudioOption audioOption = AudioOption.ANY_CHAPTER;
+                TierAccess tier = accountSync.getTier();
+                Feature audioOption = Feature.ANY_CHAPTER;
                 // The chapter number is read only to tell restricted from unrestricted. Holders of
                 // ANY_CHAPTER are never filtered.
-                if (!tier.unlocked.contains(audioOption)) {
-                    current = accountSync.getChapterState().current.number;
+                if (!tier.features.contains(audioOption)) {
+                    current = accountSync.getChapterState().current.getNumber();
                 } else {
                     current = null;
                 }
@@ -1427,19 +1433,19 @@ public abstract class HomeScreen {
             if (current == null) {
                 excluded = EmptySet.INSTANCE;
             } else {
-                Map progress = accountSync.getProfile().progressMap();
-                ArrayList chapters = accountSync.getChapters().items;
+                Map progress = accountSync.getGameSettings().getMemories();
+                List chapters = accountSync.getChapterState().items;
                 ArrayList lockedChapters = new ArrayList();
                 for (Object obj : chapters) {
-                    if (((ChapterItem) obj).locked) {
+                    if (((ChapterSlot) obj).locked) {
                         lockedChapters.add(obj);
                     }
                 }
                 ArrayList newCardIds = new ArrayList();
                 for (Object obj : lockedChapters) {
                     ArrayList chapterNewIds = new ArrayList();
-                    for (Object id : (Iterable) ((ChapterItem) obj).chapter.cardIds) {
-                        if (ReviewScheduler.stateOf((CardProgress) progress.get(((Number) id).intValue())) == CardKind.NEW) {
+                    for (Object id : (Iterable) ((ChapterSlot) obj).chapter.getIds()) {
+                        if (ReviewSchedulerKt.classifyStage((Memory) progress.get(((Number) id).intValue())) == Annotation.NEW) {
                             chapterNewIds.add(id);
                         }
                     }
@@ -1465,36 +1471,36 @@ public abstract class HomeScreen {
         // When chapter filtering removed every card, a premium prompt replaces the round. An empty
         // input list still goes on to launchRound.
         if (!list.isEmpty() && list1.isEmpty()) {
-            PremiumPrompts.show(accountSync, "any_chapter", null, "path", 2);
+            WordDeckPartsKt.openPaywall(accountSync, "any_chapter", null, "path");
             return;
         }
         boolean hasCustom = false;
         for (Object obj : list1) {
-            if (CardIds.isCustom(((Number) obj).intValue())) {
+            if (CardFactory.isValidHash(((Number) obj).intValue())) {
                 hasCustom = true;
                 break;
             }
         }
         // One custom card switches the whole lookup to the custom progress map.
-        Map map = hasCustom ? ConfigMapper.customProgress(accountSync) : accountSync.getProfile().progressMap();
+        Map map = hasCustom ? accountSync.ownMemories() : accountSync.getGameSettings().getMemories();
         double d = accountSync.now();
         ArrayList items = new ArrayList(n9.n_2.F0(list1, 10));
         for (Object obj : list1) {
             int intValue = ((Number) obj).intValue();
-            CardProgress cardProgress = (CardProgress) map.get(intValue);
+            Memory cardProgress = (Memory) map.get(intValue);
             // A card with no progress entry counts as new.
-            boolean review = (cardProgress != null ? cardProgress.reviews : 0) > 0;
+            boolean review = (cardProgress != null ? cardProgress.reviewCount : 0) > 0;
             // Item ids are the label and card id, for example "chapter:2" and 17 give
             // "chapter:2:17".
             String s2 = label + ":" + intValue;
             String s3 = review ? "review" : "new";
-            String s4 = ReviewScheduler.dueLabel(cardProgress, d);
+            String s4 = ReviewSchedulerKt.statusLabel(cardProgress, d);
             // Custom cards and new cards are never marked due.
-            boolean z = review && !CardIds.isCustom(intValue) && ReviewScheduler.isDue(cardProgress, label, d);
-            items.add(new AnswerItem(s2, "recognition", intValue, s3, s4, Boolean.valueOf(z), null, null, 8128));
+            boolean z = review && !CardFactory.isValidHash(intValue) && ReviewSchedulerKt.shouldReviewToday(cardProgress, label, d);
+            items.add(new Activity2(s2, "recognition", intValue, s3, s4, Boolean.valueOf(z), null, null, 8128));
         }
         // When str is null, the account's origin is used.
-        startSession(accountSync, items, label, str == null ? accountSync.getOrigin() : str, roundOptions);
+        startSession(accountSync, items, label, str == null ? accountSync.getGameModeName() : str, roundOptions);
     }
 
     public static void queueLabelCardsSimple(AccountSync accountSync, List list, String str, String str2) {
@@ -1508,7 +1514,7 @@ public abstract class HomeScreen {
     }
 
     public static final void advanceCard(AccountSync accountSync) {
-        ConfigMapper.syncState(accountSync);
+        WordDeckPartsKt.refreshWordIndex(accountSync);
         RoundModel roundState = accountSync.getRoundState();
         if (roundState != null) {
             Session cardQueue = roundState.session;
@@ -1525,8 +1531,8 @@ public abstract class HomeScreen {
                 List listSubList = list.subList(i, list.size());
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : listSubList) {
-                    int i2 = ((AnswerItem) obj).cardId;
-                    if (accountSync.getContentPack().cards.containsKey(Integer.valueOf(i2))) {
+                    int i2 = ((Activity2) obj).characterId;
+                    if (accountSync.hasCard(i2)) {
                         arrayList2.add(obj);
                     } else if (!arrayList.contains(Integer.valueOf(i2))) {
                         arrayList.add(Integer.valueOf(i2));
@@ -1550,20 +1556,20 @@ public abstract class HomeScreen {
                 ArrayList arrayList3 = new ArrayList(n9.n_2.F0(list2, 10));
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
-                    arrayList3.add(ConfigMapper.jsonInt(((Number) it.next()).intValue()));
+                    arrayList3.add(TutorUtils.jsonIntOf(((Number) it.next()).intValue()));
                 }
-                za.e_2 jsonArray = new za.e_2(arrayList3);
+                JsonArray jsonArray = new JsonArray(arrayList3);
                 // The step is 1-based (index 4 is step 5). The total is the queue size before
                 // pruning.
-                za.y_2 stepValue = ConfigMapper.jsonInt(i + 1);
-                za.y_2 totalValue = ConfigMapper.jsonInt(list.size());
-                za.y_2 modeValue = za.j_2.c(roundState.mode);
-                Iterable levels = accountSync.getContentPack().levels;
+                JsonPrimitive stepValue = TutorUtils.jsonIntOf(i + 1);
+                JsonPrimitive totalValue = TutorUtils.jsonIntOf(list.size());
+                JsonPrimitive modeValue = JsonElementKt.JsonPrimitive(roundState.gameMode);
+                Iterable levels = accountSync.getStudySettings().getLevels();
                 ArrayList levelValues = new ArrayList(n9.n_2.F0(levels, 10));
                 for (Number number : (Iterable<Number>) levels) {
-                    levelValues.add(ConfigMapper.jsonInt(number.intValue()));
+                    levelValues.add(TutorUtils.jsonIntOf(number.intValue()));
                 }
-                accountSync.trackEvent("card_missing", n9.y_2.n0(new Pair("cardIds", jsonArray), new Pair("step", stepValue), new Pair("total", totalValue), new Pair("mode", modeValue), new Pair("levels", new za.e_2(levelValues)), new Pair("cards", ConfigMapper.jsonInt(accountSync.getContentPack().cards.items.size()))));
+                accountSync.trackEvent("card_missing", n9.y_2.n0(new Pair("cardIds", jsonArray), new Pair("step", stepValue), new Pair("total", totalValue), new Pair("mode", modeValue), new Pair("levels", new JsonArray(levelValues)), new Pair("cards", TutorUtils.jsonIntOf(accountSync.getCatalog().getCharacters().size()))));
                 accountSync.setHomeCardState(RoundModel.copy(roundState, cardQueue2, null, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741822));
                 // When pruning leaves no current card, the session ends and nothing else in this
                 // method runs.
@@ -1573,16 +1579,16 @@ public abstract class HomeScreen {
                 }
             }
         }
-        DispatchTask pendingTask = accountSync.accountRepo;
+        kotlinx.coroutines.Job pendingTask = accountSync.cardTask;
         // The pending task is cancelled before the next card's state is built.
         if (pendingTask != null) {
-            pendingTask.cancel();
+            pendingTask.cancel(null);
         }
         RoundModel roundState2 = accountSync.getRoundState();
         RoundModel roundStateA;
         if (roundState2 != null) {
             Session cardQueue3 = roundState2.session;
-            AnswerItem currentItem = cardQueue3.currentItem();
+            Activity2 currentItem = cardQueue3.currentItem();
             // The flag is true only for a "reveal" card that isIntroRevealNew rejects. Every other
             // card clears it.
             roundStateA = RoundModel.copy(roundState2, null, null, null, null, 0, null, null, null, false,
@@ -1593,7 +1599,7 @@ public abstract class HomeScreen {
         accountSync.setHomeCardState(roundStateA);
         scheduleDelayedCheck(accountSync);
         RoundModel roundState3 = accountSync.getRoundState();
-        AnswerItem answerItemB;
+        Activity2 answerItemB;
         String type;
         if (roundState3 != null && (answerItemB = roundState3.session.currentItem()) != null) {
             type = answerItemB.type;
@@ -1604,22 +1610,22 @@ public abstract class HomeScreen {
             RoundModel roundState4 = accountSync.getRoundState();
             // The hint sequence runs once per profile. Both flags are written true before the
             // coroutine starts, so the next recognition card does not trigger it again.
-            if (Intrinsics.areEqual(roundState4 != null ? roundState4.mode : null, "cards") && !ConfigMapper.asBoolean((za.i_2) accountSync.getProfile().fields.get("hintSequenceV2Shown"))) {
+            if (Intrinsics.areEqual(roundState4 != null ? roundState4.gameMode : null, "cards") && !TutorUtils.isTruthy(accountSync.getGameSettings().getValues().get("hintSequenceV2Shown"))) {
                 Boolean bool = Boolean.TRUE;
-                accountSync.updateProfileFields(n9.y_2.n0(new Pair("hintShown", za.j_2.a(bool)), new Pair("hintSequenceV2Shown", za.j_2.a(bool))));
-                accountSync.hapticMode.setValue(FlipPhase.WAITING_FLIP);
+                accountSync.applyPatch(MapsKt.mapOf(new Pair("hintShown", JsonElementKt.JsonPrimitive(bool)), new Pair("hintSequenceV2Shown", JsonElementKt.JsonPrimitive(bool))));
+                accountSync.activeDeckState.setValue(FlipState.WAITING_FLIP);
                 RoundModel roundState5 = accountSync.getRoundState();
                 ma.b0_2.x(accountSync.scope, null, null, new ReactionCoroutine(accountSync, roundState5 != null ? roundState5.sessionId : null, null, 4), 3);
             }
         }
         RoundModel roundState6 = accountSync.getRoundState();
-        AnswerItem answerItemB2 = roundState6 != null ? roundState6.session.currentItem() : null;
+        Activity2 answerItemB2 = roundState6 != null ? roundState6.session.currentItem() : null;
         if (answerItemB2 != null) {
-            String format = answerItemB2.format;
+            String format = answerItemB2.mode;
             String phase = answerItemB2.phase;
             String cardType = answerItemB2.type;
-            za.y_2 phaseValue = AssetRoot.jsonString(phase);
-            za.y_2 reviewValue = za.j_2.a(Boolean.valueOf(!Intrinsics.areEqual(phase, "new")));
+            JsonPrimitive phaseValue = AssetRoot.jsonOrNull(phase);
+            JsonPrimitive reviewValue = JsonElementKt.JsonPrimitive(Boolean.valueOf(!Intrinsics.areEqual(phase, "new")));
             // Timed card types get their start time stamped when shown.
             if (AssetRoot.TIMED_TYPES.contains(cardType)) {
                 RoundModel roundState7 = accountSync.getRoundState();
@@ -1629,16 +1635,16 @@ public abstract class HomeScreen {
             }
             switch (cardType) {
                 case "handwriting":
-                    accountSync.trackEvent("card_shown", n9.y_2.n0(new Pair("phase", phaseValue), new Pair("review", reviewValue), new Pair("handwriting", za.j_2.a(Boolean.TRUE))));
+                    accountSync.trackEvent("card_shown", n9.y_2.n0(new Pair("phase", phaseValue), new Pair("review", reviewValue), new Pair("handwriting", JsonElementKt.JsonPrimitive(Boolean.TRUE))));
                     break;
                 case "listening":
                 case "mock":
                 case "reading": {
-                    Map map = n9.y_2.k0(new Pair("phase", phaseValue), new Pair("review", reviewValue), new Pair("mode", za.j_2.c(cardType)));
+                    Map map = n9.y_2.k0(new Pair("phase", phaseValue), new Pair("review", reviewValue), new Pair("mode", JsonElementKt.JsonPrimitive(cardType)));
                     // The format is added only when present, so events for cards without a format
                     // carry no such key.
                     if (format != null) {
-                        map.put("format", za.j_2.c(format));
+                        map.put("format", JsonElementKt.JsonPrimitive(format));
                     }
                     accountSync.trackEvent("card_shown", map);
                     break;
@@ -1648,15 +1654,15 @@ public abstract class HomeScreen {
                     break;
                 case "verify":
                     // Verify cards report verification_started instead of card_shown.
-                    HashUtil.trackSingle("challengeType", AssetRoot.jsonString(format), accountSync, "verification_started");
+                    accountSync.trackEvent("verification_started", MapsKt.mapOf(new Pair("challengeType", AssetRoot.jsonOrNull(format))));
                     break;
                 case "quiz":
-                    accountSync.trackEvent("card_shown", n9.y_2.n0(new Pair("phase", phaseValue), new Pair("review", reviewValue), new Pair("quiz", za.j_2.a(Boolean.TRUE))));
+                    accountSync.trackEvent("card_shown", n9.y_2.n0(new Pair("phase", phaseValue), new Pair("review", reviewValue), new Pair("quiz", JsonElementKt.JsonPrimitive(Boolean.TRUE))));
                     break;
                 case "checkpoint":
                 case "exam":
                 case "cloze":
-                    accountSync.trackEvent("card_shown", n9.y_2.n0(new Pair("phase", phaseValue), new Pair("review", reviewValue), new Pair("mode", za.j_2.c(cardType))));
+                    accountSync.trackEvent("card_shown", n9.y_2.n0(new Pair("phase", phaseValue), new Pair("review", reviewValue), new Pair("mode", JsonElementKt.JsonPrimitive(cardType))));
                     break;
                 default:
                     accountSync.trackEvent("card_shown", n9.y_2.n0(new Pair("phase", phaseValue), new Pair("review", reviewValue)));
@@ -1670,11 +1676,11 @@ public abstract class HomeScreen {
                 // The remaining cards, starting with the current one, are preloaded.
                 Iterable remaining = n9.m_2.O0(cardQueue4.unit5, cardQueue4.index);
                 ArrayList arrayList4 = new ArrayList(n9.n_2.F0(remaining, 10));
-                for (AnswerItem item : (Iterable<AnswerItem>) remaining) {
-                    arrayList4.add(Integer.valueOf(item.cardId));
+                for (Activity2 item : (Iterable<Activity2>) remaining) {
+                    arrayList4.add(Integer.valueOf(item.characterId));
                 }
                 if (!arrayList4.isEmpty()) {
-                    Dimens.preloadCards(arrayList4, accountSync);
+                    WordDeckUtils.ensurePacksLoaded(accountSync, arrayList4);
                 }
             }
         }
@@ -1710,7 +1716,7 @@ public abstract class HomeScreen {
                 Iterable allCards = planner.cards;
                 ArrayList candidates = new ArrayList<>();
                 for (Object element : allCards) {
-                    Card card = (Card) element;
+                    FlashCard card = (FlashCard) element;
                     if (planner.matchesPart(part.type, card, null)) {
                         candidates.add(element);
                     }
@@ -1718,12 +1724,12 @@ public abstract class HomeScreen {
                 String partType = part.type;
                 // Shuffled with the exam seed and the part type, so rebuilding at the same time
                 // gives the same order for each part.
-                ArrayList shuffled = ReviewScheduler.shuffleSeeded(seed + ":" + partType, candidates);
+                ArrayList shuffled = ReviewSchedulerKt.shuffleSeeded(seed + ":" + partType, candidates);
                 ScoreLambda score = new ScoreLambda(5, memoryLookup);
                 KeyComparator byScore = new KeyComparator(1, score);
                 int taken = 0;
                 // Lowest-scored cards first; each card is used at most once across the whole exam
-                for (Card card : (List<Card>) CollectionUtils.sortedWith(shuffled, new ComparatorWrapper(7, byScore))) {
+                for (FlashCard card : (List<FlashCard>) CollectionUtils.sortedWith(shuffled, new ComparatorWrapper(7, byScore))) {
                     // part.count is an upper bound. A part gets fewer items when too few
                     // candidates match or build a question.
                     if (taken >= part.count) {
@@ -1734,14 +1740,14 @@ public abstract class HomeScreen {
                     // part.count.
                     if (!used.contains(cardId) && planner.buildQuestion(partType, card, seed, layout.config, null) != null) {
                         used.add(cardId);
-                        items.add(new AnswerItem(StringBuilderUtil.concat("mock:", sectionName, ":", partType, ":").append(cardId).toString(), "mock", card.id,
+                        items.add(new Activity2(StringBuilderUtil.concat("mock:", sectionName, ":", partType, ":").append(cardId).toString(), "mock", card.id,
                                 "mock", null, null, partType, sectionName, 7984));
                         taken++;
                     }
                 }
             }
         }
-        startSession(state, items, "mock", "mock", new ContentOptions(false, false, false, null, null, null, null, null, null, 1919));
+        startSession(state, items, "mock", "mock", new RoundOptions(false, false, false, null, null, null, null, null, null, 1919));
     }
 
     public static final void markCorrectOrWrong(AccountSync state, boolean z) {
@@ -1761,17 +1767,17 @@ public abstract class HomeScreen {
         boolean z = (i & 8) == 0;
         boolean z2 = (i & 16) == 0;
         double d = state.now();
-        Map memories = state.getProfile().memories();
+        Map memories = state.getGameSettings().getMemories();
         List all;
         String str3;
         if (str.equals("new")) {
             Iterable ids;
             // With an active chapter, new cards come from that chapter. Otherwise the picker
             // chooses them. Both paths ask for 15.
-            if (DeckRepository.activeChapter(state) != null) {
-                ids = DeckRepository.nextChapterCards(state, 15, null);
+            if (WordDeckUtils.getActiveDeck(state) != null) {
+                ids = WordDeckUtils.newDeckCards(state, 15, null);
             } else {
-                ids = NewCardPicker.pick(state.getLibrary().cards, state.getProfile().memories(), 15, DeckRepository.filteredCardIds(state), StudyHelpers2.knownCardIds(state), state.getPracticeBatch(), new CardPredicate(28));
+                ids = state.newCardCandidates(15);
             }
             Iterable<Number> iterable = ids;
             List newCardItems = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
@@ -1782,34 +1788,34 @@ public abstract class HomeScreen {
                 // index only goes negative after int overflow. That case throws instead of
                 // building an item with a wrong index.
                 if (index < 0) {
-                    ArtLocator.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int id = ((Number) t).intValue();
-                newCardItems.add(new AnswerItem(StringBuilderUtil.join(id, index, "new:", ":"), "recognition", id, "new", "new", false, null, null, 8128));
+                newCardItems.add(new Activity2(app.utils.CoreUtils.concatTwoInts(id, index, "new:", ":"), "recognition", id, "new", "new", false, null, null, 8128));
                 index = index2;
             }
             str3 = "new";
         } else if (str.equals("weak")) {
             // Only the 8 weakest characters are used.
-            Iterable<Card> all2 = CollectionUtils.take(CardRanking.weakest(state.getLibrary().characters, memories, new CardFilter(3)), 8);
-            Iterable<Card> iterable2 = all2;
+            Iterable<FlashCard> all2 = CollectionUtils.take(state.weakCards(), 8);
+            Iterable<FlashCard> iterable2 = all2;
             List weakItems = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
-            for (Card card : iterable2) {
-                String s = StringBuilderUtil.prefixed("weak:", card.id);
+            for (FlashCard card : iterable2) {
+                String s = "weak:" + card.id;
                 int id = card.id;
-                String l = ReviewScheduler.phaseLabel((CardMemory) memories.get(id), d);
+                String l = ReviewSchedulerKt.statusLabel((Memory) memories.get(id), d);
                 // Falls back to "weak" when the scheduler gives no phase label for the card.
                 if (l == null) {
                     l = "weak";
                 }
-                weakItems.add(new AnswerItem(s, "recognition", id, "review", l, ReviewScheduler.shouldVerify((CardMemory) memories.get(card.id), "weak", d), null, null, 8128));
+                weakItems.add(new Activity2(s, "recognition", id, "review", l, ReviewSchedulerKt.shouldReviewToday((Memory) memories.get(card.id), "weak", d), null, null, 8128));
             }
             str3 = "weak";
             all = weakItems;
         } else {
-            List filteredCards = DeckRepository.filteredCardIds(state);
-            List cardPool = state.getLibrary().cards;
+            List filteredCards = state.getStudyDeck();
+            List cardPool = state.getCatalog().getCharacters();
             DailyRoundLimits window = computeReviewWindow(state, d);
             ReviewQueue pending = buildReviewQueue$default(state, memories, d, 12);
             // A pending review queue takes priority over building a fresh daily queue.
@@ -1818,10 +1824,10 @@ public abstract class HomeScreen {
             } else {
                 // Seeded as "d" plus the timestamp, with the same whole-number formatting as the
                 // mock exam seed.
-                all = (List) ReviewScheduler.buildDailyQueue(state.getStudyDeck(), memories, d, state.getStudyLevel(), 15, window.start, window.end,
-                        HashUtil.concat("d",
-                        d == Math.floor(d) && Math.abs(d) < 1E21 ? String.valueOf((long) d) : String.valueOf(d)), false,
-                        new MultiStepAction(cardPool, memories, filteredCards, state, 8), 512).queue;
+                all = (List) ReviewSchedulerKt.planSession$default(state.getStudyDeck(), memories, d, state.getDailyMinutes(), 15, window.newLimit, window.dayStart,
+                        "d" + (
+                        d == Math.floor(d) && Math.abs(d) < 1E21 ? String.valueOf((long) d) : String.valueOf(d)),
+                        null, 1024).getFirst();
             }
             str3 = "daily";
         }
@@ -1832,19 +1838,19 @@ public abstract class HomeScreen {
         }
         // New-card sessions are capped by today's allowance only when z is off.
         if (str3.equals("new") && !z) {
-            all = CollectionUtils.take(all, SessionLimits.cardsToday(state, z2));
+            all = CollectionUtils.take(all, state.cardsToday(z2));
         }
-        String key = str2 != null ? str2 : state.getSessionSource();
+        String key = str2 != null ? str2 : state.getGameModeName();
         // Only daily sessions pass today's card count on to the session options.
-        Integer num3 = str3.equals("daily") ? Integer.valueOf(SessionLimits.cardsToday(state, z2)) : null;
-        startSession(state, all, str3, key, new ContentOptions(z, false, false, null, null, null, num3, null, null, 1790));
+        Integer num3 = str3.equals("daily") ? Integer.valueOf(state.cardsToday(z2)) : null;
+        startSession(state, all, str3, key, new RoundOptions(z, false, false, null, null, null, num3, null, null, 1790));
     }
 
     /**
      * Applies one action to the current queue item and moves the cursor one step. Returns true
      * when there is no session path or the session is finished.
      */
-    public static final boolean applyAction(AccountSync state, ActionRequest action) {
+    public static final boolean applyAction(AccountSync state, SessionAction action) {
         boolean complete;
         RoundModel path = state.getSettings();
         if (path == null) {
@@ -1853,11 +1859,11 @@ public abstract class HomeScreen {
         Session cursor = path.session;
         // A "continue" action never awards XP. Other actions award XP at most once per card per
         // session.
-        if (!Objects.equals(action.type, "continue")) {
-            AnswerItem current = cursor.currentItem();
+        if (!Objects.equals(action.kind, "continue")) {
+            Activity2 current = cursor.currentItem();
             String sessionId = path.sessionId;
             if (current != null) {
-                String xpSource = current.xpSource;
+                String xpSource = current.quota;
                 if (xpSource != null) {
                     ValuePair pair = state.awardedCards;
                     // Reuse the awarded set only while it belongs to the current session
@@ -1877,36 +1883,36 @@ public abstract class HomeScreen {
                     // earn no XP. The card is marked as awarded even when lookupEntry finds no
                     // entry.
                     if (((Set) pair.second).add(current.characterId) && lookupEntry(state, xpSource) != null) {
-                        state.runTask(new XpAwardTask(xpSource, state, 1), true);
+                        state.applyUpdate(new XpAwardTask(xpSource, state, 1), true);
                     }
                 }
             }
         }
         // Captured before any requeue or insert, because both place items relative to this
         // position.
-        int oldPos = cursor.position;
-        AnswerItem item = cursor.currentItem();
-        ActionResult res;
+        int oldPos = cursor.index;
+        Activity2 item = cursor.currentItem();
+        Step2 res;
         // An exhausted queue only reports completion. The cursor is left unchanged.
         if (item == null) {
-            res = new ActionResult(cursor, ArtLocator.listOf(new SessionEvent("session_complete", null, null, null, null, null, 62)), true);
+            res = new Step2(cursor, CollectionsKt.listOf(new SessionEvent("session_complete", null, null, null, null, null, 62)), true);
         } else {
             String kind = item.type;
-            QueueEditor key = new QueueEditor(cursor);
+            Slots key = new Slots(cursor);
             ArrayList<SessionEvent> events = new ArrayList<>();
             int cardId = item.characterId;
             // A missing correct flag counts as wrong.
-            boolean isCorrect = action.correct != null ? action.correct : false;
+            boolean isCorrect = action.passed != null ? action.passed : false;
             l2: {
                 l3: {
                     switch (kind) {
                         case "quiz": {
                             String eventType = isCorrect ? "quiz_correct" : "quiz_wrong";
-                            String variant = item.variant;
-                            Integer chosen = action.chosenId;
+                            String variant = item.mode;
+                            Integer chosen = action.picked;
                             events.add(new SessionEvent(eventType, cardId, null, variant, chosen, null, 36));
                             if (!isCorrect) {
-                                cursor.requeue(key, oldPos, cardId, events);
+                                cursor.addTasks(key, oldPos, cardId, events);
                             }
                             break l2;
                         }
@@ -1916,29 +1922,29 @@ public abstract class HomeScreen {
                             break;
                         case "verify": {
                             String eventType = isCorrect ? "verify_passed" : "verify_failed";
-                            String variant = item.variant;
-                            Integer chosen = action.chosenId;
+                            String variant = item.mode;
+                            Integer chosen = action.picked;
                             events.add(new SessionEvent(eventType, cardId, null, variant, chosen, null, 36));
                             if (!isCorrect) {
-                                cursor.requeue(key, oldPos, cardId, events);
+                                cursor.addTasks(key, oldPos, cardId, events);
                             }
                             break l2;
                         }
                         case "recognition": {
                             // Only the answer "known" counts as known. Any other answer records
                             // card_unknown without requeueing.
-                            if (Objects.equals(action.answer, "known")) {
+                            if (Objects.equals(action.result, "known")) {
                                 String phase = item.phase;
                                 events.add(new SessionEvent("card_known", cardId, phase, null, null, null, 56));
-                                if (Objects.equals(item.needsVerify, Boolean.TRUE)) {
-                                    String verifyId = HashUtil.concat("verify:", item.id);
-                                    List modes = ReviewScheduler.VERIFY_MODES;
+                                if (Objects.equals(item.verify, Boolean.TRUE)) {
+                                    String verifyId = "verify:" + item.key;
+                                    List modes = TRANSLATION_KEYS;
                                     // The mode comes from a hash of the card id, so a given card
                                     // always gets the same verify mode.
-                                    String mode = (String) modes.get((int) (ReviewScheduler.hash(":mode:" + cardId + ":1") % modes.size()));
+                                    String mode = (String) modes.get((int) (ReviewSchedulerKt.fnvHash(":mode:" + cardId + ":1") % modes.size()));
                                     // Inserted at oldPos + 2, which puts it after the next item
                                     // rather than straight after this one.
-                                    key.insertAt(new AnswerItem(verifyId, "verify", cardId, null, null, null, mode, null, 8120), oldPos + 2);
+                                    key.insert(new Activity2(verifyId, "verify", cardId, null, null, null, mode, null, 8120), oldPos + 2);
                                 }
                             } else {
                                 String reviewKey = item.phase;
@@ -1959,7 +1965,7 @@ public abstract class HomeScreen {
                             Integer mistakes = action.mistakes;
                             events.add(new SessionEvent(eventType, cardId, null, null, null, mistakes != null ? mistakes : 0, 28));
                             if (!isCorrect) {
-                                cursor.requeue(key, oldPos, cardId, events);
+                                cursor.addTasks(key, oldPos, cardId, events);
                             }
                             break l2;
                         }
@@ -1969,20 +1975,20 @@ public abstract class HomeScreen {
                     }
                     // checkpoint, exam and mock answers are recorded without being requeued
                     String eventType = Strings.concat(kind, "_", isCorrect ? "correct" : "wrong");
-                    Integer chosen = action.chosenId;
+                    Integer chosen = action.picked;
                     events.add(new SessionEvent(eventType, cardId, null, null, chosen, null, 44));
                     break l2;
                 }
                 String eventType = Strings.concat(kind, "_", isCorrect ? "correct" : "wrong");
-                String variant = item.variant;
-                Integer chosen = action.chosenId;
+                String variant = item.mode;
+                Integer chosen = action.picked;
                 events.add(new SessionEvent(eventType, cardId, null, variant, chosen, null, 36));
                 if (!isCorrect) {
-                    cursor.requeue(key, oldPos, cardId, events);
+                    cursor.addTasks(key, oldPos, cardId, events);
                 }
             }
             // The new queue starts at oldPos + 1 and adds the item to the answered list.
-            Session next = Session.copyWith$default(cursor, CollectionUtils.toMutableList((ArrayList) key.items), 0, oldPos + 1, MapUtils.toMutableMap((LinkedHashMap) key.insertions), key.retries, CollectionUtils.plusElement(cursor.completed, item), 434);
+            Session next = Session.copyWith$default(cursor, CollectionUtils.toMutableList((ArrayList) key.items), 0, oldPos + 1, MapUtils.toMutableMap((LinkedHashMap) key.used), key.retries, CollectionUtils.plusElement(cursor.completed, item), 434);
             if (next.currentItem() == null) {
                 complete = true;
             } else {
@@ -1991,43 +1997,43 @@ public abstract class HomeScreen {
             if (complete) {
                 events.add(new SessionEvent("session_complete", null, null, null, null, null, 62));
             }
-            res = new ActionResult(next, events, complete);
+            res = new Step2(next, events, complete);
         }
         // The path is stored before the events are handled, so each lookup below sees the latest
         // copy, including earlier struggling changes.
-        state.setPathTarget(RoundModel.copy(path, res.queue, null, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741822));
+        state.setPathTarget(RoundModel.copy(path, res.session, null, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741822));
         for (SessionEvent event : (List<SessionEvent>) res.events) {
-            Integer eventCardId = event.cardId;
-            Integer chosenId = event.chosenId;
+            Integer eventCardId = event.characterId;
+            Integer chosenId = event.picked;
             String type = event.type;
             if (eventCardId != null) {
                 int id = eventCardId;
                 if (Objects.equals(type, "card_unknown")) {
                     RoundModel path1 = state.getSettings();
-                    state.setPathTarget(path1 != null ? RoundModel.copy(path1, null, null, null, null, 0, null, SetUtils.plus(path1.struggling, eventCardId), null, false, false, null, null, null, false, 1073709055) : null);
+                    state.setPathTarget(path1 != null ? RoundModel.copy(path1, null, null, null, null, 0, null, (LinkedHashSet) SetUtils.plus(path1.failed, eventCardId), null, false, false, null, null, null, false, 1073709055) : null);
                 }
                 if (Objects.equals(type, "card_known")) {
                     RoundModel path2 = state.getSettings();
                     if (path2 != null) {
-                        Set struggling = path2.struggling;
+                        Set struggling = path2.failed;
                         // The card leaves the struggling set and "character_recovered" fires only
                         // if the card was in that set.
                         if (struggling != null && struggling.contains(eventCardId)) {
                             RoundModel path3 = state.getSettings();
-                            state.setPathTarget(path3 != null ? RoundModel.copy(path3, null, null, null, null, 0, null, SetUtils.minus(path3.struggling, eventCardId), null, false, false, null, null, null, false, 1073709055) : null);
+                            state.setPathTarget(path3 != null ? RoundModel.copy(path3, null, null, null, null, 0, null, (LinkedHashSet) SetUtils.minus(path3.failed, eventCardId), null, false, false, null, null, null, false, 1073709055) : null);
                             state.notifyEvent("character_recovered");
                         }
                     }
                 }
                 // A confusion is recorded only for a failed verify that has a chosen id, and only
                 // when neither card is a chapter card.
-                if (Objects.equals(type, "verify_failed") && chosenId != null && !ChapterGate.isChapterCard(id) && !ChapterGate.isChapterCard(chosenId)) {
-                    state.runTask(new ConfusionTask(id, chosenId, state, 8), true);
-                    state.logEvent("confusion_detected", EmptyMap.INSTANCE);
+                if (Objects.equals(type, "verify_failed") && chosenId != null && !CardFactory.isValidHash(id) && !CardFactory.isValidHash(chosenId)) {
+                    state.applyUpdate(new ConfusionTask(id, chosenId, state, 8), true);
+                    state.logEvent("confusion_detected", MapsKt.emptyMap());
                 }
             }
         }
-        return res.finished;
+        return res.complete;
     }
 
     /**
@@ -2039,16 +2045,16 @@ public abstract class HomeScreen {
         if (state.autoAdvance) {
             RoundModel path = state.getSettings();
             if (path != null) {
-                AnswerItem item = path.session.currentItem();
+                Activity2 item = path.session.currentItem();
                 if (item != null) {
                     String kind = item.type;
                     if ((Objects.equals(kind, "recognition") || Objects.equals(kind, "quiz")) && !Objects.equals(item.phase, "new")) {
-                        Profile profile = state.getProfile();
-                        String activeKey = state.getActiveCardKey();
+                        StudyProgress profile = state.getGameSettings();
+                        String activeKey = state.today();
                         // The active key is removed first, so the lesson in progress does not
                         // count toward the 3.
-                        if (SetUtils.minus(profile.completedLessons(), activeKey).size() >= 3 && state.autoAdvanceSeconds() > 0) {
-                            String itemId = item.id;
+                        if (SetUtils.minus(profile.studyDays(), activeKey).size() >= 3 && state.autoAdvanceSeconds() > 0) {
+                            String itemId = item.key;
                             RoundModel current = state.getSettings();
                             String sessionId = current != null ? current.sessionId : null;
                             Integer seconds = state.autoAdvanceSeconds();
@@ -2080,33 +2086,33 @@ public abstract class HomeScreen {
     public static final void submitAnswer(AccountSync state, String response) {
         RoundModel path = state.getSettings();
         if (path == null) return;
-        AnswerItem a = path.session.currentItem();
+        Activity2 a = path.session.currentItem();
         if (a == null) return;
         String cardKind = a.phase;
         if (!Objects.equals(a.type, "recognition") || path.locked) return;
         state.setPathTarget(RoundModel.copy(path, null, null, null, null, 0, null, null, null, true, false, null, null, null, false, 1065353215));
         cancelPendingJob(state);
-        state.hapticMode.setValue(HapticMode.OFF);
+        state.activeDeckState.setValue(FlipState.OFF);
         // Any phase other than "new", including null, is recorded as a review.
         String self = !Objects.equals(cardKind, "new") ? "review" : "new";
-        recordReviewResult(state, a.characterId, response, self, Strings.concat(path.sessionId, ":", a.id), Objects.equals(a.isBonus, Boolean.TRUE), null, null, null, 224);
+        recordReviewResult(state, a.characterId, response, self, path.sessionId + ":" + a.key, Objects.equals(a.introduced, Boolean.TRUE), null, null, null, 224);
         setTitle(state, "light");
         if (response.equals("known")) {
             recordEvent(state, "correct");
         }
-        appendHistory(state, new AnalyticsPayload(a.characterId, response, null, null, null, path.elapsedFor(a), false, 64508));
+        appendHistory(state, new Answer(a.characterId, response, null, null, null, path.elapsedFor(a), false, 64508));
         String str = response.equals("known") ? "card_known" : "card_unknown";
-        EventParam screen = JsonValues.of(cardKind);
-        state.logEvent(str, MapUtils.mapOf(new ValuePair("phase", screen)));
+        JsonPrimitive screen = AssetRoot.jsonOrNull(cardKind);
+        state.logEvent(str, MapsKt.mapOf(new Pair("phase", screen)));
         // A finished session is closed instead of advancing to another card.
-        if (applyAction(state, new ActionRequest("answer", response, null, null, null, 28))) {
+        if (applyAction(state, new SessionAction("answer", response, null, null, null, 28))) {
             finishSession(state);
             return;
         }
         advanceCard(state);
     }
 
-    public static final void appendHistory(AccountSync state, AnalyticsPayload entry) {
+    public static final void appendHistory(AccountSync state, Answer entry) {
         RoundModel path = state.getSettings();
         // With no path, the path target stays null.
         state.setPathTarget(path != null ? RoundModel.copy(path, null, null, null, CollectionUtils.plusElement(path.results, entry), 0, null, null, null, false, false, null, null, null, false, 1073737727) : null);
@@ -2119,47 +2125,47 @@ public abstract class HomeScreen {
     public static final ArrayList orderDueFirst(List ids, AccountSync state) {
         boolean hasChapterCard = false;
         for (Object element : ids) {
-            if (ChapterGate.isChapterCard(((Number) element).intValue())) {
+            if (CardFactory.isValidHash(((Number) element).intValue())) {
                 hasChapterCard = true;
                 break;
             }
         }
-        Map progress = hasChapterCard ? ChapterProgress.memoriesFor(state) : state.getProfile().memories();
+        Map progress = hasChapterCard ? state.ownMemories() : state.getGameSettings().getMemories();
         // Cards already reviewed come first, then cards never reviewed
         ArrayList reviewed = new ArrayList<>();
         for (Object element : ids) {
-            CardMemory memory = (CardMemory) progress.get(((Number) element).intValue());
+            Memory memory = (Memory) progress.get(((Number) element).intValue());
             if ((memory != null ? memory.reviewCount : 0) > 0) {
                 reviewed.add(element);
             }
         }
-        List stale = ArtLocator.ordered(reviewed);
+        List stale = CollectionsKt.toList(reviewed);
         ArrayList list = new ArrayList<>();
         for (Object element : ids) {
-            CardMemory memory = (CardMemory) progress.get(((Number) element).intValue());
+            Memory memory = (Memory) progress.get(((Number) element).intValue());
             if ((memory != null ? memory.reviewCount : 0) == 0) {
                 list.add(element);
             }
         }
-        return CollectionUtils.plus(stale, ArtLocator.ordered(list));
+        return CollectionUtils.plus(stale, CollectionsKt.toList(list));
     }
 
     public static final int computeNewCardAllowance(AccountSync state, int i, DailyPlan plan, double d) {
         // The new-card cap is the smaller of the plan's remainder and the limit. For example,
         // newLimit 20, newDone 5 and limit 10 give 10. It goes negative when newDone exceeds
         // newLimit.
-        return ReviewScheduler.newCardAllowance(i, state.getStudyLevel(), Math.min(plan.newLimit - plan.newDone, newCardLimit(state)), state.getProfile().newCardsOnDay(ReviewScheduler.dayIndex(d, state.dayRolloverHour())), countAvailableSlots(state, d));
+        return ReviewSchedulerKt.suggestCount(i, state.getDailyGoal(), Math.min(plan.newLimit - plan.newDone, newCardLimit(state)), state.getGameSettings().newCardsOn(state.today()), countAvailableSlots(state, d));
     }
 
-    public static final AnswerItem toQuizCard(AccountSync state, AnswerItem a, String info) {
-        String quizSource = (String) MapUtils.getValue("quiz", (Map) CardRanking.SOURCES);
-        DeckStats deckStats = lookupEntry(state, quizSource);
+    public static final Activity2 toQuizCard(AccountSync state, Activity2 a, String info) {
+        String quizSource = state.exerciseType("quiz").quota;
+        QuotaStatus deckStats = lookupEntry(state, quizSource);
         // With no stats for the quiz source, the remaining count is treated as unlimited, so the
         // item becomes a quiz.
-        if ((deckStats != null ? deckStats.remaining : Double.POSITIVE_INFINITY) > 0.0) {
-            return AnswerItem.copy(a, null, "quiz", 0, null, ReviewScheduler.quizVariant(info, a.characterId), null, "quiz", quizSource, null, 957);
+        if ((deckStats != null ? deckStats.getLeft() : Double.POSITIVE_INFINITY) > 0.0) {
+            return Activity2.copy(a, null, "quiz", 0, null, ReviewSchedulerKt.pickQuizMode(info, a.characterId), null, "quiz", quizSource, null, 957);
         }
-        return AnswerItem.copy(a, null, "recognition", 0, null, null, null, null, null, null, 445);
+        return Activity2.copy(a, null, "recognition", 0, null, null, null, null, null, null, 445);
     }
 
     /**
@@ -2167,16 +2173,16 @@ public abstract class HomeScreen {
      * is refused. XP is added to the path only when the claim is granted.
      */
     public static final boolean applyKeyState(String key, AccountSync state, int i) {
-        Profile profile = state.getProfile();
+        StudyProgress profile = state.getGameSettings();
         RewardClaim claim = profile.claim(key, i);
         boolean granted = claim.granted;
-        state.setProfile(claim.profile);
-        state.profileRevision++;
-        HashUtil.persist(state, state, null, 3);
+        state.setProgress(claim.profile);
+        state.setSyncVersion(state.getSyncVersion() + 1);
+        state.saveProgress(state.getGameSettings());
         if (granted) {
             RoundModel path = state.getSettings();
             state.setPathTarget(path != null
-                    ? RoundModel.copy(path, null, null, null, null, path.xpEarned + i, null, null, null, false, false, null, null, null,
+                    ? RoundModel.copy(path, null, null, null, null, path.roundXp + i, null, null, null, false, false, null, null, null,
                     false, 1073733631) : null);
         }
         return granted;
@@ -2188,8 +2194,8 @@ public abstract class HomeScreen {
      * unlock prompt, a tutorial step or a quota notice. Otherwise it stores the new round,
      * switches the screen to ROUND, tracks the start and advances to the first card.
      */
-    public static final void startSession(AccountSync accountSync, List requestedActivities, String label, String mode, LabelOptions options) {
-        CardKind kindMastered = CardKind.MASTERED;
+    public static final void startSession(AccountSync accountSync, List requestedActivities, String label, String mode, RoundOptions options) {
+        Annotation kindMastered = Annotation.MASTERED;
         n9.u_2 emptyMap = n9.u_2.f;
         List emptyList = n9.t_2.f;
         ba.l_2.g(accountSync, "<this>");
@@ -2204,8 +2210,8 @@ public abstract class HomeScreen {
         if (!ChapterGate.ungatedTypes.contains(requestedTypeId)) {
             ArrayList ungated = new ArrayList<>();
             for (Object obj : requestedActivities) {
-                AnswerItem answerItem = (AnswerItem) obj;
-                if (!ChapterGate.isGated(answerItem.cardId)) {
+                Activity2 answerItem = (Activity2) obj;
+                if (!ChapterGate.isGated(answerItem.characterId)) {
                     ungated.add(obj);
                 }
             }
@@ -2246,7 +2252,7 @@ public abstract class HomeScreen {
             // translator's language. The request is handed over rebuilt with one flag set to true,
             // and the session is not started here.
             if (!TaskHelpers.hasKey(tutorialTypeId, tutorialsSeen) && !accountSync.getApiClient().records.lookup(tutorialTypeId, accountSync.getTranslator().language).isEmpty()) {
-                LabelOptions shownOptions = new LabelOptions(options.skipSummary, options.freePractice, options.skipQuota, options.sourceId, options.sourceTitle, options.checkpointId, true, options.skipFeatureCheck, options.cardLimit, options.format, options.quotaKey);
+                RoundOptions shownOptions = new RoundOptions(options.skipSummary, options.freePractice, options.skipQuota, options.sourceId, options.sourceTitle, options.checkpointId, true, options.skipFeatureCheck, options.cardLimit, options.format, options.quotaKey);
                 HomeActions.showTutorialStep(accountSync, tutorialTypeId, new ActivityRequest(activities, label, mode, shownOptions));
                 return;
             }
@@ -2254,7 +2260,7 @@ public abstract class HomeScreen {
         // Gated cards are scored against the player's own memories.
         boolean anyGated = false;
         for (Object obj : activities) {
-            if (ChapterGate.isGated(((AnswerItem) obj).cardId)) {
+            if (ChapterGate.isGated(((Activity2) obj).characterId)) {
                 anyGated = true;
                 break;
             }
@@ -2267,17 +2273,17 @@ public abstract class HomeScreen {
         // A card that has reviews but is still marked "new" is relabeled with its strength, or
         // "weak" when there is none. Only cards with no progress, or zero reviews, count as new.
         // The LinkedHashSet drops duplicate ids and keeps first-seen order.
-        for (AnswerItem answerItem : (List<AnswerItem>) activities) {
-            int cardId = answerItem.cardId;
-            String status = answerItem.status;
-            CardProgress cardProgress = (CardProgress) memories.get(cardId);
+        for (Activity2 answerItem : (List<Activity2>) activities) {
+            int cardId = answerItem.characterId;
+            String status = answerItem.phase;
+            Memory cardProgress = (Memory) memories.get(cardId);
             if (cardProgress != null && cardProgress.reviews != 0) {
                 if (ba.l_2.c(status, "new")) {
-                    String strength = ReviewScheduler.strengthLabel(cardProgress, dayKey);
-                    answerItem = AnswerItem.withFields(answerItem, null, null, 0, strength == null ? "weak" : strength, null, null, null, null, null, 8167);
+                    String strength = ReviewSchedulerKt.strengthLabel(cardProgress, dayKey);
+                    answerItem = Activity2.withFields(answerItem, null, null, 0, strength == null ? "weak" : strength, null, null, null, null, null, 8167);
                 }
             } else if (ba.l_2.c(status, "new")) {
-                newCardIds.add(answerItem.cardId);
+                newCardIds.add(answerItem.characterId);
             }
             labeled.add(answerItem);
         }
@@ -2296,16 +2302,16 @@ public abstract class HomeScreen {
                 // gated cards switched memories to the player's own. The result is then filtered
                 // from labeled, so labeled order wins over due order, and every item sharing a due
                 // id is kept.
-                ArrayList due = ReviewScheduler.pickDue(selected, accountSync.getLearningState().getLazyMap(), limit, null, 20);
+                ArrayList due = ReviewSchedulerKt.pickDue(selected, accountSync.getLearningState().getLazyMap(), limit, null, 20);
                 ArrayList dueIds = new ArrayList<>(n9.n_2.F0(due, 10));
                 for (int index = 0; index < due.size(); index++) {
-                    dueIds.add(((AnswerItem) due.get(index)).id);
+                    dueIds.add(((Activity2) due.get(index)).key);
                 }
                 Set dueIdSet = n9.m_2.z1(dueIds);
                 ArrayList kept = new ArrayList<>();
                 for (int index = 0; index < labeled.size(); index++) {
                     Object obj = labeled.get(index);
-                    if (dueIdSet.contains(((AnswerItem) obj).id)) {
+                    if (dueIdSet.contains(((Activity2) obj).key)) {
                         kept.add(obj);
                     }
                 }
@@ -2319,8 +2325,8 @@ public abstract class HomeScreen {
             ArrayList withCloze = new ArrayList<>();
             pool = withCloze;
             for (Object obj : selected) {
-                AnswerItem answerItem = (AnswerItem) obj;
-                Card card = (Card) accountSync.getApiClient().cards.get(answerItem.cardId);
+                Activity2 answerItem = (Activity2) obj;
+                FlashCard card = (FlashCard) accountSync.getApiClient().cards.get(answerItem.characterId);
                 boolean hasCloze;
                 if (card != null) {
                     hasCloze = !ReviewRules.clozeSentences(card, accountSync.getApiClient().getDeckMap()).isEmpty();
@@ -2345,12 +2351,12 @@ public abstract class HomeScreen {
         if (FormatSets.formatTypes.contains(typeId)) {
             ArrayList formattable = new ArrayList<>();
             for (Object obj : pool) {
-                AnswerItem answerItem = (AnswerItem) obj;
+                Activity2 answerItem = (Activity2) obj;
                 boolean keep;
                 // Only recognition items must have a non-null formatted value; items of other
                 // types are always kept.
                 if (ba.l_2.c(answerItem.type, "recognition")) {
-                    Card card = (Card) accountSync.getApiClient().cards.get(answerItem.cardId);
+                    FlashCard card = (FlashCard) accountSync.getApiClient().cards.get(answerItem.characterId);
                     String formatted;
                     if (card != null) {
                         ToneFormats toneFormats = accountSync.getApiClient().getToneFormats();
@@ -2387,7 +2393,7 @@ public abstract class HomeScreen {
         // The quota is checked and charged before the round exists. Every earlier early return
         // leaves the quota untouched, so the failing filters must stay above this block.
         if (quotaKey != null) {
-            DeckStats quota = lookupEntry(accountSync, quotaKey);
+            QuotaStatus quota = lookupEntry(accountSync, quotaKey);
             if (quota != null) {
                 if (quota.remaining <= 0.0) {
                     TutorHelpers.showQuotaExhausted(accountSync, quotaKey, null, 6);
@@ -2401,14 +2407,14 @@ public abstract class HomeScreen {
                 }
                 LearningState learningState = accountSync.getLearningState();
                 ba.l_2.g(learningState, "it");
-                accountSync.setSettings(learningState.withQuotaUsed(quotaKey, accountSync.getDayKey()));
-                accountSync.dataVersion++;
-                HashUtil.scheduleSave(accountSync, accountSync, null, 3);
+                accountSync.setSettings(learningState.withQuotaUsed(quotaKey, accountSync.today()));
+                accountSync.setSyncVersion(accountSync.getSyncVersion() + 1);
+                accountSync.persist();
             }
         }
         // The "weak" label has its own quota, charged in addition to any quota above.
         if (label.equals("weak") && !freePractice) {
-            DeckStats weakQuota = accountSync.getDeckStats().quotaFor(accountSync.getLearningState().getUsage(), "weak", accountSync.getDayKey());
+            QuotaStatus weakQuota = accountSync.getDeckStats().quotaFor(accountSync.getLearningState().getUsage(), "weak", accountSync.today());
             if (weakQuota.enabled) {
                 if (weakQuota.remaining <= 0.0) {
                     TutorHelpers.showQuotaExhausted(accountSync, "weak", null, 6);
@@ -2416,9 +2422,9 @@ public abstract class HomeScreen {
                 }
                 LearningState learningState = accountSync.getLearningState();
                 ba.l_2.g(learningState, "it");
-                accountSync.setSettings(learningState.withQuotaUsed("weak", accountSync.getDayKey()));
-                accountSync.dataVersion++;
-                HashUtil.scheduleSave(accountSync, accountSync, null, 3);
+                accountSync.setSettings(learningState.withQuotaUsed("weak", accountSync.today()));
+                accountSync.setSyncVersion(accountSync.getSyncVersion() + 1);
+                accountSync.persist();
             }
         }
         RemoteConfig config = accountSync.getApiClient().config;
@@ -2441,14 +2447,14 @@ public abstract class HomeScreen {
                     f7.i0_2.w0();
                     throw null;
                 }
-                AnswerItem answerItem = (AnswerItem) obj;
+                Activity2 answerItem = (Activity2) obj;
                 if (ba.l_2.c(answerItem.type, "recognition")) {
                     String variant = (String) characterInfo.e(answerItem, index);
                     String kind = roundType.kind;
                     if (variant == null) {
-                        variant = answerItem.variant;
+                        variant = answerItem.mode;
                     }
-                    answerItem = AnswerItem.withFields(answerItem, null, kind, 0, null, variant, null, null, null, null, 8125);
+                    answerItem = Activity2.withFields(answerItem, null, kind, 0, null, variant, null, null, null, null, 8125);
                 }
                 converted.add(answerItem);
                 index = nextIndex;
@@ -2462,7 +2468,7 @@ public abstract class HomeScreen {
         // For example, round 3 with HSK2025 writes "baozi.round.hsk3@2025", and any other standard
         // writes "baozi.round.hsk3".
         prefs.put("baozi.round.hsk" + hskRound + (hskStandard == HskStandard.HSK2025 ? "@2025" : ""), null);
-        ExerciseSource plan = ReviewScheduler.plan(accountSync.buildRecommendations(), accountSync.getLearningState().getLazyMap(), dayKey);
+        ExerciseSource plan = ReviewSchedulerKt.plan(accountSync.buildRecommendations(), accountSync.getLearningState().getLazyMap(), dayKey);
         int targetCards = computeNewCardAllowance(accountSync, plan.targetCount, plan, dayKey);
         RoundOrigin resultsSummary = options.skipSummary ? null : getResultsSummary(accountSync);
         // Flagged ids are refreshed only for the daily cards round.
@@ -2489,25 +2495,25 @@ public abstract class HomeScreen {
             Iterator iterator = items.iterator();
             int mixedCount = 0;
             while (iterator.hasNext()) {
-                AnswerItem answerItem = (AnswerItem) iterator.next();
+                Activity2 answerItem = (Activity2) iterator.next();
                 if (mixedCount < mixLimit) {
                     String type = answerItem.type;
-                    String itemId = answerItem.id;
-                    int cardId = answerItem.cardId;
-                    if (ba.l_2.c(type, "recognition") && !ba.l_2.c(answerItem.status, "new")) {
+                    String itemId = answerItem.key;
+                    int cardId = answerItem.characterId;
+                    if (ba.l_2.c(type, "recognition") && !ba.l_2.c(answerItem.phase, "new")) {
                         Boolean alreadyMixed = answerItem.mixed;
                         Boolean yes = Boolean.TRUE;
                         if (!ba.l_2.c(alreadyMixed, yes)) {
-                            CardProgress cardProgress = (CardProgress) quizMemories.get(cardId);
+                            Memory cardProgress = (Memory) quizMemories.get(cardId);
                             if (cardProgress != null && (cardProgress.reviews >= 1 && !(cardProgress.score < 0.0))) {
                                 // The hash is read as unsigned and divided by 2^32, giving a value
                                 // in [0, 1). Below 0.5 mixes the card, so about half of the
                                 // eligible cards are mixed until mixLimit is reached. Because the
                                 // check is !(score < 0.0), a NaN score still passes.
-                                if (!(QuizConfig.toUnsigned(ReviewScheduler.hash(seed + ":mix:" + itemId)) / 4.294967296E09 >= 0.5)) {
+                                if (!(QuizConfig.toUnsigned(ReviewSchedulerKt.hash(seed + ":mix:" + itemId)) / 4.294967296E09 >= 0.5)) {
                                     String quizSeed = seed + ":" + itemId;
                                     ba.l_2.g(quizSeed, "quizSeed");
-                                    answerItem = AnswerItem.withFields(answerItem, null, "quiz", 0, null, ReviewScheduler.quizVariant(quizSeed, cardId), yes, null, null, null, 7613);
+                                    answerItem = Activity2.withFields(answerItem, null, "quiz", 0, null, ReviewSchedulerKt.quizVariant(quizSeed, cardId), yes, null, null, null, 7613);
                                     mixedCount++;
                                 }
                             }
@@ -2525,7 +2531,7 @@ public abstract class HomeScreen {
             // Limits are gathered once per distinct quota name. remaining is the working copy that
             // is reduced by one for each stage assigned.
             for (String quotaName : (Set<String>) n9.m_2.z1((Iterable) ((Map) QuizConfig.quotaKeys).values())) {
-                DeckStats stageQuota = lookupEntry(accountSync, quotaName);
+                QuotaStatus stageQuota = lookupEntry(accountSync, quotaName);
                 if (stageQuota != null) {
                     quotaLimits.put(quotaName, stageQuota.limit);
                 }
@@ -2549,15 +2555,15 @@ public abstract class HomeScreen {
             while (index < size) {
                 Object obj = mixed.get(index);
                 index++;
-                AnswerItem answerItem = (AnswerItem) obj;
-                Boolean stageQuiz = answerItem.stageQuiz;
-                int cardId = answerItem.cardId;
+                Activity2 answerItem = (Activity2) obj;
+                Boolean stageQuiz = answerItem.mixed;
+                int cardId = answerItem.characterId;
                 if (ba.l_2.c(stageQuiz, Boolean.TRUE) && ba.l_2.c(answerItem.type, "quiz")) {
-                    CardKind kind = ReviewScheduler.kindOf((CardProgress) stageMemories.get(cardId));
+                    Annotation kind = ReviewSchedulerKt.kindOf((Memory) stageMemories.get(cardId));
                     List weights = (List) ((Map) QuizConfig.stageWeights).get(kind);
                     List stageWeights = weights == null ? emptyList : weights;
                     // Weighted pick of a quiz stage for this card.
-                    double roll = QuizConfig.toUnsigned(ReviewScheduler.hash(seed + ":stage:" + answerItem.id)) / 4.294967296E09;
+                    double roll = QuizConfig.toUnsigned(ReviewSchedulerKt.hash(seed + ":stage:" + answerItem.key)) / 4.294967296E09;
                     Iterator weightIterator = stageWeights.iterator();
                     double cumulative = 0.0;
                     String stage;
@@ -2608,7 +2614,7 @@ public abstract class HomeScreen {
                                 // A null variant makes the candidate fail, and the next one is
                                 // tried. A quiz candidate takes the item's own variant, so if that
                                 // is null the item drops through to the recognition reset below.
-                                String variant = ba.l_2.c(candidate, "quiz") ? answerItem.variant : (String) variantFor.e(Integer.valueOf(cardId), candidate);
+                                String variant = ba.l_2.c(candidate, "quiz") ? answerItem.mode : (String) variantFor.e(Integer.valueOf(cardId), candidate);
                                 if (variant != null) {
                                     String quotaName = (String) n9.y_2.j0(candidate, (Map) stageQuotaKeys);
                                     if (remaining.containsKey(quotaName)) {
@@ -2623,27 +2629,27 @@ public abstract class HomeScreen {
                                     }
                                     count++;
                                     stageCounts.put(candidate, count);
-                                    answerItem = AnswerItem.withFields(answerItem, null, null, 0, null, null, null, candidate, (String) ((Map) stageQuotaKeys).get(candidate), null, 5119);
+                                    answerItem = Activity2.withFields(answerItem, null, null, 0, null, null, null, candidate, (String) ((Map) stageQuotaKeys).get(candidate), null, 5119);
                                     switch (candidate) {
                                         case "picture":
-                                            answerItem = AnswerItem.withFields(answerItem, null, "reading", 0, null, variant, null, null, null, null, 8125);
+                                            answerItem = Activity2.withFields(answerItem, null, "reading", 0, null, variant, null, null, null, null, 8125);
                                             break;
                                         case "write":
-                                            answerItem = AnswerItem.withFields(answerItem, null, "handwriting", 0, null, kind == kindMastered ? "memory" : "copy", null, null, null, null, 8125);
+                                            answerItem = Activity2.withFields(answerItem, null, "handwriting", 0, null, kind == kindMastered ? "memory" : "copy", null, null, null, null, 8125);
                                             break;
                                         case "listening":
-                                            answerItem = AnswerItem.withFields(answerItem, null, "listening", 0, null, variant, null, null, null, null, 8125);
+                                            answerItem = Activity2.withFields(answerItem, null, "listening", 0, null, variant, null, null, null, null, 8125);
                                             break;
                                         case "cloze":
-                                            answerItem = AnswerItem.withFields(answerItem, null, "cloze", 0, null, null, null, null, null, Boolean.TRUE, 4029);
+                                            answerItem = Activity2.withFields(answerItem, null, "cloze", 0, null, null, null, null, null, Boolean.TRUE, 4029);
                                             break;
                                         case "quiz":
                                             break;
                                         case "tone":
-                                            answerItem = AnswerItem.withFields(answerItem, null, "listening", 0, null, variant, null, null, null, null, 8125);
+                                            answerItem = Activity2.withFields(answerItem, null, "listening", 0, null, variant, null, null, null, null, 8125);
                                             break;
                                         default:
-                                            answerItem = AnswerItem.withFields(answerItem, null, "reading", 0, null, variant, null, null, null, Boolean.TRUE, 4029);
+                                            answerItem = Activity2.withFields(answerItem, null, "reading", 0, null, variant, null, null, null, Boolean.TRUE, 4029);
                                             break;
                                     }
                                     // previousStage moves only when a stage is actually assigned,
@@ -2655,7 +2661,7 @@ public abstract class HomeScreen {
                         }
                         // No candidate was accepted, so the item is turned back into a plain
                         // recognition item.
-                        answerItem = AnswerItem.withFields(answerItem, null, "recognition", 0, null, null, null, null, null, null, 445);
+                        answerItem = Activity2.withFields(answerItem, null, "recognition", 0, null, null, null, null, null, null, 445);
                     }
                 }
                 staged.add(answerItem);
@@ -2666,17 +2672,17 @@ public abstract class HomeScreen {
         // the exercise type's kind.
         if (scheduled) {
             List kinds = f7.i0_2.Z(exerciseType.kind);
-            items = ReviewScheduler.pickDue(items, memories, 0, kinds, 12);
+            items = ReviewSchedulerKt.pickDue(items, memories, 0, kinds, 12);
         }
         if (typeId.equals("cards")) {
             ArrayList withQuizzes = new ArrayList<>(n9.n_2.F0(items, 10));
-            for (AnswerItem answerItem : (List<AnswerItem>) items) {
-                Boolean hanziQuiz = answerItem.hanziQuiz;
+            for (Activity2 answerItem : (List<Activity2>) items) {
+                Boolean hanziQuiz = answerItem.introduced;
                 Boolean yes = Boolean.TRUE;
                 // Recognition items flagged hanziQuiz become hanzi_translation quizzes, marked as
                 // mixed.
                 withQuizzes.add(ba.l_2.c(hanziQuiz, yes) && ba.l_2.c(answerItem.type, "recognition")
-                        ? AnswerItem.withFields(answerItem, null, "quiz", 0, null, "hanzi_translation", yes, null, null, null, 7613) : answerItem);
+                        ? Activity2.withFields(answerItem, null, "quiz", 0, null, "hanzi_translation", yes, null, null, null, 7613) : answerItem);
             }
             items = withQuizzes;
         }
@@ -2692,11 +2698,11 @@ public abstract class HomeScreen {
                 f7.i0_2.w0();
                 throw null;
             }
-            AnswerItem answerItem = (AnswerItem) obj;
+            Activity2 answerItem = (Activity2) obj;
             // Empty ids get "a" plus the position in the whole list, so the third item becomes
             // "a2".
-            if (answerItem.id.length() == 0) {
-                answerItem = AnswerItem.withFields(answerItem, StringBuilderUtil.concat("a", position), null, 0, null, null, null, null, null, null, 8190);
+            if (answerItem.key.length() == 0) {
+                answerItem = Activity2.withFields(answerItem, StringBuilderUtil.concat("a", position), null, 0, null, null, null, null, null, null, 8190);
             }
             numbered.add(answerItem);
             position = nextPosition;
@@ -2728,7 +2734,7 @@ public abstract class HomeScreen {
         // Collects the ids of cards whose progress kind is MASTERED, in the map's iteration order.
         LinkedHashMap mastered = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) allMemories.entrySet()) {
-            if (ReviewScheduler.kindOf((CardProgress) entry.getValue()) == kindMastered) {
+            if (ReviewSchedulerKt.kindOf((Memory) entry.getValue()) == kindMastered) {
                 mastered.put(entry.getKey(), entry.getValue());
             }
         }
@@ -2736,7 +2742,7 @@ public abstract class HomeScreen {
         m9.j_2[] eventParams = new m9.j_2[3];
         // The stored options carry selected, taken after the card limit but before the cloze,
         // format and quota filters.
-        SessionOptions sessionOptions = new SessionOptions(selected, label, mode, options.sourceId, options.freePractice, options.skipQuota, options.sourceTitle, options.format, options.quotaKey);
+        LastSession sessionOptions = new LastSession(selected, label, mode, options.sourceId, options.freePractice, options.skipQuota, options.sourceTitle, options.format, options.quotaKey);
         accountSync.setHomeCardState(new RoundModel(roundState, sessionId, label, modeId, sessionLabel, targetCards, dayKey, roundSize, null, newCardIdSet, skipSummary, null, 0, null, options.freePractice, masteredIds, sourceId, sourceTitle, checkpointId, sessionOptions,
                 resultsSummary, 1036055296));
         accountSync.progressValue = dayKey;
@@ -2749,7 +2755,7 @@ public abstract class HomeScreen {
         za.y_2 sessionType = za.j_2.c(label);
         eventParams[0] = new m9.j_2("sessionType", sessionType);
         // The event reports the pool size, not the final item count.
-        za.y_2 cardCount = ConfigMapper.toJsonInt(pool.size());
+        za.y_2 cardCount = TutorUtils.jsonIntOf(pool.size());
         eventParams[1] = new m9.j_2("cards", cardCount);
         za.y_2 modeValue = za.j_2.c(modeId);
         eventParams[2] = new m9.j_2("mode", modeValue);
@@ -2769,27 +2775,27 @@ public abstract class HomeScreen {
 
 
     public static void applyDefaults(AccountSync accountSync, List cards, String sessionId, String reviewType) {
-        startSession(accountSync, cards, sessionId, reviewType, new ContentOptions(false, false, false, null, null, null, null, null, null, 2047));
+        startSession(accountSync, cards, sessionId, reviewType, new RoundOptions(false, false, false, null, null, null, null, null, null, 2047));
     }
 
     /**
      * Only "hanzi" and "pinyin" return raw fields. Any other name falls back to the rendered card
      * text.
      */
-    public static final String getCardField(AccountSync accountSync, Card card, String field) {
+    public static final String getCardField(AccountSync accountSync, FlashCard card, String field) {
         if (field.equals("hanzi")) {
             return card.hanzi;
         }
         if (field.equals("pinyin")) {
             return card.pinyin;
         }
-        return accountSync.renderCardText(card);
+        return accountSync.describeCard(card);
     }
 
     public static final boolean checkDailyGoal(AccountSync accountSync, double d) {
-        List goalTargets = ReviewScheduler.goalTargets;
-        String dayKey = ReviewScheduler.formatDate(d, accountSync.getTimezoneOffsetMinutes());
-        RoundTotals totals = Dimens.roundTotals(accountSync, accountSync.getDailyGoal(), accountSync.buildWordList(), d);
+        List goalTargets = ReviewSchedulerKt.baseIntervals;
+        String dayKey = accountSync.today();
+        RoundTotals totals = accountSync.goalTotals(d);
         int roundCount = totals.goal;
         Integer roundTarget = roundCount;
         if (roundCount <= 0) {
@@ -2802,7 +2808,7 @@ public abstract class HomeScreen {
             target = roundTarget;
         } else {
             RoundModel settings = accountSync.getSettings();
-            target = settings != null ? settings.dailyTarget : 0;
+            target = settings != null ? settings.dailyGoal : 0;
         }
         int done = totals.done;
         // A target of 0 or less means no goal is set, so completion is never reported.
@@ -2813,21 +2819,21 @@ public abstract class HomeScreen {
         if (!applyKeyState("goal:" + dayKey, accountSync, 25)) {
             return false;
         }
-        LearningState profile = accountSync.profile();
-        LearningState s = profile.updateStreak(dayKey, true);
+        StudyProgress profile = accountSync.getGameSettings();
+        StudyProgress s = profile.updateStreak(dayKey, true);
         accountSync.setSettings(s);
         // dataVersion is bumped after the new profile is set and before it is saved.
-        accountSync.dataVersion = accountSync.dataVersion + 1;
-        accountSync.saveDocument(accountSync.profile());
-        AccountSync.onboardingState(accountSync, null, 3);
+        accountSync.setSyncVersion(accountSync.getSyncVersion() + 1);
+        accountSync.syncDocument(accountSync.getGameSettings());
+        AccountSync.scheduleRefresh$default(accountSync, null, 1);
         accountSync.triggerReaction("daily_review_completed");
-        m9.j_2[] pairArr = new m9.j_2[2];
-        za.y_2 goal = ConfigMapper.toJsonInt(target);
-        pairArr[0] = new m9.j_2("goal", goal);
+        Pair[] pairArr = new Pair[2];
+        JsonPrimitive goal = TutorUtils.jsonIntOf(target);
+        pairArr[0] = new Pair("goal", goal);
         String str = totals.isRounds ? "rounds" : "answers";
-        za.y_2 unit = za.j_2.c(str);
-        pairArr[1] = new m9.j_2("unit", unit);
-        accountSync.trackEvent("daily_goal_completed", n9.y_2.n0(pairArr));
+        JsonPrimitive unit = JsonElementKt.JsonPrimitive(str);
+        pairArr[1] = new Pair("unit", unit);
+        accountSync.trackEvent("daily_goal_completed", MapsKt.mapOf(pairArr));
         return true;
     }
 
@@ -2836,12 +2842,12 @@ public abstract class HomeScreen {
      * audio is started.
      */
     public static final boolean ensureSentenceAudio(AccountSync accountSync, String str) {
-        SentenceAudioStatus status = sentenceAudioStatus(accountSync, str);
-        if (!status.unlocked) {
-            TutorHelpers.showUpgrade(accountSync, "sentences", AudioOption.SENTENCE_AUDIO, 4);
+        SentenceStatus status = sentenceAudioStatus(accountSync, str);
+        if (!status.allowed()) {
+            WordDeckPartsKt.openPaywall(accountSync, "sentences", null, null);
             return false;
         }
-        if (status.shouldPlay) {
+        if (status.limited()) {
             accountSync.applyUpdate(new AudioTrigger(str, accountSync, 2), true);
         }
         return true;
@@ -2860,7 +2866,7 @@ public abstract class HomeScreen {
             Session session = settings.session;
             Activity2 current = session.currentItem();
             if (current != null && Intrinsics.areEqual(current.type, "handwriting") && Intrinsics.areEqual(current.mixed, Boolean.TRUE)) {
-                study.timeLimit = study.currentSeconds() + 900000.0d;
+                study.timeLimit = study.now() + 900000.0d;
                 int index = session.index;
                 Iterable queue = session.unit5;
                 ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(queue, 10));
@@ -2876,10 +2882,10 @@ public abstract class HomeScreen {
                     position++;
                 }
                 study.setHomeCardState(RoundModel.copy(settings, Session.copyWith$default(settings.session, items, 0, 0, null, 0, null, 1022), null, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741822));
-                Integer skips = ConfigMapper.asInt(study.getDocumentValue("writingSkips"));
+                Integer skips = TutorUtils.asInt(study.getGameSettings().getValues().get("writingSkips"));
                 // The skip counter persists in the document and grows by one on each call.
                 int skipCount = (skips != null ? skips.intValue() : 0) + 1;
-                boolean ask = skipCount >= 2 && !Intrinsics.areEqual(ConfigMapper.asBoolean(study.getDocumentValue("writingAsked")), Boolean.TRUE);
+                boolean ask = skipCount >= 2 && !Intrinsics.areEqual(TutorUtils.asBoolean(study.getGameSettings().getValues().get("writingAsked")), Boolean.TRUE);
                 Map patch = MapsKt.mapOf(new Pair("writingSkips", JsonElementKt.JsonPrimitive(Integer.valueOf(skipCount))));
                 // writingAsked joins the patch only when the prompt fires, so the same patch that
                 // marks it also blocks it from firing again.
@@ -2906,21 +2912,21 @@ public abstract class HomeScreen {
             state.setValue(off);
             if (z) {
                 za.y_2 flag = za.j_2.a(off);
-                accountSync.applyPatch(n9.y_2.m0(new m9.j_2("roundWriting", flag)));
+                accountSync.applyPatch(MapsKt.mapOf(new Pair("roundWriting", JsonElementKt.JsonPrimitive(off))));
                 RoundModel settings = accountSync.getSettings();
                 if (settings != null) {
                     Session queue = settings.session;
-                    int limit = queue.reviewLimit;
+                    int limit = queue.index;
                     Iterable list = queue.unit5;
                     ArrayList destination = new ArrayList<>(n9.n_2.F0(list, 10));
                     int index = 0;
                     for (Object element : list) {
                         int i = index + 1;
-                        AnswerItem item = (AnswerItem) element;
+                        Activity2 item = (Activity2) element;
                         // Handwriting steps past the review limit switch to their writing variant
-                        if (index > limit && ba.l_2.c(item.type, "handwriting") && ba.l_2.c(item.writable, Boolean.TRUE)) {
+                        if (index > limit && ba.l_2.c(item.type, "handwriting") && ba.l_2.c(item.mixed, Boolean.TRUE)) {
                             // A converted item gets a new id, the old id plus ":write".
-                            item = toQuizCard(accountSync, item, item.id + ":write");
+                            item = toQuizCard(accountSync, item, item.key + ":write");
                         }
                         destination.add(item);
                         index = i;
@@ -2937,15 +2943,15 @@ public abstract class HomeScreen {
     /**
      * Returns null when the step's card is absent from the snapshot.
      */
-    public static final StepResult buildStepResult(AccountSync accountSync, AnswerItem step, String sessionId) {
-        Card card = (Card) accountSync.snapshot().cardsById.get(step.cardId);
+    public static final StepResult buildStepResult(AccountSync accountSync, Activity2 step, String sessionId) {
+        FlashCard card = (FlashCard) accountSync.snapshot().cardsById.get(step.characterId);
         StepResult result = null;
         if (card == null) {
             return null;
         }
         // Results are keyed by "<sessionId>:<step id>".
-        String key = StringUtils.concat(sessionId, ":", step.id);
-        if (ba.l_2.c(step.reviewOnly, Boolean.TRUE)) {
+        String key = StringUtils.concat(sessionId, ":", step.key);
+        if (ba.l_2.c(step.met, Boolean.TRUE)) {
             Object factory = StepResultFactory.INSTANCE;
             result = StepResultFactory.create(card, accountSync.snapshot().chapters(), accountSync.snapshot().words,
                     (Map) accountSync.snapshot().progressMap.getValue(), key,
@@ -2975,41 +2981,41 @@ public abstract class HomeScreen {
         Integer durationMs2 = (i2 & 128) != 0 ? null : durationMs;
         // Gated characters take a shorter path with no mastery, milestone, daily-goal or streak
         // handling.
-        if (ChapterGate.isGated(characterId)) {
+        if (CardFactory.isValidHash(characterId)) {
             double now = accountSync.now();
-            CardProgress memory = ConfigMapper.getMemoryWord(characterId, accountSync);
+            Memory memory = accountSync.ownMemories().get(characterId);
             RoundModel settings = accountSync.getSettings();
             if (settings != null) {
-                Map map = settings.kinds;
+                Map map = settings.roundStates;
                 // kinds keeps the kind a character had before its first answer in this session.
                 // Later answers never overwrite an existing entry.
                 if (!map.containsKey(characterId)) {
                     Integer key = characterId;
-                    List goalTargets = ReviewScheduler.goalTargets;
-                    CardKind kind = ReviewScheduler.classifyMemory(memory);
+                    List goalTargets = ReviewSchedulerKt.baseIntervals;
+                    Annotation kind = ReviewSchedulerKt.classifyStage(memory);
                     Map kinds = n9.y_2.s0(map, new m9.j_2(key, kind));
                     RoundModel settings2 = RoundModel.copy(settings, null, kinds, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741567);
                     accountSync.setHomeCardState(settings2);
                 }
             }
-            CardProgress updated;
+            Memory updated;
             if (memory == null) {
-                List goalTargets = ReviewScheduler.goalTargets;
-                updated = ReviewScheduler.newMemory(now, characterId);
+                List goalTargets = ReviewSchedulerKt.baseIntervals;
+                updated = ReviewSchedulerKt.newMemory(now, characterId);
             } else {
                 updated = memory;
             }
             // A repeated "unknown" for an already reviewed item leaves the memory untouched
             if (!result.equals("unknown") || memory == null || !wasAlreadyReviewed(reviewId, accountSync, characterId)) {
-                List goalTargets = ReviewScheduler.goalTargets;
-                updated = ReviewScheduler.applyAnswer(updated, result, now, reviewType, partial);
+                List goalTargets = ReviewSchedulerKt.baseIntervals;
+                updated = ReviewSchedulerKt.applyAnswer(updated, result, now, reviewType, partial);
             }
             // firstSeen is computed from the memory before this answer, so a new memory created
             // above still counts as first sight.
-            boolean firstSeen = memory == null || memory.reps == 0;
-            int level = LevelProgress.pointsFor(result, firstSeen);
-            CardLookup lookup = CardLookup.INSTANCE;
-            Card card = CardLookup.find(characterId);
+            boolean firstSeen = memory == null || memory.reviewCount == 0;
+            int level = Progression.pointsFor(result, firstSeen);
+            GlyphCache lookup = GlyphCache.instance;
+            FlashCard card = GlyphCache.findEntry(characterId);
             String hanzi = card != null ? card.hanzi : null;
             // Without a card hanzi nothing is persisted for a gated character, and flagged is not
             // extended.
@@ -3018,7 +3024,7 @@ public abstract class HomeScreen {
                 if (firstSeen) {
                     RoundModel settings3 = accountSync.getSettings();
                     // A character is appended to flagged the first time it is seen.
-                    RoundModel settings4 = settings3 != null ? RoundModel.copy(settings3, null, null, null, null, 0, n9.c0_2.q0(settings3.roundMisses, Integer.valueOf(characterId)), null, null, false, false, null, null, null, false, 1073725439) : null;
+                    RoundModel settings4 = settings3 != null ? RoundModel.copy(settings3, null, null, null, null, 0, (LinkedHashSet) n9.c0_2.q0(settings3.discovered, Integer.valueOf(characterId)), null, null, false, false, null, null, null, false, 1073725439) : null;
                     accountSync.setHomeCardState(settings4);
                 }
             }
@@ -3026,13 +3032,13 @@ public abstract class HomeScreen {
         }
         double now = accountSync.now();
         int offsetMinutes = accountSync.getTimezoneOffsetMinutes();
-        List goalTargets = ReviewScheduler.goalTargets;
-        String localDate = ReviewScheduler.formatDate(now, offsetMinutes);
-        CardProgress memory = accountSync.profile().getMemory(characterId);
-        CardKind kindBefore = ReviewScheduler.classifyMemory(memory);
+        List goalTargets = ReviewSchedulerKt.baseIntervals;
+        String localDate = ReviewSchedulerKt.formatDate(now, offsetMinutes);
+        Memory memory = accountSync.getGameSettings().getMemory(characterId);
+        Annotation kindBefore = ReviewSchedulerKt.classifyStage(memory);
         RoundModel settings = accountSync.getSettings();
         if (settings != null) {
-            Map map = settings.kinds;
+            Map map = settings.roundStates;
             if (!map.containsKey(characterId)) {
                 Integer key = characterId;
                 Map kinds = n9.y_2.s0(map, new m9.j_2(key, kindBefore));
@@ -3040,7 +3046,7 @@ public abstract class HomeScreen {
                 accountSync.setHomeCardState(settings2);
             }
         }
-        CardProgress updated = memory == null ? ReviewScheduler.newMemory(now, characterId) : memory;
+        Memory updated = memory == null ? ReviewSchedulerKt.newMemory(now, characterId) : memory;
         boolean skipped;
         // A skipped answer still reaches GardenInfo with skipped=true. The answer is recorded, but
         // the memory stays as it was.
@@ -3050,33 +3056,33 @@ public abstract class HomeScreen {
             skipped = false;
         }
         if (!skipped) {
-            updated = ReviewScheduler.applyAnswer(updated, result, now, reviewType, partial);
+            updated = ReviewSchedulerKt.applyAnswer(updated, result, now, reviewType, partial);
         }
-        boolean firstSeen = memory == null || memory.reps == 0;
-        int level = LevelProgress.pointsFor(result, firstSeen);
+        boolean firstSeen = memory == null || memory.reviewCount == 0;
+        int level = Progression.pointsFor(result, firstSeen);
         // holder is passed into the update and read only after applyUpdate returns.
-        ba.s_2 holder = new ba.s_2();
+        Ref.BooleanRef holder = new Ref.BooleanRef();
         accountSync.applyUpdate(new GardenInfo(reviewId, characterId, result, reviewType, now, updated, localDate, level, partial, skipped, stage2, errTags2, durationMs2, holder, accountSync, offsetMinutes), true);
-        if (holder.f && !ja.v_2.x0(reviewId, "game:")) {
+        if (holder.element && !ja.v_2.x0(reviewId, "game:")) {
             RoundModel settings3 = accountSync.getSettings();
-            CharacterIcon.notifyProgress(settings3 != null ? settings3.cardId : null, accountSync, characterId);
+            CharacterIcon.notifyProgress(settings3 != null ? settings3.label : null, accountSync, characterId);
         }
         if (firstSeen) {
             RoundModel settings3 = accountSync.getSettings();
-            RoundModel settings4 = settings3 != null ? RoundModel.copy(settings3, null, null, null, null, 0, n9.c0_2.q0(settings3.roundMisses, Integer.valueOf(characterId)), null, null, false, false, null, null, null, false, 1073725439) : null;
+            RoundModel settings4 = settings3 != null ? RoundModel.copy(settings3, null, null, null, null, 0, (LinkedHashSet) n9.c0_2.q0(settings3.discovered, Integer.valueOf(characterId)), null, null, false, false, null, null, null, false, 1073725439) : null;
             accountSync.setHomeCardState(settings4);
-            HashUtil.trackWithParam("phase", za.j_2.c(reviewType), accountSync, "character_discovered");
+            accountSync.trackEvent("character_discovered", MapsKt.mapOf(new Pair("phase", JsonElementKt.JsonPrimitive(reviewType))));
         }
-        CardKind mastered = CardKind.MASTERED;
+        Annotation mastered = Annotation.MASTERED;
         // This fires only on the transition into MASTERED during this answer, not for characters
         // that were already mastered.
-        if (kindBefore != mastered && ReviewScheduler.classifyMemory(updated) == mastered) {
-            za.y_2 characterJson = ConfigMapper.toJsonInt(characterId);
-            accountSync.trackEvent("character_mastered", n9.y_2.m0(new m9.j_2("characterId", characterJson)));
-            int masteredCount = ReviewScheduler.masteryStats(accountSync.snapshot().rankMap, accountSync.profile().memories(), accountSync.now()).masteredCount;
-            List entries = HomeActions.entries;
-            List ownedIds = accountSync.profile().claimedMilestones();
-            Iterable milestones = ReviewScheduler.goalTargets;
+        if (kindBefore != mastered && ReviewSchedulerKt.classifyStage(updated) == mastered) {
+            JsonPrimitive characterJson = TutorUtils.jsonIntOf(characterId);
+            accountSync.trackEvent("character_mastered", MapsKt.mapOf(new Pair("characterId", characterJson)));
+            int masteredCount = ReviewSchedulerKt.summarize(accountSync.catalogIds(), accountSync.getGameSettings().getMemories(), accountSync.now()).mastered;
+            // (the milestones are the first mastery counts, ReviewSchedulerKt.baseIntervals)
+            List ownedIds = accountSync.getGameSettings().milestones();
+            Iterable milestones = ReviewSchedulerKt.baseIntervals;
             ArrayList destination = new ArrayList<>();
             for (Object element : milestones) {
                 int milestone = ((Number) element).intValue();
@@ -3085,12 +3091,12 @@ public abstract class HomeScreen {
                 }
             }
             // nextMilestone fills the banner title's "n".
-            Integer nextMilestone = (Integer) n9.m_2.Z0(destination);
+            Integer nextMilestone = destination.isEmpty() ? null : (Integer) java.util.Collections.max((List<Integer>) (List) destination);
             if (nextMilestone != null) {
                 accountSync.applyUpdate(new Celebration(3, destination), true);
                 // Math.max keeps an empty word list from dividing by zero. For example, 7 mastered
                 // of 40 words gives 17.5, which becomes 18.
-                double p = (double) masteredCount / Math.max(1, accountSync.snapshot().words.size()) * 100;
+                double p = (double) masteredCount / Math.max(1, accountSync.getCatalog().getCharacters().size()) * 100;
                 // Round half up to a whole percentage
                 if (Math.abs(p) <= Double.MAX_VALUE) {
                     // NaN and infinite values skip this rounding.
@@ -3102,23 +3108,23 @@ public abstract class HomeScreen {
                     }
                 }
                 int percent = (int) p;
-                m9.j_2[] bodyArgs = new m9.j_2[1];
-                String eyebrow = accountSync.translator().get("milestone.eyebrow", n9.u_2.f);
-                String title = accountSync.translator().format("milestone.title", new m9.j_2("n", nextMilestone));
-                Translator translator = accountSync.translator();
+                Pair[] bodyArgs = new Pair[1];
+                String eyebrow = accountSync.strings().get("milestone.eyebrow", MapsKt.emptyMap());
+                String title = accountSync.strings().format("milestone.title", new Pair("n", nextMilestone));
+                content.Strings translator = accountSync.strings();
                 Integer percentValue = percent;
-                bodyArgs[0] = new m9.j_2("p", percentValue);
-                String body = translator.format("milestone.body", bodyArgs);
-                HomeActions.showBanner(accountSync, new MilestoneBanner(240, null, eyebrow, title, body, null, null, null));
+                bodyArgs[0] = new Pair("p", percentValue);
+                String body = translator.format("milestone.body", MapsKt.mapOf(bodyArgs));
+                HomeActions.addCelebration(accountSync, new app.session.Celebration(240, null, eyebrow, title, body, null, null, null));
                 accountSync.triggerReaction("mastery_milestone");
             }
         }
         RoundModel settings10 = accountSync.getSettings();
         int sessionSize;
         if (settings10 != null) {
-            sessionSize = settings10.sessionSize;
+            sessionSize = settings10.streakGoal;
         } else {
-            List targets = ReviewScheduler.goalTargets;
+            List targets = ReviewSchedulerKt.baseIntervals;
             // Without settings, the daily goal is clamped to 5..15. A goal of 30 gives 15, and a
             // goal of 2 gives 5.
             sessionSize = Math.min(15, Math.max(5, accountSync.getDailyGoal()));
@@ -3127,16 +3133,16 @@ public abstract class HomeScreen {
         // Operator precedence makes this (finished session) || !checkDailyGoal. checkDailyGoal
         // runs only for unfinished sessions, and it has side effects. When it returns true it has
         // already updated the streak and saved, so this block is skipped.
-        if (settings11 != null && settings11.finished || !checkDailyGoal(accountSync, now)) {
-            LearningState profile = accountSync.profile();
-            List targets = ReviewScheduler.goalTargets;
+        if (settings11 != null && settings11.goalCelebrated || !checkDailyGoal(accountSync, now)) {
+            StudyProgress profile = accountSync.getGameSettings();
+            List targets = ReviewSchedulerKt.baseIntervals;
             int count = profile.countReviewsOnDay(localDate);
             // The day counts toward the streak only when today's reviews reach sessionSize. A
             // sessionSize of 0 never counts.
-            LearningState s = profile.updateStreak(localDate, sessionSize > 0 && count >= sessionSize);
+            StudyProgress s = profile.updateStreak(localDate, sessionSize > 0 && count >= sessionSize);
             accountSync.setSettings(s);
-            accountSync.dataVersion = accountSync.dataVersion + 1;
-            HashUtil.schedulePersist(accountSync, accountSync, null, 3);
+            accountSync.setSyncVersion(accountSync.getSyncVersion() + 1);
+            accountSync.persist();
         }
         HomeActions.refreshHome(accountSync);
     }
@@ -3147,7 +3153,7 @@ public abstract class HomeScreen {
      */
     public static final void handleRevealStep(AccountSync accountSync) {
         RoundModel settings = accountSync.getSettings();
-        AnswerItem current;
+        Activity2 current;
         String type;
         if (settings != null && (current = settings.session.currentItem()) != null) {
             type = current.type;
@@ -3157,7 +3163,7 @@ public abstract class HomeScreen {
         if (ba.l_2.c(type, "reveal")) {
             RoundModel settings2 = accountSync.getSettings();
             if (settings2 != null && settings2.cardRevealed) {
-                if (applyAction(accountSync, ActionRequest.NEXT)) {
+                if (applyAction(accountSync, SessionAction.CONTINUE)) {
                     finishSession(accountSync);
                     return;
                 }
@@ -3170,7 +3176,7 @@ public abstract class HomeScreen {
         // A round never exceeds 15 cards.
         int roundSize = Math.min(15, countAvailableSlots(accountSync, d));
         double time = computeDayStartMillis(accountSync, d);
-        return new DailyRoundLimits(time, roundSize);
+        return new DailyRoundLimits(time, roundSize, 0);
     }
 
     /**
@@ -3179,9 +3185,9 @@ public abstract class HomeScreen {
      */
     public static final double computeDayStartMillis(AccountSync accountSync, double d) {
         int offsetMinutes = accountSync.getTimezoneOffsetMinutes();
-        List goalTargets = ReviewScheduler.goalTargets;
-        String localDate = ReviewScheduler.formatDate(d, offsetMinutes);
-        double start = ReviewScheduler.parseDateMillis(localDate);
+        List goalTargets = ReviewSchedulerKt.baseIntervals;
+        String localDate = ReviewSchedulerKt.formatDate(d, offsetMinutes);
+        double start = ReviewSchedulerKt.parseDayMillis(localDate);
         return start - offsetMinutes * 60000.0;
     }
 
@@ -3195,34 +3201,34 @@ public abstract class HomeScreen {
         }
         // Whole times print without ".0", so 1234.0 gives "d1234" and 12.5 gives "d12.5".
         String seed = "d" + (time == Math.floor(time) && Math.abs(time) < 1.0E21d ? String.valueOf((long) time) : String.valueOf(time));
-        DeckIndex deck = DeckRepository.currentDeck(accountSync);
+        WordDeck deck = WordDeckUtils.getActiveDeck(accountSync);
         // With no current deck, no queue is built.
         if (deck == null) {
             return null;
         }
-        ArrayList cards = DeckRepository.cardsInDeck(accountSync, deck, false);
+        List cards = WordDeckUtils.collectCardsForDeck(accountSync, deck, false);
         ArrayList cardIds = new ArrayList<>(n9.n_2.F0(cards, 10));
         int size = cards.size();
         int index = 0;
         while (index < size) {
             Object element = cards.get(index);
             index++;
-            cardIds.add(Integer.valueOf(((Card) element).id));
+            cardIds.add(Integer.valueOf(((FlashCard) element).id));
         }
         Set readySet = n9.m_2.z1(cardIds);
         DailyRoundLimits counts = computeReviewWindow(accountSync, time);
         double dayStartMs = counts.dayStart;
-        List goalTargets = ReviewScheduler.goalTargets;
-        m9.j_2 picked = ReviewScheduler.selectReviewCards(cardIds, memories, time, accountSync.dailyCap(), 15, counts.roundSize, dayStartMs, seed, conservative, new ActivityActionFunction(accountSync, 13));
-        List primary = (List) picked.f;
-        SessionEstimate estimate = (SessionEstimate) picked.g;
+        List goalTargets = ReviewSchedulerKt.baseIntervals;
+        kotlin.Pair picked = ReviewSchedulerKt.planSession(cardIds, memories, time, accountSync.getDailyMinutes(), 15, counts.newLimit, dayStartMs, seed, conservative, null);
+        List primary = (List) picked.getFirst();
+        SessionEstimate estimate = (SessionEstimate) picked.getSecond();
         // Recommendations are requested only when the deck selection left at least one slot under
         // dailyCap.
-        int totalNeed = accountSync.dailyCap() - estimate.count;
-        m9.j_2 rest;
+        int totalNeed = accountSync.getDailyMinutes() - estimate.minutes;
+        kotlin.Pair rest;
         if (totalNeed >= 1) {
             // Fill the remaining slots with recommendations outside the current deck
-            ArrayList recommendations = accountSync.buildRecommendations();
+            List recommendations = accountSync.getStudyDeck();
             ArrayList nonUnlocked = new ArrayList<>();
             int count = recommendations.size();
             int j = 0;
@@ -3236,13 +3242,13 @@ public abstract class HomeScreen {
             }
             // This selection uses its own seed, the deck seed plus ":rest", with no per-round
             // limit.
-            rest = ReviewScheduler.selectReviewCards$default(nonUnlocked, memories, time, totalNeed, 0, 0, dayStartMs, seed.concat(":rest"), conservative, null, 1024);
+            rest = ReviewSchedulerKt.planSession(nonUnlocked, memories, time, totalNeed, 0, 0, dayStartMs, seed.concat(":rest"), conservative, null);
         } else {
             n9.t_2 empty = n9.t_2.f;
-            rest = new m9.j_2(empty, null);
+            rest = new kotlin.Pair(empty, null);
         }
-        List extra = (List) rest.f;
-        SessionEstimate restEstimate = (SessionEstimate) rest.g;
+        List extra = (List) rest.getFirst();
+        SessionEstimate restEstimate = (SessionEstimate) rest.getSecond();
         // Deck picks come first. ReviewQueue receives primary.size(), marking where they end in
         // the combined list.
         ArrayList list = n9.m_2.j1(primary, extra);
@@ -3265,7 +3271,7 @@ public abstract class HomeScreen {
             boolean isFinal = target.isFinal;
             String mode = target.mode;
             String quizType = target.quizType;
-            HapticMode hapticOff = HapticMode.OFF;
+            FlipState hapticOff = FlipState.OFF;
             state.hapticMode.setValue(hapticOff);
             Boolean falseValue = Boolean.FALSE;
             loadingFlow.setValue(falseValue);
@@ -3289,7 +3295,7 @@ public abstract class HomeScreen {
                 while (iterator.hasNext()) {
                     Object item;
                     Object itemCopy = item = iterator.next();
-                    if (((AnalyticsPayload) item).learned) {
+                    if (((Answer) item).learned) {
                         correctCards.add(itemCopy);
                     }
                 }
@@ -3300,7 +3306,7 @@ public abstract class HomeScreen {
                 while (index < correctSize) {
                     Object item = correctCards.get(index);
                     index++;
-                    learnedList.add(Integer.valueOf(((AnalyticsPayload) item).id));
+                    learnedList.add(Integer.valueOf(((Answer) item).id));
                 }
                 learnedIds = n9.m_2.z1(learnedList);
             }
@@ -3309,7 +3315,7 @@ public abstract class HomeScreen {
             while (iterator.hasNext()) {
                 Object item;
                 Object itemCopy = item = iterator.next();
-                if (!learnedIds.contains(((AnalyticsPayload) item).id)) {
+                if (!learnedIds.contains(((Answer) item).id)) {
                     remaining.add(itemCopy);
                 }
             }
@@ -3327,7 +3333,7 @@ public abstract class HomeScreen {
                     // branch after && runs only if the counter wraps below zero past
                     // Integer.MAX_VALUE. A real card list cannot reach that, and the same guard
                     // repeats in every counting loop below.
-                    if (((AnalyticsPayload) item).isCorrect() && ++doneCount < 0) {
+                    if (((Answer) item).isCorrect() && ++doneCount < 0) {
                         f7.i0_2.v0();
                         throw null;
                     }
@@ -3335,14 +3341,14 @@ public abstract class HomeScreen {
             }
             int remainingCount = remaining.size();
             int pendingCount = remainingCount - doneCount;
-            // Card-write sessions never reach the result screen. They log completion, drop the
+            // FlashCard-write sessions never reach the result screen. They log completion, drop the
             // pending pair and home card, restore the round snapshot and sync. The early return
             // only matters offline, since nothing follows this branch either way.
             if (Intrinsics.areEqual(mode, "card-write")) {
                 Pair[] pairs = new Pair[2];
                 JsonPrimitive sessionParam = JsonElementKt.JsonPrimitive(sessionType);
                 pairs[0] = new Pair("sessionType", sessionParam);
-                JsonPrimitive reviewedParam = ConfigMapper.jsonInt(cards.size());
+                JsonPrimitive reviewedParam = TutorUtils.jsonIntOf(cards.size());
                 pairs[1] = new Pair("reviewed", reviewedParam);
                 state.trackEvent("session_completed", n9.y_2.n0(pairs));
                 state.pendingPair = null;
@@ -3378,7 +3384,7 @@ public abstract class HomeScreen {
                 while (pendingIterator.hasNext()) {
                     Object item;
                     Object itemCopy = item = pendingIterator.next();
-                    if (!((AnalyticsPayload) item).isCorrect()) {
+                    if (!((Answer) item).isCorrect()) {
                         pendingCards.add(itemCopy);
                     }
                 }
@@ -3389,7 +3395,7 @@ public abstract class HomeScreen {
                 while (index < pendingCardsSize) {
                     Object item = pendingCards.get(index);
                     index++;
-                    pendingIds.add(Integer.valueOf(((AnalyticsPayload) item).id));
+                    pendingIds.add(Integer.valueOf(((Answer) item).id));
                 }
                 List pendingList = n9.m_2.N0(pendingIds);
                 Translator translator = state.getMessages();
@@ -3406,7 +3412,7 @@ public abstract class HomeScreen {
                 while (answeredIterator.hasNext()) {
                     Object item;
                     Object itemCopy = item = answeredIterator.next();
-                    AnalyticsPayload payload = (AnalyticsPayload) item;
+                    Answer payload = (Answer) item;
                     // "Answered" here means not locked by ChapterGate. An empty result turns off
                     // every round counter and the retry count logic below.
                     List gated = ChapterGate.lockedIds;
@@ -3420,7 +3426,7 @@ public abstract class HomeScreen {
                 while (index7 < remainingListSize) {
                     Object item = remaining.get(index7);
                     index7++;
-                    AnalyticsPayload payload = (AnalyticsPayload) item;
+                    Answer payload = (Answer) item;
                     List gated = ChapterGate.lockedIds;
                     if (!ChapterGate.isLocked(payload.id)) {
                         ungatedCards.add(item);
@@ -3441,7 +3447,7 @@ public abstract class HomeScreen {
                                     }
                                     item = ungatedCards.get(index8);
                                     index8++;
-                                } while (((AnalyticsPayload) item).isCorrect());
+                                } while (((Answer) item).isCorrect());
                                 break l1;
                             }
                         }
@@ -3450,8 +3456,8 @@ public abstract class HomeScreen {
                         // Each counter change follows the same order: store the new state, bump
                         // dataVersion, then persist. Keep that order in every increment below.
                         state.setSettings(learning.increment("perfectQuiz", 1));
-                        state.dataVersion++;
-                        HashUtil.persist(state, state, null, 3);
+                        state.setSyncVersion(state.getSyncVersion() + 1);
+                        state.persist();
                     }
                 }
                 // quizRounds counts only non-final rounds that had at least one ungated card and
@@ -3460,8 +3466,8 @@ public abstract class HomeScreen {
                     LearningState learning = state.profile();
                     List profileKeys = LearningState.counterKeys;
                     state.setSettings(learning.increment("quizRounds", 1));
-                    state.dataVersion++;
-                    HashUtil.persist(state, state, null, 3);
+                    state.setSyncVersion(state.getSyncVersion() + 1);
+                    state.persist();
                 }
                 // Per-type round counters skip final and single rounds. perfectTones is reached
                 // only when "tones" has an entry in getRoundCounters. It then needs 10 or more
@@ -3473,14 +3479,14 @@ public abstract class HomeScreen {
                         LearningState learning = state.profile();
                         List profileKeys = LearningState.counterKeys;
                         state.setSettings(learning.increment(perfectKey, 1));
-                        state.dataVersion++;
-                        HashUtil.persist(state, state, null, 3);
+                        state.setSyncVersion(state.getSyncVersion() + 1);
+                        state.persist();
                         if (Intrinsics.areEqual(quizType, "tones") && remainingCount >= 10 && pendingCount == 0) {
                             LearningState learning1 = state.profile();
                             List profileKeys2 = LearningState.counterKeys;
                             state.setSettings(learning1.increment("perfectTones", 1));
-                            state.dataVersion++;
-                            HashUtil.persist(state, state, null, 3);
+                            state.setSyncVersion(state.getSyncVersion() + 1);
+                            state.persist();
                         }
                     }
                 }
@@ -3489,8 +3495,8 @@ public abstract class HomeScreen {
                     LearningState learning = state.profile();
                     List profileKeys = LearningState.counterKeys;
                     state.setSettings(learning.increment("roundsCompleted", 1));
-                    state.dataVersion++;
-                    HashUtil.persist(state, state, null, 3);
+                    state.setSyncVersion(state.getSyncVersion() + 1);
+                    state.persist();
                 }
                 boolean roundDone;
                 // A round counts as done when it had an ungated card and was not single, even when
@@ -3505,14 +3511,14 @@ public abstract class HomeScreen {
                     List streakTargets = DeckSettings.goals;
                     Pair[] pairs = new Pair[2];
                     JsonElement roundsDayValue = (JsonElement) state.profile().data.get("roundsDay");
-                    String dayKey = state.getDayKey();
+                    String dayKey = state.today();
                     JsonPrimitive dayParam = JsonElementKt.JsonPrimitive(dayKey);
                     pairs[0] = new Pair("day", dayParam);
                     // Today's round count is the stored count for dayKey plus one. The patch
                     // replaces roundsDay with a single entry for today.
-                    JsonPrimitive nParam = ConfigMapper.jsonInt(DeckSettings.roundsOn(dayKey, roundsDayValue) + 1);
+                    JsonPrimitive nParam = TutorUtils.jsonIntOf(DeckSettings.roundsOn(dayKey, roundsDayValue) + 1);
                     pairs[1] = new Pair("n", nParam);
-                    JsonObject roundsDayObject = ConfigMapper.jsonObject(pairs);
+                    JsonObject roundsDayObject = TutorUtils.jsonObjectOf(pairs);
                     state.applyPatch(n9.y_2.m0(new Pair("roundsDay", roundsDayObject)));
                     if (!target.skipGoalCheck) {
                         checkDailyGoal(state, state.now());
@@ -3529,7 +3535,7 @@ public abstract class HomeScreen {
                 List baseList;
                 Boolean passedFlag;
                 if ((isQuizType || GradedQuizTypes.types.contains(quizType)) && remainingCount > 0) {
-                    List b3Targets = ReviewScheduler.intervals;
+                    List b3Targets = ReviewSchedulerKt.intervals;
                     int quizLevel;
                     if (remainingCount == 0) {
                         quizLevel = 0;
@@ -3665,8 +3671,8 @@ public abstract class HomeScreen {
                     boolean isExam = Intrinsics.areEqual(quizType, "exam");
                     double examPercent = 80.0;
                     if (isExam) {
-                        List examTargets = ReviewScheduler.intervals;
-                        ExamResult examResult = ReviewScheduler.examResult(doneCount, remainingCount);
+                        List examTargets = ReviewSchedulerKt.intervals;
+                        ExamResult examResult = ReviewSchedulerKt.examResult(doneCount, remainingCount);
                         boolean examPassed = examResult.passed;
                         Translator examTranslator = state.getMessages();
                         roundList = sectionResults;
@@ -3707,16 +3713,16 @@ public abstract class HomeScreen {
                             LearningState learning = state.profile();
                             List profileKeys = LearningState.counterKeys;
                             state.setSettings(learning.increment("examsPassed", 1));
-                            state.dataVersion++;
-                            HashUtil.persist(state, state, null, 3);
+                            state.setSyncVersion(state.getSyncVersion() + 1);
+                            state.persist();
                             applyKeyState("exam:" + target.sessionId, state, 50);
                             if (chapterId != null) {
                                 LearningState learningCrown = state.profile();
                                 CounterUpdate crownUpdate = learningCrown.award(state.now(), "crowns", chapterId);
                                 boolean crownChanged = crownUpdate.changed;
                                 state.setSettings(crownUpdate.state);
-                                state.dataVersion++;
-                                HashUtil.persist(state, state, null, 3);
+                                state.setSyncVersion(state.getSyncVersion() + 1);
+                                state.persist();
                                 // The crown message appears only when the award changed state and
                                 // the chapter is still in the client's list. Repeat passes stay
                                 // silent.
@@ -3756,7 +3762,7 @@ public abstract class HomeScreen {
                             MockConfig mockConfig = state.apiClient().sessionConfig.mock;
                             int cardsCount = n9.n_2.F0(cards, 10);
                             ArrayList mockCards = new ArrayList(cardsCount);
-                            for (AnalyticsPayload card : (List<AnalyticsPayload>) cards) {
+                            for (Answer card : (List<Answer>) cards) {
                                 String cardSection = card.sectionKey;
                                 Boolean cardDone = card.isCorrect();
                                 mockCards.add(new Pair(cardSection, cardDone));
@@ -3889,7 +3895,7 @@ public abstract class HomeScreen {
                             }
                             passedFlag = mockOk;
                             passResult = TuplesKt.to(mockOk, "mock");
-                            Map mockMap = n9.y_2.k0(TuplesKt.to("passed", JsonElementKt.JsonPrimitive(mockOk)), TuplesKt.to("percent", ConfigMapper.jsonInt(mockScore)));
+                            Map mockMap = n9.y_2.k0(TuplesKt.to("passed", JsonElementKt.JsonPrimitive(mockOk)), TuplesKt.to("percent", TutorUtils.jsonIntOf(mockScore)));
                             int sectionResultSize = resultSections.size();
                             int index16 = 0;
                             while (index16 < sectionResultSize) {
@@ -3898,7 +3904,7 @@ public abstract class HomeScreen {
                                 SectionScore sectionScore = (SectionScore) item;
                                 // Section keys share one map with "passed" and "percent", so each
                                 // section's correct count is stored under its bare key.
-                                mockMap.put(sectionScore.key, ConfigMapper.jsonInt(sectionScore.correct));
+                                mockMap.put(sectionScore.key, TutorUtils.jsonIntOf(sectionScore.correct));
                             }
                             state.trackEvent("mock_completed", mockMap);
                             ScoreCalc.recordScore("h1p1", state, mockScore);
@@ -3924,8 +3930,8 @@ public abstract class HomeScreen {
                             passed = true;
                             exerciseSlot = null;
                         } else {
-                            List checkpointTargets = ReviewScheduler.intervals;
-                            ExamResult checkpointResult = ReviewScheduler.examResult(doneCount, remainingCount);
+                            List checkpointTargets = ReviewSchedulerKt.intervals;
+                            ExamResult checkpointResult = ReviewSchedulerKt.examResult(doneCount, remainingCount);
                             resultTitle = Translator.lookup(state.getMessages(), checkpointResult.meetsThreshold() ? "checkpoint.passed" : "checkpoint.failed");
                             Translator checkpointTranslator = state.getMessages();
                             Pair checkpointPair = TuplesKt.to("p", (int) checkpointResult.percent);
@@ -3944,7 +3950,7 @@ public abstract class HomeScreen {
                             // one.
                             Number placement = target.placement;
                             if (placement != null) {
-                                checkpointMap.put("placement", ConfigMapper.jsonInt(placement.intValue()));
+                                checkpointMap.put("placement", TutorUtils.jsonIntOf(placement.intValue()));
                             }
                             state.trackEvent("checkpoint_completed", checkpointMap);
                             // On a pass the chapter is marked with no ids, and the callback
@@ -3993,22 +3999,22 @@ public abstract class HomeScreen {
                 String resultNext = ja.v_2.x0(mode, "step:") ? Translator.lookup(state.getMessages(), "result.continue") : anotherText;
                 List levelTiers = LevelProgress.levels;
                 LevelInfo levelInfo = LevelProgress.levelFor(state.profile().xp());
-                int reviewsToday = state.profile().reviewsOn(state.getDayKey());
+                int reviewsToday = state.profile().reviewsOn(state.today());
                 List dayTargets = DeckSettings.goals;
                 int dayIndex = target.dayIndex;
                 // The third argument leaves out this round's remaining cards from today's reviews
                 // and is clamped at zero. With 25 reviews today and 20 remaining it is 5; with 8
                 // reviews today it is 0.
-                StreakStatus streak = DeckSettings.streakFor(Dimens.streakDays(state.getDayKey(), state, dayIndex), roundDone, Math.max(0, reviewsToday - remainingCount), reviewsToday);
+                StreakStatus streak = DeckSettings.streakFor(Dimens.streakDays(state.today(), state, dayIndex), roundDone, Math.max(0, reviewsToday - remainingCount), reviewsToday);
                 // A streak bonus is shown at most once per day. The first bonus stores today under
                 // beyondDay. Any later round that day keeps streak.alive but replaces the bonus
                 // with 0.
                 if (streak.bonus > 0) {
-                    if (Intrinsics.areEqual(ConfigMapper.stringOrNull(ConfigMapper.element("beyondDay", HomeActions.flags(state))), state.getDayKey())) {
+                    if (Intrinsics.areEqual(TutorUtils.stringOrNull(ConfigMapper.element("beyondDay", HomeActions.flags(state))), state.today())) {
                         boolean streakAlive = streak.alive;
                         streak = new StreakStatus(0, streakAlive);
                     } else {
-                        HomeActions.setFlag("beyondDay", state, JsonElementKt.JsonPrimitive(state.getDayKey()));
+                        HomeActions.setFlag("beyondDay", state, JsonElementKt.JsonPrimitive(state.today()));
                     }
                 }
                 List summaryKeys = SummaryBuilder.keys;
@@ -4017,7 +4023,7 @@ public abstract class HomeScreen {
                 // Stores today under goalSaidDay whenever the summary key passes the
                 // "result.bao.goal." check.
                 if (summaryKey != null && ja.v_2.x0(summaryKey, "result.bao.goal.")) {
-                    HomeActions.setFlag("goalSaidDay", state, JsonElementKt.JsonPrimitive(state.getDayKey()));
+                    HomeActions.setFlag("goalSaidDay", state, JsonElementKt.JsonPrimitive(state.today()));
                 }
                 FirstDaysResults extras;
                 // Single rounds get no first-days extras; otherwise an extras summary, when
@@ -4049,7 +4055,7 @@ public abstract class HomeScreen {
                     ArrayList masterIds = new ArrayList(masterCount);
                     Iterator masterIterator = cards.iterator();
                     while (masterIterator.hasNext()) {
-                        masterIds.add(Integer.valueOf(((AnalyticsPayload) masterIterator.next()).wordId()));
+                        masterIds.add(Integer.valueOf(((Answer) masterIterator.next()).wordId()));
                     }
                     Iterable masterIterable = n9.m_2.N0(masterIds);
                     ArrayList masteredOut = new ArrayList();
@@ -4059,8 +4065,8 @@ public abstract class HomeScreen {
                         Object itemValue = itemCopy = item;
                         int intValue = ((Number) itemCopy).intValue();
                         if (!memorySet.contains(intValue)) {
-                            List reviewTargets = ReviewScheduler.intervals;
-                            if (ReviewScheduler.kindOf((CardProgress) progressMap.get(intValue)) == CardKind.MASTERED) {
+                            List reviewTargets = ReviewSchedulerKt.intervals;
+                            if (ReviewSchedulerKt.kindOf((Memory) progressMap.get(intValue)) == Annotation.MASTERED) {
                                 masteredOut.add(itemValue);
                             }
                         }
@@ -4091,7 +4097,7 @@ public abstract class HomeScreen {
                     List selfTestSources = f7.i0_2.a0(new String[]{"daily", "new"});
                     SourceRef selfTestSource = target.source;
                     if (n9.m_2.M0(selfTestSources, selfTestSource != null ? selfTestSource.kind : null)) {
-                        DeckStats quizStats = deckStatsFor(state, "quiz");
+                        QuotaStatus quizStats = deckStatsFor(state, "quiz");
                         // The self-test is offered when there are no quiz stats or the quiz score
                         // is not at or below zero. It needs at least 3 word ids.
                         if (quizStats == null || !(quizStats.score() <= 0.0)) {
@@ -4099,7 +4105,7 @@ public abstract class HomeScreen {
                             ArrayList selfTestIds = new ArrayList(selfTestCount);
                             Iterator selfTestIterator = cards.iterator();
                             while (selfTestIterator.hasNext()) {
-                                selfTestIds.add(Integer.valueOf(((AnalyticsPayload) selfTestIterator.next()).wordId()));
+                                selfTestIds.add(Integer.valueOf(((Answer) selfTestIterator.next()).wordId()));
                             }
                             selfTestList = n9.m_2.N0(selfTestIds);
                             if (selfTestList.size() < 3) {
@@ -4152,9 +4158,9 @@ public abstract class HomeScreen {
                     lostCount = 0;
                     for (Map.Entry entry : (Set<Map.Entry>) resolvedTarget.masteryBefore().entrySet()) {
                         int intValue = ((Number) entry.getKey()).intValue();
-                        CardKind wasKind = (CardKind) entry.getValue();
-                        List reviewTargets = ReviewScheduler.intervals;
-                        CardKind nowKind = ReviewScheduler.kindOf((CardProgress) memoryMap.get(intValue));
+                        Annotation wasKind = (Annotation) entry.getValue();
+                        List reviewTargets = ReviewSchedulerKt.intervals;
+                        Annotation nowKind = ReviewSchedulerKt.kindOf((Memory) memoryMap.get(intValue));
                         if (!(Boolean) flagCache.get(wasKind) && (Boolean) flagCache.get(nowKind)) {
                             gainedCount++;
                         }
@@ -4222,7 +4228,7 @@ public abstract class HomeScreen {
                 state.dailyTaskFlow.setValue(resolvedTarget);
                 state.setHomeCardState(null);
                 state.trackEvent("session_completed",
-                        n9.y_2.n0(TuplesKt.to("sessionType", JsonElementKt.JsonPrimitive(sessionType)), TuplesKt.to("reviewed", ConfigMapper.jsonInt(cards.size()))));
+                        n9.y_2.n0(TuplesKt.to("sessionType", JsonElementKt.JsonPrimitive(sessionType)), TuplesKt.to("reviewed", TutorUtils.jsonIntOf(cards.size()))));
                 HomeActions.refreshHome(state);
                 state.setScreen(Phase.RESULTS);
                 // Reads the loading flag as it stands now rather than relying on the false set at
@@ -4259,20 +4265,20 @@ public abstract class HomeScreen {
 	 */
 	public static final void finishQuestion(AccountSync session, boolean markRevealed) {
 		RoundModel question = session.getActiveQuestion();
-		if (question != null && !question.finished) {
+		if (question != null && !question.locked) {
 			if (markRevealed) {
 				RoundModel current = session.getActiveQuestion();
 				session.setActiveQuestion(current != null
 						? RoundModel.copy(current, null, null, null, null, 0, null, null, null, false, true, null, null, null,
 						false, 1056964607) : null);
 			}
-			if (markRevealed && (session.getFlipState() == FlipState.FLIP || session.getFlipState() == FlipState.WAITING_FLIP)) {
+			if (markRevealed && (session.activeDeckState.getValue() == FlipState.FLIP || session.activeDeckState.getValue() == FlipState.WAITING_FLIP)) {
 				FlipState off = FlipState.OFF;
-				session.flipState.setValue(off);
-				if (session.isSyncEnabled()) {
+				session.activeDeckState.setValue(off);
+				if (session.hasHints()) {
 					// The prompt task is launched only when sync is enabled. The flip is turned
 					// off either way.
-					ma.b0_2.x(session.scope, null, null, new PromptTask(session, null, 26), 3);
+					ma.b0_2.x(session.scope, null, null, new app.ui.PracticeTaskCoroutine(session, null, 26), 3);
 				}
 			}
 		}
@@ -4282,9 +4288,9 @@ public abstract class HomeScreen {
 	 * Returns null when the card key is unknown or no kind yields a prompt. Mock mode takes its
 	 * prompt count from config; every other mode uses 4.
 	 */
-	public static final AnswerItem findPrompt(AccountSync session, CardFilter request, String sessionId) {
+	public static final Activity2 findPrompt(AccountSync session, CardFilter request, String sessionId) {
 		String mode = request.mode;
-		Card card = (Card) session.getContent().cardsByKey.get(request.cardKey);
+		FlashCard card = (FlashCard) session.getContent().cardsByKey.get(request.cardKey);
 		if (card != null) {
 			int count = ba.l_2.c(mode, "mock") ? session.getContent().config.mockExam.promptCount : 4;
 			// The key is formed as sessionId, ":", request id, so session "s1" and request "q7"
@@ -4295,7 +4301,7 @@ public abstract class HomeScreen {
 					"sentence_meaning"});
 			// A restricted request tries the card's matcher first, then no matcher.
 			for (Iterator iterator = (ba.l_2.c(request.restricted, Boolean.TRUE) ? n9.l_2.k0(new aa.c_2[]{createCursor(session, card), null})
-					: ArtLocator.singletonList(null)).iterator(); iterator.hasNext();) {
+					: java.util.Collections.singletonList(null)).iterator(); iterator.hasNext();) {
 				aa.c_2 matcher = (aa.c_2) iterator.next();
 				int size = kinds.size();
 				int index = 0;
@@ -4305,7 +4311,7 @@ public abstract class HomeScreen {
 					Object item = kinds.get(index);
 					index++;
 					String kind = (String) item;
-					AnswerItem prompt = session.getContent().getPromptFactory().createPrompt(kind, card, key, count, matcher);
+					Activity2 prompt = session.getContent().getPromptFactory().createPrompt(kind, card, key, count, matcher);
 					if (prompt != null) {
 						return prompt;
 					}
@@ -4412,7 +4418,7 @@ public abstract class HomeScreen {
 				String string7 = !reached ? "home.caughtUp" : "home.goalMetTitle";
 				String string9 = w.translate(string7, noArgs);
 				String translate2 = w.translate("home.caughtUpHint", noArgs);
-				String string10 = w.translateWithPairs("home.start", new j_2("n", Integer.valueOf(ReviewScheduler.estimateMinutes(15))));
+				String string10 = w.translateWithPairs("home.start", new j_2("n", Integer.valueOf(ReviewSchedulerKt.estimateMinutes(15))));
 				homeCard = new HomeTask(string9, translate2, string10, reached, 0, null, 48);
 			}
 		}
@@ -4425,7 +4431,7 @@ public abstract class HomeScreen {
 			w = session.getMessages();
 			List characterIds;
 			// Memcheck is skipped for the rest of the day once its setting holds today's day key.
-			if (ba.l_2.c(ConfigMapper.asString(session.getProfile().settingsMap.get("memcheckLater")), session.getDayKey())) {
+			if (ba.l_2.c(TutorUtils.asString(session.getProfile().settingsMap.get("memcheckLater")), session.today())) {
 				characterIds = t_2.f;
 			} else {
 				characterIds = dueCharacterIds(session);
@@ -4535,9 +4541,9 @@ public abstract class HomeScreen {
 
 
     public static final PausedRound loadRound(AccountSync app) {
-        app.countdownCounter.refresh();
-        HestiaStore prefs = app.prefs;
-        String day = app.getDayKey();
+        app.countdownCounter.g();
+        s1.o_2 prefs = app.store;
+        String day = app.today();
         CardLevelReference levelOfCard = new CardLevelReference(1, app, HomeScreen.class, "levelOfCard",
                 "levelOfCard(Lcards/hsk/app/app/AppModel;I)Ljava/lang/Integer;", 1, 0, 19);
         ba.l_2.g(prefs, "store");
@@ -4546,7 +4552,7 @@ public abstract class HomeScreen {
         if (raw != null) {
             Object failure;
             try {
-                failure = SessionParser.fromJson(JsonCodec.parse(raw));
+                failure = SessionParser.fromJson(za.i_2.of(TutorUtils.parseJson(raw)));
             } catch (Throwable th) {
                 failure = m9.a_2.b(th);
             }
@@ -4554,21 +4560,21 @@ public abstract class HomeScreen {
             // instead of propagating.
             PausedRound stored = (PausedRound) (failure instanceof m9.l_2 ? null : failure);
             if (stored != null && stored.dayKey.equals(day) && stored.cardCount() > 0) {
-                Iterable items = stored.queue.items;
+                Iterable items = stored.queue.unit5;
                 ArrayList ids = new ArrayList<>(n9.n_2.F0(items, 10));
-                for (AnswerItem item : (Iterable<AnswerItem>) items) {
-                    ids.add(Integer.valueOf(item.cardId));
+                for (Activity2 item : (Iterable<Activity2>) items) {
+                    ids.add(Integer.valueOf(item.characterId));
                 }
-                Iterable payloads = stored.payloads;
+                Iterable payloads = stored.results;
                 ArrayList payloadIds = new ArrayList<>(n9.n_2.F0(payloads, 10));
-                for (CardPayload payload : (Iterable<CardPayload>) payloads) {
-                    payloadIds.add(Integer.valueOf(payload.cardId));
+                for (Answer payload : (Iterable<Answer>) payloads) {
+                    payloadIds.add(Integer.valueOf(payload.characterId));
                 }
                 Iterable allIds = n9.m_2.N0(n9.m_2.j1(ids, payloadIds));
                 ArrayList levels = new ArrayList<>();
                 for (Object id : allIds) {
                     Object cardLevel = levelOfCard.invoke(id);
-                    // Card ids with no known level are ignored and do not block the migration.
+                    // FlashCard ids with no known level are ignored and do not block the migration.
                     if (cardLevel != null) {
                         levels.add(cardLevel);
                     }
@@ -4602,8 +4608,8 @@ public abstract class HomeScreen {
                     HskStandard standard = HskStandard.LEGACY;
                     // An existing round under the per-level key is never overwritten. The old key
                     // is cleared either way.
-                    if (prefs.getString(ConfigMapper.keyFor(level, standard)) == null) {
-                        prefs.putString(ConfigMapper.keyFor(level, standard), raw);
+                    if (prefs.getString(SessionParser.roundLabel(level, standard)) == null) {
+                        prefs.putString(SessionParser.roundLabel(level, standard), raw);
                     }
                     prefs.putString("baozi.round", null);
                 }
@@ -4612,10 +4618,10 @@ public abstract class HomeScreen {
                 prefs.putString("baozi.round", null);
             }
         }
-        OwnWordCache.rebuildOwnWordCache(app);
-        int level2 = app.apiClient().level;
-        String day2 = app.getDayKey();
-        HskStandard standard2 = app.apiClient().standard;
+        WordDeckPartsKt.refreshWordIndex(app);
+        int level2 = app.getStudySettings().getLevel();
+        String day2 = app.today();
+        HskStandard standard2 = app.hskStandard();
         ba.l_2.g(standard2, "standard");
         // The key carries the level and, for the 2025 standard only, a suffix. For example, level
         // 3 under HSK2025 reads "baozi.round.hsk3@2025", while under any other standard it reads
@@ -4625,7 +4631,7 @@ public abstract class HomeScreen {
         if (raw2 != null) {
             Object failure;
             try {
-                failure = SessionParser.fromJson(JsonCodec.parse(raw2));
+                failure = SessionParser.fromJson(za.i_2.of(TutorUtils.parseJson(raw2)));
             } catch (Throwable th2) {
                 failure = m9.a_2.b(th2);
             }
@@ -4638,15 +4644,15 @@ public abstract class HomeScreen {
             stored = null;
         }
         if (stored != null) {
-            ChapterIndex index = ChapterIndex.INSTANCE;
-            Map labels = stored.labels;
+            GlyphCache index = GlyphCache.instance;
+            Map labels = stored.ownWords;
             Session queue = stored.queue;
-            o9.h_2 cardIds = stored.cardIds();
+            Set cardIds = stored.characterIds();
             ArrayList chapterIds = new ArrayList<>();
             Iterator iterator = cardIds.iterator();
             while (iterator.hasNext()) {
                 Object id = iterator.next();
-                if (UtilKt.isChapterGated(((Number) id).intValue())) {
+                if (CardFactory.isValidHash(((Number) id).intValue())) {
                     chapterIds.add(id);
                 }
             }
@@ -4667,16 +4673,16 @@ public abstract class HomeScreen {
                         // The label saved with the round takes precedence. The current index
                         // card's label is only a fallback for ids the round never labelled.
                         if (labels == null || (label = (String) labels.get(oldIndex)) == null) {
-                            Card card = ChapterIndex.cardFor(oldIndex);
+                            FlashCard card = GlyphCache.findEntry(oldIndex);
                             if (card != null) {
-                                label = card.label;
+                                label = card.hanzi;
                             } else {
                                 label = null;
                             }
                         }
                         // A null target means the id's label is missing or no longer names a
                         // chapter. That counts as a change and triggers the repair below.
-                        moved.put(id, label != null ? (Integer) ((Map) ChapterIndex.idsByLabel).get(label) : null);
+                        moved.put(id, label != null ? (Integer) ((Map) GlyphCache.ready).get(label) : null);
                     }
                     unchanged: {
                         if (!moved.isEmpty()) {
@@ -4695,7 +4701,7 @@ public abstract class HomeScreen {
                                 newIndex = (Integer) entry.getValue();
                             } while (newIndex != null && oldIndex == newIndex.intValue());
                             List items = queue.unit5;
-                            int shownCount = queue.shownCount;
+                            int shownCount = queue.index;
                             int itemCount = items.size();
                             // The shown count is clamped to the item count so that subList cannot
                             // run past the end of a shorter queue.
@@ -4718,9 +4724,9 @@ public abstract class HomeScreen {
                                     int newIndexValue = newIndexN.intValue();
                                     String label;
                                     if (labels == null || (label = (String) labels.get(oldLevelN)) == null) {
-                                        Card card = ChapterIndex.cardFor(oldLevelN);
+                                        FlashCard card = GlyphCache.findEntry(oldLevelN);
                                         if (card != null) {
-                                            label = card.label;
+                                            label = card.hanzi;
                                         } else {
                                             label = null;
                                         }
@@ -4742,9 +4748,9 @@ public abstract class HomeScreen {
                             int drawCount = draw.size();
                             // The size limit is capped at the number of remapped items, so it
                             // cannot exceed what the queue actually holds.
-                            int maxSize = Math.min(queue.maxSize, list.size());
-                            ArrayList order = PausedRound.mapIds(moved, queue.order);
-                            Map queueLevels = queue.levels;
+                            int maxSize = Math.min(queue.initialTotal, list.size());
+                            ArrayList order = PausedRound.mapIds(moved, queue.completed);
+                            Map queueLevels = queue.quiz;
                             ArrayList levelPairs = new ArrayList<>();
                             for (Map.Entry entry : (Set<Map.Entry>) queueLevels.entrySet()) {
                                 int fromIndex = ((Number) entry.getKey()).intValue();
@@ -4763,13 +4769,13 @@ public abstract class HomeScreen {
                                 }
                             }
                             Session repairedQueue = Session.copyWith$default(oldQueue, list, maxSize, drawCount, n9.y_2.u0(levelPairs), 0, order, 496);
-                            Iterable payloads = stored.payloads;
+                            Iterable payloads = stored.results;
                             ArrayList repairedPayloads = new ArrayList<>();
-                            for (CardPayload payload : (Iterable<CardPayload>) payloads) {
-                                Number toIndex = PausedRound.mapId(moved, payload.cardId);
-                                CardPayload repairedPayload;
+                            for (Answer payload : (Iterable<Answer>) payloads) {
+                                Number toIndex = PausedRound.mapId(moved, payload.characterId);
+                                Answer repairedPayload;
                                 if (toIndex != null) {
-                                    repairedPayload = CardPayload.copy(payload, toIndex.intValue(), null, null, null, null, 65534);
+                                    repairedPayload = Answer.copy$default(payload, toIndex.intValue(), null, null, null, null, 65534);
                                 } else {
                                     repairedPayload = null;
                                 }
@@ -4777,7 +4783,7 @@ public abstract class HomeScreen {
                                     repairedPayloads.add(repairedPayload);
                                 }
                             }
-                            Iterable reviewed = stored.reviewed;
+                            Iterable reviewed = stored.failed;
                             ArrayList repairedReviewed = new ArrayList<>();
                             for (Number id : (Iterable<Number>) reviewed) {
                                 Integer toIndex = PausedRound.mapId(moved, id.intValue());
@@ -4785,7 +4791,7 @@ public abstract class HomeScreen {
                                     repairedReviewed.add(toIndex);
                                 }
                             }
-                            Iterable extras = stored.extras;
+                            Iterable extras = stored.roundNew;
                             ArrayList repairedExtras;
                             // Extras and kinds stay null when the stored round had none, rather
                             // than becoming empty collections.
@@ -4800,13 +4806,13 @@ public abstract class HomeScreen {
                             } else {
                                 repairedExtras = null;
                             }
-                            Map kinds = stored.kinds;
+                            Map kinds = stored.roundStates;
                             Map repairedKinds;
                             if (kinds != null) {
                                 ArrayList kindPairs = new ArrayList<>();
                                 for (Map.Entry entry : (Set<Map.Entry>) kinds.entrySet()) {
                                     int fromIndex = ((Number) entry.getKey()).intValue();
-                                    CardKind kind = (CardKind) entry.getValue();
+                                    Annotation kind = (Annotation) entry.getValue();
                                     Number toIndex = PausedRound.mapId(moved, fromIndex);
                                     m9.j_2 kindPair;
                                     if (toIndex != null) {
@@ -4836,18 +4842,18 @@ public abstract class HomeScreen {
             }
             // The round is only kept while every card is a chapter card or already seen.
             if (stored != null) {
-                List items = stored.queue.items;
+                List items = stored.queue.unit5;
                 // A round with an empty queue is returned as it is.
                 if (!items.isEmpty()) {
                     Iterator it = items.iterator();
-                    AnswerItem item;
+                    Activity2 item;
                     do {
                         if (!it.hasNext()) {
                             return stored;
                         }
-                        item = (AnswerItem) it.next();
-                        List gatedIds = UtilKt.gatedIds;
-                    } while (UtilKt.isChapterGated(item.cardId) || app.apiClient().seen.containsKey(item.cardId));
+                        item = (Activity2) it.next();
+                        // (every card must still be an own word or a card of the content)
+                    } while (CardFactory.isValidHash(item.characterId) || app.getCatalog().getCharactersById().containsKey(item.characterId));
                     return null;
                 }
                 return stored;

@@ -5,6 +5,7 @@ package app.session
 import app.util.JsonFields
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -54,6 +55,9 @@ fun jsonString(json: JsonElement?): String? = JsonFields.asString(json)
 
 fun jsonInt(json: JsonElement?): Int? = JsonFields.asInt(json)
 
+/** The number [json] holds, or null (ExerciseHelpers.loadAccount reads the account snapshot's times with it). */
+fun jsonDouble(json: JsonElement?): Double? = JsonFields.asDouble(json)
+
 /** A JSON object of [pairs], in their order (JsonFields.objectOf). */
 fun jsonObjectOf(vararg pairs: Pair<String, JsonElement>): JsonObject = JsonFields.objectOf(*pairs)
 
@@ -61,5 +65,11 @@ fun jsonObjectOf(vararg pairs: Pair<String, JsonElement>): JsonObject = JsonFiel
 @JvmName("jsonNumberOf")
 fun jsonNumber(value: Double): JsonPrimitive = value.jsonNumber()
 
+/** [value] as a JSON number, or JSON null when there is none (ExerciseHelpers.saveAccount). */
+fun jsonNumber(value: Double?): JsonElement = value?.jsonNumber() ?: JsonNull
+
 /** [value] as a JSON number. */
 fun jsonInt(value: Int): JsonPrimitive = JsonPrimitive(value)
+
+/** [value] as a JSON number, the name ExerciseHelpers.clearSavedNew writes it by. */
+fun jsonValue(value: Int): JsonPrimitive = JsonPrimitive(value)

@@ -2,7 +2,7 @@ package app.session;
 
 import app.study.Session;
 import app.study.Stats;
-import app.study.StudyActivity;
+import app.study.Activity2;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +51,7 @@ public final class RoundModel {
     public final boolean locked;
     public final boolean cardRevealed;
     public final RoundOrigin origin;
-    public final StudyActivity showing;
+    public final Activity2 showing;
     /**
      * askedAt is a boxed Double and may be null, unlike sessionStart
      */
@@ -65,7 +64,7 @@ public final class RoundModel {
                       Set roundNew, boolean onboarding, List results, int roundXp, Set discovered,
                       Set failed, boolean goalCelebrated, Set masteredBefore, String chapter,
                       String checkpointPractice, Integer placement, LastSession lastSession, Pending pending,
-                      boolean locked, boolean cardRevealed, RoundOrigin origin, StudyActivity showing,
+                      boolean locked, boolean cardRevealed, RoundOrigin origin, Activity2 showing,
                       Double askedAt, List recentAnswers, boolean guessTold) {
         // only seven arguments are checked here, yet hashCode also dereferences gameMode,
         // roundMisses, discovered and recentAnswers, so those must be non-null as well; roundNew,
@@ -123,7 +122,7 @@ public final class RoundModel {
         // origin are always passed through. For example, flags 4352 (256 + 4096) gives an empty
         // roundStates and results and keeps everything else
         this(session, sessionId, label, gameMode, sessionKind, dailyGoal, sessionStart, streakGoal,
-                ((flags & 256) != 0) ? EmptyMap.INSTANCE : roundStates,
+                ((flags & 256) != 0) ? kotlin.collections.MapsKt.emptyMap() : roundStates,
                 EmptySet.INSTANCE,
                 roundNew,
                 ((flags & 2048) != 0) ? false : onboarding,
@@ -143,7 +142,7 @@ public final class RoundModel {
     public static RoundModel copy(RoundModel roundModel, Session session, Map roundStates, LinkedHashSet roundMisses,
                                   ArrayList results, int roundXp, LinkedHashSet discovered,
                                   LinkedHashSet failed, Pending pending, boolean locked, boolean cardRevealed,
-                                  StudyActivity showing, Double askedAt, List recentAnswers, boolean guessTold, int flags) {
+                                  Activity2 showing, Double askedAt, List recentAnswers, boolean guessTold, int flags) {
         // bits use the same positions as the full constructor: session 1, roundMisses 512,
         // discovered 16384, pending 4194304, locked 8388608, guessTold 536870912. Fields with no
         // argument, such as sessionId, label, gameMode, goalCelebrated and origin, always come
@@ -174,7 +173,7 @@ public final class RoundModel {
         boolean locked2 = ((flags & 8388608) != 0) ? roundModel.locked : locked;
         boolean cardRevealed2 = ((flags & 16777216) != 0) ? roundModel.cardRevealed : cardRevealed;
         RoundOrigin origin = roundModel.origin;
-        StudyActivity showing2 = ((flags & 67108864) != 0) ? roundModel.showing : showing;
+        Activity2 showing2 = ((flags & 67108864) != 0) ? roundModel.showing : showing;
         Double askedAt2 = ((flags & 134217728) != 0) ? roundModel.askedAt : askedAt;
         List recentAnswers2 = ((flags & 268435456) != 0) ? roundModel.recentAnswers : recentAnswers;
         boolean guessTold2 = ((flags & 536870912) != 0) ? roundModel.guessTold : guessTold;
@@ -205,7 +204,7 @@ public final class RoundModel {
      * a non-null roundNew decides alone, so an empty set marks nothing as new; only a null set
      * falls back to the activity's phase being "new"
      */
-    public final boolean isNew(StudyActivity activity) {
+    public final boolean isNew(Activity2 activity) {
         Set set = roundNew;
         boolean isEqual;
         if (set != null) {
@@ -214,6 +213,15 @@ public final class RoundModel {
             isEqual = Intrinsics.areEqual(activity.phase, "new");
         }
         return isEqual;
+    }
+
+    /**
+     * Whether [item]'s card is new in this round (its answer is recorded as fresh: the card was
+     * learned here rather than reviewed); the same rule as [isNew], for a queue item.
+     */
+    public final boolean elapsedFor(app.study.Activity2 item) {
+        Set set = roundNew;
+        return set != null ? set.contains(item.characterId) : Intrinsics.areEqual(item.phase, "new");
     }
 
     /** The HSK level a placement round checks; null for other rounds. */
@@ -261,7 +269,7 @@ public final class RoundModel {
      */
     public final Stats getStats() {
         Session session = this.session;
-        int total = session.queue.size();
+        int total = session.unit5.size();
         int initialTotal = session.initialTotal;
         int reinforcing = 0;
         int added = Math.max(0, total - initialTotal);
@@ -271,9 +279,9 @@ public final class RoundModel {
 
         // counts the recognition activities, failing on int overflow
         for (Object comp : session.completed) {
-            // every completed entry must be a StudyActivity or the cast throws; a null type never
+            // every completed entry must be a Activity2 or the cast throws; a null type never
             // counts
-            if (Intrinsics.areEqual(((StudyActivity) comp).type, "recognition") && ++reinforcing < 0) {
+            if (Intrinsics.areEqual(((Activity2) comp).type, "recognition") && ++reinforcing < 0) {
                 // throwCountOverflow always throws, so the throw after it is never reached
                 CollectionsKt.throwCountOverflow();
                 throw null;

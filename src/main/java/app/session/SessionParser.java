@@ -3,7 +3,7 @@ package app.session;
 import app.canvas.CanvasRestore;
 import app.study.Activity2;
 import app.study.AudioCodec;
-import app.study.RoundState;
+import app.study.Annotation;
 import app.study.Session;
 import app.tour.HskStandard;
 import app.utils.CoreUtils;
@@ -32,7 +32,7 @@ public final class SessionParser {
             // Items that parseActivity cannot read are skipped, so the queue may be shorter than
             // the stored array.
             for (za.JsonElement item : (List<za.JsonElement>) queueArr.content) {
-                Activity2 activity = AudioCodec.parseActivity(item);
+                Activity2 activity = Activity2.fromJson(item);
                 if (activity != null) {
                     queue.add(activity);
                 }
@@ -88,7 +88,7 @@ public final class SessionParser {
             if (completedArr != null) {
                 ArrayList done = new ArrayList<>();
                 for (za.JsonElement item : (List<za.JsonElement>) completedArr.content) {
-                    Activity2 activity = AudioCodec.parseActivity(item);
+                    Activity2 activity = Activity2.fromJson(item);
                     if (activity != null) {
                         done.add(activity);
                     }
@@ -163,14 +163,14 @@ public final class SessionParser {
                         tones = new ArrayList<>();
                         for (za.JsonElement toneRaw : (List<za.JsonElement>) arr.content) {
                             za.JsonArray tonePair = toneRaw instanceof za.JsonArray ? (za.JsonArray) toneRaw : null;
-                            core.Pair pair;
+                            kotlin.Pair pair;
                             Integer expectedTone;
                             // An entry is kept only when it is an array whose first element reads
                             // as an integer. The second element may be missing, which leaves
                             // chosenTone null.
                             if (tonePair != null && (expectedTone = TutorUtils.asInt((za.JsonElement) n9.m_2.O0(0, tonePair))) != null) {
                                 Integer chosenTone = TutorUtils.asInt((za.JsonElement) n9.m_2.O0(1, tonePair));
-                                pair = new core.Pair(expectedTone, chosenTone);
+                                pair = new kotlin.Pair(expectedTone, chosenTone);
                             } else {
                                 pair = null;
                             }
@@ -227,7 +227,7 @@ public final class SessionParser {
             if (activitiesArr != null) {
                 ArrayList parsed = new ArrayList<>();
                 for (za.JsonElement item : (List<za.JsonElement>) activitiesArr.content) {
-                    Activity2 activity = AudioCodec.parseActivity(item);
+                    Activity2 activity = Activity2.fromJson(item);
                     if (activity != null) {
                         parsed.add(activity);
                     }
@@ -277,20 +277,20 @@ public final class SessionParser {
                     // an integer id, are dropped.
                     Integer characterId = TutorUtils.asInt((za.JsonElement) n9.m_2.O0(0, stateEntry));
                     if (characterId != null) {
-                        t9.b_2 entries = RoundState.entries;
-                        ba.b_2 states = new ba.b_2(6, entries);
+                        Annotation[] entries = Annotation.values();
+                        java.util.Iterator states = java.util.Arrays.asList(entries).iterator();
                         Object found = null;
                         // first state whose key matches the stored name
                         while (states.hasNext()) {
                             Object candidate = states.next();
                             // A missing or non-string key matches no state, so the entry is
                             // dropped. Unknown keys are dropped the same way.
-                            if (((RoundState) candidate).key.equals(TutorUtils.asString((za.JsonElement) n9.m_2.O0(1, stateEntry)))) {
+                            if (((Annotation) candidate).key.equals(TutorUtils.asString((za.JsonElement) n9.m_2.O0(1, stateEntry)))) {
                                 found = candidate;
                                 break;
                             }
                         }
-                        RoundState state = (RoundState) found;
+                        Annotation state = (Annotation) found;
                         if (state != null) {
                             pair = new core.Pair(characterId, state);
                         } else {

@@ -127,11 +127,42 @@ fun StudySession.openWordCard(card: FlashCard) {
 
 // --- the progress ----------------------------------------------------------------------------
 
-/** The memory of built-in card [id] (from its card stats, [Memory.of]); null for a card never studied. */
-fun StudyProgress.memory(id: Int): Memory? = cardStats[id]?.let { Memory.of(id, it) }
+/**
+ * The memory of built-in card [id] as the card stats keep it: seen, right and wrong counts, added,
+ * last seen and learned times. The stats keep no answer order, so the run of right answers is taken
+ * as the right answers beyond the wrong ones; the stability is the wait the stats schedule (a day,
+ * none after a miss not yet made good) and the difficulty the middle one a new memory starts with.
+ */
+fun CardStat.toMemory(id: Int): Memory {
+    val missed = wrong > correct
+    return Memory(
+        id,
+        addedAt ?: lastSeenAt,
+        addedAt ?: lastSeenAt,
+        lastSeenAt,
+        dueAt,
+        timesSeen,
+        correct,
+        wrong,
+        wrong,
+        if (timesSeen <= 0 || missed) 0.0 else 1.0,
+        0.5,
+        if (missed) 0 else correct - wrong,
+        learnedAt,
+        learnedAt,
+        null,
+        false,
+        null,
+        null,
+        emptyMap(),
+    )
+}
+
+/** The memory of built-in card [id] ([CardStat.toMemory]); null for a card never studied. */
+fun StudyProgress.memory(id: Int): Memory? = cardStats[id]?.toMemory(id)
 
 /** The memories of all built-in cards studied, by card id. */
-fun StudyProgress.memories(): Map<Int, Memory> = cardStats.mapValues { (id, stat) -> Memory.of(id, stat) }
+fun StudyProgress.memories(): Map<Int, Memory> = cardStats.mapValues { (id, stat) -> stat.toMemory(id) }
 
 /** The progress with the values of [changes] set and its deletions removed. */
 fun StudyProgress.withChanges(changes: ChangeSet): StudyProgress =

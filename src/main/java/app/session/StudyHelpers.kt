@@ -21,21 +21,22 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.api.ApiClient
 import app.api.ApiException
-import app.content.AppEnv
-import app.content.Card
+import app.tour.TextSource as AppEnv
+import app.tour.FlashCard as Card
 import app.content.Deck
-import app.content.FileSource
+import app.hanzi.FileSource
 import app.tour.Note
-import app.content.Syllabus
+import app.tour.HskStandard as Syllabus
 import app.packs.BundledSource
-import app.packs.PackState
+import app.auth.PackState
 import app.packs.isBundled
-import app.store.JsonCodec
+import app.learning.JsonCodec
 import app.study.Chapter
 import app.study.ChapterItem
 import app.study.EssayCheck
 import app.study.EssayDraft
-import app.study.Exercise
+import app.study.Activity2 as Exercise
+import app.study.Feature
 import app.study.GameModes
 import app.study.Memory
 import app.study.MemoryModel
@@ -50,10 +51,22 @@ import app.study.SpeechText
 import app.study.ToneCandidate
 import app.study.ToneDeck
 import app.study.ToneStats
+import app.study.hanzi
+import app.study.pinyin
+import app.study.tone
 import app.study.parseToneSyllable
 import app.study.readCounts
 import app.study.syllablesOf
+import app.quiz.packDir
+import app.quiz.packState
 import app.ui.Slot
+import app.util.JsonFields.asArray
+import app.util.JsonFields.asBool as asBoolean
+import app.util.JsonFields.asDouble
+import app.util.JsonFields.asInt
+import app.util.JsonFields.asObject
+import app.util.JsonFields.asString
+import app.util.JsonFields.field
 import java.io.Closeable
 import java.io.File
 import java.time.Instant
@@ -423,8 +436,8 @@ object StudyHelpers {
 
   @JvmStatic
   fun buildPath(session: StudySession, chapter: Chapter, unlockAll: Boolean): PathView {
-    val memories = session.settings().memories()
-    val progress = session.settings().progress()
+    val memories = session.progress().memories()
+    val progress = session.progress().progress()
     val isReviewed: (Int) -> Boolean = { id -> (memories[id]?.reviewCount ?: 0) > 0 }
     val coveredBits: (String) -> Int = { key -> progress[key] ?: 0 }
     val chapterKey = chapter.key
@@ -666,7 +679,7 @@ object StudyHelpers {
   fun toneExercises(session: StudySession, cards: List<Card>? = null, count: Int): ArrayList<Exercise> {
     val pool = cards ?: session.deck().cards
     val formats = session.deck().formats()
-    val memories = session.settings().memories()
+    val memories = session.progress().memories()
     val stats = toneStats(session)
     val now = session.now()
     val random = Random.Default
@@ -760,7 +773,7 @@ object StudyHelpers {
     val theme = if (practiceSource(session) == "theme") activeTheme(session) else null
     if (theme != null) return theme.pick(session.deck().cards)
     val cards = session.deck().cards
-    val memories = session.settings().memories()
+    val memories = session.progress().memories()
     val themeId = practiceThemeId(session)
     return ToneDeck.select(session.now(), themeId, cards, memories)
   }
@@ -1084,8 +1097,8 @@ object StudyHelpers {
   fun closePathPrompt(session: StudySession) {
     val path = session.path
     path.modePromptVisible.value = false
-    val closed = asInt(session.settings().values["pathModeClosed"]) ?: 0
-    val asked = asBoolean(session.settings().values["pathModeAsked"]) == true
+    val closed = asInt(session.progress().values["pathModeClosed"]) ?: 0
+    val asked = asBoolean(session.progress().values["pathModeAsked"]) == true
     // A missing count starts at 0.
     val count = closed + 1
     // stop asking after the second dismissal
@@ -1114,7 +1127,7 @@ object StudyHelpers {
       // before. The confirmation re-enters with force set to true. Word, scene and note steps
       // never ask.
       if (!force && !enabled && !listOf("words", "scene", "note", "notes").contains(kind)) {
-        if (asBoolean(session.settings().values["pathEarlyOk"]) == true) {
+        if (asBoolean(session.progress().values["pathEarlyOk"]) == true) {
           startStep(session, step, part, chapterKey, true)
           return
         }
@@ -1184,7 +1197,7 @@ object StudyHelpers {
           )
           return
         }
-        val bits = session.settings().progress()[PathSteps.stepKey(partKey, kind)]
+        val bits = session.progress().progress()[PathSteps.stepKey(partKey, kind)]
         val covered = PathSteps.coveredIds(bits ?: 0, ids).toSet()
         val cards = partCards(session, part)
         val pool = ArrayList<Card>()
@@ -1224,14 +1237,14 @@ object StudyHelpers {
     val active = session.path.activeStep ?: return
     val key = active.key as String?
     if (label == active.name) {
-      val bits = session.settings().progress()[key] ?: 0
+      val bits = session.progress().progress()[key] ?: 0
       val partIds = (active.value as PathPart).ids
       val index = partIds.indexOf(cardId)
       // one bit per card position, for the first 31 cards
       val updated =
           if (index >= 0 && index < 31 && (bits shr index and 1) != 1) (1 shl index) + bits else bits
       if (updated != bits) {
-        session.setSettings(session.settings().withProgress(key, updated))
+        session.setSettings(session.progress().withProgress(key, updated))
         session.revision++
         p.b0_2.y(session, session, null, 3)
       }
@@ -1420,7 +1433,7 @@ object StudyHelpers {
 
   @JvmStatic
   fun setPathSteps(source: String, session: StudySession, on: Boolean) {
-    val current = asBoolean(session.settings().values["pathSteps"])
+    val current = asBoolean(session.progress().values["pathSteps"])
     // A missing setting counts as off. Only a real change clears the overview and is tracked, but
     // asked is always recorded.
     if ((current == true) != on) {
@@ -1443,7 +1456,7 @@ object StudyHelpers {
     if (active == null || active.name != label) active = null
     val covered: Int? =
         if (active != null) {
-          val bits = session.settings().progress()[active.key as String?] ?: 0
+          val bits = session.progress().progress()[active.key as String?] ?: 0
           PathSteps.coveredIds(bits, (active.value as PathPart).ids).size
         } else {
           null
@@ -1518,9 +1531,9 @@ object StudyHelpers {
     val token = session.authToken() ?: return null
     try {
       val shared = session.api.shareTakes(json, token)
-      session.setSettings(session.settings().incremented("takesShared", 1))
+      session.setSettings(session.progress().incremented("takesShared", 1))
       session.revision++
-      session.saveSettings(session.settings())
+      session.saveSettings(session.progress())
       session.refresh()
       return shared
     } catch (e: ApiException) {
@@ -1669,7 +1682,7 @@ object StudyHelpers {
     path.activeStep = Slot(label, part, pairsKey, chapterKey, step)
     val byMeaning = PathSteps.pairKinds[kind] == "meaning"
     val ids = part.ids
-    val bits = session.settings().progress()[PathSteps.pairsKey(partKey, kind)]
+    val bits = session.progress().progress()[PathSteps.pairsKey(partKey, kind)]
     val covered = PathSteps.coveredIds(bits ?: 0, ids).toSet()
     val cards = partCards(session, part)
     val fresh = ArrayList<Card>()
@@ -1741,7 +1754,7 @@ object StudyHelpers {
         path.sceneSheet.value != null || session.activeScene() != null ||
         session.shareState.value != null || session.gameState.value != null ||
         session.activeWorksheet.value != null || !session.dialogStack().isEmpty() ||
-        session.tab() != Tab.HOME || session.settings().isTutorial()
+        session.tab() != Tab.HOME || session.progress().isTutorial()
   }
 
   @JvmStatic
@@ -1781,7 +1794,7 @@ object StudyHelpers {
   @JvmStatic
   fun stepsEnabled(session: StudySession): Boolean =
       session.pathContent.current().parts.isNotEmpty() &&
-          asBoolean(session.settings().values["pathSteps"]) == true
+          asBoolean(session.progress().values["pathSteps"]) == true
 
   @JvmStatic
   fun isChapterReachable(session: StudySession, key: String): Boolean {

@@ -46,6 +46,9 @@ class StudyCatalog(val characters: List<FlashCard>, val chapterList: List<Catalo
     fun levelOf(id: Int): Int =
         charactersById[id]?.level ?: chapterList.firstOrNull { id in it.ids }?.level ?: 1
 
+    /** The texts of a chapter's cards, in chapter order (cards not in the catalog are left out). */
+    fun wordsOf(chapter: CatalogChapter): List<String> = chapter.ids.mapNotNull { charactersById[it]?.hanzi }
+
     companion object {
         /**
          * cards.json: {"format": 1, "cards": [{"id", "hanzi", "pinyin", "translation", "level", "characters"}]};
@@ -119,7 +122,47 @@ data class CardStat(
         lastSeenAt?.let { put("lastSeenAt", JsonPrimitive(it)) }
     })
 
+    /**
+     * The study document's memory of card [id] with these stats: [old] (the card's memory so far)
+     * with its counts, first-seen, learned and last-seen times replaced, and due again by the rule
+     * of [dueAt] once it was seen anew; without [old], a new memory from the stats alone (stable
+     * for a day after a right answer, none after a miss not made good, middle difficulty).
+     */
+    fun memoryOf(id: Int, old: app.study.Memory?): app.study.Memory {
+        if (old != null) {
+            return old.copy(
+                reviewCount = timesSeen,
+                successCount = correct,
+                failureCount = wrong,
+                firstSeenAt = addedAt ?: old.firstSeenAt,
+                masteredAt = learnedAt,
+                firstMasteredAt = old.firstMasteredAt ?: learnedAt,
+                lastReviewedAt = lastSeenAt,
+                nextReviewAt = if (lastSeenAt != old.lastReviewedAt) dueAt else old.nextReviewAt,
+            )
+        }
+        val missed = wrong > correct
+        return app.study.Memory(
+            id, addedAt, addedAt ?: lastSeenAt, lastSeenAt, dueAt,
+            timesSeen, correct, wrong, wrong,
+            if (timesSeen <= 0 || missed) 0.0 else 1.0, 0.5,
+            if (missed) 0 else Math.max(0, correct - wrong),
+            learnedAt, learnedAt, null, false, null, null, emptyMap(),
+        )
+    }
+
     companion object {
+        /** The stats of a memory of the study document: its counts, first-seen, learned and last-reviewed times. */
+        @JvmStatic
+        fun of(memory: app.study.Memory): CardStat = CardStat(
+            memory.reviewCount,
+            memory.successCount,
+            memory.failureCount,
+            memory.firstSeenAt,
+            memory.masteredAt,
+            memory.lastReviewedAt,
+        )
+
         fun fromJson(e: JsonElement): CardStat? {
             val o = e as? JsonObject ?: return null
             return CardStat(
@@ -236,6 +279,57 @@ data class StudyProgress(
         "sessions" to JsonObject(sessions.mapValues { JsonPrimitive(it.value) }),
     ))
 
+    /**
+     * What the learner's memory holds of each card seen, by card id, as the round engine reads it
+     * (app.session.HomeScreen): built from the card stats ([CardStat.memoryOf]).
+     */
+    val memories: Map<Int, app.study.Memory> by lazy { cardStats.mapValues { (id, stat) -> stat.memoryOf(id, null) } }
+
+    /** The memory of card [id] ([memories]); null while the card was never seen. */
+    fun getMemory(id: Int): app.study.Memory? = memories[id]
+
+    /** The mastery milestones already celebrated (value "milestones": mastered-card counts). */
+    fun milestones(): List<Int> = (values["milestones"] as? JsonArray)?.mapNotNull { it.prim()?.intOrNull } ?: emptyList()
+
+    /** Experience points earned (value "xp"). */
+    fun xp(): Double = values["xp"]?.prim()?.doubleOrNull ?: 0.0
+
+    /**
+     * Claims the one-time reward [key] ("goal:<day>", "exam:<session>" ...) worth [points]
+     * experience points: granted when the key was not claimed before (value "claims"), and then
+     * the points are added.
+     */
+    fun claim(key: String, points: Int): app.profile.RewardClaim {
+        val claims = (values["claims"] as? JsonArray)?.mapNotNull { it.prim()?.contentOrNull } ?: emptyList()
+        if (key in claims) return app.profile.RewardClaim(false, this)
+        val updated = updated(mapOf(
+            "claims" to JsonArray((claims + key).map { JsonPrimitive(it) }),
+            "xp" to JsonPrimitive(xp() + points),
+        ))
+        return app.profile.RewardClaim(true, updated)
+    }
+
+    /** Answers recorded on ISO day [day] (review log entries of that day). */
+    fun countReviewsOnDay(day: String): Int = reviewLog.count { (it as? JsonObject)?.get("day")?.prim()?.contentOrNull == day }
+
+    /** Cards seen for the first time on ISO day [day] (review log entries marked new that day). */
+    fun newCardsOn(day: String): Int = reviewLog.count { e ->
+        val o = e as? JsonObject
+        o?.get("day")?.prim()?.contentOrNull == day && o["reviewType"]?.prim()?.contentOrNull == "new"
+    }
+
+    /**
+     * The streak after studying on ISO day [day]: a day [completed] (the day's goal reached)
+     * extends the streak when the last counted day was the day before, starts a new one at 1 after
+     * a gap, and changes nothing when the day already counted; a day not completed leaves it.
+     */
+    fun updateStreak(day: String, completed: Boolean): StudyProgress {
+        if (!completed || streak.lastDay == day) return this
+        val previous = runCatching { java.time.LocalDate.parse(day).minusDays(1).toString() }.getOrNull()
+        val count = if (streak.lastDay != null && streak.lastDay == previous) streak.count + 1 else 1
+        return copy(streak = Streak(count, day))
+    }
+
     companion object {
         private fun counts(e: JsonElement?): Map<String, Int> =
             (e as? JsonObject)?.entries?.mapNotNull { (k, v) -> v.prim()?.intOrNull?.let { k to it } }?.toMap() ?: emptyMap()
@@ -259,6 +353,120 @@ data class StudyProgress(
                 counts(o["sessions"]),
             )
         }
+
+        // --- the progress as a view of the saved study document (app.learning.LearningState) ---
+
+        /**
+         * The user keys of the study document's "other" part (the v3 migration's defaults, the
+         * day counts and the own-word data LearningState keeps there, the state's sync counter and
+         * last deck): a free value under one of these names is written there, any other to prefs.
+         */
+        private val USER_KEYS: Set<String> by lazy {
+            app.progress.UserDataMigrator.defaultUserState().keys +
+                setOf("days", "wordDecks", "ownWords", "ownMemories", "syncVersion", "lastDeck")
+        }
+
+        /** The day-count names [activity], [rounds] and [sessions] are kept under in the document's "days". */
+        private const val ACTIVITY = "activity"
+        private const val ROUNDS = "rounds"
+        private const val SESSIONS = "sessions"
+
+        /**
+         * The progress as [state] holds it: the free values are its prefs over its user keys
+         * (prefs win), the card stats its memories of built-in cards (by decimal id), the review
+         * log its reviews, the streak its streak, and the activity, rounds and sessions per day the
+         * counts of those names in its "days".
+         */
+        @JvmStatic
+        fun of(state: app.learning.LearningState): StudyProgress {
+            val values = LinkedHashMap<String, JsonElement>()
+            for ((k, v) in state.other) if (k != "version" && k != "days") values[k.toString()] = real(v)
+            for ((k, v) in state.prefs) values[k.toString()] = real(v)
+            val stats = LinkedHashMap<Int, CardStat>()
+            for ((k, v) in state.memories) {
+                val id = k.toString().toIntOrNull() ?: continue
+                (v as? app.study.Memory)?.let { stats[id] = CardStat.of(it) }
+            }
+            val days = real(state.other["days"]) as? JsonObject
+            fun count(name: String): Map<String, Int> = days?.entries?.mapNotNull { (day, counts) ->
+                ((counts as? JsonObject)?.get(name) as? JsonPrimitive)?.intOrNull?.let { day to it }
+            }?.toMap() ?: emptyMap()
+            val streak = state.streak
+            return StudyProgress(
+                values,
+                stats,
+                state.reviews.map { real(it) },
+                Streak(streak?.current ?: 0, streak?.lastCompletedDay),
+                count(ACTIVITY),
+                count(ROUNDS),
+                count(SESSIONS),
+            )
+        }
+
+        /** A value of the study document (its own za tree, or a real kotlinx element) as a kotlinx element. */
+        private fun real(v: Any?): JsonElement = when (v) {
+            null -> JsonNull
+            is za.i_2 -> v.real()
+            is JsonElement -> v
+            else -> JsonPrimitive(v.toString())
+        }
+    }
+
+    /**
+     * [state] with this progress written into it: only what differs from [of] of [state] is
+     * written, so the parts of the document this view does not show (the memories' scheduling,
+     * processed review ids, xp and counters, confusions, own-word memories) stay as they are.
+     */
+    fun applyTo(state: app.learning.LearningState): app.learning.LearningState {
+        val current = of(state)
+        if (current == this) return state
+        var memories: Map<*, *> = state.memories
+        if (cardStats != current.cardStats) {
+            val next = LinkedHashMap<Any?, Any?>(state.memories)
+            next.keys.removeAll { k -> k.toString().toIntOrNull()?.let { it !in cardStats } == true }
+            for ((id, stat) in cardStats) {
+                if (current.cardStats[id] != stat) next[id.toString()] = stat.memoryOf(id, state.memories[id.toString()] as? app.study.Memory)
+            }
+            memories = next
+        }
+        val reviews: List<*> = if (reviewLog != current.reviewLog) reviewLog.map { za.i_2.of(it) } else state.reviews
+        var streakData: model.StreakData? = state.streak
+        if (streak != current.streak) {
+            val old = state.streak ?: model.StreakData()
+            val days = if (streak.lastDay != null && streak.lastDay !in old.days) (old.days + streak.lastDay).takeLast(400) else old.days
+            streakData = model.StreakData(streak.count, Math.max(old.longest, streak.count), streak.lastDay, days)
+        }
+        val prefs = LinkedHashMap<Any?, Any?>(state.prefs)
+        val other = LinkedHashMap<Any?, Any?>(state.other)
+        if (values != current.values) {
+            // A user key the v3 migration gives every document (plan, userId ...) goes back to its default.
+            val defaults = app.progress.UserDataMigrator.defaultUserState()
+            for (k in current.values.keys - values.keys) {
+                when {
+                    prefs.containsKey(k) -> prefs.remove(k)
+                    defaults.containsKey(k) -> other[k] = za.i_2.of(defaults[k])
+                    else -> other.remove(k)
+                }
+            }
+            for ((k, v) in values) {
+                if (current.values[k] == v) continue
+                if (!prefs.containsKey(k) && (other.containsKey(k) || k in USER_KEYS)) other[k] = za.i_2.of(v) else prefs[k] = za.i_2.of(v)
+            }
+        }
+        if (activity != current.activity || rounds != current.rounds || sessions != current.sessions) {
+            val days = LinkedHashMap<String, Any?>()
+            (real(state.other["days"]) as? JsonObject)?.forEach { (day, counts) -> days[day] = counts }
+            for (day in days.keys + activity.keys + rounds.keys + sessions.keys) {
+                val counts = LinkedHashMap<String, JsonElement>((days[day] as? JsonObject) ?: emptyMap())
+                for ((name, byDay) in listOf(ACTIVITY to activity, ROUNDS to rounds, SESSIONS to sessions)) {
+                    val n = byDay[day]
+                    if (n == null || n == 0) counts.remove(name) else counts[name] = JsonPrimitive(n)
+                }
+                days[day] = JsonObject(counts)
+            }
+            other["days"] = za.i_2.of(JsonObject(days.mapValues { it.value as JsonElement }))
+        }
+        return app.learning.LearningState(memories, reviews, state.processed, streakData, prefs, state.progress, state.confusions, other)
     }
 }
 
@@ -293,7 +501,22 @@ data class SessionSettings(
         "script" to JsonPrimitive(script),
     ))
 
+    /** [state] with these settings in its prefs, one pref each (theme, level, dayRollover, roundSize, textScale, levels, script). */
+    fun applyTo(state: app.learning.LearningState): app.learning.LearningState {
+        val patch = toJson().mapValues { za.i_2.of(it.value) }
+        if (patch.all { (k, v) -> state.prefs[k] == v }) return state
+        return state.mergePrefs(patch)
+    }
+
     companion object {
+        /** The settings kept in the prefs of the study document [state]; a missing or bad one is the default. */
+        @JvmStatic
+        fun of(state: app.learning.LearningState): SessionSettings {
+            val prefs = LinkedHashMap<String, JsonElement>()
+            for ((k, v) in state.prefs) if (v is za.i_2) prefs[k.toString()] = v.real() else if (v is JsonElement) prefs[k.toString()] = v
+            return fromJson(JsonObject(prefs))
+        }
+
         fun fromJson(e: JsonElement?): SessionSettings {
             val o = e as? JsonObject ?: return SessionSettings()
             val d = SessionSettings()

@@ -8,16 +8,30 @@ import android.view.DragEvent
 import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.model.AudioOption
+import androidx.compose.ui.util.lerp
+import app.auth.CatalogRules
+import app.auth.TextsManifest
+import app.content.PackFile
+import app.hanzi.SituationText
+import app.hanzi.SituationTile
+import app.hanzi.SituationTiles
+import app.hanzi.SituationTopic
+import app.hanzi.TextSource
+import app.learning.JsonCodec
+import app.study.Feature as AudioOption
 import app.model.CacheUpdate
 import app.model.ItemRef
 import app.model.ReviewAsk
 import app.model.ReviewAskState
 import app.model.SessionStats
-import app.model.TutorContext
+import app.study.TaskContext as TutorContext
 import app.model.TutorPolicy
-import app.model.TutorTarget
-import app.model.TutorTopic
+import app.study.Prompt as TutorTarget
+import app.study.LinkEntry as TutorTopic
+import app.session.Phase as DeviceType
+import app.session.TutorConversation as TutorChat
+import app.session.PausedRound as SessionConfig
+import androidx.compose.ui.draganddrop.toAndroidDragEvent
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.InputStream
@@ -285,7 +299,7 @@ internal fun AccountSync.storeCacheEntry(entry: ChatEntry) {
         val deck: DeckSession? = if (stepNo <= 0) {
             null
         } else {
-            DeckSession(turns, randomMsg, randomFrom, stepNo, chat.target.value)
+            DeckSession(ArrayList(turns), randomMsg, randomFrom, stepNo, chat.target.value)
         }
         tutor.sessionCache.let { caches ->
             if (deck != null) {
@@ -718,8 +732,8 @@ internal fun parseLegalDocs(json: JsonElement?): LegalInfo? {
         ?: listOf("ru")
     return LegalInfo(version, offer, privacy, consent, requisites, intlOffer, intlPrivacy, consentLocales.toSet())
 }
-internal fun packDragPosition(o: s1.o_2): Long {
-    val event: DragEvent = o.g
+internal fun packDragPosition(o: androidx.compose.ui.draganddrop.DragAndDropEvent): Long {
+    val event: DragEvent = o.toAndroidDragEvent()
     val x = event.x
     val y = event.y
     // Packs x into the high 32 bits and y into the low 32 bits, matching what lerpPackedVec

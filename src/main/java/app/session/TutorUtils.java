@@ -264,6 +264,46 @@ public final class TutorUtils {
         return JsonFields.asArray(json);
     }
 
+    // ---- the same reads on the Java code's own JSON tree (za elements; app.study.SkillsKt ...)
+
+    /** A number of a za element (or of any element: a real one reads as above); null for non-numbers. */
+    public static Double asDouble(Object json) {
+        if (json instanceof za.i_2) return JsonFields.asDouble(((za.i_2) json).real());
+        return json instanceof JsonElement ? JsonFields.asDouble((JsonElement) json) : null;
+    }
+
+    /** The content of a za string primitive; null for anything else. */
+    public static String asString(za.JsonElement json) {
+        return json instanceof za.i_2 ? JsonFields.asString(((za.i_2) json).real()) : null;
+    }
+
+    /** A za element as a za object; null when it is none. */
+    public static za.JsonObject asObject(za.JsonElement json) {
+        return json instanceof za.JsonObject ? (za.JsonObject) json : null;
+    }
+
+    /** The member [key] of a za object (a za element); null when json is no object or lacks the key. */
+    public static za.i_2 getField(String key, za.JsonElement json) {
+        if (!(json instanceof za.JsonObject)) return null;
+        Object value = ((za.JsonObject) json).f.get(key);
+        return value == null ? null : za.i_2.of(value);
+    }
+
+    /** A za element as a za array (its elements are za elements); null when it is none. */
+    public static za.JsonArray asArray(za.JsonElement json) {
+        return json instanceof za.JsonArray ? (za.JsonArray) json : null;
+    }
+
+    /** An integer za primitive as an Integer; null for anything else. */
+    public static Integer asInt(za.JsonElement json) {
+        return json instanceof za.i_2 ? JsonFields.asInt(((za.i_2) json).real()) : null;
+    }
+
+    /** A boolean za primitive (true / false, unquoted) as a Boolean; null for anything else. */
+    public static Boolean asBoolean(za.JsonElement json) {
+        return json instanceof za.i_2 ? JsonFields.asBool(((za.i_2) json).real()) : null;
+    }
+
     /**
      * JavaScript-style truthiness of a stored flag: true, a non-zero number, a non-empty string,
      * an object or an array; false for null, false, 0 and "".

@@ -19,5 +19,7 @@ public final class UiState {
     public m9.j_2 pending;
     public int step;
     public CardRenderer job;
+    /** The path step of the round on screen (HomeScreen.startRound restores it with a paused step round); null otherwise. */
+    public app.ui2.DeckRow deckRow;
     public String key;
 }

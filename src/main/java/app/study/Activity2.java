@@ -119,6 +119,30 @@ public final class Activity2 {
   }
 
   /**
+   * The activity a stored payload ([toPayload]) describes; null when it has no key, type or
+   * characterId. Absent optional fields stay null.
+   */
+  public static Activity2 fromJson(za.JsonElement json) {
+    String key = TutorUtils.asString(TutorUtils.getField("key", json));
+    String type = TutorUtils.asString(TutorUtils.getField("type", json));
+    Integer characterId = TutorUtils.asInt(TutorUtils.getField("characterId", json));
+    if (key == null || type == null || characterId == null) {
+      return null;
+    }
+    return new Activity2(key, type, characterId,
+        TutorUtils.asString(TutorUtils.getField("phase", json)),
+        TutorUtils.asString(TutorUtils.getField("reason", json)),
+        TutorUtils.asBoolean(TutorUtils.getField("verify", json)),
+        TutorUtils.asString(TutorUtils.getField("mode", json)),
+        TutorUtils.asString(TutorUtils.getField("section", json)),
+        TutorUtils.asBoolean(TutorUtils.getField("introduced", json)),
+        TutorUtils.asBoolean(TutorUtils.getField("mixed", json)),
+        TutorUtils.asString(TutorUtils.getField("kind", json)),
+        TutorUtils.asString(TutorUtils.getField("quota", json)),
+        TutorUtils.asBoolean(TutorUtils.getField("met", json)));
+  }
+
+  /**
    * This is true only for exam, checkpoint and mock. Essay is not counted, even though its ModeDef
    * also has retries false.
    */

@@ -5,9 +5,16 @@ package app.study;
  * (ReviewSchedulerKt.classifyStage, the deck progress and the garden filters).
  */
 public enum Annotation {
-    NEW,
-    LEARNING,
-    FAMILIAR,
-    REMEMBERED,
-    MASTERED,
+    NEW("new"),
+    LEARNING("learning"),
+    FAMILIAR("familiar"),
+    REMEMBERED("remembered"),
+    MASTERED("mastered");
+
+    /** The stage as stored in a paused round's "roundStates" ([id, key] pairs; app.session.SessionParser reads it back). */
+    public final String key;
+
+    Annotation(String key) {
+        this.key = key;
+    }
 }

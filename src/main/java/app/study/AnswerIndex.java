@@ -55,7 +55,7 @@ public final class AnswerIndex {
         HashMap index = this.index;
         Spelling prev = (Spelling) index.get(key);
         if (prev != null) {
-            List list = WordUtils.colorNames;
+            List list = WordUtils.COLORS;
             int i = value.level;
             if (i <= 0) {
                 i = 99;

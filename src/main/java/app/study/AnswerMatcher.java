@@ -93,7 +93,7 @@ public abstract class AnswerMatcher {
         // n9.t_2.f is used instead.
         if (answerKey.length() > 0) {
             List pinyinSyllables = n9.t_2.f;
-            ArrayList parsed = PinyinParser.splitSyllables(pinyin);
+            ArrayList parsed = Pinyin.splitSyllables(pinyin);
             if (parsed != null) {
                 pinyinSyllables = parsed;
             }

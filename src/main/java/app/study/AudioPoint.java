@@ -1,7 +1,7 @@
 package app.study;
 
 import ba.l_2;
-import shared.Geometry;
+import app.geometry.Geometry;
 
 public final class AudioPoint {
     public final double time;

@@ -19,10 +19,10 @@ public abstract class AudioRules {
         if (i != 0) {
             int prev = i - 1;
             Double gap = (Double) re.get(prev);
-            Character edgeChar = o_2.N0(((Syllable2) syllables.get(i)).pinyin);
+            Character edgeChar = kotlin.text.StringsKt.firstOrNull(((Syllable2) syllables.get(i)).pinyin);
             // A NaN gap also fails the >= test and goes on to the loudness check.
             if ((edgeChar != null ? o_2.J0("mnlrywaoe", edgeChar.charValue()) : false) || gap == null || !(gap.doubleValue() >= 0.02d)) {
-                double start = ((Span) spans.get(i)).from;
+                double start = ((Fix) spans.get(i)).from;
                 ArrayList nearby = new ArrayList();
                 for (Object obj : pitch) {
                     // The bound sits just above 0.05, so a point exactly 0.05 from the start is

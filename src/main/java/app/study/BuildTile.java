@@ -1,6 +1,6 @@
 package app.study;
 
-import geometry.Geometry;
+import app.geometry.Geometry;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A tile: a key plus its Chinese text and pinyin. */

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
-import app.internal.CallbackDispatcher;
+import kotlin.jvm.functions.Function1;
 import app.tour.CharEntry;
 import app.tour.FlashCard;
 import collections.ArrayConversions;
@@ -66,7 +66,7 @@ public abstract class CardFactory {
    * @param charKind Lookup giving each character's kind.
    */
   public static FlashCard buildCard(
-      String word, int hash, OwnWord2 ownWord, String lang, CallbackDispatcher charKind) {
+      String word, int hash, OwnWord2 ownWord, String lang, Function1 charKind) {
     // No dictionary entry means no card. Callers must handle null.
     if (ownWord == null) return null;
     // Split by code point so a character outside the BMP stays one entry, not two surrogates.
@@ -87,7 +87,7 @@ public abstract class CardFactory {
     for (Object character : chars) {
       // The character fills both text fields. Its kind comes from the charKind lookup.
       entries.add(
-          new CharEntry((String) character, (String) character, (String) charKind.kind(character)));
+          new CharEntry((String) character, (String) character, (String) charKind.invoke(character)));
     }
     Integer defaultLevel = 0;
     return new FlashCard(hash, word, pinyin, gloss, entries, defaultLevel);

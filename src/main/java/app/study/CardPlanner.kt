@@ -849,7 +849,7 @@ class CardPlanner(
     }
 
     companion object {
-        val negationChars: Set<Char> = setOf('\u4e0d', '\u6ca1', '\u522b')
+        @JvmField val negationChars: Set<Char> = setOf('\u4e0d', '\u6ca1', '\u522b')
         val timeWords: Set<String> = setOf(
             "\u4eca\u5929", "\u660e\u5929", "\u6628\u5929", "\u540e\u5929",
             "\u524d\u5929", "\u4eca\u5e74", "\u660e\u5e74", "\u53bb\u5e74", "\u73b0\u5728", "\u65e9\u4e0a",
@@ -868,10 +868,10 @@ class CardPlanner(
         val finalSyllables: List<Pair<String, String>> = listOf(
             Pair("ang", "an"), Pair("eng", "en"), Pair("ing", "in")
         )
-        val toneMarks: Map<Char, Int> = mapOf(
+        @JvmField val toneMarks: Map<Char, Int> = mapOf(
             Pair('\u0304', 1), Pair('\u0301', 2), Pair('\u030c', 3), Pair('\u0300', 4)
         )
-        val tonedVowels: Map<Char, String> = mapOf(
+        @JvmField val toneVowels: Map<Char, String> = mapOf(
             Pair('a', "\u0101\u00e1\u01ce\u00e0"),
             Pair('e', "\u0113\u00e9\u011b\u00e8"),
             Pair('i', "\u012b\u00ed\u01d0\u00ec"),
@@ -879,10 +879,10 @@ class CardPlanner(
             Pair('u', "\u016b\u00fa\u01d4\u00f9"),
             Pair('\u00fc', "\u01d6\u01d8\u01da\u01dc")
         )
-        val syllableRegex = Regex("^(zh|ch|sh|[bpmfdtnlgkhjqxrzcsyw])?[aeiou\u00fc]+(ng|n|r)?\$")
-        val sharedCache = ConcurrentHashMap<Any, Any>()
-        val noItems: List<Any> = emptyList()
-        val hanRegex = Regex("\\p{IsHan}")
+        @JvmField val syllablePattern = Regex("^(zh|ch|sh|[bpmfdtnlgkhjqxrzcsyw])?[aeiou\u00fc]+(ng|n|r)?\$")
+        @JvmField val regexCache = ConcurrentHashMap<Any, Any>()
+        @JvmField val emptySegments: List<Any> = emptyList()
+        @JvmField val hanziPattern = Regex("\\p{IsHan}")
 
         /** Обходит список по кругу с детерминированного места и берёт до count подходящих элементов. */
         fun <T> pickItems(list: List<T>, count: Int, seed: String, accept: (T, List<T>) -> Boolean): List<T> {

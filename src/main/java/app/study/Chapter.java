@@ -12,7 +12,7 @@ public final class Chapter {
     public final String glyph;
     public final String label;
     public final String labelEn;
-    public final Object ids;
+    public final List<Integer> ids;
     public final Map names;
     public final List start;
     public final String from;

@@ -132,7 +132,7 @@ public final class Extractor implements aa.c_2 {
                 ba.l_2.g(list, "it");
                 return list;
             case 25:
-                Item item = (Item) obj;
+                Item3 item = (Item3) obj;
                 ba.l_2.g(item, "it");
                 return f7.i0_2.W(PinyinUtils.cleanPinyin(item.pinyin));
             case 26:

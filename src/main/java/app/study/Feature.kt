@@ -26,4 +26,17 @@ enum class Feature {
     SENTENCE_AUDIO,
     WORKSHEETS,
     MORE_EXAMPLES,
+    /** Speech scoring (say check, pronunciation): the server counts a daily allowance (StudyHelpers.checkPronunciation). */
+    SPEECH,
+    ;
+
+    /** The feature's id as paywall asks and exercise types name it: the name in lowercase ("rich_mnemonics"). */
+    @JvmField
+    val id: String = name.lowercase()
+
+    companion object {
+        /** The features in order, under the name the written-out Java reads them by (AudioOption.ENTRIES). */
+        @JvmField
+        val ENTRIES: List<Feature> = Feature.entries.toList()
+    }
 }

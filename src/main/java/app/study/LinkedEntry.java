@@ -2,7 +2,7 @@ package app.study;
 
 import app.utils.CoreUtils;
 import ba.l_2;
-import shared.Geometry;
+import app.geometry.Geometry;
 
 /**
  * id must be non-null because hashCode dereferences it. next may be null.

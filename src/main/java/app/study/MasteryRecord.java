@@ -1,7 +1,7 @@
 package app.study;
 
 import ba.l_2;
-import geometry.Geometry;
+import app.geometry.Geometry;
 
 /**
  * masteredAt is optional, and a null counts as 0 in the hash. toString labels the record "Met".

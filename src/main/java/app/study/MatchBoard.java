@@ -1,6 +1,6 @@
 package app.study;
 
-import geometry.Geometry;
+import app.geometry.Geometry;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

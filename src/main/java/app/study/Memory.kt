@@ -1,6 +1,5 @@
 package app.study
 
-import app.session.CardStat
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -18,7 +17,8 @@ import kotlinx.serialization.json.intOrNull
  * review, and any other stored fields ([extra], kept as they are).
  *
  * Own words keep theirs as JSON under the progress value "ownMemories" ("w:<word>" ->
- * [toPayload]); built-in cards have theirs from the card stats of the progress ([of]).
+ * [toPayload]); built-in cards have theirs from the card stats of the progress
+ * (app.session.StudyHelperSupport: CardStat.toMemory).
  */
 data class Memory(
     @JvmField val characterId: Int,
@@ -64,6 +64,9 @@ data class Memory(
         lastReviewType?.let { put("lastReviewType", JsonPrimitive(it)) }
     })
 
+    /** [toPayload] in the Java code's JSON tree (za): the memory as app.learning.LearningState writes it into "memories". */
+    fun toJson(): za.u_2 = za.i_2.of(toPayload()) as za.u_2
+
     companion object {
         private val FIELDS = setOf(
             "characterId", "firstSeenAt", "discoveredAt", "lastReviewedAt", "nextReviewAt", "reviewCount",
@@ -101,38 +104,6 @@ data class Memory(
                 num("slipAt"),
                 (o["lastReviewType"] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.contentOrNull,
                 o.filterKeys { it !in FIELDS },
-            )
-        }
-
-        /**
-         * The memory of built-in card [id] as the progress keeps it ([CardStat]): seen, right and
-         * wrong counts, added, last seen and learned times. The card stats keep no answer order,
-         * so the run of right answers is taken as the right answers beyond the wrong ones; the
-         * stability is the wait the stats schedule (a day, none after a miss not yet made good).
-         */
-        @JvmStatic
-        fun of(id: Int, stat: CardStat): Memory {
-            val missed = stat.wrong > stat.correct
-            return Memory(
-                id,
-                stat.addedAt ?: stat.lastSeenAt,
-                stat.addedAt ?: stat.lastSeenAt,
-                stat.lastSeenAt,
-                stat.dueAt,
-                stat.timesSeen,
-                stat.correct,
-                stat.wrong,
-                stat.wrong,
-                if (stat.timesSeen <= 0 || missed) 0.0 else 1.0,
-                0.5,
-                if (missed) 0 else stat.correct - stat.wrong,
-                stat.learnedAt,
-                stat.learnedAt,
-                null,
-                false,
-                null,
-                null,
-                emptyMap(),
             )
         }
 

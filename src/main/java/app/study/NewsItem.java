@@ -67,12 +67,12 @@ public final class NewsItem {
         sb.append(this.id);
         sb.append(", at=");
         sb.append(this.at);
-        CoreUtils.appendTwoPairs(sb, ", title=", this.title, ", lead=", this.lead);
+        CoreUtils.appendFour(sb, ", title=", this.title, ", lead=", this.lead);
         sb.append(", rows=");
         sb.append(this.rows);
         sb.append(", button=");
         sb.append(this.button);
-        CoreUtils.appendTwoPairs(sb, ", link=", this.link, ", image=", this.image);
+        CoreUtils.appendFour(sb, ", link=", this.link, ", image=", this.image);
         sb.append(", video=");
         sb.append(this.video);
         sb.append(", seen=");

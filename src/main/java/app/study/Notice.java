@@ -1,6 +1,6 @@
 package app.study;
 
-import app.canvas.CanvasRestore;
+import app.graphics.CanvasRestore;
 import app.geometry.Geometry;
 import app.utils.CoreUtils;
 import kotlin.jvm.internal.Intrinsics;

@@ -36,8 +36,8 @@ public final class PinyinSplitter {
       String normalized = Normalizer.normalize(pinyin, Normalizer.Form.NFC);
       ba.l_2.d(normalized);
       ia.d_2 runs = ja.m_2.c(PinyinSplitter.LATIN_RUN, normalized);
-      ia.n_2 mapped = new ia.n_2(runs, new SequenceMapper(8));
-      List targets = ia.i_2.s0(new ia.n_2(mapped, new SequenceMapper(9)));
+      ia.n_2 mapped = new ia.n_2(runs, new SelectorFunction(8));
+      List targets = ia.i_2.s0(new ia.n_2(mapped, new SelectorFunction(9)));
 
       // a run without any possible syllable split cannot be aligned
       for (Object target : targets) {
@@ -60,7 +60,7 @@ public final class PinyinSplitter {
           int end = span.end();
           String text = normalized.substring(start, end);
           ba.l_2.f(text, "substring(...)");
-          result.add(new PinyinSpan(span.start(), end, text));
+          result.add(new TextPiece(span.start(), end, text));
         }
         return result;
       }
@@ -173,7 +173,7 @@ public final class PinyinSplitter {
           if (current.isEmpty() || !PinyinSplitter.VOWEL_START.a(piece)) {
             Object valid = PinyinSplitter.SYLLABLE_CACHE.get(piece);
             if (valid == null) {
-              valid = PinyinSyllables.parse(piece, 1, false).valid;
+              valid = PinyinKt.segment(piece, 1, false).ok;
               Object previous = PinyinSplitter.SYLLABLE_CACHE.putIfAbsent(piece, valid);
               if (previous != null) {
                 valid = previous;

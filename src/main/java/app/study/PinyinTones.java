@@ -38,13 +38,13 @@ public abstract class PinyinTones {
         ArrayList chars = new ArrayList<>(n9.n_2.z0(stroke, 10));
         Iterator it = stroke.iterator();
         while (it.hasNext()) {
-            chars.add(((Written) it.next()).character);
+            chars.add(((Written) it.next()).character());
         }
 
         ArrayList tones = new ArrayList<>(n9.n_2.z0(stroke, 10));
         Iterator it2 = stroke.iterator();
         while (it2.hasNext()) {
-            tones.add(Integer.valueOf(((Written) it2.next()).tone));
+            tones.add(Integer.valueOf(((Written) it2.next()).tone()));
         }
         ArrayList soundTones = n9.m_2.q1(tones);
         int text;

@@ -7,7 +7,7 @@ import app.session.KeySelector;
 import app.session.PracticeHelpers;
 import app.session.SessionFunctions;
 import app.session.TutorUtils;
-import app.sorting.MapComparator;
+import app.semantics.RuleComparator;
 import app.text.PinyinCard;
 import app.tour.FlashCard;
 import app.util.AppUtils;
@@ -78,7 +78,7 @@ public final class PinyinUtils {
         int i = 0;
         while (i < length) {
             int i2 = codepoints[i];
-            Regex pattern2 = PinyinSplitter.LATIN_RUN;
+            ja.m_2 pattern2 = PinyinSplitter.LATIN_RUN;
             if (!PinyinSplitter.isHanCodePoint(i2)) {
                 i++;
             } else {
@@ -247,7 +247,7 @@ public final class PinyinUtils {
         int size = list.size();
         for (int i2 = 1; i2 < size; i2++) {
             int i3 = i2 - 1;
-            mutableListOf.add(Double.valueOf(Math.hypot(((Point2) list.get(i2)).a - ((Point2) list.get(i3)).a, ((Point2) list.get(i2)).b - ((Point2) list.get(i3)).b) + ((Number) mutableListOf.get(i3)).doubleValue()));
+            mutableListOf.add(Double.valueOf(Math.hypot(((Point2) list.get(i2)).x - ((Point2) list.get(i3)).x, ((Point2) list.get(i2)).y - ((Point2) list.get(i3)).y) + ((Number) mutableListOf.get(i3)).doubleValue()));
         }
         // A zero total length is replaced by 1 so the targets stay defined. All points are then
         // the same anyway.
@@ -272,7 +272,7 @@ public final class PinyinUtils {
             double d2 = doubleValue4 / doubleValue3;
             Point2 from = (Point2) list.get(i6);
             Point2 to = (Point2) list.get(i4);
-            arrayList2.add(new Point2(CanvasRestore.lerp(to.a, from.a, d2, from.a), CanvasRestore.lerp(to.b, from.b, d2, from.b)));
+            arrayList2.add(new Point2(CanvasRestore.lerp(to.x, from.x, d2, from.x), CanvasRestore.lerp(to.y, from.y, d2, from.y)));
         }
         return arrayList2;
     }
@@ -356,7 +356,7 @@ public final class PinyinUtils {
         int i4 = 0;
         int i5 = 0;
         while (i2 < arrayList2.size()) {
-            Regex pattern2 = PinyinSplitter.LATIN_RUN;
+            ja.m_2 pattern2 = PinyinSplitter.LATIN_RUN;
             if (!PinyinSplitter.isHanCodePoint(((String) arrayList2.get(i2)).codePointAt(0))) {
                 if (sb.length() == 0) {
                     i4 = i3;
@@ -405,7 +405,7 @@ public final class PinyinUtils {
             int codePointAt = str.codePointAt(i2);
             char[] chars = Character.toChars(codePointAt);
             str2 = new String(chars);
-            Regex pattern2 = PinyinSplitter.LATIN_RUN;
+            ja.m_2 pattern2 = PinyinSplitter.LATIN_RUN;
             if (PinyinSplitter.isHanCodePoint(codePointAt)) {
                 flushBuffer(sb, arrayList, intRef);
                 if (arrayList2.isEmpty()) {
@@ -657,9 +657,9 @@ public final class PinyinUtils {
                                 break rejected;
                             }
                         }
-                        Object parser = SyllableParser.INSTANCE;
-                        ParseResult parsed = SyllableParser.parse(pinyin, chars.size(), false);
-                        if (!parsed.success) {
+                        Object parser = PinyinKt.nothing;
+                        Result5 parsed = PinyinKt.segment(pinyin, chars.size(), false);
+                        if (!parsed.ok) {
                             syllables = null;
                             break found;
                         }
@@ -669,7 +669,7 @@ public final class PinyinUtils {
                         Iterator iterator = parsedSyllables.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
-                            ParsedSyllable parsedSyllable = (ParsedSyllable) iterator.next();
+                            Syllable4 parsedSyllable = (Syllable4) iterator.next();
                             list1.add(new WordSyllable(parsedSyllable.tone, (String) chars.get(index), parsedSyllable.base, false));
                             index++;
                         }
@@ -720,18 +720,18 @@ public final class PinyinUtils {
                                 syllables = list1;
                             }
                         }
-                        Set sandhiChars = ToneSandhi.chars;
+                        Set sandhiChars = PinyinTones.measure;
                         ArrayList sandhiInput = new ArrayList(n9.n_2.z0(syllables, 10));
                         for (int i2 = 0; i2 < list1.size(); i2++) {
                             WordSyllable wordSyllable = (WordSyllable) list1.get(i2);
-                            sandhiInput.add(new SandhiInput(wordSyllable.character, wordSyllable.tone));
+                            sandhiInput.add(new Written(wordSyllable.character, wordSyllable.tone));
                         }
-                        ArrayList sandhi = ToneSandhi.apply(sandhiInput);
+                        ArrayList sandhi = PinyinTones.applyToneSandhi(sandhiInput);
                         // Any syllable whose tone sandhi would change the tone rejects the whole
                         // card.
                         for (int i3 = 0; i3 < sandhi.size(); i3++) {
-                            SandhiResult result = (SandhiResult) sandhi.get(i3);
-                            if (result.sandhiTone != result.tone) {
+                            Spoken result = (Spoken) sandhi.get(i3);
+                            if (result.spoken != result.written) {
                                 break rejected;
                             }
                         }
@@ -782,7 +782,7 @@ public final class PinyinUtils {
         while (it.hasNext()) {
             arrayList2.add(((Piece) it.next()).text);
         }
-        Regex pattern2 = PinyinSplitter.LATIN_RUN;
+        ja.m_2 pattern2 = PinyinSplitter.LATIN_RUN;
         ArrayList alignPinyin = PinyinSplitter.alignPinyin(str, str2);
         ArrayList arrayList3 = null;
         if (alignPinyin != null) {
@@ -856,7 +856,7 @@ public final class PinyinUtils {
             int i2 = i + 1;
             WordSyllable wordSyllable = (WordSyllable) next;
             String base = wordSyllable.base;
-            String str = wordSyllable.gap ? " " : (i > 0 && n9.m_2.G0((Iterable) n9.l_2.S0(new Character[]{'a', 'o', 'e'}), ja.o_2.N0(base))) ? "'" : "";
+            String str = wordSyllable.gap ? " " : (i > 0 && n9.m_2.G0((Iterable) n9.l_2.S0(new Character[]{'a', 'o', 'e'}), kotlin.text.StringsKt.firstOrNull(base))) ? "'" : "";
             if (((Number) list2.get(i)).intValue() < 5) {
                 Set set2 = CardPlanner.negationChars;
                 base = applyToneNumber(base, ((Number) list2.get(i)).intValue());
@@ -879,10 +879,10 @@ public final class PinyinUtils {
             Double d2 = null;
             if (it.hasNext()) {
                 Point2 next = (Point2) it.next();
-                double hypot = Math.hypot(next.a - point2.a, next.b - point2.b);
+                double hypot = Math.hypot(next.x - point2.x, next.y - point2.y);
                 while (it.hasNext()) {
                     Point2 next2 = (Point2) it.next();
-                    hypot = Math.min(hypot, Math.hypot(next2.a - point2.a, next2.b - point2.b));
+                    hypot = Math.min(hypot, Math.hypot(next2.x - point2.x, next2.y - point2.y));
                 }
                 d2 = Double.valueOf(hypot);
             }
@@ -1063,13 +1063,13 @@ public final class PinyinUtils {
         boolean spread = (mask & 8) != 0 ? false : z;
         Function1 boardKeys;
         if ((mask & 0x10) != 0) {
-            boardKeys = new DefaultSelectors(24);
+            boardKeys = new Extractor(24);
         } else {
             boardKeys = function1;
         }
         Function1 keyOf;
         if ((mask & 0x20) != 0) {
-            keyOf = new DefaultSelectors(25);
+            keyOf = new Extractor(25);
         } else {
             keyOf = keySelector;
         }
@@ -1119,7 +1119,7 @@ public final class PinyinUtils {
                 }
                 linkedHashMap.put(id, Integer.valueOf(clashes));
             }
-            List sortedWith = n9.m_2.i1(arrayList, new MapComparator(8, linkedHashMap));
+            List sortedWith = n9.m_2.i1(arrayList, new RuleComparator(8, linkedHashMap));
             // When spreading, group counts from ceil(n / i) up to max(ceil(n / i) + 2, n / 2) are
             // tried. Each count gets three attempts: input order with ceil(n / count) rows per
             // group, clash order with ceil, and clash order with floor. For n = 10 and i = 5,
@@ -1282,7 +1282,7 @@ public final class PinyinUtils {
                 return str2;
             }
         }
-        Character firstCharOrNull = ja.o_2.N0(str);
+        Character firstCharOrNull = kotlin.text.StringsKt.firstOrNull(str);
         if (firstCharOrNull != null) {
             char charValue = firstCharOrNull.charValue();
             if (ja.o_2.J0("bpmfdtnlgkhjqxrzcsyw", charValue)) {
@@ -1355,8 +1355,8 @@ public final class PinyinUtils {
         // and last 96, 800 and 4000 samples, so the last one ends exactly at 7200.
         int ceil = (int) Math.ceil(16000 * 0.45d);
         float[] fArr3 = new float[ceil];
-        applyEnvelope(ceil, fArr3, 0.0d, 0.006d, new EnvelopeShapes(20));
-        applyEnvelope(ceil, fArr3, 0.12d, 0.05d, new EnvelopeShapes(21));
+        applyEnvelope(ceil, fArr3, 0.0d, 0.006d, new ComparisonFunction(20));
+        applyEnvelope(ceil, fArr3, 0.12d, 0.05d, new ComparisonFunction(21));
         applyEnvelope(ceil, fArr3, 0.2d, 0.25d, new BoundLambda(10, sessionFunctions));
         // The cue is padded with 1600 zero samples to reach 8800 before the audio is appended.
         int max = Math.max(0, ((int) Math.round(8800.0d)) - ceil);
@@ -1392,14 +1392,14 @@ public final class PinyinUtils {
             linkedHashMap.put(Integer.valueOf(id2), next2);
         }
         Collection values = linkedHashMap.values();
-        List sortedWith = n9.m_2.i1((Iterable) values, new MessageOrders(19));
+        List sortedWith = n9.m_2.i1((Iterable) values, new SortComparator(19));
         ArrayList arrayList = new ArrayList();
         for (Object next3 : list) {
             if (((SupportMessage) next3).id < 0) {
                 arrayList.add(next3);
             }
         }
-        return n9.m_2.d1(sortedWith, n9.m_2.i1(arrayList, new MessageOrders(20)));
+        return n9.m_2.d1(sortedWith, n9.m_2.i1(arrayList, new SortComparator(20)));
     }
 
     /**
@@ -1486,7 +1486,7 @@ public final class PinyinUtils {
                 return flashCard2;
             }
         }
-        return (FlashCard) n9.m_2.a1(list, PracticeHelpers.allOf(new CardOrders(19), new CardOrders(20)));
+        return (FlashCard) n9.m_2.a1(list, PracticeHelpers.allOf(new SelectorFunction(19), new SelectorFunction(20)));
     }
 
     /**
@@ -1525,7 +1525,7 @@ public final class PinyinUtils {
             int length = codePoints.length;
             int i3 = 0;
             for (int i4 = 0; i4 < length; i4++) {
-                Regex pattern2 = PinyinSplitter.LATIN_RUN;
+                ja.m_2 pattern2 = PinyinSplitter.LATIN_RUN;
                 if (PinyinSplitter.isHanCodePoint(codePoints[i4])) {
                     i3++;
                 }
@@ -1536,7 +1536,7 @@ public final class PinyinUtils {
             for (Object reading : subList) {
                 String str3 = (String) reading;
                 if (str2.length() > 0) {
-                    Character firstCharOrNull = ja.o_2.N0(str3);
+                    Character firstCharOrNull = kotlin.text.StringsKt.firstOrNull(str3);
                     // A syllable starting with a, o or e, with or without a tone mark and in
                     // either case, is joined with an apostrophe so "xī" + "ān" reads "xī'ān".
                     if (firstCharOrNull != null && ja.o_2.J0("aoe\u0101\u00e1\u01ce\u00e0\u014d\u00f3\u01d2\u00f2\u0113\u00e9\u011b\u00e8AOE\u0100\u00c1\u01cd\u00c0\u014c\u00d3\u01d1\u00d2\u0112\u00c9\u011a\u00c8", firstCharOrNull.charValue())) {

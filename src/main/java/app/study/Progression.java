@@ -15,7 +15,7 @@ public abstract class Progression {
      * Stages must stay in ascending order of start level, because progressFor scans from the end
      * and takes the first stage whose start is at or below the level.
      */
-    public static final List<Stage> levels = ArraysKt.r0(new Stage[]{
+    public static final List<Stage> levels = n9.l_2.r0(new Stage[]{
             new Stage("dough", 1),
             new Stage("filling", 3),
             new Stage("folded", 5),

@@ -1,7 +1,7 @@
 package app.study;
 
 import app.utils.CoreUtils;
-import graphics.CanvasRestore;
+import app.graphics.CanvasRestore;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

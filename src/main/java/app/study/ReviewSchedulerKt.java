@@ -6,6 +6,7 @@ import widget.ReducerFunction;
 import app.semantics.SwitchComparator;
 import app.session.NewItemOrder;
 import app.text.KeyFormat;
+import ranges.MathUtils;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -738,7 +739,7 @@ public final class ReviewSchedulerKt {
         return Integer.valueOf(Math.min(num != null ? num.intValue() : i2, i2));
     }
 
-    public static final Score computeScore(int i, int i2) {
+    public static final TestResult computeScore(int i, int i2) {
         double ratio = i2 != 0 ? (double) i / i2 : 0.0d;
         double percent = 100 * ratio;
         double rounded;
@@ -752,7 +753,7 @@ public final class ReviewSchedulerKt {
         }
         // A zero total gives ratio 0 and never passes; 7 of 9 shows 78 and fails the 0.8 mark.
         boolean passed = i2 > 0 && ratio >= 0.8d;
-        return new Score(i, i2, ratio, rounded, passed);
+        return new TestResult(i, i2, ratio, rounded, passed);
     }
 
     public static final int countDue(ArrayList<Integer> list, Map<Integer, Memory> memories, double d) {

@@ -46,7 +46,7 @@ public final class SelectorFunction implements Function1 {
             case 1:
                 Slot slot = (Slot) obj;
                 Intrinsics.g(slot, "it");
-                return String.valueOf(slot.value);
+                return String.valueOf(slot.symbol);
             case 2:
                 Triple triple = (Triple) obj;
                 Intrinsics.g(triple, "it");
@@ -58,15 +58,15 @@ public final class SelectorFunction implements Function1 {
             case 4:
                 Syllable2 syllable2 = (Syllable2) obj;
                 Intrinsics.g(syllable2, "it");
-                return syllable2.text;
+                return syllable2.character;
             case 5:
                 Syllable2 syllable22 = (Syllable2) obj;
                 Intrinsics.g(syllable22, "it");
-                return syllable22.text;
+                return syllable22.character;
             case 6:
                 Syllable syllable = (Syllable) obj;
                 Intrinsics.g(syllable, "it");
-                return syllable.text;
+                return syllable.character;
             case 7:
                 // Keeps only the low 8 bits, and & 255 keeps negative bytes in 0..255. For
                 // example, -1 becomes "ff" and 10 becomes "0a", always two lowercase hex digits.
@@ -92,8 +92,8 @@ public final class SelectorFunction implements Function1 {
                 ArrayList arrayList = new ArrayList();
                 // Collects every split from index 0 with an empty prefix. The Triple still carries
                 // the unnormalised str, not the lowercased key.
-                PinyinSplitter.collectSplits(arrayList, lowerCase, 0, emptyList);
-                sortedSplits = n9.m_2.i1(arrayList, new CardKind(17));
+                PinyinSplitter.enumerateSplits(arrayList, lowerCase, 0, emptyList);
+                sortedSplits = n9.m_2.i1(arrayList, new SortComparator(17));
                 return new Triple(str, Integer.valueOf(intValue), sortedSplits);
             case 10:
                 Tile tile = (Tile) obj;
@@ -114,7 +114,7 @@ public final class SelectorFunction implements Function1 {
             case 14:
                 Note2 note2 = (Note2) obj;
                 Intrinsics.g(note2, "it");
-                return note2.label;
+                return note2.key;
             case 15:
                 Intrinsics.g((Spelling) obj, "it");
                 return emptyList;
@@ -131,16 +131,16 @@ public final class SelectorFunction implements Function1 {
             case 18:
                 Syllable toneSyllable = (Syllable) obj;
                 Intrinsics.g(toneSyllable, "it");
-                Set set2 = PinyinTones.measureWords;
+                Set set2 = PinyinTones.measure;
                 StringBuilder sb = new StringBuilder();
-                sb.append(PinyinTones.applyToneMark(toneSyllable.base, toneSyllable.tone));
+                sb.append(PinyinTones.applyToneMark(toneSyllable.py, toneSyllable.spoken));
                 // The suffix "r" is added only for erhua syllables, after the tone-marked base.
                 sb.append(toneSyllable.erhua ? "r" : "");
                 return sb.toString();
             case 19:
                 FlashCard flashCard = (FlashCard) obj;
                 Intrinsics.g(flashCard, "it");
-                Integer num2 = flashCard.weight;
+                Integer num2 = flashCard.freq;
                 // A card with no weight counts as weight 1.
                 return num2 == null ? 1 : num2;
             case 20:
@@ -173,7 +173,7 @@ public final class SelectorFunction implements Function1 {
                 return Boolean.TRUE;
             case 28:
                 b1.u_2 scope = (b1.u_2) obj;
-                PackageManager packageManager = ((Context) scope.g(AndroidCompositionLocals_androidKt.b)).getPackageManager();
+                PackageManager packageManager = ((Context) scope.g(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager();
                 // The choice depends only on whether the device reports the leanback (TV) feature.
                 return packageManager.hasSystemFeature("android.software.leanback") ? x.v_2.b : x.s_2.c;
             default:

@@ -111,7 +111,7 @@ public final class Session {
             if (expectedKind.equals("quiz")) {
                 // The key joins the session index with the count before this failure, e.g. "3:0"
                 // for a first failure at index 3.
-                modeInSession = Scheduler.pickQuizMode(this.index + ":" + attempts, itemId);
+                modeInSession = ReviewSchedulerKt.pickQuizMode(this.index + ":" + attempts, itemId);
             } else if (expectedKind.equals("handwriting")) {
                 modeInSession = "copy";
             }

@@ -12,7 +12,7 @@ import app.json.JsonElementValue;
 import app.json.JsonElements;
 import app.semantics.RuleComparator;
 import app.session.TutorUtils;
-import app.text.Pattern2;
+import strings.Pattern2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class SkillsKt {
      * The order here is the order of the statsBySkill output. "tracing" is added after this list
      * in the static block.
      */
-    public static final List skills = ArraysKt.asList(new String[]{"meaning", "listening", "tones", "speaking", "writing", "context"});
+    public static final List skills = new ArrayList(ArraysKt.asList(new String[]{"meaning", "listening", "tones", "speaking", "writing", "context"}));
     public static final Object labels = MapUtils.mapOf(new Pair("meaning", "义"), new Pair("listening", "听"), new Pair("tones", "声"), new Pair("speaking", "说"), new Pair("writing", "写"), new Pair("context", "句"), new Pair("tracing", "描"));
     /**
      * Each code is one character because recordAnswer appends code plus "1" or "0" to "recent".
@@ -265,7 +265,7 @@ public final class SkillsKt {
         LinkedHashMap payload = new LinkedHashMap(audioPayload != null ? audioPayload : emptyMap);
         Pair currentTones = parseTonePair((JsonElement) payload.get(str));
 
-        List counts = ArraysKt.asList(new JsonElementValue[]{TutorUtils.jsonIntOf(((Number) currentTones.first).intValue() + (z ? 1 : 0)), TutorUtils.jsonIntOf(((Number) currentTones.second).intValue() + 1)});
+        List counts = ArraysKt.asList(new JsonElementValue[]{JsonElements.number(((Number) currentTones.first).intValue() + (z ? 1 : 0)), JsonElements.number(((Number) currentTones.second).intValue() + 1)});
         payload.put(str, new JsonArray(counts));
         // activeAt is written only once, on the first correct speaking answer. The abs check
         // rejects NaN and infinite times.

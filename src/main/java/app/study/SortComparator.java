@@ -29,7 +29,7 @@ public final class SortComparator implements Comparator {
             case 1:
                 // The arguments are swapped, so larger positions come first. Cases 8–11, 14, 15,
                 // 18, 20, 21 and the default also sort in descending order this way.
-                return ComparisonsKt.compareValues(((Draft) ((Map.Entry) obj2).getValue()).position, ((Draft) ((Map.Entry) obj).getValue()).position);
+                return ComparisonsKt.compareValues(((Draft) ((Map.Entry) obj2).getValue()).at, ((Draft) ((Map.Entry) obj).getValue()).at);
             case 2:
                 Pair pair3 = (Pair) obj;
                 Pair pair4 = (Pair) obj2;
@@ -45,7 +45,7 @@ public final class SortComparator implements Comparator {
                 // "abc" and compare as equal.
                 return ComparisonsKt.compareValues(CollectionsKt.joinToString(list, "", "", "", -1, "...", null), CollectionsKt.joinToString(list2, "", "", "", -1, "...", null));
             case 5:
-                return ComparisonsKt.compareValues(((MasteryRecord) obj).time, ((MasteryRecord) obj2).time);
+                return ComparisonsKt.compareValues(((MasteryRecord) obj).at, ((MasteryRecord) obj2).at);
             case 6:
                 return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 7:

@@ -1,6 +1,6 @@
 package app.study;
 
-import app.canvas.CanvasRestore;
+import app.graphics.CanvasRestore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,8 +2,8 @@ package app.study;
 
 import app.utils.CoreUtils;
 import ba.l_2;
-import shared.Geometry;
-import support.CanvasRestore;
+import app.geometry.Geometry;
+import app.graphics.CanvasRestore;
 
 public final class Syllable2 {
     public final String character;

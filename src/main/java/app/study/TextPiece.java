@@ -1,7 +1,7 @@
 package app.study;
 
 import app.utils.CoreUtils;
-import canvas.CanvasRestore;
+import app.graphics.CanvasRestore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

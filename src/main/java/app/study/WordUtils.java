@@ -31,7 +31,7 @@ public abstract class WordUtils {
         Iterable distinctIds = n9.m_2.H0(positiveIds);
         ArrayList cardItems = new ArrayList<>(n9.n_2.z0(distinctIds, 10));
         for (Number number : (Iterable<Number>) distinctIds) {
-            cardItems.add(new CardItem(number.intValue()));
+            cardItems.add(new CardId(number.intValue()));
         }
         ArrayList validWords = new ArrayList<>();
         Iterator iterator = words.iterator();
@@ -44,7 +44,7 @@ public abstract class WordUtils {
         Iterable distinctWords = n9.m_2.H0(validWords);
         ArrayList wordItems = new ArrayList<>(n9.n_2.z0(distinctWords, 10));
         for (String word : (Iterable<String>) distinctWords) {
-            wordItems.add(new WordItem(word));
+            wordItems.add(new OwnWord(word));
         }
         return n9.m_2.H0(n9.m_2.d1(cardItems, wordItems));
     }
@@ -263,13 +263,13 @@ public abstract class WordUtils {
     }
 
     /** Non-empty names that are not dictionary entries, sorted longest first. */
-    public static List unknownNames(List names, Spellings spellings) {
+    public static List unknownNames(List names, AnswerIndex spellings) {
         ArrayList result = new ArrayList<>();
         Iterator iterator = names.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             String name = (String) item;
-            if (name.length() > 0 && !spellings.byText.containsKey(name)) {
+            if (name.length() > 0 && !spellings.index.containsKey(name)) {
                 result.add(item);
             }
         }
@@ -286,9 +286,9 @@ public abstract class WordUtils {
         return count;
     }
 
-    public static TextScan scanText(String text, Spellings spellings, boolean charMode, List names) {
+    public static TextScan scanText(String text, AnswerIndex spellings, boolean charMode, List names) {
         String cleaned = text;
-        HashMap byText = spellings.byText;
+        HashMap byText = spellings.index;
         List skippedNames = unknownNames(names, spellings);
         for (String name : (List<String>) skippedNames) {
             cleaned = ja.v_2.C0(cleaned, name, " ");
@@ -310,7 +310,7 @@ public abstract class WordUtils {
             int pos = 0;
             while (pos < run.size()) {
                 // Longest dictionary match starting at pos
-                int length = Math.min(spellings.maxLength, run.size() - pos);
+                int length = Math.min(spellings.maxKeyLength, run.size() - pos);
                 Spelling spelling = null;
                 while (length > 0 && spelling == null) {
                     spelling = (Spelling) byText.get(n9.m_2.R0(run.subList(pos, pos + length), "", null, null, null,
@@ -434,8 +434,8 @@ public abstract class WordUtils {
         return runs;
     }
 
-    public static ArrayList findMatches(ArrayList lines, Spellings spellings, List names, boolean charMode) {
-        HashMap byText = spellings.byText;
+    public static ArrayList findMatches(ArrayList lines, AnswerIndex spellings, List names, boolean charMode) {
+        HashMap byText = spellings.index;
         List skippedNames = unknownNames(names, spellings);
         ArrayList matches = new ArrayList<>();
         int lineCount = lines.size();
@@ -447,7 +447,7 @@ public abstract class WordUtils {
             String lineText = (String) item;
             for (String name : (List<String>) skippedNames) {
                 // One space per code point keeps the positions of the remaining characters
-                lineText = ja.v_2.C0(lineText, name, ja.v_2.A0(" ", name.codePointCount(0, name.length())));
+                lineText = ja.v_2.C0(lineText, name, kotlin.text.StringsKt.repeat(" ", name.codePointCount(0, name.length())));
             }
             int[] codePoints = lineText.codePoints().toArray();
             ArrayList chars = new ArrayList<>(codePoints.length);
@@ -460,10 +460,10 @@ public abstract class WordUtils {
                     if (charMode) {
                         Spelling spelling = (Spelling) byText.get(chars.get(pos));
                         if (spelling != null) {
-                            matches.add(new Match(spelling.id, line, pos, 1));
+                            matches.add(new WordMatch(spelling.id, line, pos, 1));
                         }
                     } else {
-                        int length = Math.min(spellings.maxLength, chars.size() - pos);
+                        int length = Math.min(spellings.maxKeyLength, chars.size() - pos);
                         Spelling spelling = null;
                         while (length > 0 && spelling == null) {
                             spelling = (Spelling) byText.get(n9.m_2.R0(chars.subList(pos, pos + length), "", null,
@@ -471,7 +471,7 @@ public abstract class WordUtils {
                             length--;
                         }
                         if (spelling != null) {
-                            matches.add(new Match(spelling.id, line, pos, ++length));
+                            matches.add(new WordMatch(spelling.id, line, pos, ++length));
                             pos += length;
                             continue;
                         }
@@ -487,18 +487,18 @@ public abstract class WordUtils {
     public static m9.j_2 splitItems(List entries) {
         AbstractCollection ids = new LinkedHashSet<>();
         AbstractCollection words = new LinkedHashSet<>();
-        for (StudyItem item : (List<StudyItem>) entries) {
-            if (item instanceof CardItem) {
-                int id = ((CardItem) item).id;
+        for (Tagged item : (List<Tagged>) entries) {
+            if (item instanceof CardId) {
+                int id = ((CardId) item).id;
                 if (id > 0) {
                     ids.add(id);
                 }
                 continue;
             }
-            if (!(item instanceof WordItem)) {
+            if (!(item instanceof OwnWord)) {
                 throw new androidx.datastore.preferences.protobuf.d1_2();
             }
-            String text = ((WordItem) item).text;
+            String text = ((OwnWord) item).word;
             if (isHanziWord(text)) {
                 words.add(text);
             }

@@ -24,22 +24,22 @@ public final class SortComparator implements Comparator
             }
             // Kinds 2 to 7 all order ContentPacks by packIndex.
             case 7: {
-                return s7.e2_2.q(((ContentPack)left).packIndex, ((ContentPack)right).packIndex);
+                return s7.e2_2.q(((ContentPack)left).level, ((ContentPack)right).level);
             }
             case 6: {
-                return s7.e2_2.q(((ContentPack)left).packIndex, ((ContentPack)right).packIndex);
+                return s7.e2_2.q(((ContentPack)left).level, ((ContentPack)right).level);
             }
             case 5: {
-                return s7.e2_2.q(((ContentPack)left).packIndex, ((ContentPack)right).packIndex);
+                return s7.e2_2.q(((ContentPack)left).level, ((ContentPack)right).level);
             }
             case 4: {
-                return s7.e2_2.q(((ContentPack)left).packIndex, ((ContentPack)right).packIndex);
+                return s7.e2_2.q(((ContentPack)left).level, ((ContentPack)right).level);
             }
             case 3: {
-                return s7.e2_2.q(((ContentPack)left).packIndex, ((ContentPack)right).packIndex);
+                return s7.e2_2.q(((ContentPack)left).level, ((ContentPack)right).level);
             }
             case 2: {
-                return s7.e2_2.q(((ContentPack)left).packIndex, ((ContentPack)right).packIndex);
+                return s7.e2_2.q(((ContentPack)left).level, ((ContentPack)right).level);
             }
             case 1: {
                 // Only the first code point is compared, so "apple" and "avocado" rank equal. An

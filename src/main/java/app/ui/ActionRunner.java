@@ -4,7 +4,6 @@ import app.graphics.CanvasRestore;
 import app.helpers.AppHelpers;
 import app.session.AccountSync;
 import app.session.GardenSelection;
-import app.session.HomeCardBuilder;
 import app.session.HomeScreen;
 import app.session.HomeTab;
 import app.session.NavSection;
@@ -86,7 +85,7 @@ public final class ActionRunner implements Function0 {
                 }
                 return unit;
             case 5:
-                HomeCardBuilder.startReview(accountSync);
+                HomeScreen.startRecap(accountSync);
                 return unit;
             case 6:
                 AppHelpers.trackExtraRoundAccepted(accountSync);
@@ -98,7 +97,7 @@ public final class ActionRunner implements Function0 {
                 AppHelpers.trackExtraRoundAccepted(accountSync);
                 return unit;
             case 9:
-                HomeCardBuilder.startReview(accountSync);
+                HomeScreen.startRecap(accountSync);
                 return unit;
             case 10:
                 ja.m_2 chapterOrStepPattern = HomeScreen.chapterStepPattern;

@@ -4,7 +4,6 @@ import app.session.AccountSync;
 import app.session.AppHelpers;
 import app.session.Answer;
 import app.session.DeckActionTask;
-import app.session.HomeCardBuilder;
 import app.session.HomeScreen;
 import app.session.HomeTab;
 import app.session.HomeTask;
@@ -187,7 +186,7 @@ public final class MultiActionRunnable implements aa.a_2 {
                 } else {
                     // When flag is false, the probe option is handed on without the exam or
                     // checkpoint check.
-                    HomeCardBuilder.handleProbeOption(accountSync3, option);
+                    HomeScreen.recordAnswer(accountSync3, option);
                 }
                 return unit;
             }

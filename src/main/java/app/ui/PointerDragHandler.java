@@ -21,7 +21,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(m2.y_2 pointerScope, q9.c_2 continuation) {
         int kind = this.kind;
-        Object suspended = r9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = r9.a_2.COROUTINE_SUSPENDED;
         b1.l1_2 draggingState = this.draggingState;
         b1.l1_2 offsetState = this.offsetState;
         Object unit = m9.z_2.a;

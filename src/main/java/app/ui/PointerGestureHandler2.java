@@ -46,7 +46,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
                 w0.n0_2 stateY = state.y;
                 // state.z and state.y are read once, before the gesture loop starts.
                 Object result = x.i_2.k(scope, new g0.d_2(new ab.k_2(s2.l_2.y((m2.l0_2) scope).F), stateZ, stateY, null), continuation);
-                Object suspended = r9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = r9.a_2.COROUTINE_SUSPENDED;
                 m9.z_2 unit = m9.z_2.a;
                 return result == suspended ? result : unit;
             }
@@ -54,7 +54,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
                 r0.g_2 handle = (r0.g_2) this.target;
                 // The context-menu callback is bound to handle's tryShowContextMenu.
                 Object result = x.i_2.k(scope, new PointerSuspend(new AppActionLambda(1, handle, r0.g_2.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 12), null, 1), continuation);
-                Object suspended = r9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = r9.a_2.COROUTINE_SUSPENDED;
                 m9.z_2 unit = m9.z_2.a;
                 return result == suspended ? result : unit;
             }
@@ -77,7 +77,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
             case 8: {
                 l0.z0_2 loader = (l0.z0_2) this.target;
                 Object result = ma.b0_2.j(new ProgressRepository(scope, loader, null, 11), continuation);
-                Object suspended = r9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = r9.a_2.COROUTINE_SUSPENDED;
                 m9.z_2 unit = m9.z_2.a;
                 return result == suspended ? result : unit;
             }

@@ -39,7 +39,7 @@ public final class PointerHandler4 implements PointerInputEventHandler {
                     b0.y_2 onTap = new b0.y_2(27, callback, label);
                     Object result = x.i_2.k(scope, new SelectionTracker(overlay, state, haptics, onTap, null), continuation);
                     Object unit = m9.z_2.a;
-                    Object suspended = r9.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = r9.a_2.COROUTINE_SUSPENDED;
                     if (result != suspended) {
                         result = unit;
                     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.utils.CoreUtils;
-import app.draw.CanvasRestore;
+import app.graphics.CanvasRestore;
 import app.study.Chapter;
 import kotlin.jvm.internal.Intrinsics;
 

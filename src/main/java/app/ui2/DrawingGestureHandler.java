@@ -47,7 +47,7 @@ public final class DrawingGestureHandler implements PointerInputEventHandler {
             DrawingEndCallback onGestureEnd = new DrawingEndCallback(startPosition, currentPosition, enabled, scope, session, navigator, densityHolder);
             float threshold = x.x0_2.a;
             Object result = x.i_2.k(pointerScope, new x.t0_2(onGestureStart, onGestureEnd, onDrag, onCancel, null, 1), continuation);
-            Object suspended = r9.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = r9.a_2.COROUTINE_SUSPENDED;
             // Any result other than the suspension marker is replaced by Unit. Callers therefore
             // only ever see the marker or Unit.
             if (result != suspended) {

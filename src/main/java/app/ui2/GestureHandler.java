@@ -65,7 +65,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                         "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 12);
                 Object obj6 = x.i_2.k(scope, new GestureBlock(functionReference, null, 1), continuation);
                 Object unit = m9.z_2.a;
-                Object suspended = r9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = r9.a_2.COROUTINE_SUSPENDED;
                 if (obj6 != suspended) {
                     obj6 = unit;
                 }
@@ -91,7 +91,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                 l0.z0_2 target = (l0.z0_2) this.state;
                 Object object2 = ma.b0_2.j(new AssetWorker(scope, target, null, 10), continuation);
                 Object unit = m9.z_2.a;
-                Object suspended = r9.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = r9.a_2.COROUTINE_SUSPENDED;
                 if (object2 != suspended) {
                     object2 = unit;
                 }

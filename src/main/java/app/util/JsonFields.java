@@ -79,11 +79,16 @@ public final class JsonFields {
         return asBool(json);
     }
 
-    /** The boolean under [key] of [json]; when missing, whether [fallbackKey] holds true. */
-    public static boolean getBooleanOr(JsonElement json, String key, String fallbackKey) {
-        Boolean b = asBool(field(key, json));
+    /**
+     * Whether the value under [key] of [json] says yes: the literal true, or the string [yesValue]
+     * (UserDataMigrator reads a review's answer as right when its "result" is "known").
+     */
+    public static boolean getBooleanOr(JsonElement json, String key, String yesValue) {
+        JsonElement value = field(key, json);
+        Boolean b = asBool(value);
         if (b != null) return b;
-        return Boolean.TRUE.equals(asBool(field(fallbackKey, json)));
+        String s = asString(value);
+        return s != null && s.equals(yesValue);
     }
 
     /** Whether the string under [key] of [json] equals [value]. */

@@ -216,6 +216,16 @@ public abstract class CoreUtils {
         return builder;
     }
 
+    /** startWithIntAfterThree under its shrunk name (app.study.WeakItem.toString). */
+    public static final StringBuilder q(String first, String second, String third, int value, String last) {
+        return startWithIntAfterThree(first, second, third, value, last);
+    }
+
+    /** finishWithIntAndString under its shrunk name (app.study.WeakItem.toString). */
+    public static final String j(StringBuilder builder, int value, String last) {
+        return finishWithIntAndString(builder, value, last);
+    }
+
     public static final StringBuilder startWithIntAfterThree(String first, String second, String third, int value, String last) {
         StringBuilder builder = new StringBuilder(first);
         builder.append(second);
@@ -386,5 +396,94 @@ public abstract class CoreUtils {
         sb.append(s3);
         sb.append(s4);
         return sb;
+    }
+
+    /** A builder holding s1 + s2 + s3 + s4 + s5 (the start of a data class's toString, Activity2). */
+    public static StringBuilder builderOf(String s1, String s2, String s3, String s4, String s5) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(s1).append(s2).append(s3).append(s4).append(s5);
+        return sb;
+    }
+
+    /** Appends s1 .. s4 (a run of toString fields, Activity2). */
+    public static void appendAll(StringBuilder sb, String s1, String s2, String s3, String s4) {
+        sb.append(s1).append(s2).append(s3).append(s4);
+    }
+
+    /** A builder holding s1 + s2 + s3 + s4 + s5 (the start of a data class's toString, Topic). */
+    public static StringBuilder buildPrefix(String s1, String s2, String s3, String s4, String s5) {
+        return builderOf(s1, s2, s3, s4, s5);
+    }
+
+    /** Appends s1 .. s4 (a run of toString fields, Topic). */
+    public static void appendPairs(StringBuilder sb, String s1, String s2, String s3, String s4) {
+        appendAll(sb, s1, s2, s3, s4);
+    }
+
+    /** Appends the last field and the closing text and returns the whole string (Topic.toString). */
+    public static String closeWith(StringBuilder sb, String last, String close) {
+        sb.append(last).append(close);
+        return sb.toString();
+    }
+
+    /** toString outline: a new builder holding s1 + value + s2 + number + s3 (TextPiece: "Piece(text=" ...). */
+    public static StringBuilder startFields(String s1, String value, String s2, int number, String s3) {
+        StringBuilder sb = new StringBuilder(s1);
+        sb.append(value).append(s2).append(number).append(s3);
+        return sb;
+    }
+
+    /** toString outline: appends value and suffix to sb and returns the text (TextPiece). */
+    public static String finishFields(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    /** toString outline: a new builder holding s1 + number + s2 + value + s3 (Item3: "Item(id=" ...). */
+    public static StringBuilder builderWithInt(String s1, int number, String s2, String value, String s3) {
+        StringBuilder sb = new StringBuilder(s1);
+        sb.append(number).append(s2).append(value).append(s3);
+        return sb;
+    }
+
+    /** toString outline: appends a, s1, b, s2 to sb and returns the text (Item3). */
+    public static String appendPairAndBuild(StringBuilder sb, String a, String s1, String b, String s2) {
+        return sb.append(a).append(s1).append(b).append(s2).toString();
+    }
+
+    /** toString outline: appends a, s1, b, s2 to sb, left open for the caller (Syllable4). */
+    public static void appendPair(StringBuilder sb, String a, String s1, String b, String s2) {
+        sb.append(a).append(s1).append(b).append(s2);
+    }
+
+    /** toString outline: appends value and suffix to sb and returns the text (StudyChapter). */
+    public static String finish(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    /** toString outline: appends value and suffix to sb and returns the text (Plan). */
+    public static String appendBoolString(StringBuilder sb, boolean value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    /** prefix + first + separator + second, as the round queue builds item keys ("relearn:42:2"). */
+    public static final String formatIntPair(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    /** A builder holding label + value + label + text + label, the start of a toString. */
+    public static final StringBuilder builderIntText(String label, int value, String label2, String text, String label3) {
+        StringBuilder sb = new StringBuilder(label);
+        sb.append(value).append(label2).append(text).append(label3);
+        return sb;
+    }
+
+    /** Appends value + label + value2 + label2 to [sb]. */
+    public static final void appendTexts(StringBuilder sb, String value, String label, String value2, String label2) {
+        sb.append(value).append(label).append(value2).append(label2);
+    }
+
+    /** Appends the last value and the closing text to [sb] and returns its text. */
+    public static final String finish(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
     }
 }

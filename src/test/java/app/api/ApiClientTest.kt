@@ -12,6 +12,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
@@ -103,9 +104,12 @@ class ApiClientTest {
     @Test
     fun contentCatalogueNamesTheServersFiles() = runBlocking {
         val urls = api.fetchContent()
-        assertEquals(server.baseUrl() + "/packs/", urls.packsUrl)
-        assertEquals(server.baseUrl() + "/audio/examples/", urls.exampleAudioUrl)
+        // The stand-in serves plain http, and fetchContent keeps https URLs only: both read as absent.
+        assertNull(urls.packsUrl)
+        assertNull(urls.exampleAudioUrl)
         val raw = ContentFetcher(api).fetchContent() as JsonObject
+        assertEquals(JsonPrimitive(server.baseUrl() + "/packs/"), raw["packsUrl"])
+        assertEquals(JsonPrimitive(server.baseUrl() + "/audio/examples/"), raw["exampleAudioUrl"])
         assertEquals(JsonPrimitive(true), raw["talk"])
     }
 

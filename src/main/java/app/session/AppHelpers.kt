@@ -1,0 +1,120 @@
+package app.session
+
+import android.content.Context
+import android.view.Choreographer
+import androidx.datastore.preferences.preferencesDataStoreFile
+import app.content.PackManifest
+import app.content.PackState
+import java.io.File
+import java.text.NumberFormat
+import java.util.Currency
+import java.util.Locale
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * AppHelpers (app.session): helpers the screens, widgets and the pack downloader call under this
+ * name (R8 merged them into one class): templates and Russian typography of the UI texts, prices,
+ * the level packs on disk (app/quiz/Packs.kt does the work), a preferences file, the frame
+ * clock's choreographer, and the news events sent to the server.
+ */
+object AppHelpers {
+
+    private val placeholder = Regex("\\{(\\w+)\\}")
+    private val digitSpace = Regex("(\\d)[ \\t]+(?=[%\\p{L}])")
+    private val dashSpace = Regex("[ \\t]+([\u2014\u2013])(?=[ \\t\u00a0])")
+
+    // --- texts --------------------------------------------------------------------------------
+
+    /** Fills each "{name}" of [template] with its argument; a placeholder without an argument stays as it is. */
+    @JvmStatic
+    fun fillTemplate(template: String, args: Map<*, *>): String =
+        placeholder.replace(template) { m ->
+            val name = m.groupValues[1]
+            if (args.containsKey(name)) args[name].toString() else m.value
+        }
+
+    /** [fillTemplate], the name the chapter widget uses. */
+    @JvmStatic
+    fun formatTemplate(template: String, args: Map<*, *>): String = fillTemplate(template, args)
+
+    /**
+     * Russian typography for a UI text in [languageTag] "ru": a number keeps to the word or % after
+     * it, and a dash to the word before it (the space becomes a no-break space). Other languages
+     * are left as they are.
+     */
+    @JvmStatic
+    fun normalizeRussian(languageTag: String, text: String): String {
+        if (!languageTag.startsWith("ru")) return text
+        return dashSpace.replace(digitSpace.replace(text, "$1\u00a0"), "\u00a0$1")
+    }
+
+    /**
+     * [amount] (major units) in [currency], written the way [languageTag] writes money; whole amounts
+     * without decimals. [perMonth] marks a price per month (the caller writes the period itself).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun formatPrice(amount: Double, currency: String, languageTag: String, perMonth: Boolean): String {
+        val format = NumberFormat.getCurrencyInstance(Locale.forLanguageTag(languageTag))
+        runCatching { format.currency = Currency.getInstance(currency) }
+        val whole = amount == Math.floor(amount)
+        format.minimumFractionDigits = if (whole) 0 else 2
+        format.maximumFractionDigits = if (whole) 0 else 2
+        return format.format(amount)
+    }
+
+    // --- level packs on disk (app/quiz/Packs.kt) ---------------------------------------------
+
+    /** The folder of pack [name] (e.g. "hsk3") under [packsDir]. */
+    @JvmStatic
+    fun packDirectory(packsDir: File, name: String): File = app.quiz.packDir(packsDir, name)
+
+    /** Where pack [name] stands (NONE, INSTALLING, TEXT_READY, INSTALLED). */
+    @JvmStatic
+    fun getPackStatus(packsDir: File, name: String): PackState = app.quiz.packState(packsDir, name)
+
+    /** What earlier downloads of pack [name] left beside it (other versions' staging, the old copy). */
+    @JvmStatic
+    fun listStaleDownloads(packsDir: File, name: String, version: String?): List<File> = app.quiz.packFiles(packsDir, name, version)
+
+    /** Whether every JSON file [manifest] lists is in [dir] (the cards can be read). */
+    @JvmStatic
+    fun hasAllJsonFiles(dir: File, manifest: PackManifest): Boolean = app.quiz.hasAllJsonFiles(dir, manifest)
+
+    // --- platform -----------------------------------------------------------------------------
+
+    /** The file of the DataStore preferences [name] (filesDir/datastore/<name>.preferences_pb). */
+    @JvmStatic
+    fun preferencesFile(context: Context, name: String): File = context.preferencesDataStoreFile(name)
+
+    /** The choreographer of the calling thread's looper (the frame clock waits on it). */
+    @JvmStatic
+    fun openRecorder(): Choreographer = Choreographer.getInstance()
+
+    // --- news ---------------------------------------------------------------------------------
+
+    /**
+     * Tells the server what the learner did with news item [id] ([what]: "opened", "dismissed",
+     * "acted") and where ([from]): POST v1/news/seen, in the background; nothing while signed out.
+     */
+    @JvmStatic
+    fun logEvent(state: AccountSync, id: String, what: String, from: String) {
+        val token = state.accounts.token ?: return
+        val body = JsonObject(mapOf("id" to JsonPrimitive(id), "what" to JsonPrimitive(what), "from" to JsonPrimitive(from)))
+        state.scope.launch {
+            try {
+                state.api.request("POST", "v1/news/seen", body, token)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                android.util.Log.w("Baozi", "news event failed", e)
+            }
+        }
+    }
+}
+
+/** [AppHelpers.fillTemplate], as the Kotlin files of app.widget import it. */
+fun fillTemplate(template: String, args: Map<String, Any?>): String = AppHelpers.fillTemplate(template, args)

@@ -1,0 +1,112 @@
+@file:JvmMultifileClass
+@file:JvmName("StudyUtilsKt")
+
+package app.session
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.glance.GlanceModifier
+import androidx.glance.appwidget.cornerRadius
+import androidx.glance.layout.padding
+import java.io.InputStream
+import java.io.OutputStream
+
+// StudyUtilsKt, the part the widgets and screens use for text, gaps and streams (R8 merged these
+// library calls into the app's StudyUtils file class): Glance Text and padding, the Compose
+// dialog, stream copies and template filling. The part on the app state is StudyUtilsState.kt.
+
+/**
+ * Glance Text(text, modifier, style, maxLines) as the widgets call it, with the composer, changed
+ * flags and default mask written out; [style] is the app's y5.f_2 text style (null: the default).
+ */
+fun LabeledTextField(text: String, modifier: GlanceModifier?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
+    s7.g0_2.a(text, modifier, style, maxLines, composer, changed, defaults)
+
+/** Glance Text ([LabeledTextField]), the name the path widget gives it. */
+@JvmName("text")
+fun suText(text: String, modifier: GlanceModifier?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
+    s7.g0_2.a(text, modifier, style, maxLines, composer, changed, defaults)
+
+/** Glance Text ([LabeledTextField]), the name the stat tiles give it. */
+@JvmName("textLine")
+fun suTextLine(text: String, modifier: GlanceModifier?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
+    s7.g0_2.a(text, modifier, style, maxLines, composer, changed, defaults)
+
+/** Glance Text ([LabeledTextField]), the name the flip widget's footer gives it. */
+@JvmName("WidgetText")
+fun suWidgetText(text: String, modifier: GlanceModifier?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
+    s7.g0_2.a(text, modifier, style, maxLines, composer, changed, defaults)
+
+/** Glance Text ([LabeledTextField]), the name the card widget's badge gives it. */
+@JvmName("Label")
+fun suLabel(text: String, modifier: GlanceModifier?, style: Any?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
+    s7.g0_2.a(text, modifier, style, maxLines, composer, changed, defaults)
+
+/**
+ * Glance padding(start, top, end, bottom) with its defaults as R8 left the call: end is always the
+ * default (0) and dropped; a set [mask] bit (1 start, 2 top, 8 bottom) takes the default 0 for
+ * that side.
+ */
+fun padEdgesDefaults(modifier: GlanceModifier, start: Float, top: Float, bottom: Float, mask: Int): m5.o_2 =
+    m5.o_2.of(
+        modifier.padding(
+            start = (if (mask and 1 != 0) 0f else start).dp,
+            top = (if (mask and 2 != 0) 0f else top).dp,
+            end = 0.dp,
+            bottom = (if (mask and 8 != 0) 0f else bottom).dp,
+        )
+    )
+
+/** Glance padding(horizontal, vertical). */
+fun padHorizontalVertical(modifier: GlanceModifier, horizontal: Float, vertical: Float): m5.o_2 =
+    m5.o_2.of(modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+
+/** Glance padding(horizontal, vertical), the name the path widget's button gives it. */
+@JvmName("padding")
+fun suPadding(modifier: GlanceModifier, horizontal: Float, vertical: Float): m5.o_2 =
+    m5.o_2.of(modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+
+/** Glance padding(start, top, end, bottom). */
+@JvmName("padEdges")
+fun suPadEdges(modifier: GlanceModifier, start: Float, top: Float, end: Float, bottom: Float): m5.o_2 =
+    m5.o_2.of(modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp))
+
+/** Glance padding(all). */
+@JvmName("padAll")
+fun suPadAll(modifier: GlanceModifier, all: Float): m5.o_2 = m5.o_2.of(modifier.padding(all.dp))
+
+/** Glance cornerRadius(radius): the widget's rounded corners. */
+@JvmName("corners")
+fun suCorners(modifier: GlanceModifier, radius: Float): m5.o_2 = m5.o_2.of(modifier.cornerRadius(radius.dp))
+
+/**
+ * A Compose dialog over the screen (androidx.compose.ui.window.Dialog): [onDismiss] runs on a tap
+ * outside or back; [properties] null gives the default ones.
+ */
+@Composable
+fun ComposeViewHost(onDismiss: () -> Unit, properties: DialogProperties? = null, content: @Composable () -> Unit) {
+    Dialog(onDismissRequest = onDismiss, properties = properties ?: DialogProperties(), content = content)
+}
+
+/** Copies the rest of [input] into [output] (neither is closed); the number of bytes copied. */
+@JvmName("copyStream")
+fun suCopyStream(input: InputStream, output: OutputStream): Long = input.copyTo(output)
+
+/** The rest of the stream as bytes (the stream is not closed). */
+@JvmName("readBytes")
+fun suReadBytes(input: InputStream): ByteArray = input.readBytes()
+
+/** [readBytes], the name the pack catalogue reader uses. */
+@JvmName("readAllBytes")
+fun suReadAllBytes(input: InputStream): ByteArray = input.readBytes()
+
+/** Fills each "{name}" of [template] with its argument ("{n}" with 3 ...); names without an argument stay. */
+@JvmName("format")
+fun suFormat(template: String, args: Map<*, *>): String {
+    var text = template
+    for ((name, value) in args) text = text.replace("{$name}", value.toString())
+    return text
+}

@@ -1,0 +1,129 @@
+@file:JvmMultifileClass
+@file:JvmName("StudyUtilsKt")
+
+package app.session
+
+import app.tour.FlashCard
+import kotlinx.serialization.json.JsonPrimitive
+
+// StudyUtilsKt, the part on the app state (AccountSync): the word peek, levels and their cards,
+// glosses, the learner's plan and scope. The widgets' text and padding part is StudyUtils.kt.
+// Kotlin names that other app.session files also use carry an "su" prefix; the JVM names are
+// the ones the Java screens call.
+
+/** Opens the word peek sheet on [target] (AccountSync.wordPeek). */
+fun setActiveWord(state: AccountSync, target: WordPeekTarget) {
+    state.wordPeek.value = target
+}
+
+/**
+ * The word peek of [card]: its characters in the chosen script, reading and meaning; [openCard]
+ * offers the way on to the card's detail.
+ */
+fun peekTarget(state: AccountSync, card: FlashCard, openCard: Boolean): WordPeekTarget =
+    WordPeekTarget(0, state.script().convert(card.hanzi), card, card.pinyin, state.describeCard(card), openCard, false, null, "", "")
+
+/**
+ * The word peek of a word tapped in a dialogue [line]: the card that is exactly that text (in the
+ * chosen script or simplified) with its meaning, else the character's dictionary definition;
+ * null when nothing is known about the word. [reading] is the line's reading of it.
+ */
+fun buildDictEntry(state: AccountSync, text: String, reading: String, openCard: Boolean, line: String): WordPeekTarget? {
+    if (text.isBlank()) return null
+    val script = state.script()
+    val card = cardOfText(state, text)
+    val gloss = if (card != null) state.describeCard(card) else
+        state.lexicon().definition(text, state.strings.language, script)?.first ?: return null
+    val shownReading = reading.ifEmpty { card?.pinyin.orEmpty() }
+    return WordPeekTarget(0, text, card, shownReading, gloss, openCard && card != null, false, null, "line", line)
+}
+
+/** The card whose characters are exactly [text] (as shown, or in simplified characters); null when none is. */
+private fun cardOfText(state: AccountSync, text: String): FlashCard? {
+    val simplified = state.script().toSimplified(text)
+    return state.catalog.characters.firstOrNull { it.hanzi == text || it.hanzi == simplified }
+}
+
+/** The meaning of the character or word [text] in the UI language: its card's, else its definition's; "" when unknown. */
+fun glossFor(state: AccountSync, text: String): String {
+    cardOfText(state, text)?.let { return state.describeCard(it) }
+    return state.lexicon().definition(text, state.strings.language, state.script())?.first.orEmpty()
+}
+
+/** [glossFor], the name the garden's word rows use. */
+fun lookupGlossary(state: AccountSync, text: String): String = glossFor(state, text)
+
+/** Reports that a word's card was opened ("word_opened") and from where. */
+fun logWordOpened(state: AccountSync, card: FlashCard, source: String) {
+    state.trackEvent("word_opened", mapOf("id" to JsonPrimitive(card.id), "source" to JsonPrimitive(source)))
+}
+
+/** Pro or Super active now, by the plan the server last sent; no plan known counts as none. */
+fun isPremiumUser(state: AccountSync): Boolean {
+    val profile = state.profile ?: return false
+    val now = state.now()
+    return profile.proExpired(now) || (profile.superActive && (profile.superExpiresAt == null || profile.superExpiresAt > now))
+}
+
+/**
+ * What per-user device flags are keyed by: the server and the account ("server|account",
+ * TutorUtils.accountKey), or "guest" while signed out.
+ */
+fun getUserScope(state: AccountSync): String {
+    val account = state.getAccount()
+    if (state.isSignedIn() && account != null) return TutorUtils.accountKey(state.api.baseUrl, account.id)
+    return "guest"
+}
+
+// --- levels -------------------------------------------------------------------------------------
+
+/** The HSK level studied now (the last selected one; 1 with none). */
+fun getCurrentDeckId(state: AccountSync): Int = state.settings.levels.lastOrNull() ?: state.settings.level
+
+/** Studies the level [level] alone from now on (settings "level" and "levels"). [mask] is the call's default mask. */
+@Suppress("UNUSED_PARAMETER")
+fun setLevel(state: AccountSync, level: Int, mask: Int) {
+    val settings = state.settings
+    if (settings.level == level && settings.levels == listOf(level)) return
+    state.setSettings(settings.copy(level = level, levels = listOf(level)))
+    state.trackEvent("level_selected", mapOf("level" to JsonPrimitive(level)))
+}
+
+/** [setLevel], the name the level menu uses. */
+fun selectDeck(state: AccountSync, level: Int) = setLevel(state, level, 0)
+
+/** The cards of HSK level [level], by id. */
+fun deckCards(level: Int, state: AccountSync): Map<Int, FlashCard> {
+    val out = LinkedHashMap<Int, FlashCard>()
+    for (card in state.catalog.characters) if (levelOfCard(state, card) == level) out[card.id] = card
+    return out
+}
+
+/** The level of every card: card id -> HSK level. */
+fun cardDeckIndex(state: AccountSync): Map<Int, Int> {
+    val out = LinkedHashMap<Int, Int>()
+    for (card in state.catalog.characters) out[card.id] = levelOfCard(state, card)
+    return out
+}
+
+/** How many cards HSK level [level] has. */
+fun getDeckSize(level: Int, state: AccountSync): Int = state.catalog.characters.count { levelOfCard(state, it) == level }
+
+/** The share of the cards of [levels] that are learned (0.0 to 1.0; 0.0 when they have no cards). */
+fun calculateMasteryRatio(levels: List<Int>, state: AccountSync): Double {
+    val wanted = levels.toSet()
+    val cards = state.catalog.characters.filter { levelOfCard(state, it) in wanted }
+    if (cards.isEmpty()) return 0.0
+    val known = state.knownCharacters
+    return cards.count { it.id in known }.toDouble() / cards.size
+}
+
+/** [calculateMasteryRatio], the name the level chip's fill uses. */
+fun levelsProgress(levels: List<Int>, state: AccountSync): Double = calculateMasteryRatio(levels, state)
+
+private fun levelOfCard(state: AccountSync, card: FlashCard): Int = card.level ?: state.catalog.levelOf(card.id)
+
+/** The deck state of the word decks after a change ([refreshDeckState] of WordDeckUtils.kt); [animate] is not used there. */
+@JvmName("refreshDeckState")
+@Suppress("UNUSED_PARAMETER")
+fun suRefreshDeckState(state: AccountSync, animate: Boolean) = refreshDeckState(state)

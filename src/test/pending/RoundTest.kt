@@ -1,0 +1,93 @@
+package cards.hsk.app
+
+import app.session.HomeScreen
+import app.session.Phase
+import app.study.Activity2
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J08/J09, a study round on a fresh state with the shipped HSK1 pack, through the calls the
+ * "round" shortcut makes (MainActivity.handleDeepLink): no paused round to resume
+ * (HomeScreen.startRound), so a round of the "cards" game starts (HomeScreen.reportCardCount):
+ * nothing is due yet, so it is a round of new cards, in catalog order. Each card is answered on
+ * screen (HomeScreen.submitAnswer: the first "unknown", the others "known"); the last answer
+ * finishes the round (HomeScreen.finishSession) and the results screen shows it.
+ * Rules checked: every answer is recorded once in the review log and in the card's stats (seen
+ * once, right or wrong as answered; no card is mastered by one answer), a card not known is not
+ * asked again in a recognition round but is offered for "retry mistakes", and the round's new
+ * cards count as learned in it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoundTest {
+    @Test
+    fun aRoundOfNewCardsRecordsEachAnswerAndEndsOnTheResults() {
+        val app = RuntimeEnvironment.getApplication() as BaoziApplication
+        val state = runBlocking { app.awaitSession() }
+        ShadowLooper.idleMainLooper()
+        assertTrue(state.progress().cardStats.isEmpty())
+
+        assertFalse("a fresh state has no paused round", HomeScreen.startRound(state))
+        HomeScreen.reportCardCount(state, "cards")
+        assertEquals(Phase.ROUND, state.screen)
+        val round = state.getSettings()
+        assertNotNull(round)
+        val queue = round!!.session.unit5.map { it as Activity2 }
+        assertTrue("the round has cards", queue.isNotEmpty())
+        assertTrue(queue.size <= state.getStudySettings().roundSize)
+        assertTrue(queue.all { it.type == "recognition" && it.phase == "new" })
+        // New cards come from the studied level in catalog order.
+        val expected = state.catalog.characters.map { it.id }.filter { it in queue.map { q -> q.characterId } }
+        assertEquals(expected, queue.map { it.characterId })
+
+        val missed = queue.first().characterId
+        var answers = 0
+        while (state.screen == Phase.ROUND) {
+            val item = state.getSettings()?.session?.currentItem() ?: break
+            assertEquals("only the round's cards are asked", "recognition", item.type)
+            HomeScreen.submitAnswer(state, if (item.characterId == missed) "unknown" else "known")
+            answers++
+            assertTrue("the round ends", answers <= queue.size)
+        }
+        ShadowLooper.idleMainLooper()
+        assertEquals(queue.size, answers)
+
+        // The results screen shows the finished round.
+        assertEquals(Phase.RESULTS, state.screen)
+        assertNull(state.getSettings())
+        val finished = state.getCardStyle()
+        assertNotNull(finished)
+        val result = state.getStatsState()
+        assertNotNull(result)
+        assertEquals(queue.size, result!!.results.size)
+        assertEquals(listOf(missed), result.pendingIds)
+        assertEquals(queue.map { it.characterId }.toSet(), result.learnedIds)
+
+        // Every answer is in the card's stats and once in the review log.
+        val progress = state.progress()
+        for (item in queue) {
+            val stat = progress.cardStats[item.characterId]
+            assertNotNull("stats of ${item.characterId}", stat)
+            assertEquals(1, stat!!.timesSeen)
+            assertEquals(if (item.characterId == missed) 0 else 1, stat.correct)
+            assertEquals(if (item.characterId == missed) 1 else 0, stat.wrong)
+            assertNull("one answer does not master a card", stat.learnedAt)
+            val logged = progress.reviewLog.count {
+                ((it as JsonObject)["characterId"] as JsonPrimitive).content == item.characterId.toString()
+            }
+            assertEquals(1, logged)
+        }
+        assertEquals(queue.size, progress.reviewLog.size)
+    }
+}
