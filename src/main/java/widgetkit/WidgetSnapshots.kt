@@ -126,6 +126,9 @@ object WidgetSnapshots {
         return ids.asIterable().mapNotNull { id -> runCatching { manager.getGlanceIdBy(id) }.getOrNull() }
     }
 
+    /** The Glance ids of the placed widgets of [receiverClass] (FlipAnswer's name for [getWidgetIds]). */
+    fun widgetSnapshot(context: Context, receiverClass: Class<*>): List<GlanceId> = getWidgetIds(context, receiverClass)
+
     // --- the state ----------------------------------------------------------------------------
 
     /**

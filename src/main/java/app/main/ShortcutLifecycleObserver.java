@@ -70,7 +70,7 @@ public final class ShortcutLifecycleObserver implements DefaultLifecycleObserver
     public final void onResume(LifecycleOwner lifecycleOwner) {
         final AccountSync activity = this.activity;
         // This is true while resumed and is cleared again in onPause.
-        activity.autoAdvance = true;
+        activity.firstRun = true;
         WordSyncKt.refreshState(activity);
         if (activity.getDeckId() != null) {
             activity.dayState.setValue(Boolean.FALSE);
@@ -117,7 +117,7 @@ public final class ShortcutLifecycleObserver implements DefaultLifecycleObserver
         List items;
         final AccountSync activity = this.activity;
         HomeScreen.cancelPendingJob(activity);
-        activity.autoAdvance = false;
+        activity.firstRun = false;
         activity.cancelTimer();
         AccountSync.scheduleRefresh$default(activity, null, 2);
         CoroutineJob syncJob = activity.syncJob;
@@ -128,7 +128,7 @@ public final class ShortcutLifecycleObserver implements DefaultLifecycleObserver
             activity.syncJob = null;
             activity.syncDocument(activity.getGameSettings());
         }
-        TaggedHolder taggedHolder = activity.stateStore;
+        TaggedHolder taggedHolder = activity.analytics2;
         if (taggedHolder != null) {
             // Wait at most five seconds for the flush. Timeout, interruption and task errors are
             // all caught, so onPause always continues. A timed-out flush is not cancelled.

@@ -77,6 +77,8 @@ class AccountSync(
 
     /** The state file, filesDir/baozi.state.v3.json. */
     val stateFile: File get() = stateStore.primary as File
+    /** [stateStore] under the name ShortcutLifecycleObserver flushes it by on pause. */
+    @JvmField val analytics2: TaggedHolder = stateStore
 
     /**
      * The learner's study document (app.learning.LearningState: memories, reviews, processed review
@@ -243,7 +245,11 @@ class AccountSync(
      * checkout poll (PaywallViewModel.pollPendingCheckout, as [isPaused]) run only meanwhile.
      */
     @JvmField
-    var autoAdvance: Boolean = false
+    var firstRun: Boolean = false
+    /** [firstRun] (the same flag) under the name DelayedPageAdvance reads it by. */
+    var autoAdvance: Boolean
+        get() = firstRun
+        set(value) { firstRun = value }
     /** [autoAdvance], the name PaywallViewModel reads it by. */
     val isPaused: Boolean get() = autoAdvance
 

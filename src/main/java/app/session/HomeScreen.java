@@ -1513,6 +1513,26 @@ public abstract class HomeScreen {
         loadCards(24, studyKind.equals("new") ? Integer.valueOf(buildHomeCard(accountSync).newCount) : null, studyKind, str, accountSync);
     }
 
+    /**
+     * MainActivity's "round" shortcut: whether a round is going on. A paused round is resumed
+     * here ({@link #startRound(AccountSync)}), which then counts as being in it.
+     */
+    public static final boolean isInRound(AccountSync accountSync) {
+        return startRound(accountSync);
+    }
+
+    /** The home card; its onSuggestionClose (its run action) is the pending action, or null. */
+    public static final HomeTask roundState(AccountSync accountSync) {
+        return buildHomeCard(accountSync);
+    }
+
+    /** Starts a new round of the given queue kind ("cards"): resumes a paused round first, else reports and loads the cards. */
+    public static final void startRound(AccountSync accountSync, String kind) {
+        if (!startRound(accountSync)) {
+            reportCardCount(accountSync, kind);
+        }
+    }
+
     public static final void advanceCard(AccountSync accountSync) {
         WordDeckPartsKt.refreshWordIndex(accountSync);
         RoundModel roundState = accountSync.getRoundState();
@@ -2042,7 +2062,7 @@ public abstract class HomeScreen {
      */
     public static final void scheduleDelayedCheck(AccountSync state) {
         cancelPendingJob(state);
-        if (state.autoAdvance) {
+        if (state.firstRun) {
             RoundModel path = state.getSettings();
             if (path != null) {
                 Activity2 item = path.session.currentItem();

@@ -28,6 +28,11 @@ public final class HomeTask {
         this.run = run;
     }
 
+    /** The card's action (run): the pending step the "round" shortcut takes, or null. */
+    public final aa.a_2 getOnSuggestionClose() {
+        return run;
+    }
+
     @Override
     public boolean equals (Object other) {
         if (this == other) return true;

@@ -18,6 +18,11 @@ public final class HskLevelStats {
         this.total = total;
     }
 
+    /** The level, under the name the weekly card (MainActivity) reads as the chapter reached. */
+    public final int getChapter() {
+        return level;
+    }
+
     @Override
     public final boolean equals(java.lang.Object o) {
         if (this == o) {

@@ -44,8 +44,8 @@ public abstract class AppColors2 {
     /**
      * Whatever is stored under ComponentsKt.typeScale must be a ThemeValues, or this cast throws.
      */
-    public static AppTheme getThemeColors(b1.o0_2 composer) {
-        return AppTheme.colors(composer);
+    public static ThemeValues getThemeColors(b1.o0_2 composer) {
+        return (ThemeValues) composer.k(ComponentsKt.typeScale);
     }
 
     public static long getSurfaceColorValue(b1.o0_2 composer) {

@@ -30,10 +30,12 @@ public abstract class ComponentsKt {
     public static final d3.x_2 platformStyle;
     public static final j0.f_2 asymmetricShape;
     public static final j0.c_2 swatchShape;
+    /** The palette local under the name AppColors2.getThemeColors reads it by (LocalPalette). */
+    public static final b1.h3_2 typeScale;
 
     static {
         b1.y_2 paletteDefault = new b1.y_2(28);
-        LocalPalette = AppTheme.LocalPalette;
+        LocalPalette = new b1.h3_2(paletteDefault);
         h3.y_2[] serifFonts = new h3.y_2[5];
         h3.y_2[] manropeFonts = new h3.y_2[5];
         h3.t_2 normal = h3.t_2.j;
@@ -66,6 +68,7 @@ public abstract class ComponentsKt {
         float radius = 30;
         asymmetricShape = j0.h_2.c(radius, radius, 68, radius);
         swatchShape = new j0.c_2(new ShapeBuilderLambdas(9));
+        typeScale = LocalPalette;
     }
 
     /**
@@ -79,11 +82,11 @@ public abstract class ComponentsKt {
         // test is false only when it equals 18 (0x12), meaning both low bits are set and bit 0 is
         // clear. Slot 1 is never set here, so it comes from $changed alone.
         if (composer.T($dirty & 1, ($dirty & 0x13) != 18)) {
-            AppTheme palette;
+            Palette palette;
             if (darkTheme) {
-                palette = AppTheme.DARK;
+                palette = Palette.DARK;
             } else {
-                palette = AppTheme.LIGHT;
+                palette = Palette.LIGHT;
             }
             x0.m0_2 colorScheme;
             // The dark branch fills every color explicitly, with the fixed a1.g_2 values in

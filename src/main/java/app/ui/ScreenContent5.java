@@ -80,7 +80,7 @@ public final class ScreenContent5 implements aa.e_2 {
                     // When T returns false, none of the calls below run on that pass and W() is
                     // called instead.
                     if (composer.T(forced, shouldRender)) {
-                        AppTheme appColors = AppTheme.colors(composer);
+                        AppColors appColors = AppTheme.colors(composer);
                         b0.l0_2 fullSize = b0.l2_2.c;
                         ba.l_2.g(fullSize, "<this>");
                         ba.l_2.g(appColors, "colors");

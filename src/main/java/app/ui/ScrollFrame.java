@@ -577,7 +577,7 @@ public abstract class ScrollFrame {
             dirty = changed;
         }
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            AppTheme colors = AppTheme.colors(composer);
+            AppColors colors = AppTheme.colors(composer);
             s.m1_2 enterSpec = s.d_2.x(260, 0, null, 6);
             Object enterOffset = composer.Q();
             b1.g_2 empty = b1.n_2.a;

@@ -9,7 +9,7 @@ public abstract class ThemeColors {
 
     public static long surfaceColor(b1.o0_2 composer) {
         long color;
-        AppTheme colorScheme = AppTheme.colors(composer);
+        AppColors colorScheme = AppTheme.colors(composer);
         if (colorScheme.dark) {
             color = 4293441866L;
         } else {
@@ -21,7 +21,7 @@ public abstract class ThemeColors {
 
     public static long primaryColor(b1.o0_2 composer) {
         long color;
-        AppTheme colorScheme = AppTheme.colors(composer);
+        AppColors colorScheme = AppTheme.colors(composer);
         if (colorScheme.dark) {
             color = 4293971845L;
         } else {
@@ -32,7 +32,7 @@ public abstract class ThemeColors {
     }
 
     public static long selectedColor(b1.o0_2 composer) {
-        AppTheme colorScheme = AppTheme.colors(composer);
+        AppColors colorScheme = AppTheme.colors(composer);
         if (colorScheme.dark) {
             // Dark mode reuses the light surface constant and passes it through y1.u_2.b with
             // 0.18, instead of using it directly.

@@ -34,7 +34,10 @@ class CardAudio @JvmOverloads constructor(
     @JvmField val another: String,
     @JvmField val title: String = "",
     @JvmField val tapMore: String = "",
-)
+) {
+    /** The card the character comes from (PartsWidget opens it on tap); null when there is none. */
+    val first: Int? get() = cardId
+}
 
 /** The Path widget's payload: the snapshot, the chapter worked on, its art and its line ([label]). */
 class PathCard(

@@ -64,7 +64,7 @@ object WidgetSnapshotManager {
     getSnapshot(context)?.let { return it }
     // No snapshot yet: build sample content so the widgets have something to show.
     val localizer = runCatching {
-      val source: TextSource = (context.applicationContext as? BaoziApplication)?.mediaIndex?.value as? TextSource
+      val source: TextSource = (context.applicationContext as? BaoziApplication)?.locale
         ?: AssetSource(context.assets, "")
       val loaded = AppHelpers.loadLocales(source, "en")
       loaded.withLanguage(loaded.pluralRules.resolve(StudyHelpers.preferredLanguage(context)))

@@ -111,7 +111,7 @@ public final class PackLoader {
         BaoziApplication baoziApplication = applicationContext instanceof BaoziApplication ? (BaoziApplication) applicationContext : null;
         AccountSync accountSync;
         ContentPack contentPackA;
-        if (baoziApplication != null && (accountSync = baoziApplication.helper) != null) {
+        if (baoziApplication != null && (accountSync = baoziApplication.accountSync) != null) {
             contentPackA = accountSync.getContentPack();
         } else {
             contentPackA = null;

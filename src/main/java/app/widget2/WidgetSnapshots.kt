@@ -68,7 +68,7 @@ object WidgetSnapshots {
         // Fall back to hardcoded defaults
         val catalog = runCatching {
             val app = context.applicationContext as? BaoziApplication
-            val translator = loadTranslator(app?.mediaIndex?.value as? app.hanzi.TextSource ?: AssetSource(context.assets, ""), "en")
+            val translator = loadTranslator(app?.contentSource?.value ?: AssetSource(context.assets, ""), "en")
             translator.forLanguage(translator.index.resolve(getAppLanguages(context)))
         }.getOrNull()
         val locale = catalog?.language ?: "en"

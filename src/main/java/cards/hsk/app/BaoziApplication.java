@@ -22,6 +22,7 @@ import app.ui.ContentInfo;
 public final class BaoziApplication extends Application {
 
     public static final int DEFAULT_INDEX = 0;
+    public AccountSync accountSync;
     /** The central state, set by the start (helpers.initializeApp); null until it has run. */
     public AccountSync helper;
     public final ScopeImpl scope;
@@ -47,6 +48,8 @@ public final class BaoziApplication extends Application {
 
     public void setSession(AccountSync session) {
         this.helper = session;
+        // accountSync names the same state (read by widget2.PackLoader).
+        this.accountSync = session;
     }
 
     /** The media/dependency container (the activity's name for mediaServices). */
@@ -70,5 +73,16 @@ public final class BaoziApplication extends Application {
     /** The texts pack source, built on first use (the start's name for lazyInit). */
     public kotlin.Lazy<Object> getMediaIndex() {
         return lazyInit;
+    }
+
+    /** The media index (the texts pack source, built on first use; the widgets' name for lazyInit). */
+    @SuppressWarnings("unchecked")
+    public kotlin.Lazy<app.tour.TextSource> getContentSource() {
+        return (kotlin.Lazy<app.tour.TextSource>) (kotlin.Lazy<?>) lazyInit;
+    }
+
+    /** The texts source the localized strings are read from: the media index's value. */
+    public app.tour.TextSource getLocale() {
+        return (app.tour.TextSource) lazyInit.getValue();
     }
 }

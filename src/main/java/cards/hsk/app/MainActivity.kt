@@ -205,14 +205,13 @@ class MainActivity : ComponentActivity() {
                 }
                 "round" -> {
                     openTab(state, HomeTab.TODAY)
-                    // A paused round is resumed first (startRound then returns true); otherwise the home
-                    // card's action runs, or a new round of the "cards" queue starts.
-                    if (!RoundActions.startRound(state)) {
-                        val onSuggestionClose = RoundActions.buildHomeCard(state).run
+                    // 不在一轮学习中时：有待续的回调就调用，否则开始新一轮
+                    if (!RoundActions.isInRound(state)) {
+                        val onSuggestionClose = RoundActions.roundState(state).onSuggestionClose
                         if (onSuggestionClose != null) {
                             onSuggestionClose()
                         } else {
-                            RoundActions.reportCardCount(state, "cards")
+                            RoundActions.startRound(state, "cards")
                         }
                     }
                 }
@@ -263,7 +262,7 @@ class MainActivity : ComponentActivity() {
             // A failure or a chapter of 0 both leave the card without a reached chapter.
             val reachedChapter = runCatching {
                 WeekCards.deepestChapter(state.knownCharacters, chapterOf, state.catalog.characters)
-            }.getOrNull()?.takeIf { it.level > 0 }
+            }.getOrNull()?.takeIf { it.chapter > 0 }
             val streakCount = state.progress.streak.count
             val lastActiveDay = state.progress.streak.lastDay
             val activity = state.progress.activityByDay()

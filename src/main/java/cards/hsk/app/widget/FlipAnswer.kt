@@ -33,7 +33,7 @@ class FlipAnswer : ActionCallback {
         // Reset and redraw every flip widget.
         val widget = FlipWidget()
         // The snapshot may include the tapped widget again. Clearing it twice is harmless.
-        for (id in WidgetSnapshotManager.getWidgetIds(context, FlipWidgetReceiver::class.java)) {
+        for (id in WidgetSnapshotManager.widgetSnapshot(context, FlipWidgetReceiver::class.java)) {
             updateAppWidgetState(context, id) { prefs -> prefs.remove(FlipWidget.flipRevealedKey) }
             // Redrawing after the reset shows the unrevealed side.
             widget.update(context, id)

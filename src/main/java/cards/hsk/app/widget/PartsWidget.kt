@@ -60,7 +60,7 @@ class PartsWidget : GlanceAppWidget() {
 
     @Composable
     fun renderCard(context: Context, card: CardPair) {
-        val hint = card.cardId
+        val hint = card.first
         // With a first entry, the tap opens "card" with it converted to Int. Otherwise it opens
         // "today" with no argument.
         val intent = if (hint != null) {
