@@ -31,4 +31,6 @@ public class c0_2 {
     public static <T> T u0(Set s, Iterable e) { return (T) plus(s, e); }
     /** setOf(vararg) */
     public static <T> T t0(Object... a) { return (T) new LinkedHashSet(Arrays.asList(a)); }
+    /** minus(set, elements): DispatchCallable kind 19 clears a word-search round's flashed wrong cells. */
+    public static <T> T n0(Set s, Iterable e) { return (T) minus(s, e); }
 }

@@ -71,7 +71,7 @@ class RoundTest {
         val result = state.getStatsState()
         assertNotNull(result)
         assertEquals(queue.size, result!!.results.size)
-        assertEquals(listOf(missed), result.pendingIds)
+        assertEquals(listOf(missed), result.mistakeIds)
         assertEquals(queue.map { it.characterId }.toSet(), result.learnedIds)
 
         // Every answer is in the card's stats and once in the review log.

@@ -311,8 +311,8 @@ public abstract class HomeScreen {
                 HskStandard standard = home.hskStandard();
                 // Rounds under HskStandard.HSK2025 get their own key suffix. Every other standard
                 // shares the unsuffixed key, so their snapshots overwrite one another.
-                String key = SessionParser.roundLabel(roundNo, standard);
-                // (the snapshot is written as the JSON text of the object below)
+                String key = StringBuilderUtil.concat(roundNo, "baozi.round.hsk", standard == HskStandard.HSK2025 ? "@2025" : "");
+                Json json = JsonCodec.DEFAULT;
                 JsonPrimitive dayJson = JsonElementKt.JsonPrimitive(snapshot.dayKey);
                 Pair dayPair = new Pair("day", dayJson);
                 Session savedQueue = snapshot.queue;
@@ -697,7 +697,7 @@ public abstract class HomeScreen {
             Object item = cards.get(j);
             j++;
             Memory cardProgress = (Memory) progress.get(((FlashCard) item).id);
-            if ((cardProgress != null ? cardProgress.reviewCount : 0) > 0) {
+            if ((cardProgress != null ? cardProgress.repetitions : 0) > 0) {
                 practised.add(item);
             }
         }
@@ -901,15 +901,15 @@ public abstract class HomeScreen {
             for (Object entry : progress) {
                 Memory cardProgress = (Memory) entry;
                 // Cards never reviewed are not counted against the slots.
-                if (cardProgress.reviewCount > 0) {
-                    Double rescheduledAt = cardProgress.nextReviewAt;
+                if (cardProgress.reviews > 0) {
+                    Double rescheduledAt = cardProgress.rescheduledAt;
                     double due;
                     // A reschedule time wins over the due time. A card with neither counts as due
                     // at 0, so it falls before any day start.
                     if (rescheduledAt != null) {
                         due = rescheduledAt;
                     } else {
-                        Double dueAt = null; // the memory keeps no separate reschedule time
+                        Double dueAt = cardProgress.dueAt;
                         due = dueAt != null ? dueAt.doubleValue() : 0.0;
                     }
                     if (due >= dayStart) {
@@ -937,7 +937,7 @@ public abstract class HomeScreen {
         }
         RoundResult statsSnapshot = advancement.getStatsState();
         if (statsSnapshot != null) {
-            List selftestIds = statsSnapshot.selfTestIds;
+            List selftestIds = statsSnapshot.selftestIds;
             // An empty self-test list is treated as absent.
             List sessionCards = selftestIds.isEmpty() ? null : selftestIds;
             if (sessionCards != null) {
@@ -966,7 +966,7 @@ public abstract class HomeScreen {
         boolean isCheckpoint = Intrinsics.areEqual(s.gameMode, "checkpoint");
         if (isCheckpoint) {
             RoundResult statsSnapshot2 = advancement.getStatsState();
-            if (statsSnapshot2 != null ? Intrinsics.areEqual(statsSnapshot2.passed, Boolean.TRUE) : false) {
+            if (statsSnapshot2 != null ? Intrinsics.areEqual(statsSnapshot2.checkpointPassed, Boolean.TRUE) : false) {
                 advancement.selectTab(HomeTab.TODAY);
                 advancement.setWordList(f7.i0_2.Z(pathMode));
                 return;
@@ -1110,7 +1110,7 @@ public abstract class HomeScreen {
         RoundResult state = accountSync.getStatsState();
         List list = null;
         if (state != null) {
-            list = state.pendingIds;
+            list = state.mistakeIds;
         }
         List recoverableCardIds = list;
         if (question == null || recoverableCardIds == null) {
@@ -1185,7 +1185,7 @@ public abstract class HomeScreen {
                 case "due":
                     Memory memory2 = buildReason.getGameSettings().getMemories().get(answerItem.characterId);
                     if (memory2 != null) {
-                        last = memory2.lastReviewedAt;
+                        last = memory2.lastReview;
                     }
                     Number number = last;
                     // Elapsed milliseconds are floored to whole days (8.64E7 ms). For example, 36
@@ -1200,7 +1200,7 @@ public abstract class HomeScreen {
                     Memory memory = buildReason.getGameSettings().getMemories().get(answerItem.characterId);
                     // A weak card with no positive streak shows the settling text. Otherwise it
                     // falls through to the generic lookup.
-                    if ((memory != null ? memory.consecutiveSuccesses : 0) <= 0) {
+                    if ((memory != null ? memory.streak : 0) <= 0) {
                         content.Strings messages = buildReason.strings();
                         return messages.text("reason.settling", MapsKt.emptyMap());
                     }
@@ -1237,7 +1237,7 @@ public abstract class HomeScreen {
         if (sessionConfig == null) {
             return false;
         }
-        LastSession pathInfo = sessionConfig.lastSession;
+        LastSession pathInfo = sessionConfig.path;
         Session cardQueue = sessionConfig.queue;
         s1.o_2 remoteConfig = accountSync.store;
         int i = accountSync.getStudySettings().getLevel();
@@ -1248,7 +1248,7 @@ public abstract class HomeScreen {
         remoteConfig.put("baozi.round.hsk" + i + (hskStandard == HskStandard.HSK2025 ? "@2025" : ""), null);
         accountSync.setCounterValue(accountSync.countdownCounter.g() + 1);
         // "left" counts the cards from the current index: 20 cards at index 5 gives 15.
-        accountSync.trackEvent("session_resumed", n9.y_2.n0(new Pair("sessionType", za.j_2.c(sessionConfig.sessionKind)), new Pair("left", TutorUtils.jsonIntOf(cardQueue.unit5.size() - cardQueue.index))));
+        accountSync.trackEvent("session_resumed", n9.y_2.n0(new Pair("sessionType", za.j_2.c(sessionConfig.mode)), new Pair("left", TutorUtils.jsonIntOf(cardQueue.unit5.size() - cardQueue.index))));
         UiState studyUiState = accountSync.eventLog;
         String str2 = pathInfo != null ? pathInfo.label : null;
         List listZ0 = ja.o_2.Z0(str2 != null ? str2 : str, new String[]{":"}, 6);
@@ -1283,29 +1283,29 @@ public abstract class HomeScreen {
         // This is assigned even when null, so a row from an earlier round does not carry over.
         studyUiState.deckRow = deckRow;
         Session cardQueue2 = sessionConfig.queue;
-        String strA2 = sessionConfig.sessionId;
+        String strA2 = sessionConfig.sessionKey;
         String strA;
         // A round without a path label is labelled "daily".
         if (pathInfo == null || (strA = pathInfo.label) == null) {
             strA = "daily";
         }
-        String strA3 = accountSync.exerciseType(sessionConfig.gameMode).id;
-        String str4 = sessionConfig.sessionKind;
-        int i2 = sessionConfig.dailyGoal;
-        double d = sessionConfig.sessionStart;
-        Integer num = sessionConfig.streakGoal;
+        String strA3 = accountSync.exerciseType(sessionConfig.deckKey).id;
+        String str4 = sessionConfig.mode;
+        int i2 = sessionConfig.roundLimit;
+        double d = sessionConfig.ratio;
+        Integer num = sessionConfig.limitOverride;
         // A limitOverride wins. Otherwise roundLimit is capped at 15, and 5 is used when
         // roundLimit is zero or negative: 20 gives 15, 8 gives 8, 0 gives 5.
         int iIntValue = num != null ? num.intValue() : Math.min(i2 > 0 ? i2 : 5, 15);
-        String str5 = sessionConfig.checkpointPractice;
-        List list = sessionConfig.results;
-        int i3 = sessionConfig.roundXp;
-        Set setZ1 = n9.m_2.z1(sessionConfig.failed);
-        LastSession pathInfo2 = sessionConfig.lastSession;
+        String str5 = sessionConfig.title;
+        List list = sessionConfig.tags;
+        int i3 = sessionConfig.level;
+        Set setZ1 = n9.m_2.z1(sessionConfig.ids);
+        LastSession pathInfo2 = sessionConfig.path;
         RoundOrigin roundSnapshot = getResultsSummary(accountSync);
-        List list2 = sessionConfig.roundNew;
+        List list2 = sessionConfig.extraIds;
         Set setZ12 = list2 != null ? n9.m_2.z1(list2) : null;
-        Map map = sessionConfig.roundStates;
+        Map map = sessionConfig.extraMap;
         accountSync.setHomeCardState(new RoundModel(cardQueue2, strA2, strA, strA3, str4, i2, d, iIntValue, map == null ? MapsKt.emptyMap() : map, setZ12, false, list, i3, setZ1, false, null, null, str5, null, pathInfo2, roundSnapshot, 1037519360));
         accountSync.progressValue = accountSync.now();
         accountSync.cardStyle.setValue(null);
@@ -1489,7 +1489,7 @@ public abstract class HomeScreen {
             int intValue = ((Number) obj).intValue();
             Memory cardProgress = (Memory) map.get(intValue);
             // A card with no progress entry counts as new.
-            boolean review = (cardProgress != null ? cardProgress.reviewCount : 0) > 0;
+            boolean review = (cardProgress != null ? cardProgress.reviews : 0) > 0;
             // Item ids are the label and card id, for example "chapter:2" and 17 give
             // "chapter:2:17".
             String s2 = label + ":" + intValue;
@@ -3032,7 +3032,7 @@ public abstract class HomeScreen {
             }
             // firstSeen is computed from the memory before this answer, so a new memory created
             // above still counts as first sight.
-            boolean firstSeen = memory == null || memory.reviewCount == 0;
+            boolean firstSeen = memory == null || memory.reps == 0;
             int level = Progression.pointsFor(result, firstSeen);
             GlyphCache lookup = GlyphCache.instance;
             FlashCard card = GlyphCache.findEntry(characterId);
@@ -3078,7 +3078,7 @@ public abstract class HomeScreen {
         if (!skipped) {
             updated = ReviewSchedulerKt.applyAnswer(updated, result, now, reviewType, partial);
         }
-        boolean firstSeen = memory == null || memory.reviewCount == 0;
+        boolean firstSeen = memory == null || memory.reps == 0;
         int level = Progression.pointsFor(result, firstSeen);
         // holder is passed into the update and read only after applyUpdate returns.
         Ref.BooleanRef holder = new Ref.BooleanRef();
@@ -4585,7 +4585,7 @@ public abstract class HomeScreen {
                 for (Activity2 item : (Iterable<Activity2>) items) {
                     ids.add(Integer.valueOf(item.characterId));
                 }
-                Iterable payloads = stored.results;
+                Iterable payloads = stored.payloads;
                 ArrayList payloadIds = new ArrayList<>(n9.n_2.F0(payloads, 10));
                 for (Answer payload : (Iterable<Answer>) payloads) {
                     payloadIds.add(Integer.valueOf(payload.characterId));
@@ -4665,9 +4665,9 @@ public abstract class HomeScreen {
         }
         if (stored != null) {
             GlyphCache index = GlyphCache.instance;
-            Map labels = stored.ownWords;
+            Map labels = stored.labels;
             Session queue = stored.queue;
-            Set cardIds = stored.characterIds();
+            Set cardIds = stored.cardIds();
             ArrayList chapterIds = new ArrayList<>();
             Iterator iterator = cardIds.iterator();
             while (iterator.hasNext()) {
@@ -4789,7 +4789,7 @@ public abstract class HomeScreen {
                                 }
                             }
                             Session repairedQueue = Session.copyWith$default(oldQueue, list, maxSize, drawCount, n9.y_2.u0(levelPairs), 0, order, 496);
-                            Iterable payloads = stored.results;
+                            Iterable payloads = stored.payloads;
                             ArrayList repairedPayloads = new ArrayList<>();
                             for (Answer payload : (Iterable<Answer>) payloads) {
                                 Number toIndex = PausedRound.mapId(moved, payload.characterId);
@@ -4803,7 +4803,7 @@ public abstract class HomeScreen {
                                     repairedPayloads.add(repairedPayload);
                                 }
                             }
-                            Iterable reviewed = stored.failed;
+                            Iterable reviewed = stored.reviewed;
                             ArrayList repairedReviewed = new ArrayList<>();
                             for (Number id : (Iterable<Number>) reviewed) {
                                 Integer toIndex = PausedRound.mapId(moved, id.intValue());
@@ -4811,7 +4811,7 @@ public abstract class HomeScreen {
                                     repairedReviewed.add(toIndex);
                                 }
                             }
-                            Iterable extras = stored.roundNew;
+                            Iterable extras = stored.extras;
                             ArrayList repairedExtras;
                             // Extras and kinds stay null when the stored round had none, rather
                             // than becoming empty collections.
@@ -4826,7 +4826,7 @@ public abstract class HomeScreen {
                             } else {
                                 repairedExtras = null;
                             }
-                            Map kinds = stored.roundStates;
+                            Map kinds = stored.kinds;
                             Map repairedKinds;
                             if (kinds != null) {
                                 ArrayList kindPairs = new ArrayList<>();
@@ -4872,7 +4872,7 @@ public abstract class HomeScreen {
                             return stored;
                         }
                         item = (Activity2) it.next();
-                        // (every card must still be an own word or a card of the content)
+                        List gatedIds = UtilKt.gatedIds;
                     } while (CardFactory.isValidHash(item.characterId) || app.getCatalog().getCharactersById().containsKey(item.characterId));
                     return null;
                 }

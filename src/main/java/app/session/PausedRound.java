@@ -41,6 +41,27 @@ public final class PausedRound {
     /** The text of each own word in the round (own words are not in the catalog), by id. */
     public final Map ownWords;
 
+    // The same fields under the names the first-commit code reads them by (HomeScreen.startRound
+    // and loadRound/repairRound): set with the fields above, not part of equals/hashCode.
+    public final LastSession path;
+    public final String mode;
+    public final String sessionKey;
+    public final String deckKey;
+    public final int roundLimit;
+    public final double ratio;
+    public final Integer limitOverride;
+    public final String title;
+    public final List tags;
+    public final int level;
+    public final List ids;
+    public final List extraIds;
+    public final Map extraMap;
+    public final List payloads;
+    public final Map labels;
+    public final List reviewed;
+    public final List extras;
+    public final Map kinds;
+
     public PausedRound(String dayKey, Session queue, String sessionId, String sessionKind, String gameMode,
                        String checkpointPractice, List results, int roundXp, List failed, double sessionStart,
                        int dailyGoal, LastSession lastSession, Integer streakGoal, List roundNew, Map roundStates,
@@ -68,6 +89,24 @@ public final class PausedRound {
         this.roundNew = roundNew;
         this.roundStates = roundStates;
         this.ownWords = ownWords;
+        this.path = lastSession;
+        this.mode = sessionKind;
+        this.sessionKey = sessionId;
+        this.deckKey = gameMode;
+        this.roundLimit = dailyGoal;
+        this.ratio = sessionStart;
+        this.limitOverride = streakGoal;
+        this.title = checkpointPractice;
+        this.tags = results;
+        this.level = roundXp;
+        this.ids = failed;
+        this.extraIds = roundNew;
+        this.extraMap = roundStates;
+        this.payloads = results;
+        this.labels = ownWords;
+        this.reviewed = failed;
+        this.extras = roundNew;
+        this.kinds = roundStates;
     }
 
     /**
@@ -146,6 +185,11 @@ public final class PausedRound {
             }
         }
         return ids;
+    }
+
+    /** [characterIds] under the name loadRound calls it by. */
+    public final Set cardIds() {
+        return characterIds();
     }
 
     @Override

@@ -17,13 +17,13 @@ public final class RoundResult {
     /** Every answer of the round (Answer), in order. */
     public final List results;
     /** The cards answered wrong, each once: "retry mistakes" replays them. */
-    public final List pendingIds;
+    public final List mistakeIds;
     /** The game the round was played in ("cards", "quiz", "exam" ...). */
     public final String mode;
     public final String title;
     public final String subtitle;
     /** The exam, mock or checkpoint outcome; null for other rounds. */
-    public final Boolean passed;
+    public final Boolean checkpointPassed;
     /** Per-section scores of a mock exam (MockSection). */
     public final List sections;
     /** Quiz level 1..5; null when not shown. */
@@ -58,27 +58,27 @@ public final class RoundResult {
     /** The two tones mixed up most, when this round mixed them up. */
     public final Pair toneMixup;
     /** Cards offered for a self-test, empty when none is. */
-    public final List selfTestIds;
+    public final List selftestIds;
     public final String anotherRoundLabel;
     public final Extra extra;
     public final Tomorrow tomorrow;
     public final Lower lower;
 
-    public RoundResult(int correct, int total, List results, List pendingIds, String mode, String title, String subtitle,
-                       Boolean passed, List sections, Integer stars, int xpGained, String xpToNext, double levelProgress,
+    public RoundResult(int correct, int total, List results, List mistakeIds, String mode, String title, String subtitle,
+                       Boolean checkpointPassed, List sections, Integer stars, int xpGained, String xpToNext, double levelProgress,
                        Reaction summary, Integer featuredCardId, List masteredIds, Triple levelRange, String nextLabel,
                        boolean canContinue, String retryLabel, boolean showMistakes, boolean notPractice, boolean practice,
                        boolean single, boolean offerShown, int learnedCount, Set learnedIds, int masteredGained,
-                       int masteredLost, List toneGroups, Pair toneMixup, List selfTestIds, String anotherRoundLabel,
+                       int masteredLost, List toneGroups, Pair toneMixup, List selftestIds, String anotherRoundLabel,
                        Extra extra, Tomorrow tomorrow, Lower lower) {
         this.correct = correct;
         this.total = total;
         this.results = results;
-        this.pendingIds = pendingIds;
+        this.mistakeIds = mistakeIds;
         this.mode = mode;
         this.title = title;
         this.subtitle = subtitle;
-        this.passed = passed;
+        this.checkpointPassed = checkpointPassed;
         this.sections = sections;
         this.stars = stars;
         this.xpGained = xpGained;
@@ -102,7 +102,7 @@ public final class RoundResult {
         this.masteredLost = masteredLost;
         this.toneGroups = toneGroups;
         this.toneMixup = toneMixup;
-        this.selfTestIds = selfTestIds;
+        this.selftestIds = selftestIds;
         this.anotherRoundLabel = anotherRoundLabel;
         this.extra = extra;
         this.tomorrow = tomorrow;
@@ -112,7 +112,7 @@ public final class RoundResult {
     @Override
     public String toString() {
         return "RoundResult(correct=" + correct + ", total=" + total + ", mode=" + mode + ", title=" + title
-                + ", subtitle=" + subtitle + ", passed=" + passed + ", stars=" + stars + ", pendingIds=" + pendingIds
+                + ", subtitle=" + subtitle + ", checkpointPassed=" + checkpointPassed + ", stars=" + stars + ", mistakeIds=" + mistakeIds
                 + ", nextLabel=" + nextLabel + ")";
     }
 }

@@ -126,12 +126,12 @@ private fun readWordIndex(content: ContentStore): CatalogStore {
     val source = content.source
     val words = (source.json("deck-words.json") as? JsonArray ?: JsonArray(emptyList())).mapNotNull { row ->
         val cells = row as? JsonArray ?: return@mapNotNull null
-        val id = asInt(cells.getOrNull(0)) ?: return@mapNotNull null
-        val hanzi = asString(cells.getOrNull(1)) ?: return@mapNotNull null
+        val id = jsonInt(cells.getOrNull(0)) ?: return@mapNotNull null
+        val hanzi = jsonString(cells.getOrNull(1)) ?: return@mapNotNull null
         Spelling(id, content.levelForId(id) ?: 0, hanzi)
     }
     val ranks = (source.json("frequency.json") as? JsonObject ?: JsonObject(emptyMap())).entries
-        .mapNotNull { (id, rank) -> id.toIntOrNull()?.let { key -> asInt(rank)?.let { key to it } } }
+        .mapNotNull { (id, rank) -> id.toIntOrNull()?.let { key -> jsonInt(rank)?.let { key to it } } }
         .toMap()
     return CatalogStore(words, ranks, readDeckCatalog(source.json("word-decks.json") as? JsonObject))
 }
@@ -144,33 +144,33 @@ private fun readWordIndex(content: ContentStore): CatalogStore {
 private fun readDeckCatalog(root: JsonObject?): Course {
     if (root == null) return Course.DEFAULT
     val decks = (root["decks"] as? JsonArray ?: JsonArray(emptyList())).mapNotNull { item ->
-        val key = asString(jsonField("key", item)) ?: return@mapNotNull null
+        val key = jsonString(jsonField("key", item)) ?: return@mapNotNull null
         val icon = (jsonField("icon", item) as? JsonObject)?.let { o ->
-            val paths = ArrayList((o["paths"] as? JsonArray ?: JsonArray(emptyList())).mapNotNull { asString(it) })
+            val paths = ArrayList((o["paths"] as? JsonArray ?: JsonArray(emptyList())).mapNotNull { jsonString(it) })
             val rects = ArrayList((o["rects"] as? JsonArray ?: JsonArray(emptyList())).mapNotNull { r ->
-                (r as? JsonArray)?.mapNotNull { asDouble(it) }
+                (r as? JsonArray)?.mapNotNull { jsonDouble(it) }
             })
-            Icon2(paths, rects, asString(jsonField("value", o["text"])), asDouble(jsonField("size", o["text"])) ?: 0.0)
+            Icon2(paths, rects, jsonString(jsonField("value", o["text"])), jsonDouble(jsonField("size", o["text"])) ?: 0.0)
         }
         Builtin(
             key,
-            asString(jsonField("labelKey", item)) ?: "decks.$key",
-            asString(jsonField("descKey", item)),
-            asString(jsonField("glyph", item)) ?: "",
-            asString(jsonField("color", item)) ?: "ink",
-            asBoolean(jsonField("free", item)) == true,
-            asBoolean(jsonField("menu", item)) == true,
-            asBoolean(jsonField("taste", item)) == true,
-            asString(jsonField("group", item)),
-            ArrayList((asArray(jsonField("ids", item)) ?: emptyList()).mapNotNull { asInt(it) }),
+            jsonString(jsonField("labelKey", item)) ?: "decks.$key",
+            jsonString(jsonField("descKey", item)),
+            jsonString(jsonField("glyph", item)) ?: "",
+            jsonString(jsonField("color", item)) ?: "ink",
+            jsonBoolean(jsonField("free", item)) == true,
+            jsonBoolean(jsonField("menu", item)) == true,
+            jsonBoolean(jsonField("taste", item)) == true,
+            jsonString(jsonField("group", item)),
+            ArrayList(((jsonField("ids", item)).asArray() ?: emptyList()).mapNotNull { jsonInt(it) }),
             icon,
         )
     }
     val extra = (root["extra"] as? JsonObject ?: JsonObject(emptyMap())).entries
-        .mapNotNull { (id, level) -> id.toIntOrNull()?.let { key -> asInt(level)?.let { key to it } } }
+        .mapNotNull { (id, level) -> id.toIntOrNull()?.let { key -> jsonInt(level)?.let { key to it } } }
         .toMap()
-    val groups = (root["groups"] as? JsonArray)?.mapNotNull { asString(it) } ?: Course.DEFAULT.groups
-    return Course(decks, asInt(root["taste"]) ?: 30, groups, extra)
+    val groups = (root["groups"] as? JsonArray)?.mapNotNull { jsonString(it) } ?: Course.DEFAULT.groups
+    return Course(decks, jsonInt(root["taste"]) ?: 30, groups, extra)
 }
 
 // --- the content as the decks read it ------------------------------------------------------------
@@ -212,9 +212,9 @@ fun ContentStore.strokeData(): StandardLevels = synchronized(standardTables) {
     standardTables.getOrPut(this) {
         val levels = LinkedHashMap<Int, List<Int>>()
         for (levelItem in source.json("chapters-2025.json") as? JsonArray ?: JsonArray(emptyList())) {
-            val level = (asString(jsonField("key", levelItem)) ?: "hsk1").removePrefix("hsk").toIntOrNull() ?: continue
-            levels[level] = (asArray(jsonField("chapters", levelItem)) ?: emptyList()).flatMap { chapter ->
-                (asArray(jsonField("ids", chapter)) ?: emptyList()).mapNotNull { asInt(it) }
+            val level = (jsonString(jsonField("key", levelItem)) ?: "hsk1").removePrefix("hsk").toIntOrNull() ?: continue
+            levels[level] = ((jsonField("chapters", levelItem)).asArray() ?: emptyList()).flatMap { chapter ->
+                ((jsonField("ids", chapter)).asArray() ?: emptyList()).mapNotNull { jsonInt(it) }
             }
         }
         StandardLevels(levels.keys.toList(), levels)
@@ -321,7 +321,7 @@ fun StudyProgress.copy(
 
 /** The saved (bookmarked) cards: the ids under "bookmarks", as numbers or numeric text. */
 fun StudyProgress.savedIds(): Set<Int> =
-    (asArray(prefs["bookmarks"]) ?: emptyList()).mapNotNull { asInt(it) ?: asString(it)?.toDoubleOrNull()?.toInt() }.toSet()
+    ((prefs["bookmarks"]).asArray() ?: emptyList()).mapNotNull { jsonInt(it) ?: jsonString(it)?.toDoubleOrNull()?.toInt() }.toSet()
 
 /** The cards due for review now (CardStat.dueAt reached), in id order. */
 fun StudyProgress.dueIds(): List<Int> {
@@ -402,10 +402,35 @@ suspend fun AccountSync.fetchAccount() {
     val token = getDeckId() ?: return
     try {
         val reply = apiClient.request("GET", "v1/me", token = token)
-        reply["account"]?.let { parseAccount(it) }?.let { setAccount(it) }
+        reply["account"]?.let { readAccount(it) }?.let { setAccount(it) }
     } catch (e: ApiException) {
         if (e.isUnauthorized() && getDeckId() == token) resetSession(false)
     }
+}
+
+/**
+ * The account JSON as TutorHelpers.parseAccount reads it (that file is not in the build yet): no id
+ * is no account; name and e-mail come from the first identity that has them; a missing count is 0,
+ * a missing weeklyReport is on, emailUpdates/shareTakes/shareTalk only when true.
+ */
+private fun readAccount(json: JsonElement): AccountInfo? {
+    val id = jsonString(jsonField("id", json)) ?: return null
+    val identities: List<JsonElement> = jsonField("identities", json).asArray() ?: emptyList()
+    val createdAt = jsonString(jsonField("createdAt", json))
+        ?.let { runCatching { java.time.Instant.parse(it).toEpochMilli() }.getOrNull() }
+    return AccountInfo(
+        id,
+        identities.firstNotNullOfOrNull { jsonString(jsonField("displayName", it)) },
+        identities.firstNotNullOfOrNull { jsonString(jsonField("email", it)) },
+        createdAt,
+        jsonBoolean(jsonField("emailUpdates", json)) == true,
+        HashUtil.flagEquals(json, "shareTakes", true),
+        HashUtil.flagEquals(json, "shareTakesAsked", true),
+        jsonInt(jsonField("supportUnread", json)) ?: 0,
+        HashUtil.flagEquals(json, "shareTalk", true),
+        jsonBoolean(jsonField("weeklyReport", json)) != false,
+        identities.any { HashUtil.fieldEquals(it, "provider", "telegram") },
+    )
 }
 
 /**
@@ -476,32 +501,6 @@ class HomeQueue {
     @JvmField
     val answer: MutableState<String?> = mutableStateOf(null)
 }
-
-/**
- * Builds the home queue again: the cards due now, then new cards (from the active word deck when
- * one is chosen, else the content's cards never seen), a round's worth. Unless [keepCard] and the
- * card shown is still queued, the first card shows with no answer.
- */
-fun rebuildQueue(sync: AccountSync, keepCard: Boolean) {
-    val size = sync.settings().roundSize
-    val due = sync.dueCards()
-    val fresh = if (getActiveDeck(sync) != null) {
-        newDeckCards(sync, size, null)
-    } else {
-        val stats = sync.getGameSettings().cardStats
-        sync.content.catalog.characters.map { it.id }.filter { (stats[it]?.timesSeen ?: 0) == 0 }.take(size)
-    }
-    val queue = (due + fresh).distinct()
-    val home = sync.studySession
-    home.queue.value = queue
-    if (!keepCard || home.card.value !in queue) {
-        home.card.value = queue.firstOrNull()
-        home.answer.value = null
-    }
-}
-
-/** True while something other than the home screen is up (a round, the results, a first-run flow). */
-fun isNotHome(sync: AccountSync): Boolean = sync.screen() != Phase.HOME || sync.activeRound() != null
 
 // --- the deck screens' state -----------------------------------------------------------------------
 

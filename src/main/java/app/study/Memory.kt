@@ -41,6 +41,17 @@ data class Memory(
     @JvmField val lastReviewType: String?,
     @JvmField val extra: Map<String, JsonElement>,
 ) {
+    // The same fields under the names the first-commit code reads them by (HomeScreen): the
+    // review count, the next review time (rescheduled and due alike), the last review and the run
+    // of right answers. Not part of equals/hashCode/copy.
+    @JvmField val repetitions: Int = reviewCount
+    @JvmField val reviews: Int = reviewCount
+    @JvmField val reps: Int = reviewCount
+    @JvmField val rescheduledAt: Double? = nextReviewAt
+    @JvmField val dueAt: Double? = nextReviewAt
+    @JvmField val lastReview: Double? = lastReviewedAt
+    @JvmField val streak: Int = consecutiveSuccesses
+
     /** The memory as stored JSON: every field under its own name, [extra] beside them; absent values are left out. */
     fun toPayload(): JsonObject = JsonObject(buildMap {
         putAll(extra)

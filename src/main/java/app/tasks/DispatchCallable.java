@@ -67,7 +67,7 @@ import s2.h0_2;
 
 import app.session.AccountSync;
 import app.session.PairsGame;
-import study.PairsState;
+import app.session.RoundState;
 import study.RoundInfo;
 import app.session.StudyHelpers2;
 
@@ -96,7 +96,7 @@ public final class DispatchCallable implements aa.a_2 {
             int which = kind;
             // These locals are shared by several cases. noState stays null, result starts true
             // (cases 17, 20, 21), and index starts at 0 (case 8 loop start, case 15 request code).
-            PairsState noState = null;
+            RoundState noState = null;
             q1.i_2 location = null;
             boolean result = true;
             int index = 0;
@@ -406,10 +406,10 @@ public final class DispatchCallable implements aa.a_2 {
                     {
                         PairsGame game = (PairsGame) first;
                         Set matched = (Set) second;
-                        PairsState value = (PairsState) game.state.getValue();
+                        RoundState value = (RoundState) game.round.getValue();
                         // A null state is passed through as null. Otherwise a copy is made with
-                        // matchedIds combined with the given set.
-                        game.updateState(value != null ? PairsState.copy$default(value, null, null, c0_2.n0(value.matchedIds, (Iterable) matched), null, 111) : noState);
+                        // the given set removed from wrongCells.
+                        game.setState(value != null ? RoundState.copy$default(value, null, null, c0_2.n0(value.wrongCells, (Iterable) matched), null, 111) : noState);
                         return z_2.a;
                     }
                 case 20:
@@ -442,7 +442,7 @@ public final class DispatchCallable implements aa.a_2 {
                         // Perfect only when misses are zero. In that case result is still its
                         // initial true.
                         boolean perfect = misses.g() != 0 ? false : result;
-                        game.finish(score, list, n9.t_2.f, perfect);
+                        game.onRoundComplete(score, list, n9.t_2.f, perfect);
                         return z_2.a;
                     }
                 case 21:
@@ -468,7 +468,7 @@ public final class DispatchCallable implements aa.a_2 {
                         stats[1] = new m9.j_2(missText, "pairs.missesLabel");
                         List list = n9.l_2.k0(stats);
                         boolean perfect = misses.g() != 0 ? false : result;
-                        game.finish(score, list, n9.t_2.f, perfect);
+                        game.onRoundComplete(score, list, n9.t_2.f, perfect);
                         return z_2.a;
                     }
                 case 22:
@@ -485,9 +485,9 @@ public final class DispatchCallable implements aa.a_2 {
                         return z_2.a;
                     }
                 case 24:
-                    return ((y7.x_2) first).f((String) second);
+                    return ((packs.OverlayPack) first).openTranslated((String) second);
                 case 25:
-                    return ((t7.c0_2) first).a((String) second);
+                    return ((app.hanzi.TextSource) first).openStream((String) second);
                 case 26:
                     {
                         u.o_2 node = (u.o_2) first;

@@ -7,14 +7,14 @@ import app.session.ReviewSession;
  * check.
  */
 public final class MediaPlayerState {
-    public final Dependencies media;
+    public final ContentInfo media;
     public final ReviewSession session;
     public final ma.y_2 scope;
     public final PaywallBenefitAction callbacks;
     public final b1.w1_2 state;
     public boolean isPlaying;
 
-    public MediaPlayerState(Dependencies dependencies, ReviewSession reviewSession, ma.y_2 coroutineScope, PaywallBenefitAction paywallBenefitAction) {
+    public MediaPlayerState(ContentInfo dependencies, ReviewSession reviewSession, ma.y_2 coroutineScope, PaywallBenefitAction paywallBenefitAction) {
         ba.l_2.g(dependencies, "media");
         ba.l_2.g(coroutineScope, "scope");
         this.media = dependencies;

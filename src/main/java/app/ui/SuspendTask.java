@@ -113,7 +113,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
       case 1:
          return new SuspendTask((FocusState)this.receiver, continuation, 1);
       case 2:
-         return new SuspendTask((Dependencies)this.receiver, continuation, 2);
+         return new SuspendTask((ContentInfo)this.receiver, continuation, 2);
       case 3:
          return new SuspendTask((PcmChunk)this.receiver, continuation, 3);
       case 4:
@@ -201,7 +201,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
          return Unit.a;
       case 2:
          ResultKt.e(result);
-         ((Dependencies)this.receiver).clock.stop();
+         ((ContentInfo)this.receiver).clock.stop();
          return Unit.a;
       case 3: {
          ResultKt.e(result);
@@ -246,7 +246,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
       }
       case 10:
          ResultKt.e(result);
-         return PhotoShrinkRef.shrinkPhotoFunction.shrink((byte[])this.receiver);
+         return PhotoShrinkRef.shrinkPhotoFunction.f((byte[])this.receiver);
       case 11: {
          ResultKt.e(result);
          // An undecodable recording yields null.
