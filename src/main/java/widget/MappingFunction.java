@@ -31,7 +31,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import layout.BoundsElement;
 import layout.MarginElement;
 
-import app.state4.LearningState;
+import app.learning.LearningState;
 
 import modifier.MatchedElement;
 import modifier.ModifierElement;

@@ -20,8 +20,8 @@ import app.session.AccountSync;
 import app.session.SayViewModel;
 import app.session.TalkSession;
 
-import app.state4.LearningState;
-import app.state4.StateUpdate;
+import app.learning.LearningState;
+import app.learning.EffectContinuation;
 
 import app.study.Articulation;
 import app.study.CardId;
@@ -1531,7 +1531,7 @@ public final class ComposeFunction implements aa.c_2 {
                         LearningState learningState = (LearningState) obj;
                         // Records the checkpoint with the current time in seconds. The owner flag
                         // reports whether the state changed, and the updated state is returned.
-                        StateUpdate update = learningState.recordFirstSeen(accountSync.currentSeconds(), "checkpoints", checkpoint);
+                        EffectContinuation update = learningState.recordFirstSeen(accountSync.currentSeconds(), "checkpoints", checkpoint);
                         changed.f = update.changed;
                         return update.value;
                     }

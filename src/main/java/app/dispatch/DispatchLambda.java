@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import app.session.AccountSync;
 import app.session.TutorUtils;
-import app.state4.LearningState;
-import app.state4.StateUpdate;
+import app.learning.LearningState;
+import app.learning.EffectContinuation;
 import app.study.Activity2;
 import app.study.AnswerJudge;
 import app.study.AudioCodec;
@@ -344,11 +344,11 @@ public final class DispatchLambda implements Function1 {
                 Map levels = asObject == null ? MapsKt.emptyMap() : asObject;
                 LinkedHashMap linkedhashmap2 = new LinkedHashMap<>(levels);
                 Integer asInt = TutorUtils.asInt(TutorUtils.getField("level", (JsonElement) linkedhashmap2.get(String.valueOf(characterId))));
-                StateUpdate update;
+                EffectContinuation update;
                 // A stored level is only ever raised. A level already at or above index keeps the
                 // state, and a missing or non-integer level counts as absent.
                 if (asInt != null && asInt.intValue() >= index) {
-                    update = new StateUpdate(incrementCounter, false);
+                    update = new EffectContinuation(incrementCounter, false);
                 } else {
                     String levelKey = String.valueOf(characterId);
                     Pair[] pairs = new Pair[2];
@@ -359,7 +359,7 @@ public final class DispatchLambda implements Function1 {
                     linkedhashmap2.put(levelKey, TutorUtils.jsonObjectOf(pairs));
                     LearningState updatedState = LearningState.copy$default(incrementCounter, null, null, null, null, null,
                             p.b0_2.r("writing", new JsonObject(linkedhashmap2), map2), null, null, 223);
-                    update = new StateUpdate(updatedState, true);
+                    update = new EffectContinuation(updatedState, true);
                 }
                 // Only the state is returned, and the flag saying whether writing changed is
                 // dropped.

@@ -28,7 +28,7 @@ import app.study.TierAccess;
 import app.study.Chapter;
 import app.session.AccountSync;
 import app.session.ChapterAccess;
-import app.state4.LearningState;
+import app.learning.LearningState;
 import app.tour.FlashCard;
 import app.tour.GlyphComponent;
 import app.tour.MnemonicEntry;

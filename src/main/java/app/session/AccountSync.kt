@@ -61,6 +61,8 @@ class AccountSync(
     val catalog: StudyCatalog get() = contentState.value.catalog
     /** [content], in the call form StudyHelper.kt reads it by. */
     fun content(): ContentStore = contentState.value
+    // [content] under the name the round engine (HomeScreen) reads it by.
+    fun getContentPack(): ContentStore = contentState.value
     // The content under the name ExerciseHelpers reads cards and rule texts from (app.session.ExerciseSupport).
     fun library(): ContentStore = contentState.value
     /** The content the screens study from now (WordDeckUtils: cards, levels, standard). */
@@ -231,6 +233,9 @@ class AccountSync(
     val localPrefs: s1.o_2 get() = store
     /** The device store under the name the tutor code reads and writes it by (read / write). */
     val storage: s1.o_2 get() = store
+    /** The device store (the same object) under the name the round engine (HomeScreen) reads it by. */
+    @JvmField
+    val prefs: s1.o_2 = store
 
     /** Whether the sign-in sheet is up: setAutoHint opens it (a paywall or promo code needs an account) and closes it. */
     val showSignIn: MutableState<Boolean> = mutableStateOf(false)
@@ -279,11 +284,15 @@ class AccountSync(
     @JvmField
     val message: MutableState<String?> = mutableStateOf(null)
     fun showMessage(text: String) { message.value = text }
-    private val screenState = mutableStateOf(Phase.HOME)
+    /** The screen shown (home, round, results); the round engine (HomeScreen) sets it through screenState.setValue. */
+    @JvmField
+    val screenState: MutableState<Phase> = mutableStateOf(Phase.HOME)
     var screen: Phase
         get() = screenState.value
         set(value) { screenState.value = value }
     fun screen(): Phase = screenState.value
+    // [screen] under the name the round engine (HomeScreen) reads it by.
+    fun getDeckMode(): Phase = screenState.value
 
     private val tabState = mutableStateOf(HomeTab.TODAY)
     /** The selected home tab. */
@@ -381,6 +390,10 @@ class AccountSync(
     fun setWordList(sections: List<NavSection>) {
         tabsState.value = tabsState.value + (tab to sections.toList())
     }
+    // [selectTab] and [setWordList] under the names the round engine (HomeScreen) calls them by.
+    fun openTab(tab: HomeTab) = selectTab(tab)
+    fun navigate(tab: HomeTab) = selectTab(tab)
+    fun setDeckList(sections: List<NavSection>) = setWordList(sections)
 
     // --- the tab host (app.ui.ScrollFrame.mainScreen / bottomNavigation) -----------------------
     /** The selected tab, as the tab host reads it. */
@@ -525,6 +538,8 @@ class AccountSync(
     fun today(zone: ZoneId = ZoneId.systemDefault()): String =
         LocalDateTime.now(zone).minusHours(dayRollover.toLong()).toLocalDate().toString()
     fun today(): String = today(ZoneId.systemDefault())
+    // [today] under the name the round engine (HomeScreen) reads the day key by.
+    fun getDayKey(): String = today()
 
     /** Cards learned: seen at least once and marked learned. */
     val knownCharacters: Set<Int>
@@ -799,12 +814,17 @@ class AccountSync(
     /** Whether the leave-the-round question is up (HomeScreen.pauseSession raises it for an assessment that has answers). */
     fun isReadOnly(): Boolean = readOnlyState.value
     fun setReadOnly(show: Boolean) { readOnlyState.value = show }
+    // [setReadOnly] under the name the round engine (HomeScreen) sets it by.
+    fun setResultsVisible(show: Boolean) = setReadOnly(show)
     /** When the round on screen started (epoch ms); 0 outside rounds. */
     @JvmField
     var progressValue: Double = 0.0
     /** The flip phase of the card on screen (off, waiting for the flip, flipped, swiping). */
     @JvmField
     val activeDeckState: MutableState<FlipState> = mutableStateOf(FlipState.OFF)
+    // [activeDeckState] (the same state) under the name the round engine (HomeScreen) reads it by.
+    @JvmField
+    val hapticMode: MutableState<FlipState> = activeDeckState
     /** Raised whenever the paused round in the device store changes; the home card reads it to update. */
     @JvmField
     val countdownCounter: b1.t1_2 = b1.t1_2(0)
@@ -825,6 +845,9 @@ class AccountSync(
     fun getDailyLimit(): Int = settings.roundSize
     /** The game the learner plays rounds in ("cards", "quiz", "handwriting" ...): progress value "mode", "cards" by default. */
     fun getGameModeName(): String = (progress.values["mode"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: "cards"
+    // [getGameModeName] under the names the round engine (HomeScreen) reads it by.
+    fun getGameMode(): String = getGameModeName()
+    fun getOrigin(): String = getGameModeName()
     private val cardStyleState = mutableStateOf<RoundModel?>(null)
     /** The round just finished, shown on the results screen (HomeScreen.finishSession sets it; advanceSession and startRecap read it). */
     fun getCardStyle(): RoundModel? = cardStyleState.value
@@ -833,6 +856,8 @@ class AccountSync(
     private val statsStateValue = mutableStateOf<RoundResult?>(null)
     /** What the results screen shows of the round just finished (HomeScreen.finishSession). */
     fun getStatsState(): RoundResult? = statsStateValue.value
+    // [getStatsState] under the name the round engine (HomeScreen) reads it by.
+    fun getStats(): RoundResult? = getStatsState()
     fun setStatsState(result: RoundResult?) { statsStateValue.value = result }
     /** The round screen's working state (the path step of the round on screen ...). */
     @JvmField
@@ -884,6 +909,8 @@ class AccountSync(
         val items = chapters.map { ChapterSlot(it, restricted && current != null && it.number > current.number) }
         return ChapterPath(restricted && current != null, current, items)
     }
+    // [getChapterState] under the name the round engine (HomeScreen) reads it by.
+    fun getChapters(): ChapterPath = getChapterState()
     /**
      * New cards to learn, in catalog order: cards of the levels chosen for rounds that were never
      * seen, up to [limit].

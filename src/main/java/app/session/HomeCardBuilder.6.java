@@ -10,8 +10,8 @@ import app.quiz.KeyExtractor;
 import app.review.ReviewSelection;
 import app.semantics.SwitchComparator;
 import app.state2.KeyComparator;
-import app.state4.LearningState;
-import app.state4.StateUpdate;
+import app.learning.LearningState;
+import app.learning.EffectContinuation;
 import app.study.Activity2;
 import app.study.CardFactory;
 import app.study.CardPlanner;
@@ -362,7 +362,7 @@ public abstract class HomeCardBuilder {
             if (WordDeckUtils.getActiveWordList(session) != null) {
                 // An active word list takes precedence over the general new-word picker. Both are
                 // asked for 15 ids.
-                newIds = WordDeckUtils.pickNewWords(session, 15, null);
+                newIds = WordDeckUtils.newDeckCards(session, 15, null);
             } else {
                 newIds = ReviewPlanner.pickNewIds(session.getCurrentSession().words, session.getGameSettings().getLazyView(), 15, WordDeckUtils.getSelectedIds(session), WordFilters.excludedIds(session), session.getNewWordSettings(), new ResultMapper(0));
             }
@@ -589,7 +589,7 @@ public abstract class HomeCardBuilder {
 
     public static final boolean advanceStep(String stepId, AccountSync session, int xp) {
 
-        StateUpdate update = session.getGameSettings().advance(stepId, xp);
+        EffectContinuation update = session.getGameSettings().advance(stepId, xp);
         final boolean crossedCheckpoint = update.checkpointReached;
         session.setGameSettings(update.settings);
         // The revision is bumped before persisting, so the saved state carries the new revision.

@@ -3,7 +3,7 @@ package app.session;
 import app.events.StudyEvents;
 import app.goals.DailyGoals;
 import app.review.ReviewSelection;
-import app.state4.LearningState;
+import app.learning.LearningState;
 import app.study.Activity2;
 import app.study.CardFactory;
 import app.study.CharacterStage;

@@ -32,8 +32,8 @@ import learning.StarterProgress;
 import app.study.TestResult;
 import app.study.Tones;
 import persist.StateSaver;
-import app.state4.LearningState;
-import app.state4.StateUpdate;
+import app.learning.LearningState;
+import app.learning.EffectContinuation;
 
 public abstract class HomeCardBuilder {
     public static final ja.m_2 chapterOrStepPattern = new ja.m_2("^(chapter|step):");
@@ -516,7 +516,7 @@ public abstract class HomeCardBuilder {
                     if (chapter != null) {
                         LearningState crownStats = session.getGameSettings();
                         ba.l_2.g(crownStats, "s");
-                        StateUpdate result = crownStats.grow(session.currentSeconds(), "crowns", chapter);
+                        EffectContinuation result = crownStats.grow(session.currentSeconds(), "crowns", chapter);
                         boolean firstCrown = result.firstTime;
                         session.setGameSettings(result.stats);
                         session.revision++;

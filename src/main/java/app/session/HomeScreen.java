@@ -197,7 +197,7 @@ public abstract class HomeScreen {
         // tab.
         RoundModel state = home.getSettings();
         if (state == null) {
-            home.selectTab(HomeTab.TODAY);
+            home.openTab(HomeTab.TODAY);
             return;
         }
         Session queue = state.session;
@@ -209,17 +209,17 @@ public abstract class HomeScreen {
         // A soft quit from a completed session that has results only shows the results screen.
         // Nothing is cancelled, cleared or stored on this path.
         if (!toCheckpoint && state.isAssessment() && !state.results.isEmpty() && queue.currentItem() != null) {
-            home.setReadOnly(true);
+            home.setResultsVisible(true);
             return;
         }
         // From here on the session is being left. Results are hidden, the pending job is
         // cancelled, progress is reset and haptics are switched off before anything is committed
         // or stored.
-        home.setReadOnly(false);
+        home.setResultsVisible(false);
         cancelPendingJob(home);
         home.progressValue = 0.0;
         FlipState off = FlipState.OFF;
-        home.activeDeckState.setValue(off);
+        home.hapticMode.setValue(off);
         Pending pending = state.pending;
         Activity2 current = queue.currentItem();
         // A running job takes precedence. The state is reset through copy, and the else branch
@@ -258,7 +258,7 @@ public abstract class HomeScreen {
                 Set newIds;
                 // failed and roundNew are converted to lists for the snapshot. roundNew stays null
                 // when the state has none.
-                PausedRound config = new PausedRound(home.today(), state.session, state.sessionId, state.sessionKind,
+                PausedRound config = new PausedRound(home.getDayKey(), state.session, state.sessionId, state.sessionKind,
                         state.gameMode, state.checkpointPractice, state.results, state.roundXp,
                         CollectionsKt.toList((Iterable) state.failed), state.sessionStart, state.dailyGoal, state.lastSession,
                         state.streakGoal, (newIds = state.roundNew) != null ? CollectionsKt.toList((Iterable) newIds) : null,
@@ -306,7 +306,7 @@ public abstract class HomeScreen {
                 // as an empty object.
                 PausedRound snapshot = PausedRound.copy(config, null, null, null, null, null,
                         ownWordMap.isEmpty() ? null : ownWordMap, 32767);
-                s1.o_2 store = home.store;
+                s1.o_2 store = home.prefs;
                 int roundNo = home.getStudySettings().getLevel();
                 HskStandard standard = home.hskStandard();
                 // Rounds under HskStandard.HSK2025 get their own key suffix. Every other standard
@@ -927,7 +927,7 @@ public abstract class HomeScreen {
     public static final void advanceSession(AccountSync advancement) {
         RoundModel s = advancement.getCardStyle();
         if (s == null) {
-            advancement.selectTab(HomeTab.TODAY);
+            advancement.openTab(HomeTab.TODAY);
             return;
         }
         String checkpoint = s.checkpointPractice;
@@ -935,7 +935,7 @@ public abstract class HomeScreen {
             HomeActions.startCheckpoint(advancement, checkpoint, null);
             return;
         }
-        RoundResult statsSnapshot = advancement.getStatsState();
+        RoundResult statsSnapshot = advancement.getStats();
         if (statsSnapshot != null) {
             List selftestIds = statsSnapshot.selftestIds;
             // An empty self-test list is treated as absent.
@@ -955,7 +955,7 @@ public abstract class HomeScreen {
         LastSession step = s.lastSession;
         String stepId = step != null ? step.label : null;
         if (Intrinsics.areEqual(stepId, "memcheck")) {
-            advancement.selectTab(HomeTab.TODAY);
+            advancement.openTab(HomeTab.TODAY);
             return;
         }
         if (Intrinsics.areEqual(stepId, "selftest")) {
@@ -965,10 +965,10 @@ public abstract class HomeScreen {
         NavSection pathMode = NavSection.PATH;
         boolean isCheckpoint = Intrinsics.areEqual(s.gameMode, "checkpoint");
         if (isCheckpoint) {
-            RoundResult statsSnapshot2 = advancement.getStatsState();
+            RoundResult statsSnapshot2 = advancement.getStats();
             if (statsSnapshot2 != null ? Intrinsics.areEqual(statsSnapshot2.checkpointPassed, Boolean.TRUE) : false) {
-                advancement.selectTab(HomeTab.TODAY);
-                advancement.setWordList(f7.i0_2.Z(pathMode));
+                advancement.openTab(HomeTab.TODAY);
+                advancement.setDeckList(f7.i0_2.Z(pathMode));
                 return;
             }
         }
@@ -978,14 +978,14 @@ public abstract class HomeScreen {
             RoundModel current = advancement.getCardStyle();
             LastSession step2 = current != null ? current.lastSession : null;
             if (step2 == null) {
-                advancement.selectTab(HomeTab.TODAY);
+                advancement.openTab(HomeTab.TODAY);
                 return;
             }
             String stepMode = step2.label;
             String boundKind = step2.gameMode;
             if (ja.v_2.x0(stepMode, "step:")) {
-                advancement.selectTab(HomeTab.TODAY);
-                advancement.setWordList(f7.i0_2.Z(pathMode));
+                advancement.openTab(HomeTab.TODAY);
+                advancement.setDeckList(f7.i0_2.Z(pathMode));
                 return;
             }
             // A chapter step whose chapter is not found falls through to the checks below.
@@ -1011,7 +1011,7 @@ public abstract class HomeScreen {
             }
             // Theme and random steps go straight to practice only when their kind matches the
             // current game mode and no checkpoint is attached.
-            if ((ja.v_2.x0(stepMode, "theme:") || ja.v_2.x0(stepMode, "random:")) && boundKind.equals(advancement.getGameModeName()) && step2.checkpointPractice == null) {
+            if ((ja.v_2.x0(stepMode, "theme:") || ja.v_2.x0(stepMode, "random:")) && boundKind.equals(advancement.getGameMode()) && step2.checkpointPractice == null) {
                 QuizStateKt.startPractice(advancement);
                 return;
             }
@@ -1038,10 +1038,10 @@ public abstract class HomeScreen {
                 }
             }
             // A step with no card ids, or no step at all, returns to the today tab.
-            advancement.selectTab(HomeTab.TODAY);
+            advancement.openTab(HomeTab.TODAY);
             return;
         }
-        advancement.selectTab(HomeTab.TODAY);
+        advancement.openTab(HomeTab.TODAY);
     }
 
     public static final void recordAnswer(AccountSync accountSync, ProbeOption answerRecord) {
@@ -1107,14 +1107,14 @@ public abstract class HomeScreen {
 
     public static final void startRecap(AccountSync accountSync) {
         RoundModel question = accountSync.getCardStyle();
-        RoundResult state = accountSync.getStatsState();
+        RoundResult state = accountSync.getStats();
         List list = null;
         if (state != null) {
             list = state.mistakeIds;
         }
         List recoverableCardIds = list;
         if (question == null || recoverableCardIds == null) {
-            accountSync.selectTab(HomeTab.TODAY);
+            accountSync.openTab(HomeTab.TODAY);
             return;
         }
         String qt = question.gameMode;
@@ -1133,7 +1133,7 @@ public abstract class HomeScreen {
             return;
         }
         if (recoverableCardIds.isEmpty()) {
-            accountSync.selectTab(HomeTab.TODAY);
+            accountSync.openTab(HomeTab.TODAY);
             return;
         }
         // Exam mistakes are redone as a quiz and mock mistakes as reading.
@@ -1219,7 +1219,7 @@ public abstract class HomeScreen {
 
     public static final QuotaStatus lookupEntry(AccountSync accountSync, String str) {
         if (str != null) {
-            QuotaStatus stats = accountSync.getTier().quotaFor(accountSync.usage(), str, accountSync.today());
+            QuotaStatus stats = accountSync.getTier().quotaFor(accountSync.usage(), str, accountSync.getDayKey());
             // Stats that are not available are reported as null, the same as a null key.
             if (stats.limited) {
                 return stats;
@@ -1239,7 +1239,7 @@ public abstract class HomeScreen {
         }
         LastSession pathInfo = sessionConfig.path;
         Session cardQueue = sessionConfig.queue;
-        s1.o_2 remoteConfig = accountSync.store;
+        s1.o_2 remoteConfig = accountSync.prefs;
         int i = accountSync.getStudySettings().getLevel();
         HskStandard hskStandard = accountSync.hskStandard();
         String str = "";
@@ -1310,7 +1310,7 @@ public abstract class HomeScreen {
         accountSync.progressValue = accountSync.now();
         accountSync.cardStyle.setValue(null);
         HomeActions.endSessionState(accountSync);
-        accountSync.setScreen(Phase.ROUND);
+        accountSync.screenState.setValue(Phase.ROUND);
         // This runs last because advanceCard reads the round state and screen set just above.
         advanceCard(accountSync);
         return true;
@@ -1319,14 +1319,14 @@ public abstract class HomeScreen {
     public static final void restoreRoundState(AccountSync accountSync, RoundOrigin roundSnapshot) {
         // Without a snapshot the user lands on the TODAY screen.
         if (roundSnapshot == null) {
-            accountSync.selectTab(HomeTab.TODAY);
+            accountSync.navigate(HomeTab.TODAY);
             return;
         }
-        content.ContentStore contentPack = accountSync.content();
-        accountSync.selectTab(roundSnapshot.tab);
+        content.ContentStore contentPack = accountSync.getContentPack();
+        accountSync.navigate(roundSnapshot.tab);
         // Navigating may switch the content pack. The section, position and markers then refer to
         // the old content, so they are not restored.
-        if (accountSync.content() != contentPack) {
+        if (accountSync.getContentPack() != contentPack) {
             return;
         }
         accountSync.setTodayStack(roundSnapshot.todayRoutes);
@@ -1383,7 +1383,7 @@ public abstract class HomeScreen {
         List list;
         TierAccess tier = accountSync.getTier();
         JsonElement json = accountSync.usageJson();
-        String dayKey = accountSync.today();
+        String dayKey = accountSync.getDayKey();
         Feature audioOption = Feature.SENTENCE_AUDIO;
         if (tier.features.contains(audioOption)) {
             // An unlocked tier gets unlimited remaining sentences.
@@ -1434,7 +1434,7 @@ public abstract class HomeScreen {
                 excluded = EmptySet.INSTANCE;
             } else {
                 Map progress = accountSync.getGameSettings().getMemories();
-                List chapters = accountSync.getChapterState().items;
+                List chapters = accountSync.getChapters().items;
                 ArrayList lockedChapters = new ArrayList();
                 for (Object obj : chapters) {
                     if (((ChapterSlot) obj).locked) {
@@ -1500,7 +1500,7 @@ public abstract class HomeScreen {
             items.add(new Activity2(s2, "recognition", intValue, s3, s4, Boolean.valueOf(z), null, null, 8128));
         }
         // When str is null, the account's origin is used.
-        startSession(accountSync, items, label, str == null ? accountSync.getGameModeName() : str, roundOptions);
+        startSession(accountSync, items, label, str == null ? accountSync.getOrigin() : str, roundOptions);
     }
 
     public static void queueLabelCardsSimple(AccountSync accountSync, List list, String str, String str2) {
@@ -1633,7 +1633,7 @@ public abstract class HomeScreen {
             if (Intrinsics.areEqual(roundState4 != null ? roundState4.gameMode : null, "cards") && !TutorUtils.isTruthy(accountSync.getGameSettings().getValues().get("hintSequenceV2Shown"))) {
                 Boolean bool = Boolean.TRUE;
                 accountSync.applyPatch(MapsKt.mapOf(new Pair("hintShown", JsonElementKt.JsonPrimitive(bool)), new Pair("hintSequenceV2Shown", JsonElementKt.JsonPrimitive(bool))));
-                accountSync.activeDeckState.setValue(FlipState.WAITING_FLIP);
+                accountSync.hapticMode.setValue(FlipState.WAITING_FLIP);
                 RoundModel roundState5 = accountSync.getRoundState();
                 ma.b0_2.x(accountSync.scope, null, null, new ReactionCoroutine(accountSync, roundState5 != null ? roundState5.sessionId : null, null, 4), 3);
             }
@@ -2112,7 +2112,7 @@ public abstract class HomeScreen {
         if (!Objects.equals(a.type, "recognition") || path.locked) return;
         state.setPathTarget(RoundModel.copy(path, null, null, null, null, 0, null, null, null, true, false, null, null, null, false, 1065353215));
         cancelPendingJob(state);
-        state.activeDeckState.setValue(FlipState.OFF);
+        state.hapticMode.setValue(FlipState.OFF);
         // Any phase other than "new", including null, is recorded as a review.
         String self = !Objects.equals(cardKind, "new") ? "review" : "new";
         recordReviewResult(state, a.characterId, response, self, path.sessionId + ":" + a.key, Objects.equals(a.introduced, Boolean.TRUE), null, null, null, 224);
@@ -2427,14 +2427,14 @@ public abstract class HomeScreen {
                 }
                 LearningState learningState = accountSync.getLearningState();
                 ba.l_2.g(learningState, "it");
-                accountSync.setSettings(learningState.withQuotaUsed(quotaKey, accountSync.today()));
+                accountSync.setSettings(learningState.withQuotaUsed(quotaKey, accountSync.getDayKey()));
                 accountSync.setSyncVersion(accountSync.getSyncVersion() + 1);
                 accountSync.persist();
             }
         }
         // The "weak" label has its own quota, charged in addition to any quota above.
         if (label.equals("weak") && !freePractice) {
-            QuotaStatus weakQuota = accountSync.getDeckStats().quotaFor(accountSync.getLearningState().getUsage(), "weak", accountSync.today());
+            QuotaStatus weakQuota = accountSync.getDeckStats().quotaFor(accountSync.getLearningState().getUsage(), "weak", accountSync.getDayKey());
             if (weakQuota.enabled) {
                 if (weakQuota.remaining <= 0.0) {
                     TutorHelpers.showQuotaExhausted(accountSync, "weak", null, 6);
@@ -2442,7 +2442,7 @@ public abstract class HomeScreen {
                 }
                 LearningState learningState = accountSync.getLearningState();
                 ba.l_2.g(learningState, "it");
-                accountSync.setSettings(learningState.withQuotaUsed("weak", accountSync.today()));
+                accountSync.setSettings(learningState.withQuotaUsed("weak", accountSync.getDayKey()));
                 accountSync.setSyncVersion(accountSync.getSyncVersion() + 1);
                 accountSync.persist();
             }
@@ -2771,7 +2771,7 @@ public abstract class HomeScreen {
         accountSync.setEssayState(null);
         HomeActions.clearOfflineState(accountSync);
         Phase deckMode = Phase.ROUND;
-        accountSync.setScreen(deckMode);
+        accountSync.screenState.setValue(deckMode);
         za.y_2 sessionType = za.j_2.c(label);
         eventParams[0] = new m9.j_2("sessionType", sessionType);
         // The event reports the pool size, not the final item count.
@@ -3531,7 +3531,7 @@ public abstract class HomeScreen {
                     List streakTargets = DeckSettings.goals;
                     Pair[] pairs = new Pair[2];
                     JsonElement roundsDayValue = (JsonElement) state.profile().data.get("roundsDay");
-                    String dayKey = state.today();
+                    String dayKey = state.getDayKey();
                     JsonPrimitive dayParam = JsonElementKt.JsonPrimitive(dayKey);
                     pairs[0] = new Pair("day", dayParam);
                     // Today's round count is the stored count for dayKey plus one. The patch
@@ -4019,22 +4019,22 @@ public abstract class HomeScreen {
                 String resultNext = ja.v_2.x0(mode, "step:") ? Translator.lookup(state.getMessages(), "result.continue") : anotherText;
                 List levelTiers = LevelProgress.levels;
                 LevelInfo levelInfo = LevelProgress.levelFor(state.profile().xp());
-                int reviewsToday = state.profile().reviewsOn(state.today());
+                int reviewsToday = state.profile().reviewsOn(state.getDayKey());
                 List dayTargets = DeckSettings.goals;
                 int dayIndex = target.dayIndex;
                 // The third argument leaves out this round's remaining cards from today's reviews
                 // and is clamped at zero. With 25 reviews today and 20 remaining it is 5; with 8
                 // reviews today it is 0.
-                StreakStatus streak = DeckSettings.streakFor(Dimens.streakDays(state.today(), state, dayIndex), roundDone, Math.max(0, reviewsToday - remainingCount), reviewsToday);
+                StreakStatus streak = DeckSettings.streakFor(Dimens.streakDays(state.getDayKey(), state, dayIndex), roundDone, Math.max(0, reviewsToday - remainingCount), reviewsToday);
                 // A streak bonus is shown at most once per day. The first bonus stores today under
                 // beyondDay. Any later round that day keeps streak.alive but replaces the bonus
                 // with 0.
                 if (streak.bonus > 0) {
-                    if (Intrinsics.areEqual(TutorUtils.stringOrNull(ConfigMapper.element("beyondDay", HomeActions.flags(state))), state.today())) {
+                    if (Intrinsics.areEqual(TutorUtils.stringOrNull(ConfigMapper.element("beyondDay", HomeActions.flags(state))), state.getDayKey())) {
                         boolean streakAlive = streak.alive;
                         streak = new StreakStatus(0, streakAlive);
                     } else {
-                        HomeActions.setFlag("beyondDay", state, JsonElementKt.JsonPrimitive(state.today()));
+                        HomeActions.setFlag("beyondDay", state, JsonElementKt.JsonPrimitive(state.getDayKey()));
                     }
                 }
                 List summaryKeys = SummaryBuilder.keys;
@@ -4043,7 +4043,7 @@ public abstract class HomeScreen {
                 // Stores today under goalSaidDay whenever the summary key passes the
                 // "result.bao.goal." check.
                 if (summaryKey != null && ja.v_2.x0(summaryKey, "result.bao.goal.")) {
-                    HomeActions.setFlag("goalSaidDay", state, JsonElementKt.JsonPrimitive(state.today()));
+                    HomeActions.setFlag("goalSaidDay", state, JsonElementKt.JsonPrimitive(state.getDayKey()));
                 }
                 FirstDaysResults extras;
                 // Single rounds get no first-days extras; otherwise an extras summary, when
@@ -4346,7 +4346,7 @@ public abstract class HomeScreen {
 		RoundOrigin snapshot = cardState != null ? cardState.origin : null;
 		// The stored snapshot is used only in results mode. Otherwise one is built from the
 		// session's current result fields.
-		if (snapshot != null && session.getScreen() == Phase.RESULTS) {
+		if (snapshot != null && session.getDeckMode() == Phase.RESULTS) {
 			return snapshot;
 		}
 		return new RoundOrigin(session.currentTab(), session.todayStack(), session.progressStack(), session.dialogStack());
@@ -4451,7 +4451,7 @@ public abstract class HomeScreen {
 			w = session.getMessages();
 			List characterIds;
 			// Memcheck is skipped for the rest of the day once its setting holds today's day key.
-			if (ba.l_2.c(TutorUtils.asString(session.getProfile().settingsMap.get("memcheckLater")), session.today())) {
+			if (ba.l_2.c(TutorUtils.asString(session.getProfile().settingsMap.get("memcheckLater")), session.getDayKey())) {
 				characterIds = t_2.f;
 			} else {
 				characterIds = dueCharacterIds(session);
@@ -4562,8 +4562,8 @@ public abstract class HomeScreen {
 
     public static final PausedRound loadRound(AccountSync app) {
         app.countdownCounter.g();
-        s1.o_2 prefs = app.store;
-        String day = app.today();
+        s1.o_2 prefs = app.prefs;
+        String day = app.getDayKey();
         CardLevelReference levelOfCard = new CardLevelReference(1, app, HomeScreen.class, "levelOfCard",
                 "levelOfCard(Lcards/hsk/app/app/AppModel;I)Ljava/lang/Integer;", 1, 0, 19);
         ba.l_2.g(prefs, "store");
@@ -4640,7 +4640,7 @@ public abstract class HomeScreen {
         }
         WordDeckPartsKt.refreshWordIndex(app);
         int level2 = app.getStudySettings().getLevel();
-        String day2 = app.today();
+        String day2 = app.getDayKey();
         HskStandard standard2 = app.hskStandard();
         ba.l_2.g(standard2, "standard");
         // The key carries the level and, for the 2025 standard only, a suffix. For example, level

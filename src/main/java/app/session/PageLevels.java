@@ -1,6 +1,6 @@
 package app.session;
 
-import app.state4.LearningState;
+import app.learning.LearningState;
 import app.tour.ContentPack;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.state4.LearningState;
+import app.learning.LearningState;
 import app.ui.CardRenderer;
 
 public final class ProcessContinuation2 extends s9.c_2 {

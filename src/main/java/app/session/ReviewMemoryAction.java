@@ -1,8 +1,8 @@
 package app.session;
 
 import app.graphics.CanvasRestore;
-import app.state4.LearningState;
-import app.state4.StateUpdate;
+import app.learning.LearningState;
+import app.learning.EffectContinuation;
 import app.study.CardFactory;
 import app.study.Memory;
 import app.study.Practice;
@@ -47,9 +47,9 @@ public final class ReviewMemoryAction implements Function1 {
         // memory, xp, round xp or seconds are recorded.
         boolean contains = processed.contains(review);
         int bonus = this.xpBonus;
-        StateUpdate update;
+        EffectContinuation update;
         if (contains) {
-            update = new StateUpdate(current, false);
+            update = new EffectContinuation(current, false);
         } else {
             Map ownMemories = TutorUtils.asObject((za.i_2)extras.get("ownMemories"));
             Map existing = ownMemories == null ? n9.u_2.f : ownMemories;
@@ -71,7 +71,7 @@ public final class ReviewMemoryAction implements Function1 {
 
             // Stored xp adds at most zero for a negative bonus, so a bonus of -5 leaves xp
             // unchanged. roundXp below adds the bonus unclamped.
-            update = new StateUpdate(LearningState.copy(
+            update = new EffectContinuation(LearningState.copy(
                     current,
                     null,
                     null,

@@ -1,7 +1,7 @@
 package app.session;
 
-import app.state4.LearningState;
-import app.state4.StateUpdate;
+import app.learning.LearningState;
+import app.learning.EffectContinuation;
 
 import app.study.Memory;
 import app.study.Practice;
@@ -71,7 +71,7 @@ public final class RoundUpdate implements Function1 {
     public final Object invoke(Object v1) {
         LearningState state = (LearningState) v1;
         Checks.checkParam(state, "current");
-        StateUpdate update = state.recordReview(lessonName, level, title, subtitle, durationSeconds, mode,
+        EffectContinuation update = state.recordReview(lessonName, level, title, subtitle, durationSeconds, mode,
             historyKey, xpGain, firstSeen, mastered, source, extras, score);
         LearningState recordedState = update.progress;
         boolean recorded = update.recorded;

@@ -1,7 +1,7 @@
 package app.session;
 
 import app.graphics.CanvasRestore;
-import app.state4.LearningState;
+import app.learning.LearningState;
 import app.study.AudioCodec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -353,6 +353,9 @@ fun pickWordDeck(sync: AccountSync, key: String) {
     rebuildQueue(sync, false)
 }
 
+// Java callers (deck rows, settings, the create action) use this name.
+fun onDeckSelected(sync: AccountSync, key: String) = pickWordDeck(sync, key)
+
 fun pluralCategory(count: Int, table: List<String>): String {
     // With no table, only exactly 1 is "one".
     if (table.isEmpty()) {
@@ -369,6 +372,9 @@ fun readPackManifest(file: File): PackManifest? {
     if (!file.isFile) return null
     return runCatching { parsePackManifest(file.readText()) }.getOrNull()
 }
+
+// Java callers (pack loading and download) use this name.
+fun readPackFile(file: File): PackManifest? = readPackManifest(file)
 
 fun maybeShowDecks(sync: AccountSync) {
     if (!isNotHome(sync) && getActiveDeck(sync) != null) {

@@ -26,7 +26,7 @@ import app.tour.LocalizedStrings;
 import app.study.DeckOps;
 import app.study.Limits;
 import app.study.WordUtils;
-import app.state4.LearningState;
+import app.learning.LearningState;
 import app.state4.TextParser;
 import za.JsonArray;
 import za.JsonElement;

@@ -37,7 +37,7 @@ public final class ClearOrFetchAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ReviewSession reviewSession = mediaPlayerState.session;
-                Dependencies dependencies = mediaPlayerState.media;
+                ContentInfo dependencies = mediaPlayerState.media;
                 b1.w1_2 mutableState2 = mediaPlayerState.state;
                 if (Intrinsics.areEqual((String) mutableState2.getValue(), str)) {
                     mutableState2.setValue(null);

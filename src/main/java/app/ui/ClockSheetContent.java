@@ -19,7 +19,7 @@ public final class ClockSheetContent implements aa.f_2 {
     public final List items;
     public final b1.g3_2 enabledState;
     public final AccountSync model;
-    public final Dependencies scope;
+    public final ContentInfo scope;
     public final b1.t1_2 callbacks;
     public final FlashCard selectedNote;
     public final WordPeekTarget clockSpec;
@@ -30,7 +30,7 @@ public final class ClockSheetContent implements aa.f_2 {
     public final SyllableAudioCache onDismiss;
     public final ma.y_2 onSelect;
 
-    public ClockSheetContent(List list, AccountSync accountSync, int num, b1.t1_2 intState, WordPeekTarget wordPeekTarget, Definition definition, boolean z, Dependencies dependencies, FlashCard flashCard, ma.y_2 coroutineScope, SyllableAudioCache syllableAudioCache, LocalizedStrings localizedStrings, b1.l1_2 enabledState) {
+    public ClockSheetContent(List list, AccountSync accountSync, int num, b1.t1_2 intState, WordPeekTarget wordPeekTarget, Definition definition, boolean z, ContentInfo dependencies, FlashCard flashCard, ma.y_2 coroutineScope, SyllableAudioCache syllableAudioCache, LocalizedStrings localizedStrings, b1.l1_2 enabledState) {
         this.items = list;
         this.model = accountSync;
         this.index = num;
@@ -108,7 +108,7 @@ public final class ClockSheetContent implements aa.f_2 {
             boolean enabled = (Boolean) this.enabledState.getValue();
             AccountSync accountSync2 = this.model;
             WordPeekTarget wordPeekTarget = this.clockSpec;
-            Dependencies dependencies = this.scope;
+            ContentInfo dependencies = this.scope;
             FlashCard flashCard = this.selectedNote;
             // onSelect and onDismiss are part of the cache key, so a new action is built when
             // either changes. strings and enabledState are not part of it.

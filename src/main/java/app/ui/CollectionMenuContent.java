@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.dispatch.DispatchTask;
-import app.state4.LearningState;
+import app.learning.LearningState;
 import app.session.AccountSync;
 import app.session.CollectionFilters;
 import app.session.GardenDisplay;

@@ -112,8 +112,8 @@ public final class DeckActionHandler implements Function0 {
                   model.trackEvent("own_deck_deleted", MapsKt.k0(new Pair("words", words)));
                   // Current deck ids carry the "own:" prefix. The selection is cleared only when
                   // it is the deck being deleted.
-                  if (Intrinsics.c(WordDeckUtils.currentDeckId(model), "own:".concat(deckId))) {
-                     WordDeckUtils.setCurrentDeck(model, JsonNull.INSTANCE);
+                  if (Intrinsics.c(WordDeckUtils.getWordDeckId(model), "own:".concat(deckId))) {
+                     WordDeckUtils.setWordDeck(model, JsonNull.INSTANCE);
                   }
 
                   AppUtils.closeDeckEditor(model);
@@ -172,8 +172,8 @@ public final class DeckActionHandler implements Function0 {
                               if (WordSyncKt.appendOps(model, CollectionUtilsKt.listOfOne(new JsonObject(op)), null) != null) {
                                  JsonPrimitive deletedWords = JsonElementKt.b(quiz.getChoices().size());
                                  model.trackEvent("own_deck_deleted", MapsKt.k0(new Pair("words", deletedWords)));
-                                 if (Intrinsics.c(WordDeckUtils.currentDeckId(model), "own:".concat(deckId))) {
-                                    WordDeckUtils.setCurrentDeck(model, JsonNull.INSTANCE);
+                                 if (Intrinsics.c(WordDeckUtils.getWordDeckId(model), "own:".concat(deckId))) {
+                                    WordDeckUtils.setWordDeck(model, JsonNull.INSTANCE);
                                  }
 
                                  AppUtils.closeDeckEditor(model);

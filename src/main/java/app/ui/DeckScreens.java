@@ -992,7 +992,7 @@ public abstract class DeckScreens {
                 actualModifier = modifier;
             }
             LocalizedStrings t = sync.strings();
-            String tab = WordDeckUtils.currentTab(sync);
+            String tab = WordDeckUtils.getDeckKey(sync);
             j0.f_2 outerShape = j0.h_2.b(13);
             r1.q_2 clipped = v1.h_2.b(b0.e_2.D(b0.l2_2.d(actualModifier, 1.0F), 6, 4), outerShape);
             long border = AppTheme.colors($composer).border;
@@ -1812,7 +1812,7 @@ public abstract class DeckScreens {
         int $dirty = ($composer.i(sync) ? 4 : 2) | $changed | ($composer.i(deck) ? 32 : 16);
         if ($composer.T($dirty & 1, ($dirty & 0x13) != 18)) {
             LocalizedStrings t = sync.strings();
-            double progress = WordDeckUtils.progress(sync, deck);
+            double progress = WordDeckUtils.deckProgress(sync, deck);
             int size = deck.size();
             String deckId = deck.id;
             String accountKey = sync.accountKey();
@@ -2099,7 +2099,7 @@ public abstract class DeckScreens {
             }
             LocalizedStrings t = sync.strings();
             boolean online = sync.network().isOnline();
-            String selectedId = WordDeckUtils.selectedDeckId(sync);
+            String selectedId = WordDeckUtils.getWordDeckId(sync);
             if (showSummary && sync.hasProgress()) {
                 $composer.d0(-592730789);
                 DeckPanels.progressSummary($dirty1 & 0xe | 0x30, 0, $composer,
@@ -2133,7 +2133,7 @@ public abstract class DeckScreens {
                 index++;
                 builtinIds.add(((DeckInfo) item).id);
             }
-            Iterable ownDecks = WordDeckUtils.ownDecks(sync);
+            Iterable ownDecks = WordDeckUtils.getWordDecks(sync);
             ArrayList ownIds = new ArrayList<>(n9.n_2.z0(ownDecks, 10));
             Iterator ownIterator = ownDecks.iterator();
             while (ownIterator.hasNext()) {
@@ -2149,7 +2149,7 @@ public abstract class DeckScreens {
             while (index1 < size1) {
                 Object item = allIds.get(index1);
                 index1++;
-                StudyDeck deck = WordDeckUtils.deckById(sync, (String) item);
+                StudyDeck deck = WordDeckUtils.findWordDeck(sync, (String) item);
                 if (deck != null) {
                     decks.add(deck);
                 }
@@ -2168,7 +2168,7 @@ public abstract class DeckScreens {
                 boolean started = WordDeckUtils.isStarted(sync, deck);
                 double progress;
                 if (started) {
-                    progress = WordDeckUtils.progress(sync, deck);
+                    progress = WordDeckUtils.deckProgress(sync, deck);
                 } else {
                     // Decks that have not been started show progress 0.0.
                     progress = 0.0;

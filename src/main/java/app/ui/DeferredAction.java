@@ -83,7 +83,7 @@ public final class DeferredAction implements Function0 {
          ((MutableState)this.fourth).setValue(Boolean.TRUE);
          ((IntState)this.fifth).setIntValue(((IntState)this.fifth).getIntValue() + 1);
          ((MutableState)this.sixth).setValue(Boolean.TRUE);
-         ((Dependencies)this.second).clock.play(((FlashCard)this.third).audio, new FlagSetter((MutableState)this.sixth, 23));
+         ((ContentInfo)this.second).clock.play(((FlashCard)this.third).audio, new FlagSetter((MutableState)this.sixth, 23));
          break;
       case 4:
          ((MutableState)this.second).setValue(Boolean.FALSE);

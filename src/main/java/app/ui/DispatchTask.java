@@ -40,7 +40,7 @@ import app.model.TodayTag;
 import app.model.TrackedWord;
 import app.study.Turn;
 import app.model.TutorRequest;
-import app.state4.LearningState;
+import app.learning.LearningState;
 import app.session.AccountSync;
 import app.session.ActionDispatcher;
 import app.session.Answer;
@@ -484,7 +484,7 @@ public final class DispatchTask implements Function0 {
                 int messageId = ((SupportMessage) this.second).id;
                 // The message is marked SENDING before the coroutine is launched, so the state
                 // already shows it before any work starts.
-                WordDeckUtils.setSendState(snapshot, messageId, SendState.SENDING);
+                WordDeckUtils.updateMessageStatus(snapshot, messageId, SendState.SENDING);
                 ma.b0_2.x(snapshot.scope, null, null, new SupportCoroutine(snapshot, messageId, null, 2), 3);
                 return Unit.INSTANCE;
             }

@@ -11,9 +11,9 @@ import app.tour.SoundPlayer;
  */
 public final class DisposableHandler implements aa.c_2 {
     public final int variant;
-    public final Dependencies $Dependencies;
+    public final ContentInfo $Dependencies;
 
-    public DisposableHandler(Dependencies dependencies, int variant) {
+    public DisposableHandler(ContentInfo dependencies, int variant) {
         this.variant = variant;
         this.$Dependencies = dependencies;
     }
@@ -23,13 +23,13 @@ public final class DisposableHandler implements aa.c_2 {
         switch (variant) {
             case 0:
                 {
-                    Dependencies dependencies = this.$Dependencies;
+                    ContentInfo dependencies = this.$Dependencies;
                     ba.l_2.g((b1.g0_2) o, "$this$DisposableEffect");
                     return new ClearAction(3, dependencies);
                 }
             case 1:
                 {
-                    Dependencies dependencies = this.$Dependencies;
+                    ContentInfo dependencies = this.$Dependencies;
                     FlashCard card = (FlashCard) o;
                     ba.l_2.g(card, "card");
                     dependencies.player.play(card.audio, null);
@@ -37,7 +37,7 @@ public final class DisposableHandler implements aa.c_2 {
                 }
             default:
                 {
-                    Dependencies dependencies = this.$Dependencies;
+                    ContentInfo dependencies = this.$Dependencies;
                     PackItem item = (PackItem) o;
                     ba.l_2.g(item, "it");
                     ContentPack pack = item.pack;

@@ -12,7 +12,7 @@ import app.json.JsonList;
 import app.json.JsonNode;
 import app.semantics.PrefKeys2;
 import app.semantics.SemanticsScope;
-import app.state4.LearningState;
+import app.learning.LearningState;
 import app.session.TutorUtils;
 
 import java.util.ArrayList;

@@ -57,7 +57,7 @@ public final class IdListUpdater extends s9.i_2 implements aa.e_2 {
         switch (this.kind) {
             case 0:
                 // Kind 0 passes the list unchanged, whatever its element types.
-                WordDeckUtils.fetchMissingCards(this.host, this.value);
+                WordDeckUtils.ensurePacksLoaded(this.host, this.value);
                 break;
             default:
                 List list = this.value;
@@ -79,7 +79,7 @@ public final class IdListUpdater extends s9.i_2 implements aa.e_2 {
                     i++;
                     ids.add(new Integer(((CardId) obj3).id));
                 }
-                WordDeckUtils.fetchMissingCards(this.host, ids);
+                WordDeckUtils.ensurePacksLoaded(this.host, ids);
                 break;
         }
         return m9.z_2.a;

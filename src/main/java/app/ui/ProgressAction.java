@@ -2,7 +2,7 @@ package app.ui;
 
 import app.session.AccountSync;
 import app.session.TutorUtils;
-import app.state4.LearningState;
+import app.learning.LearningState;
 import app.tour.LocalizedStrings;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import app.semantics.SemanticsPropertyReceiver;
 import functions.Function0;
 import functions.Function1;
 import app.session.AccountSync;
-import app.state4.LearningState;
+import app.learning.LearningState;
 import app.state4.SpeakingFilter;
 import app.tour.FlashCard;
 import app.tour.LocalizedStrings;

@@ -12,17 +12,17 @@ import java.util.List;
 public final class PronounceAction2 implements aa.a_2 {
     public final int mode;
     public final AccountSync screen;
-    public final Dependencies player;
+    public final ContentInfo player;
     public final FlashCard words;
 
-    public PronounceAction2(AccountSync screen, Dependencies player, FlashCard words) {
+    public PronounceAction2(AccountSync screen, ContentInfo player, FlashCard words) {
         this.mode = 0;
         this.screen = screen;
         this.player = player;
         this.words = words;
     }
 
-    public PronounceAction2(AccountSync screen, FlashCard words, Dependencies player) {
+    public PronounceAction2(AccountSync screen, FlashCard words, ContentInfo player) {
         this.mode = 1;
         this.screen = screen;
         this.words = words;

@@ -5,8 +5,8 @@ import app.session.AccountSync;
 import app.session.SessionHelper;
 import app.session.StudyHelpers;
 import app.session.TutorUtils;
-import app.state4.LearningState;
-import app.state4.StateUpdate;
+import app.learning.LearningState;
+import app.learning.EffectContinuation;
 import app.study.Memory;
 import app.tour.FlashCard;
 import app.tour.LocalizedStrings;
@@ -140,7 +140,7 @@ public final class ScreenActions2 implements aa.c_2 {
                 int i3 = answer.id;
                 double d = answer.at;
                 List<String> list4 = LearningState.profileKeys;
-                StateUpdate recordReview = learningState.recordReview(sb, i3, str2, "review", d, memory, str3, i, false, false, null, n9.t_2.f, null);
+                EffectContinuation recordReview = learningState.recordReview(sb, i3, str2, "review", d, memory, str3, i, false, false, null, n9.t_2.f, null);
                 LearningState learningState2 = recordReview.state;
                 // History grows only for a recorded review. Otherwise the state from recordReview
                 // is returned as it is.

@@ -493,7 +493,7 @@ public final class ScreenContent2 implements aa.f_2 {
             DeckPanel.ModeTabs(48, 0, composer, b0.e_2.E(base, 0, 0.0F, 2), vm);
             // Mode "words" shows the word list. Any other mode shows the session summary in its
             // place.
-            if (WordDeckUtils.mode(vm).equals("words")) {
+            if (WordDeckUtils.getDeckKey(vm).equals("words")) {
                 composer.d0(-1815115375);
                 b0.c0_2 listPolicy = b0.b0_2.a(b0.l_2.c, start, composer, 0);
                 int listKeyHash = Long.hashCode(composer.T);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.common.CanvasRestore;
-import app.state4.LearningState;
+import app.learning.LearningState;
 
 public final class SituationSemantics implements aa.c_2 {
     public final int kind;

@@ -10,10 +10,10 @@ import app.study.Kind;
  */
 public final class StateUpdateLambda extends s9.i_2 implements aa.e_2 {
     public final int variant;
-    public final Dependencies viewModel;
+    public final ContentInfo viewModel;
     public final AccountSync context;
 
-    public StateUpdateLambda(Dependencies dependencies, AccountSync accountSync, q9.c_2 continuation, int i) {
+    public StateUpdateLambda(ContentInfo dependencies, AccountSync accountSync, q9.c_2 continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.viewModel = dependencies;
@@ -56,7 +56,7 @@ public final class StateUpdateLambda extends s9.i_2 implements aa.e_2 {
     public final Object p(Object obj) {
         m9.z_2 unit = m9.z_2.a;
         m9.a_2.e(obj);
-        Dependencies dependencies = this.viewModel;
+        ContentInfo dependencies = this.viewModel;
         AccountSync accountSync = this.context;
         switch (this.variant) {
             case 0:

@@ -250,10 +250,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
       case 11: {
          ResultKt.e(result);
          // An undecodable recording yields null.
-         Pair decoded = WordDeckUtils.decodeAudioSamples((String)this.receiver);
+         kotlin.Pair decoded = WordDeckUtils.decodeAudio((String)this.receiver);
          if (decoded != null) {
-            float[] samples = (float[])decoded.f;
-            double sampleRate = ((Number)decoded.g).doubleValue();
+            float[] samples = (float[])decoded.getFirst();
+            double sampleRate = ((Number)decoded.getSecond()).doubleValue();
             Intrinsics.g(samples, "samples");
             // A non-positive sample rate or an empty recording returns null. This also keeps the
             // duration from dividing by zero.

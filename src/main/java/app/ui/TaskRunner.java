@@ -261,7 +261,7 @@ public final class TaskRunner implements aa.a_2 {
                             // the failed-save hint, then success. Success is shown only if the
                             // filter removed no fresh entry.
                             if (added.size() < allowed.size()) {
-                                WordDeckUtils.showDeckLimitMessage(WordDeckUtils.getDeckState(accountSync).limit, accountSync);
+                                WordDeckUtils.showWordsLimit(WordDeckUtils.getDeckState(accountSync).limit, accountSync);
                             } else if (accountSync.isHintShown()) {
                                 accountSync.showMessage(accountSync.getSectionState().formatWithVars("decks.saveFailed", noVars));
                             } else if (allowed.size() == fresh.size()) {
@@ -317,7 +317,7 @@ public final class TaskRunner implements aa.a_2 {
                             params[3] = new Pair("own", za.j_2.b(ownCount));
                             accountSync.trackEvent("deck_words_added", n9.y_2.l0(params));
                             if (added.size() < allowed.size()) {
-                                WordDeckUtils.showDeckLimitMessage(limit, accountSync);
+                                WordDeckUtils.showWordsLimit(limit, accountSync);
                             } else if (accountSync.isHintShown()) {
                                 accountSync.showMessage(accountSync.getSectionState().formatWithVars("decks.saveFailed", noVars));
                             } else if (allowed.size() == fresh.size()) {
