@@ -187,6 +187,25 @@ public final class Translator {
         return translate(key, MapsKt.w0(vars));
     }
 
+    /**
+     * The translation of key with each kotlin pair (name, value) as a placeholder, as in
+     * format("reason.due", new Pair[]{new Pair("n", 3)}); hands on to translate.
+     */
+    public final String format(String key, kotlin.Pair... vars) {
+        Intrinsics.g(key, "key");
+        Intrinsics.g(vars, "vars");
+        LinkedHashMap map = new LinkedHashMap();
+        for (kotlin.Pair pair : vars) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return translate(key, map);
+    }
+
+    /** The translation of key with vars as its placeholders; hands on to translate. */
+    public final String text(String key, Map vars) {
+        return translate(key, vars);
+    }
+
     public final String toUpperCaseLocalized(String text) {
         Intrinsics.g(text, "text");
         Locale locale = Locale.forLanguageTag(languageTag());

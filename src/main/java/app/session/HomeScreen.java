@@ -755,14 +755,14 @@ public abstract class HomeScreen {
             CatalogChapter theme = null;
             while (themes.hasNext()) {
                 CatalogChapter next = (CatalogChapter) themes.next();
-                if (next.getKey().equals(themeId)) {
+                if (next.id.equals(themeId)) {
                     theme = next;
                     break;
                 }
             }
             // An unknown theme id gives an empty set, so every candidate falls into bucket 2 or 3.
             // A null set means the source is not a theme.
-            themeWords = theme != null ? CollectionsKt.toSet(buildQuizCards2.getCatalog().wordsOf(theme)) : SetsKt.emptySet();
+            themeWords = theme != null ? CollectionsKt.toSet(theme.words) : SetsKt.emptySet();
         } else {
             themeWords = null;
         }
@@ -995,13 +995,13 @@ public abstract class HomeScreen {
                 int size = chapters.size();
                 for (int index = 0; index < size; index++) {
                     CatalogChapter candidate = (CatalogChapter) chapters.get(index);
-                    if (Intrinsics.areEqual("chapter:" + candidate.getKey(), stepMode)) {
+                    if (Intrinsics.areEqual("chapter:" + candidate.chapter.id, stepMode)) {
                         chapterCard = candidate;
                         break;
                     }
                 }
                 if (chapterCard != null) {
-                    queueLabelCardsSimple(advancement, chapterCard.getIds(), stepMode, "cards");
+                    queueLabelCardsSimple(advancement, HomeActions.cardsForChapter(advancement, chapterCard.chapter), stepMode, "cards");
                     return;
                 }
             }
@@ -1191,9 +1191,9 @@ public abstract class HomeScreen {
                     // Elapsed milliseconds are floored to whole days (8.64E7 ms). For example, 36
                     // hours gives 1, and anything under 24 hours shows the due-today text.
                     int daysSince = number != null ? (int) Math.floor((buildReason.now() - number.doubleValue()) / 8.64E7d) : 0;
-                    content.Strings messages2 = buildReason.strings();
+                    Translator messages2 = buildReason.getMessages();
                     if (daysSince >= 1) {
-                        return messages2.format("reason.due", new Pair("n", Integer.valueOf(daysSince)));
+                        return messages2.format("reason.due", new Pair[]{new Pair("n", Integer.valueOf(daysSince))});
                     }
                     return messages2.text("reason.dueToday", MapsKt.emptyMap());
                 case "weak":
@@ -1201,15 +1201,15 @@ public abstract class HomeScreen {
                     // A weak card with no positive streak shows the settling text. Otherwise it
                     // falls through to the generic lookup.
                     if ((memory != null ? memory.streak : 0) <= 0) {
-                        content.Strings messages = buildReason.strings();
+                        Translator messages = buildReason.getMessages();
                         return messages.text("reason.settling", MapsKt.emptyMap());
                     }
                     // a weak card that has settled uses the generic reason text
                 default:
                     String reasonKey = "reason." + tags;
                     // A reason with no message key yields null.
-                    if (buildReason.strings().has(reasonKey)) {
-                        return buildReason.strings().text(reasonKey, MapsKt.emptyMap());
+                    if (buildReason.getMessages().hasKey(reasonKey)) {
+                        return buildReason.getMessages().text(reasonKey, MapsKt.emptyMap());
                     }
                     return null;
             }

@@ -25,7 +25,16 @@ data class CatalogChapter(
     val label: String,
     val labelEn: String,
     val ids: List<Int>,
-)
+) {
+    /** The key under the first commit's name (Theme.id / ChapterEntry.id). */
+    @JvmField val id: String = key
+
+    /** The chapter itself, where this class stands for the first commit's ChapterCard (ChapterCard.chapter). */
+    @JvmField val chapter: CatalogChapter = this
+
+    /** The texts of the chapter's cards (Theme.words); the catalog that holds the chapter fills them in (StudyCatalog.wordsOf). */
+    @JvmField var words: List<String> = emptyList()
+}
 
 /** A place of a character in a chapter. */
 data class ChapterCell(val character: Int, val position: Int)
@@ -34,6 +43,11 @@ data class ChapterCell(val character: Int, val position: Int)
 class StudyCatalog(val characters: List<FlashCard>, val chapterList: List<CatalogChapter>) {
     /** Cards by id; a later card with the same id replaces the earlier one. */
     val charactersById: Map<Int, FlashCard> = characters.associateBy { it.id }
+
+    // Fill each chapter's words (CatalogChapter.words) from this catalog's cards.
+    init {
+        chapterList.forEach { it.words = wordsOf(it) }
+    }
 
     /** Each chapter with its cells, in chapter order; ids not in the catalog are left out. */
     fun chapters(): List<Pair<CatalogChapter, List<ChapterCell>>> =

@@ -193,6 +193,9 @@ internal fun m5.o_2.padEach(
     bottom: Float = 0f,
 ): m5.o_2 =
     d(u5.o_2(paddingDimension(start), paddingDimension(top), paddingDimension(end), paddingDimension(bottom)))
+/** Java callers' form of padEach with defaults: no end argument; mask bits 1/2/4/8 = start/top/end/bottom left at 0. */
+internal fun m5.o_2.padEachDefaults(start: Float, top: Float, bottom: Float, mask: Int): m5.o_2 =
+    padEach(if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top, 0f, if (mask and 8 != 0) 0f else bottom)
 /**
  * Строгий разбор manifest.json текстового пакета: фиксированные формат, id и платформа,
  * проверенные версия, пути, размеры и sha256 файлов. При любой ошибке или повторе пути — null.
@@ -457,6 +460,14 @@ internal fun WidgetText(
         },
     )
 }
+/** Name the Java widget code calls WidgetText by. */
+@Composable
+internal fun TutorPanel(
+    text: String,
+    modifier: m5.o_2 = m5.m_2.a,
+    style: y5.f_2,
+    maxLines: Int = Int.MAX_VALUE,
+) = WidgetText(text, modifier, style, maxLines)
 /** Ждать событие, в котором отпущены все указатели. */
 internal suspend fun m2.k0_2.awaitAllPointersUp(): m2.l_2 {
     var event = a(m2.m_2.Main)
@@ -684,6 +695,8 @@ internal fun copyStream(input: InputStream, output: OutputStream): Long {
     }
     return bytesCopied
 }
+/** Name the Java asset code calls copyStream by. */
+internal fun copyTo(input: InputStream, output: OutputStream): Long = copyStream(input, output)
 internal fun buildAccountKey(server: String, account: String): String =
     StringBuilder().append(server).append("|").append(account).toString()
 /**

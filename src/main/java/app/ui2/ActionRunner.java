@@ -276,7 +276,7 @@ public final class ActionRunner implements Function0 {
                 try {
                     // Any Throwable from reading or parsing is caught and wrapped, so this case
                     // never throws.
-                    result = TutorHelpers.parseLegal(state3.content.source.read("legal.json"));
+                    result = TutorHelpers.parseLegalDocs(state3.content.source.read("legal.json"));
                 } catch (Throwable e) {
                     result = m9.a_2.b(e);
                 }

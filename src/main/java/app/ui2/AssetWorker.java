@@ -309,7 +309,7 @@ public final class AssetWorker extends s9.i_2 implements aa.e_2 {
         try {
             InputStream stream = store.downloader.open(indexUrl);
             try {
-                loaded = CatalogParser.parseIndex(indexUrl, new String(TutorHelpers.readBytes(stream), ja.a_2.a));
+                loaded = CatalogParser.parseIndex(indexUrl, new String(TutorHelpers.readStreamBytes(stream), ja.a_2.a));
             } catch (Throwable e) {
                 SessionUtils.closeFinally(stream, e);
                 throw e;
@@ -657,14 +657,14 @@ public final class AssetWorker extends s9.i_2 implements aa.e_2 {
                         if (titleText != null) {
                             // Tutor caches are cleared when they were filled for a different key
                             // than the current session's.
-                            if (!ba.l_2.c(tutorStore.sourceUrl, TutorHelpers.tutorCacheKey(session))) {
+                            if (!ba.l_2.c(tutorStore.sourceUrl, TutorHelpers.tutorKey(session))) {
                                 TutorHelpers.clearTutorCaches(session);
                             }
                             String wordId = wordPeekTarget.wordId;
                             // Set.add returns false for an id already played, so each word starts
                             // at most one request per session.
                             if (session.playbackState.playedIds.add(wordId)) {
-                                String tutorCacheKey = TutorHelpers.tutorCacheKey(session);
+                                String tutorCacheKey = TutorHelpers.tutorKey(session);
                                 ApiClient apiClient = session.apiClient;
                                 ma.l1_2 job = ma.b0_2.x(session.scope, null, null,
                                         new WidgetRefreshTask(apiClient, wordId, wordPeekTarget, titleText, session, tutorCacheKey, null, 7), 3);

@@ -231,7 +231,7 @@ public final class ContentLambda implements Function2 {
                     // The image fills the widget first, and the padded column is drawn after it,
                     // over the image.
                     a.a_2.d(imageProvider, null, ChatDeckUtils.fullSize(glanceModifier), 1, null, $composer9, 48, 16);
-                    StudyHelpers2.column(TutorHelpers.padding(glanceModifier, 0.0F, 6, 0.0F, 13), null,
+                    StudyHelpers2.column(TutorHelpers.padEachDefaults(glanceModifier, 0.0F, 6, 0.0F, 13), null,
                             l1.j_2.d(-2092283901, new ContentBody(2, widget, colors), $composer9), $composer9, 384, 2);
                 } else {
                     $composer9.W();
