@@ -1,5 +1,6 @@
+/** Adapter: a3.SemanticsPropertyReceiver (made-up name) stands for androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+ *  the receivers the semantics adapters hand out are a3.b0_2 proxies, which carry this name. */
 package a3;
 
-/** Adapter: a3.SemanticsPropertyReceiver (skeleton). */
-public class SemanticsPropertyReceiver {
+public interface SemanticsPropertyReceiver extends androidx.compose.ui.semantics.SemanticsPropertyReceiver {
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 /**
  * Adapter: a3.x_2 stands for androidx.compose.ui.semantics.SemanticsProperties (the property keys, in real
  * form): e = SelectableGroup, f = CollectionInfo, g = CollectionItemInfo, j = Disabled, w = VerticalScrollAxisRange,
- * J = Selected.
+ * J = Selected; as a3.a0_2 holders: c = ProgressBarRangeInfo, u = TraversalIndex, K = ToggleableState.
  */
 public class x_2 {
     /** SelectableGroup */
@@ -21,4 +21,10 @@ public class x_2 {
     public static final SemanticsPropertyKey<?> w = SemanticsProperties.INSTANCE.getVerticalScrollAxisRange();
     /** Selected */
     public static final SemanticsPropertyKey<?> J = SemanticsProperties.INSTANCE.getSelected();
+    /** ProgressBarRangeInfo */
+    public static final a0_2<?> c = new a0_2<>(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+    /** TraversalIndex */
+    public static final a0_2<?> u = new a0_2<>(SemanticsProperties.INSTANCE.getTraversalIndex());
+    /** ToggleableState */
+    public static final a0_2<?> K = new a0_2<>(SemanticsProperties.INSTANCE.getToggleableState());
 }

@@ -21,9 +21,9 @@ public class e_2 {
 
     private static r1.q_2 m(Object real) { return r1.q_2.of((Modifier) real); }
 
-    /** BoxWithConstraints(modifier, contentAlignment, content) : the content sees the scope as b0.a0_2. */
+    /** BoxWithConstraints(modifier, contentAlignment, content) : the content sees the scope as b0.a0_2 (an app.lambda.BoxWithConstraintsScope, its made-up name). */
     public static void a(Modifier modifier, Alignment alignment, Function3<Object, Object, Object, Object> content, Composer composer, int changed, int defaults) {
-        Function3<Object, Object, Object, Object> wrapped = (scope, c, ch) -> content.invoke(new a0_2(scope), l1.e_2.w(c), ch);
+        Function3<Object, Object, Object, Object> wrapped = (scope, c, ch) -> content.invoke(new app.lambda.BoxWithConstraintsScope(scope), l1.e_2.w(c), ch);
         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(
             modifier == null ? Modifier.Companion : modifier, alignment == null ? Alignment.Companion.getTopStart() : alignment,
             false, (Function3) wrapped, b1.o0_2.of(composer).real(), changed & 0x7e | ((changed >> 3) & 0x380), 0);

@@ -83,8 +83,8 @@ public class n_2 {
     }
 
     /** rememberScrollState(initial). */
-    public static t1_2 s(int initial, Composer composer, int mask) {
-        return new t1_2(ScrollKt.rememberScrollState(initial, c(composer), 0, mask));
+    public static s1_2 s(int initial, Composer composer, int mask) {
+        return new s1_2(ScrollKt.rememberScrollState(initial, c(composer), 0, mask));
     }
 
     /** verticalScroll(modifier, state, enabled). */

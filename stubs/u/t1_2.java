@@ -11,4 +11,12 @@ public class t1_2 {
     public t1_2(ScrollState real) { this.real = real; }
 
     public ScrollState real() { return real; }
+
+    /** The scroll position (ScrollState.value, read through the real state): a.g(). */
+    public final Value a = new Value();
+
+    /** ScrollState's value holder: g() = the current scroll position in pixels. */
+    public final class Value {
+        public int g() { return real.getValue(); }
+    }
 }

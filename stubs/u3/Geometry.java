@@ -5,7 +5,7 @@
  */
 package u3;
 
-public final class Geometry {
+public class Geometry extends p.Outlines {
     private Geometry() {}
 
     /** hashCode step for an object field: (acc + hash(value)) * m. */

@@ -3,7 +3,7 @@ package util;
 
 import java.util.Map;
 
-public final class HashUtil {
+public class HashUtil extends p.Outlines {
     private HashUtil() {}
 
     /** map + (key to value): a new LinkedHashMap. */

@@ -8,6 +8,9 @@ import java.util.List;
  *  tileMode); colours may be packed longs boxed as y1.u_2 or real Colors. Built with
  *  Brush.linearGradient over the same values. */
 public class i0_2 extends q_2 {
+    /** Over a real Brush built elsewhere (k5.v_2, the Brush.Companion helpers). */
+    public i0_2(Brush real) { super(real); }
+
     public i0_2(List colors, List stops, long start, long end, int tileMode) {
         super(make(colors, stops, start, end, tileMode));
     }

@@ -7,6 +7,9 @@ import java.util.List;
  *  tileMode); colours may be packed longs boxed as y1.u_2 or real Colors. Built with Brush.radialGradient
  *  over the same values (as y1.i0_2 builds the linear one). */
 public class o0_2 extends q_2 {
+    /** Over a real Brush built elsewhere (k5.v_2, the Brush.Companion helpers). */
+    public o0_2(Brush real) { super(real); }
+
     public o0_2(List colors, List stops, long center, float radius, int tileMode) {
         super(make(colors, stops, center, radius, tileMode));
     }

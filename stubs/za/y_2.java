@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 
-public abstract class y_2 extends JsonPrimitive {
+public abstract class y_2 extends JsonElementValue {
     y_2() {}
 
     /** getContent() */

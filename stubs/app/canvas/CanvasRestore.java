@@ -1,7 +1,7 @@
 /** Adapter: app.canvas.CanvasRestore is a made-up name for the R8 outline class p.b0_2 (data-class hash steps). */
 package app.canvas;
 
-public final class CanvasRestore {
+public class CanvasRestore extends p.Outlines {
     private CanvasRestore() {}
 
     /** hashCode step for an int field: (acc + value) * m. */

@@ -5,7 +5,7 @@
  */
 package app.geometry;
 
-public final class Geometry {
+public class Geometry extends p.Outlines {
     private Geometry() {}
 
     /** hashCode step for a String field: (acc + value.hashCode()) * m. */
@@ -38,8 +38,6 @@ public final class Geometry {
     /** hashCode step for a double field: (acc + hash(value)) * m (app.study.QuotaStatus). */
     public static int hashWithDouble(double value, int acc, int m) { return hashDouble(value, acc, m); }
 
-    /** toString step: sb + before + value + after (app.study.QuotaStatus). */
-    public static void appendDouble(StringBuilder sb, String before, double value, String after) { sb.append(before).append(value).append(after); }
 
     /** hashCode step for an object field, value first: (acc + value.hashCode()) * m. */
     public static int hashValue(Object value, int acc, int m) { return p.b0_2.f(acc, m, value); }
@@ -61,4 +59,19 @@ public final class Geometry {
 
     /** toString step: sb + before + value + after (app.study.LevelInfo). */
     public static void appendLabeledDouble(StringBuilder sb, String before, double value, String after) { sb.append(before).append(value).append(after); }
+
+    /** hashCode step for a list field (RoundSummary): (acc + list.hashCode()) * m. */
+    public static int mixListHash(Object list, int acc, int m) { return p.b0_2.f(acc, m, list); }
+
+    /** hashCode step for a String field (RoundSummary): (acc + value.hashCode()) * m; null hashes as 0. */
+    public static int mixStringHash(int acc, int m, Object value) { return p.b0_2.f(acc, m, value); }
+
+    /** hashCode step for a double field (RoundSummary): (acc + Double.hashCode(value)) * m. */
+    public static int mixDoubleHash(double value, int acc, int m) { return hashDouble(value, acc, m); }
+
+    /** String concatenation outline: a + b + c (DeckStore.prefixKey: prefix + "." + id). */
+    public static String join(String a, String b, String c) { return a + b + c; }
+
+    /** toString step: prefix + value + suffix (PlayAction: "Play(id=" + id + ")"). */
+    public static String wrap(String prefix, Object value, String suffix) { return prefix + value + suffix; }
 }

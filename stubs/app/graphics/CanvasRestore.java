@@ -5,7 +5,7 @@
  */
 package app.graphics;
 
-public final class CanvasRestore {
+public class CanvasRestore extends p.Outlines {
     private CanvasRestore() {}
 
     /** hashCode step: (acc + value) * m. */
@@ -83,9 +83,19 @@ public final class CanvasRestore {
     /** hashCode step for a long field: (acc + Long.hashCode(value)) * m. */
     public static int mixLong(int acc, int m, long value) { return p.b0_2.e(acc, m, value); }
 
-    /** toString step: appends a, s1, b, s2 to sb. */
-    public static void appendInts(StringBuilder sb, int a, String s1, int b, String s2) { p.b0_2.x(sb, a, s1, b, s2); }
 
     /** hashCode step for an int field: (acc + value) * m. */
     public static int hashMix(int value, int acc, int m) { return p.b0_2.d(value, acc, m); }
+
+    /** hashCode step for an object field (KeptSnapshot, ProOffer): (acc + value.hashCode()) * m; null hashes as 0. */
+    public static int mixHash(int acc, int m, Object value) { return p.b0_2.f(acc, m, value); }
+
+    /** hashCode step for an object field (RoundSummary): (acc + value.hashCode()) * m; null hashes as 0. */
+    public static int mixObject(int acc, int m, Object value) { return p.b0_2.f(acc, m, value); }
+
+    /** hashCode step for a boolean field (RoundSummary): (acc + Boolean.hashCode(value)) * m. */
+    public static int mixBoolean(int acc, int m, boolean value) { return p.b0_2.h(acc, m, value); }
+
+    /** json[key] is the string value (DeckStore: a legacy record's slot). */
+    public static boolean matchesField(Object json, String key, String value) { return p.b0_2.A(json, key, value); }
 }

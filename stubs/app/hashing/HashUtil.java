@@ -4,7 +4,7 @@
  */
 package app.hashing;
 
-public final class HashUtil {
+public class HashUtil extends p.Outlines {
     private HashUtil() {}
 
     /** One hashCode step for a field that is never null: (acc + value.hashCode()) * m. */

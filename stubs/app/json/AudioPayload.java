@@ -10,7 +10,7 @@ package app.json;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class AudioPayload extends za.JsonObject {
+public class AudioPayload extends za.JsonValue {
     @SuppressWarnings("rawtypes")
     public AudioPayload(Map content) { super(zaValues(content)); }
 

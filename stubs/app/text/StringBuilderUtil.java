@@ -6,7 +6,7 @@
  */
 package app.text;
 
-public final class StringBuilderUtil {
+public class StringBuilderUtil extends p.Outlines {
     private StringBuilderUtil() {}
 
     /** prefix + i + suffix (a7.a_2.f), e.g. concat(3, "baozi.round.hsk", "@2025") is "baozi.round.hsk3@2025". */

@@ -4,7 +4,7 @@
  */
 package app.widget;
 
-public final class StringBuilderUtil {
+public class StringBuilderUtil extends p.Outlines {
     private StringBuilderUtil() {}
 
     /** sb + value + suffix, as the string. */

@@ -16,6 +16,8 @@ class Strings(private val table: Map<String, Map<String, String>>, val languages
     val language: String = languages.firstOrNull { lang -> table.values.any { it.containsKey(lang) } } ?: "en"
     /** [language], the name the tutor and feedback requests send it by ("locale"). */
     val locale: String get() = language
+    /** [language], the name the paywall reads it by to build checkout links (PaywallViewModel). */
+    val languageTag: String get() = language
 
     fun get(key: String): String {
         val texts = table[key] ?: return key
@@ -29,6 +31,9 @@ class Strings(private val table: Map<String, Map<String, String>>, val languages
         for ((name, value) in args) text = text.replace("{$name}", value.toString())
         return text
     }
+
+    /** [format], the name the review sheet reads texts with (app.ui.ReviewComposables). */
+    fun formatWithVars(key: String, args: Map<String, Any?>): String = format(key, args)
 
     /** [get] with "{name}" placeholders filled from [args]. */
     fun get(key: String, args: Map<String, Any?>): String = format(key, args)

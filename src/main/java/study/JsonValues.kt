@@ -20,6 +20,14 @@ object JsonValues {
     @JvmStatic
     fun intOrNull(json: JsonElement?): Int? = JsonFields.intOrNull(json)
 
+    /** A JSON number as a double; strings and other values give null (DeckHelpers reads revisions, boxes). */
+    @JvmStatic
+    fun doubleOrNull(json: JsonElement?): Double? = JsonFields.asDouble(json)
+
+    /** Whether the value is the JSON literal true (DeckHelpers: a deck row's "gone" flag). */
+    @JvmStatic
+    fun isTrue(json: JsonElement?): Boolean = JsonFields.asBool(json) == true
+
     @JvmStatic
     fun arrayOrNull(json: JsonElement?): List<JsonElement>? = json as? JsonArray
 

@@ -29,6 +29,11 @@ import androidx.glance.layout.width
 import androidx.glance.text.Text
 import androidx.glance.text.TextAlign
 import app.widget.CardAudio
+import app.widget.boldText
+import app.widget.formatString as text
+import app.widget.mediumText
+import app.widget.mutedMediumText
+import app.widget.pluralString as plural
 import app.widget.CardData
 import app.widget.CardImages
 import app.widget.CardKind

@@ -55,6 +55,9 @@ class ApiClient(baseUrl: String) {
     suspend fun billingHandoff(authToken: String?): JsonElement =
         request("POST", "v1/billing/handoff", authToken = authToken, connectTimeout = 15_000, readTimeout = 20_000)
 
+    /** [billingHandoff] under the name the paywall (PaywallViewModel) calls it by. */
+    suspend fun submitHandoff(authToken: String?): JsonElement = billingHandoff(authToken)
+
     /**
      * The content catalogue (GET /v1/content): where to fetch packs and example audio. Either
      * URL is null when the server leaves it out or it is not https.

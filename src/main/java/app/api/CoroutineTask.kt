@@ -10,7 +10,7 @@ import app.data.RequestException
 import app.data.ScanSession
 import app.data.ScanSource
 import app.json.JsonSupport
-import app.main.AppController
+import app.session.AccountSync as AppController
 import app.main.CameraScanner
 import app.main.Document
 import app.main.ScanImportTask
@@ -27,7 +27,7 @@ import app.main.runAccountRequest
 import app.hanzi.AudioPlayer
 import app.model.CardInfo
 import app.model.SpeechController
-import app.model.Strings
+import content.Strings
 import app.screens.BackgroundWork
 import app.screens.DeckLoadState
 import app.screens.DocumentStore
@@ -44,7 +44,7 @@ import callbacks.SnapshotCallback
 import composition.ComposedTree
 import composition.CompositionRunner
 import composition.FrameClock
-import composition.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import composition.ReadObserver
 import composition.RecomposeBlock
 import composition.RunnerInfo

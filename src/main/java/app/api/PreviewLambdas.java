@@ -7,7 +7,7 @@ import app.foundation.ModifierKt;
 import kotlin.jvm.functions.Function2;
 import y1.Color;
 import app.graphics.ShapeDefaults;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import json.JsonValue;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.BoxKt;
@@ -26,7 +26,7 @@ import app.node.ApplierCallback;
 import app.node.ComposeUiNode;
 import app.node.ComposeUiNodeSetters;
 import app.session.ConfigMapper;
-import app.session.TextPart;
+import app.study.TextPart;
 import app.session.TutorHelpers;
 import app.shape.Spacing;
 import app.state.ComposeRuntime;
@@ -196,7 +196,7 @@ public final class PreviewLambdas implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 int intValue7 = (Integer) obj;
-                Card card = (Card) obj2;
+                FlashCard card = (FlashCard) obj2;
                 Intrinsics.checkNotNullParameter(card, "card");
                 // Joins the card id and the integer with a colon, so id "k" and 3 give "k:3".
                 return card.id + ":" + intValue7;

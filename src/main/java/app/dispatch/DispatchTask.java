@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.OnboardingComponents;
 import app.ui.OnboardingScreensKt;

@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.model.Scope;
+import app.study.Kind;
 import app.session.ExerciseHelpersKt;
 import app.session.PlaybackListener;
 import app.widget2.ConditionalResume;
@@ -35,7 +35,7 @@ public final class AudioPlayer {
      */
     public volatile float speed = 1.0f;
     public volatile float dialogueSpeed = 1.0f;
-    public Scope scope = Scope.GENERAL;
+    public Kind scope = Kind.GENERAL;
 
     public AudioPlayer(TextSource source) {
         ba.l_2.g(source, "source");
@@ -58,9 +58,9 @@ public final class AudioPlayer {
         return n9.m_2.j1(collection == null ? n9.t_2.f : collection, f7.i0_2.b0(source instanceof AssetSource ? (AssetSource) source : null));
     }
 
-    public final void setSpeed2(float newSpeed, Scope scope) {
+    public final void setSpeed2(float newSpeed, Kind scope) {
         ba.l_2.g(scope, "scope");
-        Scope dialogue = Scope.DIALOGUE;
+        Kind dialogue = Kind.DIALOGUE;
         // Nothing happens when the stored speed for this scope already equals newSpeed.
         if (newSpeed != (scope == dialogue ? this.dialogueSpeed : this.speed)) {
             if (scope == dialogue) {
@@ -163,7 +163,7 @@ public final class AudioPlayer {
         // stop() must run before onFinished is replaced: it fires and clears the previous action.
         // In the other order it would fire the new action at once.
         stop();
-        this.scope = Scope.GENERAL;
+        this.scope = Kind.GENERAL;
         this.onFinished = action;
         this.queue = new n9.k_2(arrayList);
         playNext();
@@ -180,7 +180,7 @@ public final class AudioPlayer {
             arrayList.add(new AudioClip((String) it.next(), null));
         }
         stop();
-        this.scope = Scope.DIALOGUE;
+        this.scope = Kind.DIALOGUE;
         this.onFinished = conditionalResume;
         this.queue = new n9.k_2(arrayList);
         playNext();

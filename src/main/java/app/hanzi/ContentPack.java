@@ -10,6 +10,15 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.tour.OnboardingStep;
+import app.tour.SemanticsItem;
+import app.tour.TourPart;
+import app.tour.TourPath;
+import app.tour.TourQuiz;
+import app.tour.TourSentence;
+import app.tour.TourTalkText;
+import app.tour.TourTone;
+import app.tour.TourWord;
 import app.model.CardMap;
 import app.model.Chapter;
 import app.model.ClozeStore;
@@ -992,7 +1001,7 @@ public final class ContentPack {
         String scene = ConfigMapper.asString(ConfigMapper.field("scene", json));
         JsonArray partsJson = ConfigMapper.asArray(ConfigMapper.field("parts", json));
         List emptyList = EmptyList.INSTANCE;
-        AccountCard accountCard = null;
+        SemanticsItem accountCard = null;
         List parts;
         if (partsJson != null) {
             ArrayList partList = new ArrayList();
@@ -1215,14 +1224,14 @@ public final class ContentPack {
         if (ConfigMapper.asObject(resultJson) == null) {
             resultJson = null;
         }
-        ChapterItem result;
+        TourPath result;
         if (resultJson != null) {
             Pair listening = readPair("listening", resultJson);
             Pair reading = readPair("reading", resultJson);
             Integer pass = ConfigMapper.asInt(ConfigMapper.field("pass", resultJson));
             // The pass mark defaults to 60 when the result block omits it.
             int passValue = pass != null ? pass.intValue() : 60;
-            result = new ChapterItem(listening, reading, passValue);
+            result = new TourPath(listening, reading, passValue);
         } else {
             result = null;
         }
@@ -1236,7 +1245,7 @@ public final class ContentPack {
             String cardStreak = ConfigMapper.asString(ConfigMapper.field("streak", cardJson));
             String cardWords = ConfigMapper.asString(ConfigMapper.field("words", cardJson));
             String cardLevel = ConfigMapper.asString(ConfigMapper.field("level", cardJson));
-            accountCard = new AccountCard(cardTitle == null ? "" : cardTitle, cardPace == null ? "" : cardPace,
+            accountCard = new SemanticsItem(cardTitle == null ? "" : cardTitle, cardPace == null ? "" : cardPace,
                     cardStreak == null ? "" : cardStreak, cardWords == null ? "" : cardWords,
                     cardLevel == null ? "" : cardLevel);
         }

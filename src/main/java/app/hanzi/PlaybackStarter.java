@@ -3,7 +3,7 @@ package app.hanzi;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 
-import app.model.Scope;
+import app.study.Kind;
 
 public final class PlaybackStarter implements MediaPlayer.OnPreparedListener {
     public final AudioPlayer owner;
@@ -23,7 +23,7 @@ public final class PlaybackStarter implements MediaPlayer.OnPreparedListener {
         }
         // Speed is applied only when it differs from 1.0, so normal playback never calls
         // setPlaybackParams.
-        float playbackSpeed = audioPlayer.scope == Scope.DIALOGUE ? audioPlayer.dialogueSpeed : audioPlayer.speed;
+        float playbackSpeed = audioPlayer.scope == Kind.DIALOGUE ? audioPlayer.dialogueSpeed : audioPlayer.speed;
         try {
             if (playbackSpeed != 1.0f) {
                 mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(playbackSpeed));

@@ -26,13 +26,17 @@ public final class Translator {
     public final LanguageResolver catalog;
 
     public static final List categoryPrefixes = CollectionsKt.k0(new String[] { "note.", "fig.", "term.", "mouth.", "tutorial." });
+    /** categoryPrefixes under the names the screens read it by. */
+    public static final List languages = categoryPrefixes;
+    public static final List locales = categoryPrefixes;
+    public static final List DEFAULT_ARGS = categoryPrefixes;
 
     /**
      * Unanchored, so it matches any run of four letters, including one inside a longer word.
      */
     public static final Regex fourLetterWordPattern = new Regex("\\p{L}{4}");
 
-    public static final Regex defaultPattern = new Regex();
+    public static final Regex defaultPattern = new Regex("(?!)");
 
     /**
      * Matches spaces or tabs before an em or en dash that is itself followed by a space, tab or
@@ -203,6 +207,10 @@ public final class Translator {
 
     /** The translation of key with vars as its placeholders; hands on to translate. */
     public final String text(String key, Map vars) {
+        return translate(key, vars);
+    }
+
+    public final String get(String key, Map vars) {
         return translate(key, vars);
     }
 

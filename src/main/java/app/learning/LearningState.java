@@ -63,6 +63,8 @@ public final class LearningState {
     public final Map progress;
     public final Map confusions;
     public final Map other;
+    /** other, the name the session code reads it by. */
+    public final Map extras;
     public final o_2 lazyMap;
     public static final Set stateKeys = l_2.L0(new String[]{"memories", "reviews", "processed", "streak", "prefs", "progress", "confusions"});
     public static final SecureRandom random = new SecureRandom();
@@ -80,6 +82,7 @@ public final class LearningState {
         this.progress = progress;
         this.confusions = confusions;
         this.other = other;
+        this.extras = other;
         // Every instance, including each one made by copy, builds its own lazyMap from itself.
         o_2 event = a_2.d(new DispatchTask(17, this));
         this.lazyMap = event;
@@ -839,6 +842,23 @@ public final class LearningState {
 
     public final Map getLazyMap() {
         return (Map)this.lazyMap.getValue();
+    }
+
+    /** getLazyMap, mergePrefs, incrementCounter and copy under the names the session code calls them by. */
+    public final Map getLazyView() {
+        return getLazyMap();
+    }
+
+    public final LearningState patchPrefs(Map patch) {
+        return mergePrefs(patch);
+    }
+
+    public final LearningState increment(String counter, int amount) {
+        return incrementCounter(counter, amount);
+    }
+
+    public static LearningState copy$default(LearningState state, Map memoriesIn, List reviewsIn, List processedIn, StreakData streakIn, Map prefsIn, Map progressIn, Map confusionsIn, Map otherIn, int mask) {
+        return copy(state, memoriesIn, reviewsIn, processedIn, streakIn, prefsIn, progressIn, confusionsIn, otherIn, mask);
     }
 
     public final List getMilestones() {

@@ -5,8 +5,8 @@ import cards.hsk.app.BaoziApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import widgetkit.WidgetSnapshots
-import widgetkit.applyPendingAnswers
+import app.widget.WidgetSnapshotManager
+import app.widget.applyPendingAnswers
 import kotlin.coroutines.Continuation
 
 /**
@@ -26,9 +26,9 @@ class ContinuationHolder(
         when (kind) {
             0 -> {
                 val applied = withContext(Dispatchers.IO) { applyPendingAnswers(application, session) }
-                if (applied) WidgetSnapshots.refreshWidgets(application, session)
+                if (applied) WidgetSnapshotManager.updateWidgetsIfNeeded(application, session)
             }
-            1 -> WidgetSnapshots.refreshWidgets(application, session)
+            1 -> WidgetSnapshotManager.updateWidgetsIfNeeded(application, session)
             else -> throw IllegalArgumentException("unknown foreground step $kind")
         }
     }

@@ -36,6 +36,38 @@ public final class PaywallUtils {
         return (str == null || (jsonElementValueC = za.j_2.c(str)) == null) ? za.r_2.INSTANCE : jsonElementValueC;
     }
 
+    // The helpers below under the names PaywallViewModel.kt calls them by, taking and giving
+    // kotlinx JSON (the API client's tree): each converts and hands on to the one above/below.
+    /** jsonStringOrNull as a kotlinx element (JsonNull for null), for analytics properties. */
+    public static kotlinx.serialization.json.JsonElement optionalJson(String str) {
+        return str == null ? kotlinx.serialization.json.JsonNull.INSTANCE : kotlinx.serialization.json.JsonElementKt.JsonPrimitive(str);
+    }
+
+    /** handoffCode of a kotlinx handoff answer. */
+    public static String encodedCode(kotlinx.serialization.json.JsonElement response) throws UnsupportedEncodingException {
+        return handoffCode(za.i_2.of(response));
+    }
+
+    /** checkoutUrl of a kotlinx checkout answer. */
+    public static String extractCheckoutUrl(kotlinx.serialization.json.JsonElement answer) {
+        return checkoutUrl(za.i_2.of(answer));
+    }
+
+    /** webAppSigninUrl (Super is bought on the web app) for a kotlinx handoff answer. */
+    public static String buildProUrl(String lang, kotlinx.serialization.json.JsonElement handoff) throws UnsupportedEncodingException {
+        return webAppSigninUrl(lang, za.i_2.of(handoff));
+    }
+
+    /** proPageUrl for a kotlinx handoff answer. */
+    public static String buildPlanUrl(String plan, kotlinx.serialization.json.JsonElement handoff) throws UnsupportedEncodingException {
+        return proPageUrl(plan, za.i_2.of(handoff));
+    }
+
+    /** superPlanPrices: the Super plan prices (paid through YooKassa), null when Super is not offered. */
+    public static LinkedHashMap yookassaPlanPrices(AccountSync model) {
+        return superPlanPrices(model);
+    }
+
     public static String handoffCode(za.i_2 response) throws UnsupportedEncodingException {
         String string = TutorUtils.asString(TutorUtils.getField("code", response));
         // A code for which ja.o_2.U0 is true counts as absent, so no URL is built from it.

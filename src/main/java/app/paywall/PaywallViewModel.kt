@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.api.ApiException
 import app.json.AppJson
+import app.paywall.PendingTransaction as PendingCheckout
 import app.session.AccountSync
 import app.session.AppHelpers
 import app.session.AppStateHelpers
@@ -282,7 +283,7 @@ internal class PaywallViewModel(var browser: (String) -> Boolean) {
         priceState = AppHelpers.parseBillingConfig(config)
         val offer = priceState
         trialAvailable = (offer != null && AppHelpers.isTrialEligible(offer, account) &&
-          AppStateHelpers.getTrialDays(model) != null)
+          AppStateHelpers.trialOfferDays(model) != null)
       }
     } finally {
       // Cleared even on cancellation or error.

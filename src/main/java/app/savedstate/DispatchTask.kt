@@ -6,7 +6,7 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import assets.AssetDocument
 import assets.AssetPackSource
-import assets.AssetReader
+import app.tour.AssetReader
 import assets.Catalog
 import assets.CharTable
 import assets.LevelIndex

@@ -74,6 +74,8 @@ class AccountSync(
     /** The UI text table. */
     val strings: Strings get() = stringsState.value
     fun strings(): Strings = stringsState.value
+    // [strings] under the name the paywall and review-sheet code reads them by (PaywallViewModel, ReviewComposables).
+    fun getSectionState(): Strings = stringsState.value
     // The UI texts under the name ExerciseHelpers reads them by (locale().text(...), locale().code).
     fun locale(): Strings = stringsState.value
 
@@ -208,6 +210,10 @@ class AccountSync(
     fun currentProfile(): LanguageProfile = LanguageProfile(strings.language)
     /** [api] under the name WordDeckUtils reads it by. */
     val apiClient: ApiClient get() = api
+    /** [api] under the name the paywall (PaywallViewModel: billing, checkout, handoff) reads it by. */
+    val accountInfo: ApiClient get() = api
+    /** [profile] under the name the paywall reads it by. */
+    fun getProfile(): ProStatus? = profile
     /** The signed-in account as the server last sent it (id, unread support messages); null signed out. */
     private val accountState = mutableStateOf<AccountInfo?>(null)
     fun getAccount(): AccountInfo? = accountState.value
@@ -236,6 +242,9 @@ class AccountSync(
     /** The device store (the same object) under the name the round engine (HomeScreen) reads it by. */
     @JvmField
     val prefs: s1.o_2 = store
+    /** The device store (the same object) under the name the paywall and situation code read it by (PaywallViewModel, SituationPresenter). */
+    @JvmField
+    val keyValueStore: s1.o_2 = store
 
     /** Whether the sign-in sheet is up: setAutoHint opens it (a paywall or promo code needs an account) and closes it. */
     val showSignIn: MutableState<Boolean> = mutableStateOf(false)
@@ -293,6 +302,10 @@ class AccountSync(
     fun screen(): Phase = screenState.value
     // [screen] under the name the round engine (HomeScreen) reads it by.
     fun getDeckMode(): Phase = screenState.value
+    // [screen] under the names the deck-sync, prompt and saved-hint tasks (app.ui2 DeckSyncCoroutine, PromptTask; app.ui WordTaskLambda) read it by.
+    fun mode(): Phase = screenState.value
+    fun deckMode(): Phase = screenState.value
+    fun phase(): Phase = screenState.value
 
     private val tabState = mutableStateOf(HomeTab.TODAY)
     /** The selected home tab. */
@@ -533,6 +546,8 @@ class AccountSync(
     fun nowMillis(): Double = now()
     /** Now, in epoch seconds (the tutor's clip queue and the review ask's wait). */
     fun nowSeconds(): Double = now() / 1000.0
+    // The clock as the paywall reads it (PaywallViewModel, PaywallUtils): epoch ms, the unit ProStatus's expiry checks and the pending checkout's "at" use.
+    fun currentSeconds(): Double = now()
 
     /** The ISO study day now (a day starts at [dayRollover] o'clock). */
     fun today(zone: ZoneId = ZoneId.systemDefault()): String =
@@ -995,7 +1010,7 @@ class AccountSync(
         if (includeDue) settings.roundSize else Math.max(0, settings.roundSize - dueCards().size)
     /** The cards seen so far, weakest first: fewest right answers in a row, then most misses, then least stable. */
     fun weakCards(): List<app.tour.FlashCard> {
-        val memories = progress.memories
+        val memories = progress.memoriesByCard
         return catalog.characters.filter { (memories[it.id]?.reviewCount ?: 0) > 0 }
             .sortedWith(compareBy<app.tour.FlashCard>({ memories[it.id]!!.consecutiveSuccesses }, { -memories[it.id]!!.failureCount }, { memories[it.id]!!.stabilityDays }))
     }

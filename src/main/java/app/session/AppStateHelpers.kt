@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Trace
 import android.util.Log
 import app.billing.StoreBilling
-import app.content.AssetSource
+import app.tour.AssetReader as AssetSource
 import app.content.Card
 import app.content.ComponentNode
 import app.content.CompoundNode
@@ -38,6 +38,7 @@ import app.study.WeakKinds
 import app.study.WeakSummary
 import app.study.WordGrid
 import app.util.JsonChecks
+import app.util.JsonFields
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.time.Instant

@@ -1,16 +1,16 @@
 package app.session;
 
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.ContentPack;
 
 /**
  * A card paired with its content pack. Only library is checked non-null.
  */
 public final class CardLibrary {
-    public final Card card;
+    public final FlashCard card;
     public final ContentPack library;
 
-    public CardLibrary(Card card, ContentPack contentPack) {
+    public CardLibrary(FlashCard card, ContentPack contentPack) {
         ba.l_2.g(contentPack, "library");
         this.card = card;
         this.library = contentPack;

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import androidx.work.WorkerParameters;
 
-import app.cards.Card;
+import app.tour.FlashCard;
 import app.dictionary.WordIndex;
 import app.dictionary.WordMatch;
 import app.download.PackProgress;
@@ -84,7 +84,7 @@ public final class CardStyle implements Function1 {
             switch (caseKind) {
                 case 0: {
                     SessionModel model = (SessionModel) first;
-                    Card card = (Card) second;
+                    FlashCard card = (FlashCard) second;
                     Set known = (Set) third;
                     String query = (String) input;
                     Intrinsics.checkNotNullParameter(query, "zh");

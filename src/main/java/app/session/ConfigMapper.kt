@@ -15,9 +15,10 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalView
+import app.session.AccountSync as AppViewModel
 import content.CourseLayout
-import app.hanzi.HskStandard
-import content.LocalizedText
+import app.tour.HskStandard
+import app.tour.LocalizedText
 import content.Note
 import content.Scene
 import content.Strings
@@ -290,7 +291,7 @@ fun asInt(json: JsonElement?): Int? {
     return number.toLong().toInt()
 }
 
-fun chaptersByLevel(vm: AppViewModel): Map<Int, List<app.model.Chapter>> {
+private fun chaptersByLevel(vm: AppViewModel): Map<Int, List<app.model.Chapter>> {
     val repo = vm.contentRepo
     // The 2025 standard uses its own chapter layout instead of repo.levels.
     if (vm.hskStandard() == HskStandard.HSK2025) {
@@ -300,7 +301,7 @@ fun chaptersByLevel(vm: AppViewModel): Map<Int, List<app.model.Chapter>> {
 }
 
 // Where each note first appears: level, chapter number and chapter.
-fun notePlaces(vm: AppViewModel): Map<String, NotePlace> = buildMap {
+private fun notePlaces(vm: AppViewModel): Map<String, NotePlace> = buildMap {
     val repo = vm.contentRepo
     for (level in HSK_LEVELS) {
         (chaptersByLevel(vm)[level] ?: emptyList()).forEachIndexed { index, chapter ->
@@ -392,7 +393,7 @@ fun isTruthy(json: JsonElement?): Boolean {
     return false
 }
 
-fun parseInstantMillis(value: String?): Double? {
+private fun parseInstantMillis(value: String?): Double? {
     if (value == null) {
         return null
     }
@@ -409,7 +410,7 @@ fun AppViewModel.noteText(note: Note, part: String): String {
     return ""
 }
 
-fun AppViewModel.countTalk() {
+private fun AppViewModel.countTalk() {
     val key = todayKey()
     setLearning(learning().let { it.incremented(key, "talks") })
     talkCount++
@@ -1044,4 +1045,20 @@ abstract class ConfigMapper : Decoder, CompositeDecoder {
     override fun decodeDouble(): Double = decodeValue() as Double
 
     override fun decodeByteElement(descriptor: SerialDescriptor, index: Int): Byte = decodeByte()
+
+    /** The statics the Java code calls as ConfigMapper.asString(...) on its za JSON tree (ZaJson). */
+    companion object {
+        @JvmStatic fun getChild(key: String, json: za.i_2?): za.i_2? = ZaJson.getChild(key, json)
+        @JvmStatic fun asJsonObject(json: za.i_2?): za.u_2? = ZaJson.asJsonObject(json)
+        @JvmStatic fun asJsonArray(json: za.i_2?): za.e_2? = ZaJson.asJsonArray(json)
+        @JvmStatic fun asString(json: za.i_2?): String? = ZaJson.asString(json)
+        @JvmStatic fun asBoolean(json: za.i_2?): Boolean? = ZaJson.asBoolean(json)
+        @JvmStatic fun asInteger(json: za.i_2?): Int? = ZaJson.asInteger(json)
+        @JvmStatic fun asNumber(json: za.i_2?): Double? = ZaJson.asNumber(json)
+        @JvmStatic fun isTruthy(json: za.i_2?): Boolean = ZaJson.isTruthy(json)
+        @JvmStatic fun toJsonInt(value: Int): za.y_2 = ZaJson.toJsonInt(value)
+        @JvmStatic fun toJsonNumber(value: Double): za.y_2 = ZaJson.toJsonNumber(value)
+        @JvmStatic fun toJsonString(value: String?): za.y_2 = ZaJson.toJsonString(value)
+        @JvmStatic fun jsonObjectOf(vararg pairs: m9.j_2): za.u_2 = ZaJson.jsonObjectOf(*pairs)
+    }
 }

@@ -20,9 +20,9 @@ public final class ContinueFlowContinuation extends s9.c_2 {
     public double D$0;
     public Object L$0;
     public int label;
-    public final StudySession session;
+    public final AccountSync session;
 
-    public ContinueFlowContinuation(StudySession studySession, s9.c_2 q) {
+    public ContinueFlowContinuation(AccountSync studySession, s9.c_2 q) {
         super(q);
         this.session = studySession;
     }

@@ -58,6 +58,8 @@ import app.model.SpeechSpeed
 import app.model.Tier
 import app.learning.JsonSupport
 import app.helpers.Lookups
+import app.session.AccountSync as StudyState
+import study.JsonValues
 import java.lang.reflect.InvocationTargetException
 import java.util.Locale
 import java.util.UUID

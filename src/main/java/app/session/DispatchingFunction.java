@@ -21,7 +21,7 @@ import app.functions.BinaryFunction;
 import app.functions.TernaryFunction;
 import app.functions.UnaryFunction;
 import app.geometry.OffsetBox;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import checks.NullChecks;
 import app.internal.ObjectHolder;
 import app.internal.ProgressHolder;
@@ -126,7 +126,7 @@ public final class DispatchingFunction implements BinaryFunction {
                 TimeUnit timeUnit = ((Boolean) second).booleanValue() ? MeasureUnit.HOUR : MeasureUnit.MINUTE;
                 return measureFormat.format(new Measure(amount, timeUnit));
             case 2:
-                Card card = (Card) payload;
+                FlashCard card = (FlashCard) payload;
                 CardOption option = (CardOption) first;
                 CardOption otherOption = (CardOption) second;
                 NullChecks.requireParam(option, "a");
@@ -146,7 +146,7 @@ public final class DispatchingFunction implements BinaryFunction {
                 return done;
             case 4:
                 ToneFormats toneFormats = (ToneFormats) payload;
-                Card other = (Card) first;
+                FlashCard other = (FlashCard) first;
                 List picked = (List) second;
                 NullChecks.requireParam(other, "other");
                 NullChecks.requireParam(picked, "picked");
@@ -158,7 +158,7 @@ public final class DispatchingFunction implements BinaryFunction {
                         if (!it.hasNext()) {
                             accepted = true;
                             break;
-                        } else if (toneFormats.clashes((Card) it.next(), other)) {
+                        } else if (toneFormats.clashes((FlashCard) it.next(), other)) {
                             accepted = false;
                             break;
                         }
@@ -169,8 +169,8 @@ public final class DispatchingFunction implements BinaryFunction {
                 return Boolean.valueOf(accepted);
             case 5:
                 LambdaFunction lambdaFunction = (LambdaFunction) payload;
-                Card firstCard = (Card) first;
-                Card secondCard = (Card) second;
+                FlashCard firstCard = (FlashCard) first;
+                FlashCard secondCard = (FlashCard) second;
                 NullChecks.requireParam(firstCard, "a");
                 NullChecks.requireParam(secondCard, "b");
                 // Subtracts the first score from the second, so higher scores sort first. For

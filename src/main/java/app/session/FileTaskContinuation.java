@@ -97,7 +97,7 @@ public final class FileTaskContinuation extends s9.i_2 implements aa.e_2 {
             case 5:
                 return new FileTaskContinuation((PackManager) this.first, (String) this.second, completion, 5);
             default:
-                return new FileTaskContinuation((PaywallViewModel) this.first, (StudySession) this.second, completion, 6);
+                return new FileTaskContinuation((PaywallViewModel) this.first, (AccountSync) this.second, completion, 6);
         }
     }
 
@@ -184,7 +184,7 @@ public final class FileTaskContinuation extends s9.i_2 implements aa.e_2 {
                 return new m9.j_2(AppHelpers.getPackStatus(packsDir, str2), WordDeckUtils.readPackFile(new File(AppHelpers.packDirectory(packManager.packsDir, str2), "manifest.json")));
             }
             default: {
-                StudySession studySession = (StudySession) this.second;
+                AccountSync studySession = (AccountSync) this.second;
                 m9.a_2.e(result);
                 PaywallViewModel paywallViewModel = (PaywallViewModel) this.first;
                 PaywallAsk paywallAsk = paywallViewModel.activeTrigger;

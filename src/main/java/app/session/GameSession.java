@@ -14,7 +14,7 @@ import app.study.Game;
 import app.study.Placed;
 import app.study.WordGrid;
 import app.tour.FlashCard;
-import app.tour.Translator;
+import app.hanzi.Translator;
 import app.ui.ResultAction;
 
 import java.util.ArrayList;

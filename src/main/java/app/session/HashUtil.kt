@@ -34,6 +34,44 @@ object HashUtil {
         sync.trackEvent(event, mapOf(key to value))
     }
 
+    // The round engine's outline steps as HomeScreen (first commit) calls them.
+
+    /** [prefix] before [text] (a hint's " · " part). */
+    @JvmStatic
+    fun joinPrefixed(prefix: String, text: String?): String = prefix + text.orEmpty()
+
+    /** The two hint parts joined with nothing between them. */
+    @JvmStatic
+    fun concatParts(first: String?, second: String?): String = first.orEmpty() + second.orEmpty()
+
+    /**
+     * The save after a change of the round state, with Kotlin's default mask ([mask] bit 2 leaves
+     * [reason] at its default): saves [state] now and syncs it soon (AccountSync.persist).
+     */
+    @JvmStatic
+    fun persist(state: AccountSync, owner: Any?, reason: String?, mask: Int) {
+        state.save()
+        state.scheduleRefresh(if (mask and 2 != 0) null else reason, AccountSync.SYNC_DELAY_MS)
+    }
+
+    /** [persist] under the name HomeScreen's quiz steps call it. */
+    @JvmStatic
+    fun scheduleSave(state: AccountSync, owner: Any?, reason: String?, mask: Int) = persist(state, owner, reason, mask)
+
+    /** [persist] under the name HomeScreen's review steps call it. */
+    @JvmStatic
+    fun schedulePersist(state: AccountSync, owner: Any?, reason: String?, mask: Int) = persist(state, owner, reason, mask)
+
+    /** Records [event] with the one property [key] = [value] (a za value, as the round engine builds it). */
+    @JvmStatic
+    fun trackSingle(key: String, value: za.i_2, sync: AccountSync, event: String) {
+        sync.trackEvent(event, mapOf(key to value.real()))
+    }
+
+    /** [trackSingle] under the name HomeScreen's first-seen step calls it. */
+    @JvmStatic
+    fun trackWithParam(key: String, value: za.i_2, sync: AccountSync, event: String) = trackSingle(key, value, sync, event)
+
     /** Writes the one synced flag [key] = [value] (the tutor switch writes "ai"). */
     @JvmStatic
     fun trackKey(key: String, sync: AccountSync, value: JsonElement) {

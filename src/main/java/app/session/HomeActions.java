@@ -1,9 +1,9 @@
 package app.session;
 
-import adapters.ComparatorAdapter;
+import app.sorting.ComparatorAdapter;
 import comparators.CompareFn;
 import core.ArtLocator;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import data.CardRepository;
 import app.hanzi.Translator;
 import data.WritingItem;
@@ -27,7 +27,7 @@ import domain.GoalStatus;
 import domain.Hsk1Progress;
 import domain.HskLevelDef;
 import domain.LevelCalculator;
-import app.model.LevelInfo;
+import app.study.LevelInfo;
 import app.model.LevelProgress2;
 import domain.PathBuilder;
 import domain.PendingLaunch;
@@ -37,14 +37,14 @@ import app.model.ReviewPlanner;
 import app.model.ReviewScheduler;
 import domain.SessionSnapshot;
 import domain.SnapshotParsers;
-import domain.SpokenLine;
+import app.study.SpokenLine;
 import domain.StudyCard;
 import domain.Suggestion;
 import app.audio.ActivityActionFunction;
 import app.glance.layout.DispatchFunction;
-import lambdas.SelectorFunction;
+import app.study.SelectorFunction;
 import text.Keys;
-import ui.Dimens;
+import g7.Dimens;
 import updates.BookmarkLambda;
 import app.ui2.PromptTask;
 import app.ui2.StateLambda;
@@ -132,7 +132,7 @@ public abstract class HomeActions {
         }
         // Only ids still present in the character catalogue are quizzed.
         ExerciseLauncher.startQuiz(accountSync, known, "checkpoint-misses:".concat(key), "quiz",
-                new SessionOptions(false, false, true, null, key, null, null, null, null, 2027));
+                new RoundOptions(false, false, true, null, key, null, null, null, null, 2027));
     }
 
     public static final void addCelebration(AccountSync accountSync, Celebration celebration) {
@@ -346,7 +346,7 @@ public abstract class HomeActions {
         }
         accountSync.logEvent("checkpoint_started", params);
         ExerciseLauncher.startSession(accountSync, cards, "checkpoint:".concat(key), "checkpoint",
-                new SessionOptions(false, false, false, key, null, placement, null, null, null, 2007));
+                new RoundOptions(false, false, false, key, null, placement, null, null, null, 2007));
     }
 
     public static final void openChapter(int index, AccountSync accountSync) {
@@ -544,8 +544,8 @@ public abstract class HomeActions {
                 }
             }
             ChapterProgress chapterProgress = (ChapterProgress) n9.m_2.T0(pathSteps(accountSync));
-            Card card = chapterProgress != null ? (Card) accountSync.apiClient().charactersById.get(chapterProgress.first) : null;
-            Card card2 = chapterProgress != null ? (Card) accountSync.apiClient().charactersById.get(chapterProgress.second) : null;
+            FlashCard card = chapterProgress != null ? (FlashCard) accountSync.apiClient().charactersById.get(chapterProgress.first) : null;
+            FlashCard card2 = chapterProgress != null ? (FlashCard) accountSync.apiClient().charactersById.get(chapterProgress.second) : null;
             if (card != null && card2 != null) {
                 if (!ReviewPlanner.usedToday(bao, "confusions", dayKey)) {
                     m9.j_2[] pairs = new m9.j_2[2];
@@ -557,7 +557,7 @@ public abstract class HomeActions {
             }
             ArrayList weakCards = new ArrayList<>();
             for (Object item : accountSync.apiClient().cards) {
-                CardProgress progress = accountSync.profile().progressOf(((Card) item).id);
+                CardProgress progress = accountSync.profile().progressOf(((FlashCard) item).id);
                 // Cards with no progress count as infinitely stable, so only studied cards below
                 // stability 10 are weak.
                 if ((progress != null ? progress.stability : Double.POSITIVE_INFINITY) < 10.0) {
@@ -575,7 +575,7 @@ public abstract class HomeActions {
                     }
                 }
             }
-            Card dailyWord = accountSync.dailyWord();
+            FlashCard dailyWord = accountSync.dailyWord();
             if (dailyWord != null) {
                 if (!ReviewPlanner.usedToday(bao, "daily_word", dayKey)) {
                     Map map = n9.y_2.m0(new m9.j_2("hanzi", accountSync.characterFormatter().displayText(dailyWord)));
@@ -638,7 +638,7 @@ public abstract class HomeActions {
         }
         ArrayList knownCards = new ArrayList<>();
         for (Object item : accountSync.apiClient().cards) {
-            CardProgress progress = accountSync.profile().progressOf(((Card) item).id);
+            CardProgress progress = accountSync.profile().progressOf(((FlashCard) item).id);
             // Unstudied cards have reps 0 and are excluded, as are cards still in the LEARNING
             // stage.
             if (ReviewScheduler.stageOf(progress) != CardKind.LEARNING && (progress != null ? progress.reps : 0) > 0) {
@@ -647,7 +647,7 @@ public abstract class HomeActions {
         }
         if (!knownCards.isEmpty()) {
             // The random pick is bounded by 0 and size - 1, so the index stays inside knownCards.
-            Map knownFlavor = wordFlavorMap(accountSync, (Card) knownCards.get(da.b_2.i((int) (((Number) accountSync.randomSource.a()).doubleValue() * knownCards.size()), 0, knownCards.size() - 1)));
+            Map knownFlavor = wordFlavorMap(accountSync, (FlashCard) knownCards.get(da.b_2.i((int) (((Number) accountSync.randomSource.a()).doubleValue() * knownCards.size()), 0, knownCards.size() - 1)));
             if (knownFlavor != null) {
                 arrayList.add(new Suggestion("flavour", "known_char", knownFlavor));
             }
@@ -848,7 +848,7 @@ public abstract class HomeActions {
         }
     }
 
-    public static final Map wordFlavorMap(AccountSync accountSync, Card card) {
+    public static final Map wordFlavorMap(AccountSync accountSync, FlashCard card) {
         if (card != null) {
             // The meaning is shortened with a limit of 18. A null result drops the whole flavour
             // map.

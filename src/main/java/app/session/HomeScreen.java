@@ -9,7 +9,7 @@ import app.filters.CardPredicate;
 import app.fn.KFunction2SuspendCrossinline;
 import app.future.StringUtils;
 import app.glance.layout.FlagCache;
-import app.hanzi.CharacterEntry;
+import app.session.CharacterEntry;
 import app.hanzi.ContentPack;
 import app.hanzi.Exercise;
 import app.hanzi.Theme;
@@ -53,7 +53,7 @@ import app.study.Progression;
 import app.model.LevelProgress2;
 import app.model.MockConfig;
 import app.model.MockResult;
-import app.model.MockSection;
+import app.session.MockSection;
 import app.model.NewCardPicker;
 import app.model.OwnWordIds;
 import app.model.PathResult;
@@ -75,10 +75,10 @@ import app.model.ToneFormats;
 import app.model.ToneGroup;
 import app.model.ToneRules;
 import app.model.UtilKt;
-import app.ordering.KeyComparator;
+import app.compare.KeyComparator;
 import app.profile.Profile;
 import app.profile.RewardClaim;
-import app.progress.Dimens;
+import g7.Dimens;
 import app.queue.PendingQueue;
 import app.queue.QueueEditor;
 import app.savedstate.DispatchTask;
@@ -89,7 +89,7 @@ import strings.Strings;
 import app.task.ReviewQueue;
 import app.tasks.ConfusionTask;
 import app.text.StringBuilderUtil;
-import app.text.StringUtil;
+import strings.StringUtil;
 import app.ui.ChapterCallback;
 import app.ui.ChipSpec;
 import app.ui2.ActionRunner;
@@ -122,7 +122,7 @@ import app.study.SessionEvent;
 import app.tour.FlashCard;
 import app.tour.HskStandard;
 import app.study.Session;
-import app.util.HashUtil;
+import app.session.HashUtil;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -1471,7 +1471,7 @@ public abstract class HomeScreen {
         // When chapter filtering removed every card, a premium prompt replaces the round. An empty
         // input list still goes on to launchRound.
         if (!list.isEmpty() && list1.isEmpty()) {
-            WordDeckPartsKt.openPaywall(accountSync, "any_chapter", null, "path");
+            PremiumPrompts.show(accountSync, "any_chapter", null, "path", 2);
             return;
         }
         boolean hasCustom = false;
@@ -1674,7 +1674,7 @@ public abstract class HomeScreen {
                     break;
                 case "verify":
                     // Verify cards report verification_started instead of card_shown.
-                    accountSync.trackEvent("verification_started", MapsKt.mapOf(new Pair("challengeType", AssetRoot.jsonOrNull(format))));
+                    HashUtil.trackSingle("challengeType", AssetRoot.jsonString(format), accountSync, "verification_started");
                     break;
                 case "quiz":
                     accountSync.trackEvent("card_shown", n9.y_2.n0(new Pair("phase", phaseValue), new Pair("review", reviewValue), new Pair("quiz", JsonElementKt.JsonPrimitive(Boolean.TRUE))));
@@ -2198,7 +2198,7 @@ public abstract class HomeScreen {
         boolean granted = claim.granted;
         state.setProgress(claim.profile);
         state.setSyncVersion(state.getSyncVersion() + 1);
-        state.saveProgress(state.getGameSettings());
+        HashUtil.persist(state, state, null, 3);
         if (granted) {
             RoundModel path = state.getSettings();
             state.setPathTarget(path != null
@@ -2429,7 +2429,7 @@ public abstract class HomeScreen {
                 ba.l_2.g(learningState, "it");
                 accountSync.setSettings(learningState.withQuotaUsed(quotaKey, accountSync.getDayKey()));
                 accountSync.setSyncVersion(accountSync.getSyncVersion() + 1);
-                accountSync.persist();
+                HashUtil.scheduleSave(accountSync, accountSync, null, 3);
             }
         }
         // The "weak" label has its own quota, charged in addition to any quota above.
@@ -2444,7 +2444,7 @@ public abstract class HomeScreen {
                 ba.l_2.g(learningState, "it");
                 accountSync.setSettings(learningState.withQuotaUsed("weak", accountSync.getDayKey()));
                 accountSync.setSyncVersion(accountSync.getSyncVersion() + 1);
-                accountSync.persist();
+                HashUtil.scheduleSave(accountSync, accountSync, null, 3);
             }
         }
         RemoteConfig config = accountSync.getApiClient().config;
@@ -3091,7 +3091,7 @@ public abstract class HomeScreen {
             RoundModel settings3 = accountSync.getSettings();
             RoundModel settings4 = settings3 != null ? RoundModel.copy(settings3, null, null, null, null, 0, (LinkedHashSet) n9.c0_2.q0(settings3.discovered, Integer.valueOf(characterId)), null, null, false, false, null, null, null, false, 1073725439) : null;
             accountSync.setHomeCardState(settings4);
-            accountSync.trackEvent("character_discovered", MapsKt.mapOf(new Pair("phase", JsonElementKt.JsonPrimitive(reviewType))));
+            HashUtil.trackWithParam("phase", za.j_2.c(reviewType), accountSync, "character_discovered");
         }
         Annotation mastered = Annotation.MASTERED;
         // This fires only on the transition into MASTERED during this answer, not for characters
@@ -3162,7 +3162,7 @@ public abstract class HomeScreen {
             StudyProgress s = profile.updateStreak(localDate, sessionSize > 0 && count >= sessionSize);
             accountSync.setSettings(s);
             accountSync.setSyncVersion(accountSync.getSyncVersion() + 1);
-            accountSync.persist();
+            HashUtil.schedulePersist(accountSync, accountSync, null, 3);
         }
         HomeActions.refreshHome(accountSync);
     }
@@ -3477,7 +3477,7 @@ public abstract class HomeScreen {
                         // dataVersion, then persist. Keep that order in every increment below.
                         state.setSettings(learning.increment("perfectQuiz", 1));
                         state.setSyncVersion(state.getSyncVersion() + 1);
-                        state.persist();
+                        HashUtil.persist(state, state, null, 3);
                     }
                 }
                 // quizRounds counts only non-final rounds that had at least one ungated card and
@@ -3487,7 +3487,7 @@ public abstract class HomeScreen {
                     List profileKeys = LearningState.counterKeys;
                     state.setSettings(learning.increment("quizRounds", 1));
                     state.setSyncVersion(state.getSyncVersion() + 1);
-                    state.persist();
+                    HashUtil.persist(state, state, null, 3);
                 }
                 // Per-type round counters skip final and single rounds. perfectTones is reached
                 // only when "tones" has an entry in getRoundCounters. It then needs 10 or more
@@ -3500,13 +3500,13 @@ public abstract class HomeScreen {
                         List profileKeys = LearningState.counterKeys;
                         state.setSettings(learning.increment(perfectKey, 1));
                         state.setSyncVersion(state.getSyncVersion() + 1);
-                        state.persist();
+                        HashUtil.persist(state, state, null, 3);
                         if (Intrinsics.areEqual(quizType, "tones") && remainingCount >= 10 && pendingCount == 0) {
                             LearningState learning1 = state.profile();
                             List profileKeys2 = LearningState.counterKeys;
                             state.setSettings(learning1.increment("perfectTones", 1));
                             state.setSyncVersion(state.getSyncVersion() + 1);
-                            state.persist();
+                            HashUtil.persist(state, state, null, 3);
                         }
                     }
                 }
@@ -3516,7 +3516,7 @@ public abstract class HomeScreen {
                     List profileKeys = LearningState.counterKeys;
                     state.setSettings(learning.increment("roundsCompleted", 1));
                     state.setSyncVersion(state.getSyncVersion() + 1);
-                    state.persist();
+                    HashUtil.persist(state, state, null, 3);
                 }
                 boolean roundDone;
                 // A round counts as done when it had an ungated card and was not single, even when
@@ -3734,7 +3734,7 @@ public abstract class HomeScreen {
                             List profileKeys = LearningState.counterKeys;
                             state.setSettings(learning.increment("examsPassed", 1));
                             state.setSyncVersion(state.getSyncVersion() + 1);
-                            state.persist();
+                            HashUtil.persist(state, state, null, 3);
                             applyKeyState("exam:" + target.sessionId, state, 50);
                             if (chapterId != null) {
                                 LearningState learningCrown = state.profile();
@@ -3742,7 +3742,7 @@ public abstract class HomeScreen {
                                 boolean crownChanged = crownUpdate.changed;
                                 state.setSettings(crownUpdate.state);
                                 state.setSyncVersion(state.getSyncVersion() + 1);
-                                state.persist();
+                                HashUtil.persist(state, state, null, 3);
                                 // The crown message appears only when the award changed state and
                                 // the chapter is still in the client's list. Repeat passes stay
                                 // silent.

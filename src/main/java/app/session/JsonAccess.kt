@@ -71,5 +71,8 @@ fun jsonNumber(value: Double?): JsonElement = value?.jsonNumber() ?: JsonNull
 /** [value] as a JSON number. */
 fun jsonInt(value: Int): JsonPrimitive = JsonPrimitive(value)
 
+/** [value] as a JSON number (app.widget.writeAnswers writes the answer time by it). */
+fun jsonDouble(value: Double): JsonPrimitive = JsonPrimitive(value)
+
 /** [value] as a JSON number, the name ExerciseHelpers.clearSavedNew writes it by. */
 fun jsonValue(value: Int): JsonPrimitive = JsonPrimitive(value)

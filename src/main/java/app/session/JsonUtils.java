@@ -56,6 +56,82 @@ public final class JsonUtils {
         return JsonFields.asBool(json);
     }
 
+    // ---- the same reads on the app's own za tree, as the deck screens (DeckScreens) call them;
+    // they hand on to ConfigMapper's za reads.
+
+    /** The value under [key] when [json] is a za object, else null. */
+    public static za.i_2 field(String key, za.i_2 json) {
+        return ConfigMapper.getChild(key, json);
+    }
+
+    /** The content of a za string primitive; null for anything else. */
+    public static String asString(za.i_2 json) {
+        return ConfigMapper.asString(json);
+    }
+
+    /** The items of a za array (za elements); null when [json] is no array. */
+    public static java.util.List asList(za.i_2 json) {
+        za.e_2 array = ConfigMapper.asJsonArray(json);
+        if (array == null) return null;
+        java.util.List out = new java.util.ArrayList();
+        for (Object item : array.f) out.add(za.i_2.of(item));
+        return out;
+    }
+
+    /** The members of a za object (name to za element, in order); null when [json] is no object. */
+    public static Map asMap(za.i_2 json) {
+        za.u_2 object = ConfigMapper.asJsonObject(json);
+        if (object == null) return null;
+        Map out = new LinkedHashMap();
+        for (Object o : object.f.entrySet()) {
+            Map.Entry e = (Map.Entry) o;
+            out.put(e.getKey(), za.i_2.of(e.getValue()));
+        }
+        return out;
+    }
+
+    // The za reads and builders as HomeActions calls them on the progress extras (they hand on to ZaJson).
+
+    /** The value under [key] when [json] is a za object, else null (HomeActions). */
+    public static za.i_2 getChild(String key, za.i_2 json) {
+        return ZaJson.getChild(key, json);
+    }
+
+    /** [json] as a za object; null when it is none (HomeActions). */
+    public static za.u_2 asJsonObject(za.i_2 json) {
+        return ZaJson.asJsonObject(json);
+    }
+
+    /** [json] as a za array; null when it is none (HomeActions). */
+    public static za.e_2 asJsonArray(za.i_2 json) {
+        return ZaJson.asJsonArray(json);
+    }
+
+    /** A za number truncated toward zero; null for non-numbers (HomeActions). */
+    public static Integer asInt(za.i_2 json) {
+        return ZaJson.asInteger(json);
+    }
+
+    /** Only the za literals true and false (HomeActions). */
+    public static Boolean asBoolean(za.i_2 json) {
+        return ZaJson.asBoolean(json);
+    }
+
+    /** An int as a za number (HomeActions). */
+    public static za.y_2 toJsonInt(int value) {
+        return ZaJson.toJsonInt(value);
+    }
+
+    /** A double as a za number; a whole one is written without a fraction (HomeActions). */
+    public static za.y_2 toJsonDouble(double value) {
+        return ZaJson.toJsonNumber(value);
+    }
+
+    /** JavaScript-style truthiness (see ConfigMapper.isTruthy). */
+    public static boolean isTruthy(za.i_2 json) {
+        return ConfigMapper.isTruthy(json);
+    }
+
     /** A JSON object of the pairs, in their order. */
     @SafeVarargs
     public static JsonObject obj(Pair<String, ? extends JsonElement>... pairs) {

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.future.StringUtils;
 import app.learning.LearningState;
 import app.model.CardProgress;
@@ -31,7 +31,7 @@ import java.util.Set;
  * round completion.
  */
 public final class PairsGame {
-    public final StudyState activity;
+    public final AccountSync activity;
     public final String gameId;
     public final Integer level;
     public final String label;
@@ -53,7 +53,7 @@ public final class PairsGame {
     public final ArrayList jobs;
     public boolean ended;
 
-    public PairsGame(StudyState activity, String gameId, Integer level, String label, boolean timed) {
+    public PairsGame(AccountSync activity, String gameId, Integer level, String label, boolean timed) {
         this.activity = activity;
         this.gameId = gameId;
         this.level = level;
@@ -77,11 +77,11 @@ public final class PairsGame {
         this.jobs = new ArrayList<>();
     }
 
-    public final Card cardAt(int i) {
-        return (Card) this.activity.getWords().cards.get(i);
+    public final FlashCard cardAt(int i) {
+        return (FlashCard) this.activity.getWords().cards.get(i);
     }
 
-    public final String describeCard(Card card) {
+    public final String describeCard(FlashCard card) {
         ba.l_2.g(card, "card");
         return this.activity.getCardDescriber().describe(card);
     }
@@ -132,7 +132,7 @@ public final class PairsGame {
             seconds = null;
         }
         stop();
-        StudyState studyState = this.activity;
+        AccountSync studyState = this.activity;
         ba.l_2.g(studyState, "<this>");
         // The active game is read before closeGame and is cleared afterwards only if it is still
         // this game, so a newer game is left in place.
@@ -163,7 +163,7 @@ public final class PairsGame {
             Integer level = this.level;
             // Sudoku at level 6 keeps its best score under a separate "sudoku6" key.
             String str = (this.gameId.equals("sudoku") && level != null && level.intValue() == 6) ? "sudoku6" : this.gameId;
-            StudyState studyState = this.activity;
+            AccountSync studyState = this.activity;
             ba.l_2.g(studyState, "<this>");
             // The best score is read before the counter is updated, so record compares against the
             // previous best.
@@ -322,7 +322,7 @@ public final class PairsGame {
                 setState(copy$default);
                 return;
             }
-            StudyState studyState = this.activity;
+            AccountSync studyState = this.activity;
             if (match == null) {
                 // With no straight line, only the two end points are marked wrong.
                 Set wrongCells = n9.m_2.z1(line == null ? n9.l_2.k0(new GridPoint[]{gridPoint, gridPoint2}) : line);
@@ -353,7 +353,7 @@ public final class PairsGame {
             List words = roundState2.words;
             setState(roundState2);
             // The match id is used as the index into the activity's card list.
-            Card cardAt = cardAt(i8);
+            FlashCard cardAt = cardAt(i8);
             if (cardAt != null) {
                 queueReview(cardAt, true);
                 this.cardQueue.f(cardAt);
@@ -373,9 +373,9 @@ public final class PairsGame {
      * On a pairs route the card is always marked. An unknown answer (z false) stops there and
      * records nothing.
      */
-    public final void queueReview(Card card, boolean z) {
+    public final void queueReview(FlashCard card, boolean z) {
         int i = card.id;
-        StudyState studyState = this.activity;
+        AccountSync studyState = this.activity;
         ba.l_2.g(studyState, "<this>");
         RouteEntry current = studyState.navigator.current;
         if (current != null && ja.v_2.x0((String) current.key, "pairs:")) {

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.format.Geometry;
+import app.geometry.Geometry;
 
 import checks.Checks;
 

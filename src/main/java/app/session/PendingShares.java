@@ -52,7 +52,7 @@ public abstract class PendingShares {
      * Runs after a photo share finishes. It drops the share and counts the attempt, resetting the
      * count once no photo shares without an image remain. Then it resumes the queue.
      */
-    public static final void completePending(final StudySession session, final Pending pending, final GameViewModel vm) {
+    public static final void completePending(final AccountSync session, final Pending pending, final GameViewModel vm) {
         removePending(session, pending.id);
         vm.attempts++;
         final List remaining = loadPending(session);
@@ -76,7 +76,7 @@ public abstract class PendingShares {
      * Returns an empty list when nothing is stored or the text fails to parse. A single stored
      * object is read as a one-item list, and entries that toPending rejects are dropped.
      */
-    public static final List loadPending(final StudySession session) {
+    public static final List loadPending(final AccountSync session) {
         Object a;
         final String s = session.store.readString("baozi.sharePending");
         if (s == null) {
@@ -115,7 +115,7 @@ public abstract class PendingShares {
      * queue is empty. Each pass re-reads the store, so a Skip that removed the head is seen on the
      * next pass.
      */
-    public static final void processPending(StudySession session) {
+    public static final void processPending(AccountSync session) {
         final ReviewState reviewState = session.chapterList;
         final GameViewModel game = reviewState.game;
         while (!game.gameOver) {
@@ -272,7 +272,7 @@ public abstract class PendingShares {
      * Deletes the image file of every entry with this id, then saves the rest. An unknown id just
      * re-saves the same list, and an emptied list stores null.
      */
-    public static final void removePending(StudySession session, String id) {
+    public static final void removePending(AccountSync session, String id) {
         final Iterable all = loadPending(session);
         final ArrayList dropped = new ArrayList<>();
         final Iterator iterator = all.iterator();
@@ -304,7 +304,7 @@ public abstract class PendingShares {
      * n is read before resetGame runs. Stale photos are dropped only when a progress value was
      * showing.
      */
-    public static final void resetShareState(StudySession session) {
+    public static final void resetShareState(AccountSync session) {
         final ReviewState reviewState = session.chapterList;
         final int n = (reviewState.game.pendingMove.getValue() != null) ? 1 : 0;
         GameViewModel vm = reviewState.game;
@@ -318,7 +318,7 @@ public abstract class PendingShares {
      * Removes photo shares that still lack an image and carry no claim, deleting their files. It
      * resets the attempt count and returns how many were removed; claimed entries stay.
      */
-    public static final int dropStalePending(final StudySession session) {
+    public static final int dropStalePending(final AccountSync session) {
         final Iterable all = loadPending(session);
         // Photo shares that nobody has claimed can no longer be picked up.
         final ArrayList unrescuable = new ArrayList<>();
@@ -355,7 +355,7 @@ public abstract class PendingShares {
      * An empty list stores null, not "[]", and loadPending reads both as empty. image and claim
      * are written only when present.
      */
-    public static final void savePending(final ArrayList list, final StudySession session) {
+    public static final void savePending(final ArrayList list, final AccountSync session) {
         final ServiceBridge store = session.store;
         String s;
         if (list.isEmpty()) {

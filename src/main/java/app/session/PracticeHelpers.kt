@@ -305,14 +305,15 @@ object PracticeHelpers {
         val body = LinkedHashMap<String, JsonElement>()
         body["image"] = JsonPrimitive(image)
         if (close) body["close"] = JsonPrimitive(true)
-        return api.request("POST", "v1/decks/photo", JsonObject(body), token, 20_000, 60_000)
+        // A reply that is not a JSON object reads as an empty one.
+        return api.request("POST", "v1/decks/photo", JsonObject(body), token, 20_000, 60_000) as? JsonObject ?: JsonObject(emptyMap())
     }
 
     /** Transcribes a spoken word list (POST v1/decks/voice, the audio as base64, the UI language). */
     @JvmStatic
     suspend fun requestVoiceAudio(api: ApiClient, audio: String, locale: String, token: String?): JsonObject {
         val body = JsonObject(mapOf("audio" to JsonPrimitive(audio), "locale" to JsonPrimitive(locale.take(2))))
-        return api.request("POST", "v1/decks/voice", body, token, 20_000, 60_000)
+        return api.request("POST", "v1/decks/voice", body, token, 20_000, 60_000) as? JsonObject ?: JsonObject(emptyMap())
     }
 
     // --- JSON values of the progress ----------------------------------------------------------

@@ -1,7 +1,7 @@
 package app.session;
 
 import app.graphics.CanvasRestore;
-import app.layout.Dimens;
+import g7.Dimens;
 import app.paywall.PaywallViewModel;
 import app.study.CardFactory;
 import app.study.CardFilter;
@@ -56,7 +56,7 @@ public final class PracticeKt {
      * Only positive increments are written. Zero or a negative i leaves gardenNew untouched. For
      * example, a stored 3 plus i=2 writes 5.
      */
-    public static final void addToGarden(int i, StudySession studySession) {
+    public static final void addToGarden(int i, AccountSync studySession) {
         Intrinsics.checkNotNullParameter(studySession, "<this>");
         if (i > 0) {
             CanvasRestore.putSetting("gardenNew", studySession, TutorUtils.jsonIntOf(getGardenNew(studySession) + i));
@@ -67,7 +67,7 @@ public final class PracticeKt {
      * Results are cached in hashMap by glyph. hashSet holds the glyphs on the current recursion
      * path, so a cycle back to one of them adds nothing more.
      */
-    public static final Set collectRelated(HashMap hashMap, Lexicon lexicon, StudySession studySession, String str, HashSet hashSet) {
+    public static final Set collectRelated(HashMap hashMap, Lexicon lexicon, AccountSync studySession, String str, HashSet hashSet) {
         WordSource wordSource;
         Set set = (Set) hashMap.get(str);
         if (set != null) {
@@ -105,7 +105,7 @@ public final class PracticeKt {
      * missing or unknown readingFormat counts as "mix". When nothing matches, the result comes
      * from the filtered options, so the saved mode can change once its option is filtered out.
      */
-    public static final How findHow(StudySession studySession) {
+    public static final How findHow(AccountSync studySession) {
         List list = QuizModes.modes;
         ArrayList options = filterHowOptions(studySession, QuizModes.groupOf(studySession.getGameModeName()));
         for (Object obj : options) {
@@ -133,7 +133,7 @@ public final class PracticeKt {
      * Keeps session word ids with a reviewCount above 0, in session order. Ids without a memory
      * entry count as 0 and are dropped.
      */
-    public static final ArrayList filterCountedLevels(StudySession studySession) {
+    public static final ArrayList filterCountedLevels(AccountSync studySession) {
         Map q = studySession.getGameSettings().memoryMap();
         ArrayList arrayList = new ArrayList();
         for (Object obj : studySession.getCurrentSession().wordIds) {
@@ -145,7 +145,7 @@ public final class PracticeKt {
         return arrayList;
     }
 
-    public static final ArrayList filterHowOptions(StudySession studySession, String str) {
+    public static final ArrayList filterHowOptions(AccountSync studySession, String str) {
         Iterable options = (Iterable) n9.y_2.h0(str, (Map) QuizModes.subModes);
         ArrayList arrayList = new ArrayList();
         for (Object obj : options) {
@@ -195,13 +195,13 @@ public final class PracticeKt {
     /**
      * A missing or negative stored value reads as 0.
      */
-    public static final int getGardenNew(StudySession studySession) {
+    public static final int getGardenNew(AccountSync studySession) {
         Intrinsics.checkNotNullParameter(studySession, "<this>");
         Integer asInt = TutorUtils.asInt((za.i_2) studySession.getGameSettings().fields.get("gardenNew"));
         return Math.max(0, asInt != null ? asInt.intValue() : 0);
     }
 
-    public static final String getPlayLabel(StudySession studySession) {
+    public static final String getPlayLabel(AccountSync studySession) {
         String str;
         LocalizedStrings sectionState = studySession.getSectionState();
         // "all" maps to the random-source label. Any other filter maps to its own play.words key.
@@ -219,7 +219,7 @@ public final class PracticeKt {
      * wordsByTopic is true. For example, with "random" stored, wordsByTopic absent and one theme
      * topic, the result is "theme".
      */
-    public static final String getPracticeSource(StudySession studySession) {
+    public static final String getPracticeSource(AccountSync studySession) {
         boolean z = false;
         Intrinsics.checkNotNullParameter(studySession, "<this>");
         String asString = TutorUtils.asString((za.i_2) studySession.getGameSettings().fields.get("practiceSource"));
@@ -240,7 +240,7 @@ public final class PracticeKt {
      * Keeps active-plan cards whose level is selected. While Hsk2025 is active, level-0 cards are
      * kept as well.
      */
-    public static final ArrayList getPlayWords(StudySession studySession) {
+    public static final ArrayList getPlayWords(AccountSync studySession) {
         Set levels = n9.m_2.t1(getSelectedLevels(studySession));
         boolean u1 = WordDeckUtils.isHsk2025Active(studySession);
         ContentPack activePlan = studySession.getActivePlan();
@@ -254,7 +254,7 @@ public final class PracticeKt {
         return arrayList;
     }
 
-    public static final String getPracticeWords(StudySession studySession) {
+    public static final String getPracticeWords(AccountSync studySession) {
         Intrinsics.checkNotNullParameter(studySession, "<this>");
         String asString = TutorUtils.asString((za.i_2) studySession.getGameSettings().fields.get("practiceWords"));
         if (asString == null) {
@@ -268,14 +268,14 @@ public final class PracticeKt {
         return asString == null ? "all" : asString;
     }
 
-    public static final String getQuizDirection(StudySession studySession) {
+    public static final String getQuizDirection(AccountSync studySession) {
         Intrinsics.checkNotNullParameter(studySession, "<this>");
         String asString = TutorUtils.asString((za.i_2) studySession.getGameSettings().fields.get("quizDirection"));
         // A missing value, or one outside promptModes, becomes "mixed".
-        return (asString == null || !StudySession.promptModes.contains(asString)) ? "mixed" : asString;
+        return (asString == null || !AccountSync.promptModes.contains(asString)) ? "mixed" : asString;
     }
 
-    public static final int getRandomCount(StudySession studySession) {
+    public static final int getRandomCount(AccountSync studySession) {
         Intrinsics.checkNotNullParameter(studySession, "<this>");
         Integer asInt = TutorUtils.asInt((za.i_2) studySession.getGameSettings().fields.get("randomCount"));
         // A missing, zero or negative count gives 10.
@@ -285,7 +285,7 @@ public final class PracticeKt {
         return asInt.intValue();
     }
 
-    public static final List getSelectedLevels(StudySession studySession) {
+    public static final List getSelectedLevels(AccountSync studySession) {
         Intrinsics.checkNotNullParameter(studySession, "<this>");
         List list = (List) studySession.guestFlow.getValue();
         // guestFlow holds a level override. Null means the session's own levels; toggleLevel
@@ -293,7 +293,7 @@ public final class PracticeKt {
         return list == null ? studySession.getCurrentSession().levels : list;
     }
 
-    public static final String getTopicName(StudySession studySession, Topic topic) {
+    public static final String getTopicName(AccountSync studySession, Topic topic) {
         Intrinsics.checkNotNullParameter(topic, "topic");
         String str = studySession.getSectionState().languageTag;
         String str2 = (String) topic.names.get(str);
@@ -310,7 +310,7 @@ public final class PracticeKt {
      * from the stored one. It then dispatches: tones, pairs and essay have their own paths, and
      * every other mode builds a card round.
      */
-    public static final void startPractice(StudySession studySession) {
+    public static final void startPractice(AccountSync studySession) {
         n9.u_2 fallback = n9.u_2.f;
         How findHow = findHow(studySession);
         String str3 = findHow.mode;
@@ -421,11 +421,11 @@ public final class PracticeKt {
         // Round keys are "theme:<topic key>", "random:<count>" for "all", or
         // "random:<filter>:<count>". For example, filter f with count 10 gives "random:f:10".
         if (topic != null) {
-            HomeScreen.queueLabelCards(studySession, n9.m_2.l1(StudySession.quizModes.contains(str3) ? HomeScreen.orderDueFirst(arrayList3, studySession) : f7.i0_2.p0(arrayList3), getRandomCount(studySession)),
+            HomeScreen.queueLabelCards(studySession, n9.m_2.l1(AccountSync.quizModes.contains(str3) ? HomeScreen.orderDueFirst(arrayList3, studySession) : f7.i0_2.p0(arrayList3), getRandomCount(studySession)),
                     "theme:".concat(topic.key), str3, roundOptions);
             return;
         }
-        HomeScreen.queueLabelCards(studySession, n9.m_2.l1(StudySession.quizModes.contains(str3) ? HomeScreen.orderDueFirst(arrayList3, studySession) : f7.i0_2.p0(arrayList3), getRandomCount(studySession)),
+        HomeScreen.queueLabelCards(studySession, n9.m_2.l1(AccountSync.quizModes.contains(str3) ? HomeScreen.orderDueFirst(arrayList3, studySession) : f7.i0_2.p0(arrayList3), getRandomCount(studySession)),
                 getPracticeWords(studySession).equals("all") ? CoreUtils.concatStringInt("random:", getRandomCount(studySession)) : "random:" + getPracticeWords(studySession) + ":" + getRandomCount(studySession), str3, roundOptions);
     }
 
@@ -434,7 +434,7 @@ public final class PracticeKt {
      * session's levels; otherwise it selects every selectable level. A number flips that one
      * level, and removing the last one is ignored, so the selection is never empty.
      */
-    public static final void toggleLevel(StudySession studySession, Integer num) {
+    public static final void toggleLevel(AccountSync studySession, Integer num) {
         ArrayList list = selectableIds(studySession);
         List selectionIds = list;
         Set s1 = n9.m_2.s1(getSelectedLevels(studySession));
@@ -471,7 +471,7 @@ public final class PracticeKt {
      * Walks HskLevels.levelRange in order. A level is kept if it is already in the session or is
      * unlocked at the session's stage.
      */
-    public static final ArrayList selectableIds(StudySession studySession) {
+    public static final ArrayList selectableIds(AccountSync studySession) {
         ga.b_2 levelRange = HskLevels.levelRange;
         ArrayList arrayList = new ArrayList();
         Iterator it = levelRange.iterator();
@@ -493,7 +493,7 @@ public final class PracticeKt {
      * ignored. Unlocks with the EXAM feature or 10 such chapters. For example, 12 completed keys
      * of which 9 match gives 9, still locked without the feature.
      */
-    public static final ExamProgress getExamProgress(StudySession studySession) {
+    public static final ExamProgress getExamProgress(AccountSync studySession) {
         Intrinsics.checkNotNullParameter(studySession, "<this>");
         ArrayList chapters = studySession.progress.chapters;
         ArrayList arrayList = new ArrayList(n9.n_2.z0(chapters, 10));
@@ -519,7 +519,7 @@ public final class PracticeKt {
      * The stored theme key is matched against topics of any kind. If it is missing or unmatched,
      * the first topic of kind "theme" is used, or null if there is none.
      */
-    public static final Topic findPracticeTopic(StudySession studySession) {
+    public static final Topic findPracticeTopic(AccountSync studySession) {
         Intrinsics.checkNotNullParameter(studySession, "<this>");
         String asString = TutorUtils.asString((za.i_2) studySession.getGameSettings().fields.get("practiceTheme"));
         if (asString != null) {
@@ -541,7 +541,7 @@ public final class PracticeKt {
      * "all" is kept without a check. Any other filter key is kept only if it selects at least one
      * current card. Order follows CardFilter.keys.
      */
-    public static final ArrayList getValidWords(StudySession studySession) {
+    public static final ArrayList getValidWords(AccountSync studySession) {
         Intrinsics.checkNotNullParameter(studySession, "<this>");
         Map memoryMap = studySession.getGameSettings().memoryMap();
         Iterable keys = CardFilter.keys;
@@ -560,7 +560,7 @@ public final class PracticeKt {
         return arrayList;
     }
 
-    public static final String formatLevels(StudySession studySession, List levels, ArrayList list) {
+    public static final String formatLevels(AccountSync studySession, List levels, ArrayList list) {
         Intrinsics.checkNotNullParameter(levels, "levels");
         // More than one level, and as many levels as list holds, gives the all-decks text.
         if (levels.size() > 1 && levels.size() == list.size()) {
@@ -592,7 +592,7 @@ public final class PracticeKt {
      * otherwise) and the practiceHow map with this mode under its group, all in one settings
      * update.
      */
-    public static final void savePracticeHow(StudySession studySession, How how) {
+    public static final void savePracticeHow(AccountSync studySession, How how) {
         Intrinsics.checkNotNullParameter(how, "how");
         Pair[] pairs = new Pair[1];
         String mode = how.mode;
@@ -619,7 +619,7 @@ public final class PracticeKt {
      * Keeps the current topic if it has the requested kind; otherwise takes the first topic of
      * that kind. "random", or no match, selects the random source.
      */
-    public static final void selectTopicKind(StudySession studySession, String str) {
+    public static final void selectTopicKind(AccountSync studySession, String str) {
         Topic topic = findPracticeTopic(studySession);
         String key;
         if (topic != null) {
@@ -656,7 +656,7 @@ public final class PracticeKt {
      * when they differ from the session or Hsk2025 is active. It is skipped when the custom pack
      * already has the same levels, hsk2025 flag and stage.
      */
-    public static final void reloadLevels(StudySession studySession) {
+    public static final void reloadLevels(AccountSync studySession) {
         List list = n9.m_2.h1(n9.m_2.H0(n9.m_2.d1(studySession.getCurrentSession().levels, getSelectedLevels(studySession))));
         boolean u1 = WordDeckUtils.isHsk2025Active(studySession);
         if (!list.equals(studySession.getCurrentSession().levels) || u1) {
@@ -689,7 +689,7 @@ public final class PracticeKt {
      * Always writes wordsByTopic as true, so getPracticeSource honours a stored "random"
      * afterwards. With a null str2, the old practiceTheme is left stored.
      */
-    public static final void setPracticeSource(StudySession studySession, String str, String str2) {
+    public static final void setPracticeSource(AccountSync studySession, String str, String str2) {
         Pair[] pairs = new Pair[2];
         za.y_2 source = za.j_2.c(str);
         pairs[0] = new Pair("practiceSource", source);

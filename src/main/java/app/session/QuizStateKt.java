@@ -3,7 +3,7 @@ package app.session;
 import app.art.ArtLocator;
 import app.hanzi.CharacterComponents;
 import app.hanzi.CharacterTree;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.ContentPack;
 import app.hanzi.LessonGraph;
 import app.hanzi.Topic;
@@ -13,7 +13,7 @@ import app.model.CardFilter2;
 import app.model.CardProgress;
 import app.model.Chapter;
 import app.model.ChapterGate;
-import app.model.EssayTopic;
+import app.study.EssayTopic;
 import app.model.FeatureFlags;
 import app.model.PracticeHow;
 import app.model.QuizTypes;
@@ -48,7 +48,7 @@ public abstract class QuizStateKt {
      * Zero and negative amounts are ignored. The sum starts from the clamped stored value, so a
      * stored -3 plus 2 is written as 2.
      */
-    public static final void addGardenCount(int i, StudyState studyState) {
+    public static final void addGardenCount(int i, AccountSync studyState) {
         ba.l_2.g(studyState, "<this>");
         if (i > 0) {
             HashUtil.putStateValue("gardenNew", studyState, ConfigMapper.toJsonInt(getGardenNew(studyState) + i));
@@ -59,7 +59,7 @@ public abstract class QuizStateKt {
      * Returns every transitive dependency of str, memoised in map. hashSet holds the keys on the
      * current recursion path, which stops cycles from recursing forever.
      */
-    public static final Set collectDependencies(HashMap map, LessonGraph lessonGraph, StudyState studyState, String str, HashSet hashSet) {
+    public static final Set collectDependencies(HashMap map, LessonGraph lessonGraph, AccountSync studyState, String str, HashSet hashSet) {
         Set set = (Set) map.get(str);
         if (set != null) {
             return set;
@@ -96,7 +96,7 @@ public abstract class QuizStateKt {
      * Keeps the order of LevelIds.all. A level counts as available if the pack already contains it
      * or the scheme allows it.
      */
-    public static final ArrayList availableLevelIds(StudyState studyState) {
+    public static final ArrayList availableLevelIds(AccountSync studyState) {
         ga.b_2 intRange = LevelIds.all;
         ArrayList arrayList = new ArrayList();
         Iterator it = intRange.iterator();
@@ -118,7 +118,7 @@ public abstract class QuizStateKt {
      * A null rankFlow means there is no explicit selection, and the pack's own levels apply.
      * toggleLevel stores null whenever the selection equals those levels.
      */
-    public static final List selectedLevels(StudyState studyState) {
+    public static final List selectedLevels(AccountSync studyState) {
         ba.l_2.g(studyState, "<this>");
         List list = (List) studyState.rankFlow.getValue();
         return list == null ? studyState.getContentPack().levels : list;
@@ -127,7 +127,7 @@ public abstract class QuizStateKt {
     /**
      * A missing or non-integer value reads as 0, and negative stored values are clamped to 0.
      */
-    public static final int getGardenNew(StudyState studyState) {
+    public static final int getGardenNew(AccountSync studyState) {
         ba.l_2.g(studyState, "<this>");
         Integer numAsInt = ConfigMapper.asInt((za.i_2) studyState.getProfile().values.get("gardenNew"));
         return Math.max(0, numAsInt != null ? numAsInt.intValue() : 0);
@@ -137,13 +137,13 @@ public abstract class QuizStateKt {
      * Takes cards of the active scheme whose level is selected. Level-0 cards are added only while
      * HSK 2025 is active, whatever the selection.
      */
-    public static final ArrayList filterVisibleItems(StudyState studyState) {
+    public static final ArrayList filterVisibleItems(AccountSync studyState) {
         Set set = n9.m_2.z1(selectedLevels(studyState));
         boolean zIsHsk2025Active = ChatDeckUtils.isHsk2025Active(studyState);
         ContentPack contentPackResolveActiveScheme = studyState.resolveActiveScheme();
-        ArrayList<Card> arrayList = contentPackResolveActiveScheme.cards;
+        ArrayList<FlashCard> arrayList = contentPackResolveActiveScheme.cards;
         ArrayList arrayList2 = new ArrayList();
-        for (Card card : arrayList) {
+        for (FlashCard card : arrayList) {
             int iLevelOf = contentPackResolveActiveScheme.levelOf(card);
             if (set.contains(Integer.valueOf(iLevelOf)) || (zIsHsk2025Active && iLevelOf == 0)) {
                 arrayList2.add(card);
@@ -156,7 +156,7 @@ public abstract class QuizStateKt {
      * Counts distinct word keys that match a chapter id. Duplicate keys count once and keys
      * without a chapter are ignored.
      */
-    public static final MockHomeState buildSummary(StudyState studyState) {
+    public static final MockHomeState buildSummary(AccountSync studyState) {
         ba.l_2.g(studyState, "<this>");
         ArrayList chapters = studyState.content.chapters;
         int iCapacityFor = n9.n_2.F0(chapters, 10);
@@ -191,7 +191,7 @@ public abstract class QuizStateKt {
      * Picks the first allowed mode for the current game mode. If that mode has a reading format,
      * it must equal the saved format, and a missing or unknown saved format counts as "mix".
      */
-    public static final PracticeHow pickPracticeMode(StudyState studyState) {
+    public static final PracticeHow pickPracticeMode(AccountSync studyState) {
         List list = QuizTypes.types;
         ArrayList arrayListFilterModes = filterModes(studyState, QuizTypes.keyFor(studyState.getGameMode()));
         int size = arrayListFilterModes.size();
@@ -226,7 +226,7 @@ public abstract class QuizStateKt {
      * Gives "random" only when the stored source is "random" and wordsByTopic is true. Otherwise
      * it gives "theme" if a theme topic can be found, else "random".
      */
-    public static final String practiceSourceType(StudyState studyState) {
+    public static final String practiceSourceType(AccountSync studyState) {
         ba.l_2.g(studyState, "<this>");
         boolean zAreEqual = ba.l_2.c(ConfigMapper.asString((za.i_2) studyState.getProfile().values.get("practiceSource")), "random");
         int i = 0;
@@ -243,10 +243,10 @@ public abstract class QuizStateKt {
     /**
      * Any stored value that is not one of StudyState.drillModes falls back to "mixed".
      */
-    public static final String getQuizDirection(StudyState studyState) {
+    public static final String getQuizDirection(AccountSync studyState) {
         ba.l_2.g(studyState, "<this>");
         String strAsString = ConfigMapper.asString((za.i_2) studyState.getProfile().values.get("quizDirection"));
-        if (strAsString != null && !StudyState.drillModes.contains(strAsString)) {
+        if (strAsString != null && !AccountSync.drillModes.contains(strAsString)) {
             strAsString = null;
         }
         return strAsString == null ? "mixed" : strAsString;
@@ -255,7 +255,7 @@ public abstract class QuizStateKt {
     /**
      * A missing, non-integer, zero or negative value gives the default of 10.
      */
-    public static final int getRandomCount(StudyState studyState) {
+    public static final int getRandomCount(AccountSync studyState) {
         ba.l_2.g(studyState, "<this>");
         Integer numAsInt = ConfigMapper.asInt((za.i_2) studyState.getProfile().values.get("randomCount"));
         if (numAsInt != null) {
@@ -273,7 +273,7 @@ public abstract class QuizStateKt {
      * The pick "all" uses the random-source label. Any other pick p uses the key "play.words."
      * followed by p.
      */
-    public static final String practiceLabel(StudyState studyState) {
+    public static final String practiceLabel(AccountSync studyState) {
         return studyState.getMessages().translate(getPracticeWords(studyState).equals("all") ? "play.sourceRandom" : "play.words.".concat(getPracticeWords(studyState)), n9.u_2.f);
     }
 
@@ -281,7 +281,7 @@ public abstract class QuizStateKt {
      * The saved theme key wins while the pack still has that topic. Otherwise the first topic in
      * group "theme" is used, or null if there is none.
      */
-    public static final Topic findPracticeTheme(StudyState studyState) {
+    public static final Topic findPracticeTheme(AccountSync studyState) {
         Object next;
         Object next2;
         ba.l_2.g(studyState, "<this>");
@@ -318,7 +318,7 @@ public abstract class QuizStateKt {
     }
 
     // Ids of cards that already have progress recorded.
-    public static final ArrayList startedCardIds(StudyState studyState) {
+    public static final ArrayList startedCardIds(AccountSync studyState) {
         Map progressMap = studyState.getProfile().getProgressMap();
         ArrayList cardIds = studyState.getContentPack().cardIds;
         ArrayList arrayList = new ArrayList();
@@ -341,7 +341,7 @@ public abstract class QuizStateKt {
      * A stored pick is kept only while availableWordLevels still lists it. A missing or stale pick
      * becomes "all".
      */
-    public static final String getPracticeWords(StudyState studyState) {
+    public static final String getPracticeWords(AccountSync studyState) {
         ba.l_2.g(studyState, "<this>");
         String strAsString = ConfigMapper.asString((za.i_2) studyState.getProfile().values.get("practiceWords"));
         if (strAsString == null) {
@@ -357,7 +357,7 @@ public abstract class QuizStateKt {
      * "all" is kept without checking. Every other pick is listed only if its filter returns at
      * least one card at the current time. Order follows CardFilter2.picks.
      */
-    public static final ArrayList availableWordLevels(StudyState studyState) {
+    public static final ArrayList availableWordLevels(AccountSync studyState) {
         ba.l_2.g(studyState, "<this>");
         Map progressMap = studyState.getProfile().getProgressMap();
         List list = CardFilter2.picks;
@@ -366,7 +366,7 @@ public abstract class QuizStateKt {
             String str = (String) obj;
             if (!ba.l_2.c(str, "all")) {
                 List list2 = CardFilter2.picks;
-                ArrayList<Card> arrayList2 = studyState.getContentPack().cards;
+                ArrayList<FlashCard> arrayList2 = studyState.getContentPack().cards;
                 if (CardFilter2.filterCards(studyState.now(), str, arrayList2, progressMap).isEmpty()) {
                     continue;
                 }
@@ -376,7 +376,7 @@ public abstract class QuizStateKt {
         return arrayList;
     }
 
-    public static final String levelsTitle(StudyState studyState, List list, ArrayList arrayList) {
+    public static final String levelsTitle(AccountSync studyState, List list, ArrayList arrayList) {
         ba.l_2.g(list, "levels");
         // Only the sizes are compared, so it relies on the selection holding available levels
         // only, which toggleLevel ensures.
@@ -407,7 +407,7 @@ public abstract class QuizStateKt {
      * Null toggles all levels: if every available level is selected, it resets to the pack's
      * levels; otherwise it selects every available level.
      */
-    public static final void toggleLevel(StudyState studyState, Integer num) {
+    public static final void toggleLevel(AccountSync studyState, Integer num) {
         ArrayList arrayListAvailableLevelIds = availableLevelIds(studyState);
         Iterable iterable = selectedLevels(studyState);
         Set mutableSet = n9.m_2.y1(iterable);
@@ -450,7 +450,7 @@ public abstract class QuizStateKt {
      * stays in place. The practiceHow map keeps its existing entries and gets this mode's key set
      * to the game mode.
      */
-    public static final void savePracticeHow(StudyState studyState, PracticeHow practiceHow) {
+    public static final void savePracticeHow(AccountSync studyState, PracticeHow practiceHow) {
         ba.l_2.g(practiceHow, "how");
         Map mapOf = n9.y_2.k0(new m9.j_2[]{new m9.j_2("gameMode", za.j_2.c(practiceHow.gameMode))});
         String str = practiceHow.readingFormat;
@@ -474,7 +474,7 @@ public abstract class QuizStateKt {
      * that group, else the group's first topic is used. A group with no topics falls back to
      * random.
      */
-    public static final void setPracticeSource(StudyState studyState, String str) {
+    public static final void setPracticeSource(AccountSync studyState, String str) {
         Object next;
         Topic topicFindPracticeTheme = findPracticeTheme(studyState);
         String str2 = (topicFindPracticeTheme != null && topicFindPracticeTheme.group.equals(str)) ? topicFindPracticeTheme.key : null;
@@ -509,7 +509,7 @@ public abstract class QuizStateKt {
      * 2025 is active. Otherwise any loaded book is dropped and the full pack is passed to the
      * cache effect.
      */
-    public static final void refreshPracticeList(StudyState studyState) {
+    public static final void refreshPracticeList(AccountSync studyState) {
         List listSortedList = n9.m_2.n1(n9.m_2.N0(n9.m_2.j1(studyState.getContentPack().levels, selectedLevels(studyState))));
         boolean zIsHsk2025Active = ChatDeckUtils.isHsk2025Active(studyState);
         if (!listSortedList.equals(studyState.getContentPack().levels) || zIsHsk2025Active) {
@@ -541,7 +541,7 @@ public abstract class QuizStateKt {
      * wordsByTopic is always written as true. The theme key is written only when given, so
      * choosing random leaves the previous theme stored.
      */
-    public static final void savePracticeSource(StudyState studyState, String str, String str2) {
+    public static final void savePracticeSource(AccountSync studyState, String str, String str2) {
         Map mapMapOf = n9.y_2.k0(new m9.j_2[]{new m9.j_2("practiceSource", za.j_2.c(str)), new m9.j_2("wordsByTopic", za.j_2.a(Boolean.TRUE))});
         if (str2 != null) {
             mapMapOf.put("practiceTheme", za.j_2.c(str2));
@@ -549,7 +549,7 @@ public abstract class QuizStateKt {
         studyState.applyPatch(mapMapOf);
     }
 
-    public static final void startPractice(StudyState studyState) {
+    public static final void startPractice(AccountSync studyState) {
         n9.u_2 emptyMap = n9.u_2.f;
         PracticeHow practiceHow = pickPracticeMode(studyState);
         String modeForSession = practiceHow.gameMode;
@@ -640,14 +640,14 @@ public abstract class QuizStateKt {
         if (QuizTypes.mergeableTypes.contains(modeForSession)) {
             ArrayList arrayList = new ArrayList();
             for (Object obj : mainDeck) {
-                if (studyState.getContentPack().getGrammar().formatFor(strResolveKey, "", (Card) obj) != null) {
+                if (studyState.getContentPack().getGrammar().formatFor(strResolveKey, "", (FlashCard) obj) != null) {
                     arrayList.add(obj);
                 }
             }
             mainDeck = arrayList;
         }
         ArrayList arrayList2 = new ArrayList(n9.n_2.F0(mainDeck, 10));
-        for (Card card : (Iterable<Card>) mainDeck) {
+        for (FlashCard card : (Iterable<FlashCard>) mainDeck) {
             arrayList2.add(Integer.valueOf(card.id));
         }
         // A label key is passed only when the resolved key differs from the plain mode.
@@ -656,20 +656,20 @@ public abstract class QuizStateKt {
         if (topicFindPracticeTheme != null) {
             // Quiz modes put due cards first, others use orderedCards. The list is then cut with
             // the random count.
-            HomeScreen.queueLabelCards(studyState, n9.m_2.r1(StudyState.quizModes.contains(modeForSession) ? HomeScreen.orderDueFirst(arrayList2, studyState) : ArtLocator.orderedCards(arrayList2), getRandomCount(studyState)), "theme:".concat(topicFindPracticeTheme.key), modeForSession, labelOptions);
+            HomeScreen.queueLabelCards(studyState, n9.m_2.r1(AccountSync.quizModes.contains(modeForSession) ? HomeScreen.orderDueFirst(arrayList2, studyState) : ArtLocator.orderedCards(arrayList2), getRandomCount(studyState)), "theme:".concat(topicFindPracticeTheme.key), modeForSession, labelOptions);
             return;
         }
         // With the default count and pick "all", the label is "random:10". Any other pick p gives
         // "random:" + p + ":10".
         String str8 = getPracticeWords(studyState).equals("all") ? StringBuilderUtil.concatWithInt("random:", getRandomCount(studyState)) : "random:" + getPracticeWords(studyState) + ":" + getRandomCount(studyState);
-        HomeScreen.queueLabelCards(studyState, n9.m_2.r1(StudyState.quizModes.contains(modeForSession) ? HomeScreen.orderDueFirst(arrayList2, studyState) : ArtLocator.orderedCards(arrayList2), getRandomCount(studyState)), str8, modeForSession, labelOptions);
+        HomeScreen.queueLabelCards(studyState, n9.m_2.r1(AccountSync.quizModes.contains(modeForSession) ? HomeScreen.orderDueFirst(arrayList2, studyState) : ArtLocator.orderedCards(arrayList2), getRandomCount(studyState)), str8, modeForSession, labelOptions);
     }
 
     /**
      * Uses the name in the message language when it is non-empty. Otherwise Russian uses label,
      * and every other language uses labelEn.
      */
-    public static final String getTopicName(StudyState studyState, Topic topic) {
+    public static final String getTopicName(AccountSync studyState, Topic topic) {
         ba.l_2.g(topic, "topic");
         String str = studyState.getMessages().language;
         String str2 = (String) topic.names.get(str);
@@ -682,7 +682,7 @@ public abstract class QuizStateKt {
     /**
      * Returns the options for the mode key that are usable now, keeping their order.
      */
-    public static final ArrayList filterModes(StudyState studyState, String str) {
+    public static final ArrayList filterModes(AccountSync studyState, String str) {
         ArrayList arrayList = new ArrayList();
         for (Object obj : (Iterable) n9.y_2.j0(str, (Map) QuizTypes.optionsByMode)) {
             PracticeHow practiceHow = (PracticeHow) obj;
@@ -706,7 +706,7 @@ public abstract class QuizStateKt {
                     if (!deck.isEmpty()) {
                         Iterator it = deck.iterator();
                         while (it.hasNext()) {
-                            if (studyState.getContentPack().getGrammar().formatFor(strResolveKey, "", (Card) it.next()) != null) {
+                            if (studyState.getContentPack().getGrammar().formatFor(strResolveKey, "", (FlashCard) it.next()) != null) {
                                 hasContent = true;
                                 break;
                             }

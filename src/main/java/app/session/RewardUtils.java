@@ -20,7 +20,7 @@ public abstract class RewardUtils {
      * Bit 2 drops tints, bit 4 turns sound off, bit 8 turns burst off. Nothing is queued when
      * reward effects are disabled or id has no requirements entry.
      */
-    public static void showReward(int flags, String id, List tints, StudySession session) {
+    public static void showReward(int flags, String id, List tints, AccountSync session) {
         if ((flags & 2) != 0) tints = null;
         boolean sound = (flags & 4) == 0;
         boolean burst = (flags & 8) == 0;
@@ -83,7 +83,7 @@ public abstract class RewardUtils {
      * Builds a new list instead of editing the stored one. Every entry matching reward.id is
      * removed, not just the first.
      */
-    public static final void removeReward(StudySession session, RewardPlay reward) {
+    public static final void removeReward(AccountSync session, RewardPlay reward) {
         b1.w1_2 state = session.deckIndexState;
         List current = (List) state.getValue();
         ArrayList filtered = new ArrayList();
@@ -100,7 +100,7 @@ public abstract class RewardUtils {
      * dailyGoal), then the cooldown-gated round rewards. Onboarding rounds never get a reward.
      */
     public static final void maybeShowReward(
-            StudySession session,
+            AccountSync session,
             RoundModel round,
             int attempts,
             int numPasses,

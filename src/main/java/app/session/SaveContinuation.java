@@ -1,7 +1,7 @@
 package app.session;
 
 public final class SaveContinuation extends s9.c_2 {
-    public StudySession repo;
+    public AccountSync repo;
     public StateHolder store;
     public Detail session;
     public Object result;

@@ -42,8 +42,8 @@ import app.study.Topic;
 import functions.ConfusionSelector;
 import widget.MappingFunction;
 import app.session.StudyHelper;
-import navigation.Dimens;
-import ordering.SelectorComparator;
+import g7.Dimens;
+import app.study.SelectorComparator;
 import app.defaults.DefaultSupplier;
 import tracking.CanvasRestore;
 import app.ui.IconBookmarkLambda;
@@ -72,7 +72,7 @@ public abstract class SessionHelper {
     public static final List exerciseCategories = f7.i0_2.X(new m9.j_2[]{new m9.j_2("listening", "listening"), new m9.j_2("picture", "reading"), new m9.j_2("reading", "reading"), new m9.j_2("order", "reading")});
     public static final List translationModes = f7.i0_2.X(new String[]{"hanzi_translation", "hanzi_pinyin", "translation_hanzi", "pinyin_hanzi"});
 
-    public static final void openCharacterDetail(int id, StudySession session) {
+    public static final void openCharacterDetail(int id, AccountSync session) {
         ba.l_2.g(session, "<this>");
         // Synthetic ids, and ids not in the active plan, open nothing and are not tracked.
         if (CardFactory.isSynthetic(id) || !session.getActivePlan().cardsById.containsKey(id)) return;
@@ -82,7 +82,7 @@ public abstract class SessionHelper {
         Dimens.open(f7.i0_2.W(id), session);
     }
 
-    public static final void openPathToday(StudySession session) {
+    public static final void openPathToday(AccountSync session) {
         markBaoUsed(session, "path");
         // pathSparksDone is written only while it is not already true, which avoids a write on
         // every open.
@@ -93,7 +93,7 @@ public abstract class SessionHelper {
         session.setScreen(f7.i0_2.W(NavSection.PATH));
     }
 
-    public static final void handleTutorialStep(StudySession session, String step, FollowUpRound follow) {
+    public static final void handleTutorialStep(AccountSync session, String step, FollowUpRound follow) {
         ba.l_2.g(session, "<this>");
         // The "cards" step turns hints on, resets hintSequenceV2Shown and starts the follow-up
         // round at once, with no prompt.
@@ -115,7 +115,7 @@ public abstract class SessionHelper {
         }
     }
 
-    public static final void startCheckpointReview(String key, List list, StudySession session) {
+    public static final void startCheckpointReview(String key, List list, AccountSync session) {
         ba.l_2.g(session, "<this>");
         ba.l_2.g(key, "key");
         ArrayList filtered = new ArrayList<>();
@@ -135,7 +135,7 @@ public abstract class SessionHelper {
         }
     }
 
-    public static final void enqueueCelebration(StudySession session, Celebration celebration) {
+    public static final void enqueueCelebration(AccountSync session, Celebration celebration) {
         ba.l_2.g(session, "<this>");
         List ids = celebration.achievementIds;
         b1.w1_2 queueState = session.celebrationQueue;
@@ -189,7 +189,7 @@ public abstract class SessionHelper {
         queueState.setValue(queue);
     }
 
-    public static final boolean hasRecentReview(StudySession session, String type, String today) {
+    public static final boolean hasRecentReview(AccountSync session, String type, String today) {
         List reviews = session.getGameSettings().reviews;
         if (reviews == null || !reviews.isEmpty()) {
             for (za.i_2 rev : (List<za.i_2>) reviews) {
@@ -205,7 +205,7 @@ public abstract class SessionHelper {
         return false;
     }
 
-    public static final void putBaoValue(String key, StudySession session, za.y_2 value) {
+    public static final void putBaoValue(String key, AccountSync session, za.y_2 value) {
         ba.l_2.g(session, "<this>");
         ba.l_2.g(value, "value");
         Map stored = ProgressResult.jsonObject(baoState(session));
@@ -216,7 +216,7 @@ public abstract class SessionHelper {
         session.updateGameSettings(n9.y_2.k0(new m9.j_2("bao", payload)));
     }
 
-    public static final void saveCheckpointMisses(String key, List ids, StudySession session) {
+    public static final void saveCheckpointMisses(String key, List ids, AccountSync session) {
         ba.l_2.g(session, "<this>");
         ba.l_2.g(key, "key");
         Map stored = ProgressResult.jsonObject((za.i_2) session.getGameSettings().extras.get("checkpointMisses"));
@@ -236,7 +236,7 @@ public abstract class SessionHelper {
         session.updateGameSettings(n9.y_2.k0(new m9.j_2("checkpointMisses", payload)));
     }
 
-    public static final void showBaoLine(StudySession session, SpokenLine spoken) {
+    public static final void showBaoLine(AccountSync session, SpokenLine spoken) {
         ba.l_2.g(session, "<this>");
         ba.l_2.g(spoken, "spoken");
         session.baoLineState.setValue(spoken);
@@ -251,7 +251,7 @@ public abstract class SessionHelper {
         session.baoLineJob = ma.b0_2.x(session.scope, null, null, new PracticeTaskCoroutine(session, null, 25), 3);
     }
 
-    public static final void startCheckpoint(StudySession session, String key, Integer placedCount) {
+    public static final void startCheckpoint(AccountSync session, String key, Integer placedCount) {
         ba.l_2.g(session, "<this>");
         ba.l_2.g(key, "key");
         ArrayList chapters = session.getLibrary().chapters;
@@ -355,7 +355,7 @@ public abstract class SessionHelper {
         RoundLauncher.startRound(session, exercises, "checkpoint:".concat(key), "checkpoint", new RoundOptions(false, false, false, key, null, placedCount, null, null, null, 4055));
     }
 
-    public static final void openChapter(int index, StudySession session) {
+    public static final void openChapter(int index, AccountSync session) {
         Item2 chapter = (Item2) n9.m_2.O0(index, session.getPathState().items);
         if (chapter == null) {
             return;
@@ -371,7 +371,7 @@ public abstract class SessionHelper {
         RoundLauncher.startCardRound(session, chapterCards(session, p), "chapter:" + p.key, "cards");
     }
 
-    public static final void toggleBookmark(StudySession session, int characterId, String origin, ToastAnchor sourceFact) {
+    public static final void toggleBookmark(AccountSync session, int characterId, String origin, ToastAnchor sourceFact) {
         ba.l_2.g(session, "<this>");
         b1.w1_2 toastState = session.bookmarkToast;
         b1.w1_2 roundBookmarks = session.roundBookmarks;
@@ -412,11 +412,11 @@ public abstract class SessionHelper {
         if (ba.l_2.c(CollectionScreen.currentFilter(session), "saved")) CollectionScreen.refresh(session);
     }
 
-    public static final void startHandwriting(int rawCh, StudySession session) {
+    public static final void startHandwriting(int rawCh, AccountSync session) {
         RoundLauncher.startWritingRound(session, f7.i0_2.W(new Activity2(CoreUtils.concat("write:", rawCh), "recognition", rawCh, "review", null, Boolean.FALSE, null, null, 8144)), "card-write", "handwriting");
     }
 
-    public static final ArrayList buildBaoCandidates(StudySession session, Summary summary, BaoSnapshot stats, za.i_2 bao, String today) {
+    public static final ArrayList buildBaoCandidates(AccountSync session, Summary summary, BaoSnapshot stats, za.i_2 bao, String today) {
         ba.l_2.g(session, "<this>");
         ZoneId zoneId = session.zone;
         int goalTarget = stats.goalTarget;
@@ -647,7 +647,7 @@ public abstract class SessionHelper {
         candidates.add(new Candidate3(section, reason, n9.u_2.f));
     }
 
-    public static final BaoSnapshot buildBaoSnapshot(StudySession session, Summary todayPlan) {
+    public static final BaoSnapshot buildBaoSnapshot(AccountSync session, Summary todayPlan) {
         ba.l_2.g(session, "<this>");
         List progressionLevels = Progression.levels;
         LevelInfo p = Progression.progressFor(session.getGameSettings().xp());
@@ -685,7 +685,7 @@ public abstract class SessionHelper {
         return new BaoSnapshot(number, name, totalCards, knownCards, dueNow, streak, streakBest, levelKey, activeChapter, doneToday, goalTarget, goalMet, startedKeys);
     }
 
-    public static final void maybeShowBaoLine(StudySession session) {
+    public static final void maybeShowBaoLine(AccountSync session) {
         ba.l_2.g(session, "<this>");
         DefaultSupplier defaultSupplier = session.random;
         // A line is shown only on the idle Today tab: no loading, dialog, celebration, tutorial,
@@ -792,7 +792,7 @@ public abstract class SessionHelper {
         }
     }
 
-    public static final void markBaoUsed(StudySession session, String key) {
+    public static final void markBaoUsed(AccountSync session, String key) {
         ba.l_2.g(session, "<this>");
         za.i_2 bao = baoState(session);
         // Nothing is written when the key was already marked today.
@@ -810,7 +810,7 @@ public abstract class SessionHelper {
         session.updateGameSettings(n9.y_2.k0(new m9.j_2("bao", payload)));
     }
 
-    public static final void popCharacterDetail(StudySession session) {
+    public static final void popCharacterDetail(AccountSync session) {
         // Popping the last page closes the detail view entirely, with its note and link
         // follow-ups.
         if (session.getDeckList().size() <= 1) {
@@ -832,7 +832,7 @@ public abstract class SessionHelper {
         }
     }
 
-    public static final Map dailyWordParams(StudySession session, FlashCard card) {
+    public static final Map dailyWordParams(AccountSync session, FlashCard card) {
         if (card == null) return null;
         List glossEvents = SessionEvents.ALL;
         String gloss = SessionEvents.gloss(session.meaningOf(card), 18);
@@ -844,7 +844,7 @@ public abstract class SessionHelper {
         return n9.y_2.l0(params);
     }
 
-    public static final void celebrate(StudySession session) {
+    public static final void celebrate(AccountSync session) {
         ba.l_2.g(session, "<this>");
         b1.t1_2 burst = session.celebrationTick;
         // During a round the celebration is only flagged as pending. It never plays there.
@@ -860,7 +860,7 @@ public abstract class SessionHelper {
         RoundLauncher.playSound(session, "celebrate");
     }
 
-    public static final List chapterCards(StudySession session, Chapter chapter) {
+    public static final List chapterCards(AccountSync session, Chapter chapter) {
         ba.l_2.g(session, "<this>");
         Map cards = session.getGameSettings().memories();
         double now = session.now();
@@ -930,7 +930,7 @@ public abstract class SessionHelper {
         return n9.m_2.l1(n9.m_2.i1(f7.i0_2.p0(reentryIds), new MemoryComparator(0, cards)), 15);
     }
 
-    public static final boolean isChapterReviewed(StudySession session, Chapter chapter) {
+    public static final boolean isChapterReviewed(AccountSync session, Chapter chapter) {
         Map cards = session.getGameSettings().memories();
         Object ids = chapter.cardIds;
         // A chapter with no cards never counts as reviewed.
@@ -946,7 +946,7 @@ public abstract class SessionHelper {
         return true;
     }
 
-    public static final void checkMilestones(StudySession session) {
+    public static final void checkMilestones(AccountSync session) {
         ba.l_2.g(session, "<this>");
         Map extras = session.getGameSettings().extras;
         List progressionLevels = Progression.levels;
@@ -1182,7 +1182,7 @@ public abstract class SessionHelper {
         if (!newlyUnlocked.isEmpty()) enqueueCelebration(session, new Celebration(160, "achievements", "", "", "", "happy", null, newlyUnlocked));
     }
 
-    public static final void startCurrentCheckpoint(int index, StudySession session) {
+    public static final void startCurrentCheckpoint(int index, AccountSync session) {
         Item2 item = (Item2) n9.m_2.O0(index, session.getPathState().items);
         if (item == null) return;
         String chapter = item.chapter.key;
@@ -1198,7 +1198,7 @@ public abstract class SessionHelper {
         }
     }
 
-    public static final List checkpointMisses(StudySession session, String key) {
+    public static final List checkpointMisses(AccountSync session, String key) {
         ba.l_2.g(session, "<this>");
         ba.l_2.g(key, "key");
         Iterable stored = ProgressResult.jsonArray(ProgressResult.jsonChild(key, (za.i_2) session.getGameSettings().extras.get("checkpointMisses")));
@@ -1212,7 +1212,7 @@ public abstract class SessionHelper {
         return misses;
     }
 
-    public static final Integer daysSinceLastReview(StudySession session, String day) {
+    public static final Integer daysSinceLastReview(AccountSync session, String day) {
         ba.l_2.g(session, "<this>");
         Iterable reviews = session.getGameSettings().reviews;
         ArrayList days = new ArrayList<>();
@@ -1237,7 +1237,7 @@ public abstract class SessionHelper {
         return null;
     }
 
-    public static final void finishTutorial(StudySession session, boolean finished) {
+    public static final void finishTutorial(AccountSync session, boolean finished) {
         TutorialPrompt follow = session.getTutorialPrompt();
         if (follow == null) return;
         String key = follow.mode;
@@ -1258,7 +1258,7 @@ public abstract class SessionHelper {
         }
     }
 
-    public static final void showNextCelebration(StudySession session) {
+    public static final void showNextCelebration(AccountSync session) {
         ba.l_2.g(session, "<this>");
         b1.w1_2 queueState = session.celebrationQueue;
         // Nothing is shown during a round, while a celebration or tutorial is on screen, or when
@@ -1279,7 +1279,7 @@ public abstract class SessionHelper {
         }
     }
 
-    public static final AchievementContext achievementContext(StudySession session) {
+    public static final AchievementContext achievementContext(AccountSync session) {
         ba.l_2.g(session, "<this>");
         ContentOutline outline = session.content;
         QuizState quiz = session.getPathState();
@@ -1414,7 +1414,7 @@ public abstract class SessionHelper {
         return new AchievementContext(plan, streakBest, hsk, chaptersCleared, chaptersTotal, mastery, levelProgressByKey, logins, longestLogins, gap, byTopic, l, completedNotes);
     }
 
-    public static final ArrayList achievementProgress(StudySession session) {
+    public static final ArrayList achievementProgress(AccountSync session) {
         ba.l_2.g(session, "<this>");
         List catalogDefaults = RewardCatalog.ALL;
         AchievementContext context = achievementContext(session);
@@ -1433,14 +1433,14 @@ public abstract class SessionHelper {
         return entries;
     }
 
-    public static final za.i_2 baoState(StudySession session) {
+    public static final za.i_2 baoState(AccountSync session) {
         ba.l_2.g(session, "<this>");
         za.i_2 bao = (za.i_2) session.getGameSettings().extras.get("bao");
         // A missing "bao" entry reads as an empty object, so callers never see null.
         return bao == null ? new za.u_2(n9.u_2.f) : bao;
     }
 
-    public static final List activeConfusions(StudySession session) {
+    public static final List activeConfusions(AccountSync session) {
         ba.l_2.g(session, "<this>");
         List schedulerDefaults = ReviewSchedulerKt.ALL;
         Iterable stored = (Iterable) session.getGameSettings().confusions.values();
@@ -1464,7 +1464,7 @@ public abstract class SessionHelper {
         return n9.m_2.i1(active, new SwitchComparator(7, comparator));
     }
 
-    public static final void hideBaoLine(StudySession session) {
+    public static final void hideBaoLine(AccountSync session) {
         ba.l_2.g(session, "<this>");
         ma.l1_2 job = session.baoLineJob;
         // The hide job is cancelled before clearing, so it cannot act on a later line.
@@ -1472,11 +1472,11 @@ public abstract class SessionHelper {
         session.baoLineState.setValue(null);
     }
 
-    public static final boolean isBookmarked(int characterId, StudySession session) {
+    public static final boolean isBookmarked(int characterId, AccountSync session) {
         return session.getGameSettings().bookmarks().contains(characterId);
     }
 
-    public static final void closeCharacterDetail(StudySession session) {
+    public static final void closeCharacterDetail(AccountSync session) {
         b1.w1_2 guide = session.notePrompt;
         Note pendingNote = null;
         // The pending note is taken only when closing from a single page. It is cleared in every
@@ -1495,7 +1495,7 @@ public abstract class SessionHelper {
         }
     }
 
-    public static final EvalEntry levelProgress(int rank, StudySession session) {
+    public static final EvalEntry levelProgress(int rank, AccountSync session) {
         ba.l_2.g(session, "<this>");
         List chapters = (List) session.content.chaptersByLevel().get(rank);
         List levelChapters = chapters == null ? n9.t_2.f : chapters;
@@ -1504,13 +1504,13 @@ public abstract class SessionHelper {
         return new EvalEntry(drills.passedCount, drills.items.size());
     }
 
-    public static final String noteText(int id, StudySession session) {
+    public static final String noteText(int id, AccountSync session) {
         String h = ProgressResult.jsonString(ProgressResult.jsonChild("text", (za.i_2) session.getGameSettings().notes().get(String.valueOf(id))));
         // A missing note reads as the empty string.
         return h == null ? "" : h;
     }
 
-    public static final void openGlyphDetail(StudySession session, String glyph) {
+    public static final void openGlyphDetail(AccountSync session, String glyph) {
         ba.l_2.g(session, "<this>");
         ba.l_2.g(glyph, "glyph");
         session.updateDeckList(n9.m_2.e1(session.getDeckList(), new GlyphPage(glyph)));

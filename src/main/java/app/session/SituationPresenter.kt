@@ -5,6 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import app.lambda.SwitchLambda2
 import app.study.DisplayMode
 import app.study.Pass
+import app.study.PinyinOption as ShownPlayer
+import app.session.SituationStatus as Status
 import app.study.Shape
 import app.tour.CharacterDataSource
 import app.tour.Line
@@ -126,7 +128,7 @@ class SituationPresenter(
         voice.release()
         highlightPending.value = null
         setChoices(situation.lines.map { line ->
-            Bubble(line = line, locked = lockedIds.value.contains(line.id))
+            Bubble(line, lockedIds.value.contains(line.id))
         })
         setLineIndex(0)
         setAutoAdvance(false)
@@ -180,7 +182,7 @@ class SituationPresenter(
         setStatus(Status.NONE)
         // The bubble shows as locked right away, but the id only enters lockedIds after its
         // playback finishes under the same generation.
-        setChoices(choices.value + Bubble(line, locked = true))
+        setChoices(choices.value + Bubble(line, true))
         setCurrentId(line.id)
         currentLine = line
         pendingJob = app.scope.launch {

@@ -1327,7 +1327,7 @@ fun <T : Any> KClass<T>.toBoxedJavaClass(): Class<T> {
     return type as Class<T>
 }
 
-internal fun chaptersByLevel(session: StudySession): Map<Int, List<Chapter>> {
+private fun chaptersByLevel(session: StudySession): Map<Int, List<Chapter>> {
     val repository = session.contentRepository
     if (syllabus(session) == Syllabus.HSK2025) {
         return repository.syllabusChapters().byLevel
@@ -1335,7 +1335,7 @@ internal fun chaptersByLevel(session: StudySession): Map<Int, List<Chapter>> {
     return repository.legacyChapters
 }
 
-internal fun notePlaces(session: StudySession): Map<String, NotePlace> = buildMap {
+private fun notePlaces(session: StudySession): Map<String, NotePlace> = buildMap {
     val repository = session.contentRepository
     for (level in HSK_LEVELS) {
         (chaptersByLevel(session)[level] ?: emptyList()).forEachIndexed { index, chapter ->
@@ -1413,7 +1413,7 @@ internal fun loadStrings(pack: ContentPack, folder: String, name: String): Map<S
         .mapNotNull { (key, value) -> value.asString()?.let { key to it } }
         .toMap()
 
-internal fun StudySession.countTalk() {
+private fun StudySession.countTalk() {
     val day = dayKey()
     val state = getGameSettings()
     setGameSettings(state.incremented(day, "talks"))

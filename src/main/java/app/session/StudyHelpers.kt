@@ -265,6 +265,10 @@ object StudyHelpers {
         .toEpochMilli() - totalMs
   }
 
+  /** [loadEssays] under the name DeckSyncJob.syncDeck and its Java continuation call it by. */
+  @JvmStatic
+  suspend fun loadEssayList(session: StudySession, request: StateHolder) = loadEssays(session, request)
+
   @JvmStatic
   suspend fun loadEssays(session: StudySession, panel: EssayPanel) {
     // Loading is shown before the request, so stale content is not left visible.

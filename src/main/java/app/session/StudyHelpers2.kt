@@ -42,6 +42,10 @@ object StudyHelpers2 {
     @JvmStatic
     fun formatTemplate(template: String, args: Map<*, *>): String = AppHelpers.fillTemplate(template, args)
 
+    /** Russian typography of a UI text in [languageTag] ([AppHelpers.normalizeRussian]; app.hanzi.Translator calls it so). */
+    @JvmStatic
+    fun addRussianStress(languageTag: String, text: String): String = AppHelpers.normalizeRussian(languageTag, text)
+
     /** PERMISSION_GRANTED (0) when the app holds [permission], else PERMISSION_DENIED (-1). */
     @JvmStatic
     fun checkPermission(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)

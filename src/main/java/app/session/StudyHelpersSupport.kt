@@ -54,11 +54,12 @@ import java.util.WeakHashMap
 
 // --- small holders ------------------------------------------------------------------------------
 
-/** The essays panel of the exam papers: [state] is EssayLoading, an EssayList, an EssayError or an EssayDeletion. */
-class EssayPanel {
-    @JvmField
-    val state: MutableState<Any?> = mutableStateOf(null)
-}
+/**
+ * The essays panel of the exam papers: [StateHolder.state] is EssayLoading, an EssayList, an
+ * EssayError or an EssayDeletion (InitialState before the first load). The first commit's holder
+ * (app.session.StateHolder, which StudyHelpers.loadEssayList and its Java continuation take).
+ */
+typealias EssayPanel = StateHolder
 
 /** The essays are being loaded. */
 object EssayLoading
@@ -450,7 +451,8 @@ fun StudySession.applyAccount(auth: app.ui.Slot, json: JsonElement?) {
             bool("telegram") ?: old?.telegram ?: false,
         ),
     )
-    parseAccount(o)?.let { profile = it }
+    // The plan: StudyHelper.kt's parseAccount (the one taking a nullable element gives the plan).
+    parseAccount(o as JsonElement?)?.let { profile = it }
 }
 
 /** A request made with [auth]'s token failed with [e]: a token the server no longer takes ends the session. */
@@ -593,7 +595,7 @@ suspend fun fetchVoiceSample(session: StudySession, voiceId: String, key: String
             body = JsonObject(mapOf("zh" to JsonPrimitive(card.hanzi), "voice" to JsonPrimitive(voiceId))),
             authToken = session.authToken(),
         )
-    }.getOrNull() ?: return
+    }.getOrNull() as? JsonObject ?: return
     val url = (reply["url"] as? JsonPrimitive)?.takeIf { it.isString }?.contentOrNull ?: return
     voiceSamples.getOrPut(session) { Collections.synchronizedMap(HashMap()) }[key] = url
 }
@@ -619,7 +621,8 @@ fun sayCard(session: StudySession, card: FlashCard, slow: Boolean, extras: List<
 suspend fun awaitQuota(session: StudySession, feature: Feature) {
     if (feature != Feature.SPEECH) return
     val token = session.authToken()
-    val reply = session.api.request("GET", "v1/speech", authToken = token, connectTimeout = 10_000, readTimeout = 10_000)
+    // A reply that is not a JSON object reads as an empty one.
+    val reply = session.api.request("GET", "v1/speech", authToken = token, connectTimeout = 10_000, readTimeout = 10_000) as? JsonObject ?: JsonObject(emptyMap())
     fun bool(key: String) = (reply[key] as? JsonPrimitive)?.takeIf { !it.isString }?.booleanOrNull
     if (bool("enabled") != true) throw ApiException(503, "speech_disabled", null, null, null, null, false)
     if (bool("accountRequired") != false && token == null) throw ApiException(401, "sign_in_required", null, null, null, null, false)
@@ -775,7 +778,7 @@ suspend fun ApiClient.submitEssay(sentences: List<String>, index: Int): EssaySub
         "POST", "v1/papers/essays/submit",
         body = JsonObject(mapOf("sentences" to JsonArray(sentences.map { JsonPrimitive(it) }), "index" to JsonPrimitive(index))),
         connectTimeout = 15_000, readTimeout = 30_000,
-    )
+    ) as? JsonObject ?: JsonObject(emptyMap())
     fun num(key: String) = (reply[key] as? JsonPrimitive)?.takeIf { !it.isString }
     return EssaySubmission(num("id")?.intOrNull, num("rank")?.intOrNull, num("percentile")?.doubleOrNull, (reply["comparison"] as? JsonPrimitive)?.contentOrNull)
 }
@@ -786,13 +789,13 @@ suspend fun ApiClient.translate(sentences: List<String>): List<String> {
         "POST", "v1/translate",
         body = JsonObject(mapOf("sentences" to JsonArray(sentences.map { JsonPrimitive(it) }))),
         connectTimeout = 10_000, readTimeout = 30_000,
-    )
+    ) as? JsonObject ?: JsonObject(emptyMap())
     return (reply["translations"] as? JsonArray).orEmpty().map { (it as? JsonPrimitive)?.contentOrNull.orEmpty() }
 }
 
 /** The offers the billing server makes now (GET v1/billing "offers"; none when it lists none). */
 suspend fun ApiClient.offers(): List<JsonObject> {
-    val reply = request("GET", "v1/billing", connectTimeout = 10_000, readTimeout = 15_000)
+    val reply = request("GET", "v1/billing", connectTimeout = 10_000, readTimeout = 15_000) as? JsonObject ?: JsonObject(emptyMap())
     return (reply["offers"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
 }
 

@@ -209,7 +209,14 @@ data class StudyProgress(
     val sessions: Map<String, Int> = emptyMap(),
 ) {
     /** Study actions other than reviews, counted per ISO day. */
-    fun activityByDay(): Map<String, Int> = activity
+    fun activityCounts(): Map<String, Int> = activity
+
+    /**
+     * The day summaries (day -> {"answers", "correct", other counters}: the "dailyStats" values)
+     * that the weekly card counts a day's answers from when the capped review log counts fewer
+     * (MainActivity, StudyDates.tallyByDay).
+     */
+    fun activityByDay(): Map<String, Map<String, Int>> = dailyStats
 
     fun reviewLog(): List<JsonElement> = reviewLog
 
@@ -297,10 +304,12 @@ data class StudyProgress(
      * What the learner's memory holds of each card seen, by card id, as the round engine reads it
      * (app.session.HomeScreen): built from the card stats ([CardStat.memoryOf]).
      */
-    val memories: Map<Int, app.study.Memory> by lazy { cardStats.mapValues { (id, stat) -> stat.memoryOf(id, null) } }
+    // Java reads it as getMemories(); in Kotlin `memories` is the decks' view by id text (WordDeckParts).
+    @get:JvmName("getMemories")
+    val memoriesByCard: Map<Int, app.study.Memory> by lazy { cardStats.mapValues { (id, stat) -> stat.memoryOf(id, null) } }
 
-    /** The memory of card [id] ([memories]); null while the card was never seen. */
-    fun getMemory(id: Int): app.study.Memory? = memories[id]
+    /** The memory of card [id] ([memoriesByCard]); null while the card was never seen. */
+    fun getMemory(id: Int): app.study.Memory? = memoriesByCard[id]
 
     /** The mastery milestones already celebrated (value "milestones": mastered-card counts). */
     fun milestones(): List<Int> = (values["milestones"] as? JsonArray)?.mapNotNull { it.prim()?.intOrNull } ?: emptyList()

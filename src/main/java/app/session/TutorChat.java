@@ -1,6 +1,6 @@
 package app.session;
 
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.model.ChatTurn;
 import model.ConfusionPair;
 import app.model.Deck;
@@ -74,7 +74,7 @@ public final class TutorChat {
      * Bit 4 of i picks "typed" as the how value and ignores str2. Retry is always empty and
      * character is always null here.
      */
-    public static void askTutorDefault(TutorChat tutorChat, String str, StudyState studyState, String str2, int i) {
+    public static void askTutorDefault(TutorChat tutorChat, String str, AccountSync studyState, String str2, int i) {
         tutorChat.askTutor(str, studyState, (i & 4) != 0 ? "typed" : str2, "", null);
     }
 
@@ -83,7 +83,7 @@ public final class TutorChat {
      * refuses the state, or when question and retry are both empty and this is not an explain
      * request.
      */
-    public final void askTutor(String text, StudyState state, String how, String retry, CharacterPart character) {
+    public final void askTutor(String text, AccountSync state, String how, String retry, CharacterPart character) {
         ba.l_2.g(text, "text");
         ba.l_2.g(how, "how");
         String question = ja.o_2.f1(text).toString();
@@ -147,10 +147,10 @@ public final class TutorChat {
                         // An entry whose key yields no number, or a number with no card in
                         // content, is skipped.
                         Number number = ja.v_2.y0(((RankedEntry) item).key);
-                        Card card;
+                        FlashCard card;
                         if (number != null) {
                             int cardId = number.intValue();
-                            card = (Card) state.content().cardsById.get(cardId);
+                            card = (FlashCard) state.content().cardsById.get(cardId);
                         } else {
                             card = null;
                         }
@@ -165,7 +165,7 @@ public final class TutorChat {
                     while (cardIndex < cardCount) {
                         Object item = cards.get(cardIndex);
                         cardIndex++;
-                        Card card = (Card) item;
+                        FlashCard card = (FlashCard) item;
                         labels.add(state.formatter().label(card));
                     }
                     // An area left without any card adds nothing, so no empty "Weakest at" line is
@@ -177,11 +177,11 @@ public final class TutorChat {
                 Iterable confusions = n9.m_2.r1(Confusions.pairs(state), 3);
                 ArrayList mixups = new ArrayList<>();
                 for (ConfusionPair pair : (Iterable<ConfusionPair>) confusions) {
-                    Card first = (Card) state.content().cardsById.get(pair.first);
+                    FlashCard first = (FlashCard) state.content().cardsById.get(pair.first);
                     String mixup;
-                    Card second;
+                    FlashCard second;
                     // A pair is dropped when either of its cards is missing from content.
-                    if (first != null && (second = (Card) state.content().cardsById.get(pair.second)) != null) {
+                    if (first != null && (second = (FlashCard) state.content().cardsById.get(pair.second)) != null) {
                         mixup = u3.a_2.h(state.formatter().label(first), "/", state.formatter().label(second));
                     } else {
                         mixup = null;
@@ -292,7 +292,7 @@ public final class TutorChat {
      * A positive throttle value for "ask" is read as epoch milliseconds. It is shown in error as
      * an ISO-8601 instant and thinking stays off. A value of 0 or below turns thinking on.
      */
-    public final void scheduleReview(StudyState studyState) {
+    public final void scheduleReview(AccountSync studyState) {
         double d = studyState.reminderRepo.throttle.blockedUntil(studyState.now(), "ask");
         boolean z;
         if (d > 0.0d) {

@@ -226,7 +226,7 @@ internal fun parseTextPack(json: String): TextsManifest? {
 /**
  * null input or any parse failure gives null instead of throwing.
  */
-internal fun parseInstantMillis(text: String?): Long? = text?.runCatching { Instant.parse(this).toEpochMilli() }?.getOrNull()
+private fun parseInstantMillis(text: String?): Long? = text?.runCatching { Instant.parse(this).toEpochMilli() }?.getOrNull()
 /** Прочитать и строго разобрать manifest.json загруженного пакета (или null). */
 internal fun readTextPackManifest(dir: File): TextsManifest? =
     runCatching {

@@ -112,11 +112,11 @@ public final class TutorSession {
      * Bit flags pick defaults: bit 4 set forces how = "typed", bit 16 set drops the attachment.
      * retry is always empty and dispatcher null.
      */
-    public static void sendWithDefaults(TutorSession session, String text, StudySession study, String str, ByteSlice byteSlice, int i) {
+    public static void sendWithDefaults(TutorSession session, String text, AccountSync study, String str, ByteSlice byteSlice, int i) {
         session.send(text, study, (i & 4) != 0 ? "typed" : str, "", (i & 16) != 0 ? null : byteSlice, null);
     }
 
-    public final void send(String text, StudySession study, String how, String retry, ByteSlice byteSlice, ActionDispatcher dispatcher) {
+    public final void send(String text, AccountSync study, String how, String retry, ByteSlice byteSlice, ActionDispatcher dispatcher) {
         Intrinsics.g(text, "text");
         Intrinsics.g(how, "how");
         Intrinsics.g(retry, "retry");
@@ -300,7 +300,7 @@ public final class TutorSession {
         }
     }
 
-    public final void refreshCooldown(StudySession study) {
+    public final void refreshCooldown(AccountSync study) {
         boolean z;
         // A positive readyAt is taken as epoch milliseconds and published as the timestamp.
         // Otherwise the timestamp is left unchanged.
@@ -359,7 +359,7 @@ public final class TutorSession {
         return ((Boolean) this.recordingState.getValue()).booleanValue() || ((Boolean) this.processingState.getValue()).booleanValue() || ((Boolean) this.queued.getValue()).booleanValue();
     }
 
-    public final void resendDraft(StudySession study) {
+    public final void resendDraft(AccountSync study) {
         if (getLoadingState() || isBusy() || this.locked) {
             return;
         }
@@ -399,7 +399,7 @@ public final class TutorSession {
         this.queued.setValue(Boolean.valueOf(z));
     }
 
-    public final void beginCapture(StudySession study) {
+    public final void beginCapture(AccountSync study) {
         // A capture cannot start while one is queued, a recorder exists, processing or loading
         // runs, the session is locked, or the study is not processing.
         if (((Boolean) this.queued.getValue()).booleanValue() || this.voiceClient != null || ((Boolean) this.processingState.getValue()).booleanValue() || getLoadingState() || this.locked || !TutorUtils.isProcessing(study)) {
@@ -412,7 +412,7 @@ public final class TutorSession {
         ma.b0_2.x(study.scope, null, null, new PackLoadCoroutine(i, this, study, null), 3);
     }
 
-    public final void finishCapture(StudySession study) {
+    public final void finishCapture(AccountSync study) {
         VoiceRecorder voiceRecorder = this.voiceClient;
         if (voiceRecorder == null) {
             return;

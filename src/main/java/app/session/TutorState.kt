@@ -11,6 +11,7 @@ import java.net.URLEncoder
 import kotlinx.coroutines.Job
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 // The AI tutor's state on AccountSync (AccountSync.tutor) and the pieces TutorHelpers.kt keeps in
@@ -127,11 +128,11 @@ val ApiClient.server: String get() = baseUrl
 
 /** Whether the server offers the tutor (GET v1/tutor: {"offered"}); a reply without the flag counts as not offered. */
 suspend fun ApiClient.fetchTutorOffered(): Boolean =
-    (request("GET", "v1/tutor", readTimeout = 15_000)["offered"] as? JsonPrimitive)?.takeIf { !it.isString }?.content == "true"
+    ((request("GET", "v1/tutor", readTimeout = 15_000) as? JsonObject)?.get("offered") as? JsonPrimitive)?.takeIf { !it.isString }?.content == "true"
 
 /** What the tutor remembers about the account (GET v1/tutor/memory: {"memory": [...]}). */
 suspend fun ApiClient.loadTutorItems(token: String): List<JsonElement> =
-    (request("GET", "v1/tutor/memory", authToken = token, readTimeout = 20_000)["memory"] as? JsonArray).orEmpty()
+    ((request("GET", "v1/tutor/memory", authToken = token, readTimeout = 20_000) as? JsonObject)?.get("memory") as? JsonArray).orEmpty()
 
 /**
  * Makes the tutor forget what it remembers about [word], or everything when [word] is null

@@ -277,9 +277,15 @@ public final class TutorUtils {
         return json instanceof za.i_2 ? JsonFields.asString(((za.i_2) json).real()) : null;
     }
 
-    /** A za element as a za object; null when it is none. */
-    public static za.JsonObject asObject(za.JsonElement json) {
-        return json instanceof za.JsonObject ? (za.JsonObject) json : null;
+    /** A za element as a za object (za.u_2, as app.tour's loaders hold it); null when it is none. */
+    public static za.u_2 asObject(za.JsonElement json) {
+        if (json instanceof za.u_2) return (za.u_2) json;
+        return json instanceof za.JsonObject ? new za.u_2(((za.JsonObject) json).f) : null;
+    }
+
+    /** The member [key] of a za object (app.tour's loaders call getField so); null when json is no object or lacks the key. */
+    public static za.i_2 child(String key, za.JsonElement json) {
+        return getField(key, json);
     }
 
     /** The member [key] of a za object (a za element); null when json is no object or lacks the key. */
@@ -289,9 +295,10 @@ public final class TutorUtils {
         return value == null ? null : za.i_2.of(value);
     }
 
-    /** A za element as a za array (its elements are za elements); null when it is none. */
-    public static za.JsonArray asArray(za.JsonElement json) {
-        return json instanceof za.JsonArray ? (za.JsonArray) json : null;
+    /** A za element as a za array (za.e_2; its elements are za elements); null when it is none. */
+    public static za.e_2 asArray(za.JsonElement json) {
+        if (json instanceof za.e_2) return (za.e_2) json;
+        return json instanceof za.JsonArray ? new za.e_2(((za.JsonArray) json).f) : null;
     }
 
     /** An integer za primitive as an Integer; null for anything else. */

@@ -22,7 +22,7 @@ public abstract class VerificationTracker {
     }
 
     /** Logs a verification result; a run of fast, mostly wrong answers is also logged as a guess burst. */
-    public static final void logVerification(String challengeType, StudySession session, boolean correct) {
+    public static final void logVerification(String challengeType, AccountSync session, boolean correct) {
         ba.l_2.g(session, "<this>");
         Map m = n9.y_2.i0(new m9.j_2[]{new m9.j_2("challengeType", challengeTypeOf(challengeType))});
         RoundModel r = session.getRoundModel();

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.ContentPack;
 import app.hanzi.StrokeGlyph;
 import app.hanzi.StrokeSource;
@@ -38,7 +38,7 @@ public abstract class WorksheetKt {
         defaults = n9.y_2.n0(new m9.j_2[]{new m9.j_2("cards", new GardenDisplay(true, false, false)), new m9.j_2("components", new GardenDisplay(false, true, false))});
     }
 
-    public static final void showPaywall(Lifecycle lifecycle, boolean z) {
+    public static final void showPaywall(AccountSync lifecycle, boolean z) {
         String propJson;
         tracking.HashUtil.trackProperty("feature", za.j_2.c("worksheets"), lifecycle, "pro_feature_viewed");
         propJson = null;
@@ -84,7 +84,7 @@ public abstract class WorksheetKt {
         }
     }
 
-    public static final Chapter findCharacter(Lifecycle lifecycle, String str) {
+    public static final Chapter findCharacter(AccountSync lifecycle, String str) {
         Object next;
         ba.l_2.g(lifecycle, "<this>");
         ba.l_2.g(str, "key");
@@ -126,7 +126,7 @@ public abstract class WorksheetKt {
         return (Chapter) next;
     }
 
-    public static final GardenDisplay getGardenDisplay(Lifecycle lifecycle, String str) {
+    public static final GardenDisplay getGardenDisplay(AccountSync lifecycle, String str) {
         GardenDisplay gardenDisplay = (GardenDisplay) n9.y_2.j0(str, (Map) defaults);
 
         za.i_2 jsonValue = ConfigMapper.getChild(str, (za.i_2) lifecycle.profile().settings.get("gardenDisplay"));
@@ -139,7 +139,7 @@ public abstract class WorksheetKt {
                 (bool3 = ConfigMapper.asBoolean(ConfigMapper.getChild("frequency", jsonValue))) != null ? bool3.booleanValue() : gardenDisplay.frequency);
     }
 
-    public static final GardenSelection resolveSelection(Lifecycle lifecycle) {
+    public static final GardenSelection resolveSelection(AccountSync lifecycle) {
         ba.l_2.g(lifecycle, "<this>");
         GardenSelection gardenSelection = lifecycle.clock2.getSelection();
         String str = gardenSelection.topic;
@@ -163,7 +163,7 @@ public abstract class WorksheetKt {
         return GardenSelection.copy$default(gardenSelection, null, null, false, false, 29);
     }
 
-    public static final HashMap indexCardIds(Lifecycle lifecycle) {
+    public static final HashMap indexCardIds(AccountSync lifecycle) {
         ArrayList chapters = new ArrayList();
         Iterator iterator = Levels.ids.iterator();
         while (true) {
@@ -197,7 +197,7 @@ public abstract class WorksheetKt {
         return map;
     }
 
-    public static final ArrayList getNonEmptyEntries(Lifecycle lifecycle) {
+    public static final ArrayList getNonEmptyEntries(AccountSync lifecycle) {
         ba.l_2.g(lifecycle, "<this>");
         ArrayList arrayList = new ArrayList();
         Iterable levelIds = n9.m_2.n1(QuizStateKt.getLevelIds(lifecycle));
@@ -216,7 +216,7 @@ public abstract class WorksheetKt {
         }
     }
 
-    public static final List getPrintValues(Lifecycle lifecycle) {
+    public static final List getPrintValues(AccountSync lifecycle) {
         Object failure;
         String stored = lifecycle.prefs.getString("worksheetPrints");
         if (stored != null) {
@@ -252,7 +252,7 @@ public abstract class WorksheetKt {
         return n9.t_2.f;
     }
 
-    public static final void openWorksheet(Lifecycle lifecycle, GardenSelection gardenSelection, String str) {
+    public static final void openWorksheet(AccountSync lifecycle, GardenSelection gardenSelection, String str) {
         PreferenceStore prefs = lifecycle.prefs;
         WorksheetSettings factory = lifecycle.clock2;
 
@@ -298,7 +298,7 @@ public abstract class WorksheetKt {
         factory.state.setValue(worksheetState);
     }
 
-    public static final ArrayList filterCharacters(Lifecycle lifecycle, GardenSelection gardenSelection, String str) {
+    public static final ArrayList filterCharacters(AccountSync lifecycle, GardenSelection gardenSelection, String str) {
         Chapter findCharacter;
         ba.l_2.g(gardenSelection, "selection");
         Map progress = lifecycle.profile().progress();
@@ -320,7 +320,7 @@ public abstract class WorksheetKt {
             Iterator ids = ((Iterable) findCharacter.cardIds).iterator();
             while (ids.hasNext()) {
                 int intValue = ((Number) ids.next()).intValue();
-                Card card = (Card) lifecycle.resolveActiveScheme().cardsById.get(intValue);
+                FlashCard card = (FlashCard) lifecycle.resolveActiveScheme().cardsById.get(intValue);
                 if (card != null) {
                     chapterCards.add(card);
                 }
@@ -335,7 +335,7 @@ public abstract class WorksheetKt {
             if (!it.hasNext()) {
                 return arrayList;
             }
-            Card card = (Card) it.next();
+            FlashCard card = (FlashCard) it.next();
 
             if (ba.l_2.c(str, "stage") || gardenSelection.stage == null || CollectionFilters.matchesStage(gardenSelection.stage, (CardProgress) progress.get(card.id), now)) {
                 if (!gardenSelection.favorites || favorites.contains(card.id)) {
@@ -348,7 +348,7 @@ public abstract class WorksheetKt {
         }
     }
 
-    public static final List getSelectionCharacters(Lifecycle lifecycle, GardenSelection gardenSelection) {
+    public static final List getSelectionCharacters(AccountSync lifecycle, GardenSelection gardenSelection) {
         ba.l_2.g(gardenSelection, "selection");
         String str = gardenSelection.wordDeck;
         if (str != null) {
@@ -366,20 +366,20 @@ public abstract class WorksheetKt {
         int size = flattened.size();
         for (int i = 0; i < size; i++) {
             Object card = flattened.get(i);
-            if (seenIds.add(((Card) card).id)) {
+            if (seenIds.add(((FlashCard) card).id)) {
                 distinct.add(card);
             }
         }
         return distinct;
     }
 
-    public static final void setSelection(Lifecycle lifecycle, GardenSelection gardenSelection) {
+    public static final void setSelection(AccountSync lifecycle, GardenSelection gardenSelection) {
         ba.l_2.g(lifecycle, "<this>");
         ba.l_2.g(gardenSelection, "next");
         lifecycle.clock2.setSelection(gardenSelection);
     }
 
-    public static final void toggleGardenOption(Lifecycle lifecycle, final String str, final String str2) {
+    public static final void toggleGardenOption(AccountSync lifecycle, final String str, final String str2) {
 
         GardenDisplay gardenDisplay = getGardenDisplay(lifecycle, str);
         GardenDisplay gardenDisplay2;
@@ -418,7 +418,7 @@ public abstract class WorksheetKt {
         return ja.o_2.e1(ja.o_2.f1(bidiReplaced).toString(), i);
     }
 
-    public static final String buildFilterLabel(Lifecycle lifecycle, WorksheetState worksheetState, WorksheetSpec worksheetSpec) {
+    public static final String buildFilterLabel(AccountSync lifecycle, WorksheetState worksheetState, WorksheetSpec worksheetSpec) {
         ba.l_2.g(worksheetSpec, "list");
         String str2 = worksheetSpec.titleKey;
         if (str2 != null) {
@@ -470,11 +470,11 @@ public abstract class WorksheetKt {
         return n9.m_2.X0(parts, " · ", null, null, null, 62);
     }
 
-    public static final CellSet buildCharacterCards(Lifecycle lifecycle, WorksheetState worksheetState) {
+    public static final CellSet buildCharacterCards(AccountSync lifecycle, WorksheetState worksheetState) {
         HashMap linkedHashMap = new HashMap();
 
         ContentPack resolveActiveScheme = lifecycle.resolveActiveScheme();
-        for (Card card : (List<Card>) resolveActiveScheme.cards) {
+        for (FlashCard card : (List<FlashCard>) resolveActiveScheme.cards) {
             String singleChar = lifecycle.hintState().hanziOf(card);
             if (ChatDeckUtils.splitChars(singleChar).size() == 1) {
                 linkedHashMap.putIfAbsent(singleChar, card);
@@ -485,11 +485,11 @@ public abstract class WorksheetKt {
 
         if (ordinalFunction == 0) {
 
-            List<Card> list = filterCharacters(lifecycle, worksheetState.selection, null);
+            List<FlashCard> list = filterCharacters(lifecycle, worksheetState.selection, null);
             ArrayList arrayList = new ArrayList();
             Set mutableSetOf = new HashSet();
             Set mutableSet = new LinkedHashSet();
-            for (Card card2 : list) {
+            for (FlashCard card2 : list) {
                 String str = card2.pinyin;
                 ArrayList charList = ChatDeckUtils.splitChars(lifecycle.hintState().hanziOf(card2));
 
@@ -508,7 +508,7 @@ public abstract class WorksheetKt {
 
                         if (findCharInfo(lifecycle, str2) != null) {
                             mutableSetOf.add(str2);
-                            Card card3 = charList.size() == 1 ? card2 : (Card) linkedHashMap.get(str2);
+                            FlashCard card3 = charList.size() == 1 ? card2 : (FlashCard) linkedHashMap.get(str2);
 
                             String displayPinyin;
                             if (card3 != null) {
@@ -602,7 +602,7 @@ public abstract class WorksheetKt {
             ArrayList missingChars = new ArrayList();
             for (String str6 : (List<String>) customChars) {
                 if (findCharInfo(lifecycle, str6) != null) {
-                    Card card4 = (Card) linkedHashMap.get(str6);
+                    FlashCard card4 = (FlashCard) linkedHashMap.get(str6);
                     if (card4 != null) {
                         String gloss = WorksheetOptions.formatGloss(resolveActiveScheme2.getTranslation(lifecycle.getMessages().language, card4));
                         customRows.add(new Row(0, str6, card4.pinyin, gloss));
@@ -632,7 +632,7 @@ public abstract class WorksheetKt {
                     label = lifecycle.getMessages().translate("worksheet.stroke.".concat(str4), n9.u_2.f);
                 }
                 if (label == null) {
-                    Card card3 = (Card) linkedHashMap.get(str3);
+                    FlashCard card3 = (FlashCard) linkedHashMap.get(str3);
                     if (card3 != null) {
                         label = WorksheetOptions.formatGloss(resolveActiveScheme2.getTranslation(lifecycle.getMessages().language, card3));
                     }
@@ -649,7 +649,7 @@ public abstract class WorksheetKt {
         return new CellSet(arrayList2, mutableSetOf2);
     }
 
-    public static final StrokeGlyph findCharInfo(Lifecycle lifecycle, String str) {
+    public static final StrokeGlyph findCharInfo(AccountSync lifecycle, String str) {
         StrokeGlyph strokeGlyph;
         ba.l_2.g(lifecycle, "<this>");
         ba.l_2.g(str, "char");

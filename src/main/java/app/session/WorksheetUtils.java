@@ -31,7 +31,7 @@ import o9.MapBuilder;
 import p.CanvasRestore;
 import app.bridge.ServiceBridge;
 import u3.Geometry;
-import app.util.CharDigits;
+import chars.CharDigits;
 import za.JsonArray;
 import za.JsonElement;
 import za.JsonElementKt;

@@ -19,6 +19,9 @@ public final class Chapter {
     public final List sources;
     public final List lessons;
     public final List notes;
+    /** key and ids under the names the screens read them by (chapter.id, chapter.cardIds). */
+    public final String id;
+    public final List<Integer> cardIds;
 
     public Chapter(String key, String glyph, String label, String labelEn, List ids, Map names, List start, String from, List sources, ArrayList lessons, ArrayList notes) {
         ba.l_2.g(key, "key");
@@ -35,6 +38,8 @@ public final class Chapter {
         this.sources = sources;
         this.lessons = lessons;
         this.notes = notes;
+        this.id = key;
+        this.cardIds = ids;
     }
 
     // Mask bits 0x20 and 0x40 replace the names map and the start list with empty ones.

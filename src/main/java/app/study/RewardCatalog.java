@@ -153,6 +153,19 @@ public final class RewardCatalog {
             new Achievement("level_12", "gold", "\u84b8", new IconDrawer(12, 10), new Condition(23))}));
     }
 
+    // The names the callers read these under (SessionHelper, AchievementsScreen, HomeCardBuilder.8).
+    public static final List ALL = tiers;
+    public static final List all = tiers;
+    public static final ArrayList ACHIEVEMENTS = achievements;
+    public static final List<Topic> TOPICS = topics;
+    public static final List<String> HSK_KEYS = hskLevels;
+
+    public static String rarity(String id) { return tierOf(id); }
+
+    public static String rarityOf(String id) { return tierOf(id); }
+
+    public static Map statKeys() { return counterFields(); }
+
     public static Map counterFields() {
         return (Map) counterFields;
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import compose.DefaultedLocal;
-import compose.LocalKey;
+import app.dispatch.LocalKey;
 
 import functions.Action;
 

@@ -7,7 +7,7 @@ import app.session.AccountSync;
 import app.util.AppUtils;
 import app.internal.CallbackDispatcher;
 import app.session.Account;
-import app.session.ActionCoroutine;
+import app.ui.ActionCoroutine;
 import app.session.AppHelpers;
 import app.session.AppStateHelpers;
 import app.session.AttemptHelpers;
@@ -29,7 +29,7 @@ import app.session.SettingsState2;
 import app.session.Slot;
 import app.session.StateHolder;
 import app.session.StudyHelpers;
-import app.session.StudySession;
+import app.session.AccountSync;
 import app.session.TutorUtils;
 import app.study.ActionKey;
 import app.study.Activity;
@@ -207,7 +207,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                StudySession target = (StudySession) receiver;
+                AccountSync target = (AccountSync) receiver;
                 TaskContext context = (TaskContext) payload;
                 TutorUtils.ask(target, "lesson_check", Prompt.WHY, context, 8);
                 return Unit.INSTANCE;
@@ -217,7 +217,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                StudySession target = (StudySession) receiver;
+                AccountSync target = (AccountSync) receiver;
                 TourEntry entry = (TourEntry) payload;
                 MnemonicStatus status = AppHelpers.mnemonicStatus(target, entry.id);
                 boolean prepare = status.limited;
@@ -238,7 +238,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                StudySession target = (StudySession) receiver;
+                AccountSync target = (AccountSync) receiver;
                 KeyedAction action = (KeyedAction) payload;
                 ReviewState reviewState = target.review;
                 // retryCount grows on every call, even when the key was already seen.
@@ -265,7 +265,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                StudySession target = (StudySession) receiver;
+                AccountSync target = (AccountSync) receiver;
                 GameViewModel viewModel = (GameViewModel) payload;
                 Boolean hasData = target.hasData();
                 Boolean pending = CollectionUtilsKt.hasPending(target);
@@ -299,7 +299,7 @@ public final class TaskDispatcher implements Function0 {
                 });
             }
             case 10: {
-                StudySession target = (StudySession) receiver;
+                AccountSync target = (AccountSync) receiver;
                 Kept callback = (Kept) payload;
                 // The pending state is flushed before it is restored.
                 AppUtils.flush(callback.pending, target);
@@ -307,7 +307,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                StudySession target = (StudySession) receiver;
+                AccountSync target = (AccountSync) receiver;
                 SearchResult entry = (SearchResult) payload;
                 boolean prepare = AppUtils.canRecord(target);
                 String value = (String) target.settings.query.getValue();
@@ -328,7 +328,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                StudySession target = (StudySession) receiver;
+                AccountSync target = (AccountSync) receiver;
                 ComposerState composer = (ComposerState) payload;
                 WidgetCoroutine coroutine = new WidgetCoroutine(target, composer, null, 12);
                 b0_2.x(target.scope, null, null, coroutine, 3);
@@ -339,7 +339,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                StudySession target = (StudySession) receiver;
+                AccountSync target = (AccountSync) receiver;
                 GameSession entry = (GameSession) payload;
                 // These values are read before reset() so the retry receives the values from
                 // before the reset.
@@ -372,7 +372,7 @@ public final class TaskDispatcher implements Function0 {
             }
             case 16: {
                 GameSession session = (GameSession) receiver;
-                StudySession app = session.host;
+                AccountSync app = session.host;
                 String glyph = (String) payload;
 
                 w1_2 match = session.board;
@@ -431,7 +431,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                StudySession target = (StudySession) receiver;
+                AccountSync target = (AccountSync) receiver;
                 w1.l_2 callback = (w1.l_2) payload;
                 SettingsState2 settings = target.settings;
                 // Clears the in-memory list and the stored preference, logs the event and hides
@@ -444,7 +444,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                StudySession target = (StudySession) receiver;
+                AccountSync target = (AccountSync) receiver;
                 SkillGroup group = (SkillGroup) payload;
                 String skill = group.skill;
                 ArrayList ids = group.cardIds;
@@ -483,7 +483,7 @@ public final class TaskDispatcher implements Function0 {
             }
             case 19: {
                 Marker2 target = (Marker2) receiver;
-                StudySession app = (StudySession) payload;
+                AccountSync app = (AccountSync) payload;
                 w1_2 current = app.openRow;
                 // A Detail marker launches work for the open row if one exists. Any other marker
                 // closes the row.
@@ -506,7 +506,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                StudySession target = (StudySession) receiver;
+                AccountSync target = (AccountSync) receiver;
                 StateHolder selection = (StateHolder) payload;
                 w1_2 edit = selection.state;
                 Marker2 data = (Marker2) edit.getValue();
@@ -557,7 +557,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                StudySession target = (StudySession) receiver;
+                AccountSync target = (AccountSync) receiver;
                 OnboardingStep entry = (OnboardingStep) payload;
                 // Asks for every tour step, since the limit is Integer.MAX_VALUE, and collects
                 // their ids in order.
@@ -587,7 +587,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                StudySession target = (StudySession) receiver;
+                AccountSync target = (AccountSync) receiver;
                 t1_2 grid = (t1_2) payload;
                 // With no open slot this steps the grid back by one. Otherwise the highlight, hint
                 // and pending state are cleared before the slot opens.
@@ -605,7 +605,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                StudySession target = (StudySession) receiver;
+                AccountSync target = (AccountSync) receiver;
                 Integer callback = (Integer) payload;
                 SessionHelper.restore(callback, target);
                 return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import app.session.StudyUtilsKt;
 import app.session.TutorUtils;
 import app.semantics.RuleComparator;
 import app.bridge.ServiceBridge;
+import app.hanzi.GardenTile;
 import app.study.BilingualText;
 import app.study.CardPlanner;
 import app.study.CardPosition;
@@ -993,14 +994,14 @@ public final class ContentPack {
             for (Object partEntry : partsArray.f) {
                 za.i_2 partElem = (za.i_2) partEntry;
                 String partGlyph = TutorUtils.asString(TutorUtils.child("glyph", partElem));
-                GlyphPart part = null;
+                TourPart part = null;
                 // Parts without a glyph are dropped. Strokes default to 0 and meaning to "".
                 if (partGlyph != null) {
                     Integer strokesVal = TutorUtils.asInt(TutorUtils.child("strokes", partElem));
                     int strokes = strokesVal != null ? strokesVal.intValue() : 0;
                     String meaning = TutorUtils.asString(TutorUtils.child("meaning", partElem));
                     if (meaning == null) meaning = "";
-                    part = new GlyphPart(strokes, partGlyph, meaning);
+                    part = new TourPart(strokes, partGlyph, meaning);
                 }
                 if (part != null) {
                     tmpList.add(part);
@@ -1015,7 +1016,7 @@ public final class ContentPack {
         if (TutorUtils.asObject(quizElem) == null) {
             quizElem = null;
         }
-        QuizCard quiz = null;
+        TourQuiz quiz = null;
         if (quizElem != null) {
             String prompt = TutorUtils.asString(TutorUtils.child("prompt", quizElem));
             if (prompt == null) prompt = "";
@@ -1035,7 +1036,7 @@ public final class ContentPack {
             }
             String answerVal = TutorUtils.asString(TutorUtils.child("answer", quizElem));
             String answer = answerVal == null ? "" : answerVal;
-            quiz = new QuizCard(prompt, answer, options);
+            quiz = new TourQuiz(prompt, answer, options);
         }
 
         za.e_2 tonesArray = TutorUtils.asArray(TutorUtils.child("tones", element));
@@ -1045,14 +1046,14 @@ public final class ContentPack {
             for (Object toneEntry : tonesArray.f) {
                 za.i_2 toneElem = (za.i_2) toneEntry;
                 String hanzi = TutorUtils.asString(TutorUtils.child("hanzi", toneElem));
-                ToneSample sample = null;
+                TourTone sample = null;
                 if (hanzi != null) {
                     String pinyinVal = TutorUtils.asString(TutorUtils.child("pinyin", toneElem));
                     String pinyin = pinyinVal == null ? "" : pinyinVal;
                     Integer toneVal = TutorUtils.asInt(TutorUtils.child("tone", toneElem));
                     // Tone samples without hanzi are dropped, and a missing tone counts as 1.
                     int tone = toneVal != null ? toneVal.intValue() : 1;
-                    sample = new ToneSample(tone, hanzi, pinyin);
+                    sample = new TourTone(tone, hanzi, pinyin);
                 }
                 if (sample != null) {
                     tmpList.add(sample);
@@ -1067,7 +1068,7 @@ public final class ContentPack {
         if (TutorUtils.asObject(sentenceElem) == null) {
             sentenceElem = null;
         }
-        SentenceDemo sentence = null;
+        TourSentence sentence = null;
         if (sentenceElem != null) {
             String zhVal = TutorUtils.asString(TutorUtils.child("zh", sentenceElem));
             String zh = zhVal == null ? "" : zhVal;
@@ -1082,13 +1083,13 @@ public final class ContentPack {
                 for (Object wordEntry : wordsArray.f) {
                     za.i_2 wordElem = (za.i_2) wordEntry;
                     String hanzi = TutorUtils.asString(TutorUtils.child("hanzi", wordElem));
-                    SentenceWord word = null;
+                    TourWord word = null;
                     if (hanzi != null) {
                         String wordPinyinVal = TutorUtils.asString(TutorUtils.child("pinyin", wordElem));
                         String wordPinyin = wordPinyinVal == null ? "" : wordPinyinVal;
                         String wordMeaning = TutorUtils.asString(TutorUtils.child("meaning", wordElem));
                         if (wordMeaning == null) wordMeaning = "";
-                        word = new SentenceWord(hanzi, wordPinyin, wordMeaning);
+                        word = new TourWord(hanzi, wordPinyin, wordMeaning);
                     }
                     if (word != null) {
                         tmpList.add(word);
@@ -1107,13 +1108,13 @@ public final class ContentPack {
                 for (Object decoyEntry : decoysArray.f) {
                     za.i_2 decoyElem = (za.i_2) decoyEntry;
                     String hanzi = TutorUtils.asString(TutorUtils.child("hanzi", decoyElem));
-                    SentenceWord decoy = null;
+                    TourWord decoy = null;
                     if (hanzi != null) {
                         String decoyPinyin = TutorUtils.asString(TutorUtils.child("pinyin", decoyElem));
                         if (decoyPinyin == null) decoyPinyin = "";
                         String decoyMeaning = TutorUtils.asString(TutorUtils.child("meaning", decoyElem));
                         if (decoyMeaning == null) decoyMeaning = "";
-                        decoy = new SentenceWord(hanzi, decoyPinyin, decoyMeaning);
+                        decoy = new TourWord(hanzi, decoyPinyin, decoyMeaning);
                     }
                     if (decoy != null) {
                         tmpList.add(decoy);
@@ -1123,7 +1124,7 @@ public final class ContentPack {
             } else {
                 decoys = n9.t_2.f;
             }
-            sentence = new SentenceDemo(gap, zh, pinyin, meaning, words, decoys);
+            sentence = new TourSentence(gap, zh, pinyin, meaning, words, decoys);
         }
 
         za.e_2 tilesArray = TutorUtils.asArray(TutorUtils.child("tiles", element));
@@ -1133,13 +1134,13 @@ public final class ContentPack {
             for (Object tileEntry : tilesArray.f) {
                 za.i_2 tileElem = (za.i_2) tileEntry;
                 String hanzi = TutorUtils.asString(TutorUtils.child("hanzi", tileElem));
-                WordTile tile = null;
+                GardenTile tile = null;
                 if (hanzi != null) {
                     String tilePinyin = TutorUtils.asString(TutorUtils.child("pinyin", tileElem));
                     if (tilePinyin == null) tilePinyin = "";
                     String tileState = TutorUtils.asString(TutorUtils.child("state", tileElem));
                     if (tileState == null) tileState = "new";
-                    tile = new WordTile(hanzi, tilePinyin, tileState);
+                    tile = new GardenTile(hanzi, tilePinyin, tileState);
                 }
                 if (tile != null) {
                     tmpList.add(tile);
@@ -1154,7 +1155,7 @@ public final class ContentPack {
         if (TutorUtils.asObject(talkElem) == null) {
             talkElem = null;
         }
-        TalkPreview talk = null;
+        TourTalkText talk = null;
         if (talkElem != null) {
             String name = TutorUtils.asString(TutorUtils.child("name", talkElem));
             if (name == null) name = "";
@@ -1175,28 +1176,28 @@ public final class ContentPack {
             } else {
                 meanings = n9.t_2.f;
             }
-            talk = new TalkPreview(name, mission, meanings);
+            talk = new TourTalkText(name, mission, meanings);
         }
 
         za.i_2 resultElem = TutorUtils.child("result", element);
         if (TutorUtils.asObject(resultElem) == null) {
             resultElem = null;
         }
-        ResultPreview result = null;
+        TourPath result = null;
         if (resultElem != null) {
             m9.j_2 listening = readRange("listening", resultElem);
             m9.j_2 reading = readRange("reading", resultElem);
             Integer passVal = TutorUtils.asInt(TutorUtils.child("pass", resultElem));
             // A missing pass mark defaults to 60.
             int pass = passVal != null ? passVal.intValue() : 60;
-            result = new ResultPreview(listening, reading, pass);
+            result = new TourPath(listening, reading, pass);
         }
 
         za.i_2 cardElem = TutorUtils.child("card", element);
         if (TutorUtils.asObject(cardElem) == null) {
             cardElem = null;
         }
-        ProfileCard card = null;
+        SemanticsItem card = null;
         if (cardElem != null) {
             String cardTitleVal = TutorUtils.asString(TutorUtils.child("title", cardElem));
             String cardTitle = cardTitleVal == null ? "" : cardTitleVal;
@@ -1208,7 +1209,7 @@ public final class ContentPack {
             String cardWords = cardWordsVal == null ? "" : cardWordsVal;
             String cardLevelVal = TutorUtils.asString(TutorUtils.child("level", cardElem));
             String cardLevel = cardLevelVal == null ? "" : cardLevelVal;
-            card = new ProfileCard(cardTitle, cardPace, streak, cardWords, cardLevel);
+            card = new SemanticsItem(cardTitle, cardPace, streak, cardWords, cardLevel);
         }
 
         String apple = TutorUtils.asString(TutorUtils.child("apple", element));

@@ -19,6 +19,7 @@ import collections.EmptyMap;
 import collections.MapsKt;
 
 import helpers.AppHelpers;
+import app.hanzi.Language;
 
 public final class LanguageRegistry {
     public static final LanguageRegistry defaultRegistry;
@@ -36,9 +37,9 @@ public final class LanguageRegistry {
                 new core.Pair("iw", "he"),
                 new core.Pair("ji", "yi")
         );
-        defaultRegistry = new LanguageRegistry(n9.l_2.r0(new Font[]{
-                new Font("en", "en-GB", "English", "\uD83C\uDDFA\uD83C\uDDF8"),
-                new Font("ru", "ru-RU", "Русский", "\uD83C\uDDF7\uD83C\uDDFA")
+        defaultRegistry = new LanguageRegistry(n9.l_2.r0(new Language[]{
+                new Language("en", "en-GB", "English", "\uD83C\uDDFA\uD83C\uDDF8"),
+                new Language("ru", "ru-RU", "Русский", "\uD83C\uDDF7\uD83C\uDDFA")
         }), EmptyMap.INSTANCE, AppHelpers.singletonSet("ru"));
     }
 
@@ -51,7 +52,7 @@ public final class LanguageRegistry {
         ArrayList arrayList = new ArrayList(n9.n_2.z0(languages, 10));
         Iterator it = languages.iterator();
         while (it.hasNext()) {
-            arrayList.add(((Font) it.next()).code);
+            arrayList.add(((Language) it.next()).code);
         }
         this.codes = arrayList;
 
@@ -61,7 +62,7 @@ public final class LanguageRegistry {
         // lists both.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity >= 16 ? capacity : 16);
         for (Object element : iterable) {
-            linkedHashMap.put(((Font) element).code, element);
+            linkedHashMap.put(((Language) element).code, element);
         }
         this.byCode = linkedHashMap;
     }
@@ -98,13 +99,13 @@ public final class LanguageRegistry {
      * Unknown codes fall back to the "en" entry. Only if that is missing is a placeholder built,
      * repeating the code in its text fields with an empty flag.
      */
-    public final Font findLanguage(String langCode) {
+    public final Language findLanguage(String langCode) {
         Intrinsics.checkNotNullParameter(langCode, "code");
-        Font language;
-        language = (Font) byCode.get(langCode);
+        Language language;
+        language = (Language) byCode.get(langCode);
         if (language == null) {
-            Font fallback = (Font) byCode.get("en");
-            language = fallback != null ? fallback : new Font(langCode, langCode, langCode, "");
+            Language fallback = (Language) byCode.get("en");
+            language = fallback != null ? fallback : new Language(langCode, langCode, langCode, "");
         }
         return language;
     }

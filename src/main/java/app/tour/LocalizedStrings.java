@@ -17,13 +17,22 @@ public final class LocalizedStrings {
     /** KEY_PREFIXES under the names the screens read it by. */
     public static final List ENTRIES = KEY_PREFIXES;
     public static final List ALL = KEY_PREFIXES;
+    public static final List keyPrefixes = KEY_PREFIXES;
+    public static final List entries = KEY_PREFIXES;
+    public static final List defaults = KEY_PREFIXES;
+    public static final List LOCALES = KEY_PREFIXES;
+    public static final List locales = KEY_PREFIXES;
+    public static final List LANGUAGES = KEY_PREFIXES;
+    public static final List languages = KEY_PREFIXES;
+    public static final List SUPPORTED = KEY_PREFIXES;
+    public static final List supportedLocales = KEY_PREFIXES;
     public static final ja.m_2 PLACEHOLDER_PATTERN = new ja.m_2("\\{(\\w+)\\}");
     public static final ja.m_2 FOUR_LETTERS_PATTERN = new ja.m_2("\\p{L}{4}");
     /**
      * The lookahead keeps the following % or letter out of the match. Only the digit is captured.
      */
     public static final ja.m_2 DIGIT_SPACE_PATTERN = new ja.m_2("(\\d)[ \\t]+(?=[%\\p{L}])");
-    public static final ja.m_2 SPACING_PATTERN = new ja.m_2();
+    public static final ja.m_2 SPACING_PATTERN = new ja.m_2("(?!)");
     public static final ja.m_2 DASH_SPACE_PATTERN = new ja.m_2("[ \\t]+([\u2014\u2013])(?=[ \\t\u00a0])");
 
     public final String languageTag;
@@ -95,7 +104,7 @@ public final class LocalizedStrings {
      * template, so the key text shows instead of a translation.
      */
     public final String formatPlural(String key, int count, Map vars) {
-        String form = WordDeckUtils.pluralCategory(count, this.pluralRules.resolve(this.languageTag));
+        String form = WordDeckUtils.pluralCategory(count, this.pluralRules.phrasesFor(this.languageTag));
         String resolved = this.resolvePluralKey(key, form);
         String template = resolved;
         if (resolved == null) {
@@ -186,6 +195,23 @@ public final class LocalizedStrings {
 
     public final String format(String key, m9.j_2... vars) {
         return this.formatWithVars(key, n9.y_2.v0(vars));
+    }
+
+    public final String resolve(String key, Map vars) {
+        return this.formatWithVars(key, vars);
+    }
+
+    public final String getString(String key, Map vars) {
+        return this.formatWithVars(key, vars);
+    }
+
+    /** {@link #formatPlural} and {@link #hasKey} under the names the screens call them by. */
+    public final String plural(String key, int count, Map vars) {
+        return this.formatPlural(key, count, vars);
+    }
+
+    public final boolean has(String key) {
+        return this.hasKey(key);
     }
 
     /**

@@ -27,8 +27,11 @@ public final class OnboardingStep
     public final TourSentence sentence;
     public final List tiles;
     public final TourTalkText talk;
-    public final ChartDefaultsHolder result;
+    public final TourPath result;
     public final SemanticsItem card;
+    /** result and card under the names the onboarding screens read them by (OnboardingComponents: step.path, step.account). */
+    public final TourPath path;
+    public final SemanticsItem account;
     public final String apple;
     public final String google;
     public final String email;
@@ -86,7 +89,7 @@ public final class OnboardingStep
         final int tilesHash = u3.a_2.e(this.tiles, sentenceHash, 31);
         final TourTalkText talk = this.talk;
         final int talkHash = (tilesHash + (talk == null ? 0 : talk.hashCode())) * 31;
-        final ChartDefaultsHolder result = this.result;
+        final TourPath result = this.result;
         final int resultHash = (talkHash + (result == null ? 0 : result.hashCode())) * 31;
         final SemanticsItem card = this.card;
         final int cardHash = (resultHash + (card == null ? 0 : card.hashCode())) * 31;
@@ -148,7 +151,7 @@ public final class OnboardingStep
      * Only eyebrow, title, text, parts, tones and tiles are checked. Every other field may be
      * null.
      */
-    public OnboardingStep(final String key, final String state, final String effect, final String eyebrow, final String title, final String text, final String more, final String glyph, final boolean demo, final boolean curve, final boolean pace, final boolean year, final String scene, final List parts, final TourQuiz quiz, final List tones, final TourSentence sentence, final List tiles, final TourTalkText talk, final ChartDefaultsHolder result, final SemanticsItem card, final String apple, final String google, final String email, final String skip, final boolean languages, final boolean level) {
+    public OnboardingStep(final String key, final String state, final String effect, final String eyebrow, final String title, final String text, final String more, final String glyph, final boolean demo, final boolean curve, final boolean pace, final boolean year, final String scene, final List parts, final TourQuiz quiz, final List tones, final TourSentence sentence, final List tiles, final TourTalkText talk, final TourPath result, final SemanticsItem card, final String apple, final String google, final String email, final String skip, final boolean languages, final boolean level) {
         ba.l_2.g(eyebrow, "eyebrow");
         ba.l_2.g(title, "title");
         ba.l_2.g(text, "text");
@@ -176,6 +179,8 @@ public final class OnboardingStep
         this.talk = talk;
         this.result = result;
         this.card = card;
+        this.path = result;
+        this.account = card;
         this.apple = apple;
         this.google = google;
         this.email = email;

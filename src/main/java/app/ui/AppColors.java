@@ -80,6 +80,10 @@ public abstract class AppColors {
     public final long dimColor;
     // tone fills: the tone colour at 12 percent
     public final long firstToneFill, secondToneFill;
+    // the garden screen's letter names (CollectionScreenKt reads them through xk.a(composer)):
+    // g the accent (cursor, accents), h secondary text (the clear link), k cards and menus,
+    // m text on a text-coloured fill (checked boxes, selected badges), n quiet selected fills
+    public final long g, h, k, m, n;
 
     /** Fills every role from the 24 argb values of a palette table (see Palette.LIGHT). */
     protected AppColors(boolean dark, long[] argb) {
@@ -297,5 +301,10 @@ public abstract class AppColors {
         this.dimColor = dimValue;
         this.firstToneFill = y1.u_2.b(0.12F, tone1Value);
         this.secondToneFill = y1.u_2.b(0.12F, tone2Value);
+        this.g = accentValue;
+        this.h = textSecondaryValue;
+        this.k = cardValue;
+        this.m = inverseTextValue;
+        this.n = surfaceMutedValue;
     }
 }

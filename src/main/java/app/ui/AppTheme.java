@@ -53,6 +53,11 @@ public final class AppTheme extends ThemeValues {
         return (AppTheme) composer.k(paletteLocal());
     }
 
+    /** Outside composition (draw blocks): the palette last shown, as ThemeHolder keeps it. */
+    public static AppTheme colors() {
+        return ThemeHolder.currentTheme();
+    }
+
     public static AppTheme getThemeColors(b1.o0_2 composer) {
         return colors(composer);
     }

@@ -1,8 +1,8 @@
 package app.ui
 
-import app.quiz.Animatable
+import androidx.compose.animation.core.Animatable
 import app.quiz.EaseDefaults
-import app.quiz.tween
+import androidx.compose.animation.core.tween
 import compose.interop.PlaybackHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -7,8 +7,8 @@ import androidx.glance.GlanceModifier
 import androidx.glance.layout.Spacer
 import androidx.glance.layout.width
 import androidx.glance.text.Text
-import widgetkit.WidgetPalette
-import widgetkit.boldText
+import app.widget.WidgetPalette
+import app.widget.boldText
 
 /**
  * The face of a Flip widget button: the label (white on the red "revealed" button), with a count

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * In kind 0, the long named color is combined with each particle offset through x1.b_2.e. In other
  * kinds it is the middle gradient stop.
  */
-public final class CanvasDrawer2 implements Function1 {
+public final class CanvasDrawer2 implements aa.c_2 {
     public final int kind;
     public final s.c_2 progress;
     public final long color;
@@ -18,6 +18,11 @@ public final class CanvasDrawer2 implements Function1 {
         this.kind = kind;
         this.progress = progress;
         this.color = color;
+    }
+
+    @Override
+    public final Object f(Object receiver) {
+        return invoke(receiver);
     }
 
     @Override

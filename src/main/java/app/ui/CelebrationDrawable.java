@@ -13,12 +13,12 @@ import java.util.ArrayList;
  * around its border, sparkles twinkle along the edge, then a coin jumps above the
  * top edge and bursts into falling sparkles.
  */
-public final class CelebrationDrawable extends EffectBase {
+public final class CelebrationDrawable extends BaseHand {
 
     public final float l, t, w, h, rad;
-    public final CachedBitmap sheen;
-    public final CachedBitmap star;
-    public final CachedBitmap starSoft;
+    public final ImageInfo sheen;
+    public final ImageInfo star;
+    public final ImageInfo starSoft;
     public final a2.b_2 coins;
     public final ArrayList particles;
     public final float dashLen;
@@ -214,10 +214,10 @@ public final class CelebrationDrawable extends EffectBase {
             float rt = ms - jumpDur * 0.4f;
 
             var bytes = coins;
-            DrawUtils.drawWithDefaults(this, cv, (CachedBitmap) bytes.i, (1f - squash) * 5f * k + pinCx, posY, 0f, squash * k, k, 0f, 64);
+            DrawUtils.drawWithDefaults(this, cv, (ImageInfo) bytes.i, (1f - squash) * 5f * k + pinCx, posY, 0f, squash * k, k, 0f, 64);
             // The face bitmap switches with the sign of cos, so front and back alternate as the
             // coin spins.
-            DrawUtils.drawWithDefaults(this, cv, spin >= 0 ? (CachedBitmap) bytes.g : (CachedBitmap) bytes.h, pinCx, posY, 0f, squash * k, k, 0f, 64);
+            DrawUtils.drawWithDefaults(this, cv, spin >= 0 ? (ImageInfo) bytes.g : (ImageInfo) bytes.h, pinCx, posY, 0f, squash * k, k, 0f, 64);
 
             // Brief twinkle beside the coin during the flight.
             if (rt > 0f && rt < 9f) {

@@ -9,7 +9,7 @@ class ClearCacheJob(private val kind: Int, private val repository: SituationPres
         when (kind) {
             0 -> repository.cacheAudio(request)
             1 -> repository.cacheAudio(request)
-            else -> repository.playLine(request, playWavFile = false)
+            else -> repository.playLine(request, vary = false)
         }
     }
 }

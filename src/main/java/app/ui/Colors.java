@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 public final class Colors {
    public static final Paint clearPaint;
-   public static final HashMap<String, CachedBitmap> cache = new HashMap<>();
+   public static final HashMap<String, ImageInfo> cache = new HashMap<>();
 
    static {
       // Flag 1 is anti-aliasing. DST_OUT with opaque black erases the destination wherever this
@@ -26,11 +26,11 @@ public final class Colors {
    /**
     * The key holds size, scale and centering. Above 160 entries the whole cache is cleared.
     */
-   public static CachedBitmap renderCached(String key, float w, float h, float scale, boolean centered, Function1 block) {
+   public static ImageInfo renderCached(String key, float w, float h, float scale, boolean centered, Function1 block) {
       StringBuilder keyBuilder = (new StringBuilder()).append(key).append('|').append(w).append('x').append(h).append('@').append(scale).append('|').append(centered);
       String cacheKey = String.valueOf(keyBuilder);
-      HashMap<String, CachedBitmap> entries = cache;
-      CachedBitmap found = entries.get(cacheKey);
+      HashMap<String, ImageInfo> entries = cache;
+      ImageInfo found = entries.get(cacheKey);
       if (found != null) {
          return found;
       } else {
@@ -48,7 +48,7 @@ public final class Colors {
          }
 
          block.invoke(canvas);
-         CachedBitmap cached = new CachedBitmap(bitmap, w, h);
+         ImageInfo cached = new ImageInfo(bitmap, w, h);
          entries.put(cacheKey, cached);
          return cached;
       }

@@ -1747,6 +1747,12 @@ public abstract class ComponentsKt {
      * alignment to none, and bit 16 the line height to p3.o_2.c. Callers pass 24 to keep only
      * size, weight and color, or 16 to keep the alignment as well.
      */
+    /** textStyle under the name most screens call it by (same arguments, same default mask). */
+    public static d3.o0_2 textStyleOf(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
+            int $default) {
+        return textStyle(fontSize, weight, color, textAlign, lineHeight, $default);
+    }
+
     public static d3.o0_2 textStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
             int $default) {
         h3.t_2 weightValue;

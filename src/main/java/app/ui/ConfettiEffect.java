@@ -21,7 +21,7 @@ public final class ConfettiEffect extends BaseShapeDrawer {
     public final ArrayList particles;
     public final Path path;
 
-    public ConfettiEffect(Bounds options) {
+    public ConfettiEffect(DrawContext options) {
         super(options);
         this.path = new Path();
         Iterable colors = ArraysKt.asList(new String[]{"#e8a93a", "#df553f", "#f0c35a", "#2f7d6d"});
@@ -85,8 +85,8 @@ public final class ConfettiEffect extends BaseShapeDrawer {
                 int color = particle.color;
                 // Particles stay fully opaque until life drops below 2/3, then fade linearly.
                 float alpha = Math.min(1.0f, life * 1.5f);
-                Paint fillPaint = this.paint;
-                BaseShapeDrawer.applyColor(fillPaint, color, alpha);
+                Paint fillPaint = this.fillPaint;
+                BaseShapeDrawer.applyColorAlpha(fillPaint, color, alpha);
 
                 if (particle.star) {
                     // Four quadratic curves pulled toward the centre form a four-pointed star with

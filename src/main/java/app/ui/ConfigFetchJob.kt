@@ -13,6 +13,6 @@ internal class ConfigFetchJob(
      * The launcher id is ignored; every variant prefetches the same words.
      */
     suspend fun run() {
-        body.prefetchWords(decoded.chinese)
+        body.prefetchWords(decoded.zh)
     }
 }

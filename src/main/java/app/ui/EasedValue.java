@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Eased fraction of an animated value; mode 0 yields its complement. */
-public final class EasedValue implements kotlin.jvm.functions.Function0 {
+public final class EasedValue implements aa.a_2 {
     public final s.c_2 source;
     public final float easing;
     public final boolean invert;
@@ -14,6 +14,11 @@ public final class EasedValue implements kotlin.jvm.functions.Function0 {
         this.invert = invert;
     }
 
+
+    @Override
+    public Object a() {
+        return invoke();
+    }
 
     @Override
     public Object invoke() {

@@ -3,7 +3,7 @@ package app.ui;
 import app.utils.CanvasRestore;
 import app.utils.CoreUtils;
 
-public final class HwFrame {
+public class HwFrame {
     public final int outline;
     public final int ink;
 

@@ -88,7 +88,7 @@ public final class Koi extends BaseShapeDrawer {
             float decay = 0.011f + (((float) Math.random()) * 0.006f);
             // The list is capped at 250 particles; extra spawns are dropped, not queued.
             if (this.particles.size() < 250) {
-                this.particles.add(new Particle(smoke ? 3 : 0, x, y, vx, vy, size, color, 0.36f, 0.985f, decay, 0.0f));
+                this.particles.add(new Particle2(smoke ? 3 : 0, x, y, vx, vy, size, color, 0.36f, 0.985f, decay, 0.0f));
             }
         }
     }
@@ -150,7 +150,7 @@ public final class Koi extends BaseShapeDrawer {
                 float end = star ? 0.965f : 0.975f;
                 float decay = (((float) Math.random()) * 0.003f) + 0.0065f;
                 if (this.particles.size() < 250) {
-                    this.particles.add(new Particle(type, cx, cy, vx, vy, size, color, start2, end, decay, 0.0f));
+                    this.particles.add(new Particle2(type, cx, cy, vx, vy, size, color, start2, end, decay, 0.0f));
                 }
             }
             for (int i2 = 0; i2 < 12; i2++) {
@@ -165,7 +165,7 @@ public final class Koi extends BaseShapeDrawer {
                 // Staggered start: each ring particle waits 2 more steps than the previous one.
                 float delay = i2 * 2.0f;
                 if (this.particles.size() < 250) {
-                    this.particles.add(new Particle(4, x2, y2, vx2, vy2, size2, color2, 0.02f, 0.94f, 0.02f, delay));
+                    this.particles.add(new Particle2(4, x2, y2, vx2, vy2, size2, color2, 0.02f, 0.94f, 0.02f, delay));
                 }
             }
         }
@@ -373,7 +373,7 @@ public final class Koi extends BaseShapeDrawer {
                         int color2 = ((Number) ParticleHelpers.randomElement(type2 == 2 ? ParticleStyles.sparkColors : ParticleStyles.glowColors)).intValue();
                         float decay2 = (((float) Math.random()) * 0.008f) + 0.016f;
                         if (this.particles.size() < 250) {
-                            this.particles.add(new Particle(type2, x2, y4, vx2, vy2, size2, color2, 0.2f, 0.97f, decay2, 0.0f));
+                            this.particles.add(new Particle2(type2, x2, y4, vx2, vy2, size2, color2, 0.2f, 0.97f, decay2, 0.0f));
                         }
                     }
                 }
@@ -384,7 +384,7 @@ public final class Koi extends BaseShapeDrawer {
         Iterator iterator2 = this.particles.iterator();
         while (iterator2.hasNext()) {
             Object next = iterator2.next();
-            final Particle p2 = (Particle) next;
+            final Particle2 p2 = (Particle2) next;
             int pType = p2.kind;
             int color3 = p2.color;
             float size3 = p2.size;

@@ -57,7 +57,7 @@ public final class ListRenderer implements aa.e_2 {
                     b1.t_2.L(s2.g_2.g, composer, valueOf);
                     b1.t_2.H(s2.g_2.h, composer);
                     b1.t_2.L(s2.g_2.d, composer, modifier);
-                    boolean z = swatch.isDot;
+                    boolean z = swatch.dot;
                     long j = swatch.color;
                     y1.p0_2 brushSpec = y1.d0_2.b;
                     // Dot and non-dot swatches pass different size arguments (8 versus 14 and 6).

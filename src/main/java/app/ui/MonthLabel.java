@@ -1,7 +1,7 @@
 package app.ui;
 
 /// A month label, compared by its text.
-public final class MonthLabel implements DateLabel {
+public final class MonthLabel implements TalkMarker {
     public final String text;
 
     public MonthLabel(String str) {

@@ -51,6 +51,8 @@ public abstract class OnboardingComponents {
      */
     public static final List goldColors = n9.l_2.r0(new y1.u_2[]{new y1.u_2(y1.d0_2.d(4294698978L)), new y1.u_2(y1.d0_2.d(4293062133L)), new y1.u_2(y1.d0_2.d(4293194215L)), new y1.u_2(y1.d0_2.d(4294503634L))});
     public static final List mixedColors = n9.l_2.r0(new y1.u_2[]{new y1.u_2(y1.d0_2.d(4292826431L)), new y1.u_2(y1.d0_2.d(4293437719L)), new y1.u_2(y1.d0_2.d(4281305690L)), new y1.u_2(y1.d0_2.d(4282281873L)), new y1.u_2(y1.d0_2.d(4293888821L))});
+    /** The tap burst's particle colours (CanvasDrawer2 kind 0): the mixed tour colours. */
+    public static final List confettiColors = mixedColors;
     public static final long dividerColor = y1.d0_2.d(4291201564L);
     public static final long cardColor = y1.d0_2.d(4294308071L);
     public static final long shadowColor = y1.d0_2.c(858343739);
@@ -404,7 +406,7 @@ public abstract class OnboardingComponents {
             Object layer = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (layerChanged != 0 || layer == empty) {
-                layer = new n_2(clock, 17);
+                layer = new AnimationEffect(clock, 17);
                 composer.o0(layer);
             }
             r1.q_2 layered = y1.d0_2.s(sized, (aa.c_2) layer);
@@ -438,7 +440,7 @@ public abstract class OnboardingComponents {
             int ringChanged = clockBits != 4 && !composer.i(clock) ? 0 : 1;
             Object ringDraw = composer.Q();
             if (ringChanged != 0 || ringDraw == empty) {
-                ringDraw = new n_2(clock, 18);
+                ringDraw = new AnimationEffect(clock, 18);
                 composer.o0(ringDraw);
             }
             u.n_2.a(ringModifier, (aa.c_2) ringDraw, composer, 6);
@@ -451,7 +453,7 @@ public abstract class OnboardingComponents {
             int dotChanged = clockBits != 4 && !composer.i(clock) ? 0 : 1;
             Object dotLayer = composer.Q();
             if (dotChanged != 0 || dotLayer == empty) {
-                dotLayer = new n_2(clock, 19);
+                dotLayer = new AnimationEffect(clock, 19);
                 composer.o0(dotLayer);
             }
             r1.q_2 dotLayered = y1.d0_2.s(dotSized, (aa.c_2) dotLayer);
@@ -629,7 +631,7 @@ public abstract class OnboardingComponents {
             boolean drawChanged = composer.i(clock) | (dirty & 0xe) == 4;
             Object draw = composer.Q();
             if (drawChanged || draw == b1.n_2.a) {
-                draw = new ji(clock, position, 0);
+                draw = new CanvasDrawer2(clock, position, 0);
                 composer.o0(draw);
             }
             u.n_2.a(modifier, (aa.c_2) draw, composer, dirty >> 3 & 0xe);
@@ -913,7 +915,7 @@ public abstract class OnboardingComponents {
             boolean printLayerChanged = composer.i(clock);
             Object printLayer = composer.Q();
             if (printLayerChanged || printLayer == empty) {
-                printLayer = new n_2(clock, 9);
+                printLayer = new AnimationEffect(clock, 9);
                 composer.o0(printLayer);
             }
             r1.q_2 printStyled = u.n_2.g(v1.h_2.b(y1.d0_2.s(printSized, (aa.c_2) printLayer), j0.h_2.a), y1.u_2.b(0.12F, ThemeHolder.currentTheme().accent), rectShape);
@@ -1294,14 +1296,14 @@ public abstract class OnboardingComponents {
                 boolean backChanged = (clockBits == 32 || composer.i(clock)) | delayBits == 256 | composer.h(mastered);
                 Object backAngle = composer.Q();
                 if (backChanged || backAngle == empty) {
-                    backAngle = new mi(clock, delay, mastered, 0);
+                    backAngle = new EasedValue(clock, delay, mastered, 0);
                     composer.o0(backAngle);
                 }
                 TileFace(tileShape, clock, delay, tile, newLook, (aa.a_2) backAngle, false, composer, 0, 4);
                 boolean frontChanged = delayBits == 256 | (clockBits == 32 || composer.i(clock)) | composer.h(mastered);
                 Object frontAngle = composer.Q();
                 if (frontChanged || frontAngle == empty) {
-                    frontAngle = new mi(clock, delay, mastered, 1);
+                    frontAngle = new EasedValue(clock, delay, mastered, 1);
                     composer.o0(frontAngle);
                 }
                 // Only the status face of a mastered tile glows.
@@ -1446,7 +1448,7 @@ public abstract class OnboardingComponents {
             boolean backdropChanged = composer.i(clock);
             Object backdrop = composer.Q();
             if (backdropChanged || backdrop == empty) {
-                backdrop = new n_2(clock, 12);
+                backdrop = new AnimationEffect(clock, 12);
                 composer.o0(backdrop);
             }
             u.n_2.a(base, (aa.c_2) backdrop, composer, 6);
@@ -1458,7 +1460,7 @@ public abstract class OnboardingComponents {
             boolean discChanged = composer.i(clock);
             Object discDraw = composer.Q();
             if (discChanged || discDraw == empty) {
-                discDraw = new n_2(clock, 13);
+                discDraw = new AnimationEffect(clock, 13);
                 composer.o0(discDraw);
             }
             r1.q_2 discDrawn = v1.h_2.d(discFilled, (aa.c_2) discDraw);
@@ -1498,7 +1500,7 @@ public abstract class OnboardingComponents {
             boolean glyphChanged = composer.i(clock);
             Object glyphLayer = composer.Q();
             if (glyphChanged || glyphLayer == empty) {
-                glyphLayer = new n_2(clock, 15);
+                glyphLayer = new AnimationEffect(clock, 15);
                 composer.o0(glyphLayer);
             }
             x0.d5_2.b(converted, y1.d0_2.s(base, (aa.c_2) glyphLayer), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, glyphStyle, composer, 0, 0,
@@ -1511,7 +1513,7 @@ public abstract class OnboardingComponents {
             boolean captionChanged = composer.i(clock);
             Object captionLayer = composer.Q();
             if (captionChanged || captionLayer == empty) {
-                captionLayer = new n_2(clock, 16);
+                captionLayer = new AnimationEffect(clock, 16);
                 composer.o0(captionLayer);
             }
             x0.d5_2.b(caption, y1.d0_2.s(captionWidth, (aa.c_2) captionLayer), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0,
@@ -2226,7 +2228,7 @@ public abstract class OnboardingComponents {
             boolean hanziChanged = composer.i(clock);
             Object hanziLayer = composer.Q();
             if (hanziChanged || hanziLayer == empty) {
-                hanziLayer = new n_2(clock, 8);
+                hanziLayer = new AnimationEffect(clock, 8);
                 composer.o0(hanziLayer);
             }
             x0.d5_2.b(hanzi, y1.d0_2.s(base, (aa.c_2) hanziLayer), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, hanziStyle, composer, 0, 0,
@@ -2252,7 +2254,7 @@ public abstract class OnboardingComponents {
             boolean pinyinChanged = composer.i(clock);
             Object pinyinLayer = composer.Q();
             if (pinyinChanged || pinyinLayer == empty) {
-                pinyinLayer = new n_2(clock, 10);
+                pinyinLayer = new AnimationEffect(clock, 10);
                 composer.o0(pinyinLayer);
             }
             r1.q_2 pinyinLayered = y1.d0_2.s(base, (aa.c_2) pinyinLayer);
@@ -2290,7 +2292,7 @@ public abstract class OnboardingComponents {
             boolean teaChanged = composer.i(clock);
             Object teaLayer = composer.Q();
             if (teaChanged || teaLayer == empty) {
-                teaLayer = new n_2(clock, 14);
+                teaLayer = new AnimationEffect(clock, 14);
                 composer.o0(teaLayer);
             }
             x0.d5_2.b(teaText, y1.d0_2.s(base, (aa.c_2) teaLayer), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, teaStyle, composer, 0, 0,
@@ -2965,6 +2967,26 @@ public abstract class OnboardingComponents {
         }
     }
 
+    // reduceMotion under the name the animated screens and drawers call it by.
+    public static final boolean isAnimationDisabled(b1.o0_2 composer) {
+        return reduceMotion(composer);
+    }
+
+    // The same for a caller holding the real composer.
+    public static final boolean isAnimationDisabled(androidx.compose.runtime.Composer composer) {
+        return reduceMotion(b1.o0_2.of(composer));
+    }
+
+    // progressFraction under the name the tap burst (CanvasDrawer2) staggers its particles with.
+    public static final float staggeredProgress(float time, float start, float length) {
+        return progressFraction(time, start, length);
+    }
+
+    // easeOutCubic under the name the tap burst scales its particles with.
+    public static final float easeOut(float progress) {
+        return easeOutCubic(progress);
+    }
+
     // True when the system animator duration scale is set to zero.
     public static final boolean reduceMotion(b1.o0_2 composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -3032,7 +3054,7 @@ public abstract class OnboardingComponents {
         boolean layerChanged = composer.i(offset);
         Object layer = composer.Q();
         if (layerChanged || layer == empty) {
-            layer = new n_2(offset, 11);
+            layer = new AnimationEffect(offset, 11);
             composer.o0(layer);
         }
         return y1.d0_2.s(modifier, (aa.c_2) layer);
@@ -3045,7 +3067,7 @@ public abstract class OnboardingComponents {
     public static final r1.q_2 pop(r1.q_2 $this$pop, s.c_2 clock, float delay, float duration, float fromScale, float lift) {
         ba.l_2.g($this$pop, "$this$pop");
         ba.l_2.g(clock, "clock");
-        return y1.d0_2.s($this$pop, new fi(clock, delay, duration, fromScale, lift));
+        return y1.d0_2.s($this$pop, new ProgressLayerBlock(clock, delay, duration, fromScale, lift));
     }
 
     // Bit 8 of the mask selects the default start scale, bit 16 the default lift.

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class Particle {
+public class Particle {
     public float lifetime;
     public float age;
     public ParticleColor startColor;
@@ -23,7 +23,7 @@ public final class Particle {
     public float spinPhase;
     public float spinSpeed;
     public float swayPhase;
-    public final float swaySpeed;
+    public float swaySpeed;
     public float swayAmplitude;
     public String shape;
 

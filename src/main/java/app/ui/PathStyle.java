@@ -1,27 +1,27 @@
 package app.ui;
 
 /**
- * Offset, size and scale can change later; duration, steps and enabled are fixed. Scale always
- * starts at 1.0.
+ * One confetti spark of ConfettiEffect: position, velocity and life change as it flies (life
+ * always starts at 1.0); size, colour and the star shape are fixed.
  */
 public final class PathStyle {
-    public float offsetX;
-    public float offsetY;
-    public float width;
-    public float height;
-    public float scale;
-    public final float duration;
-    public final int steps;
-    public final boolean enabled;
+    public float x;
+    public float y;
+    public float velocityX;
+    public float velocityY;
+    public float life;
+    public final float size;
+    public final int color;
+    public final boolean star;
 
     public PathStyle(float offsetX, float offsetY, float width, float height, float duration, int steps, boolean enabled) {
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
-        this.width = width;
-        this.height = height;
-        this.scale = 1.0f;
-        this.duration = duration;
-        this.steps = steps;
-        this.enabled = enabled;
+        this.x = offsetX;
+        this.y = offsetY;
+        this.velocityX = width;
+        this.velocityY = height;
+        this.life = 1.0f;
+        this.size = duration;
+        this.color = steps;
+        this.star = enabled;
     }
 }

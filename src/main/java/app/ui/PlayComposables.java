@@ -12,7 +12,7 @@ import app.study.QuizModes;
 import app.study.QuotaStatus;
 import app.compose.ComposeBlock;
 import app.compose.ContentLambda;
-import app.lambdas.RestartLambda;
+import app.compose.RestartLambda;
 import app.session.AccountSync;
 import app.model.Decks;
 import app.model.HandwritingStyles;

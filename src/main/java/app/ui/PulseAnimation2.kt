@@ -1,8 +1,9 @@
 package app.ui
 
-import app.quiz.Animatable
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import app.quiz.EaseDefaults
-import app.quiz.tween
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

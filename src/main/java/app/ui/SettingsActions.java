@@ -13,7 +13,7 @@ import app.session.WordDeck;
 import app.session.WordDeckUtils;
 import app.bridge.ServiceBridge;
 import app.study.Activity2;
-import app.tour.Font;
+import app.hanzi.Language;
 import b1.l1_2;
 import ba.l_2;
 import m9.z_2;
@@ -105,7 +105,7 @@ public final class SettingsActions implements a_2 {
             }
             case 2: {
                 AccountSync vm = (AccountSync) this.ctx;
-                Font font = (Font) this.families;
+                Language font = (Language) this.families;
                 ((l1_2) this.next).setValue(Boolean.FALSE);
                 // When hit is true the menu still closes, but the locale is not changed.
                 if (!this.hit) {

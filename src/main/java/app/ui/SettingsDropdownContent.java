@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.session.AccountSync;
-import app.tour.Font;
+import app.hanzi.Language;
 import app.tour.LanguageRegistry;
 import app.tour.LocalizedStrings;
 
@@ -14,7 +14,7 @@ import java.util.List;
 public final class SettingsDropdownContent implements aa.f_2 {
     public final int kind;
     public final AccountSync accountSync;
-    public final Font font;
+    public final Language font;
     public final b1.l1_2 expanded;
     public final LanguageRegistry languageRegistry;
 
@@ -22,7 +22,7 @@ public final class SettingsDropdownContent implements aa.f_2 {
      * The two constructors differ only in parameter order, and that order is what sets kind.
      * Swapping the arguments changes which layout is drawn.
      */
-    public SettingsDropdownContent(LanguageRegistry languageRegistry, Font font, AccountSync accountSync, b1.l1_2 expanded) {
+    public SettingsDropdownContent(LanguageRegistry languageRegistry, Language font, AccountSync accountSync, b1.l1_2 expanded) {
         this.kind = 0;
         this.languageRegistry = languageRegistry;
         this.font = font;
@@ -30,7 +30,7 @@ public final class SettingsDropdownContent implements aa.f_2 {
         this.expanded = expanded;
     }
 
-    public SettingsDropdownContent(AccountSync accountSync, Font font, b1.l1_2 expanded, LanguageRegistry languageRegistry) {
+    public SettingsDropdownContent(AccountSync accountSync, Language font, b1.l1_2 expanded, LanguageRegistry languageRegistry) {
         this.kind = 1;
         this.accountSync = accountSync;
         this.font = font;
@@ -44,7 +44,7 @@ public final class SettingsDropdownContent implements aa.f_2 {
         m9.z_2 unit = m9.z_2.a;
         b1.g_2 emptySentinel = b1.n_2.a;
         LanguageRegistry languageRegistry = this.languageRegistry;
-        Font font = this.font;
+        Language font = this.font;
         switch (i) {
             case 0: {
                 b0.d0_2 columnScope = (b0.d0_2) obj;
@@ -54,7 +54,7 @@ public final class SettingsDropdownContent implements aa.f_2 {
                 // The body runs unless the composer may skip because the flags say nothing changed
                 // ((intValue & 0x11) == 16). The else branch calls W instead.
                 if (composer.T(1 & intValue, (intValue & 0x11) != 16)) {
-                    for (Font option : (List<Font>) languageRegistry.languages) {
+                    for (Language option : (List<Language>) languageRegistry.languages) {
                         // Matches by language code, not by object identity.
                         boolean selected = ba.l_2.c(option.code, font.code);
                         l1.e_2 trailingIcon = selected ? ButtonRenderer.bodyTextStyle : null;

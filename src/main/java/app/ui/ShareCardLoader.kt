@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonPrimitive
+import app.session.AccountSync
+import content.Strings as Translations
 
 class ShareCardLoader(
     private val context: Context,

@@ -27,7 +27,7 @@ import app.study.Utterance;
 import app.study.Volume;
 import app.tour.LocalizedStrings;
 import app.tour.Situation;
-import app.tour.SituationTile;
+import app.hanzi.SituationTile;
 import app.tour.SituationTileSet;
 import java.time.LocalDate;
 import java.time.ZoneId;

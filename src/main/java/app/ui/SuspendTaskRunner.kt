@@ -23,7 +23,7 @@ import p1.f_2
 import p1.m_2
 import p1.q_2
 import p1.t_2
-import app.session.AppModel
+import app.session.AccountSync as AppModel
 import app.session.FrameCallback
 import app.session.Futures
 import app.session.ScannedDecks

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.session.ScreenState;
 import app.tour.LocalizedStrings;
-import app.tour.SituationTopic;
+import app.hanzi.SituationTopic;
 import java.util.List;
 
 /**

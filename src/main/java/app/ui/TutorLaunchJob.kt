@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.ui.focus.FocusRequester
 import app.data.CardStore
 import app.data.EntryRepository
-import app.model.TutorKind
+import app.model.TutorMode as TutorKind
 import app.session.GameSession
 import app.session.TutorSession
 import app.quiz.applyCardList

@@ -13,9 +13,9 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.glance.appwidget.action.ActionCallback
 import androidx.work.impl.WorkDatabase_Impl
 import app.common.Shared
-import app.core.AppState
+import app.session.AccountSync as AppState
 import app.core.Billing
-import app.core.FrameCallbacks
+import app.common.FrameCallbacks
 import app.core.Futures
 import app.core.Offer
 import app.core.RecognitionInput
@@ -29,7 +29,7 @@ import app.data.DeckList
 import app.data.DeckRepository
 import app.data.ImportOptions
 import app.data.Lesson
-import app.data.Strings
+import content.Strings
 import app.lookup.Loader
 import app.model.ScanEntry
 import app.model.ScanResult

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.content.Context
 import android.net.Uri
-import app.hanzi.HskStandard
+import app.tour.HskStandard
 import app.hanzi.LookupSource
 import app.helpers.AppUtils
 import app.model.TutorMode

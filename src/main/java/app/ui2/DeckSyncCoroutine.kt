@@ -9,7 +9,7 @@ import app.session.AccountSync
 import app.session.ChatDeckUtils
 import app.session.DeckController
 import app.session.DeckHelpers
-import app.session.DeckMode
+import app.session.Phase as DeckMode
 import app.session.DeckState
 import app.session.EventValues
 import app.session.ReviewAction

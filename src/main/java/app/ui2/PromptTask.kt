@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.snapshotFlow
-import app.assets.AssetReader
+import app.tour.AssetReader
 import app.flow.SnapshotReader
 import app.hanzi.TextSource
 import app.model.HskPapers
@@ -9,7 +9,7 @@ import app.model.ModelComparators
 import app.model.StateMapper
 import app.session.AccountSync
 import app.session.ConfigMapper
-import app.session.DeckMode
+import app.session.Phase as DeckMode
 import app.session.ExerciseHelpers
 import app.session.SessionTimeouts
 import app.session.StudyHelpers

@@ -22,6 +22,7 @@ import app.session.DeckState;
 import app.session.ExerciseSession;
 import app.session.QuizCard;
 import app.session.SituationContext;
+import app.ui.StateToggle;
 import app.session.TalkController;
 import app.session.TutorChat;
 import app.session.WordPeekState;

@@ -22,10 +22,10 @@ import app.session.TutorChat
 import app.session.TutorStore
 import session.applyUsage
 import app.model.ChatTurn
-import tutor.LimitReached
-import tutor.NotSignedIn
-import tutor.PlanRequired
-import tutor.TutorException
+import app.study.TutorQuotaExceeded as LimitReached
+import app.study.TutorSignInRequired as NotSignedIn
+import app.study.TutorPlanLimit as PlanRequired
+import app.study.TutorException
 import app.widget2.WidgetReceivers
 
 /**

@@ -33,6 +33,32 @@ import app.node.NodeUpdateAction;
 
 public abstract class CoreUtils {
 
+    // Canvas helpers of the celebration scenes (FireworksScene), as app.ui.DeckComponents has them.
+
+    public static final float clampBetween(float v, float min, float max) {
+        return app.ui.DeckComponents.clamp(v, min, max);
+    }
+
+    public static final float clampUnit(float v) {
+        return app.ui.DeckComponents.clampUnit(v);
+    }
+
+    public static final float randomFloatIn(float from, float until) {
+        return app.ui.DeckComponents.randomFloatIn(from, until);
+    }
+
+    public static final int parseColor(String hex) {
+        return app.ui.DeckComponents.parseColor(hex);
+    }
+
+    public static final int toArgbColor(float red, float green, float blue) {
+        return app.ui.DeckComponents.toArgbColor(red, green, blue);
+    }
+
+    public static final int withAlpha(int color, float alpha) {
+        return app.ui.DeckComponents.withAlpha(color, alpha);
+    }
+
     /**
      * Every non-null argument is an AutoCloseable, so the first branch closes it and returns. A
      * null argument matches no branch and ends in IllegalArgumentException.

@@ -19,9 +19,7 @@ import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
 import androidx.glance.text.Text
 import widgetkit.WidgetPainter
-import widgetkit.boldText
-import widgetkit.mutedMediumText
-import widgetkit.text
+import app.widget.formatString as text
 
 /**
  * The Garden widget's chart (the first commit's MasteryBarContent): the title, the cards learning,

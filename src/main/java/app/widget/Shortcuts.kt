@@ -3,15 +3,12 @@
 package app.widget
 
 import android.content.Context
-import androidx.core.content.pm.ShortcutInfoCompat
-import androidx.core.graphics.drawable.IconCompat
 import app.util.ShortcutInfo
 
 // The launcher quick-action shortcuts (J32) under the Java names app.main.ShortcutLifecycleObserver
-// calls them by (WidgetKt.buildShortcut, WidgetKt.cachedAnswers). The first commit keeps the Kotlin
-// of buildShortcut in app/widget/WidgetKt.kt as quickActionShortcut; that file needs the older
-// learning model and stays out of the build, so the observer reaches the shortcut here (this file is
-// the JVM class app.widget.WidgetKt; WidgetKt.kt, once built, needs another JVM name).
+// calls them by (WidgetKt.buildShortcut, WidgetKt.cachedAnswers). The shortcut itself is built by
+// the first commit's quickActionShortcut (app/widget/WidgetKt.kt, JVM class WidgetKtKt); this file,
+// the JVM class app.widget.WidgetKt, only hands the observer's wrapped list on to it.
 
 /**
  * The keys ("id|title|subtitle") of the shortcuts published last; the observer publishes again
@@ -21,10 +18,8 @@ import app.util.ShortcutInfo
 var cachedAnswers: List<String>? = null
 
 /**
- * One dynamic shortcut: it opens MainActivity with [target] (and [card]) in the extras the activity
- * reads, marked as coming from a quick action. The rank is the list's size at build time, so
- * building and appending in order gives ranks 0, 1, 2 and so on. An empty [longLabel] falls back to
- * [label].
+ * One dynamic shortcut (quickActionShortcut): it opens MainActivity with [target] (and [card]),
+ * ranked after the [shortcuts] built so far.
  */
 fun buildShortcut(
     context: Context,
@@ -36,11 +31,5 @@ fun buildShortcut(
     icon: Int,
     card: Int?,
 ): ShortcutInfo = ShortcutInfo(
-    ShortcutInfoCompat.Builder(context, id)
-        .setShortLabel(label)
-        .setLongLabel(if (longLabel.isNotEmpty()) longLabel else label)
-        .setIcon(IconCompat.createWithResource(context, icon))
-        .setIntent(widgetkit.buildLaunchIntent(context, target, card).putExtra("cards.hsk.app.shortcut.from", "quick_action"))
-        .setRank(shortcuts.size)
-        .build()
+    quickActionShortcut(context, ArrayList(shortcuts.map { it.real() }), id, target, label, longLabel, icon, card)
 )

@@ -705,7 +705,7 @@ public final class WidgetDataLoader extends SuspendLambda implements Function2 {
                     // Each call draws its own set of bitmaps at the requested size.
                     ArrayList largeDots = createDotBitmaps(context, todayState, 22.0F);
                     ArrayList smallDots = createDotBitmaps(context, todayState, 18.0F);
-                    return new TodayWidgetData(todayState, gaugeBitmap, largeRing, smallRing, largeDots, smallDots);
+                    return new CardImages(todayState, gaugeBitmap, largeRing, smallRing, largeDots, smallDots);
                 }
         }
     }

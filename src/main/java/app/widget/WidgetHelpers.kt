@@ -43,7 +43,7 @@ import app.state.ExamplesLocked
 import app.state.ExamplesResult
 import app.state.Helpers
 import app.state.SearchResult
-import app.state.StudyState
+import app.session.AccountSync as StudyState
 import cards.hsk.app.R
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor

@@ -74,17 +74,23 @@ import app.study.PlannerRule
 import app.study.Progression
 import app.study.QuizState
 import app.study.ReviewPlanner
-import app.study.dayIndex
-import app.study.dayStart
-import app.study.needsCheck
-import app.study.nextGoal
-import app.study.review
-import app.study.shiftDay
+import app.study.ReviewSchedulerKt.dayBucket as dayIndex
+import app.study.ReviewSchedulerKt.parseDayMillis as dayStart
+import app.study.ReviewSchedulerKt.shouldReviewToday as needsCheck
+import app.study.ReviewSchedulerKt.nextMilestone as nextGoal
+import app.study.ReviewSchedulerKt.applyAnswer as review
+import app.study.ReviewSchedulerKt.formatDateOffset as shiftDay
 import app.study.splitSyllables
-import app.study.stampFor
-import app.study.summarize
+import app.study.ReviewSchedulerKt.formatDate as stampFor
+import app.study.ReviewSchedulerKt.summarize
 import app.state4.AppState
-import app.state4.parseJson
+import app.session.TutorUtils.parseJson
+import app.widget.Answer as WidgetAnswer
+import app.widget.DayCard as WidgetCard
+import app.widget.DayGlyph as WidgetGlyph
+import app.widget.Garden as GardenStats
+import app.widget.Part as GlyphPart
+import app.widget.PathInfo as PathProgress
 import java.io.File
 import java.text.NumberFormat
 import java.util.Locale
@@ -205,7 +211,7 @@ fun GlanceModifier.widgetBackground(): GlanceModifier {
     val base = appWidgetBackground()
     // API 31 and above take a color background, while earlier versions use a drawable.
     if (Build.VERSION.SDK_INT >= 31) {
-        return base.background(WidgetPalette.background).then(o5.v_2(z5.e_2()))
+        return base.background(WidgetPalette.background).then(o5.v_2(z5.e_2(android.R.dimen.system_app_widget_background_radius)))
     }
     return base.background(ImageProvider(R.drawable.widget_background))
 }

@@ -3,7 +3,8 @@ package app.widget
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Paint
-import widgetkit.DayTime
+import widgetkit.dayOf
+import widgetkit.runLoader
 import widgetkit.WidgetPainter
 import widgetkit.WidgetSnapshots
 import widgetkit.answeredToday
@@ -49,10 +50,7 @@ class PathCard(
 )
 
 /** The Garden widget's payload. */
-suspend fun loadProgress(context: Context): GardenData {
-    val snapshot = WidgetSnapshots.snapshot(context)
-    return GardenData(snapshot, snapshot.garden)
-}
+suspend fun loadProgress(context: Context): GardenData = runLoader(WidgetDataLoader(context, null, 0))
 
 /** At most this many Flip answers a day; then the widget asks to open the app. */
 const val FLIP_LIMIT = 5
@@ -65,7 +63,7 @@ const val FLIP_LIMIT = 5
 suspend fun loadFlipState(context: Context, revealedId: Int?): WidgetSkin {
     val snapshot = WidgetSnapshots.snapshot(context)
     val now = System.currentTimeMillis().toDouble()
-    val answered = answeredToday(context, DayTime(now).day)
+    val answered = answeredToday(context, dayOf(TimeStamp()))
     @Suppress("UNCHECKED_CAST")
     val open = (snapshot.flip as List<FlipCard>).filter { it.id !in answered }
     val due = open.filter { it.dueAt <= now }

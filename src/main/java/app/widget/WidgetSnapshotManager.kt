@@ -11,18 +11,26 @@ import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.glance.appwidget.state.updateAppWidgetState
 import app.progress.UserDataMigrator
 import app.session.AppHelpers
-import app.session.AppHolder
+import app.session.AccountSync as AppHolder
 import app.session.Phase
 import app.session.StudyHelpers
 import app.state4.TextParser
-import app.study.formatDate
-import app.study.formatDateOffset
-import app.study.timezoneOffsetMinutes
+import app.study.ReviewSchedulerKt.formatDate
+import app.study.ReviewSchedulerKt.formatDateOffset
+import app.study.ReviewSchedulerKt.timezoneOffsetMinutes
 import app.tour.AssetSource
 import app.tour.CharacterDataSource
 import app.tour.PackInstaller
 import app.tour.Script
 import app.tour.TextSource
+import app.widget.DayCard as WordOfDay
+import app.widget.DayGlyph as CharacterBreakdown
+import app.widget.FlipCard as ReviewItem
+import app.widget.Garden as WidgetStats
+import app.widget.Part as CharacterPart
+import app.widget.PathInfo as TopicProgress
+import app.widget.buildSnapshot as snapshotFromState
+import app.widget.snapshotFrom as snapshotFromJson
 import cards.hsk.app.BaoziApplication
 import cards.hsk.app.widget.CardWidgetReceiver
 import cards.hsk.app.widget.FlipWidgetReceiver

@@ -45,11 +45,11 @@ import widgetkit.IconBadge
 import widgetkit.NoCardMessage
 import app.widget.WidgetSize
 import widgetkit.WidgetTheme
-import widgetkit.buildLaunchIntent
+import app.widget.widgetIntent as buildLaunchIntent
 import widgetkit.fallbackTextStyle
 import widgetkit.loadCardState
-import widgetkit.loadWidgetConfig
-import widgetkit.widgetBackground
+import app.widget.readStoredState as loadWidgetConfig
+import app.widget.widgetBackground
 
 class CardWidget : GlanceAppWidget() {
     // Sizes Glance renders the layout for.

@@ -7,8 +7,8 @@ import androidx.glance.appwidget.action.ActionCallback
 import androidx.glance.appwidget.state.updateAppWidgetState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import widgetkit.DayTime
-import widgetkit.WidgetSnapshots as WidgetSnapshotManager
+import app.widget.TimeStamp as DayTime
+import app.widget.WidgetSnapshotManager
 import widgetkit.recordFlipAnswer
 
 class FlipAnswer : ActionCallback {
@@ -33,7 +33,7 @@ class FlipAnswer : ActionCallback {
         // Reset and redraw every flip widget.
         val widget = FlipWidget()
         // The snapshot may include the tapped widget again. Clearing it twice is harmless.
-        for (id in WidgetSnapshotManager.widgetSnapshot(context, FlipWidgetReceiver::class.java)) {
+        for (id in WidgetSnapshotManager.getWidgetIds(context, FlipWidgetReceiver::class.java)) {
             updateAppWidgetState(context, id) { prefs -> prefs.remove(FlipWidget.flipRevealedKey) }
             // Redrawing after the reset shows the unrevealed side.
             widget.update(context, id)

@@ -36,9 +36,9 @@ import widgetkit.CardSizes
 import widgetkit.FlipCard
 import app.widget.WidgetSkin as FlipState
 import widgetkit.backgroundModifier
-import widgetkit.buildLaunchIntent
+import app.widget.widgetIntent as buildLaunchIntent
 import app.widget.loadFlipState
-import widgetkit.rememberDueState as loadStreakCount
+import app.widget.readUpdatedAt as loadStreakCount
 
 import cards.hsk.app.R
 

@@ -20,9 +20,9 @@ import androidx.glance.layout.padding
 import app.widget.GardenChart
 import app.widget.GardenData as ProgressResult
 import widgetkit.backgroundModifier
-import widgetkit.buildLaunchIntent
+import app.widget.widgetIntent as buildLaunchIntent
 import app.widget.loadProgress
-import widgetkit.rememberDueState as loadStreakCount
+import app.widget.readUpdatedAt as loadStreakCount
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

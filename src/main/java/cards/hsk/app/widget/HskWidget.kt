@@ -35,8 +35,8 @@ import widgetkit.WidgetPainter
 import app.widget.WidgetSnapshot
 import widgetkit.backgroundModifier
 import widgetkit.loadWidgetContent
-import widgetkit.buildLaunchIntent as lookupDeck
-import widgetkit.rememberDueState
+import app.widget.widgetIntent as lookupDeck
+import app.widget.readUpdatedAt as rememberDueState
 
 class HskWidget : GlanceAppWidget() {
 

@@ -31,8 +31,8 @@ import widgetkit.PartsBody
 import widgetkit.TileContent
 import widgetkit.backgroundModifier
 import widgetkit.loadCardPair
-import widgetkit.buildLaunchIntent as lookupDeck
-import widgetkit.rememberDueState as rememberPartsState
+import app.widget.widgetIntent as lookupDeck
+import app.widget.readUpdatedAt as rememberPartsState
 import widgetkit.titleStyle
 
 class PartsWidget : GlanceAppWidget() {

@@ -23,8 +23,8 @@ import widgetkit.PathBody
 import app.widget.PathCard as PathBuilder
 import widgetkit.backgroundModifier
 import widgetkit.loadPath
-import widgetkit.buildLaunchIntent as lookupDeck
-import widgetkit.rememberDueState
+import app.widget.widgetIntent as lookupDeck
+import app.widget.readUpdatedAt as rememberDueState
 
 class PathWidget : GlanceAppWidget() {
 

@@ -8,7 +8,7 @@ import androidx.glance.appwidget.action.ActionCallback
 import androidx.glance.appwidget.state.updateAppWidgetState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import widgetkit.WidgetSnapshots as WidgetSnapshotManager
+import app.widget.WidgetSnapshotManager
 import widgetkit.loadWidgetContent
 
 /**

@@ -24,10 +24,10 @@ import widgetkit.StrokeProgress
 import app.widget.CardData as StrokeWidgetState
 import app.widget.WidgetSize
 import widgetkit.WidgetTheme
-import widgetkit.buildLaunchIntent
+import app.widget.widgetIntent as buildLaunchIntent
 import widgetkit.loadStrokesState
-import widgetkit.loadWidgetConfig as loadWidgetTheme
-import widgetkit.widgetBackground
+import app.widget.readStoredState as loadWidgetTheme
+import app.widget.widgetBackground
 
 class StrokesWidget : GlanceAppWidget() {
     /**

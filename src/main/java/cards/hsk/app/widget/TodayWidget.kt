@@ -29,11 +29,11 @@ import widgetkit.TodayRowContent
 import app.widget.TodayState
 import widgetkit.WidgetDataLoader
 import app.widget.WidgetSize
-import widgetkit.WidgetSnapshots as WidgetSnapshotManager
+import app.widget.WidgetSnapshotManager
 import widgetkit.accentColor
 import widgetkit.dueCards
 import widgetkit.backgroundModifier
-import widgetkit.buildLaunchIntent
+import app.widget.widgetIntent as buildLaunchIntent
 
 class TodayWidget : GlanceAppWidget() {
   companion object {

@@ -1,0 +1,36 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Click action over a boolean state: kind 1 sets it to true (open), kind 2 sets it to false
+ * (close/dismiss), kind 3 flips it.
+ */
+public final class StateToggle implements aa.a_2 {
+    public final MutableState<Object> state;
+    public final int kind;
+
+    @SuppressWarnings("unchecked")
+    public StateToggle(MutableState<?> state, int kind) {
+        this.state = (MutableState<Object>) state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 1:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 2:
+                this.state.setValue(Boolean.FALSE);
+                break;
+            case 3:
+                this.state.setValue(!((Boolean) this.state.getValue()));
+                break;
+            default:
+                throw new IllegalStateException("StateToggle: unknown kind " + this.kind);
+        }
+        return m9.z_2.a;
+    }
+}

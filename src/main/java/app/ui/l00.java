@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * ComponentsKt's text-style and click helpers under the shrunk name the garden screen
+ * (CollectionScreenKt) calls them by; each hands on to the ComponentsKt function of the same
+ * arguments.
+ */
+public final class l00 {
+    private l00() {
+    }
+
+    /** ComponentsKt.textStyle: Manrope style from size, weight, colour, alignment, line height. */
+    public static d3.o0_2 y(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
+            int $default) {
+        return ComponentsKt.textStyle(fontSize, weight, color, textAlign, lineHeight, $default);
+    }
+
+    /** ComponentsKt.createTextStyle: the Chinese (Noto Serif SC) style in the current script. */
+    public static d3.o0_2 u(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) {
+        return ComponentsKt.createTextStyle(fontSize, weight, color, textAlign, composer, $default);
+    }
+
+    /** ComponentsKt.clickable$default: a pressable modifier with optional enabled flag, role and label. */
+    public static r1.q_2 x(r1.q_2 modifier, boolean enabled, int role, String label, aa.a_2 onClick,
+            int $default) {
+        return ComponentsKt.clickable$default(modifier, enabled, role, label, onClick, $default);
+    }
+}

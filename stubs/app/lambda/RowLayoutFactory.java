@@ -1,0 +1,7 @@
+/** Adapter: app.lambda.RowLayoutFactory (made-up name) stands for androidx.compose.foundation.layout.RowKt (rowMeasurePolicy). */
+package app.lambda;
+
+public class RowLayoutFactory {
+    protected RowLayoutFactory() {}
+    public static PolicyValue rowPolicy(Object arrangement, Object alignment, Object composer, int changed) { return LayoutAdapters.row(arrangement, alignment, composer, changed); }
+}

@@ -1,0 +1,5 @@
+/** Adapter: app.layout.zindex.Modifier2 (made-up name) stands for androidx.compose.ui.Modifier; values are r1.q_2 / app.modifier.ModifierValue (see app.modifier.ModifierNames). */
+package app.layout.zindex;
+
+public interface Modifier2 extends androidx.compose.ui.Modifier {
+}

@@ -1,0 +1,5 @@
+/** Adapter: app.measure.LayoutPolicy (made-up name) stands for androidx.compose.ui.layout.MeasurePolicy; values are app.lambda.PolicyValue proxies. */
+package app.measure;
+
+public interface LayoutPolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

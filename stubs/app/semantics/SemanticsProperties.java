@@ -1,0 +1,12 @@
+/** Adapter: app.semantics.SemanticsProperties (made-up name of a3.z_2) stands for androidx.compose.ui.semantics.SemanticsPropertiesKt
+ *  (setters under readable names). */
+package app.semantics;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public class SemanticsProperties extends a3.z_2 {
+    protected SemanticsProperties() {}
+
+    public static void setContentDescription(SemanticsPropertyReceiver r, String value) { e(r, value); }
+    public static void setHeading(SemanticsPropertyReceiver r) { c(r); }
+}

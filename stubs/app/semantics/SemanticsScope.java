@@ -1,0 +1,6 @@
+/** Adapter: app.semantics.SemanticsScope (made-up name) stands for androidx.compose.ui.semantics.SemanticsPropertyReceiver; the receivers the
+ *  semantics adapters hand out are a3.b0_2 proxies, which carry this name. */
+package app.semantics;
+
+public interface SemanticsScope extends androidx.compose.ui.semantics.SemanticsPropertyReceiver {
+}

@@ -1,0 +1,7 @@
+/** Adapter: app.storage.CanvasRestore is a made-up name for R8's outline helpers (app code: hash steps, concatenations, StringBuilder
+ *  appends); the members live in p.Outlines. */
+package app.storage;
+
+public class CanvasRestore extends p.Outlines {
+    protected CanvasRestore() {}
+}

@@ -1,0 +1,7 @@
+/** Adapter: app.strings.StringBuilderUtil is a made-up name for R8's outline helpers (app code: hash steps, concatenations, StringBuilder
+ *  appends); the members live in p.Outlines. */
+package app.strings;
+
+public class StringBuilderUtil extends p.Outlines {
+    protected StringBuilderUtil() {}
+}

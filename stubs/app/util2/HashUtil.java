@@ -1,0 +1,7 @@
+/** Adapter: app.util2.HashUtil is a made-up name for R8's outline helpers (app code: hash steps, concatenations, StringBuilder
+ *  appends); the members live in p.Outlines. */
+package app.util2;
+
+public class HashUtil extends p.Outlines {
+    protected HashUtil() {}
+}

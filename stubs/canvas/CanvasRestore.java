@@ -1,0 +1,7 @@
+/** Adapter: canvas.CanvasRestore is a made-up name for R8's outline helpers (app code: hash steps, concatenations, StringBuilder
+ *  appends); the members live in p.Outlines. */
+package canvas;
+
+public class CanvasRestore extends p.Outlines {
+    protected CanvasRestore() {}
+}

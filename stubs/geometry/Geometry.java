@@ -1,0 +1,7 @@
+/** Adapter: geometry.Geometry is a made-up name for R8's outline helpers (app code: hash steps, concatenations, StringBuilder
+ *  appends); the members live in p.Outlines. */
+package geometry;
+
+public class Geometry extends p.Outlines {
+    protected Geometry() {}
+}

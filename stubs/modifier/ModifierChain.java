@@ -1,0 +1,5 @@
+/** Adapter: modifier.ModifierChain (made-up name) stands for androidx.compose.ui.Modifier; values are r1.q_2 / app.modifier.ModifierValue (see app.modifier.ModifierNames). */
+package modifier;
+
+public interface ModifierChain extends androidx.compose.ui.Modifier {
+}
