@@ -12,6 +12,10 @@ public class o_2 {
     public static String l1(String s, int n) { return StringsKt.take(s, n); }
     /** isBlank */
     public static boolean U0(CharSequence s) { return StringsKt.isBlank(s); }
+    /** removePrefix(s, prefix) (WordSync: "w:<word>" to the word; "hsk3" to "3") */
+    public static String U0(String s, String prefix) { return StringsKt.removePrefix(s, prefix); }
+    /** padStart(s, length, '0') (WordSync op keys; "m:ss" seconds) */
+    public static String S0(String s, int length) { return StringsKt.padStart(s, length, '0'); }
     public static boolean N0(CharSequence s) { return StringsKt.isBlank(s); }
     /** split$default(s, delimiters, mask) */
     public static java.util.List g1(CharSequence s, String[] delimiters, int mask) { return StringsKt.split(s, java.util.Arrays.copyOf(delimiters, delimiters.length), false, 0); }

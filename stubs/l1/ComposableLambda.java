@@ -2,5 +2,6 @@
  *  l1.e_2 has this name (values are l1.e_2 / l1.ComposableLambdaImpl). */
 package l1;
 
-public interface ComposableLambda {
+public interface ComposableLambda extends app.composables.ComposableLambda, app.compose.ComposableLambda, app.runtime.ComposableLambda,
+        lambdas.ComposableLambda {
 }

@@ -71,6 +71,9 @@ public class m_2 {
     public static List K0(Iterable it) { return CollectionsKt.filterNotNull(it); }
     /** first */
     public static <T> T M0(List l) { return cast(CollectionsKt.first(l)); }
+    /** contains(iterable, element) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static boolean M0(Iterable it, Object element) { return CollectionsKt.contains(it, element); }
     /** firstOrNull */
     public static <T> T N0(Iterable it) { return cast(CollectionsKt.firstOrNull(it)); }
     /** drop */

@@ -216,6 +216,7 @@ public class Outlines {
     public static void composeNode(int hash, androidx.compose.runtime.Composer c, Object setHash, androidx.compose.runtime.Composer c2, Object init) { node(hash, c, setHash, c2, init); }
     public static void rememberNodeState(int hash, androidx.compose.runtime.Composer c, Object setHash, androidx.compose.runtime.Composer c2, Object init) { node(hash, c, setHash, c2, init); }
     public static void updateNode(int hash, androidx.compose.runtime.Composer c, Object setHash, androidx.compose.runtime.Composer c2, Object init) { node(hash, c, setHash, c2, init); }
+    public static void setKeyHashAndInit(int hash, androidx.compose.runtime.Composer c, Object setHash, androidx.compose.runtime.Composer c2, Object init) { node(hash, c, setHash, c2, init); }
     public static void setKeyHash(int hash, androidx.compose.runtime.Composer c, Object setHash, androidx.compose.runtime.Composer c2, Object init) { node(hash, c, setHash, c2, init); }
     private static void node(int hash, androidx.compose.runtime.Composer c, Object setHash, androidx.compose.runtime.Composer c2, Object init) {
         b1.t_2.L(setHash, c, Integer.valueOf(hash));

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FloatCompanionObject;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class d_2 {
     /** Float.VectorConverter */
-    public static final TwoWayConverter j = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+    public static final n1_2 j = new n1_2(VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE));
 
     private static Composer c(Composer composer) { return b1.o0_2.of(composer).real(); }
 

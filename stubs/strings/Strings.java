@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-public class Strings {
+public class Strings extends p.Outlines {
     protected Strings() { }
 
     /** String concatenation a + b + c. */

@@ -9,6 +9,10 @@ package za;
 import java.util.Map;
 
 public class JsonValue extends JsonObject {
+    /** content (same map as f; WordSyncKt reads it so) */
     @SuppressWarnings("rawtypes")
-    public JsonValue(Map content) { super(content); }
+    public final Map map;
+
+    @SuppressWarnings("rawtypes")
+    public JsonValue(Map content) { super(content); this.map = this.f; }
 }

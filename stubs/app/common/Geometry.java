@@ -4,4 +4,7 @@ package app.common;
 
 public class Geometry extends p.Outlines {
     protected Geometry() {}
+
+    /** hashCode step for a double field (RoundSummary.xpProgress): (acc + Double.hashCode(value)) * m. */
+    public static int mixDoubleHash(double value, int acc, int m) { return (acc + Double.hashCode(value)) * m; }
 }

@@ -11,8 +11,19 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 
-/** A scene a path part leads to: its [title] and, once its file is loaded, its [lines]. */
-class PathScene(@JvmField val key: String, @JvmField val title: LocalizedText, @JvmField val lines: List<String>?)
+/**
+ * A scene a path part leads to: its [title] and, once its file is loaded, its [lines]; [part] is
+ * the part it belongs to where the index names it (the tour's scenes array: AppStateHelpers.parseTour).
+ */
+class PathScene(
+    @JvmField val key: String,
+    @JvmField val title: LocalizedText,
+    @JvmField val lines: List<String>?,
+    @JvmField val part: String = "",
+) {
+    /** [key], the name the tour parsers (AppStateHelpers.parseTour, ConfigMapper.parseCourseLayout) read it by. */
+    val id: String get() = key
+}
 
 /**
  * The learning path content (path-steps/index.json): the parts of each chapter under the legacy
@@ -30,7 +41,7 @@ class PathIndex(
     /** The index with scene [key]'s [lines] filled in (loaded from path-steps/scenes/<key>.json). */
     fun withSceneLines(key: String, lines: List<String>): PathIndex {
         val scene = scenes[key] ?: PathScene(key, LocalizedText(emptyMap()), null)
-        return PathIndex(parts, parts2025, scenes + (key to PathScene(key, scene.title, lines)))
+        return PathIndex(parts, parts2025, scenes + (key to PathScene(key, scene.title, lines, scene.part)))
     }
 
     companion object {

@@ -1,11 +1,11 @@
 package app.api;
 
-import app.graphics.CanvasRestore;
+import app.common.CanvasRestore;
 import app.model.DeckHasher;
 import app.session.PracticeHelpers;
 import app.session.TutorUtils;
 import app.ui.DeckActionHandler;
-import app.geometry.Geometry;
+import app.util.Geometry;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;

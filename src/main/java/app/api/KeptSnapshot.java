@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.graphics.CanvasRestore;
+import app.util.CanvasRestore;
 import app.util.TextJoin;
 
 import kotlin.jvm.internal.Intrinsics;

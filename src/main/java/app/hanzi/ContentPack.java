@@ -20,7 +20,7 @@ import app.tour.TourTalkText;
 import app.tour.TourTone;
 import app.tour.TourWord;
 import app.model.CardMap;
-import app.model.Chapter;
+import app.study.Chapter;
 import app.model.ClozeStore;
 import app.model.LabelRef;
 import app.model.Meaning;
@@ -68,6 +68,8 @@ public final class ContentPack {
 
     public final TextSource app;
     public final TextSource fallbackApp;
+    /** fallbackApp (the level pack that cards.json, examples.json, components.json come from), the name DataLoader reads it by. */
+    public final TextSource source;
     public final int maxLevel;
     public final List levels;
     public final List reviewLevels;
@@ -155,6 +157,7 @@ public final class ContentPack {
             List emptyList = EmptyList.INSTANCE;
             this.app = app;
             this.fallbackApp = fallbackApp;
+            this.source = fallbackApp;
             this.maxLevel = maxLevel;
             this.levels = levels;
             this.reviewLevels = reviewLevels;

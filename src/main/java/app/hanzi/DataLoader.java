@@ -2,7 +2,7 @@ package app.hanzi;
 
 import app.model.BaoLine;
 import app.model.CardSyncStore;
-import app.model.Chapter;
+import app.study.Chapter;
 import app.model.ChatStep;
 import app.model.DeckCatalog;
 import app.model.DeckEntry;

@@ -30,6 +30,9 @@ public final class Translator {
     public static final List languages = categoryPrefixes;
     public static final List locales = categoryPrefixes;
     public static final List DEFAULT_ARGS = categoryPrefixes;
+    public static final List ENTRIES = categoryPrefixes;
+    public static final List entries = categoryPrefixes;
+    public static final List defaults = categoryPrefixes;
 
     /**
      * Unanchored, so it matches any run of four letters, including one inside a longer word.
@@ -211,6 +214,10 @@ public final class Translator {
     }
 
     public final String get(String key, Map vars) {
+        return translate(key, vars);
+    }
+
+    public final String t(String key, Map vars) {
         return translate(key, vars);
     }
 

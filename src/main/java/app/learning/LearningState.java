@@ -55,6 +55,10 @@ import za.r_2;
  */
 public final class LearningState {
     public static final List profileKeys = i0_2.a0(new String[]{"userId", "createdAt", "telegram", "plan", "subscription"});
+    /** profileKeys under the names the session code reads it by. */
+    public static final List counterKeys = profileKeys;
+    public static final List keys = profileKeys;
+    public static final List trackedKeys = profileKeys;
     public final Map memories;
     public final List reviews;
     public final List processed;

@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.session.AppHelpers;
-import app.graphics.CanvasRestore;
-import app.geometry.Geometry;
+import app.helpers.CanvasRestore;
+import app.support.Geometry;
 import app.utils.CoreUtils;
 
 public final class ProOffer {

@@ -245,6 +245,9 @@ class AccountSync(
     /** The device store (the same object) under the name the paywall and situation code read it by (PaywallViewModel, SituationPresenter). */
     @JvmField
     val keyValueStore: s1.o_2 = store
+    /** The device store (the same object) under the name the say practice saves its denoise switch by (ButtonActionHandler kind 6: "sayDenoise"). */
+    @JvmField
+    val feedback: s1.o_2 = store
 
     /** Whether the sign-in sheet is up: setAutoHint opens it (a paywall or promo code needs an account) and closes it. */
     val showSignIn: MutableState<Boolean> = mutableStateOf(false)
@@ -293,6 +296,8 @@ class AccountSync(
     @JvmField
     val message: MutableState<String?> = mutableStateOf(null)
     fun showMessage(text: String) { message.value = text }
+    // [showMessage] under the name the deck editor code (DeckHelpers.saveDeck, showDeckLimit) shows its notes by.
+    fun toast(text: String) = showMessage(text)
     /** The screen shown (home, round, results); the round engine (HomeScreen) sets it through screenState.setValue. */
     @JvmField
     val screenState: MutableState<Phase> = mutableStateOf(Phase.HOME)
@@ -406,6 +411,14 @@ class AccountSync(
     // [selectTab] and [setWordList] under the names the round engine (HomeScreen) calls them by.
     fun openTab(tab: HomeTab) = selectTab(tab)
     fun navigate(tab: HomeTab) = selectTab(tab)
+    // The widget deep link's names for the tab host (app.widget.WidgetKt.openTab): clears the open tab's section stack.
+    fun setQueue(sections: List<NavSection>) = setWordList(sections)
+    // Leaves the results screen for [tab] (app.widget.WidgetKt.openTab); [selectTab] does the leaving.
+    fun closeResults(tab: HomeTab) = selectTab(tab)
+    // [selectTab] under the name the widget deep link uses (app.widget.WidgetKt.openTab).
+    fun setTab(tab: HomeTab) = selectTab(tab)
+    // [setTodayStack] under the name the widget deep link uses (app.widget.WidgetKt.openTab).
+    fun setTodayQueue(sections: List<NavSection>) = setTodayStack(sections)
     fun setDeckList(sections: List<NavSection>) = setWordList(sections)
 
     // --- the tab host (app.ui.ScrollFrame.mainScreen / bottomNavigation) -----------------------
@@ -555,6 +568,47 @@ class AccountSync(
     fun today(): String = today(ZoneId.systemDefault())
     // [today] under the name the round engine (HomeScreen) reads the day key by.
     fun getDayKey(): String = today()
+    // The daily goal in answers under the name the widget answers read it by (app.widget.WidgetKt.applyAnswers).
+    fun dailyGoal(): Int = getDailyGoal()
+    // The answers a day the learner's daily minutes hold, at the 14 s an answer ReviewSchedulerKt.estimateMinutes counts (as app.session.paceFor).
+    fun pace(): Int = maxOf(0, getDailyMinutes()) * 60 / 14
+    // The HSK level studied (settings "level").
+    fun level(): Int = settings.level
+    // The study document under the name the widgets read it by (app.state4.AppState).
+    fun state(): LearningState = getLearningState()
+    // Replaces the study document (the widget answers' closed days).
+    fun setState(state: LearningState) = setLearningState(state)
+    // Applies [change] (a LearningState -> LearningState step such as the widget's ApplyAnswer); when [changed], counts it and marks it unsynced (saving is the caller's).
+    fun update(change: Function1<LearningState, Any?>, changed: Boolean) {
+        setLearningState(change(getLearningState()) as LearningState)
+        if (changed) {
+            syncVersion++
+            markDirty(true)
+        }
+    }
+    // The study document's change count under the name the widget answers bump it by ([syncVersion]).
+    var revision: Int
+        get() = syncVersion
+        set(value) { syncVersion = value }
+    // The device's offset from UTC in minutes, as the widget snapshot stamps days ([getTimezoneOffsetMinutes]).
+    val localOffset: Int get() = getTimezoneOffsetMinutes()
+    // The application context the widget refresh (app.session.refreshWidgets) runs with; ensureData sets it.
+    @Volatile
+    var widgetContext: android.content.Context? = null
+    // Called by the widget refresh before it reads the state (loaded when this holder was built): keeps the application context for later refreshes.
+    fun ensureData(context: android.content.Context) { widgetContext = context.applicationContext }
+    private var deckCache: Pair<ContentStore, app.tour.ContentPack?>? = null
+    // The loaded content as the widget snapshot's content model (app.tour.ContentPack over the same source, from the studied level); built once per content, null when it cannot be built.
+    fun currentDeck(): app.tour.ContentPack? {
+        val store = content
+        deckCache?.let { if (it.first === store) return it.second }
+        // Mask 8|16|32: the level list from the start level, no review levels, no id filter.
+        val deck = runCatching { app.tour.ContentPack(store.source, store.source, settings.level, null, null, null, 8 or 16 or 32) }.getOrNull()
+        deckCache = store to deck
+        return deck
+    }
+    // The script the widgets show hanzi in (settings "script"): [localizer] under the name the widget refresh reads it by.
+    fun wantsTraditional(): app.tour.Localizer = localizer()
 
     /** Cards learned: seen at least once and marked learned. */
     val knownCharacters: Set<Int>

@@ -15,8 +15,8 @@ import app.content.TalkTopic
 import app.content.TourData
 import app.content.Word
 import app.api.ApiException
-import app.packs.PackIndex
-import app.packs.PackInfo
+import app.content.CatalogIndex as PackIndex
+import app.content.CatalogEntry as PackInfo
 import app.storage.JsonText
 import app.study.BuildSlot
 import app.study.BuildTask
@@ -29,7 +29,7 @@ import app.study.KindGroup
 import app.study.MistakeLog
 import app.study.PairBatcher
 import app.study.PairItem
-import app.study.PartSection
+import app.study.PathPart as PartSection
 import app.study.PlacedWord
 import app.study.PuzzleMath
 import app.study.StudyRules

@@ -16,26 +16,26 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalView
 import app.session.AccountSync as AppViewModel
-import content.CourseLayout
+import app.content.TourData as CourseLayout
 import app.tour.HskStandard
 import app.tour.LocalizedText
-import content.Note
-import content.Scene
+import app.tour.Note
+import app.content.Scene
 import content.Strings
-import content.TalkTopic
-import content.Word
-import content.WordKinds
-import data.Feature
-import data.Memory
-import data.MemoryJson
-import data.OwnWordIds
-import data.OwnWordJson
-import data.OwnWords
-import data.Part
+import app.content.TalkTopic
+import app.tour.FlashCard as Word
+import app.tour.WordKinds
+import app.study.Feature
+import app.study.Memory
+import app.study.MemoryJson
+import app.study.OwnWordIds
+import app.study.OwnWordJson
+import app.study.OwnWordCache as OwnWords
+import app.study.PathPart as Part
 import data.ProgressPatch
-import data.Report
-import data.ReportDetails
-import data.WordKeys
+import app.study.ReportPayload as Report
+import app.study.ReportDetails
+import app.study.WordKeys
 import download.FileSpec
 import java.io.File
 import java.io.FileInputStream
@@ -67,7 +67,7 @@ import app.ui2.PaywallPlan
 import ui.PaywallScreen
 import ui.PaywallState
 import util.fieldEquals
-import util.persist
+import app.session.saveInBackground as persist
 
 @Composable
 fun SimpleLayout(modifier: Modifier, content: @Composable () -> Unit) {
@@ -115,6 +115,7 @@ fun DialogLayout(modifier: Modifier, content: @Composable () -> Unit) {
 }
 
 // Localized word kind label; empty when the meaning already says it.
+@Deprecated("Second copy of StudyHelper.kt's wordKindLabel; callers resolve to that one", level = DeprecationLevel.HIDDEN)
 fun AppViewModel.wordKindLabel(word: Word?, checkMeaning: Boolean): String {
     if (word != null) {
         val kind = word.kind
@@ -464,6 +465,7 @@ fun AppViewModel.isNoteDone(note: Note): Boolean =
 fun AppViewModel.progressMap(key: String): Map<String, JsonElement> =
     asObject(learning().progress[key]) ?: emptyMap()
 
+@Deprecated("Second copy of StudyHelper.kt's canOpenNote; callers resolve to that one", level = DeprecationLevel.HIDDEN)
 fun AppViewModel.canOpenNote(note: Note): Boolean {
     val entitlements = entitlements()
     // "hello" notes open without the lessons feature.
@@ -499,6 +501,7 @@ fun jsonNumber(value: Double): JsonPrimitive {
 
 fun jsonInt(value: Int): JsonPrimitive = JsonPrimitive(value)
 
+@Deprecated("Second copy of StudyHelper.kt's openNote; callers resolve to that one", level = DeprecationLevel.HIDDEN)
 fun AppViewModel.openNote(note: Note, view: String? = null, searched: Boolean = false) {
     val id = note.id
     // A locked note shows the paywall and logs no "lesson_opened" event.

@@ -21,7 +21,7 @@ import app.api.ApiClient
 import app.api.ApiDisabledException
 import app.api.DraftStore
 import app.api.PhotoLine
-import app.api.ScanResult
+import app.api.TutorResult as ScanResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.DisposableEffect
@@ -47,16 +47,16 @@ import app.model.LookupEntry
 import app.model.OwnWord
 import app.model.OwnWordInfo
 import app.model.OwnWordParser
-import app.model.RateScope
-import app.model.RateSource
-import app.model.RecentItem
+import app.study.Kind as RateScope
+import app.study.ScreenKind as RateSource
+import app.model.QueryEntry as RecentItem
 import app.model.ScriptLexicon
 import app.model.SituationProgress
 import app.model.SituationStep
 import app.model.SpeechRates
 import app.model.SpeechSpeed
 import app.model.Tier
-import app.learning.JsonSupport
+import app.json.JsonSupport
 import app.helpers.Lookups
 import app.session.AccountSync as StudyState
 import study.JsonValues
@@ -1023,7 +1023,7 @@ abstract class DeckHelpers {
                     "speed" to JsonPrimitive(label),
                     "rate" to JsonPrimitive(normalized),
                     "from" to JsonPrimitive(previousRate),
-                    "source" to JsonPrimitive(source.key),
+                    "source" to JsonPrimitive(source.label),
                     "scope" to JsonPrimitive(scope.key)
                 )
             )

@@ -13,7 +13,7 @@ import app.model.Annotation;
 import app.model.AudioOption;
 import domain.BaoLine;
 import app.model.CardKind;
-import app.model.CardProgress;
+import app.study.Memory;
 import domain.CardStats;
 import app.model.Chapter;
 import app.model.ChapterCard;
@@ -306,7 +306,7 @@ public abstract class HomeActions {
             }
             m9.j_2 pair = (m9.j_2) item;
             int id = ((Number) pair.f).intValue();
-            CardProgress progress = (CardProgress) pair.g;
+            Memory progress = (Memory) pair.g;
             List types;
             // Cards with stability of at least 3.0 draw from the advanced types. Unstudied cards
             // (null progress) and weaker ones draw from the basic types.
@@ -557,7 +557,7 @@ public abstract class HomeActions {
             }
             ArrayList weakCards = new ArrayList<>();
             for (Object item : accountSync.apiClient().cards) {
-                CardProgress progress = accountSync.profile().progressOf(((FlashCard) item).id);
+                Memory progress = accountSync.profile().progressOf(((FlashCard) item).id);
                 // Cards with no progress count as infinitely stable, so only studied cards below
                 // stability 10 are weak.
                 if ((progress != null ? progress.stability : Double.POSITIVE_INFINITY) < 10.0) {
@@ -638,7 +638,7 @@ public abstract class HomeActions {
         }
         ArrayList knownCards = new ArrayList<>();
         for (Object item : accountSync.apiClient().cards) {
-            CardProgress progress = accountSync.profile().progressOf(((FlashCard) item).id);
+            Memory progress = accountSync.profile().progressOf(((FlashCard) item).id);
             // Unstudied cards have reps 0 and are excluded, as are cards still in the LEARNING
             // stage.
             if (ReviewScheduler.stageOf(progress) != CardKind.LEARNING && (progress != null ? progress.reps : 0) > 0) {
@@ -900,7 +900,7 @@ public abstract class HomeActions {
         ArrayList dueIds = new ArrayList<>();
         for (Object item : known) {
             int id = ((Number) item).intValue();
-            if (ReviewScheduler.isDue((CardProgress) memories.get(id), now)) {
+            if (ReviewScheduler.isDue((Memory) memories.get(id), now)) {
                 dueIds.add(item);
             }
         }
@@ -915,7 +915,7 @@ public abstract class HomeActions {
         ArrayList shakyIds = new ArrayList<>();
         for (Object item : known) {
             int id = ((Number) item).intValue();
-            CardProgress progress = (CardProgress) memories.get(id);
+            Memory progress = (Memory) memories.get(id);
             if (progress != null && (Boolean) seen.f(id)) {
                 if (!ReviewScheduler.isDue(progress, now) && progress.stability < 3.0) {
                     Double lastSeenAt = progress.lastSeenAt;
@@ -954,7 +954,7 @@ public abstract class HomeActions {
         Object ids = chapter.characterIds;
         if (!((Collection) ids).isEmpty()) {
             for (Object id : (Iterable) ids) {
-                CardProgress progress = (CardProgress) memories.get(((Number) id).intValue());
+                Memory progress = (Memory) memories.get(((Number) id).intValue());
                 // Every character must have at least one rep and none may be due. A chapter with
                 // no characters never counts as mastered.
                 if (progress == null || progress.reps <= 0) {
@@ -1380,7 +1380,7 @@ public abstract class HomeActions {
             }
             int learnedCount = 0;
             for (Object id : (Iterable) ids) {
-                if (learnedKinds.contains(ReviewScheduler.stageOf((CardProgress) memories.get(((Number) id).intValue()))) && ++learnedCount < 0) {
+                if (learnedKinds.contains(ReviewScheduler.stageOf((Memory) memories.get(((Number) id).intValue()))) && ++learnedCount < 0) {
                     ArtLocator.throwCountOverflow();
                     throw null;
                 }

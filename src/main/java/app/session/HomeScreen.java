@@ -3,15 +3,21 @@ package app.session;
 import app.async.Coroutines;
 import app.async.Task;
 import app.audio.ActivityActionFunction;
+import app.collections.CollectionSizes;
+import app.collections.CollectionUtils;
+import app.collections.MapUtils;
+import app.collections.SetUtils;
 import app.common.WeightMap;
 import app.compare.ComparatorWrapper;
 import app.filters.CardPredicate;
 import app.fn.KFunction2SuspendCrossinline;
 import app.future.StringUtils;
 import app.glance.layout.FlagCache;
-import app.session.CharacterEntry;
+import app.hanzi.Card;
+import app.hanzi.CharacterEntry;
 import app.hanzi.ContentPack;
 import app.hanzi.Exercise;
+import app.hanzi.HskStandard;
 import app.hanzi.Theme;
 import app.hanzi.Translator;
 import app.json.EventParam;
@@ -20,20 +26,14 @@ import app.learning.JsonCodec;
 import app.learning.LearningState;
 import app.limits.SessionLimits;
 import app.model.AchievementCatalog;
-import app.model.ActionResult;
 import app.model.AudioOption;
-import app.model.CardCatalog;
 import app.model.CardFilter;
-import app.model.CardIds;
-import app.model.CardLookup;
 import app.model.CardQuery;
 import app.model.CardRanking;
 import app.model.Chapter;
 import app.model.ChapterCard;
 import app.model.ChapterEntry;
 import app.model.ChapterGate;
-import app.model.ChapterIndex;
-import app.model.ChapterItem;
 import app.model.DailyPlan;
 import app.model.DailyQuota;
 import app.model.DeckSettings;
@@ -48,26 +48,24 @@ import app.model.FeatureFlags;
 import app.model.FormatSets;
 import app.model.GradedQuizTypes;
 import app.model.LevelInfo;
-import app.model.LevelProgress;
-import app.study.Progression;
 import app.model.LevelProgress2;
+import app.model.LevelProgress;
 import app.model.MockConfig;
 import app.model.MockResult;
-import app.session.MockSection;
+import app.model.MockSection;
 import app.model.NewCardPicker;
-import app.model.OwnWordIds;
 import app.model.PathResult;
 import app.model.PathStep;
-import app.model.PathSteps;
 import app.model.QuizConfig;
 import app.model.QuizRoundTypes;
 import app.model.ReviewCutoff;
 import app.model.ReviewRules;
+import app.model.ReviewScheduler;
 import app.model.RoundOutcome;
 import app.model.RoundTotals;
 import app.model.SectionScore;
-import app.model.SentenceAudioStatus;
-import app.study.SessionEstimate;
+import app.model.SessionEstimate;
+import app.model.SessionEvent;
 import app.model.StepResult;
 import app.model.StepResultFactory;
 import app.model.StudyHelpers3;
@@ -75,21 +73,34 @@ import app.model.ToneFormats;
 import app.model.ToneGroup;
 import app.model.ToneRules;
 import app.model.UtilKt;
-import app.compare.KeyComparator;
-import app.profile.Profile;
+import app.ordering.KeyComparator;
 import app.profile.RewardClaim;
-import g7.Dimens;
-import app.queue.PendingQueue;
-import app.queue.QueueEditor;
 import app.savedstate.DispatchTask;
+import app.session.HashUtil;
 import app.sorting.ComparatorAdapter;
 import app.storage.HestiaStore;
 import app.store.RemoteConfig;
-import strings.Strings;
+import app.strings.Strings;
+import app.study.Activity2;
+import app.study.Annotation;
+import app.study.CardFactory;
+import app.study.Feature;
+import app.study.GlyphCache;
+import app.study.Memory;
+import app.study.QuotaStatus;
+import app.study.SentenceStatus;
+import app.study.Session;
+import app.study.SessionAction;
+import app.study.Step2;
+import app.study.StepUtils;
+import app.study.TierAccess;
 import app.task.ReviewQueue;
 import app.tasks.ConfusionTask;
+import app.tasks.Slots;
 import app.text.StringBuilderUtil;
-import strings.StringUtil;
+import app.text.StringUtil;
+import app.tour.FlashCard;
+import app.tuple.ValuePair;
 import app.ui.ChapterCallback;
 import app.ui.ChipSpec;
 import app.ui2.ActionRunner;
@@ -97,12 +108,6 @@ import app.ui2.CardLevelReference;
 import app.ui2.Celebration;
 import app.ui2.CheckpointRunnable;
 import app.ui2.DeckRow;
-import app.study.StepUtils;
-import app.study.Step2;
-import app.tasks.Slots;
-import app.study.TierAccess;
-import app.study.Feature;
-import app.study.SentenceStatus;
 import app.ui2.MenuActionLambda;
 import app.ui2.MultiStepAction;
 import app.ui2.MultiTaskRunnable;
@@ -110,30 +115,9 @@ import app.ui2.PathStepRunnable;
 import app.ui2.PromptTask;
 import app.ui2.ReactionCoroutine;
 import app.ui2.ScreenActionRunner;
-import app.study.Activity2;
-import app.study.Annotation;
-import app.study.CardFactory;
-import app.study.GlyphCache;
-import app.study.Memory;
-import app.study.QuotaStatus;
-import app.study.ReviewSchedulerKt;
-import app.study.SessionAction;
-import app.study.SessionEvent;
-import app.tour.FlashCard;
-import app.tour.HskStandard;
-import app.study.Session;
-import app.session.HashUtil;
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.ListUtils;
-import collections.MapUtils;
-import collections.SetUtils;
-import core.ValuePair;
-import m9.j_2;
-import n9.m_2;
-import n9.t_2;
-import n9.u_2;
-
+import app.util.ArtLocator;
+import collections.EmptyMap;
+import g7.Dimens;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -153,7 +137,6 @@ import kotlin.Triple;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -182,9 +165,9 @@ public abstract class HomeScreen {
      * This does nothing when no title handler is attached.
      */
     public static final void setTitle(AccountSync home, String title) {
-        Function1 handler = home.navigator;
+        b0.p0_2 handler = home.titleHandler;
         if (handler != null) {
-            handler.invoke(title);
+            handler.f(title);
         }
     }
 
@@ -200,15 +183,15 @@ public abstract class HomeScreen {
             home.openTab(HomeTab.TODAY);
             return;
         }
-        Session queue = state.session;
+        Session queue = state.queue;
         // An empty queue has nothing to save, so the session is finished instead of paused.
-        if (queue.currentItem() == null) {
+        if (queue.current() == null) {
             finishSession(home);
             return;
         }
         // A soft quit from a completed session that has results only shows the results screen.
         // Nothing is cancelled, cleared or stored on this path.
-        if (!toCheckpoint && state.isAssessment() && !state.results.isEmpty() && queue.currentItem() != null) {
+        if (!toCheckpoint && state.isComplete() && !state.results.isEmpty() && queue.current() != null) {
             home.setResultsVisible(true);
             return;
         }
@@ -220,22 +203,22 @@ public abstract class HomeScreen {
         home.progressValue = 0.0;
         FlipState off = FlipState.OFF;
         home.hapticMode.setValue(off);
-        Pending pending = state.pending;
-        Activity2 current = queue.currentItem();
+        Pending pending = state.pendingAnswer;
+        Activity2 current = queue.current();
         // A running job takes precedence. The state is reset through copy, and the else branch
         // that replays the pending answer is skipped, so that answer is not committed.
-        if (state.showing != null) {
+        if (state.pendingJob != null) {
             state = RoundModel.copy(state, null, null, null, null, 0, null, null, null, false, false, null, null, null, false,
                     1002438655);
             home.setHomeCardState(state);
         } else if (pending != null && current != null
-                && Arrays.asList(new String[]{"quiz", "cloze", "listening", "reading"}).contains(current.type)) {
+                && Arrays.asList(new String[]{"quiz", "cloze", "listening", "reading"}).contains(current.kind)) {
             // Only quiz, cloze, listening and reading answers are replayed on pause.
             home.setHomeCardState(RoundModel.copy(state, null, null, null, null, 0, null, null, null, false, false, null, null,
                     null, false, 1069547519));
             // The pending answer is replayed as a normal action for its card kind. If applyAction
             // returns true, the session is finished and no snapshot is stored.
-            if (applyAction(home, new SessionAction(current.type, null, pending.passed, pending.pickedId, null, 18))) {
+            if (applyAction(home, new SessionAction(current.kind, null, pending.cardId, pending.selection, null, 18))) {
                 finishSession(home);
                 return;
             }
@@ -246,11 +229,11 @@ public abstract class HomeScreen {
                 state = refreshed;
             }
         }
-        Session runner = state.session;
+        Session runner = state.queue;
         // A snapshot is written only in the middle of a session: there is a current card, at least
         // one result, and the state is neither complete nor finished. Otherwise the pause just
         // falls through to restoring the round state.
-        if (runner.currentItem() != null && !state.results.isEmpty() && !state.isAssessment() && !state.onboarding) {
+        if (runner.current() != null && !state.results.isEmpty() && !state.isComplete() && !state.finished) {
             LastSession last = state.lastSession;
             // Sessions labelled "single" and queues that started with a single card are never
             // stored. A null lastSession does not count as "single".
@@ -258,18 +241,18 @@ public abstract class HomeScreen {
                 Set newIds;
                 // failed and roundNew are converted to lists for the snapshot. roundNew stays null
                 // when the state has none.
-                PausedRound config = new PausedRound(home.getDayKey(), state.session, state.sessionId, state.sessionKind,
+                PausedRound config = new PausedRound(home.getDayKey(), state.queue, state.sessionId, state.sessionKind,
                         state.gameMode, state.checkpointPractice, state.results, state.roundXp,
                         CollectionsKt.toList((Iterable) state.failed), state.sessionStart, state.dailyGoal, state.lastSession,
                         state.streakGoal, (newIds = state.roundNew) != null ? CollectionsKt.toList((Iterable) newIds) : null,
                         state.roundStates, null);
-                GlyphCache catalog = GlyphCache.instance;
+                GlyphCache catalog = GlyphCache.INSTANCE;
                 Set characterIds = config.characterIds();
                 ArrayList ownIds = new ArrayList<>();
                 Iterator idIterator = characterIds.iterator();
                 while (idIterator.hasNext()) {
                     Object id = idIterator.next();
-                    if (CardFactory.isValidHash(((Number) id).intValue())) {
+                    if (CardFactory.isOwnWord(((Number) id).intValue())) {
                         ownIds.add(id);
                     }
                 }
@@ -283,7 +266,7 @@ public abstract class HomeScreen {
                     Object item = ownIds.get(i);
                     i++;
                     int id = ((Number) item).intValue();
-                    FlashCard card = GlyphCache.findEntry(id);
+                    FlashCard card = GlyphCache.find(id);
                     String text;
                     if (card != null) {
                         text = card.hanzi;
@@ -307,8 +290,8 @@ public abstract class HomeScreen {
                 PausedRound snapshot = PausedRound.copy(config, null, null, null, null, null,
                         ownWordMap.isEmpty() ? null : ownWordMap, 32767);
                 s1.o_2 store = home.prefs;
-                int roundNo = home.getStudySettings().getLevel();
-                HskStandard standard = home.hskStandard();
+                int roundNo = home.snapshot().roundNo;
+                HskStandard standard = home.snapshot().standard;
                 // Rounds under HskStandard.HSK2025 get their own key suffix. Every other standard
                 // shares the unsuffixed key, so their snapshots overwrite one another.
                 String key = StringBuilderUtil.concat(roundNo, "baozi.round.hsk", standard == HskStandard.HSK2025 ? "@2025" : "");
@@ -316,20 +299,20 @@ public abstract class HomeScreen {
                 JsonPrimitive dayJson = JsonElementKt.JsonPrimitive(snapshot.dayKey);
                 Pair dayPair = new Pair("day", dayJson);
                 Session savedQueue = snapshot.queue;
-                Iterable queueItems = savedQueue.unit5;
+                Iterable queueItems = savedQueue.items;
                 // collectionSizeOrDefault only sizes the list and falls back to 10 when the size
                 // is unknown.
                 ArrayList queueJson = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queueItems, 10));
                 for (Activity2 item : (Iterable<Activity2>) queueItems) {
-                    queueJson.add(item.toPayload().real());
+                    queueJson.add(item.toJson());
                 }
                 JsonArray queueArray = new JsonArray(queueJson);
                 Pair queuePair = new Pair("queue", queueArray);
-                JsonPrimitive initialTotalJson = TutorUtils.jsonIntOf(savedQueue.initialTotal);
+                JsonPrimitive initialTotalJson = ConfigMapper.toJsonInt(savedQueue.initialTotal);
                 Pair initialTotalPair = new Pair("initialTotal", initialTotalJson);
-                JsonPrimitive indexJson = TutorUtils.jsonIntOf(savedQueue.index);
+                JsonPrimitive indexJson = ConfigMapper.toJsonInt(savedQueue.index);
                 Pair indexPair = new Pair("index", indexJson);
-                Map relearn = savedQueue.quiz;
+                Map relearn = savedQueue.relearn;
                 ArrayList relearnPairs = new ArrayList<>(relearn.size());
                 // JSON object keys must be strings, so card ids are written in decimal. For
                 // example, card 42 with 2 relearns becomes "42": 2.
@@ -337,21 +320,21 @@ public abstract class HomeScreen {
                     int cardId = ((Number) entry.getKey()).intValue();
                     int count = ((Number) entry.getValue()).intValue();
                     String cardKey = String.valueOf(cardId);
-                    JsonPrimitive countJson = TutorUtils.jsonIntOf(count);
+                    JsonPrimitive countJson = ConfigMapper.toJsonInt(count);
                     relearnPairs.add(new Pair(cardKey, countJson));
                 }
                 Map relearnMap = MapsKt.toMap(relearnPairs);
                 JsonObject relearnObject = new JsonObject(relearnMap);
                 Pair relearnPair = new Pair("relearn", relearnObject);
-                JsonPrimitive maxRelearnJson = TutorUtils.jsonIntOf(savedQueue.recovery);
+                JsonPrimitive maxRelearnJson = ConfigMapper.toJsonInt(savedQueue.maxRelearn);
                 Pair maxRelearnPair = new Pair("maxRelearn", maxRelearnJson);
-                JsonPrimitive maxQuizRetriesJson = TutorUtils.jsonIntOf(savedQueue.maxQuizRetries);
+                JsonPrimitive maxQuizRetriesJson = ConfigMapper.toJsonInt(savedQueue.maxQuizRetries);
                 Pair maxQuizRetriesPair = new Pair("maxQuizRetries", maxQuizRetriesJson);
-                JsonPrimitive quizRetriesAddedJson = TutorUtils.jsonIntOf(savedQueue.quizRetriesAdded);
+                JsonPrimitive quizRetriesAddedJson = ConfigMapper.toJsonInt(savedQueue.quizRetriesAdded);
                 Pair quizRetriesAddedPair = new Pair("quizRetriesAdded", quizRetriesAddedJson);
-                JsonPrimitive relearnGapJson = TutorUtils.jsonIntOf(savedQueue.relearnGap);
+                JsonPrimitive relearnGapJson = ConfigMapper.toJsonInt(savedQueue.relearnGap);
                 Pair relearnGapPair = new Pair("relearnGap", relearnGapJson);
-                JsonPrimitive queueKindJson = JsonElementKt.JsonPrimitive(savedQueue.session);
+                JsonPrimitive queueKindJson = JsonElementKt.JsonPrimitive(savedQueue.sessionKind);
                 // This "sessionKind" is the queue's own kind inside "runner". The top-level
                 // "sessionKind" below comes from the snapshot, and the two are written
                 // independently.
@@ -359,7 +342,7 @@ public abstract class HomeScreen {
                 Iterable completed = savedQueue.completed;
                 ArrayList completedJson = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(completed, 10));
                 for (Activity2 item : (Iterable<Activity2>) completed) {
-                    completedJson.add(item.toPayload().real());
+                    completedJson.add(item.toJson());
                 }
                 // The key names and their order here are the stored format of the runner object.
                 // Renaming a key changes what is written under the round key.
@@ -376,7 +359,7 @@ public abstract class HomeScreen {
                 runnerPairs[7] = relearnGapPair;
                 runnerPairs[8] = queueKindPair;
                 runnerPairs[9] = completedPair;
-                JsonObject runnerObject = TutorUtils.jsonObjectOf(runnerPairs);
+                JsonObject runnerObject = ConfigMapper.jsonObject(runnerPairs);
                 Pair runnerPair = new Pair("runner", runnerObject);
                 JsonPrimitive sessionIdJson = JsonElementKt.JsonPrimitive(snapshot.sessionId);
                 Pair sessionIdPair = new Pair("sessionId", sessionIdJson);
@@ -398,7 +381,7 @@ public abstract class HomeScreen {
                 while (resultIterator.hasNext()) {
                     Pair[] resultPairs = new Pair[2];
                     Answer result = (Answer) resultIterator.next();
-                    JsonPrimitive characterIdJson = TutorUtils.jsonIntOf(result.characterId);
+                    JsonPrimitive characterIdJson = ConfigMapper.toJsonInt(result.characterId);
                     resultPairs[0] = new Pair("characterId", characterIdJson);
                     JsonPrimitive resultJson = JsonElementKt.JsonPrimitive(result.result);
                     resultPairs[1] = new Pair("result", resultJson);
@@ -431,7 +414,7 @@ public abstract class HomeScreen {
                     }
                     Number mistakes = result.mistakes;
                     if (mistakes != null) {
-                        resultMap.put("mistakes", TutorUtils.jsonIntOf(mistakes.intValue()));
+                        resultMap.put("mistakes", ConfigMapper.toJsonInt(mistakes.intValue()));
                     }
                     if (result.fromMemory) {
                         resultMap.put("fromMemory", JsonElementKt.JsonPrimitive(Boolean.TRUE));
@@ -441,11 +424,11 @@ public abstract class HomeScreen {
                     }
                     Number tone = result.tone;
                     if (tone != null) {
-                        resultMap.put("tone", TutorUtils.jsonIntOf(tone.intValue()));
+                        resultMap.put("tone", ConfigMapper.toJsonInt(tone.intValue()));
                     }
                     Number pickedTone = result.pickedTone;
                     if (pickedTone != null) {
-                        resultMap.put("pickedTone", TutorUtils.jsonIntOf(pickedTone.intValue()));
+                        resultMap.put("pickedTone", ConfigMapper.toJsonInt(pickedTone.intValue()));
                     }
                     Iterable tones = result.tones;
                     if (tones != null) {
@@ -455,9 +438,9 @@ public abstract class HomeScreen {
                             // A missing picked tone is kept as JSON null inside the pair. For
                             // example, expected tone 3 with nothing picked becomes [3,null].
                             Number picked = (Integer) tonePair.getSecond();
-                            JsonPrimitive expectedJson = TutorUtils.jsonIntOf(expected);
+                            JsonPrimitive expectedJson = ConfigMapper.toJsonInt(expected);
                             JsonPrimitive pickedJson;
-                            if (picked == null || (pickedJson = TutorUtils.jsonIntOf(picked.intValue())) == null) {
+                            if (picked == null || (pickedJson = ConfigMapper.toJsonInt(picked.intValue())) == null) {
                                 pickedJson = JsonNull.INSTANCE;
                             }
                             List toneEntry = Arrays.asList(new JsonPrimitive[]{expectedJson, pickedJson});
@@ -473,20 +456,20 @@ public abstract class HomeScreen {
                 }
                 JsonArray resultsArray = new JsonArray(resultsJson);
                 Pair resultsPair = new Pair("sessionResults", resultsArray);
-                JsonPrimitive roundXpJson = TutorUtils.jsonIntOf(snapshot.roundXp);
+                JsonPrimitive roundXpJson = ConfigMapper.toJsonInt(snapshot.roundXp);
                 Pair roundXpPair = new Pair("roundXp", roundXpJson);
                 Iterable failed = snapshot.failed;
                 ArrayList failedJson = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failed, 10));
                 for (Number number : (Iterable<Number>) failed) {
-                    failedJson.add(TutorUtils.jsonIntOf(number.intValue()));
+                    failedJson.add(ConfigMapper.toJsonInt(number.intValue()));
                 }
                 JsonArray failedArray = new JsonArray(failedJson);
                 Pair failedPair = new Pair("failed", failedArray);
                 // sessionStart goes through toJsonNumber rather than toJsonInt, so it is not
                 // narrowed to an int like the other counters.
-                JsonPrimitive sessionStartJson = TutorUtils.toJsonNumber(snapshot.sessionStart);
+                JsonPrimitive sessionStartJson = ConfigMapper.toJsonNumber(snapshot.sessionStart);
                 Pair sessionStartPair = new Pair("sessionStart", sessionStartJson);
-                JsonPrimitive dailyGoalJson = TutorUtils.jsonIntOf(snapshot.dailyGoal);
+                JsonPrimitive dailyGoalJson = ConfigMapper.toJsonInt(snapshot.dailyGoal);
                 Pair dailyGoalPair = new Pair("dailyGoal", dailyGoalJson);
                 LastSession lastSession = snapshot.lastSession;
                 JsonElement lastSessionJson;
@@ -494,7 +477,7 @@ public abstract class HomeScreen {
                     Iterable activities = lastSession.activities;
                     ArrayList activitiesJson = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
                     for (Activity2 item : (Iterable<Activity2>) activities) {
-                        activitiesJson.add(item.toPayload().real());
+                        activitiesJson.add(item.toJson());
                     }
                     JsonArray activitiesArray = new JsonArray(activitiesJson);
                     Pair activitiesPair = new Pair("activities", activitiesArray);
@@ -549,7 +532,7 @@ public abstract class HomeScreen {
                 Number streakGoal = snapshot.streakGoal;
                 JsonPrimitive streakGoalJson;
                 // A missing streak goal is written as JSON null, so the key is always present.
-                if (streakGoal == null || (streakGoalJson = TutorUtils.jsonIntOf(streakGoal.intValue())) == null) {
+                if (streakGoal == null || (streakGoalJson = ConfigMapper.toJsonInt(streakGoal.intValue())) == null) {
                     streakGoalJson = JsonNull.INSTANCE;
                 }
                 Pair streakGoalPair = new Pair("streakGoal", streakGoalJson);
@@ -560,7 +543,7 @@ public abstract class HomeScreen {
                 if (roundNewIds != null) {
                     ArrayList roundNewList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roundNewIds, 10));
                     for (Number number : (Iterable<Number>) roundNewIds) {
-                        roundNewList.add(TutorUtils.jsonIntOf(number.intValue()));
+                        roundNewList.add(ConfigMapper.toJsonInt(number.intValue()));
                     }
                     roundNewJson = new JsonArray(roundNewList);
                 } else {
@@ -578,7 +561,7 @@ public abstract class HomeScreen {
                         // as an object keyed by id like relearn and ownWords. For example, card 7
                         // becomes [7, kind.label].
                         roundStatesList.add(new JsonArray((List) Arrays.asList(new JsonPrimitive[]{
-                                TutorUtils.jsonIntOf(cardId), JsonElementKt.JsonPrimitive(kind.key)})));
+                                ConfigMapper.toJsonInt(cardId), JsonElementKt.JsonPrimitive(kind.label)})));
                     }
                     roundStatesJson = new JsonArray(roundStatesList);
                 } else {
@@ -621,15 +604,15 @@ public abstract class HomeScreen {
                 snapshotPairs[15] = ownWordsPair;
                 // This replaces any earlier snapshot stored under the same round key. Only one
                 // paused session per key survives.
-                store.f(key, TutorUtils.jsonObjectOf(snapshotPairs).toString());
+                store.f(key, ConfigMapper.jsonObject(snapshotPairs).toString());
                 // The counter is raised only after the snapshot has been written.
-                home.setCounterValue(home.countdownCounter.g() + 1);
+                home.setCounterValue(home.countdownCounter.get() + 1);
                 Pair[] eventParams = new Pair[2];
                 JsonPrimitive sessionTypeJson = JsonElementKt.JsonPrimitive(state.sessionKind);
                 eventParams[0] = new Pair("sessionType", sessionTypeJson);
                 // "left" counts the queue items from the current index onward. For example, 10
                 // items at index 4 report 6 left.
-                JsonPrimitive leftJson = TutorUtils.jsonIntOf(runner.unit5.size() - runner.index);
+                JsonPrimitive leftJson = ConfigMapper.toJsonInt(runner.items.size() - runner.index);
                 eventParams[1] = new Pair("left", leftJson);
                 home.trackEvent("session_paused", MapsKt.mapOf(eventParams));
             }
@@ -637,7 +620,7 @@ public abstract class HomeScreen {
         // Every path that gets past the early returns runs this, whether or not a snapshot was
         // stored. The early returns for no settings, an empty queue, a visible results screen or a
         // session finished by applyAction skip it.
-        restoreRoundState(home, state.origin);
+        restoreRoundState(home, state.roundSnapshot);
     }
 
     /**
@@ -645,8 +628,8 @@ public abstract class HomeScreen {
      */
     public static List dueCharacterIds(AccountSync home) {
         // One time value is used for all checks, so every card is judged against the same instant.
-        double now = home.now();
-        Map progress = home.getGameSettings().getMemories();
+        double now = home.currentTime();
+        Map progress = home.progressStore().progressById();
         ArrayList ids = home.reviewPoolIds();
         ArrayList dueIds = new ArrayList<>();
         int size = ids.size();
@@ -655,11 +638,11 @@ public abstract class HomeScreen {
             Object item = ids.get(i);
             i++;
             int id = ((Number) item).intValue();
-            List intervals = ReviewSchedulerKt.baseIntervals;
+            List intervals = ReviewScheduler.INTERVALS;
             // A card must be both due and eligible at that instant. Its progress entry may be
             // absent from the map and is passed on as is.
-            if (ReviewSchedulerKt.isDue((Memory) progress.get(id), now)
-                    && ReviewSchedulerKt.isGraduated((Memory) progress.get(id), now)) {
+            if (ReviewScheduler.isDue((Memory) progress.get(id), now)
+                    && ReviewScheduler.isEligible((Memory) progress.get(id), now)) {
                 dueIds.add(item);
             }
         }
@@ -686,8 +669,8 @@ public abstract class HomeScreen {
      */
     public static final Set knownCharacters(AccountSync home) {
         // A card with no progress entry counts as zero repetitions, so it is not known.
-        Map progress = home.getGameSettings().getMemories();
-        List cards = home.getCatalog().getCharacters();
+        Map progress = home.progressStore().progressById();
+        ArrayList cards = home.snapshot().cards;
         ArrayList practised = new ArrayList<>();
         int size = cards.size();
         int i = 0;
@@ -712,12 +695,9 @@ public abstract class HomeScreen {
         return CollectionsKt.toSet(texts);
     }
 
-    public static final ja.m_2 chapterStepPattern = new ja.m_2("^(chapter|step):");
-    public static final List TRANSLATION_KEYS = CollectionsKt.listOf(new String[]{"translation_hanzi", "pinyin_hanzi", "translation_pinyin"});
-
     public static final List buildQuizCards(AccountSync buildQuizCards2, Activity2 atom) {
-        String qt = atom.mode;
-        FlashCard card = (FlashCard) buildQuizCards2.getCatalog().getCharactersById().get(Integer.valueOf(atom.characterId));
+        String qt = atom.quizType;
+        FlashCard card = (FlashCard) buildQuizCards2.getDeckData().cardsById.get(Integer.valueOf(atom.cardId));
         if (card == null) {
             return CollectionsKt.emptyList();
         }
@@ -738,20 +718,20 @@ public abstract class HomeScreen {
         } else {
             definitionKey = null;
         }
-        List deckCards = buildQuizCards2.getCatalog().getCharacters();
+        ArrayList deckCards = buildQuizCards2.getDeckData().cards;
         RoundModel question = buildQuizCards2.getSettings();
         LastSession step;
         String sourceId;
         // Without a step id the settings source is used, and without settings the source is "".
-        if (question == null || (step = question.lastSession) == null || (sourceId = step.label) == null) {
+        if (question == null || (step = question.step) == null || (sourceId = step.id) == null) {
             RoundModel question2 = buildQuizCards2.getSettings();
-            sourceId = question2 != null ? question2.label : "";
+            sourceId = question2 != null ? question2.source : "";
         }
         // Words of the current theme are preferred as distractors
         Set themeWords;
         if (ja.v_2.x0(sourceId, "theme:")) {
-            String themeId = kotlin.text.StringsKt.removePrefix(sourceId, "theme:");
-            Iterator themes = buildQuizCards2.getCatalog().getChapterList().iterator();
+            String themeId = ja.o_2.U0(sourceId, "theme:");
+            Iterator themes = buildQuizCards2.getDeckData().themes().iterator();
             CatalogChapter theme = null;
             while (themes.hasNext()) {
                 CatalogChapter next = (CatalogChapter) themes.next();
@@ -771,7 +751,7 @@ public abstract class HomeScreen {
         List parts = card.characters;
         ArrayList chars2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (Object part : parts) {
-            String ch = (String) part;
+            String ch = ((CharacterEntry) part).character;
             // A missing character becomes "\0" on both sides, so two cards with missing characters
             // count as sharing one.
             chars2.add(ch != null ? ch : "\0");
@@ -780,8 +760,8 @@ public abstract class HomeScreen {
         // Meaning tokens are built only when the prompt or answer is a translation, or for
         // meaning_to_char. A non-null set turns on the related-card and shared-token exclusions
         // below.
-        Set tokens = !parseQuizType.equals("translation") && !parseQuizType(qt).prompt.equals("translation") && !Intrinsics.areEqual(qt, "meaning_to_char") ? null : CollectionsKt.toSet(tokenizeLabel(buildQuizCards2.describeCard(card)));
-        Set relatedIds = CollectionsKt.toSet(card.near);
+        Set tokens = !parseQuizType.equals("translation") && !parseQuizType(qt).prompt.equals("translation") && !Intrinsics.areEqual(qt, "meaning_to_char") ? null : CollectionsKt.toSet(tokenizeLabel(buildQuizCards2.renderCardText(card)));
+        Set relatedIds = CollectionsKt.toSet(card.relatedIds);
         List groups = new ArrayList<List>(4);
         for (int index = 0; index < 4; index++) {
             groups.add(new ArrayList());
@@ -793,17 +773,17 @@ public abstract class HomeScreen {
         for (Object entry : deckCards) {
             FlashCard candidate = (FlashCard) entry;
             int candidateId = candidate.id;
-            String candidateLabel = candidate.hanzi;
+            String candidateLabel = candidate.label;
             // The card itself and any card with the same label are never distractors.
-            if (candidateId != cardId && !Intrinsics.areEqual(candidateLabel, card.hanzi)) {
+            if (candidateId != cardId && !Intrinsics.areEqual(candidateLabel, card.label)) {
                 String valueLabel = getCardField(buildQuizCards2, candidate, parseQuizType);
                 if (!Intrinsics.areEqual(valueLabel, correctValue)) {
                     // Meaning-based quizzes skip related cards and cards sharing a meaning token
                     if (tokens != null) {
-                        if (relatedIds.contains(candidateId) || candidate.near.contains(cardId)) {
+                        if (relatedIds.contains(candidateId) || candidate.relatedIds.contains(cardId)) {
                             continue;
                         }
-                        ArrayList candidateTokens = tokenizeLabel(buildQuizCards2.describeCard(candidate));
+                        ArrayList candidateTokens = tokenizeLabel(buildQuizCards2.renderCardText(candidate));
                         // A candidate with no tokens is not excluded by the token check.
                         if (!candidateTokens.isEmpty()) {
                             boolean sharesToken = false;
@@ -822,7 +802,7 @@ public abstract class HomeScreen {
                     boolean sharesCharacter = false;
                     if (!candidateParts.isEmpty()) {
                         for (Object part : candidateParts) {
-                            String ch2 = (String) part;
+                            String ch2 = ((CharacterEntry) part).character;
                             if (ch2 == null) {
                                 ch2 = "\0";
                             }
@@ -871,7 +851,7 @@ public abstract class HomeScreen {
     public static final void addCandidates(FlashCard card, String questionType, ArrayList<ProbeOption> answers, Set<String> answerLabels, List srcB, int maxAnswers, Function1 allow) {
         if (!srcB.isEmpty()) {
             // Start at a stable pseudo-random offset so the same card always gets the same distractors
-            int hashSeed2 = (int) (ReviewSchedulerKt.fnvHash(card.id + ":" + questionType + ":" + srcB.size()) % srcB.size());
+            int hashSeed2 = (int) (ReviewScheduler.hashSeed(card.id + ":" + questionType + ":" + srcB.size()) % srcB.size());
             int offset = 0;
             while (offset < srcB.size() && answers.size() < maxAnswers) {
                 Triple triple = (Triple) srcB.get((hashSeed2 + offset) % srcB.size());
@@ -892,7 +872,7 @@ public abstract class HomeScreen {
     public static final int countAvailableSlots(AccountSync accountSync, double d) {
         int dailyLimit = accountSync.getDailyLimit();
         double dayStart = computeDayStartMillis(accountSync, d);
-        Iterable progress = accountSync.getGameSettings().getMemories().values();
+        Iterable progress = accountSync.getProfile().getProgressMap().values();
         int dueCount;
         if (progress instanceof Collection && ((Collection) progress).isEmpty()) {
             dueCount = 0;
@@ -925,14 +905,14 @@ public abstract class HomeScreen {
     }
 
     public static final void advanceSession(AccountSync advancement) {
-        RoundModel s = advancement.getCardStyle();
+        RoundModel s = advancement.getHomeCardState();
         if (s == null) {
             advancement.openTab(HomeTab.TODAY);
             return;
         }
-        String checkpoint = s.checkpointPractice;
+        String checkpoint = s.checkpoint;
         if (checkpoint != null) {
-            HomeActions.startCheckpoint(advancement, checkpoint, null);
+            HomeActions.continueCheckpoint(advancement, checkpoint, null);
             return;
         }
         RoundResult statsSnapshot = advancement.getStats();
@@ -944,7 +924,7 @@ public abstract class HomeScreen {
                 ArrayList knownCards = new ArrayList();
                 for (Object built : sessionCards) {
                     // Ids no longer in the deck are dropped before queueing.
-                    if (advancement.getCatalog().getCharactersById().containsKey(Integer.valueOf(((Number) built).intValue()))) {
+                    if (advancement.getDeckData().cardsById.containsKey(Integer.valueOf(((Number) built).intValue()))) {
                         knownCards.add(built);
                     }
                 }
@@ -952,8 +932,8 @@ public abstract class HomeScreen {
                 return;
             }
         }
-        LastSession step = s.lastSession;
-        String stepId = step != null ? step.label : null;
+        LastSession step = s.step;
+        String stepId = step != null ? step.id : null;
         if (Intrinsics.areEqual(stepId, "memcheck")) {
             advancement.openTab(HomeTab.TODAY);
             return;
@@ -963,7 +943,7 @@ public abstract class HomeScreen {
             return;
         }
         NavSection pathMode = NavSection.PATH;
-        boolean isCheckpoint = Intrinsics.areEqual(s.gameMode, "checkpoint");
+        boolean isCheckpoint = Intrinsics.areEqual(s.mode, "checkpoint");
         if (isCheckpoint) {
             RoundResult statsSnapshot2 = advancement.getStats();
             if (statsSnapshot2 != null ? Intrinsics.areEqual(statsSnapshot2.checkpointPassed, Boolean.TRUE) : false) {
@@ -972,17 +952,17 @@ public abstract class HomeScreen {
                 return;
             }
         }
-        if (!s.onboarding) {
+        if (!s.finished) {
             // The state is read again here rather than reusing s. A missing step falls back to the
             // today tab.
-            RoundModel current = advancement.getCardStyle();
-            LastSession step2 = current != null ? current.lastSession : null;
+            RoundModel current = advancement.getHomeCardState();
+            LastSession step2 = current != null ? current.step : null;
             if (step2 == null) {
                 advancement.openTab(HomeTab.TODAY);
                 return;
             }
-            String stepMode = step2.label;
-            String boundKind = step2.gameMode;
+            String stepMode = step2.id;
+            String boundKind = step2.kind;
             if (ja.v_2.x0(stepMode, "step:")) {
                 advancement.openTab(HomeTab.TODAY);
                 advancement.setDeckList(f7.i0_2.Z(pathMode));
@@ -990,7 +970,7 @@ public abstract class HomeScreen {
             }
             // A chapter step whose chapter is not found falls through to the checks below.
             if (boundKind.equals("cards") && ja.v_2.x0(stepMode, "chapter:")) {
-                List chapters = advancement.getCatalog().getChapterList();
+                ArrayList chapters = advancement.getCardsFlow().chapters;
                 CatalogChapter chapterCard = null;
                 int size = chapters.size();
                 for (int index = 0; index < size; index++) {
@@ -1011,29 +991,29 @@ public abstract class HomeScreen {
             }
             // Theme and random steps go straight to practice only when their kind matches the
             // current game mode and no checkpoint is attached.
-            if ((ja.v_2.x0(stepMode, "theme:") || ja.v_2.x0(stepMode, "random:")) && boundKind.equals(advancement.getGameMode()) && step2.checkpointPractice == null) {
+            if ((ja.v_2.x0(stepMode, "theme:") || ja.v_2.x0(stepMode, "random:")) && boundKind.equals(advancement.getGameMode()) && step2.checkpointId == null) {
                 QuizStateKt.startPractice(advancement);
                 return;
             }
-            RoundModel latest = advancement.getCardStyle();
-            LastSession currentStep = latest != null ? latest.lastSession : null;
+            RoundModel latest = advancement.getHomeCardState();
+            LastSession currentStep = latest != null ? latest.step : null;
             if (currentStep != null) {
-                List stepCards = currentStep.activities;
-                String kind = currentStep.gameMode;
+                List stepCards = currentStep.cardIds;
+                String kind = currentStep.kind;
                 if (!stepCards.isEmpty()) {
                     if (kind.equals("mock")) {
                         addMockCards(advancement);
                         return;
                     }
                     // A tones step must finish its intro setup before its session can start.
-                    if (kind.equals("tones") && !currentStep.single) {
-                        StudyHelpers.startToneDrill(advancement);
+                    if (kind.equals("tones") && !currentStep.introDone) {
+                        StudyHelpers2.startToneSetup(advancement);
                         return;
                     }
                     if (kind.equals("tones")) {
                         advancement.busy = true;
                     }
-                    startSession(advancement, kind.equals("exam") ? CollectionsKt.shuffled(stepCards) : stepCards, currentStep.label, kind, new RoundOptions(false, currentStep.single, currentStep.free, currentStep.chapter, currentStep.checkpointPractice, null, null, currentStep.family, currentStep.quota, 481));
+                    startSession(advancement, kind.equals("exam") ? f7.i0_2.u0(stepCards) : stepCards, currentStep.id, kind, new RoundOptions(false, currentStep.introDone, currentStep.tonesOnly, currentStep.reviewMode, currentStep.checkpointId, null, null, currentStep.sourceTab, currentStep.followUp, 481));
                     return;
                 }
             }
@@ -1048,10 +1028,10 @@ public abstract class HomeScreen {
         boolean isCorrect;
         RoundModel state = accountSync.getSettings();
         if (state != null) {
-            Activity2 currentCard = state.session.currentItem();
+            Activity2 currentCard = state.queue.current();
             // Only a quiz item not yet answered is graded. The state is stored with the result and
             // the answered flag set first, so a second answer is ignored.
-            if (currentCard != null && Intrinsics.areEqual(currentCard.type, "quiz") && !state.locked) {
+            if (currentCard != null && Intrinsics.areEqual(currentCard.kind, "quiz") && !state.answered) {
                 // A null answer is graded as wrong, with no label or card id.
                 if (answerRecord != null) {
                     isCorrect = answerRecord.correct;
@@ -1060,17 +1040,17 @@ public abstract class HomeScreen {
                 }
                 String answerLabel = answerRecord != null ? answerRecord.label : null;
                 Integer userAnswer = answerRecord != null ? Integer.valueOf(answerRecord.cardId) : null;
-                accountSync.setHomeCardState(RoundModel.copy(state, null, null, null, null, 0, null, null, new Pending(isCorrect, answerLabel, userAnswer, null), true, false, null, null, null, false, 1061158911));
+                accountSync.setHomeCardState(RoundModel.copyWith(state, null, null, null, null, 0, null, null, new Pending(isCorrect, answerLabel, userAnswer, null), true, false, null, null, null, false, 1061158911));
                 cancelPendingJob(accountSync);
                 String rating = isCorrect ? "known" : "unknown";
                 // The review id is the session id, ":" and the item key. toggleFlag matches on
                 // that same prefix.
-                recordReviewResult(accountSync, currentCard.characterId, rating, "quiz", state.sessionId + ":" + currentCard.key, Intrinsics.areEqual(currentCard.verify, Boolean.TRUE), null, null, null, 224);
+                recordReviewResult(accountSync, currentCard.cardId, rating, "quiz", StringUtil.join(state.sessionId, ":", currentCard.key), Intrinsics.areEqual(currentCard.useSrs, Boolean.TRUE), null, null, null, 224);
                 markCorrectOrWrong(accountSync, isCorrect);
                 String result = isCorrect ? "known" : "unknown";
-                Answer payload = new Answer(currentCard.characterId, result, null, null, null, state.elapsedFor(currentCard), false, 64500);
+                Answer payload = new Answer(currentCard.cardId, result, null, null, null, state.responseTime(currentCard), false, 64500);
                 appendHistory(accountSync, payload);
-                String str = currentCard.mode;
+                String str = currentCard.quizType;
                 if (str == null) {
                     str = "";
                 }
@@ -1081,7 +1061,7 @@ public abstract class HomeScreen {
     }
 
     public static final void recordEvent(AccountSync accountSync, String str) {
-        Function1 loader = accountSync.soundPlayer;
+        WeightMap loader = accountSync.deckLoader;
         // Events are dropped when there is no loader or the account is not active.
         if (loader != null && accountSync.isActive()) {
             loader.invoke(str);
@@ -1091,14 +1071,14 @@ public abstract class HomeScreen {
     public static final boolean wasAlreadyReviewed(String reviewId, AccountSync accountSync, int cardId) {
         RoundModel state = accountSync.getSettings();
         if (state != null) {
-            Set flagged = state.roundMisses;
+            Set flagged = state.flaggedIds;
             // Only reviews from the current session can flag. Otherwise nothing changes and false
             // is returned.
             if (ja.v_2.x0(reviewId, state.sessionId + ":")) {
                 boolean contains = flagged.contains(Integer.valueOf(cardId));
                 // The card is only ever added here. The return value tells whether it was already
                 // flagged before this call.
-                accountSync.setHomeCardState(RoundModel.copy(state, null, null, (LinkedHashSet) SetsKt.plus(flagged, Integer.valueOf(cardId)), null, 0, null, null, null, false, false, null, null, null, false, 1073741311));
+                accountSync.setHomeCardState(RoundModel.copyWith(state, null, null, SetsKt.plus(flagged, Integer.valueOf(cardId)), null, 0, null, null, null, false, false, null, null, null, false, 1073741311));
                 return contains;
             }
         }
@@ -1106,7 +1086,7 @@ public abstract class HomeScreen {
     }
 
     public static final void startRecap(AccountSync accountSync) {
-        RoundModel question = accountSync.getCardStyle();
+        RoundModel question = accountSync.getHomeCardState();
         RoundResult state = accountSync.getStats();
         List list = null;
         if (state != null) {
@@ -1117,15 +1097,15 @@ public abstract class HomeScreen {
             accountSync.openTab(HomeTab.TODAY);
             return;
         }
-        String qt = question.gameMode;
+        String qt = question.mode;
         if (Intrinsics.areEqual(qt, "checkpoint")) {
-            String checkpointStep = question.chapter;
+            String checkpointStep = question.checkpointStepId;
             if (checkpointStep != null) {
-                HomeActions.startCheckpointReview(checkpointStep, recoverableCardIds, accountSync);
+                HomeActions.retryCheckpoint(checkpointStep, recoverableCardIds, accountSync);
                 return;
             }
         }
-        String checkpoint = question.checkpointPractice;
+        String checkpoint = question.checkpoint;
         // A checkpoint recap is queued before the empty check, so it runs even when the mistakes
         // list is empty.
         if (checkpoint != null) {
@@ -1168,11 +1148,11 @@ public abstract class HomeScreen {
 
     public static final int newCardLimit(AccountSync accountSync) {
         List sourceCards;
-        if (WordDeckUtils.getActiveDeck(accountSync) != null) {
+        if (WordDeckUtils.getActiveWordDeck(accountSync) != null) {
             // Integer.MAX_VALUE as the limit means the count is never capped.
-            sourceCards = WordDeckUtils.newDeckCards(accountSync, Integer.MAX_VALUE, null);
+            sourceCards = WordDeckUtils.getFilteredDeckCards(accountSync, Integer.MAX_VALUE, null);
         } else {
-            sourceCards = accountSync.newCardCandidates(Integer.MAX_VALUE);
+            sourceCards = StudyHelpers3.getReviewCards(accountSync.getDeckData().allCards, accountSync.getProfile().getProgressMap(), Integer.MAX_VALUE, DeckRepository.getStudyFilter(accountSync), StudyHelpers2.providePathContent(accountSync), accountSync.getPracticeBatch(), new ReviewCutoff(22));
         }
         return sourceCards.size();
     }
@@ -1183,7 +1163,7 @@ public abstract class HomeScreen {
         if (tags != null) {
             switch (tags) {
                 case "due":
-                    Memory memory2 = buildReason.getGameSettings().getMemories().get(answerItem.characterId);
+                    Memory memory2 = ConfigMapper.getMemoryWord(answerItem.cardId, buildReason);
                     if (memory2 != null) {
                         last = memory2.lastReview;
                     }
@@ -1197,7 +1177,7 @@ public abstract class HomeScreen {
                     }
                     return messages2.text("reason.dueToday", MapsKt.emptyMap());
                 case "weak":
-                    Memory memory = buildReason.getGameSettings().getMemories().get(answerItem.characterId);
+                    Memory memory = ConfigMapper.getMemoryWord(answerItem.cardId, buildReason);
                     // A weak card with no positive streak shows the settling text. Otherwise it
                     // falls through to the generic lookup.
                     if ((memory != null ? memory.streak : 0) <= 0) {
@@ -1219,16 +1199,15 @@ public abstract class HomeScreen {
 
     public static final QuotaStatus lookupEntry(AccountSync accountSync, String str) {
         if (str != null) {
-            QuotaStatus stats = accountSync.getTier().quotaFor(accountSync.usage(), str, accountSync.getDayKey());
+            QuotaStatus stats = accountSync.getTier().lookupStats(accountSync.getProfile().getUserId(), str, accountSync.getDayKey());
             // Stats that are not available are reported as null, the same as a null key.
-            if (stats.limited) {
+            if (stats.available) {
                 return stats;
             }
             return null;
         }
         return null;
     }
-
     public static final Regex PATH_LABEL = new Regex("^(chapter|step):");
     public static final List HANZI_MODES = n9.l_2.k0(new String[]{"translation_hanzi", "pinyin_hanzi", "translation_pinyin"});
 
@@ -1239,16 +1218,16 @@ public abstract class HomeScreen {
         }
         LastSession pathInfo = sessionConfig.path;
         Session cardQueue = sessionConfig.queue;
-        s1.o_2 remoteConfig = accountSync.prefs;
-        int i = accountSync.getStudySettings().getLevel();
-        HskStandard hskStandard = accountSync.hskStandard();
+        RemoteConfig remoteConfig = accountSync.prefs;
+        int i = accountSync.getContentPack().maxLevel;
+        HskStandard hskStandard = accountSync.getContentPack().scheme;
         String str = "";
         // The key carries the content level, plus "@2025" under the HSK2025 scheme. Level 3 there
         // gives "baozi.round.hsk3@2025".
-        remoteConfig.put("baozi.round.hsk" + i + (hskStandard == HskStandard.HSK2025 ? "@2025" : ""), null);
-        accountSync.setCounterValue(accountSync.countdownCounter.g() + 1);
+        remoteConfig.record("baozi.round.hsk" + i + (hskStandard == HskStandard.HSK2025 ? "@2025" : ""), null);
+        accountSync.setCounterValue(accountSync.countdownCounter.get() + 1);
         // "left" counts the cards from the current index: 20 cards at index 5 gives 15.
-        accountSync.trackEvent("session_resumed", n9.y_2.n0(new Pair("sessionType", za.j_2.c(sessionConfig.mode)), new Pair("left", TutorUtils.jsonIntOf(cardQueue.unit5.size() - cardQueue.index))));
+        accountSync.trackEvent("session_resumed", n9.y_2.n0(new Pair("sessionType", za.j_2.c(sessionConfig.mode)), new Pair("left", ConfigMapper.jsonInt(cardQueue.cards.size() - cardQueue.index))));
         UiState studyUiState = accountSync.eventLog;
         String str2 = pathInfo != null ? pathInfo.label : null;
         List listZ0 = ja.o_2.Z0(str2 != null ? str2 : str, new String[]{":"}, 6);
@@ -1258,7 +1237,7 @@ public abstract class HomeScreen {
         if (listZ0.size() >= 3 && Intrinsics.areEqual(listZ0.get(0), "step") && ((CharSequence) listZ0.get(2)).length() != 0 && !Intrinsics.areEqual(listZ0.get(2), "words")) {
             // The first entry group holding a chapter entry whose id equals the second part wins.
             // When none matches, deckRow stays null.
-            for (Map.Entry entry : (Set<Map.Entry>) (Set) accountSync.pathParts().entrySet()) {
+            for (Map.Entry entry : (LinkedHashSet<Map.Entry>) n9.c0_2.p0(StudyHelpers2.getWordsByStandard(accountSync).entrySet(), (Iterable) ((Map) accountSync.assetLoader.load().map).entrySet())) {
                 String str3 = (String) entry.getKey();
                 Iterator it = ((List) entry.getValue()).iterator();
                 Object obj;
@@ -1268,14 +1247,14 @@ public abstract class HomeScreen {
                         break;
                     }
                     obj = it.next();
-                    if (Intrinsics.areEqual(((CatalogChapter) obj).getKey(), listZ0.get(1))) {
+                    if (Intrinsics.areEqual(((CatalogChapter) obj).id, listZ0.get(1))) {
                         break;
                     }
                 }
                 CatalogChapter chapterEntry = (CatalogChapter) obj;
                 if (chapterEntry != null) {
                     Intrinsics.checkNotNull(str2);
-                    deckRow = new DeckRow(str2, chapterEntry, StepUtils.stepKey(chapterEntry.getKey(), (String) listZ0.get(2)), str3, null);
+                    deckRow = new DeckRow(str2, chapterEntry, StepUtils.stepKey(chapterEntry.id, (String) listZ0.get(2)), str3, null);
                     break;
                 }
             }
@@ -1289,7 +1268,7 @@ public abstract class HomeScreen {
         if (pathInfo == null || (strA = pathInfo.label) == null) {
             strA = "daily";
         }
-        String strA3 = accountSync.exerciseType(sessionConfig.deckKey).id;
+        String strA3 = accountSync.getContentPack().strokeIndex.lookup(sessionConfig.deckKey).name;
         String str4 = sessionConfig.mode;
         int i2 = sessionConfig.roundLimit;
         double d = sessionConfig.ratio;
@@ -1306,10 +1285,10 @@ public abstract class HomeScreen {
         List list2 = sessionConfig.extraIds;
         Set setZ12 = list2 != null ? n9.m_2.z1(list2) : null;
         Map map = sessionConfig.extraMap;
-        accountSync.setHomeCardState(new RoundModel(cardQueue2, strA2, strA, strA3, str4, i2, d, iIntValue, map == null ? MapsKt.emptyMap() : map, setZ12, false, list, i3, setZ1, false, null, null, str5, null, pathInfo2, roundSnapshot, 1037519360));
+        accountSync.setHomeCardState(new RoundModel(cardQueue2, strA2, strA, strA3, str4, i2, d, iIntValue, map == null ? EmptyMap.INSTANCE : map, setZ12, false, list, i3, setZ1, false, null, null, str5, null, pathInfo2, roundSnapshot, 1037519360));
         accountSync.progressValue = accountSync.now();
-        accountSync.cardStyle.setValue(null);
-        HomeActions.endSessionState(accountSync);
+        accountSync.dailyTaskFlow.setValue(null);
+        HomeActions.clearOfflineState(accountSync);
         accountSync.screenState.setValue(Phase.ROUND);
         // This runs last because advanceCard reads the round state and screen set just above.
         advanceCard(accountSync);
@@ -1322,25 +1301,25 @@ public abstract class HomeScreen {
             accountSync.navigate(HomeTab.TODAY);
             return;
         }
-        content.ContentStore contentPack = accountSync.getContentPack();
-        accountSync.navigate(roundSnapshot.tab);
+        ContentPack contentPack = accountSync.getContentPack();
+        accountSync.navigate(roundSnapshot.screen);
         // Navigating may switch the content pack. The section, position and markers then refer to
         // the old content, so they are not restored.
         if (accountSync.getContentPack() != contentPack) {
             return;
         }
-        accountSync.setTodayStack(roundSnapshot.todayRoutes);
-        accountSync.setProgressStack(roundSnapshot.progressRoutes);
+        accountSync.setSection(roundSnapshot.section);
+        accountSync.setPosition(roundSnapshot.position);
         ArrayList arrayList = new ArrayList();
-        for (Object obj : roundSnapshot.browse) {
-            Object marker = obj;
+        for (Object obj : roundSnapshot.markers) {
+            Marker marker = (Marker) obj;
             // Markers of cards that the active content no longer holds are dropped
-            if (marker instanceof CardPage && !accountSync.getCatalog().getCharactersById().containsKey(((CardPage) marker).id)) {
+            if (marker instanceof CardPage && !accountSync.resolveActiveScheme().cards.containsKey(((CardPage) marker).cardId)) {
                 continue;
             }
             arrayList.add(obj);
         }
-        accountSync.actionQueue.setValue(arrayList);
+        accountSync.setMarkers(arrayList);
     }
 
     public static final String roundType(int i, int i2, Boolean bool, int i3) {
@@ -1357,7 +1336,7 @@ public abstract class HomeScreen {
     }
 
     public static final QuotaStatus deckStatsFor(AccountSync accountSync, String str) {
-        return lookupEntry(accountSync, accountSync.exerciseType(str).quota);
+        return lookupEntry(accountSync, accountSync.getContentPack().strokeIndex.lookup(str).statsKey);
     }
 
     public static final ArrayList tokenizeLabel(String str) {
@@ -1382,21 +1361,21 @@ public abstract class HomeScreen {
     public static final SentenceStatus sentenceAudioStatus(AccountSync accountSync, String str) {
         List list;
         TierAccess tier = accountSync.getTier();
-        JsonElement json = accountSync.usageJson();
+        za.i_2 json = accountSync.getProfile().toJson();
         String dayKey = accountSync.getDayKey();
         Feature audioOption = Feature.SENTENCE_AUDIO;
-        if (tier.features.contains(audioOption)) {
+        if (tier.unlocked.contains(audioOption)) {
             // An unlocked tier gets unlimited remaining sentences.
             return new SentenceStatus(Double.POSITIVE_INFINITY, false, true);
         }
-        JsonArray jsonArrayM;
+        za.e_2 jsonArrayM;
         // The used-sentence list counts only when the stored day equals today's key, so it starts
         // empty on each new day. Non-string elements are skipped.
-        if (app.util.JsonFields.fieldEquals(json, "day", dayKey) && (jsonArrayM = TutorUtils.asArray(TutorUtils.field("sentences", json))) != null) {
+        if (HashUtil.fieldEquals(json, "day", dayKey) && (jsonArrayM = ConfigMapper.asArray(ConfigMapper.field("sentences", json))) != null) {
             ArrayList arrayList = new ArrayList();
             list = arrayList;
-            for (JsonElement element : (List<JsonElement>) jsonArrayM) {
-                String strW = TutorUtils.asString(element);
+            for (za.i_2 element : (List<za.i_2>) jsonArrayM.f) {
+                String strW = ConfigMapper.asString(element);
                 if (strW != null) {
                     arrayList.add(strW);
                 }
@@ -1413,15 +1392,15 @@ public abstract class HomeScreen {
 
     public static final void queueLabelCards(AccountSync accountSync, List list, String label, String str, RoundOptions roundOptions) {
         List list1;
-        if (HomeScreen.PATH_LABEL.containsMatchIn(label)) {
+        if (HomeScreen.PATH_LABEL.a(label)) {
             Integer current;
             if (accountSync.getChapterState().enabled) {
                 TierAccess tier = accountSync.getTier();
                 Feature audioOption = Feature.ANY_CHAPTER;
                 // The chapter number is read only to tell restricted from unrestricted. Holders of
                 // ANY_CHAPTER are never filtered.
-                if (!tier.features.contains(audioOption)) {
-                    current = accountSync.getChapterState().current.getNumber();
+                if (!tier.unlocked.contains(audioOption)) {
+                    current = accountSync.getChapterState().current.number;
                 } else {
                     current = null;
                 }
@@ -1433,8 +1412,8 @@ public abstract class HomeScreen {
             if (current == null) {
                 excluded = EmptySet.INSTANCE;
             } else {
-                Map progress = accountSync.getGameSettings().getMemories();
-                List chapters = accountSync.getChapters().items;
+                Map progress = accountSync.getProfile().progressMap();
+                ArrayList chapters = accountSync.getChapters().items;
                 ArrayList lockedChapters = new ArrayList();
                 for (Object obj : chapters) {
                     if (((ChapterSlot) obj).locked) {
@@ -1444,8 +1423,8 @@ public abstract class HomeScreen {
                 ArrayList newCardIds = new ArrayList();
                 for (Object obj : lockedChapters) {
                     ArrayList chapterNewIds = new ArrayList();
-                    for (Object id : (Iterable) ((ChapterSlot) obj).chapter.getIds()) {
-                        if (ReviewSchedulerKt.classifyStage((Memory) progress.get(((Number) id).intValue())) == Annotation.NEW) {
+                    for (Object id : (Iterable) ((ChapterSlot) obj).chapter.cardIds) {
+                        if (ReviewScheduler.stateOf((Memory) progress.get(((Number) id).intValue())) == Annotation.NEW) {
                             chapterNewIds.add(id);
                         }
                     }
@@ -1476,13 +1455,13 @@ public abstract class HomeScreen {
         }
         boolean hasCustom = false;
         for (Object obj : list1) {
-            if (CardFactory.isValidHash(((Number) obj).intValue())) {
+            if (CardFactory.isCustom(((Number) obj).intValue())) {
                 hasCustom = true;
                 break;
             }
         }
         // One custom card switches the whole lookup to the custom progress map.
-        Map map = hasCustom ? accountSync.ownMemories() : accountSync.getGameSettings().getMemories();
+        Map map = hasCustom ? ConfigMapper.customProgress(accountSync) : accountSync.getProfile().progressMap();
         double d = accountSync.now();
         ArrayList items = new ArrayList(n9.n_2.F0(list1, 10));
         for (Object obj : list1) {
@@ -1494,13 +1473,13 @@ public abstract class HomeScreen {
             // "chapter:2:17".
             String s2 = label + ":" + intValue;
             String s3 = review ? "review" : "new";
-            String s4 = ReviewSchedulerKt.statusLabel(cardProgress, d);
+            String s4 = ReviewScheduler.dueLabel(cardProgress, d);
             // Custom cards and new cards are never marked due.
-            boolean z = review && !CardFactory.isValidHash(intValue) && ReviewSchedulerKt.shouldReviewToday(cardProgress, label, d);
+            boolean z = review && !CardFactory.isCustom(intValue) && ReviewScheduler.isDue(cardProgress, label, d);
             items.add(new Activity2(s2, "recognition", intValue, s3, s4, Boolean.valueOf(z), null, null, 8128));
         }
         // When str is null, the account's origin is used.
-        startSession(accountSync, items, label, str == null ? accountSync.getOrigin() : str, roundOptions);
+        launchRound(accountSync, items, label, str == null ? accountSync.getOrigin() : str, roundOptions);
     }
 
     public static void queueLabelCardsSimple(AccountSync accountSync, List list, String str, String str2) {
@@ -1534,11 +1513,11 @@ public abstract class HomeScreen {
     }
 
     public static final void advanceCard(AccountSync accountSync) {
-        WordDeckPartsKt.refreshWordIndex(accountSync);
+        ConfigMapper.syncState(accountSync);
         RoundModel roundState = accountSync.getRoundState();
         if (roundState != null) {
-            Session cardQueue = roundState.session;
-            List list = cardQueue.unit5;
+            Session cardQueue = roundState.queue;
+            List list = cardQueue.cards;
             int i = cardQueue.index;
             int size = list.size();
             Pair pair;
@@ -1551,8 +1530,8 @@ public abstract class HomeScreen {
                 List listSubList = list.subList(i, list.size());
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : listSubList) {
-                    int i2 = ((Activity2) obj).characterId;
-                    if (accountSync.hasCard(i2)) {
+                    int i2 = ((Activity2) obj).cardId;
+                    if (accountSync.getContentPack().cards.containsKey(Integer.valueOf(i2))) {
                         arrayList2.add(obj);
                     } else if (!arrayList.contains(Integer.valueOf(i2))) {
                         arrayList.add(Integer.valueOf(i2));
@@ -1566,7 +1545,7 @@ public abstract class HomeScreen {
                     // cards at index 4 with 2 missing later gives 8 cards, and the limit becomes
                     // min(limit, 8).
                     ArrayList listF1 = n9.m_2.j1(list.subList(0, i), arrayList2);
-                    Session cardQueueA = Session.copyWith$default(cardQueue, listF1, Math.min(cardQueue.initialTotal, listF1.size()), 0, null, 0, null, 1020);
+                    Session cardQueueA = Session.copy(cardQueue, listF1, Math.min(cardQueue.limit, listF1.size()), 0, null, 0, null, 1020);
                     pair = new Pair(cardQueueA, arrayList);
                 }
             }
@@ -1576,43 +1555,43 @@ public abstract class HomeScreen {
                 ArrayList arrayList3 = new ArrayList(n9.n_2.F0(list2, 10));
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
-                    arrayList3.add(TutorUtils.jsonIntOf(((Number) it.next()).intValue()));
+                    arrayList3.add(ConfigMapper.jsonInt(((Number) it.next()).intValue()));
                 }
-                JsonArray jsonArray = new JsonArray(arrayList3);
+                za.e_2 jsonArray = new za.e_2(arrayList3);
                 // The step is 1-based (index 4 is step 5). The total is the queue size before
                 // pruning.
-                JsonPrimitive stepValue = TutorUtils.jsonIntOf(i + 1);
-                JsonPrimitive totalValue = TutorUtils.jsonIntOf(list.size());
-                JsonPrimitive modeValue = JsonElementKt.JsonPrimitive(roundState.gameMode);
-                Iterable levels = accountSync.getStudySettings().getLevels();
+                za.y_2 stepValue = ConfigMapper.jsonInt(i + 1);
+                za.y_2 totalValue = ConfigMapper.jsonInt(list.size());
+                za.y_2 modeValue = za.j_2.c(roundState.mode);
+                Iterable levels = accountSync.getContentPack().levels;
                 ArrayList levelValues = new ArrayList(n9.n_2.F0(levels, 10));
                 for (Number number : (Iterable<Number>) levels) {
-                    levelValues.add(TutorUtils.jsonIntOf(number.intValue()));
+                    levelValues.add(ConfigMapper.jsonInt(number.intValue()));
                 }
-                accountSync.trackEvent("card_missing", n9.y_2.n0(new Pair("cardIds", jsonArray), new Pair("step", stepValue), new Pair("total", totalValue), new Pair("mode", modeValue), new Pair("levels", new JsonArray(levelValues)), new Pair("cards", TutorUtils.jsonIntOf(accountSync.getCatalog().getCharacters().size()))));
+                accountSync.trackEvent("card_missing", n9.y_2.n0(new Pair("cardIds", jsonArray), new Pair("step", stepValue), new Pair("total", totalValue), new Pair("mode", modeValue), new Pair("levels", new za.e_2(levelValues)), new Pair("cards", ConfigMapper.jsonInt(accountSync.getContentPack().cards.items.size()))));
                 accountSync.setHomeCardState(RoundModel.copy(roundState, cardQueue2, null, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741822));
                 // When pruning leaves no current card, the session ends and nothing else in this
                 // method runs.
-                if (cardQueue2.currentItem() == null) {
+                if (cardQueue2.current() == null) {
                     finishSession(accountSync);
                     return;
                 }
             }
         }
-        kotlinx.coroutines.Job pendingTask = accountSync.cardTask;
+        DispatchTask pendingTask = accountSync.accountRepo;
         // The pending task is cancelled before the next card's state is built.
         if (pendingTask != null) {
-            pendingTask.cancel(null);
+            pendingTask.cancel();
         }
         RoundModel roundState2 = accountSync.getRoundState();
         RoundModel roundStateA;
         if (roundState2 != null) {
-            Session cardQueue3 = roundState2.session;
-            Activity2 currentItem = cardQueue3.currentItem();
+            Session cardQueue3 = roundState2.queue;
+            Activity2 currentItem = cardQueue3.current();
             // The flag is true only for a "reveal" card that isIntroRevealNew rejects. Every other
             // card clears it.
             roundStateA = RoundModel.copy(roundState2, null, null, null, null, 0, null, null, null, false,
-                    Intrinsics.areEqual(currentItem != null ? currentItem.type : null, "reveal") && !accountSync.isIntroRevealNew(cardQueue3.currentItem()), null, null, null, false, 977272831);
+                    Intrinsics.areEqual(currentItem != null ? currentItem.type : null, "reveal") && !accountSync.isIntroRevealNew(cardQueue3.current()), null, null, null, false, 977272831);
         } else {
             roundStateA = null;
         }
@@ -1621,7 +1600,7 @@ public abstract class HomeScreen {
         RoundModel roundState3 = accountSync.getRoundState();
         Activity2 answerItemB;
         String type;
-        if (roundState3 != null && (answerItemB = roundState3.session.currentItem()) != null) {
+        if (roundState3 != null && (answerItemB = roundState3.queue.current()) != null) {
             type = answerItemB.type;
         } else {
             type = null;
@@ -1630,22 +1609,22 @@ public abstract class HomeScreen {
             RoundModel roundState4 = accountSync.getRoundState();
             // The hint sequence runs once per profile. Both flags are written true before the
             // coroutine starts, so the next recognition card does not trigger it again.
-            if (Intrinsics.areEqual(roundState4 != null ? roundState4.gameMode : null, "cards") && !TutorUtils.isTruthy(accountSync.getGameSettings().getValues().get("hintSequenceV2Shown"))) {
+            if (Intrinsics.areEqual(roundState4 != null ? roundState4.mode : null, "cards") && !ConfigMapper.asBoolean((za.i_2) accountSync.getProfile().fields.get("hintSequenceV2Shown"))) {
                 Boolean bool = Boolean.TRUE;
-                accountSync.applyPatch(MapsKt.mapOf(new Pair("hintShown", JsonElementKt.JsonPrimitive(bool)), new Pair("hintSequenceV2Shown", JsonElementKt.JsonPrimitive(bool))));
+                accountSync.updateProfileFields(n9.y_2.n0(new Pair("hintShown", za.j_2.a(bool)), new Pair("hintSequenceV2Shown", za.j_2.a(bool))));
                 accountSync.hapticMode.setValue(FlipState.WAITING_FLIP);
                 RoundModel roundState5 = accountSync.getRoundState();
-                ma.b0_2.x(accountSync.scope, null, null, new ReactionCoroutine(accountSync, roundState5 != null ? roundState5.sessionId : null, null, 4), 3);
+                ma.b0_2.x(accountSync.scope, null, null, new ReactionCoroutine(accountSync, roundState5 != null ? roundState5.sessionKey : null, null, 4), 3);
             }
         }
         RoundModel roundState6 = accountSync.getRoundState();
-        Activity2 answerItemB2 = roundState6 != null ? roundState6.session.currentItem() : null;
+        Activity2 answerItemB2 = roundState6 != null ? roundState6.queue.current() : null;
         if (answerItemB2 != null) {
-            String format = answerItemB2.mode;
+            String format = answerItemB2.format;
             String phase = answerItemB2.phase;
             String cardType = answerItemB2.type;
-            JsonPrimitive phaseValue = AssetRoot.jsonOrNull(phase);
-            JsonPrimitive reviewValue = JsonElementKt.JsonPrimitive(Boolean.valueOf(!Intrinsics.areEqual(phase, "new")));
+            za.y_2 phaseValue = AssetRoot.jsonString(phase);
+            za.y_2 reviewValue = za.j_2.a(Boolean.valueOf(!Intrinsics.areEqual(phase, "new")));
             // Timed card types get their start time stamped when shown.
             if (AssetRoot.TIMED_TYPES.contains(cardType)) {
                 RoundModel roundState7 = accountSync.getRoundState();
@@ -1655,16 +1634,16 @@ public abstract class HomeScreen {
             }
             switch (cardType) {
                 case "handwriting":
-                    accountSync.trackEvent("card_shown", n9.y_2.n0(new Pair("phase", phaseValue), new Pair("review", reviewValue), new Pair("handwriting", JsonElementKt.JsonPrimitive(Boolean.TRUE))));
+                    accountSync.trackEvent("card_shown", n9.y_2.n0(new Pair("phase", phaseValue), new Pair("review", reviewValue), new Pair("handwriting", za.j_2.a(Boolean.TRUE))));
                     break;
                 case "listening":
                 case "mock":
                 case "reading": {
-                    Map map = n9.y_2.k0(new Pair("phase", phaseValue), new Pair("review", reviewValue), new Pair("mode", JsonElementKt.JsonPrimitive(cardType)));
+                    Map map = n9.y_2.k0(new Pair("phase", phaseValue), new Pair("review", reviewValue), new Pair("mode", za.j_2.c(cardType)));
                     // The format is added only when present, so events for cards without a format
                     // carry no such key.
                     if (format != null) {
-                        map.put("format", JsonElementKt.JsonPrimitive(format));
+                        map.put("format", za.j_2.c(format));
                     }
                     accountSync.trackEvent("card_shown", map);
                     break;
@@ -1677,12 +1656,12 @@ public abstract class HomeScreen {
                     HashUtil.trackSingle("challengeType", AssetRoot.jsonString(format), accountSync, "verification_started");
                     break;
                 case "quiz":
-                    accountSync.trackEvent("card_shown", n9.y_2.n0(new Pair("phase", phaseValue), new Pair("review", reviewValue), new Pair("quiz", JsonElementKt.JsonPrimitive(Boolean.TRUE))));
+                    accountSync.trackEvent("card_shown", n9.y_2.n0(new Pair("phase", phaseValue), new Pair("review", reviewValue), new Pair("quiz", za.j_2.a(Boolean.TRUE))));
                     break;
                 case "checkpoint":
                 case "exam":
                 case "cloze":
-                    accountSync.trackEvent("card_shown", n9.y_2.n0(new Pair("phase", phaseValue), new Pair("review", reviewValue), new Pair("mode", JsonElementKt.JsonPrimitive(cardType))));
+                    accountSync.trackEvent("card_shown", n9.y_2.n0(new Pair("phase", phaseValue), new Pair("review", reviewValue), new Pair("mode", za.j_2.c(cardType))));
                     break;
                 default:
                     accountSync.trackEvent("card_shown", n9.y_2.n0(new Pair("phase", phaseValue), new Pair("review", reviewValue)));
@@ -1691,21 +1670,20 @@ public abstract class HomeScreen {
         }
         RoundModel roundState8 = accountSync.getRoundState();
         if (roundState8 != null) {
-            Session cardQueue4 = roundState8.session;
+            Session cardQueue4 = roundState8.queue;
             if (cardQueue4 != null) {
                 // The remaining cards, starting with the current one, are preloaded.
-                Iterable remaining = n9.m_2.O0(cardQueue4.unit5, cardQueue4.index);
+                Iterable remaining = n9.m_2.O0(cardQueue4.cards, cardQueue4.index);
                 ArrayList arrayList4 = new ArrayList(n9.n_2.F0(remaining, 10));
                 for (Activity2 item : (Iterable<Activity2>) remaining) {
-                    arrayList4.add(Integer.valueOf(item.characterId));
+                    arrayList4.add(Integer.valueOf(item.cardId));
                 }
                 if (!arrayList4.isEmpty()) {
-                    WordDeckUtils.ensurePacksLoaded(accountSync, arrayList4);
+                    Dimens.preloadCards(arrayList4, accountSync);
                 }
             }
         }
     }
-
 
     /**
      * Builds a mock exam from every part of every section in the planner layout. Does nothing when
@@ -1744,7 +1722,7 @@ public abstract class HomeScreen {
                 String partType = part.type;
                 // Shuffled with the exam seed and the part type, so rebuilding at the same time
                 // gives the same order for each part.
-                ArrayList shuffled = ReviewSchedulerKt.shuffleSeeded(seed + ":" + partType, candidates);
+                ArrayList shuffled = ReviewScheduler.shuffleSeeded(seed + ":" + partType, candidates);
                 ScoreLambda score = new ScoreLambda(5, memoryLookup);
                 KeyComparator byScore = new KeyComparator(1, score);
                 int taken = 0;
@@ -1771,11 +1749,11 @@ public abstract class HomeScreen {
     }
 
     public static final void markCorrectOrWrong(AccountSync state, boolean z) {
-        recordEvent(state, z ? "correct" : "wrong");
+        judgeExercise(state, z ? "correct" : "wrong");
     }
 
     public static final void playResultHaptic(AccountSync state, boolean z) {
-        setTitle(state, z ? "success" : "error");
+        playHaptic(state, z ? "success" : "error");
     }
 
     /**
@@ -1787,17 +1765,17 @@ public abstract class HomeScreen {
         boolean z = (i & 8) == 0;
         boolean z2 = (i & 16) == 0;
         double d = state.now();
-        Map memories = state.getGameSettings().getMemories();
+        Map memories = state.getProfile().memories();
         List all;
         String str3;
         if (str.equals("new")) {
             Iterable ids;
             // With an active chapter, new cards come from that chapter. Otherwise the picker
             // chooses them. Both paths ask for 15.
-            if (WordDeckUtils.getActiveDeck(state) != null) {
-                ids = WordDeckUtils.newDeckCards(state, 15, null);
+            if (WordDeckUtils.activeChapter(state) != null) {
+                ids = WordDeckUtils.nextChapterCards(state, 15, null);
             } else {
-                ids = state.newCardCandidates(15);
+                ids = NewCardPicker.pick(state.getLibrary().cards, state.getProfile().memories(), 15, DeckRepository.filteredCardIds(state), StudyHelpers2.knownCardIds(state), state.getPracticeBatch(), new CardPredicate(28));
             }
             Iterable<Number> iterable = ids;
             List newCardItems = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
@@ -1808,46 +1786,46 @@ public abstract class HomeScreen {
                 // index only goes negative after int overflow. That case throws instead of
                 // building an item with a wrong index.
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ArtLocator.throwIndexOverflow();
                     throw null;
                 }
                 int id = ((Number) t).intValue();
-                newCardItems.add(new Activity2(app.utils.CoreUtils.concatTwoInts(id, index, "new:", ":"), "recognition", id, "new", "new", false, null, null, 8128));
+                newCardItems.add(new Activity2(StringBuilderUtil.join(id, index, "new:", ":"), "recognition", id, "new", "new", false, null, null, 8128));
                 index = index2;
             }
             str3 = "new";
         } else if (str.equals("weak")) {
             // Only the 8 weakest characters are used.
-            Iterable<FlashCard> all2 = CollectionUtils.take(state.weakCards(), 8);
+            Iterable<FlashCard> all2 = CollectionUtils.take(CardRanking.weakest(state.getLibrary().characters, memories, new CardFilter(3)), 8);
             Iterable<FlashCard> iterable2 = all2;
             List weakItems = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
             for (FlashCard card : iterable2) {
-                String s = "weak:" + card.id;
+                String s = StringBuilderUtil.prefixed("weak:", card.id);
                 int id = card.id;
-                String l = ReviewSchedulerKt.statusLabel((Memory) memories.get(id), d);
+                String l = ReviewScheduler.phaseLabel((Memory) memories.get(id), d);
                 // Falls back to "weak" when the scheduler gives no phase label for the card.
                 if (l == null) {
                     l = "weak";
                 }
-                weakItems.add(new Activity2(s, "recognition", id, "review", l, ReviewSchedulerKt.shouldReviewToday((Memory) memories.get(card.id), "weak", d), null, null, 8128));
+                weakItems.add(new Activity2(s, "recognition", id, "review", l, ReviewScheduler.shouldVerify((Memory) memories.get(card.id), "weak", d), null, null, 8128));
             }
             str3 = "weak";
             all = weakItems;
         } else {
-            List filteredCards = state.getStudyDeck();
-            List cardPool = state.getCatalog().getCharacters();
+            List filteredCards = DeckRepository.filteredCardIds(state);
+            List cardPool = state.getLibrary().cards;
             DailyRoundLimits window = computeReviewWindow(state, d);
-            ReviewQueue pending = buildReviewQueue$default(state, memories, d, 12);
+            ReviewQueue pending = buildReviewQueue(state, memories, d, 12);
             // A pending review queue takes priority over building a fresh daily queue.
             if (pending != null) {
                 all = (List) pending.items;
             } else {
                 // Seeded as "d" plus the timestamp, with the same whole-number formatting as the
                 // mock exam seed.
-                all = (List) ReviewSchedulerKt.planSession$default(state.getStudyDeck(), memories, d, state.getDailyMinutes(), 15, window.newLimit, window.dayStart,
-                        "d" + (
-                        d == Math.floor(d) && Math.abs(d) < 1E21 ? String.valueOf((long) d) : String.valueOf(d)),
-                        null, 1024).getFirst();
+                all = (List) ReviewScheduler.buildDailyQueue(state.getStudyDeck(), memories, d, state.getStudyLevel(), 15, window.start, window.end,
+                        HashUtil.concat("d",
+                        d == Math.floor(d) && Math.abs(d) < 1E21 ? String.valueOf((long) d) : String.valueOf(d)), false,
+                        new MultiStepAction(cardPool, memories, filteredCards, state, 8), 512).queue;
             }
             str3 = "daily";
         }
@@ -1858,11 +1836,11 @@ public abstract class HomeScreen {
         }
         // New-card sessions are capped by today's allowance only when z is off.
         if (str3.equals("new") && !z) {
-            all = CollectionUtils.take(all, state.cardsToday(z2));
+            all = CollectionUtils.take(all, SessionLimits.cardsToday(state, z2));
         }
-        String key = str2 != null ? str2 : state.getGameModeName();
+        String key = str2 != null ? str2 : state.getSessionSource();
         // Only daily sessions pass today's card count on to the session options.
-        Integer num3 = str3.equals("daily") ? Integer.valueOf(state.cardsToday(z2)) : null;
+        Integer num3 = str3.equals("daily") ? Integer.valueOf(SessionLimits.cardsToday(state, z2)) : null;
         startSession(state, all, str3, key, new RoundOptions(z, false, false, null, null, null, num3, null, null, 1790));
     }
 
@@ -1876,14 +1854,14 @@ public abstract class HomeScreen {
         if (path == null) {
             return true;
         }
-        Session cursor = path.session;
+        Session cursor = path.queue;
         // A "continue" action never awards XP. Other actions award XP at most once per card per
         // session.
-        if (!Objects.equals(action.kind, "continue")) {
-            Activity2 current = cursor.currentItem();
+        if (!Objects.equals(action.type, "continue")) {
+            Activity2 current = cursor.current();
             String sessionId = path.sessionId;
             if (current != null) {
-                String xpSource = current.quota;
+                String xpSource = current.xpSource;
                 if (xpSource != null) {
                     ValuePair pair = state.awardedCards;
                     // Reuse the awarded set only while it belongs to the current session
@@ -1903,36 +1881,36 @@ public abstract class HomeScreen {
                     // earn no XP. The card is marked as awarded even when lookupEntry finds no
                     // entry.
                     if (((Set) pair.second).add(current.characterId) && lookupEntry(state, xpSource) != null) {
-                        state.applyUpdate(new XpAwardTask(xpSource, state, 1), true);
+                        state.runTask(new XpAwardTask(xpSource, state, 1), true);
                     }
                 }
             }
         }
         // Captured before any requeue or insert, because both place items relative to this
         // position.
-        int oldPos = cursor.index;
-        Activity2 item = cursor.currentItem();
+        int oldPos = cursor.position;
+        Activity2 item = cursor.current();
         Step2 res;
         // An exhausted queue only reports completion. The cursor is left unchanged.
         if (item == null) {
-            res = new Step2(cursor, CollectionsKt.listOf(new SessionEvent("session_complete", null, null, null, null, null, 62)), true);
+            res = new Step2(cursor, ArtLocator.listOf(new SessionEvent("session_complete", null, null, null, null, null, 62)), true);
         } else {
             String kind = item.type;
             Slots key = new Slots(cursor);
             ArrayList<SessionEvent> events = new ArrayList<>();
             int cardId = item.characterId;
             // A missing correct flag counts as wrong.
-            boolean isCorrect = action.passed != null ? action.passed : false;
+            boolean isCorrect = action.correct != null ? action.correct : false;
             l2: {
                 l3: {
                     switch (kind) {
                         case "quiz": {
                             String eventType = isCorrect ? "quiz_correct" : "quiz_wrong";
-                            String variant = item.mode;
-                            Integer chosen = action.picked;
+                            String variant = item.variant;
+                            Integer chosen = action.chosenId;
                             events.add(new SessionEvent(eventType, cardId, null, variant, chosen, null, 36));
                             if (!isCorrect) {
-                                cursor.addTasks(key, oldPos, cardId, events);
+                                cursor.requeue(key, oldPos, cardId, events);
                             }
                             break l2;
                         }
@@ -1942,29 +1920,29 @@ public abstract class HomeScreen {
                             break;
                         case "verify": {
                             String eventType = isCorrect ? "verify_passed" : "verify_failed";
-                            String variant = item.mode;
-                            Integer chosen = action.picked;
+                            String variant = item.variant;
+                            Integer chosen = action.chosenId;
                             events.add(new SessionEvent(eventType, cardId, null, variant, chosen, null, 36));
                             if (!isCorrect) {
-                                cursor.addTasks(key, oldPos, cardId, events);
+                                cursor.requeue(key, oldPos, cardId, events);
                             }
                             break l2;
                         }
                         case "recognition": {
                             // Only the answer "known" counts as known. Any other answer records
                             // card_unknown without requeueing.
-                            if (Objects.equals(action.result, "known")) {
+                            if (Objects.equals(action.answer, "known")) {
                                 String phase = item.phase;
                                 events.add(new SessionEvent("card_known", cardId, phase, null, null, null, 56));
-                                if (Objects.equals(item.verify, Boolean.TRUE)) {
-                                    String verifyId = "verify:" + item.key;
-                                    List modes = TRANSLATION_KEYS;
+                                if (Objects.equals(item.needsVerify, Boolean.TRUE)) {
+                                    String verifyId = HashUtil.concat("verify:", item.id);
+                                    List modes = ReviewScheduler.VERIFY_MODES;
                                     // The mode comes from a hash of the card id, so a given card
                                     // always gets the same verify mode.
-                                    String mode = (String) modes.get((int) (ReviewSchedulerKt.fnvHash(":mode:" + cardId + ":1") % modes.size()));
+                                    String mode = (String) modes.get((int) (ReviewScheduler.hash(":mode:" + cardId + ":1") % modes.size()));
                                     // Inserted at oldPos + 2, which puts it after the next item
                                     // rather than straight after this one.
-                                    key.insert(new Activity2(verifyId, "verify", cardId, null, null, null, mode, null, 8120), oldPos + 2);
+                                    key.insertAt(new Activity2(verifyId, "verify", cardId, null, null, null, mode, null, 8120), oldPos + 2);
                                 }
                             } else {
                                 String reviewKey = item.phase;
@@ -1985,7 +1963,7 @@ public abstract class HomeScreen {
                             Integer mistakes = action.mistakes;
                             events.add(new SessionEvent(eventType, cardId, null, null, null, mistakes != null ? mistakes : 0, 28));
                             if (!isCorrect) {
-                                cursor.addTasks(key, oldPos, cardId, events);
+                                cursor.requeue(key, oldPos, cardId, events);
                             }
                             break l2;
                         }
@@ -1995,21 +1973,21 @@ public abstract class HomeScreen {
                     }
                     // checkpoint, exam and mock answers are recorded without being requeued
                     String eventType = Strings.concat(kind, "_", isCorrect ? "correct" : "wrong");
-                    Integer chosen = action.picked;
+                    Integer chosen = action.chosenId;
                     events.add(new SessionEvent(eventType, cardId, null, null, chosen, null, 44));
                     break l2;
                 }
                 String eventType = Strings.concat(kind, "_", isCorrect ? "correct" : "wrong");
-                String variant = item.mode;
-                Integer chosen = action.picked;
+                String variant = item.variant;
+                Integer chosen = action.chosenId;
                 events.add(new SessionEvent(eventType, cardId, null, variant, chosen, null, 36));
                 if (!isCorrect) {
-                    cursor.addTasks(key, oldPos, cardId, events);
+                    cursor.requeue(key, oldPos, cardId, events);
                 }
             }
             // The new queue starts at oldPos + 1 and adds the item to the answered list.
-            Session next = Session.copyWith$default(cursor, CollectionUtils.toMutableList((ArrayList) key.items), 0, oldPos + 1, MapUtils.toMutableMap((LinkedHashMap) key.used), key.retries, CollectionUtils.plusElement(cursor.completed, item), 434);
-            if (next.currentItem() == null) {
+            Session next = Session.copy(cursor, CollectionUtils.toMutableList((ArrayList) key.items), 0, oldPos + 1, MapUtils.toMutableMap((LinkedHashMap) key.insertions), key.retries, CollectionUtils.plusElement(cursor.answered, item), 434);
+            if (next.current() == null) {
                 complete = true;
             } else {
                 complete = false;
@@ -2021,39 +1999,39 @@ public abstract class HomeScreen {
         }
         // The path is stored before the events are handled, so each lookup below sees the latest
         // copy, including earlier struggling changes.
-        state.setPathTarget(RoundModel.copy(path, res.session, null, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741822));
+        state.setPathTarget(RoundModel.copy(path, res.queue, null, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741822));
         for (SessionEvent event : (List<SessionEvent>) res.events) {
-            Integer eventCardId = event.characterId;
-            Integer chosenId = event.picked;
+            Integer eventCardId = event.cardId;
+            Integer chosenId = event.chosenId;
             String type = event.type;
             if (eventCardId != null) {
                 int id = eventCardId;
                 if (Objects.equals(type, "card_unknown")) {
                     RoundModel path1 = state.getSettings();
-                    state.setPathTarget(path1 != null ? RoundModel.copy(path1, null, null, null, null, 0, null, (LinkedHashSet) SetUtils.plus(path1.failed, eventCardId), null, false, false, null, null, null, false, 1073709055) : null);
+                    state.setPathTarget(path1 != null ? RoundModel.copy(path1, null, null, null, null, 0, null, SetUtils.plus(path1.struggling, eventCardId), null, false, false, null, null, null, false, 1073709055) : null);
                 }
                 if (Objects.equals(type, "card_known")) {
                     RoundModel path2 = state.getSettings();
                     if (path2 != null) {
-                        Set struggling = path2.failed;
+                        Set struggling = path2.struggling;
                         // The card leaves the struggling set and "character_recovered" fires only
                         // if the card was in that set.
                         if (struggling != null && struggling.contains(eventCardId)) {
                             RoundModel path3 = state.getSettings();
-                            state.setPathTarget(path3 != null ? RoundModel.copy(path3, null, null, null, null, 0, null, (LinkedHashSet) SetUtils.minus(path3.failed, eventCardId), null, false, false, null, null, null, false, 1073709055) : null);
+                            state.setPathTarget(path3 != null ? RoundModel.copy(path3, null, null, null, null, 0, null, SetUtils.minus(path3.struggling, eventCardId), null, false, false, null, null, null, false, 1073709055) : null);
                             state.notifyEvent("character_recovered");
                         }
                     }
                 }
                 // A confusion is recorded only for a failed verify that has a chosen id, and only
                 // when neither card is a chapter card.
-                if (Objects.equals(type, "verify_failed") && chosenId != null && !CardFactory.isValidHash(id) && !CardFactory.isValidHash(chosenId)) {
-                    state.applyUpdate(new ConfusionTask(id, chosenId, state, 8), true);
-                    state.logEvent("confusion_detected", MapsKt.emptyMap());
+                if (Objects.equals(type, "verify_failed") && chosenId != null && !CardFactory.isChapterCard(id) && !CardFactory.isChapterCard(chosenId)) {
+                    state.runTask(new ConfusionTask(id, chosenId, state, 8), true);
+                    state.logEvent("confusion_detected", EmptyMap.INSTANCE);
                 }
             }
         }
-        return res.complete;
+        return res.finished;
     }
 
     /**
@@ -2062,19 +2040,19 @@ public abstract class HomeScreen {
      */
     public static final void scheduleDelayedCheck(AccountSync state) {
         cancelPendingJob(state);
-        if (state.firstRun) {
+        if (state.autoAdvance) {
             RoundModel path = state.getSettings();
             if (path != null) {
-                Activity2 item = path.session.currentItem();
+                Activity2 item = path.queue.current();
                 if (item != null) {
                     String kind = item.type;
                     if ((Objects.equals(kind, "recognition") || Objects.equals(kind, "quiz")) && !Objects.equals(item.phase, "new")) {
-                        StudyProgress profile = state.getGameSettings();
-                        String activeKey = state.today();
+                        StudyProgress profile = state.getProfile();
+                        String activeKey = state.getActiveCardKey();
                         // The active key is removed first, so the lesson in progress does not
                         // count toward the 3.
-                        if (SetUtils.minus(profile.studyDays(), activeKey).size() >= 3 && state.autoAdvanceSeconds() > 0) {
-                            String itemId = item.key;
+                        if (SetUtils.minus(profile.completedLessons(), activeKey).size() >= 3 && state.autoAdvanceSeconds() > 0) {
+                            String itemId = item.id;
                             RoundModel current = state.getSettings();
                             String sessionId = current != null ? current.sessionId : null;
                             Integer seconds = state.autoAdvanceSeconds();
@@ -2106,24 +2084,24 @@ public abstract class HomeScreen {
     public static final void submitAnswer(AccountSync state, String response) {
         RoundModel path = state.getSettings();
         if (path == null) return;
-        Activity2 a = path.session.currentItem();
+        Activity2 a = path.queue.current();
         if (a == null) return;
         String cardKind = a.phase;
-        if (!Objects.equals(a.type, "recognition") || path.locked) return;
+        if (!Objects.equals(a.type, "recognition") || path.answered) return;
         state.setPathTarget(RoundModel.copy(path, null, null, null, null, 0, null, null, null, true, false, null, null, null, false, 1065353215));
         cancelPendingJob(state);
         state.hapticMode.setValue(FlipState.OFF);
         // Any phase other than "new", including null, is recorded as a review.
         String self = !Objects.equals(cardKind, "new") ? "review" : "new";
-        recordReviewResult(state, a.characterId, response, self, path.sessionId + ":" + a.key, Objects.equals(a.introduced, Boolean.TRUE), null, null, null, 224);
-        setTitle(state, "light");
+        recordReviewResult(state, a.characterId, response, self, Strings.concat(path.sessionId, ":", a.id), Objects.equals(a.isBonus, Boolean.TRUE), null, null, null, 224);
+        playHaptic(state, "light");
         if (response.equals("known")) {
-            recordEvent(state, "correct");
+            judgeExercise(state, "correct");
         }
         appendHistory(state, new Answer(a.characterId, response, null, null, null, path.elapsedFor(a), false, 64508));
         String str = response.equals("known") ? "card_known" : "card_unknown";
-        JsonPrimitive screen = AssetRoot.jsonOrNull(cardKind);
-        state.logEvent(str, MapsKt.mapOf(new Pair("phase", screen)));
+        EventParam screen = JsonValues.of(cardKind);
+        state.logEvent(str, MapUtils.mapOf(new ValuePair("phase", screen)));
         // A finished session is closed instead of advancing to another card.
         if (applyAction(state, new SessionAction("answer", response, null, null, null, 28))) {
             finishSession(state);
@@ -2135,7 +2113,7 @@ public abstract class HomeScreen {
     public static final void appendHistory(AccountSync state, Answer entry) {
         RoundModel path = state.getSettings();
         // With no path, the path target stays null.
-        state.setPathTarget(path != null ? RoundModel.copy(path, null, null, null, CollectionUtils.plusElement(path.results, entry), 0, null, null, null, false, false, null, null, null, false, 1073737727) : null);
+        state.setPathTarget(path != null ? RoundModel.copy(path, null, null, null, CollectionUtils.plusElement(path.history, entry), 0, null, null, null, false, false, null, null, null, false, 1073737727) : null);
     }
 
     /**
@@ -2145,12 +2123,12 @@ public abstract class HomeScreen {
     public static final ArrayList orderDueFirst(List ids, AccountSync state) {
         boolean hasChapterCard = false;
         for (Object element : ids) {
-            if (CardFactory.isValidHash(((Number) element).intValue())) {
+            if (CardFactory.isChapterCard(((Number) element).intValue())) {
                 hasChapterCard = true;
                 break;
             }
         }
-        Map progress = hasChapterCard ? state.ownMemories() : state.getGameSettings().getMemories();
+        Map progress = hasChapterCard ? ChapterProgress.memoriesFor(state) : state.getProfile().memories();
         // Cards already reviewed come first, then cards never reviewed
         ArrayList reviewed = new ArrayList<>();
         for (Object element : ids) {
@@ -2159,7 +2137,7 @@ public abstract class HomeScreen {
                 reviewed.add(element);
             }
         }
-        List stale = CollectionsKt.toList(reviewed);
+        List stale = ArtLocator.ordered(reviewed);
         ArrayList list = new ArrayList<>();
         for (Object element : ids) {
             Memory memory = (Memory) progress.get(((Number) element).intValue());
@@ -2167,23 +2145,23 @@ public abstract class HomeScreen {
                 list.add(element);
             }
         }
-        return CollectionUtils.plus(stale, CollectionsKt.toList(list));
+        return CollectionUtils.plus(stale, ArtLocator.ordered(list));
     }
 
     public static final int computeNewCardAllowance(AccountSync state, int i, DailyPlan plan, double d) {
         // The new-card cap is the smaller of the plan's remainder and the limit. For example,
         // newLimit 20, newDone 5 and limit 10 give 10. It goes negative when newDone exceeds
         // newLimit.
-        return ReviewSchedulerKt.suggestCount(i, state.getDailyGoal(), Math.min(plan.newLimit - plan.newDone, newCardLimit(state)), state.getGameSettings().newCardsOn(state.today()), countAvailableSlots(state, d));
+        return ReviewScheduler.newCardAllowance(i, state.getStudyLevel(), Math.min(plan.newLimit - plan.newDone, newCardLimit(state)), state.getProfile().newCardsOnDay(ReviewScheduler.dayIndex(d, state.dayRolloverHour())), dailyProgressCount(state, d));
     }
 
     public static final Activity2 toQuizCard(AccountSync state, Activity2 a, String info) {
-        String quizSource = state.exerciseType("quiz").quota;
+        String quizSource = (String) MapUtils.getValue("quiz", (Map) CardRanking.SOURCES);
         QuotaStatus deckStats = lookupEntry(state, quizSource);
         // With no stats for the quiz source, the remaining count is treated as unlimited, so the
         // item becomes a quiz.
-        if ((deckStats != null ? deckStats.getLeft() : Double.POSITIVE_INFINITY) > 0.0) {
-            return Activity2.copy(a, null, "quiz", 0, null, ReviewSchedulerKt.pickQuizMode(info, a.characterId), null, "quiz", quizSource, null, 957);
+        if ((deckStats != null ? deckStats.remaining : Double.POSITIVE_INFINITY) > 0.0) {
+            return Activity2.copy(a, null, "quiz", 0, null, ReviewScheduler.quizVariant(info, a.characterId), null, "quiz", quizSource, null, 957);
         }
         return Activity2.copy(a, null, "recognition", 0, null, null, null, null, null, null, 445);
     }
@@ -2193,21 +2171,20 @@ public abstract class HomeScreen {
      * is refused. XP is added to the path only when the claim is granted.
      */
     public static final boolean applyKeyState(String key, AccountSync state, int i) {
-        StudyProgress profile = state.getGameSettings();
+        StudyProgress profile = state.getProfile();
         RewardClaim claim = profile.claim(key, i);
         boolean granted = claim.granted;
-        state.setProgress(claim.profile);
-        state.setSyncVersion(state.getSyncVersion() + 1);
+        state.setProfile(claim.profile);
+        state.profileRevision++;
         HashUtil.persist(state, state, null, 3);
         if (granted) {
             RoundModel path = state.getSettings();
             state.setPathTarget(path != null
-                    ? RoundModel.copy(path, null, null, null, null, path.roundXp + i, null, null, null, false, false, null, null, null,
+                    ? RoundModel.copy(path, null, null, null, null, path.xpEarned + i, null, null, null, false, false, null, null, null,
                     false, 1073733631) : null);
         }
         return granted;
     }
-
 
     /**
      * Starts a practice round from the requested activities. It stops early with a message, an
@@ -2231,7 +2208,7 @@ public abstract class HomeScreen {
             ArrayList ungated = new ArrayList<>();
             for (Object obj : requestedActivities) {
                 Activity2 answerItem = (Activity2) obj;
-                if (!ChapterGate.isGated(answerItem.characterId)) {
+                if (!ChapterGate.isGated(answerItem.cardId)) {
                     ungated.add(obj);
                 }
             }
@@ -2280,7 +2257,7 @@ public abstract class HomeScreen {
         // Gated cards are scored against the player's own memories.
         boolean anyGated = false;
         for (Object obj : activities) {
-            if (ChapterGate.isGated(((Activity2) obj).characterId)) {
+            if (ChapterGate.isGated(((Activity2) obj).cardId)) {
                 anyGated = true;
                 break;
             }
@@ -2294,16 +2271,16 @@ public abstract class HomeScreen {
         // "weak" when there is none. Only cards with no progress, or zero reviews, count as new.
         // The LinkedHashSet drops duplicate ids and keeps first-seen order.
         for (Activity2 answerItem : (List<Activity2>) activities) {
-            int cardId = answerItem.characterId;
-            String status = answerItem.phase;
+            int cardId = answerItem.cardId;
+            String status = answerItem.status;
             Memory cardProgress = (Memory) memories.get(cardId);
             if (cardProgress != null && cardProgress.reviews != 0) {
                 if (ba.l_2.c(status, "new")) {
-                    String strength = ReviewSchedulerKt.strengthLabel(cardProgress, dayKey);
+                    String strength = ReviewScheduler.strengthLabel(cardProgress, dayKey);
                     answerItem = Activity2.withFields(answerItem, null, null, 0, strength == null ? "weak" : strength, null, null, null, null, null, 8167);
                 }
             } else if (ba.l_2.c(status, "new")) {
-                newCardIds.add(answerItem.characterId);
+                newCardIds.add(answerItem.cardId);
             }
             labeled.add(answerItem);
         }
@@ -2322,16 +2299,16 @@ public abstract class HomeScreen {
                 // gated cards switched memories to the player's own. The result is then filtered
                 // from labeled, so labeled order wins over due order, and every item sharing a due
                 // id is kept.
-                ArrayList due = ReviewSchedulerKt.pickDue(selected, accountSync.getLearningState().getLazyMap(), limit, null, 20);
+                ArrayList due = ReviewScheduler.pickDue(selected, accountSync.getLearningState().getLazyMap(), limit, null, 20);
                 ArrayList dueIds = new ArrayList<>(n9.n_2.F0(due, 10));
                 for (int index = 0; index < due.size(); index++) {
-                    dueIds.add(((Activity2) due.get(index)).key);
+                    dueIds.add(((Activity2) due.get(index)).id);
                 }
                 Set dueIdSet = n9.m_2.z1(dueIds);
                 ArrayList kept = new ArrayList<>();
                 for (int index = 0; index < labeled.size(); index++) {
                     Object obj = labeled.get(index);
-                    if (dueIdSet.contains(((Activity2) obj).key)) {
+                    if (dueIdSet.contains(((Activity2) obj).id)) {
                         kept.add(obj);
                     }
                 }
@@ -2346,7 +2323,7 @@ public abstract class HomeScreen {
             pool = withCloze;
             for (Object obj : selected) {
                 Activity2 answerItem = (Activity2) obj;
-                FlashCard card = (FlashCard) accountSync.getApiClient().cards.get(answerItem.characterId);
+                FlashCard card = (FlashCard) accountSync.getApiClient().cards.get(answerItem.cardId);
                 boolean hasCloze;
                 if (card != null) {
                     hasCloze = !ReviewRules.clozeSentences(card, accountSync.getApiClient().getDeckMap()).isEmpty();
@@ -2376,7 +2353,7 @@ public abstract class HomeScreen {
                 // Only recognition items must have a non-null formatted value; items of other
                 // types are always kept.
                 if (ba.l_2.c(answerItem.type, "recognition")) {
-                    FlashCard card = (FlashCard) accountSync.getApiClient().cards.get(answerItem.characterId);
+                    FlashCard card = (FlashCard) accountSync.getApiClient().cards.get(answerItem.cardId);
                     String formatted;
                     if (card != null) {
                         ToneFormats toneFormats = accountSync.getApiClient().getToneFormats();
@@ -2428,7 +2405,7 @@ public abstract class HomeScreen {
                 LearningState learningState = accountSync.getLearningState();
                 ba.l_2.g(learningState, "it");
                 accountSync.setSettings(learningState.withQuotaUsed(quotaKey, accountSync.getDayKey()));
-                accountSync.setSyncVersion(accountSync.getSyncVersion() + 1);
+                accountSync.dataVersion++;
                 HashUtil.scheduleSave(accountSync, accountSync, null, 3);
             }
         }
@@ -2443,7 +2420,7 @@ public abstract class HomeScreen {
                 LearningState learningState = accountSync.getLearningState();
                 ba.l_2.g(learningState, "it");
                 accountSync.setSettings(learningState.withQuotaUsed("weak", accountSync.getDayKey()));
-                accountSync.setSyncVersion(accountSync.getSyncVersion() + 1);
+                accountSync.dataVersion++;
                 HashUtil.scheduleSave(accountSync, accountSync, null, 3);
             }
         }
@@ -2472,7 +2449,7 @@ public abstract class HomeScreen {
                     String variant = (String) characterInfo.e(answerItem, index);
                     String kind = roundType.kind;
                     if (variant == null) {
-                        variant = answerItem.mode;
+                        variant = answerItem.variant;
                     }
                     answerItem = Activity2.withFields(answerItem, null, kind, 0, null, variant, null, null, null, null, 8125);
                 }
@@ -2488,8 +2465,8 @@ public abstract class HomeScreen {
         // For example, round 3 with HSK2025 writes "baozi.round.hsk3@2025", and any other standard
         // writes "baozi.round.hsk3".
         prefs.put("baozi.round.hsk" + hskRound + (hskStandard == HskStandard.HSK2025 ? "@2025" : ""), null);
-        ExerciseSource plan = ReviewSchedulerKt.plan(accountSync.buildRecommendations(), accountSync.getLearningState().getLazyMap(), dayKey);
-        int targetCards = computeNewCardAllowance(accountSync, plan.targetCount, plan, dayKey);
+        ExerciseSource plan = ReviewScheduler.plan(accountSync.buildRecommendations(), accountSync.getLearningState().getLazyMap(), dayKey);
+        int targetCards = calcNextInterval(accountSync, plan.targetCount, plan, dayKey);
         RoundOrigin resultsSummary = options.skipSummary ? null : getResultsSummary(accountSync);
         // Flagged ids are refreshed only for the daily cards round.
         if (typeId.equals("cards") && label.equals("daily")) {
@@ -2518,9 +2495,9 @@ public abstract class HomeScreen {
                 Activity2 answerItem = (Activity2) iterator.next();
                 if (mixedCount < mixLimit) {
                     String type = answerItem.type;
-                    String itemId = answerItem.key;
-                    int cardId = answerItem.characterId;
-                    if (ba.l_2.c(type, "recognition") && !ba.l_2.c(answerItem.phase, "new")) {
+                    String itemId = answerItem.id;
+                    int cardId = answerItem.cardId;
+                    if (ba.l_2.c(type, "recognition") && !ba.l_2.c(answerItem.status, "new")) {
                         Boolean alreadyMixed = answerItem.mixed;
                         Boolean yes = Boolean.TRUE;
                         if (!ba.l_2.c(alreadyMixed, yes)) {
@@ -2530,10 +2507,10 @@ public abstract class HomeScreen {
                                 // in [0, 1). Below 0.5 mixes the card, so about half of the
                                 // eligible cards are mixed until mixLimit is reached. Because the
                                 // check is !(score < 0.0), a NaN score still passes.
-                                if (!(QuizConfig.toUnsigned(ReviewSchedulerKt.hash(seed + ":mix:" + itemId)) / 4.294967296E09 >= 0.5)) {
+                                if (!(QuizConfig.toUnsigned(ReviewScheduler.hash(seed + ":mix:" + itemId)) / 4.294967296E09 >= 0.5)) {
                                     String quizSeed = seed + ":" + itemId;
                                     ba.l_2.g(quizSeed, "quizSeed");
-                                    answerItem = Activity2.withFields(answerItem, null, "quiz", 0, null, ReviewSchedulerKt.quizVariant(quizSeed, cardId), yes, null, null, null, 7613);
+                                    answerItem = Activity2.withFields(answerItem, null, "quiz", 0, null, ReviewScheduler.quizVariant(quizSeed, cardId), yes, null, null, null, 7613);
                                     mixedCount++;
                                 }
                             }
@@ -2576,14 +2553,14 @@ public abstract class HomeScreen {
                 Object obj = mixed.get(index);
                 index++;
                 Activity2 answerItem = (Activity2) obj;
-                Boolean stageQuiz = answerItem.mixed;
-                int cardId = answerItem.characterId;
+                Boolean stageQuiz = answerItem.stageQuiz;
+                int cardId = answerItem.cardId;
                 if (ba.l_2.c(stageQuiz, Boolean.TRUE) && ba.l_2.c(answerItem.type, "quiz")) {
-                    Annotation kind = ReviewSchedulerKt.kindOf((Memory) stageMemories.get(cardId));
+                    Annotation kind = ReviewScheduler.kindOf((Memory) stageMemories.get(cardId));
                     List weights = (List) ((Map) QuizConfig.stageWeights).get(kind);
                     List stageWeights = weights == null ? emptyList : weights;
                     // Weighted pick of a quiz stage for this card.
-                    double roll = QuizConfig.toUnsigned(ReviewSchedulerKt.hash(seed + ":stage:" + answerItem.key)) / 4.294967296E09;
+                    double roll = QuizConfig.toUnsigned(ReviewScheduler.hash(seed + ":stage:" + answerItem.id)) / 4.294967296E09;
                     Iterator weightIterator = stageWeights.iterator();
                     double cumulative = 0.0;
                     String stage;
@@ -2634,7 +2611,7 @@ public abstract class HomeScreen {
                                 // A null variant makes the candidate fail, and the next one is
                                 // tried. A quiz candidate takes the item's own variant, so if that
                                 // is null the item drops through to the recognition reset below.
-                                String variant = ba.l_2.c(candidate, "quiz") ? answerItem.mode : (String) variantFor.e(Integer.valueOf(cardId), candidate);
+                                String variant = ba.l_2.c(candidate, "quiz") ? answerItem.variant : (String) variantFor.e(Integer.valueOf(cardId), candidate);
                                 if (variant != null) {
                                     String quotaName = (String) n9.y_2.j0(candidate, (Map) stageQuotaKeys);
                                     if (remaining.containsKey(quotaName)) {
@@ -2692,12 +2669,12 @@ public abstract class HomeScreen {
         // the exercise type's kind.
         if (scheduled) {
             List kinds = f7.i0_2.Z(exerciseType.kind);
-            items = ReviewSchedulerKt.pickDue(items, memories, 0, kinds, 12);
+            items = ReviewScheduler.pickDue(items, memories, 0, kinds, 12);
         }
         if (typeId.equals("cards")) {
             ArrayList withQuizzes = new ArrayList<>(n9.n_2.F0(items, 10));
             for (Activity2 answerItem : (List<Activity2>) items) {
-                Boolean hanziQuiz = answerItem.introduced;
+                Boolean hanziQuiz = answerItem.hanziQuiz;
                 Boolean yes = Boolean.TRUE;
                 // Recognition items flagged hanziQuiz become hanzi_translation quizzes, marked as
                 // mixed.
@@ -2721,7 +2698,7 @@ public abstract class HomeScreen {
             Activity2 answerItem = (Activity2) obj;
             // Empty ids get "a" plus the position in the whole list, so the third item becomes
             // "a2".
-            if (answerItem.key.length() == 0) {
+            if (answerItem.id.length() == 0) {
                 answerItem = Activity2.withFields(answerItem, StringBuilderUtil.concat("a", position), null, 0, null, null, null, null, null, null, 8190);
             }
             numbered.add(answerItem);
@@ -2754,7 +2731,7 @@ public abstract class HomeScreen {
         // Collects the ids of cards whose progress kind is MASTERED, in the map's iteration order.
         LinkedHashMap mastered = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) allMemories.entrySet()) {
-            if (ReviewSchedulerKt.kindOf((Memory) entry.getValue()) == kindMastered) {
+            if (ReviewScheduler.kindOf((Memory) entry.getValue()) == kindMastered) {
                 mastered.put(entry.getKey(), entry.getValue());
             }
         }
@@ -2775,7 +2752,7 @@ public abstract class HomeScreen {
         za.y_2 sessionType = za.j_2.c(label);
         eventParams[0] = new m9.j_2("sessionType", sessionType);
         // The event reports the pool size, not the final item count.
-        za.y_2 cardCount = TutorUtils.jsonIntOf(pool.size());
+        za.y_2 cardCount = ConfigMapper.toJsonInt(pool.size());
         eventParams[1] = new m9.j_2("cards", cardCount);
         za.y_2 modeValue = za.j_2.c(modeId);
         eventParams[2] = new m9.j_2("mode", modeValue);
@@ -2793,7 +2770,6 @@ public abstract class HomeScreen {
         advanceCard(accountSync);
     }
 
-
     public static void applyDefaults(AccountSync accountSync, List cards, String sessionId, String reviewType) {
         startSession(accountSync, cards, sessionId, reviewType, new RoundOptions(false, false, false, null, null, null, null, null, null, 2047));
     }
@@ -2809,13 +2785,13 @@ public abstract class HomeScreen {
         if (field.equals("pinyin")) {
             return card.pinyin;
         }
-        return accountSync.describeCard(card);
+        return accountSync.renderCardText(card);
     }
 
     public static final boolean checkDailyGoal(AccountSync accountSync, double d) {
-        List goalTargets = ReviewSchedulerKt.baseIntervals;
-        String dayKey = accountSync.today();
-        RoundTotals totals = accountSync.goalTotals(d);
+        List goalTargets = ReviewScheduler.goalTargets;
+        String dayKey = ReviewScheduler.formatDate(d, accountSync.getTimezoneOffsetMinutes());
+        RoundTotals totals = Dimens.roundTotals(accountSync, accountSync.getDailyGoal(), accountSync.buildWordList(), d);
         int roundCount = totals.goal;
         Integer roundTarget = roundCount;
         if (roundCount <= 0) {
@@ -2828,7 +2804,7 @@ public abstract class HomeScreen {
             target = roundTarget;
         } else {
             RoundModel settings = accountSync.getSettings();
-            target = settings != null ? settings.dailyGoal : 0;
+            target = settings != null ? settings.dailyTarget : 0;
         }
         int done = totals.done;
         // A target of 0 or less means no goal is set, so completion is never reported.
@@ -2839,21 +2815,21 @@ public abstract class HomeScreen {
         if (!applyKeyState("goal:" + dayKey, accountSync, 25)) {
             return false;
         }
-        StudyProgress profile = accountSync.getGameSettings();
-        StudyProgress s = profile.updateStreak(dayKey, true);
+        LearningState profile = accountSync.profile();
+        LearningState s = profile.updateStreak(dayKey, true);
         accountSync.setSettings(s);
         // dataVersion is bumped after the new profile is set and before it is saved.
-        accountSync.setSyncVersion(accountSync.getSyncVersion() + 1);
-        accountSync.syncDocument(accountSync.getGameSettings());
-        AccountSync.scheduleRefresh$default(accountSync, null, 1);
+        accountSync.dataVersion = accountSync.dataVersion + 1;
+        accountSync.saveDocument(accountSync.profile());
+        AccountSync.onboardingState(accountSync, null, 3);
         accountSync.triggerReaction("daily_review_completed");
-        Pair[] pairArr = new Pair[2];
-        JsonPrimitive goal = TutorUtils.jsonIntOf(target);
-        pairArr[0] = new Pair("goal", goal);
+        m9.j_2[] pairArr = new m9.j_2[2];
+        za.y_2 goal = ConfigMapper.toJsonInt(target);
+        pairArr[0] = new m9.j_2("goal", goal);
         String str = totals.isRounds ? "rounds" : "answers";
-        JsonPrimitive unit = JsonElementKt.JsonPrimitive(str);
-        pairArr[1] = new Pair("unit", unit);
-        accountSync.trackEvent("daily_goal_completed", MapsKt.mapOf(pairArr));
+        za.y_2 unit = za.j_2.c(str);
+        pairArr[1] = new m9.j_2("unit", unit);
+        accountSync.trackEvent("daily_goal_completed", n9.y_2.n0(pairArr));
         return true;
     }
 
@@ -2863,11 +2839,11 @@ public abstract class HomeScreen {
      */
     public static final boolean ensureSentenceAudio(AccountSync accountSync, String str) {
         SentenceStatus status = sentenceAudioStatus(accountSync, str);
-        if (!status.allowed()) {
-            WordDeckPartsKt.openPaywall(accountSync, "sentences", null, null);
+        if (!status.unlocked) {
+            TutorHelpers.showUpgrade(accountSync, "sentences", AudioOption.SENTENCE_AUDIO, 4);
             return false;
         }
-        if (status.limited()) {
+        if (status.shouldPlay) {
             accountSync.applyUpdate(new AudioTrigger(str, accountSync, 2), true);
         }
         return true;
@@ -2932,27 +2908,27 @@ public abstract class HomeScreen {
             state.setValue(off);
             if (z) {
                 za.y_2 flag = za.j_2.a(off);
-                accountSync.applyPatch(MapsKt.mapOf(new Pair("roundWriting", JsonElementKt.JsonPrimitive(off))));
+                accountSync.applyPatch(n9.y_2.m0(new m9.j_2("roundWriting", flag)));
                 RoundModel settings = accountSync.getSettings();
                 if (settings != null) {
-                    Session queue = settings.session;
-                    int limit = queue.index;
-                    Iterable list = queue.unit5;
+                    Session queue = settings.queue;
+                    int limit = queue.reviewLimit;
+                    Iterable list = queue.cards;
                     ArrayList destination = new ArrayList<>(n9.n_2.F0(list, 10));
                     int index = 0;
                     for (Object element : list) {
                         int i = index + 1;
                         Activity2 item = (Activity2) element;
                         // Handwriting steps past the review limit switch to their writing variant
-                        if (index > limit && ba.l_2.c(item.type, "handwriting") && ba.l_2.c(item.mixed, Boolean.TRUE)) {
+                        if (index > limit && ba.l_2.c(item.type, "handwriting") && ba.l_2.c(item.writable, Boolean.TRUE)) {
                             // A converted item gets a new id, the old id plus ":write".
-                            item = toQuizCard(accountSync, item, item.key + ":write");
+                            item = toQuizCard(accountSync, item, item.id + ":write");
                         }
                         destination.add(item);
                         index = i;
                     }
-                    Session queueCopy = Session.copyWith$default(settings.session, destination, 0, 0, null, 0, null, 1022);
-                    RoundModel settings2 = RoundModel.copy(settings, queueCopy, null, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741822);
+                    Session queueCopy = Session.copy$default(settings.queue, destination, 0, 0, null, 0, null, 1022);
+                    RoundModel settings2 = RoundModel.copy$default(settings, queueCopy, null, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741822);
                     accountSync.setHomeCardState(settings2);
                     return;
                 }
@@ -2964,14 +2940,14 @@ public abstract class HomeScreen {
      * Returns null when the step's card is absent from the snapshot.
      */
     public static final StepResult buildStepResult(AccountSync accountSync, Activity2 step, String sessionId) {
-        FlashCard card = (FlashCard) accountSync.snapshot().cardsById.get(step.characterId);
+        FlashCard card = (FlashCard) accountSync.snapshot().cardsById.get(step.cardId);
         StepResult result = null;
         if (card == null) {
             return null;
         }
         // Results are keyed by "<sessionId>:<step id>".
-        String key = StringUtils.concat(sessionId, ":", step.key);
-        if (ba.l_2.c(step.met, Boolean.TRUE)) {
+        String key = StringUtils.concat(sessionId, ":", step.id);
+        if (ba.l_2.c(step.reviewOnly, Boolean.TRUE)) {
             Object factory = StepResultFactory.INSTANCE;
             result = StepResultFactory.create(card, accountSync.snapshot().chapters(), accountSync.snapshot().words,
                     (Map) accountSync.snapshot().progressMap.getValue(), key,
@@ -3001,41 +2977,41 @@ public abstract class HomeScreen {
         Integer durationMs2 = (i2 & 128) != 0 ? null : durationMs;
         // Gated characters take a shorter path with no mastery, milestone, daily-goal or streak
         // handling.
-        if (CardFactory.isValidHash(characterId)) {
+        if (CardFactory.isGated(characterId)) {
             double now = accountSync.now();
-            Memory memory = accountSync.ownMemories().get(characterId);
+            Memory memory = ConfigMapper.getMemoryWord(characterId, accountSync);
             RoundModel settings = accountSync.getSettings();
             if (settings != null) {
-                Map map = settings.roundStates;
+                Map map = settings.kinds;
                 // kinds keeps the kind a character had before its first answer in this session.
                 // Later answers never overwrite an existing entry.
                 if (!map.containsKey(characterId)) {
                     Integer key = characterId;
-                    List goalTargets = ReviewSchedulerKt.baseIntervals;
-                    Annotation kind = ReviewSchedulerKt.classifyStage(memory);
+                    List goalTargets = ReviewScheduler.goalTargets;
+                    Annotation kind = ReviewScheduler.classifyMemory(memory);
                     Map kinds = n9.y_2.s0(map, new m9.j_2(key, kind));
-                    RoundModel settings2 = RoundModel.copy(settings, null, kinds, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741567);
+                    RoundModel settings2 = RoundModel.copy$default(settings, null, kinds, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741567);
                     accountSync.setHomeCardState(settings2);
                 }
             }
             Memory updated;
             if (memory == null) {
-                List goalTargets = ReviewSchedulerKt.baseIntervals;
-                updated = ReviewSchedulerKt.newMemory(now, characterId);
+                List goalTargets = ReviewScheduler.goalTargets;
+                updated = ReviewScheduler.newMemory(now, characterId);
             } else {
                 updated = memory;
             }
             // A repeated "unknown" for an already reviewed item leaves the memory untouched
             if (!result.equals("unknown") || memory == null || !wasAlreadyReviewed(reviewId, accountSync, characterId)) {
-                List goalTargets = ReviewSchedulerKt.baseIntervals;
-                updated = ReviewSchedulerKt.applyAnswer(updated, result, now, reviewType, partial);
+                List goalTargets = ReviewScheduler.goalTargets;
+                updated = ReviewScheduler.applyAnswer(updated, result, now, reviewType, partial);
             }
             // firstSeen is computed from the memory before this answer, so a new memory created
             // above still counts as first sight.
             boolean firstSeen = memory == null || memory.reps == 0;
-            int level = Progression.pointsFor(result, firstSeen);
-            GlyphCache lookup = GlyphCache.instance;
-            FlashCard card = GlyphCache.findEntry(characterId);
+            int level = LevelProgress.pointsFor(result, firstSeen);
+            GlyphCache lookup = GlyphCache.INSTANCE;
+            FlashCard card = GlyphCache.find(characterId);
             String hanzi = card != null ? card.hanzi : null;
             // Without a card hanzi nothing is persisted for a gated character, and flagged is not
             // extended.
@@ -3044,7 +3020,7 @@ public abstract class HomeScreen {
                 if (firstSeen) {
                     RoundModel settings3 = accountSync.getSettings();
                     // A character is appended to flagged the first time it is seen.
-                    RoundModel settings4 = settings3 != null ? RoundModel.copy(settings3, null, null, null, null, 0, (LinkedHashSet) n9.c0_2.q0(settings3.discovered, Integer.valueOf(characterId)), null, null, false, false, null, null, null, false, 1073725439) : null;
+                    RoundModel settings4 = settings3 != null ? RoundModel.copy$default(settings3, null, null, null, null, 0, n9.c0_2.q0(settings3.flagged, Integer.valueOf(characterId)), null, null, false, false, null, null, null, false, 1073725439) : null;
                     accountSync.setHomeCardState(settings4);
                 }
             }
@@ -3052,21 +3028,21 @@ public abstract class HomeScreen {
         }
         double now = accountSync.now();
         int offsetMinutes = accountSync.getTimezoneOffsetMinutes();
-        List goalTargets = ReviewSchedulerKt.baseIntervals;
-        String localDate = ReviewSchedulerKt.formatDate(now, offsetMinutes);
-        Memory memory = accountSync.getGameSettings().getMemory(characterId);
-        Annotation kindBefore = ReviewSchedulerKt.classifyStage(memory);
+        List goalTargets = ReviewScheduler.goalTargets;
+        String localDate = ReviewScheduler.formatDate(now, offsetMinutes);
+        Memory memory = accountSync.profile().getMemory(characterId);
+        Annotation kindBefore = ReviewScheduler.classifyMemory(memory);
         RoundModel settings = accountSync.getSettings();
         if (settings != null) {
-            Map map = settings.roundStates;
+            Map map = settings.kinds;
             if (!map.containsKey(characterId)) {
                 Integer key = characterId;
                 Map kinds = n9.y_2.s0(map, new m9.j_2(key, kindBefore));
-                RoundModel settings2 = RoundModel.copy(settings, null, kinds, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741567);
+                RoundModel settings2 = RoundModel.copy$default(settings, null, kinds, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741567);
                 accountSync.setHomeCardState(settings2);
             }
         }
-        Memory updated = memory == null ? ReviewSchedulerKt.newMemory(now, characterId) : memory;
+        Memory updated = memory == null ? ReviewScheduler.newMemory(now, characterId) : memory;
         boolean skipped;
         // A skipped answer still reaches GardenInfo with skipped=true. The answer is recorded, but
         // the memory stays as it was.
@@ -3076,33 +3052,33 @@ public abstract class HomeScreen {
             skipped = false;
         }
         if (!skipped) {
-            updated = ReviewSchedulerKt.applyAnswer(updated, result, now, reviewType, partial);
+            updated = ReviewScheduler.applyAnswer(updated, result, now, reviewType, partial);
         }
         boolean firstSeen = memory == null || memory.reps == 0;
-        int level = Progression.pointsFor(result, firstSeen);
+        int level = LevelProgress.pointsFor(result, firstSeen);
         // holder is passed into the update and read only after applyUpdate returns.
-        Ref.BooleanRef holder = new Ref.BooleanRef();
+        ba.s_2 holder = new ba.s_2();
         accountSync.applyUpdate(new GardenInfo(reviewId, characterId, result, reviewType, now, updated, localDate, level, partial, skipped, stage2, errTags2, durationMs2, holder, accountSync, offsetMinutes), true);
-        if (holder.element && !ja.v_2.x0(reviewId, "game:")) {
+        if (holder.f && !ja.v_2.x0(reviewId, "game:")) {
             RoundModel settings3 = accountSync.getSettings();
-            CharacterIcon.notifyProgress(settings3 != null ? settings3.label : null, accountSync, characterId);
+            CharacterIcon.notifyProgress(settings3 != null ? settings3.cardId : null, accountSync, characterId);
         }
         if (firstSeen) {
             RoundModel settings3 = accountSync.getSettings();
-            RoundModel settings4 = settings3 != null ? RoundModel.copy(settings3, null, null, null, null, 0, (LinkedHashSet) n9.c0_2.q0(settings3.discovered, Integer.valueOf(characterId)), null, null, false, false, null, null, null, false, 1073725439) : null;
+            RoundModel settings4 = settings3 != null ? RoundModel.copy$default(settings3, null, null, null, null, 0, n9.c0_2.q0(settings3.flagged, Integer.valueOf(characterId)), null, null, false, false, null, null, null, false, 1073725439) : null;
             accountSync.setHomeCardState(settings4);
             HashUtil.trackWithParam("phase", za.j_2.c(reviewType), accountSync, "character_discovered");
         }
         Annotation mastered = Annotation.MASTERED;
         // This fires only on the transition into MASTERED during this answer, not for characters
         // that were already mastered.
-        if (kindBefore != mastered && ReviewSchedulerKt.classifyStage(updated) == mastered) {
-            JsonPrimitive characterJson = TutorUtils.jsonIntOf(characterId);
-            accountSync.trackEvent("character_mastered", MapsKt.mapOf(new Pair("characterId", characterJson)));
-            int masteredCount = ReviewSchedulerKt.summarize(accountSync.catalogIds(), accountSync.getGameSettings().getMemories(), accountSync.now()).mastered;
-            // (the milestones are the first mastery counts, ReviewSchedulerKt.baseIntervals)
-            List ownedIds = accountSync.getGameSettings().milestones();
-            Iterable milestones = ReviewSchedulerKt.baseIntervals;
+        if (kindBefore != mastered && ReviewScheduler.classifyMemory(updated) == mastered) {
+            za.y_2 characterJson = ConfigMapper.toJsonInt(characterId);
+            accountSync.trackEvent("character_mastered", n9.y_2.m0(new m9.j_2("characterId", characterJson)));
+            int masteredCount = ReviewScheduler.masteryStats(accountSync.snapshot().rankMap, accountSync.profile().memories(), accountSync.now()).masteredCount;
+            List entries = HomeActions.entries;
+            List ownedIds = accountSync.profile().claimedMilestones();
+            Iterable milestones = ReviewScheduler.goalTargets;
             ArrayList destination = new ArrayList<>();
             for (Object element : milestones) {
                 int milestone = ((Number) element).intValue();
@@ -3111,12 +3087,12 @@ public abstract class HomeScreen {
                 }
             }
             // nextMilestone fills the banner title's "n".
-            Integer nextMilestone = destination.isEmpty() ? null : (Integer) java.util.Collections.max((List<Integer>) (List) destination);
+            Integer nextMilestone = (Integer) n9.m_2.Z0(destination);
             if (nextMilestone != null) {
                 accountSync.applyUpdate(new Celebration(3, destination), true);
                 // Math.max keeps an empty word list from dividing by zero. For example, 7 mastered
                 // of 40 words gives 17.5, which becomes 18.
-                double p = (double) masteredCount / Math.max(1, accountSync.getCatalog().getCharacters().size()) * 100;
+                double p = (double) masteredCount / Math.max(1, accountSync.snapshot().words.size()) * 100;
                 // Round half up to a whole percentage
                 if (Math.abs(p) <= Double.MAX_VALUE) {
                     // NaN and infinite values skip this rounding.
@@ -3128,23 +3104,23 @@ public abstract class HomeScreen {
                     }
                 }
                 int percent = (int) p;
-                Pair[] bodyArgs = new Pair[1];
-                String eyebrow = accountSync.strings().get("milestone.eyebrow", MapsKt.emptyMap());
-                String title = accountSync.strings().format("milestone.title", new Pair("n", nextMilestone));
-                content.Strings translator = accountSync.strings();
+                m9.j_2[] bodyArgs = new m9.j_2[1];
+                String eyebrow = accountSync.translator().get("milestone.eyebrow", n9.u_2.f);
+                String title = accountSync.translator().format("milestone.title", new m9.j_2("n", nextMilestone));
+                Translator translator = accountSync.translator();
                 Integer percentValue = percent;
-                bodyArgs[0] = new Pair("p", percentValue);
-                String body = translator.format("milestone.body", MapsKt.mapOf(bodyArgs));
-                HomeActions.addCelebration(accountSync, new app.session.Celebration(240, null, eyebrow, title, body, null, null, null));
+                bodyArgs[0] = new m9.j_2("p", percentValue);
+                String body = translator.format("milestone.body", bodyArgs);
+                HomeActions.showBanner(accountSync, new MilestoneBanner(240, null, eyebrow, title, body, null, null, null));
                 accountSync.triggerReaction("mastery_milestone");
             }
         }
         RoundModel settings10 = accountSync.getSettings();
         int sessionSize;
         if (settings10 != null) {
-            sessionSize = settings10.streakGoal;
+            sessionSize = settings10.sessionSize;
         } else {
-            List targets = ReviewSchedulerKt.baseIntervals;
+            List targets = ReviewScheduler.goalTargets;
             // Without settings, the daily goal is clamped to 5..15. A goal of 30 gives 15, and a
             // goal of 2 gives 5.
             sessionSize = Math.min(15, Math.max(5, accountSync.getDailyGoal()));
@@ -3153,15 +3129,15 @@ public abstract class HomeScreen {
         // Operator precedence makes this (finished session) || !checkDailyGoal. checkDailyGoal
         // runs only for unfinished sessions, and it has side effects. When it returns true it has
         // already updated the streak and saved, so this block is skipped.
-        if (settings11 != null && settings11.goalCelebrated || !checkDailyGoal(accountSync, now)) {
-            StudyProgress profile = accountSync.getGameSettings();
-            List targets = ReviewSchedulerKt.baseIntervals;
+        if (settings11 != null && settings11.finished || !checkDailyGoal(accountSync, now)) {
+            LearningState profile = accountSync.profile();
+            List targets = ReviewScheduler.goalTargets;
             int count = profile.countReviewsOnDay(localDate);
             // The day counts toward the streak only when today's reviews reach sessionSize. A
             // sessionSize of 0 never counts.
-            StudyProgress s = profile.updateStreak(localDate, sessionSize > 0 && count >= sessionSize);
+            LearningState s = profile.updateStreak(localDate, sessionSize > 0 && count >= sessionSize);
             accountSync.setSettings(s);
-            accountSync.setSyncVersion(accountSync.getSyncVersion() + 1);
+            accountSync.dataVersion = accountSync.dataVersion + 1;
             HashUtil.schedulePersist(accountSync, accountSync, null, 3);
         }
         HomeActions.refreshHome(accountSync);
@@ -3175,15 +3151,15 @@ public abstract class HomeScreen {
         RoundModel settings = accountSync.getSettings();
         Activity2 current;
         String type;
-        if (settings != null && (current = settings.session.currentItem()) != null) {
+        if (settings != null && (current = settings.queue.current()) != null) {
             type = current.type;
         } else {
             type = null;
         }
         if (ba.l_2.c(type, "reveal")) {
             RoundModel settings2 = accountSync.getSettings();
-            if (settings2 != null && settings2.cardRevealed) {
-                if (applyAction(accountSync, SessionAction.CONTINUE)) {
+            if (settings2 != null && settings2.revealPending) {
+                if (applyAction(accountSync, SessionAction.NEXT)) {
                     finishSession(accountSync);
                     return;
                 }
@@ -3196,7 +3172,7 @@ public abstract class HomeScreen {
         // A round never exceeds 15 cards.
         int roundSize = Math.min(15, countAvailableSlots(accountSync, d));
         double time = computeDayStartMillis(accountSync, d);
-        return new DailyRoundLimits(time, roundSize, 0);
+        return new DailyRoundLimits(time, roundSize);
     }
 
     /**
@@ -3205,9 +3181,9 @@ public abstract class HomeScreen {
      */
     public static final double computeDayStartMillis(AccountSync accountSync, double d) {
         int offsetMinutes = accountSync.getTimezoneOffsetMinutes();
-        List goalTargets = ReviewSchedulerKt.baseIntervals;
-        String localDate = ReviewSchedulerKt.formatDate(d, offsetMinutes);
-        double start = ReviewSchedulerKt.parseDayMillis(localDate);
+        List goalTargets = ReviewScheduler.goalTargets;
+        String localDate = ReviewScheduler.formatDate(d, offsetMinutes);
+        double start = ReviewScheduler.parseDateMillis(localDate);
         return start - offsetMinutes * 60000.0;
     }
 
@@ -3221,12 +3197,12 @@ public abstract class HomeScreen {
         }
         // Whole times print without ".0", so 1234.0 gives "d1234" and 12.5 gives "d12.5".
         String seed = "d" + (time == Math.floor(time) && Math.abs(time) < 1.0E21d ? String.valueOf((long) time) : String.valueOf(time));
-        WordDeck deck = WordDeckUtils.getActiveDeck(accountSync);
+        WordDeck deck = WordDeckUtils.currentDeck(accountSync);
         // With no current deck, no queue is built.
         if (deck == null) {
             return null;
         }
-        List cards = WordDeckUtils.collectCardsForDeck(accountSync, deck, false);
+        ArrayList cards = WordDeckUtils.cardsInDeck(accountSync, deck, false);
         ArrayList cardIds = new ArrayList<>(n9.n_2.F0(cards, 10));
         int size = cards.size();
         int index = 0;
@@ -3238,17 +3214,17 @@ public abstract class HomeScreen {
         Set readySet = n9.m_2.z1(cardIds);
         DailyRoundLimits counts = computeReviewWindow(accountSync, time);
         double dayStartMs = counts.dayStart;
-        List goalTargets = ReviewSchedulerKt.baseIntervals;
-        kotlin.Pair picked = ReviewSchedulerKt.planSession(cardIds, memories, time, accountSync.getDailyMinutes(), 15, counts.newLimit, dayStartMs, seed, conservative, null);
-        List primary = (List) picked.getFirst();
-        SessionEstimate estimate = (SessionEstimate) picked.getSecond();
+        List goalTargets = ReviewScheduler.goalTargets;
+        m9.j_2 picked = ReviewScheduler.selectReviewCards(cardIds, memories, time, accountSync.dailyCap(), 15, counts.roundSize, dayStartMs, seed, conservative, new ActivityActionFunction(accountSync, 13));
+        List primary = (List) picked.f;
+        SessionEstimate estimate = (SessionEstimate) picked.g;
         // Recommendations are requested only when the deck selection left at least one slot under
         // dailyCap.
-        int totalNeed = accountSync.getDailyMinutes() - estimate.minutes;
-        kotlin.Pair rest;
+        int totalNeed = accountSync.dailyCap() - estimate.count;
+        m9.j_2 rest;
         if (totalNeed >= 1) {
             // Fill the remaining slots with recommendations outside the current deck
-            List recommendations = accountSync.getStudyDeck();
+            ArrayList recommendations = accountSync.buildRecommendations();
             ArrayList nonUnlocked = new ArrayList<>();
             int count = recommendations.size();
             int j = 0;
@@ -3262,13 +3238,13 @@ public abstract class HomeScreen {
             }
             // This selection uses its own seed, the deck seed plus ":rest", with no per-round
             // limit.
-            rest = ReviewSchedulerKt.planSession(nonUnlocked, memories, time, totalNeed, 0, 0, dayStartMs, seed.concat(":rest"), conservative, null);
+            rest = ReviewScheduler.selectReviewCards$default(nonUnlocked, memories, time, totalNeed, 0, 0, dayStartMs, seed.concat(":rest"), conservative, null, 1024);
         } else {
             n9.t_2 empty = n9.t_2.f;
-            rest = new kotlin.Pair(empty, null);
+            rest = new m9.j_2(empty, null);
         }
-        List extra = (List) rest.getFirst();
-        SessionEstimate restEstimate = (SessionEstimate) rest.getSecond();
+        List extra = (List) rest.f;
+        SessionEstimate restEstimate = (SessionEstimate) rest.g;
         // Deck picks come first. ReviewQueue receives primary.size(), marking where they end in
         // the combined list.
         ArrayList list = n9.m_2.j1(primary, extra);
@@ -3361,21 +3337,21 @@ public abstract class HomeScreen {
             }
             int remainingCount = remaining.size();
             int pendingCount = remainingCount - doneCount;
-            // FlashCard-write sessions never reach the result screen. They log completion, drop the
+            // Card-write sessions never reach the result screen. They log completion, drop the
             // pending pair and home card, restore the round snapshot and sync. The early return
             // only matters offline, since nothing follows this branch either way.
             if (Intrinsics.areEqual(mode, "card-write")) {
                 Pair[] pairs = new Pair[2];
                 JsonPrimitive sessionParam = JsonElementKt.JsonPrimitive(sessionType);
                 pairs[0] = new Pair("sessionType", sessionParam);
-                JsonPrimitive reviewedParam = TutorUtils.jsonIntOf(cards.size());
+                JsonPrimitive reviewedParam = ConfigMapper.jsonInt(cards.size());
                 pairs[1] = new Pair("reviewed", reviewedParam);
                 state.trackEvent("session_completed", n9.y_2.n0(pairs));
                 state.pendingPair = null;
                 state.setHomeCardState(null);
                 HomeActions.refreshHome(state);
                 AccountSync.scheduleSync(state, null, 2);
-                restoreRoundState(state, target.origin);
+                restoreRoundState(state, target.snapshot);
                 HomeActions.syncProgress(state);
                 if (state.offlineMode) {
                     HomeActions.flushOffline(state);
@@ -3476,7 +3452,7 @@ public abstract class HomeScreen {
                         // Each counter change follows the same order: store the new state, bump
                         // dataVersion, then persist. Keep that order in every increment below.
                         state.setSettings(learning.increment("perfectQuiz", 1));
-                        state.setSyncVersion(state.getSyncVersion() + 1);
+                        state.dataVersion++;
                         HashUtil.persist(state, state, null, 3);
                     }
                 }
@@ -3486,7 +3462,7 @@ public abstract class HomeScreen {
                     LearningState learning = state.profile();
                     List profileKeys = LearningState.counterKeys;
                     state.setSettings(learning.increment("quizRounds", 1));
-                    state.setSyncVersion(state.getSyncVersion() + 1);
+                    state.dataVersion++;
                     HashUtil.persist(state, state, null, 3);
                 }
                 // Per-type round counters skip final and single rounds. perfectTones is reached
@@ -3499,13 +3475,13 @@ public abstract class HomeScreen {
                         LearningState learning = state.profile();
                         List profileKeys = LearningState.counterKeys;
                         state.setSettings(learning.increment(perfectKey, 1));
-                        state.setSyncVersion(state.getSyncVersion() + 1);
+                        state.dataVersion++;
                         HashUtil.persist(state, state, null, 3);
                         if (Intrinsics.areEqual(quizType, "tones") && remainingCount >= 10 && pendingCount == 0) {
                             LearningState learning1 = state.profile();
                             List profileKeys2 = LearningState.counterKeys;
                             state.setSettings(learning1.increment("perfectTones", 1));
-                            state.setSyncVersion(state.getSyncVersion() + 1);
+                            state.dataVersion++;
                             HashUtil.persist(state, state, null, 3);
                         }
                     }
@@ -3515,7 +3491,7 @@ public abstract class HomeScreen {
                     LearningState learning = state.profile();
                     List profileKeys = LearningState.counterKeys;
                     state.setSettings(learning.increment("roundsCompleted", 1));
-                    state.setSyncVersion(state.getSyncVersion() + 1);
+                    state.dataVersion++;
                     HashUtil.persist(state, state, null, 3);
                 }
                 boolean roundDone;
@@ -3536,9 +3512,9 @@ public abstract class HomeScreen {
                     pairs[0] = new Pair("day", dayParam);
                     // Today's round count is the stored count for dayKey plus one. The patch
                     // replaces roundsDay with a single entry for today.
-                    JsonPrimitive nParam = TutorUtils.jsonIntOf(DeckSettings.roundsOn(dayKey, roundsDayValue) + 1);
+                    JsonPrimitive nParam = ConfigMapper.jsonInt(DeckSettings.roundsOn(dayKey, roundsDayValue) + 1);
                     pairs[1] = new Pair("n", nParam);
-                    JsonObject roundsDayObject = TutorUtils.jsonObjectOf(pairs);
+                    JsonObject roundsDayObject = ConfigMapper.jsonObject(pairs);
                     state.applyPatch(n9.y_2.m0(new Pair("roundsDay", roundsDayObject)));
                     if (!target.skipGoalCheck) {
                         checkDailyGoal(state, state.now());
@@ -3555,7 +3531,7 @@ public abstract class HomeScreen {
                 List baseList;
                 Boolean passedFlag;
                 if ((isQuizType || GradedQuizTypes.types.contains(quizType)) && remainingCount > 0) {
-                    List b3Targets = ReviewSchedulerKt.intervals;
+                    List b3Targets = ReviewScheduler.intervals;
                     int quizLevel;
                     if (remainingCount == 0) {
                         quizLevel = 0;
@@ -3691,8 +3667,8 @@ public abstract class HomeScreen {
                     boolean isExam = Intrinsics.areEqual(quizType, "exam");
                     double examPercent = 80.0;
                     if (isExam) {
-                        List examTargets = ReviewSchedulerKt.intervals;
-                        ExamResult examResult = ReviewSchedulerKt.examResult(doneCount, remainingCount);
+                        List examTargets = ReviewScheduler.intervals;
+                        ExamResult examResult = ReviewScheduler.examResult(doneCount, remainingCount);
                         boolean examPassed = examResult.passed;
                         Translator examTranslator = state.getMessages();
                         roundList = sectionResults;
@@ -3733,7 +3709,7 @@ public abstract class HomeScreen {
                             LearningState learning = state.profile();
                             List profileKeys = LearningState.counterKeys;
                             state.setSettings(learning.increment("examsPassed", 1));
-                            state.setSyncVersion(state.getSyncVersion() + 1);
+                            state.dataVersion++;
                             HashUtil.persist(state, state, null, 3);
                             applyKeyState("exam:" + target.sessionId, state, 50);
                             if (chapterId != null) {
@@ -3741,7 +3717,7 @@ public abstract class HomeScreen {
                                 CounterUpdate crownUpdate = learningCrown.award(state.now(), "crowns", chapterId);
                                 boolean crownChanged = crownUpdate.changed;
                                 state.setSettings(crownUpdate.state);
-                                state.setSyncVersion(state.getSyncVersion() + 1);
+                                state.dataVersion++;
                                 HashUtil.persist(state, state, null, 3);
                                 // The crown message appears only when the award changed state and
                                 // the chapter is still in the client's list. Repeat passes stay
@@ -3915,7 +3891,7 @@ public abstract class HomeScreen {
                             }
                             passedFlag = mockOk;
                             passResult = TuplesKt.to(mockOk, "mock");
-                            Map mockMap = n9.y_2.k0(TuplesKt.to("passed", JsonElementKt.JsonPrimitive(mockOk)), TuplesKt.to("percent", TutorUtils.jsonIntOf(mockScore)));
+                            Map mockMap = n9.y_2.k0(TuplesKt.to("passed", JsonElementKt.JsonPrimitive(mockOk)), TuplesKt.to("percent", ConfigMapper.jsonInt(mockScore)));
                             int sectionResultSize = resultSections.size();
                             int index16 = 0;
                             while (index16 < sectionResultSize) {
@@ -3924,7 +3900,7 @@ public abstract class HomeScreen {
                                 SectionScore sectionScore = (SectionScore) item;
                                 // Section keys share one map with "passed" and "percent", so each
                                 // section's correct count is stored under its bare key.
-                                mockMap.put(sectionScore.key, TutorUtils.jsonIntOf(sectionScore.correct));
+                                mockMap.put(sectionScore.key, ConfigMapper.jsonInt(sectionScore.correct));
                             }
                             state.trackEvent("mock_completed", mockMap);
                             ScoreCalc.recordScore("h1p1", state, mockScore);
@@ -3950,8 +3926,8 @@ public abstract class HomeScreen {
                             passed = true;
                             exerciseSlot = null;
                         } else {
-                            List checkpointTargets = ReviewSchedulerKt.intervals;
-                            ExamResult checkpointResult = ReviewSchedulerKt.examResult(doneCount, remainingCount);
+                            List checkpointTargets = ReviewScheduler.intervals;
+                            ExamResult checkpointResult = ReviewScheduler.examResult(doneCount, remainingCount);
                             resultTitle = Translator.lookup(state.getMessages(), checkpointResult.meetsThreshold() ? "checkpoint.passed" : "checkpoint.failed");
                             Translator checkpointTranslator = state.getMessages();
                             Pair checkpointPair = TuplesKt.to("p", (int) checkpointResult.percent);
@@ -3970,7 +3946,7 @@ public abstract class HomeScreen {
                             // one.
                             Number placement = target.placement;
                             if (placement != null) {
-                                checkpointMap.put("placement", TutorUtils.jsonIntOf(placement.intValue()));
+                                checkpointMap.put("placement", ConfigMapper.jsonInt(placement.intValue()));
                             }
                             state.trackEvent("checkpoint_completed", checkpointMap);
                             // On a pass the chapter is marked with no ids, and the callback
@@ -4030,7 +4006,7 @@ public abstract class HomeScreen {
                 // beyondDay. Any later round that day keeps streak.alive but replaces the bonus
                 // with 0.
                 if (streak.bonus > 0) {
-                    if (Intrinsics.areEqual(TutorUtils.stringOrNull(ConfigMapper.element("beyondDay", HomeActions.flags(state))), state.getDayKey())) {
+                    if (Intrinsics.areEqual(ConfigMapper.stringOrNull(ConfigMapper.element("beyondDay", HomeActions.flags(state))), state.getDayKey())) {
                         boolean streakAlive = streak.alive;
                         streak = new StreakStatus(0, streakAlive);
                     } else {
@@ -4085,8 +4061,8 @@ public abstract class HomeScreen {
                         Object itemValue = itemCopy = item;
                         int intValue = ((Number) itemCopy).intValue();
                         if (!memorySet.contains(intValue)) {
-                            List reviewTargets = ReviewSchedulerKt.intervals;
-                            if (ReviewSchedulerKt.kindOf((Memory) progressMap.get(intValue)) == Annotation.MASTERED) {
+                            List reviewTargets = ReviewScheduler.intervals;
+                            if (ReviewScheduler.kindOf((Memory) progressMap.get(intValue)) == Annotation.MASTERED) {
                                 masteredOut.add(itemValue);
                             }
                         }
@@ -4179,8 +4155,8 @@ public abstract class HomeScreen {
                     for (Map.Entry entry : (Set<Map.Entry>) resolvedTarget.masteryBefore().entrySet()) {
                         int intValue = ((Number) entry.getKey()).intValue();
                         Annotation wasKind = (Annotation) entry.getValue();
-                        List reviewTargets = ReviewSchedulerKt.intervals;
-                        Annotation nowKind = ReviewSchedulerKt.kindOf((Memory) memoryMap.get(intValue));
+                        List reviewTargets = ReviewScheduler.intervals;
+                        Annotation nowKind = ReviewScheduler.kindOf((Memory) memoryMap.get(intValue));
                         if (!(Boolean) flagCache.get(wasKind) && (Boolean) flagCache.get(nowKind)) {
                             gainedCount++;
                         }
@@ -4248,7 +4224,7 @@ public abstract class HomeScreen {
                 state.dailyTaskFlow.setValue(resolvedTarget);
                 state.setHomeCardState(null);
                 state.trackEvent("session_completed",
-                        n9.y_2.n0(TuplesKt.to("sessionType", JsonElementKt.JsonPrimitive(sessionType)), TuplesKt.to("reviewed", TutorUtils.jsonIntOf(cards.size()))));
+                        n9.y_2.n0(TuplesKt.to("sessionType", JsonElementKt.JsonPrimitive(sessionType)), TuplesKt.to("reviewed", ConfigMapper.jsonInt(cards.size()))));
                 HomeActions.refreshHome(state);
                 state.setScreen(Phase.RESULTS);
                 // Reads the loading flag as it stands now rather than relying on the false set at
@@ -4278,27 +4254,26 @@ public abstract class HomeScreen {
         }
     }
 
-
 	/**
 	 * Does nothing without an active, unfinished question. Only a reveal copies the question with
 	 * its flag set and turns a pending or active flip off.
 	 */
 	public static final void finishQuestion(AccountSync session, boolean markRevealed) {
 		RoundModel question = session.getActiveQuestion();
-		if (question != null && !question.locked) {
+		if (question != null && !question.finished) {
 			if (markRevealed) {
 				RoundModel current = session.getActiveQuestion();
 				session.setActiveQuestion(current != null
-						? RoundModel.copy(current, null, null, null, null, 0, null, null, null, false, true, null, null, null,
+						? RoundModel.copy$default(current, null, null, null, null, 0, null, null, null, false, true, null, null, null,
 						false, 1056964607) : null);
 			}
-			if (markRevealed && (session.activeDeckState.getValue() == FlipState.FLIP || session.activeDeckState.getValue() == FlipState.WAITING_FLIP)) {
+			if (markRevealed && (session.getFlipState() == FlipState.FLIP || session.getFlipState() == FlipState.WAITING_FLIP)) {
 				FlipState off = FlipState.OFF;
-				session.activeDeckState.setValue(off);
-				if (session.hasHints()) {
+				session.flipState.setValue(off);
+				if (session.isSyncEnabled()) {
 					// The prompt task is launched only when sync is enabled. The flip is turned
 					// off either way.
-					ma.b0_2.x(session.scope, null, null, new app.ui.PracticeTaskCoroutine(session, null, 26), 3);
+					ma.b0_2.x(session.scope, null, null, new PromptTask(session, null, 26), 3);
 				}
 			}
 		}
@@ -4320,8 +4295,8 @@ public abstract class HomeScreen {
 			ArrayList kinds = n9.l_2.z0(new String[]{request.kind, ba.l_2.c(mode, "listening") ? "audio_word" : null,
 					"sentence_meaning"});
 			// A restricted request tries the card's matcher first, then no matcher.
-			for (Iterator iterator = (ba.l_2.c(request.restricted, Boolean.TRUE) ? n9.l_2.k0(new aa.c_2[]{createCursor(session, card), null})
-					: java.util.Collections.singletonList(null)).iterator(); iterator.hasNext();) {
+			for (Iterator iterator = (ba.l_2.c(request.restricted, Boolean.TRUE) ? n9.l_2.k0(new aa.c_2[]{buildCardMatcher(session, card), null})
+					: ArtLocator.singletonList(null)).iterator(); iterator.hasNext();) {
 				aa.c_2 matcher = (aa.c_2) iterator.next();
 				int size = kinds.size();
 				int index = 0;
@@ -4343,13 +4318,13 @@ public abstract class HomeScreen {
 
 	public static final RoundOrigin getResultsSummary(AccountSync session) {
 		RoundModel cardState = session.getHomeCardState();
-		RoundOrigin snapshot = cardState != null ? cardState.origin : null;
+		RoundOrigin snapshot = cardState != null ? cardState.snapshot : null;
 		// The stored snapshot is used only in results mode. Otherwise one is built from the
 		// session's current result fields.
 		if (snapshot != null && session.getDeckMode() == Phase.RESULTS) {
 			return snapshot;
 		}
-		return new RoundOrigin(session.currentTab(), session.todayStack(), session.progressStack(), session.dialogStack());
+		return new RoundOrigin(session.getResultItems(), session.getResultAnswers(), session.getResultScore(), session.getResultDeck());
 	}
 
 	/**
@@ -4438,7 +4413,7 @@ public abstract class HomeScreen {
 				String string7 = !reached ? "home.caughtUp" : "home.goalMetTitle";
 				String string9 = w.translate(string7, noArgs);
 				String translate2 = w.translate("home.caughtUpHint", noArgs);
-				String string10 = w.translateWithPairs("home.start", new j_2("n", Integer.valueOf(ReviewSchedulerKt.estimateMinutes(15))));
+				String string10 = w.translateWithPairs("home.start", new j_2("n", Integer.valueOf(ReviewScheduler.estimateMinutes(15))));
 				homeCard = new HomeTask(string9, translate2, string10, reached, 0, null, 48);
 			}
 		}
@@ -4451,7 +4426,7 @@ public abstract class HomeScreen {
 			w = session.getMessages();
 			List characterIds;
 			// Memcheck is skipped for the rest of the day once its setting holds today's day key.
-			if (ba.l_2.c(TutorUtils.asString(session.getProfile().settingsMap.get("memcheckLater")), session.getDayKey())) {
+			if (ba.l_2.c(ConfigMapper.asString(session.getProfile().settingsMap.get("memcheckLater")), session.getDayKey())) {
 				characterIds = t_2.f;
 			} else {
 				characterIds = dueCharacterIds(session);
@@ -4557,12 +4532,17 @@ public abstract class HomeScreen {
 		return roundState;
 	}
 
+    public static final ja.m_2 chapterStepPattern;
+    public static final List TRANSLATION_KEYS;
 
-
+    static {
+        chapterStepPattern = new ja.m_2("^(chapter|step):");
+        TRANSLATION_KEYS = n9.l_2.k0(new String[]{"translation_hanzi", "pinyin_hanzi", "translation_pinyin"});
+    }
 
     public static final PausedRound loadRound(AccountSync app) {
-        app.countdownCounter.g();
-        s1.o_2 prefs = app.prefs;
+        app.countdownCounter.refresh();
+        HestiaStore prefs = app.prefs;
         String day = app.getDayKey();
         CardLevelReference levelOfCard = new CardLevelReference(1, app, HomeScreen.class, "levelOfCard",
                 "levelOfCard(Lcards/hsk/app/app/AppModel;I)Ljava/lang/Integer;", 1, 0, 19);
@@ -4572,7 +4552,7 @@ public abstract class HomeScreen {
         if (raw != null) {
             Object failure;
             try {
-                failure = SessionParser.fromJson(za.i_2.of(TutorUtils.parseJson(raw)));
+                failure = ConfigMapper.fromJson(JsonCodec.parse(raw));
             } catch (Throwable th) {
                 failure = m9.a_2.b(th);
             }
@@ -4580,21 +4560,21 @@ public abstract class HomeScreen {
             // instead of propagating.
             PausedRound stored = (PausedRound) (failure instanceof m9.l_2 ? null : failure);
             if (stored != null && stored.dayKey.equals(day) && stored.cardCount() > 0) {
-                Iterable items = stored.queue.unit5;
+                Iterable items = stored.queue.items;
                 ArrayList ids = new ArrayList<>(n9.n_2.F0(items, 10));
                 for (Activity2 item : (Iterable<Activity2>) items) {
-                    ids.add(Integer.valueOf(item.characterId));
+                    ids.add(Integer.valueOf(item.cardId));
                 }
                 Iterable payloads = stored.payloads;
                 ArrayList payloadIds = new ArrayList<>(n9.n_2.F0(payloads, 10));
                 for (Answer payload : (Iterable<Answer>) payloads) {
-                    payloadIds.add(Integer.valueOf(payload.characterId));
+                    payloadIds.add(Integer.valueOf(payload.cardId));
                 }
                 Iterable allIds = n9.m_2.N0(n9.m_2.j1(ids, payloadIds));
                 ArrayList levels = new ArrayList<>();
                 for (Object id : allIds) {
                     Object cardLevel = levelOfCard.invoke(id);
-                    // FlashCard ids with no known level are ignored and do not block the migration.
+                    // Card ids with no known level are ignored and do not block the migration.
                     if (cardLevel != null) {
                         levels.add(cardLevel);
                     }
@@ -4628,8 +4608,8 @@ public abstract class HomeScreen {
                     HskStandard standard = HskStandard.LEGACY;
                     // An existing round under the per-level key is never overwritten. The old key
                     // is cleared either way.
-                    if (prefs.getString(SessionParser.roundLabel(level, standard)) == null) {
-                        prefs.putString(SessionParser.roundLabel(level, standard), raw);
+                    if (prefs.getString(ConfigMapper.keyFor(level, standard)) == null) {
+                        prefs.putString(ConfigMapper.keyFor(level, standard), raw);
                     }
                     prefs.putString("baozi.round", null);
                 }
@@ -4638,10 +4618,10 @@ public abstract class HomeScreen {
                 prefs.putString("baozi.round", null);
             }
         }
-        WordDeckPartsKt.refreshWordIndex(app);
-        int level2 = app.getStudySettings().getLevel();
+        WordDeckPartsKt.rebuildOwnWordCache(app);
+        int level2 = app.apiClient().level;
         String day2 = app.getDayKey();
-        HskStandard standard2 = app.hskStandard();
+        HskStandard standard2 = app.apiClient().standard;
         ba.l_2.g(standard2, "standard");
         // The key carries the level and, for the 2025 standard only, a suffix. For example, level
         // 3 under HSK2025 reads "baozi.round.hsk3@2025", while under any other standard it reads
@@ -4651,7 +4631,7 @@ public abstract class HomeScreen {
         if (raw2 != null) {
             Object failure;
             try {
-                failure = SessionParser.fromJson(za.i_2.of(TutorUtils.parseJson(raw2)));
+                failure = ConfigMapper.fromJson(JsonCodec.parse(raw2));
             } catch (Throwable th2) {
                 failure = m9.a_2.b(th2);
             }
@@ -4664,15 +4644,15 @@ public abstract class HomeScreen {
             stored = null;
         }
         if (stored != null) {
-            GlyphCache index = GlyphCache.instance;
+            GlyphCache index = GlyphCache.INSTANCE;
             Map labels = stored.labels;
             Session queue = stored.queue;
-            Set cardIds = stored.cardIds();
+            o9.h_2 cardIds = stored.cardIds();
             ArrayList chapterIds = new ArrayList<>();
             Iterator iterator = cardIds.iterator();
             while (iterator.hasNext()) {
                 Object id = iterator.next();
-                if (CardFactory.isValidHash(((Number) id).intValue())) {
+                if (UtilKt.isChapterGated(((Number) id).intValue())) {
                     chapterIds.add(id);
                 }
             }
@@ -4693,16 +4673,16 @@ public abstract class HomeScreen {
                         // The label saved with the round takes precedence. The current index
                         // card's label is only a fallback for ids the round never labelled.
                         if (labels == null || (label = (String) labels.get(oldIndex)) == null) {
-                            FlashCard card = GlyphCache.findEntry(oldIndex);
+                            FlashCard card = GlyphCache.cardFor(oldIndex);
                             if (card != null) {
-                                label = card.hanzi;
+                                label = card.label;
                             } else {
                                 label = null;
                             }
                         }
                         // A null target means the id's label is missing or no longer names a
                         // chapter. That counts as a change and triggers the repair below.
-                        moved.put(id, label != null ? (Integer) ((Map) GlyphCache.ready).get(label) : null);
+                        moved.put(id, label != null ? (Integer) ((Map) GlyphCache.idsByLabel).get(label) : null);
                     }
                     unchanged: {
                         if (!moved.isEmpty()) {
@@ -4720,14 +4700,14 @@ public abstract class HomeScreen {
                                 oldIndex = ((Number) entry.getKey()).intValue();
                                 newIndex = (Integer) entry.getValue();
                             } while (newIndex != null && oldIndex == newIndex.intValue());
-                            List items = queue.unit5;
-                            int shownCount = queue.index;
+                            List items = queue.items;
+                            int shownCount = queue.shownCount;
                             int itemCount = items.size();
                             // The shown count is clamped to the item count so that subList cannot
                             // run past the end of a shorter queue.
                             List shownItems = items.subList(0, shownCount > itemCount ? itemCount : shownCount);
                             ArrayList draw = PausedRound.mapIds(moved, shownItems);
-                            ArrayList list = n9.m_2.j1(draw, PausedRound.mapIds(moved, n9.m_2.O0(queue.unit5, shownItems.size())));
+                            ArrayList list = n9.m_2.j1(draw, PausedRound.mapIds(moved, n9.m_2.O0(queue.items, shownItems.size())));
                             // The shown prefix is remapped apart from the rest. If the remapped
                             // remainder adds no items beyond the shown ones, nothing is left to
                             // ask, so the whole round is discarded.
@@ -4744,9 +4724,9 @@ public abstract class HomeScreen {
                                     int newIndexValue = newIndexN.intValue();
                                     String label;
                                     if (labels == null || (label = (String) labels.get(oldLevelN)) == null) {
-                                        FlashCard card = GlyphCache.findEntry(oldLevelN);
+                                        FlashCard card = GlyphCache.cardFor(oldLevelN);
                                         if (card != null) {
-                                            label = card.hanzi;
+                                            label = card.label;
                                         } else {
                                             label = null;
                                         }
@@ -4768,9 +4748,9 @@ public abstract class HomeScreen {
                             int drawCount = draw.size();
                             // The size limit is capped at the number of remapped items, so it
                             // cannot exceed what the queue actually holds.
-                            int maxSize = Math.min(queue.initialTotal, list.size());
-                            ArrayList order = PausedRound.mapIds(moved, queue.completed);
-                            Map queueLevels = queue.quiz;
+                            int maxSize = Math.min(queue.maxSize, list.size());
+                            ArrayList order = PausedRound.mapIds(moved, queue.order);
+                            Map queueLevels = queue.levels;
                             ArrayList levelPairs = new ArrayList<>();
                             for (Map.Entry entry : (Set<Map.Entry>) queueLevels.entrySet()) {
                                 int fromIndex = ((Number) entry.getKey()).intValue();
@@ -4788,14 +4768,14 @@ public abstract class HomeScreen {
                                     levelPairs.add(levelPair);
                                 }
                             }
-                            Session repairedQueue = Session.copyWith$default(oldQueue, list, maxSize, drawCount, n9.y_2.u0(levelPairs), 0, order, 496);
+                            Session repairedQueue = Session.copy(oldQueue, list, maxSize, drawCount, n9.y_2.u0(levelPairs), 0, order, 496);
                             Iterable payloads = stored.payloads;
                             ArrayList repairedPayloads = new ArrayList<>();
                             for (Answer payload : (Iterable<Answer>) payloads) {
-                                Number toIndex = PausedRound.mapId(moved, payload.characterId);
+                                Number toIndex = PausedRound.mapId(moved, payload.cardId);
                                 Answer repairedPayload;
                                 if (toIndex != null) {
-                                    repairedPayload = Answer.copy$default(payload, toIndex.intValue(), null, null, null, null, 65534);
+                                    repairedPayload = Answer.copy(payload, toIndex.intValue(), null, null, null, null, 65534);
                                 } else {
                                     repairedPayload = null;
                                 }
@@ -4862,7 +4842,7 @@ public abstract class HomeScreen {
             }
             // The round is only kept while every card is a chapter card or already seen.
             if (stored != null) {
-                List items = stored.queue.unit5;
+                List items = stored.queue.items;
                 // A round with an empty queue is returned as it is.
                 if (!items.isEmpty()) {
                     Iterator it = items.iterator();
@@ -4873,7 +4853,7 @@ public abstract class HomeScreen {
                         }
                         item = (Activity2) it.next();
                         List gatedIds = UtilKt.gatedIds;
-                    } while (CardFactory.isValidHash(item.characterId) || app.getCatalog().getCharactersById().containsKey(item.characterId));
+                    } while (UtilKt.isChapterGated(item.cardId) || app.apiClient().seen.containsKey(item.cardId));
                     return null;
                 }
                 return stored;

@@ -58,18 +58,11 @@ fun jsonInt(json: JsonElement?): Int? = JsonFields.asInt(json)
 /** The number [json] holds, or null (ExerciseHelpers.loadAccount reads the account snapshot's times with it). */
 fun jsonDouble(json: JsonElement?): Double? = JsonFields.asDouble(json)
 
-/** A JSON object of [pairs], in their order (JsonFields.objectOf). */
-fun jsonObjectOf(vararg pairs: Pair<String, JsonElement>): JsonObject = JsonFields.objectOf(*pairs)
-
-/** [value] as a JSON number, whole numbers as integers ([Double.jsonNumber]). */
-@JvmName("jsonNumberOf")
-fun jsonNumber(value: Double): JsonPrimitive = value.jsonNumber()
+// jsonObjectOf(vararg pairs), jsonNumber(Double) and jsonInt(Int) are the first commit's, in
+// ConfigMapper.kt (same package).
 
 /** [value] as a JSON number, or JSON null when there is none (ExerciseHelpers.saveAccount). */
 fun jsonNumber(value: Double?): JsonElement = value?.jsonNumber() ?: JsonNull
-
-/** [value] as a JSON number. */
-fun jsonInt(value: Int): JsonPrimitive = JsonPrimitive(value)
 
 /** [value] as a JSON number (app.widget.writeAnswers writes the answer time by it). */
 fun jsonDouble(value: Double): JsonPrimitive = JsonPrimitive(value)

@@ -3,7 +3,7 @@ package app.session;
 import app.tour.FlashCard;
 import app.future.StringUtils;
 import app.learning.LearningState;
-import app.model.CardProgress;
+import app.study.Memory;
 import model.Directions;
 import model.GameType;
 import app.model.GameTypes;
@@ -384,7 +384,7 @@ public final class PairsGame {
                 return;
             }
         }
-        CardProgress cardProgress = studyState.getLearningState().progressFor(i);
+        Memory cardProgress = studyState.getLearningState().progressFor(i);
         // An answer is recorded only for cards that have been reviewed at least once.
         if ((cardProgress != null ? cardProgress.reviewCount : 0) > 0) {
             int cardId = card.id;

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.geometry.Geometry;
+import app.format.Geometry;
 
 import checks.Checks;
 

@@ -10,7 +10,7 @@ import app.hanzi.Topic;
 import app.hanzi.Translator;
 import app.model.AudioOption;
 import app.model.CardFilter2;
-import app.model.CardProgress;
+import app.study.Memory;
 import app.model.Chapter;
 import app.model.ChapterGate;
 import app.study.EssayTopic;
@@ -327,7 +327,7 @@ public abstract class QuizStateKt {
         while (i < size) {
             Object obj = cardIds.get(i);
             i++;
-            CardProgress cardProgress = (CardProgress) progressMap.get(Integer.valueOf(((Number) obj).intValue()));
+            Memory cardProgress = (Memory) progressMap.get(Integer.valueOf(((Number) obj).intValue()));
             // An entry with count 0 counts as not started. The result keeps the order of the
             // pack's cardIds.
             if ((cardProgress != null ? cardProgress.count : 0) > 0) {

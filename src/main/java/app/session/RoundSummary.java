@@ -1,7 +1,7 @@
 package app.session;
 
-import app.geometry.Geometry;
-import app.graphics.CanvasRestore;
+import app.common.Geometry;
+import app.support.CanvasRestore;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;

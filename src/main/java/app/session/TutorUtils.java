@@ -331,6 +331,11 @@ public final class TutorUtils {
         }
     }
 
+    /** {@link #isTruthy(JsonElement)} of a za element (WordSyncKt's deck flags "gone", "guest"); null is false. */
+    public static boolean isTruthy(za.JsonElement json) {
+        return json instanceof za.i_2 && isTruthy(((za.i_2) json).real());
+    }
+
     // ---- builders
 
     public static JsonPrimitive jsonIntOf(int value) {

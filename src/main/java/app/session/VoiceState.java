@@ -9,7 +9,10 @@ public enum VoiceState {
     WAITING,
     RECORDING,
     THINKING,
-    RESULT;
+    RESULT,
+    CONNECTING,
+    READY,
+    SPEAKING;
 
     VoiceState() {
     }

@@ -18,7 +18,7 @@ import app.hanzi.StrokeGlyph;
 import app.hanzi.StrokeSource;
 import app.hanzi.Translator;
 import app.learning.JsonCodec;
-import app.model.CardProgress;
+import app.study.Memory;
 import model.CellSet;
 import app.model.Chapter;
 import model.Feature;
@@ -337,7 +337,7 @@ public abstract class WorksheetKt {
             }
             FlashCard card = (FlashCard) it.next();
 
-            if (ba.l_2.c(str, "stage") || gardenSelection.stage == null || CollectionFilters.matchesStage(gardenSelection.stage, (CardProgress) progress.get(card.id), now)) {
+            if (ba.l_2.c(str, "stage") || gardenSelection.stage == null || CollectionFilters.matchesStage(gardenSelection.stage, (Memory) progress.get(card.id), now)) {
                 if (!gardenSelection.favorites || favorites.contains(card.id)) {
 
                     if (!gardenSelection.noted || HomeActions.getCharText(card.id, lifecycle).length() > 0) {

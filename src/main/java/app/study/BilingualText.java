@@ -16,6 +16,11 @@ public final class BilingualText implements Meaning {
 
     public final String ru;
 
+    /** en and ru under the names ContentPack reads them by. */
+    public final String english;
+
+    public final String russian;
+
     // Bit 4 of i leaves ref unset, bit 8 replaces list with an empty list.
     public BilingualText(String ru, String en, String ref, List list, int i) {
         list = (i & 8) != 0 ? n9.t_2.f : list;
@@ -26,6 +31,8 @@ public final class BilingualText implements Meaning {
         this.en = en;
         this.ref = ref;
         this.refs = list;
+        this.english = en;
+        this.russian = ru;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.study
 
-import app.tour.ErrorSentence
-import app.tour.Exercises
+import app.tour.ErrorExercise as ErrorSentence
+import app.tour.ExerciseSet as Exercises
 import app.tour.FlashCard
-import app.tour.PageState
-import app.tour.ReplyPair
+import app.tour.ExampleSentence as PageState
+import app.tour.ExercisePair as ReplyPair
 import app.ui.CardRenderer
 import java.text.Normalizer
 import java.util.concurrent.ConcurrentHashMap

@@ -3,7 +3,7 @@ package app.study;
 /**
  * Two results are equal only when both the stroke number and the remaining count match.
  */
-public final class Correct implements StrokeResult {
+public final class Correct implements Result3 {
 
     public final int strokeNum;
 

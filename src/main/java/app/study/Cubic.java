@@ -4,7 +4,7 @@ package app.study;
  * Value type over six float coordinates. equals and hashCode both use all six, in declaration
  * order.
  */
-public final class Cubic implements MoveShape {
+public final class Cubic implements SentinelMarker {
 
     public final float x1;
     public final float y1;

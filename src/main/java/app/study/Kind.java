@@ -5,6 +5,13 @@ package app.study;
  * DIALOGUE (the lines of situations and talks); the sound player keeps one speed for each.
  */
 public enum Kind {
-    GENERAL,
-    DIALOGUE
+    GENERAL("general"),
+    DIALOGUE("dialogue");
+
+    /** The name a speed change is reported under ("scope" of speech_speed_chosen; DeckHelpers.setSpeechRate). */
+    public final String key;
+
+    Kind(String key) {
+        this.key = key;
+    }
 }

@@ -3,7 +3,7 @@ package app.study;
 /**
  * x is fixed at 54 and not stored, so only y distinguishes instances.
  */
-public final class Line2 implements MoveShape {
+public final class Line2 implements SentinelMarker {
     public final float y;
 
     public Line2(float y) {

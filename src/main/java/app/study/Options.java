@@ -29,6 +29,11 @@ public final class Options {
     return new Options(newLeniency, outlineVisible, backwards);
   }
 
+  /** copy, under the name AnswerJudge calls it by. */
+  public static Options copy$default(final Options options, final double leniency, final int mask) {
+    return copy(options, leniency, mask);
+  }
+
   // The average distance threshold is fixed at 350.0.
   @Override
   public boolean equals(final Object o) {

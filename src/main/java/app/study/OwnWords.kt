@@ -44,6 +44,20 @@ object OwnWordCache {
     /** The own-word card with [id], or null. */
     @JvmStatic
     fun find(id: Int): FlashCard? = byId[id]
+
+    // --- the names ConfigMapper.kt's copy of the own-word code uses (as OwnWords) ---
+    /** [idsByKey]. */
+    var idsByHanzi: Map<String, Int>
+        get() = idsByKey
+        set(value) { idsByKey = value }
+
+    /** [source]: the own words and the UI language the cache was built from. */
+    var cacheKey: Pair<JsonElement?, String>?
+        get() = source
+        set(value) { source = value }
+
+    /** [find]. */
+    fun word(id: Int): FlashCard? = find(id)
 }
 
 /** Whether a card id is an own word's ([OWN_WORD_ID_BASE] and above). */

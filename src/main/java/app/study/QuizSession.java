@@ -190,7 +190,7 @@ public final class QuizSession {
         // Strokes are ignored before startGlyph and after the glyph is finished.
         if (s == null || finished) return Idle.value;
         PlanCardRenderer2 result = s.evaluate(subs);
-        if (result.equals(NoResult.value)) return Idle.value;
+        if (result.equals(Skipped.INSTANCE)) return Idle.value;
         // Stray strokes do not count as mistakes.
         if (result instanceof Stray2) {
             return new Stray(((Stray2) result).hint);

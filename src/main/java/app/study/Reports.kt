@@ -33,6 +33,9 @@ object ReportDetails {
     /** Detail keys that may be sent: a letter, then up to 39 letters, digits or underscores. */
     @JvmField
     val allowedKey: Regex = Regex("^[A-Za-z][A-Za-z0-9_]{0,39}$")
+
+    /** [allowedKey], the name ConfigMapper.kt's sendReport reads it by. */
+    val allowedKeys: Regex get() = allowedKey
 }
 
 /**

@@ -41,6 +41,25 @@ public final class ReviewSchedulerKt {
 
     public static final Set<String> reviewTypes;
 
+    // The names the session and widget code call these by.
+    public static final Annotation stageOf(Memory memory) { return classifyStage(memory); }
+
+    public static final long hash(String text) { return fnvHash(text); }
+
+    public static final String addDays(String day, int days) { return formatDateOffset(day, days); }
+
+    public static final <T> ArrayList<T> seededShuffle(String seed, List<T> list) { return shuffleDeterministic(seed, list); }
+
+    public static final <T> ArrayList<T> shuffleSeeded(String seed, List<T> list) { return shuffleDeterministic(seed, list); }
+
+    public static final Integer nextGoal(int done, int target) { return nextMilestone(done, target); }
+
+    public static final String quizVariant(String seed, int id) { return pickQuizMode(seed, id); }
+
+    public static final int offsetMinutes(double millis) { return timezoneOffsetMinutes(millis); }
+
+    public static final double dayStartMillis(String day) { return parseDayMillis(day); }
+
     public static final Annotation classifyStage(Memory memory) {
         if (memory == null || memory.reviewCount == 0) {
             return Annotation.NEW;
@@ -168,6 +187,12 @@ public final class ReviewSchedulerKt {
         forwardTypes = CollectionsKt.listOf(new String[]{"hanzi_translation", "hanzi_pinyin", "pinyin_translation"});
         reverseTypes = CollectionsKt.listOf(new String[]{"translation_hanzi", "pinyin_hanzi", "translation_pinyin"});
     }
+
+    // baseIntervals under the names the session code reads it by (after the static block, which sets it).
+    public static final List<Integer> intervals = baseIntervals;
+    public static final List<Integer> ALL = baseIntervals;
+    public static final List<Integer> options = baseIntervals;
+    public static final List<Integer> stages = baseIntervals;
 
     public static final String pickQuizMode(String seed, int i) {
         Intrinsics.checkNotNullParameter(seed, "seed");

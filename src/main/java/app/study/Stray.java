@@ -3,7 +3,7 @@ package app.study;
 /**
  * Equality and hash depend only on the hint flag.
  */
-public final class Stray implements Feedback {
+public final class Stray implements Result3 {
     public final boolean hint;
 
     public Stray(boolean z) {

@@ -22,15 +22,15 @@ public abstract class Tones {
       if (tone != 1) {
          if (tone != 2) {
             if (tone != 3) {
-               strokes = n9.l_2.r0(new MoveShape[]{new MoveY(6.0F), new Line2(34.0F)});
+               strokes = n9.l_2.r0(new SentinelMarker[]{new MoveY(6.0F), new Line2(34.0F)});
             } else {
-               strokes = n9.l_2.r0(new MoveShape[]{new MoveY(14.0F), new Cubic(14.0F, 30.0F, 22.0F, 34.0F, 30.0F, 34.0F), new Cubic(40.0F, 34.0F, 48.0F, 26.0F, 54.0F, 8.0F)});
+               strokes = n9.l_2.r0(new SentinelMarker[]{new MoveY(14.0F), new Cubic(14.0F, 30.0F, 22.0F, 34.0F, 30.0F, 34.0F), new Cubic(40.0F, 34.0F, 48.0F, 26.0F, 54.0F, 8.0F)});
             }
          } else {
-            strokes = n9.l_2.r0(new MoveShape[]{new MoveY(28.0F), new Line2(8.0F)});
+            strokes = n9.l_2.r0(new SentinelMarker[]{new MoveY(28.0F), new Line2(8.0F)});
          }
       } else {
-         strokes = n9.l_2.r0(new MoveShape[]{new MoveY(8.0F), new Line2(8.0F)});
+         strokes = n9.l_2.r0(new SentinelMarker[]{new MoveY(8.0F), new Line2(8.0F)});
       }
 
       return strokes;
@@ -121,7 +121,7 @@ public abstract class Tones {
       if (character != null) {
          FlashCard card = (FlashCard)index.byCharAndTone.get(character + tone);
          if (card != null) {
-            return new Tours(card);
+            return new Word4(card);
          }
       }
 

@@ -10,6 +10,8 @@ import app.session.TutorUtils;
 import app.semantics.RuleComparator;
 import app.bridge.ServiceBridge;
 import app.hanzi.GardenTile;
+import app.hanzi.LevelOption;
+import app.hanzi.PaceOption;
 import app.study.BilingualText;
 import app.study.CardPlanner;
 import app.study.CardPosition;
@@ -51,6 +53,11 @@ public final class ContentPack {
     public volatile m9.j_2 examples;
     public final TextSource app;
     public final TextSource fallbackSource;
+    /** app, fallbackSource, orderedCardsList and cardIdsList under the names DataLoadTask reads them by. */
+    public final TextSource source;
+    public final TextSource packSource;
+    public final ArrayList cards;
+    public final ArrayList cardIds;
     public final int level;
     public final List levels;
     public final List reviewLevels;
@@ -127,6 +134,8 @@ public final class ContentPack {
             ba.l_2.g(reviewLevels, "reviewLevels");
             this.app = app;
             this.fallbackSource = fallback;
+            this.source = app;
+            this.packSource = fallback;
             this.level = startLevel;
             this.levels = levels;
             this.reviewLevels = reviewLevels;
@@ -521,6 +530,7 @@ public final class ContentPack {
                 }
             }
             this.orderedCardsList = orderedCards;
+            this.cards = orderedCards;
 
             ArrayList cardIdValues = new ArrayList(n9.n_2.z0(orderedCards, 10));
             for (Object cardObj : orderedCards) {
@@ -528,6 +538,7 @@ public final class ContentPack {
                 cardIdValues.add(Integer.valueOf(card.id));
             }
             this.cardIdsList = cardIdValues;
+            this.cardIds = cardIdValues;
 
             ArrayList bookCards;
             if (this.standard == HskStandard.HSK2025) {

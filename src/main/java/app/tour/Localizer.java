@@ -26,6 +26,9 @@ public final class Localizer {
         EMPTY = new Localizer(false, emptyMap, emptyMap, emptyMap);
     }
 
+    /** EMPTY, the name ContentPack reads it by. */
+    public static final Localizer DEFAULT = EMPTY;
+
     public Localizer(boolean enabled, Map charMap, Map wordMap, Map codePointMap) {
         this.enabled = enabled;
         this.charMap = charMap;
@@ -58,6 +61,15 @@ public final class Localizer {
         String converted = sb.toString();
         Intrinsics.f(converted, "toString(...)");
         return converted;
+    }
+
+    /** localizeText and convertCharacters under the names the screens call them by. */
+    public final String localize(String text) {
+        return localizeText(text);
+    }
+
+    public final String convert(String text) {
+        return convertCharacters(text);
     }
 
     public final String mapGlyph(String glyph) {

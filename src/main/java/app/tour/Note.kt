@@ -36,6 +36,12 @@ class Note(
     /** [chapter], the name StudyHelper.kt reads it by (notes of the "hello" chapter are free). */
     val slug: String get() = chapter
 
+    /** [key], the name ConfigMapper.kt reads it by. */
+    val id: String get() = key
+
+    /** [chapter], the name ConfigMapper.kt reads it by (notes of type "hello" are free). */
+    val type: String get() = chapter
+
     override fun equals(other: Any?): Boolean =
         other is Note && key == other.key && chapter == other.chapter && sound == other.sound &&
             focus == other.focus && examples == other.examples && check == other.check &&

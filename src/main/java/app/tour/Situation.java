@@ -20,7 +20,7 @@ public final class Situation
     public final LocalizedText role;
     public final String learner;
     public final Object speakers;
-    public final Object lines;
+    public final java.util.List<Line> lines;
     public final boolean call;
     public final String band;
     public final boolean listenFirst;

@@ -14,3 +14,12 @@ val WORD_KINDS: Set<String> = MeasureWordData.wordClasses as Set<String>
 @Suppress("UNCHECKED_CAST")
 val WORD_KIND_ALIASES: Map<String, Map<String, List<String>>> =
     MeasureWordData.measureWordsByLanguage as Map<String, Map<String, List<String>>>
+
+/** The same tables under the names ConfigMapper.kt's wordKindLabel reads them by. */
+object WordKinds {
+    /** [WORD_KINDS]. */
+    val kinds: Set<String> get() = WORD_KINDS
+
+    /** [WORD_KIND_ALIASES]. */
+    val hints: Map<String, Map<String, List<String>>> get() = WORD_KIND_ALIASES
+}

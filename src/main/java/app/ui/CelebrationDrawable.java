@@ -53,7 +53,7 @@ public final class CelebrationDrawable extends BaseHand {
         // gives 0.5, and anything above about 456 px stays at 1.4.
         k = ButtonRenderer.clampBetween(Math.min(w, h) / 326f, 0.5f, 1.4f);
 
-        sheen = KoiPalette.makeSprite(ctx, "sheen", 160f, 16f, new SpritePainter(15));
+        sheen = KoiPalette.makeSprite(ctx, "sheen", 160f, 16f, new SemanticsBlock(15));
 
         int gold = KoiPalette.goldColor;
         star     = KoiPalette.makeGlint(ctx, gold, 12f);

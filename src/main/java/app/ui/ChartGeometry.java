@@ -602,6 +602,16 @@ public abstract class ChartGeometry {
         }
     }
 
+    // lerpWidth and liftHeight under the names the demo chart's draw block (AnimationEffect kind
+    // 20) maps its points by: x of a fraction of the 320-wide box, y of a value in the 162-high box.
+    public static final float mapToSweep(final float scaleX, final float fraction) {
+        return lerpWidth(scaleX, fraction);
+    }
+
+    public static final float computeOffset(final float scaleY, final float value) {
+        return liftHeight(scaleY, value);
+    }
+
     public static final float lerpWidth(final float progress,
                                         final float size) {
         return Interpolation.lerp(size, 274.0F, 30.0F, progress);

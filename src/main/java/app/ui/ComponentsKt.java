@@ -1747,6 +1747,27 @@ public abstract class ComponentsKt {
      * alignment to none, and bit 16 the line height to p3.o_2.c. Callers pass 24 to keep only
      * size, weight and color, or 16 to keep the alignment as well.
      */
+    // actionButton (the filled button) under the names other screens call it by.
+    public static void PrimaryButton(String text, aa.a_2 onClick, r1.q_2 modifier, long containerColor,
+            long contentColor, float height, float cornerRadius, long fontSize, boolean enabled, aa.f_2 icon,
+            b1.o0_2 composer, int $changed, int $default) {
+        actionButton(text, onClick, modifier, containerColor, contentColor, height, cornerRadius, fontSize, enabled,
+                icon, composer, $changed, $default);
+    }
+
+    public static void primaryButton(String text, aa.a_2 onClick, r1.q_2 modifier, long containerColor,
+            long contentColor, float height, float cornerRadius, long fontSize, boolean enabled, aa.f_2 icon,
+            b1.o0_2 composer, int $changed, int $default) {
+        actionButton(text, onClick, modifier, containerColor, contentColor, height, cornerRadius, fontSize, enabled,
+                icon, composer, $changed, $default);
+    }
+
+    // outlinedButton under the name other screens call it by.
+    public static void SecondaryButton(float height, int $changed, int $default, aa.a_2 onClick, b1.o0_2 composer,
+            String text, r1.q_2 modifier) {
+        outlinedButton(height, $changed, $default, onClick, composer, text, modifier);
+    }
+
     /** textStyle under the name most screens call it by (same arguments, same default mask). */
     public static d3.o0_2 textStyleOf(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
             int $default) {
@@ -1773,4 +1794,49 @@ public abstract class ComponentsKt {
         return new d3.o0_2(colorValue, fontSize, weightValue, manrope, 0L, null, alignInt, lineHeightValue,
                 platformStyle, null, 16089048);
     }
+
+    // The same fonts, locals and platform style under the names other screens read them by.
+    /** manrope under its other names. */
+    public static final h3.m_2 manropeFamily = manrope, fontFamily = manrope;
+    /** notoSerifSc under its other name. */
+    public static final h3.m_2 notoSerifScFamily = notoSerifSc;
+    /** platformStyle under its other names. */
+    public static final d3.x_2 textStyleDefaults = platformStyle, paragraphStyle = platformStyle, defaultPlatformStyle = platformStyle;
+    /** LocalPalette under its other name. */
+    public static final b1.h3_2 localTheme = LocalPalette;
+    /** LocalLocalizer under the name one screen reads it by. */
+    public static final b1.z_2 shapeScheme = LocalLocalizer;
+
+    /** clickable$default under the names the screens call it by (onClick may be any Function0). */
+    public static r1.q_2 clickable(androidx.compose.ui.Modifier modifier, boolean enabled, int role, String label,
+            kotlin.jvm.functions.Function0 onClick, int $default) {
+        aa.a_2 action = onClick instanceof aa.a_2 ? (aa.a_2) onClick : () -> onClick.invoke();
+        return clickable$default(r1.q_2.of(modifier), enabled, role, label, action, $default);
+    }
+    public static r1.q_2 clickableWithLabel(androidx.compose.ui.Modifier modifier, boolean enabled, int role, String label,
+            kotlin.jvm.functions.Function0 onClick, int $default) { return clickable(modifier, enabled, role, label, onClick, $default); }
+    public static r1.q_2 clickableItem(androidx.compose.ui.Modifier modifier, boolean enabled, int role, String label,
+            kotlin.jvm.functions.Function0 onClick, int $default) { return clickable(modifier, enabled, role, label, onClick, $default); }
+    public static r1.q_2 clickableLabeled(androidx.compose.ui.Modifier modifier, boolean enabled, int role, String label,
+            kotlin.jvm.functions.Function0 onClick, int $default) { return clickable(modifier, enabled, role, label, onClick, $default); }
+    public static r1.q_2 tappable(androidx.compose.ui.Modifier modifier, boolean enabled, int role, String label,
+            kotlin.jvm.functions.Function0 onClick, int $default) { return clickable(modifier, enabled, role, label, onClick, $default); }
+    public static r1.q_2 tapTarget(androidx.compose.ui.Modifier modifier, boolean enabled, int role, String label,
+            kotlin.jvm.functions.Function0 onClick, int $default) { return clickable(modifier, enabled, role, label, onClick, $default); }
+
+    /** createTextStyle (the composition's locale-aware style) under the names the screens call it by. */
+    public static d3.o0_2 themedTextStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) { return createTextStyle(fontSize, weight, color, textAlign, composer, $default); }
+    public static d3.o0_2 rememberTextStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) { return createTextStyle(fontSize, weight, color, textAlign, composer, $default); }
+    public static d3.o0_2 glyphStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) { return createTextStyle(fontSize, weight, color, textAlign, composer, $default); }
+    public static d3.o0_2 glyphTextStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) { return createTextStyle(fontSize, weight, color, textAlign, composer, $default); }
+    public static d3.o0_2 hanziTextStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) { return createTextStyle(fontSize, weight, color, textAlign, composer, $default); }
+    public static d3.o0_2 bigTextStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) { return createTextStyle(fontSize, weight, color, textAlign, composer, $default); }
+    public static d3.o0_2 composeTextStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) { return createTextStyle(fontSize, weight, color, textAlign, composer, $default); }
 }

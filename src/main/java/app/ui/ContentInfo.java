@@ -19,6 +19,8 @@ public final class ContentInfo {
     public final PaperMediaCache font;
     public final CharacterDataSource texture;
     public final TaggedHolder config;
+    /** The sound player (the clock field) under the name the card screens play audio through. */
+    public final SoundPlayer player;
 
     public ContentInfo(BitmapCache frameSource, SoundPlayer clock,
                     AudioCache layout, ChapterArtCache palette,
@@ -31,5 +33,6 @@ public final class ContentInfo {
         this.font = font;
         this.texture = texture;
         this.config = config;
+        this.player = clock;
     }
 }

@@ -313,7 +313,7 @@ public final class FireworksScene extends BaseShapeDrawer {
          }
       }
 
-      CollectionsKt.sortWith(this.shells, new DrawBlock(19));
+      CollectionsKt.removeAll((List) this.shells, (kotlin.jvm.functions.Function1) new DrawBlock(19));
       float one = 1;
       float skyEnd = this.endTime;
       float skyEndTime = skyEnd + 800;
@@ -649,7 +649,7 @@ public final class FireworksScene extends BaseShapeDrawer {
       ImageInfo cached = this.glowCache.get(key);
       if (cached == null) {
          cached = SealBitmapCache.renderCached(
-            "glow:" + color + ":-1", 24.0F, 24.0F, this.glowScale, false, new ColorDrawBlock(color, 5)
+            "glow:" + color + ":-1", 24.0F, 24.0F, this.glowScale, false, new IconDrawer(color, 5)
          );
          this.glowCache.put(key, cached);
       }

@@ -32,7 +32,7 @@ public final class Koi extends BaseShapeDrawer {
         this.scale = ParticleHelpers.clamp(Math.min(ctx.width, ctx.height) * 0.36f, 110.0f, 250.0f);
         // The baseline lies a quarter scale below the bottom edge.
         float baseline = ctx.height + (this.scale * 0.25f);
-        this.glow = SealBitmapCache.renderCached("koi-glow", 128.0f, 128.0f, 1.0f, false, new Koi_DrawBlock(10));
+        this.glow = SealBitmapCache.renderCached("koi-glow", 128.0f, 128.0f, 1.0f, false, new DrawBlock(10));
         float w = ctx.width;
         float h = ctx.height;
         this.ripples = f7.i0_2.o(new m9.j_2[]{new m9.j_2(Float.valueOf(w * 0.16f), Float.valueOf(0.0f)), new m9.j_2(Float.valueOf(w * 0.84f), Float.valueOf(90.0f))});

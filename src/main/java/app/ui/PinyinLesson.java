@@ -103,14 +103,14 @@ public abstract class PinyinLesson {
      */
     public static final List numberWords = n9.l_2.r0(new NumberRow[]{
             new NumberRow("\u5341\u4e8c", "12", "sh\u00ed'\u00e8r",
-                    n9.l_2.r0(new NumberPart[]{new BlockKey("\u5341", 10), new Sign("+"), new BlockKey("\u4e8c", 2)})),
+                    n9.l_2.r0(new OnboardingMarker[]{new BlockKey("\u5341", 10), new Sign("+"), new BlockKey("\u4e8c", 2)})),
             new NumberRow("\u4e8c\u5341", "20", "\u00e8rsh\u00ed",
-                    n9.l_2.r0(new NumberPart[]{new BlockKey("\u4e8c", 2), new Sign("\u00d7"), new BlockKey("\u5341", 10)})),
+                    n9.l_2.r0(new OnboardingMarker[]{new BlockKey("\u4e8c", 2), new Sign("\u00d7"), new BlockKey("\u5341", 10)})),
             new NumberRow("\u56db\u5341\u4e94", "45", "s\u00ecsh\u00edw\u01d4",
-                    n9.l_2.r0(new NumberPart[]{new BlockKey("\u56db", 4), new Sign("\u00d7"), new BlockKey("\u5341", 10),
+                    n9.l_2.r0(new OnboardingMarker[]{new BlockKey("\u56db", 4), new Sign("\u00d7"), new BlockKey("\u5341", 10),
                             new Sign("+"), new BlockKey("\u4e94", 5)})),
             new NumberRow("\u4e00\u767e\u4e8c\u5341", "120", "y\u00ecb\u01cei \u00e8rsh\u00ed",
-                    n9.l_2.r0(new NumberPart[]{new BlockKey("\u4e00", 1), new Sign("\u00d7"), new BlockKey("\u767e", 100),
+                    n9.l_2.r0(new OnboardingMarker[]{new BlockKey("\u4e00", 1), new Sign("\u00d7"), new BlockKey("\u767e", 100),
                             new Sign("+"), new BlockKey("\u4e8c", 2), new Sign("\u00d7"), new BlockKey("\u5341", 10)}))});
 
     public static final void showBaPaSection(StateHolder holder, b1.o0_2 composer, int changed) {

@@ -196,7 +196,7 @@ public final class PracticeAction implements aa.a_2 {
                 boolean pinyinOn = presenter.pinyinOn();
                 boolean translationOn = presenter.translationOn();
                 PinyinConverter converter = appState.pinyinConverter();
-                BoundReference convert = new BoundReference(1, converter, PinyinConverter.class, "convert",
+                AppActionLambda convert = new AppActionLambda(1, converter, PinyinConverter.class, "convert",
                         "convert(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 21);
                 // Lines are joined with blank lines between them. The formatter includes hanzi,
                 // pinyin and translation according to the current toggles, and runs pinyin through

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.Pair;
+import kotlin.Pair;
 
 /**
  * Only value can change after construction. kind must be non-null; range is not checked and may be
@@ -10,9 +10,9 @@ import core.Pair;
 public final class RangeEntry {
     public float value;
     public final String kind;
-    public final Pair<Float, Float> range;
+    public final Pair<Integer, Integer> range;
 
-    public RangeEntry(float value, String kind, Pair<Float, Float> pairOf) {
+    public RangeEntry(float value, String kind, Pair<Integer, Integer> pairOf) {
         Intrinsics.checkNotNullParameter(kind, "kind");
         this.value = value;
         this.kind = kind;

@@ -15,7 +15,7 @@ internal class RowMapper(private val items: List<Any?>, private val kind: Int) :
         0 -> (items.getOrNull(key as Int) as GlyphCandidate?)?.glyph
         // Month rows are keyed by label and position, day rows by their date
         1 -> (items[key as Int]).let { t ->
-            if (t is MonthLabel) "m:${t.text}:$key" else "d:${(t as DayEntryHolder).entry.date}"
+            if (t is MonthLabel) "m:${t.text}:$key" else "d:${(t as DayEntryHolder).entry.day}"
         }
         2 -> "hit.${(items[key as Int] as Note).key}"
         3 -> { val t = key as Tile

@@ -1,20 +1,21 @@
 @file:JvmName("WidgetKt")
+@file:JvmMultifileClass
 
 package app.widget
 
 import android.content.Context
 import app.util.ShortcutInfo
 
-// The launcher quick-action shortcuts (J32) under the Java names app.main.ShortcutLifecycleObserver
-// calls them by (WidgetKt.buildShortcut, WidgetKt.cachedAnswers). The shortcut itself is built by
-// the first commit's quickActionShortcut (app/widget/WidgetKt.kt, JVM class WidgetKtKt); this file,
-// the JVM class app.widget.WidgetKt, only hands the observer's wrapped list on to it.
+// Part of the JVM facade app.widget.WidgetKt (with app/widget/WidgetKt.kt, through
+// @JvmMultifileClass): the names the Java callers read on WidgetKt that WidgetKt.kt holds under
+// other names. The launcher quick-action shortcuts (J32) app.main.ShortcutLifecycleObserver builds
+// (buildShortcut, on its wrapped ShortcutInfo list) are WidgetKt.kt's quickActionShortcut; the
+// snapshot texts the Java widget loaders read (text, plural) are its formatString and pluralString.
 
 /**
  * The keys ("id|title|subtitle") of the shortcuts published last; the observer publishes again
  * only when the new keys differ. Null until the first publish of this process.
  */
-@JvmField
 var cachedAnswers: List<String>? = null
 
 /**
@@ -33,3 +34,9 @@ fun buildShortcut(
 ): ShortcutInfo = ShortcutInfo(
     quickActionShortcut(context, ArrayList(shortcuts.map { it.real() }), id, target, label, longLabel, icon, card)
 )
+
+/** The snapshot text [key] with its {placeholders} filled from [args] (formatString). */
+fun text(snapshot: WidgetSnapshot, key: String, vararg args: Pair<String, Any?>): String = formatString(snapshot, key, *args)
+
+/** The snapshot's plural text [key] for [n] (pluralString). */
+fun plural(snapshot: WidgetSnapshot, key: String, n: Int): String = pluralString(snapshot, key, n)

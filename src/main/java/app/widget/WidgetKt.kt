@@ -1,3 +1,5 @@
+@file:JvmName("WidgetKt")
+@file:JvmMultifileClass
 package app.widget
 
 import android.content.Context
@@ -34,15 +36,15 @@ import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.glance.text.FontWeight
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
-import app.ui.ApplyAnswer
+import app.ui.ScreenActions2 as ApplyAnswer
 import cards.hsk.app.MainActivity
 import cards.hsk.app.R
 import cards.hsk.app.widget.RerollWidget
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
-import p.hasValue
-import p.saveState
+import app.session.HashUtil.fieldEquals as hasValue
+import app.session.saveState
 import app.session.AccountSync as AppModel
 import app.session.HomeTab
 import app.session.Phase
@@ -53,10 +55,10 @@ import app.session.asInt
 import app.session.asObject
 import app.session.asString
 import app.session.dailyGoalFor
-import app.session.dayHistory
+import app.session.StudyHelpers.dailySeries as dayHistory
 import app.session.fillTemplate
-import app.session.glyphsOf
-import app.session.historyGain
+import study.Util.splitGlyphs as glyphsOf
+import app.session.StudyHelpers.weeklyGain as historyGain
 import app.session.jsonDouble
 import app.session.jsonField
 import app.session.jsonInt
@@ -98,7 +100,6 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
 
-@JvmField
 var shortcuts: ArrayList<ShortcutInfoCompat>? = null
 
 // Guards the pending-answers file shared by the widgets and the app.
@@ -325,7 +326,7 @@ fun applyAnswers(answers: List<WidgetAnswer>, model: AppModel): Pair<List<Widget
         // "again".
         val grade = if (answer.answer == "know") "known" else "unknown"
         val updated = review(memory, grade, answer.at, "review", false)
-        val points = Progression.points(grade, false)
+        val points = Progression.pointsFor(grade, false)
         model.update(ApplyAnswer(answer, grade, updated, points, days, model), true)
     }
     // ApplyAnswer fills days. They are closed in ascending string order of their stamps.

@@ -34,7 +34,7 @@ public final class WidgetSnapshot {
     public final List dueAt;
     public final Map cards;
     public final Map strings;
-    public final List plurals;
+    public final List<String> plurals;
     public final Garden garden;
     public final PathInfo path;
     public final Map glyphs;

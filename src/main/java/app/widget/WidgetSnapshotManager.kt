@@ -23,6 +23,7 @@ import app.tour.CharacterDataSource
 import app.tour.PackInstaller
 import app.tour.Script
 import app.tour.TextSource
+import app.widget.DeckRepository.shared as ContentCache
 import app.widget.DayCard as WordOfDay
 import app.widget.DayGlyph as CharacterBreakdown
 import app.widget.FlipCard as ReviewItem
@@ -199,7 +200,7 @@ object WidgetSnapshotManager {
     if (holder.screen != Phase.ROUND && !holder.hasData) withContext(Dispatchers.Main.immediate) {
       holder.ensureData(appContext)
     }
-    val state = holder.settings
+    val state = holder.state()
     val locale = holder.progress
     val now = holder.currentSeconds()
     val offset = holder.localOffset

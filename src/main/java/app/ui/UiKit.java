@@ -1,0 +1,184 @@
+package app.ui;
+
+/**
+ * UiKit is the name several screens give the shared components file (ComponentsKt): its styles, fonts, locals,
+ * modifiers and buttons are inherited from there; the few names only UiKit callers use are aliases below.
+ */
+public abstract class UiKit extends ComponentsKt {
+    /** The body font family (Manrope). */
+    public static final h3.m_2 bodyFont = manrope;
+    /** The font family for Chinese text (Noto Serif SC). */
+    public static final h3.m_2 hanziFont = notoSerifSc;
+    /** The palette local. */
+    public static final b1.h3_2 themeLocal = LocalPalette;
+
+    /** The body font family; the same in every composition. */
+    public static h3.m_2 bodyFontFamily(b1.o0_2 composer) {
+        return manrope;
+    }
+
+    /** The locale list for Chinese text in the current composition. */
+    public static k3.b_2 hanziLocales(b1.o0_2 composer) {
+        return currentLocale(composer);
+    }
+
+    /** clickable under the names single screens call it by. */
+    public static r1.q_2 accessibleClickable(androidx.compose.ui.Modifier modifier, boolean enabled, int role, String label,
+            kotlin.jvm.functions.Function0 onClick, int $default) {
+        return clickable(modifier, enabled, role, label, onClick, $default);
+    }
+
+    /** textStyle under its Kotlin bridge name. */
+    public static d3.o0_2 style$default(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
+            int $default) {
+        return textStyle(fontSize, weight, color, textAlign, lineHeight, $default);
+    }
+
+    public static r1.q_2 clickableLabel(androidx.compose.ui.Modifier modifier, boolean enabled, int role, String label,
+            kotlin.jvm.functions.Function0 onClick, int $default) {
+        return clickable(modifier, enabled, role, label, onClick, $default);
+    }
+
+    /** The locale list for Chinese text in the current composition. */
+    public static k3.b_2 chineseLocales(b1.o0_2 composer) {
+        return currentLocale(composer);
+    }
+
+    // Text styles under the names the screens give them: with a line height (long) it is textStyle (Manrope), with
+    // the composer it is createTextStyle (the composition's locale-aware style); the default masks are theirs.
+    /** createTextStyle under the name textStyle (the composer form). */
+    public static d3.o0_2 textStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) {
+        return createTextStyle(fontSize, weight, color, textAlign, composer, $default);
+    }
+
+    public static d3.o0_2 style(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
+            int $default) {
+        return textStyle(fontSize, weight, color, textAlign, lineHeight, $default);
+    }
+
+    public static d3.o0_2 style(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) {
+        return createTextStyle(fontSize, weight, color, textAlign, composer, $default);
+    }
+
+    public static d3.o0_2 styled(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
+            int $default) {
+        return textStyle(fontSize, weight, color, textAlign, lineHeight, $default);
+    }
+
+    public static d3.o0_2 styled(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) {
+        return createTextStyle(fontSize, weight, color, textAlign, composer, $default);
+    }
+
+    public static d3.o0_2 createStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
+            int $default) {
+        return textStyle(fontSize, weight, color, textAlign, lineHeight, $default);
+    }
+
+    public static d3.o0_2 createStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) {
+        return createTextStyle(fontSize, weight, color, textAlign, composer, $default);
+    }
+
+    public static d3.o0_2 of(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
+            int $default) {
+        return textStyle(fontSize, weight, color, textAlign, lineHeight, $default);
+    }
+
+    public static d3.o0_2 of(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) {
+        return createTextStyle(fontSize, weight, color, textAlign, composer, $default);
+    }
+
+    public static d3.o0_2 alignedTextStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
+            int $default) {
+        return textStyle(fontSize, weight, color, textAlign, lineHeight, $default);
+    }
+
+    public static d3.o0_2 alignedTextStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) {
+        return createTextStyle(fontSize, weight, color, textAlign, composer, $default);
+    }
+
+    public static d3.o0_2 create(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
+            int $default) {
+        return textStyle(fontSize, weight, color, textAlign, lineHeight, $default);
+    }
+
+    public static d3.o0_2 create(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) {
+        return createTextStyle(fontSize, weight, color, textAlign, composer, $default);
+    }
+
+    public static d3.o0_2 sized(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
+            int $default) {
+        return textStyle(fontSize, weight, color, textAlign, lineHeight, $default);
+    }
+
+    public static d3.o0_2 sized(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) {
+        return createTextStyle(fontSize, weight, color, textAlign, composer, $default);
+    }
+
+    public static d3.o0_2 hanziStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
+            int $default) {
+        return textStyle(fontSize, weight, color, textAlign, lineHeight, $default);
+    }
+
+    public static d3.o0_2 hanziStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) {
+        return createTextStyle(fontSize, weight, color, textAlign, composer, $default);
+    }
+
+    public static d3.o0_2 themed(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
+            int $default) {
+        return textStyle(fontSize, weight, color, textAlign, lineHeight, $default);
+    }
+
+    public static d3.o0_2 themed(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) {
+        return createTextStyle(fontSize, weight, color, textAlign, composer, $default);
+    }
+
+    public static d3.o0_2 text(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
+            int $default) {
+        return textStyle(fontSize, weight, color, textAlign, lineHeight, $default);
+    }
+
+    public static d3.o0_2 text(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) {
+        return createTextStyle(fontSize, weight, color, textAlign, composer, $default);
+    }
+
+    public static d3.o0_2 rememberedTextStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
+            int $default) {
+        return textStyle(fontSize, weight, color, textAlign, lineHeight, $default);
+    }
+
+    public static d3.o0_2 rememberedTextStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) {
+        return createTextStyle(fontSize, weight, color, textAlign, composer, $default);
+    }
+
+    public static d3.o0_2 composedTextStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
+            int $default) {
+        return textStyle(fontSize, weight, color, textAlign, lineHeight, $default);
+    }
+
+    public static d3.o0_2 composedTextStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) {
+        return createTextStyle(fontSize, weight, color, textAlign, composer, $default);
+    }
+
+    public static d3.o0_2 captionStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
+            int $default) {
+        return textStyle(fontSize, weight, color, textAlign, lineHeight, $default);
+    }
+
+    public static d3.o0_2 captionStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
+            int $default) {
+        return createTextStyle(fontSize, weight, color, textAlign, composer, $default);
+    }
+}

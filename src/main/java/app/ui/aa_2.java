@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * Restart blocks of the garden screen (kind selects the composable): when the scope
+ * recomposes, the block calls CollectionScreenKt.setFilter, CollectionScreenKt.stageFilter
+ * again with the captured arguments and the caller's changed flags marked for a forced pass.
+ */
+public final class aa_2 implements aa.e_2 {
+    public final s7.h1_2 state;
+    public final s7.r5 selection;
+    public final int changed;
+    public final int kind;
+
+    public aa_2(s7.h1_2 state, s7.r5 selection, int changed, int kind) {
+        this.state = state;
+        this.selection = selection;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object changedArg) {
+        b1.o0_2 c = (b1.o0_2) composer;
+        switch (kind) {
+            case 0:
+                CollectionScreenKt.setFilter(state, selection, c, b1.t_2.N(changed | 1));
+                return m9.z_2.a;
+            case 1:
+                CollectionScreenKt.setFilter(state, selection, c, b1.t_2.N(changed | 1));
+                return m9.z_2.a;
+            case 2:
+                CollectionScreenKt.stageFilter(state, selection, c, b1.t_2.N(changed | 1));
+                return m9.z_2.a;
+            default:
+                throw new IllegalStateException("aa_2 kind " + kind + " has no body");
+        }
+    }
+}

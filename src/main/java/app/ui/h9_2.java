@@ -1,0 +1,39 @@
+package app.ui;
+
+/**
+ * Restart blocks of the garden screen (kind selects the composable): when the scope
+ * recomposes, the block calls CollectionScreenKt.collectionScreen, CollectionScreenKt.deckFilterDropdown, CollectionScreenKt.recentCollectionSection
+ * again with the captured arguments and the caller's changed flags marked for a forced pass.
+ */
+public final class h9_2 implements aa.e_2 {
+    public final s7.h1_2 state;
+    public final int changed;
+    public final int kind;
+
+    public h9_2(s7.h1_2 state, int changed, int kind) {
+        this.state = state;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object changedArg) {
+        b1.o0_2 c = (b1.o0_2) composer;
+        switch (kind) {
+            case 0:
+                CollectionScreenKt.collectionScreen(state, c, b1.t_2.N(changed | 1));
+                return m9.z_2.a;
+            case 1:
+                CollectionScreenKt.recentCollectionSection(state, c, b1.t_2.N(changed | 1));
+                return m9.z_2.a;
+            case 2:
+                CollectionScreenKt.recentCollectionSection(state, c, b1.t_2.N(changed | 1));
+                return m9.z_2.a;
+            case 3:
+                CollectionScreenKt.deckFilterDropdown(state, c, b1.t_2.N(changed | 1));
+                return m9.z_2.a;
+            default:
+                throw new IllegalStateException("h9_2 kind " + kind + " has no body");
+        }
+    }
+}

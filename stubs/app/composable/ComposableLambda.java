@@ -1,0 +1,7 @@
+/** Adapter: app.composable.ComposableLambda (made-up name) stands for androidx.compose.runtime.internal.ComposableLambdaImpl,
+ *  as l1.ComposableLambdaImpl: new ComposableLambda(key, tracked, block). */
+package app.composable;
+
+public class ComposableLambda extends l1.ComposableLambdaImpl {
+    public ComposableLambda(int key, boolean tracked, Object block) { super(key, tracked, block); }
+}

@@ -1,0 +1,7 @@
+/** Adapter: app.composable.ComposableLambdas (made-up name) stands for androidx.compose.runtime.internal.ComposableLambdaKt, as l1.ComposableLambdas
+ *  (rememberComposableLambda / composableLambdaInstance under the readable names). */
+package app.composable;
+
+public class ComposableLambdas extends l1.ComposableLambdas {
+    protected ComposableLambdas() {}
+}

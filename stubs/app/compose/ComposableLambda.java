@@ -1,0 +1,6 @@
+/** Adapter: app.compose.ComposableLambda (made-up name) stands for androidx.compose.runtime.internal.ComposableLambda; every l1.e_2 has this
+ *  name (l1.ComposableLambda extends it). */
+package app.compose;
+
+public interface ComposableLambda {
+}

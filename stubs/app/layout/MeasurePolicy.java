@@ -1,0 +1,6 @@
+/** Adapter: app.layout.MeasurePolicy (made-up name) stands for androidx.compose.ui.layout.MeasurePolicy; the measure
+ *  policies the layout adapters hand out (app.lambda.PolicyValue proxies over the real policy) carry this name. */
+package app.layout;
+
+public interface MeasurePolicy {
+}

@@ -1,0 +1,9 @@
+/** Adapter: app.layout.zindex.ModifierCompanion (made-up name) stands for androidx.compose.ui.Modifier.Companion (the empty Modifier), as
+ *  app.modifier.ModifierCompanion / r1.n_2. */
+package app.layout.zindex;
+
+public class ModifierCompanion extends app.modifier.ModifierCompanion {
+    protected ModifierCompanion() {}
+
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+}

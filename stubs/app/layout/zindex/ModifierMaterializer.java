@@ -1,0 +1,7 @@
+/** Adapter: app.layout.zindex.ModifierMaterializer (made-up name) stands for androidx.compose.ui.ComposedModifierKt (materializeModifier), as
+ *  app.modifier.ModifierLayout / r1.a_2. */
+package app.layout.zindex;
+
+public class ModifierMaterializer extends app.modifier.ModifierLayout {
+    protected ModifierMaterializer() {}
+}

@@ -1,0 +1,6 @@
+/** Adapter: app.pipeline.Dimens (made-up name) stands for the merged unit facade (TextUnitKt / DpKt: sp, em, dp), as g7.Dimens. */
+package app.pipeline;
+
+public class Dimens extends g7.Dimens {
+    protected Dimens() {}
+}

@@ -1,0 +1,6 @@
+/** Adapter: app.state2.Dimens (made-up name) stands for the merged unit facade (TextUnitKt / DpKt: sp, em, dp), as g7.Dimens. */
+package app.state2;
+
+public class Dimens extends g7.Dimens {
+    protected Dimens() {}
+}

@@ -1,0 +1,7 @@
+/** Adapter: app.support.Geometry is a made-up name for R8's outline helpers (app code: hash steps, concatenations, StringBuilder
+ *  appends); the members live in p.Outlines. */
+package app.support;
+
+public class Geometry extends p.Outlines {
+    protected Geometry() {}
+}

@@ -1,0 +1,6 @@
+/** Adapter: outline.Outlines is a made-up name for R8's outline helpers (app code); the members live in p.Outlines. */
+package outline;
+
+public class Outlines extends p.Outlines {
+    protected Outlines() {}
+}
