@@ -27,6 +27,6 @@ public class a0_2<T> {
             String n = ((Enum<?>) v).name();
             if (n.equals("On") || n.equals("Off") || n.equals("Indeterminate")) return androidx.compose.ui.state.ToggleableState.valueOf(n);
         }
-        return v == null ? null : b0.Proxies.unwrap(v);
+        return v == null ? null : b0.Proxies.real(v);
     }
 }

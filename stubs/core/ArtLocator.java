@@ -20,4 +20,7 @@ public class ArtLocator extends collections.CollectionUtils {
     public static List shuffledList(Iterable iterable) { return CollectionsKt.shuffled(iterable); }
 
     public static void throwCountOverflow() { CollectionsKt.throwCountOverflow(); }
+
+    /** listOf(element) under the name HomeScreen calls it (a one-element list; the element may be null). */
+    public static List singletonList(Object element) { return CollectionsKt.listOf(element); }
 }

@@ -24,7 +24,7 @@ import y1.Mangled;
  *  fontFamily, letterSpacing, localeList, textAlign, lineHeight, platformStyle, lineHeightStyle, mask),
  *  the full 24-value one and (spanStyle, paragraphStyle). Statics: b(15) = copy-p1EtxEg$default in R8's
  *  reduced slot order (see b), a(style, brush, alpha, mask) = copy-Ns73l9s$default (brush copy). */
-public final class o0_2 {
+public final class o0_2 implements text.TextAppearance {
     private final TextStyle real;
     public final f0_2 a;
     public final t_2 b;

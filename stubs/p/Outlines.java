@@ -77,6 +77,7 @@ public class Outlines {
     public static int hashString(int acc, int m, Object v) { return step(acc, m, Objects.hashCode(v)); }
     public static int mix(int acc, int m, Object v) { return step(acc, m, Objects.hashCode(v)); }
     public static int mixHash(int acc, int m, Object v) { return step(acc, m, Objects.hashCode(v)); }
+    public static int combineMap(int acc, int m, Object v) { return step(acc, m, Objects.hashCode(v)); }
     public static int mixObject(int acc, int m, Object v) { return step(acc, m, Objects.hashCode(v)); }
     public static int mixStringHash(int acc, int m, Object v) { return step(acc, m, Objects.hashCode(v)); }
 
@@ -226,6 +227,7 @@ public class Outlines {
     public static void endColumn(androidx.compose.runtime.Composer c, boolean a, boolean b, boolean d) { close(c, a, b, d); }
     public static void endContent(androidx.compose.runtime.Composer c, boolean a, boolean b, boolean d) { close(c, a, b, d); }
     public static void endNode(androidx.compose.runtime.Composer c, boolean a, boolean b, boolean d) { close(c, a, b, d); }
+    public static void endGroups(androidx.compose.runtime.Composer c, boolean a, boolean b, boolean d) { close(c, a, b, d); }
     private static void close(androidx.compose.runtime.Composer c, boolean a, boolean b, boolean d) {
         b1.o0_2 k = b1.o0_2.of(c);
         k.q(a); k.q(b); k.q(d);

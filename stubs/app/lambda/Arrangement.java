@@ -3,7 +3,8 @@
  *  f SpaceBetween, g spacedBy) and as the type of arrangement values (Arrangement2 values are Arrangements). */
 package app.lambda;
 
-public interface Arrangement extends b0.i_2 {
+public interface Arrangement extends b0.i_2, app.layout.Spacing, app.lambda.VerticalArrangement, app.lambda.SpacedArrangement,
+        app.lambda.Spacing, layout.VerticalArrangement {
     androidx.compose.foundation.layout.Arrangement A = androidx.compose.foundation.layout.Arrangement.INSTANCE;
 
     AlignmentModifiers a = AlignmentModifiers.of(A.getStart());

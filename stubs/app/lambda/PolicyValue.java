@@ -8,5 +8,5 @@ public interface PolicyValue extends androidx.compose.ui.layout.MeasurePolicy, b
         app.measure.MeasurePolicy, app.measure.LayoutPolicy, measure.MeasurePolicy, measure.LayoutPolicy,
         layout.MeasurePolicy, layout.ColumnMeasurePolicy, layout.RowMeasurePolicy, layout.ColumnPolicy, layout.RowPolicy,
         app.layout.ColumnMeasurePolicy, app.layout.RowMeasurePolicy, app.layout.LayoutPolicy, app.layout.RowPolicy,
-        foundation.ColumnPolicy, foundation.RowPolicy, app.layout.MeasurePolicy {
+        foundation.ColumnPolicy, foundation.RowPolicy, app.layout.MeasurePolicy, measure.MeasureRule {
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import app.model.Chapter;
+import app.study.Chapter;
 import app.savedstate.DispatchTask;
 
 /**

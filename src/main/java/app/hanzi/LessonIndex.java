@@ -1,6 +1,6 @@
 package app.hanzi;
 
-import app.model.Chapter;
+import app.study.Chapter;
 import app.savedstate.DispatchTask;
 import java.util.ArrayList;
 import java.util.Collection;

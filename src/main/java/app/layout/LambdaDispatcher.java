@@ -7,7 +7,7 @@ import app.api.JoinTransform;
 import app.api.PreviewLambdas;
 
 import app.hanzi.AudioPlayer;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.LevelOption;
 import app.hanzi.Translator;
 
@@ -397,7 +397,7 @@ public final class LambdaDispatcher implements Function1 {
                 final AudioPlayer audioPlayer = (AudioPlayer) this.captured;
                 String str3 = (String) input;
                 Intrinsics.checkNotNullParameter(str3, "hanzi");
-                Card findHanzi = TextLookup.findHanzi(accountSync3, str3);
+                FlashCard findHanzi = TextLookup.findHanzi(accountSync3, str3);
                 // An unknown hanzi plays nothing.
                 if (findHanzi != null) {
                     audioPlayer.play(findHanzi.assets, null);

@@ -3,7 +3,7 @@ package app.model;
 import app.art.ArtLocator;
 import collections.CollectionUtils;
 import collections.ListUtils;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui2.MemoryLookup;
 
@@ -29,7 +29,7 @@ public abstract class CardFilter2 {
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 Object next = it2.next();
-                Card card = (Card) next;
+                FlashCard card = (FlashCard) next;
                 Intrinsics.checkNotNullParameter(card, "card");
                 Memory memory = (Memory) map.get(card.id);
                 if (!((memory != null ? memory.count : 0) > 0)) {
@@ -45,7 +45,7 @@ public abstract class CardFilter2 {
         Iterator it3 = list.iterator();
         while (it3.hasNext()) {
             Object next2 = it3.next();
-            Card card2 = (Card) next2;
+            FlashCard card2 = (FlashCard) next2;
             Intrinsics.checkNotNullParameter(card2, "card");
             Memory memory2 = (Memory) map.get(card2.id);
             if ((memory2 != null ? memory2.count : 0) > 0) {
@@ -66,7 +66,7 @@ public abstract class CardFilter2 {
         int i = 0;
         Iterator it4 = sorted.iterator();
         while (it4.hasNext()) {
-            double doubleValue = ((Number) lookup.invoke((Card) it4.next())).doubleValue();
+            double doubleValue = ((Number) lookup.invoke((FlashCard) it4.next())).doubleValue();
             boolean z = equals ? doubleValue >= d3 : doubleValue < d3;
             if (z && ++i < 0) {
                 ArtLocator.throwCountOverflow();

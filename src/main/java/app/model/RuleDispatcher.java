@@ -13,7 +13,7 @@ import app.credential.CancellationChecks;
 import functions.Action;
 import app.function.Function2;
 import app.glance.layout.WidgetKey;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.ExercisePair;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.Insets;
@@ -44,14 +44,14 @@ public final class RuleDispatcher implements Function2 {
     public final Object apply(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Card card = (Card) obj;
+                FlashCard card = (FlashCard) obj;
                 List list = (List) obj2;
                 Intrinsics.checkNotNullParameter(card, "other");
                 Intrinsics.checkNotNullParameter(list, "picked");
                 if (!list.isEmpty()) {
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
-                        Card card2 = (Card) it2.next();
+                        FlashCard card2 = (FlashCard) it2.next();
                         // A picked card with the same word blocks the candidate outright.
                         // Otherwise the texts are compared only after both sides are normalized.
                         if (!Intrinsics.areEqual(card2.word, card.word)) {

@@ -214,6 +214,8 @@ class AccountSync(
     val accountInfo: ApiClient get() = api
     /** [profile] under the name the paywall reads it by. */
     fun getProfile(): ProStatus? = profile
+    // The study document ([progress]) under the name the deck helpers read its settings, data and counters() by (DeckHelpers).
+    fun profile(): StudyProgress = progress
     /** The signed-in account as the server last sent it (id, unread support messages); null signed out. */
     private val accountState = mutableStateOf<AccountInfo?>(null)
     fun getAccount(): AccountInfo? = accountState.value
@@ -275,6 +277,12 @@ class AccountSync(
     /** The word decks' screen state: catalog deck open, deck list tab, parsed own decks, level packs loaded for cards. */
     @JvmField
     val chapterList: DeckListState = DeckListState()
+    // The garden search: its typed query and recent look-ups (DeckHelpers.loadRecentItems, addGardenItem, recordScriptWord).
+    @JvmField
+    val garden: GardenSearch = GardenSearch()
+    // The deck editor: the open deck draft, busy flag and look-up caches (DeckHelpers.openDeck, saveDeck, lookupWords, resetSearch).
+    @JvmField
+    val deckEditor: DeckEditing = DeckEditing()
     /** What the garden tab shows (GardenSelection; WordDeckUtils.refreshDeckState points it at the active deck). */
     @JvmField
     val clockSource: GardenRoute = GardenRoute()
@@ -877,6 +885,9 @@ class AccountSync(
     /** Plays a sound effect ("correct", "wrong", "round", "roundSoft", "celebrate"); set by the screen that owns the sound player. */
     @JvmField
     var soundPlayer: ((String) -> Unit)? = null
+    // Speech speeds chosen for this session only, per scope; they win over the saved settings until the speed is saved (DeckHelpers.speechRate, setSpeechRate).
+    @JvmField
+    val rateOverrides: MutableState<Map<app.study.Kind, Double>> = mutableStateOf(emptyMap())
     /** Whether sound effects may play: only while the app is in the foreground ([autoAdvance]). */
     fun isActive(): Boolean = autoAdvance
     private val readOnlyState = mutableStateOf(false)

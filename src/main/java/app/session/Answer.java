@@ -29,6 +29,12 @@ public final class Answer {
     public final List tones;
     public final String pickedText;
 
+    // The same values under the names HomeScreen's finishSession / loadRound read them (its AnalyticsPayload / CardPayload):
+    // id/cardId = characterId, sectionKey = section.
+    public final int id;
+    public final int cardId;
+    public final String sectionKey;
+
     /**
      * Only result is passed to ba.l_2.g. The other reference fields, including tones, are stored
      * as given.
@@ -36,6 +42,8 @@ public final class Answer {
     public Answer(int i, String str, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str2, String str3, Integer num, boolean z6, boolean z7, Integer num2, Integer num3, List list, String str4) {
         ba.l_2.g(str, "result");
         this.characterId = i;
+        this.id = this.characterId; // HomeScreen's name for characterId
+        this.cardId = this.characterId; // HomeScreen's name for characterId
         this.result = str;
         this.verification = z;
         this.quiz = z2;
@@ -44,6 +52,7 @@ public final class Answer {
         this.handwriting = z5;
         this.format = str2;
         this.section = str3;
+        this.sectionKey = this.section; // HomeScreen's name for section
         this.mistakes = num;
         this.fresh = z6;
         this.fromMemory = z7;
@@ -152,5 +161,20 @@ public final class Answer {
         sbX.append(this.pickedText);
         sbX.append(")");
         return sbX.toString();
+    }
+
+    /** HomeScreen's name for {@link #isKnown}: the answer counted as right. */
+    public final boolean isCorrect() {
+        return isKnown();
+    }
+
+    /** HomeScreen's name for {@link #getCharacterId}. */
+    public final int wordId() {
+        return this.characterId;
+    }
+
+    /** HomeScreen's name for {@link #copy$default}: same arguments, same mask. */
+    public static Answer copy(Answer answer, int characterId, Integer tone, Integer pickedTone, ArrayList tones, String pickedText, int mask) {
+        return copy$default(answer, characterId, tone, pickedTone, tones, pickedText, mask);
     }
 }

@@ -37,7 +37,7 @@ import app.study.WeakItems
 import app.study.WeakKinds
 import app.study.WeakSummary
 import app.study.WordGrid
-import app.util.JsonChecks
+import app.util.JsonFields as JsonChecks
 import app.util.JsonFields
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method

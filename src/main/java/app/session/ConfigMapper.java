@@ -31,4 +31,12 @@ public final class ConfigMapper {
     public static za.y_2 toJsonNumber(double value) { return ZaJson.toJsonNumber(value); }
     public static za.y_2 toJsonString(String value) { return ZaJson.toJsonString(value); }
     public static za.u_2 jsonObjectOf(m9.j_2... pairs) { return ZaJson.jsonObjectOf(pairs); }
+    // HomeScreen's kotlinx forms (ConfigMapper.kt's top-level jsonInt / jsonObjectOf, as statics)
+    public static kotlinx.serialization.json.JsonPrimitive jsonInt(int value) { return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(Integer.valueOf(value)); }
+    @SafeVarargs
+    public static kotlinx.serialization.json.JsonObject jsonObject(kotlin.Pair<String, ? extends kotlinx.serialization.json.JsonElement>... pairs) {
+        java.util.LinkedHashMap<String, kotlinx.serialization.json.JsonElement> map = new java.util.LinkedHashMap<>();
+        for (kotlin.Pair<String, ? extends kotlinx.serialization.json.JsonElement> pair : pairs) map.put(pair.getFirst(), pair.getSecond());
+        return new kotlinx.serialization.json.JsonObject(map);
+    }
 }

@@ -32,7 +32,7 @@ import app.study.OwnWordIds
 import app.study.OwnWordJson
 import app.study.OwnWordCache as OwnWords
 import app.study.PathPart as Part
-import data.ProgressPatch
+import app.study.ChangeSet as ProgressPatch
 import app.study.ReportPayload as Report
 import app.study.ReportDetails
 import app.study.WordKeys
@@ -292,7 +292,7 @@ fun asInt(json: JsonElement?): Int? {
     return number.toLong().toInt()
 }
 
-private fun chaptersByLevel(vm: AppViewModel): Map<Int, List<app.model.Chapter>> {
+private fun chaptersByLevel(vm: AppViewModel): Map<Int, List<app.study.Chapter>> {
     val repo = vm.contentRepo
     // The 2025 standard uses its own chapter layout instead of repo.levels.
     if (vm.hskStandard() == HskStandard.HSK2025) {
@@ -1063,5 +1063,8 @@ abstract class ConfigMapper : Decoder, CompositeDecoder {
         @JvmStatic fun toJsonNumber(value: Double): za.y_2 = ZaJson.toJsonNumber(value)
         @JvmStatic fun toJsonString(value: String?): za.y_2 = ZaJson.toJsonString(value)
         @JvmStatic fun jsonObjectOf(vararg pairs: m9.j_2): za.u_2 = ZaJson.jsonObjectOf(*pairs)
+        // HomeScreen calls the file's jsonInt / jsonObjectOf as ConfigMapper.jsonInt / ConfigMapper.jsonObject (kotlinx forms)
+        @JvmStatic fun jsonInt(value: Int): JsonPrimitive = JsonPrimitive(value)
+        @JvmStatic fun jsonObject(vararg pairs: Pair<String, JsonElement>): JsonObject = JsonObject(mutableMapOf(*pairs))
     }
 }

@@ -44,7 +44,8 @@ import app.model.DeckWord
 import app.model.DeckWords
 import app.model.KnownWord
 import app.model.LookupEntry
-import app.model.OwnWord
+import app.model.OwnDeckWord as OwnWord
+import app.session.DeckDraft as DeckState
 import app.model.OwnWordInfo
 import app.model.OwnWordParser
 import app.study.Kind as RateScope

@@ -36,7 +36,7 @@ public final class FrameHandler implements aa.c_2 {
                     b1.w1_2 remaining = talkController.buildContext;
                     List list = (List) obj;
                     ba.l_2.g(list, "frames");
-                    if (talkController.getState() == ReviewPhase.RECORDING) {
+                    if (talkController.getState() == VoiceState.RECORDING) {
                         AudioFrame lastFrame = (AudioFrame) n9.m_2.Z0(list);
                         // An empty frame list changes nothing.
                         if (lastFrame != null) {

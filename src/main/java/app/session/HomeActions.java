@@ -15,7 +15,7 @@ import domain.BaoLine;
 import app.model.CardKind;
 import app.study.Memory;
 import domain.CardStats;
-import app.model.Chapter;
+import app.study.Chapter;
 import app.model.ChapterCard;
 import domain.ChapterProgress;
 import domain.ChapterState;

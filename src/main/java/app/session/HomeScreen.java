@@ -3,10 +3,10 @@ package app.session;
 import app.async.Coroutines;
 import app.async.Task;
 import app.audio.ActivityActionFunction;
-import app.collections.CollectionSizes;
-import app.collections.CollectionUtils;
-import app.collections.MapUtils;
-import app.collections.SetUtils;
+import collections.CollectionSizes;
+import collections.CollectionUtils;
+import collections.MapUtils;
+import collections.SetUtils;
 import app.common.WeightMap;
 import app.compare.ComparatorWrapper;
 import app.filters.CardPredicate;
@@ -14,7 +14,7 @@ import app.fn.KFunction2SuspendCrossinline;
 import app.future.StringUtils;
 import app.glance.layout.FlagCache;
 import app.hanzi.Card;
-import app.hanzi.CharacterEntry;
+import app.session.CharacterEntry;
 import app.hanzi.ContentPack;
 import app.hanzi.Exercise;
 import app.hanzi.HskStandard;
@@ -30,10 +30,12 @@ import app.model.AudioOption;
 import app.model.CardFilter;
 import app.model.CardQuery;
 import app.model.CardRanking;
-import app.model.Chapter;
+import app.study.Chapter;
 import app.model.ChapterCard;
 import app.model.ChapterEntry;
+import app.model.CardIds;
 import app.model.ChapterGate;
+import app.study.OwnWordIds;
 import app.model.DailyPlan;
 import app.model.DailyQuota;
 import app.model.DeckSettings;
@@ -47,12 +49,12 @@ import app.model.ExerciseType;
 import app.model.FeatureFlags;
 import app.model.FormatSets;
 import app.model.GradedQuizTypes;
-import app.model.LevelInfo;
+import app.study.LevelInfo;
 import app.model.LevelProgress2;
 import app.model.LevelProgress;
 import app.model.MockConfig;
 import app.model.MockResult;
-import app.model.MockSection;
+import app.session.MockSection;
 import app.model.NewCardPicker;
 import app.model.PathResult;
 import app.model.PathStep;
@@ -64,8 +66,8 @@ import app.model.ReviewScheduler;
 import app.model.RoundOutcome;
 import app.model.RoundTotals;
 import app.model.SectionScore;
-import app.model.SessionEstimate;
-import app.model.SessionEvent;
+import app.study.SessionEstimate;
+import app.study.SessionEvent;
 import app.model.StepResult;
 import app.model.StepResultFactory;
 import app.model.StudyHelpers3;
@@ -73,7 +75,7 @@ import app.model.ToneFormats;
 import app.model.ToneGroup;
 import app.model.ToneRules;
 import app.model.UtilKt;
-import app.ordering.KeyComparator;
+import app.compare.KeyComparator;
 import app.profile.RewardClaim;
 import app.savedstate.DispatchTask;
 import app.session.HashUtil;
@@ -83,7 +85,6 @@ import app.store.RemoteConfig;
 import app.strings.Strings;
 import app.study.Activity2;
 import app.study.Annotation;
-import app.study.CardFactory;
 import app.study.Feature;
 import app.study.GlyphCache;
 import app.study.Memory;
@@ -98,9 +99,9 @@ import app.task.ReviewQueue;
 import app.tasks.ConfusionTask;
 import app.tasks.Slots;
 import app.text.StringBuilderUtil;
-import app.text.StringUtil;
+import strings.StringUtil;
 import app.tour.FlashCard;
-import app.tuple.ValuePair;
+import core.ValuePair;
 import app.ui.ChapterCallback;
 import app.ui.ChipSpec;
 import app.ui2.ActionRunner;
@@ -115,7 +116,7 @@ import app.ui2.PathStepRunnable;
 import app.ui2.PromptTask;
 import app.ui2.ReactionCoroutine;
 import app.ui2.ScreenActionRunner;
-import app.util.ArtLocator;
+import core.ArtLocator;
 import collections.EmptyMap;
 import g7.Dimens;
 import java.util.AbstractCollection;
@@ -252,7 +253,7 @@ public abstract class HomeScreen {
                 Iterator idIterator = characterIds.iterator();
                 while (idIterator.hasNext()) {
                     Object id = idIterator.next();
-                    if (CardFactory.isOwnWord(((Number) id).intValue())) {
+                    if (OwnWordIds.isOwnWord(((Number) id).intValue())) {
                         ownIds.add(id);
                     }
                 }
@@ -1455,7 +1456,7 @@ public abstract class HomeScreen {
         }
         boolean hasCustom = false;
         for (Object obj : list1) {
-            if (CardFactory.isCustom(((Number) obj).intValue())) {
+            if (CardIds.isCustom(((Number) obj).intValue())) {
                 hasCustom = true;
                 break;
             }
@@ -1475,7 +1476,7 @@ public abstract class HomeScreen {
             String s3 = review ? "review" : "new";
             String s4 = ReviewScheduler.dueLabel(cardProgress, d);
             // Custom cards and new cards are never marked due.
-            boolean z = review && !CardFactory.isCustom(intValue) && ReviewScheduler.isDue(cardProgress, label, d);
+            boolean z = review && !CardIds.isCustom(intValue) && ReviewScheduler.isDue(cardProgress, label, d);
             items.add(new Activity2(s2, "recognition", intValue, s3, s4, Boolean.valueOf(z), null, null, 8128));
         }
         // When str is null, the account's origin is used.
@@ -2025,7 +2026,7 @@ public abstract class HomeScreen {
                 }
                 // A confusion is recorded only for a failed verify that has a chosen id, and only
                 // when neither card is a chapter card.
-                if (Objects.equals(type, "verify_failed") && chosenId != null && !CardFactory.isChapterCard(id) && !CardFactory.isChapterCard(chosenId)) {
+                if (Objects.equals(type, "verify_failed") && chosenId != null && !ChapterGate.isChapterCard(id) && !ChapterGate.isChapterCard(chosenId)) {
                     state.runTask(new ConfusionTask(id, chosenId, state, 8), true);
                     state.logEvent("confusion_detected", EmptyMap.INSTANCE);
                 }
@@ -2123,7 +2124,7 @@ public abstract class HomeScreen {
     public static final ArrayList orderDueFirst(List ids, AccountSync state) {
         boolean hasChapterCard = false;
         for (Object element : ids) {
-            if (CardFactory.isChapterCard(((Number) element).intValue())) {
+            if (ChapterGate.isChapterCard(((Number) element).intValue())) {
                 hasChapterCard = true;
                 break;
             }
@@ -2977,7 +2978,7 @@ public abstract class HomeScreen {
         Integer durationMs2 = (i2 & 128) != 0 ? null : durationMs;
         // Gated characters take a shorter path with no mastery, milestone, daily-goal or streak
         // handling.
-        if (CardFactory.isGated(characterId)) {
+        if (ChapterGate.isGated(characterId)) {
             double now = accountSync.now();
             Memory memory = ConfigMapper.getMemoryWord(characterId, accountSync);
             RoundModel settings = accountSync.getSettings();

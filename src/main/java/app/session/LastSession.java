@@ -21,6 +21,19 @@ public final class LastSession {
     public final String family;
     public final String quota;
 
+    // The same values under the names HomeScreen's round code reads them (its StepInfo / SessionOptions / PathInfo):
+    // id = label, kind = gameMode, cardIds = activities, reviewMode = chapter, introDone = single, tonesOnly = free,
+    // checkpointId = checkpointPractice, sourceTab = family, followUp = quota.
+    public final String id;
+    public final String kind;
+    public final List cardIds;
+    public final String reviewMode;
+    public final boolean introDone;
+    public final boolean tonesOnly;
+    public final String checkpointId;
+    public final String sourceTab;
+    public final String followUp;
+
     /**
      * Only label goes through ba.l_2.g. The list and the other strings are stored as given and may
      * be null.
@@ -28,14 +41,23 @@ public final class LastSession {
     public LastSession(List list, String str, String str2, String str3, boolean z, boolean z2, String str4, String str5, String str6) {
         ba.l_2.g(str, "label");
         this.activities = list;
+        this.cardIds = this.activities; // HomeScreen's name for activities
         this.label = str;
+        this.id = this.label; // HomeScreen's name for label
         this.gameMode = str2;
+        this.kind = this.gameMode; // HomeScreen's name for gameMode
         this.chapter = str3;
+        this.reviewMode = this.chapter; // HomeScreen's name for chapter
         this.single = z;
+        this.introDone = this.single; // HomeScreen's name for single
         this.free = z2;
+        this.tonesOnly = this.free; // HomeScreen's name for free
         this.checkpointPractice = str4;
+        this.checkpointId = this.checkpointPractice; // HomeScreen's name for checkpointPractice
         this.family = str5;
+        this.sourceTab = this.family; // HomeScreen's name for family
         this.quota = str6;
+        this.followUp = this.quota; // HomeScreen's name for quota
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.model.Chapter;
+import app.study.Chapter;
 
 /**
  * Maps every Chapter to null; a non-Chapter argument fails the cast.

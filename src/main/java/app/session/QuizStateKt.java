@@ -11,7 +11,7 @@ import app.hanzi.Translator;
 import app.model.AudioOption;
 import app.model.CardFilter2;
 import app.study.Memory;
-import app.model.Chapter;
+import app.study.Chapter;
 import app.model.ChapterGate;
 import app.study.EssayTopic;
 import app.model.FeatureFlags;

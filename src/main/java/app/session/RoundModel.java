@@ -59,6 +59,31 @@ public final class RoundModel {
     public final List recentAnswers;
     public final boolean guessTold;
 
+    // The same values under the names HomeScreen's round code reads them (its PracticeQuestion,
+    // PathTarget2, RoundState): queue = session, sessionKey = sessionId, mode = gameMode,
+    // dailyTarget = dailyGoal, xpEarned = roundXp, history = results, struggling = failed,
+    // step = lastSession, pendingAnswer = pending, revealPending = cardRevealed,
+    // roundSnapshot = origin, kinds = roundStates, flaggedIds = roundMisses,
+    // checkpoint = checkpointPractice.
+    public final Session queue;
+    public final String sessionKey;
+    public final String mode;
+    public final int dailyTarget;
+    public final int xpEarned;
+    public final List history;
+    public final Set struggling;
+    public final LastSession step;
+    public final Pending pendingAnswer;
+    public final boolean revealPending;
+    public final RoundOrigin roundSnapshot;
+    public final Map kinds;
+    public final Set flaggedIds;
+    public final String checkpoint;
+    // snapshot = origin, answered = locked (an answer given and waiting), flagged = discovered.
+    public final RoundOrigin snapshot;
+    public final boolean answered;
+    public final Set flagged;
+
     public RoundModel(Session session, String sessionId, String label, String gameMode, String sessionKind,
                       int dailyGoal, double sessionStart, int streakGoal, Map roundStates, Set roundMisses,
                       Set roundNew, boolean onboarding, List results, int roundXp, Set discovered,
@@ -107,6 +132,24 @@ public final class RoundModel {
         this.askedAt = askedAt;
         this.recentAnswers = recentAnswers;
         this.guessTold = guessTold;
+        // HomeScreen's names for the same values (see the fields above).
+        this.queue = session;
+        this.sessionKey = sessionId;
+        this.mode = gameMode;
+        this.dailyTarget = dailyGoal;
+        this.xpEarned = roundXp;
+        this.history = results;
+        this.struggling = failed;
+        this.step = lastSession;
+        this.pendingAnswer = pending;
+        this.revealPending = cardRevealed;
+        this.roundSnapshot = origin;
+        this.kinds = roundStates;
+        this.flaggedIds = roundMisses;
+        this.checkpoint = checkpointPractice;
+        this.snapshot = origin;
+        this.answered = locked;
+        this.flagged = discovered;
     }
 
     // each set bit in flags replaces the matching argument with its default
@@ -139,6 +182,39 @@ public final class RoundModel {
     }
 
     // each set bit in flags keeps the model's own value instead of the argument
+    /**
+     * {@link #copy} for callers holding plain sets and lists (HomeScreen passes SetsKt.plus(...)
+     * results): the sets and the list are copied into the LinkedHashSet / ArrayList copy takes.
+     */
+    public static RoundModel copy(RoundModel roundModel, Session session, Map roundStates, Set roundMisses,
+                                  List results, int roundXp, Set discovered, Set failed, Pending pending,
+                                  boolean locked, boolean cardRevealed, Activity2 showing, Double askedAt,
+                                  List recentAnswers, boolean guessTold, int flags) {
+        return copy(roundModel, session, roundStates,
+                roundMisses == null ? null : new LinkedHashSet(roundMisses),
+                results == null ? null : new ArrayList(results), roundXp,
+                discovered == null ? null : new LinkedHashSet(discovered),
+                failed == null ? null : new LinkedHashSet(failed),
+                pending, locked, cardRevealed, showing, askedAt, recentAnswers, guessTold, flags);
+    }
+
+    /** HomeScreen's other names for {@link #copy}: same arguments, same flags. */
+    public static RoundModel copyWith(RoundModel roundModel, Session session, Map roundStates, Set roundMisses,
+                                      List results, int roundXp, Set discovered, Set failed, Pending pending,
+                                      boolean locked, boolean cardRevealed, Activity2 showing, Double askedAt,
+                                      List recentAnswers, boolean guessTold, int flags) {
+        return copy(roundModel, session, roundStates, roundMisses, results, roundXp, discovered, failed,
+                pending, locked, cardRevealed, showing, askedAt, recentAnswers, guessTold, flags);
+    }
+
+    public static RoundModel copy$default(RoundModel roundModel, Session session, Map roundStates, Set roundMisses,
+                                          List results, int roundXp, Set discovered, Set failed, Pending pending,
+                                          boolean locked, boolean cardRevealed, Activity2 showing, Double askedAt,
+                                          List recentAnswers, boolean guessTold, int flags) {
+        return copy(roundModel, session, roundStates, roundMisses, results, roundXp, discovered, failed,
+                pending, locked, cardRevealed, showing, askedAt, recentAnswers, guessTold, flags);
+    }
+
     public static RoundModel copy(RoundModel roundModel, Session session, Map roundStates, LinkedHashSet roundMisses,
                                   ArrayList results, int roundXp, LinkedHashSet discovered,
                                   LinkedHashSet failed, Pending pending, boolean locked, boolean cardRevealed,
@@ -251,6 +327,16 @@ public final class RoundModel {
         public Deck(String id) {
             this.id = id;
         }
+    }
+
+    /** HomeScreen's name for {@link #getKind}: the game the round plays. */
+    public final String kind() {
+        return getKind();
+    }
+
+    /** Whether the round is an exam (its game is "exam"). */
+    public final boolean isExam() {
+        return Intrinsics.areEqual(gameMode, "exam");
     }
 
     /** A retry replays the last session's cards. */

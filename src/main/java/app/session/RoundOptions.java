@@ -23,19 +23,51 @@ public final class RoundOptions {
     public final String quota;
     public final String from;
 
+    // The same values under the names HomeScreen's startSession reads them (its LabelOptions / ContentOptions):
+    // skipSummary = onboarding, freePractice = single, skipQuota = free, sourceId = chapter, sourceTitle = checkpointPractice,
+    // checkpointId = placement, tutorialShown = tutorialChecked, skipFeatureCheck = unlocked, cardLimit = cap, format = family,
+    // quotaKey = quota.
+    public final boolean skipSummary;
+    public final boolean freePractice;
+    public final boolean skipQuota;
+    public final String sourceId;
+    public final String sourceTitle;
+    public final Integer checkpointId;
+    public final boolean tutorialShown;
+    public final boolean skipFeatureCheck;
+    public final Integer cardLimit;
+    public final String format;
+    public final String quotaKey;
+
     public RoundOptions(boolean onboarding, boolean single, boolean free, String chapter, String checkpointPractice, Integer placement, boolean tutorialChecked, boolean unlocked, Integer cap, String family, String quota, String from) {
         this.onboarding = onboarding;
+        this.skipSummary = this.onboarding; // HomeScreen's name for onboarding
         this.single = single;
+        this.freePractice = this.single; // HomeScreen's name for single
         this.free = free;
+        this.skipQuota = this.free; // HomeScreen's name for free
         this.chapter = chapter;
+        this.sourceId = this.chapter; // HomeScreen's name for chapter
         this.checkpointPractice = checkpointPractice;
+        this.sourceTitle = this.checkpointPractice; // HomeScreen's name for checkpointPractice
         this.placement = placement;
+        this.checkpointId = this.placement; // HomeScreen's name for placement
         this.tutorialChecked = tutorialChecked;
+        this.tutorialShown = this.tutorialChecked; // HomeScreen's name for tutorialChecked
         this.unlocked = unlocked;
+        this.skipFeatureCheck = this.unlocked; // HomeScreen's name for unlocked
         this.cap = cap;
+        this.cardLimit = this.cap; // HomeScreen's name for cap
         this.family = family;
+        this.format = this.family; // HomeScreen's name for family
         this.quota = quota;
+        this.quotaKey = this.quota; // HomeScreen's name for quota
         this.from = from;
+    }
+
+    /** All values but from, as HomeScreen's startSession copies them; from stays null, as in the masked form. */
+    public RoundOptions(boolean onboarding, boolean single, boolean free, String chapter, String checkpointPractice, Integer placement, boolean tutorialChecked, boolean unlocked, Integer cap, String family, String quota) {
+        this(onboarding, single, free, chapter, checkpointPractice, placement, tutorialChecked, unlocked, cap, family, quota, null);
     }
 
     /**

@@ -12,15 +12,25 @@ public final class RoundOrigin {
     public final List progressRoutes;
     public final List browse;
 
+    // The same values under the names HomeScreen's restoreRoundState reads them (its RoundSnapshot): screen = tab, section = todayRoutes, position = progressRoutes, markers = browse.
+    public final HomeTab screen;
+    public final List section;
+    public final List position;
+    public final List markers;
+
     public RoundOrigin(HomeTab tab, List todayRoutes, List progressRoutes, List browse) {
         ba.l_2.g(tab, "tab");
         ba.l_2.g(todayRoutes, "todayRoutes");
         ba.l_2.g(progressRoutes, "progressRoutes");
         ba.l_2.g(browse, "browse");
         this.tab = tab;
+        this.screen = this.tab; // HomeScreen's name for tab
         this.todayRoutes = todayRoutes;
+        this.section = this.todayRoutes; // HomeScreen's name for todayRoutes
         this.progressRoutes = progressRoutes;
+        this.position = this.progressRoutes; // HomeScreen's name for progressRoutes
         this.browse = browse;
+        this.markers = this.browse; // HomeScreen's name for browse
     }
 
     public boolean equals(Object other) {

@@ -221,6 +221,11 @@ class SayViewModel(
         }
     }
 
+    /** Stops the microphone when no take runs (the screen is paused). */
+    fun stopListening() {
+        if (!isRecognizing()) recorder.stop()
+    }
+
     /** Cancels the take under way. */
     fun resetRound() {
         recorder.stop()

@@ -17,7 +17,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 
-class SituationPresenter(
+// open: app/ui2 casts the same presenter to SituationContext (its subclass, SituationContext.kt).
+open class SituationPresenter(
     val app: AccountSync,
     private val situation: Situation,
     private val voice: CharacterDataSource,

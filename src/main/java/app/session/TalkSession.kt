@@ -289,7 +289,9 @@ open class TalkSession(
         turnCounter.intValue = 0
         sessionId++
         val generation = sessionId
-        setRequest(host.scope.launch { runSessionJob(this@TalkSession, generation) })
+        val job = host.scope.launch { runSessionJob(this@TalkSession, generation) }
+        // A job already done (an immediate dispatcher) has cleared the request itself.
+        if (!job.isCompleted) setRequest(job)
     }
 
     /** The opening request of [startSession]; a result for an older generation is dropped. */
@@ -394,7 +396,7 @@ open class TalkSession(
                 if (generation == sessionId) setRequest(null)
             }
         }
-        setRequest(job)
+        if (!job.isCompleted) setRequest(job)
         return job
     }
 
@@ -519,7 +521,8 @@ open class TalkSession(
 
     /** Starts recording a line (capped at 31 s by RecordingDelayJob, 30 s by RecordingListener). */
     fun startRecording() {
-        if (closed || !isActive() || voice.value == VoiceState.RECORDING) return
+        // Not while a line is being answered: the new recording's generation would drop the answer.
+        if (closed || !isActive() || voice.value == VoiceState.RECORDING || activeTurn != null) return
         if (!micPermission.get()) {
             ensureMicPermission()
             return

@@ -20,7 +20,7 @@ import app.hanzi.Translator;
 import app.learning.JsonCodec;
 import app.study.Memory;
 import model.CellSet;
-import app.model.Chapter;
+import app.study.Chapter;
 import model.Feature;
 import model.PinyinTables;
 import app.model.Row;

@@ -2,7 +2,7 @@ package app.state;
 
 import app.hanzi.HanziItem;
 import app.hanzi.SituationItem;
-import app.model.Chapter;
+import app.study.Chapter;
 import app.model.DeckEntry;
 import app.model.HandwritingVerdict;
 import app.model.Labels;

@@ -21,6 +21,25 @@ public final class Activity2 {
   public final String quota;
   public final Boolean met;
 
+  // The same values under the names HomeScreen's study-round code reads them (its AnswerItem):
+  // id = key, cardId = characterId, quizType/variant/format = mode, status = phase,
+  // needsVerify/useSrs = verify, hanziQuiz/isBonus = introduced, stageQuiz/writable = mixed,
+  // xpSource = quota, reviewOnly = met.
+  public final String id;
+  public final int cardId;
+  public final String quizType;
+  public final String variant;
+  public final String format;
+  public final String status;
+  public final Boolean needsVerify;
+  public final Boolean useSrs;
+  public final Boolean hanziQuiz;
+  public final Boolean isBonus;
+  public final Boolean stageQuiz;
+  public final Boolean writable;
+  public final String xpSource;
+  public final Boolean reviewOnly;
+
   public Activity2(final String key, final String type, final int characterId, final String phase, final String reason, final Boolean verify, final String mode, final String section, final Boolean introduced, final Boolean mixed, final String kind, final String quota, final Boolean met) {
     // Only key and type go through these argument checks. Every other reference field may be null
     // and is then left out of the payload.
@@ -39,6 +58,31 @@ public final class Activity2 {
     this.kind = kind;
     this.quota = quota;
     this.met = met;
+    // HomeScreen's names for the same values (see the fields above).
+    this.id = key;
+    this.cardId = characterId;
+    this.quizType = mode;
+    this.variant = mode;
+    this.format = mode;
+    this.status = phase;
+    this.needsVerify = verify;
+    this.useSrs = verify;
+    this.hanziQuiz = introduced;
+    this.isBonus = introduced;
+    this.stageQuiz = mixed;
+    this.writable = mixed;
+    this.xpSource = quota;
+    this.reviewOnly = met;
+  }
+
+  /** HomeScreen's name for {@link #copy}: same arguments, same mask. */
+  public static Activity2 withFields(Activity2 source, String key, String type, int characterId, String reason, String mode, Boolean mixed, String kind, String quota, Boolean met, int mask) {
+    return copy(source, key, type, characterId, reason, mode, mixed, kind, quota, met, mask);
+  }
+
+  /** The stored payload ({@link #toPayload}) as a kotlinx JSON element, as HomeScreen writes it into its round JSON. */
+  public final kotlinx.serialization.json.JsonElement toJson() {
+    return toPayload().real();
   }
 
   // Bits 0x8 to 0x80 of mask clear phase, reason, verify, mode and section; the remaining values start as null.

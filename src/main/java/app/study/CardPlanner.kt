@@ -3,7 +3,7 @@ package app.study
 import app.tour.ErrorExercise as ErrorSentence
 import app.tour.ExerciseSet as Exercises
 import app.tour.FlashCard
-import app.tour.ExampleSentence as PageState
+import app.tour.PageState
 import app.tour.ExercisePair as ReplyPair
 import app.ui.CardRenderer
 import java.text.Normalizer

@@ -1,6 +1,6 @@
 package app.study
 
-import app.tour.ExampleSentence
+import app.tour.PageState
 import app.tour.FlashCard
 import app.tour.LocalizedText
 import app.ui.CardRenderer
@@ -11,7 +11,7 @@ import app.ui.CardRenderer
  */
 
 /** An example sentence of another card, offered as a distractor: [card], its position [index], the [example]. */
-data class ExampleRef(val card: FlashCard, val index: Int, val example: ExampleSentence)
+data class ExampleRef(val card: FlashCard, val index: Int, val example: PageState)
 
 /** Prompt of the "wrong_sentence" exercise: find the sentence with the mistake. */
 object ErrorQuestion : Marker3

@@ -11,6 +11,9 @@ public final class GlyphCache {
     public static volatile Object cache = n9.u_2.f;
     public static volatile Map<String, Integer> ready = n9.u_2.f;
     public static m9.j_2 loader;
+    // HomeScreen's names (its ChapterIndex / CardLookup / CardCatalog): INSTANCE = instance,
+    // find / cardFor = findEntry below.
+    public static final GlyphCache INSTANCE = instance;
 
     /**
      * Returns null when the id fails CardFactory.isValidHash or has no entry.
@@ -18,5 +21,14 @@ public final class GlyphCache {
     public static FlashCard findEntry(int chatId) {
         if (CardFactory.isValidHash(chatId)) return (FlashCard) ((Map) cache).get(chatId);
         return null;
+    }
+
+    /** HomeScreen's names for {@link #findEntry}: the cached card of this id, or null. */
+    public static FlashCard find(int id) {
+        return findEntry(id);
+    }
+
+    public static FlashCard cardFor(int id) {
+        return findEntry(id);
     }
 }

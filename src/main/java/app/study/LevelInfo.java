@@ -63,4 +63,12 @@ public final class LevelInfo {
     public final double getProgress() {
         return this.progress;
     }
+
+    // HomeScreen's finishSession reads these as accessor calls.
+    public final int level() { return level; }
+
+    public final double progress() { return progress; }
+
+    /** XP still needed to reach the next level (toNext). */
+    public final double xpToNext() { return toNext; }
 }

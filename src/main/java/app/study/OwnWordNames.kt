@@ -14,6 +14,9 @@ object OwnWordIds {
         buildOwnWord(key, id, entry, locale, lookup)
 
     fun isOwn(id: Int): Boolean = isOwnWordId(id)
+
+    // HomeScreen (Java) calls this as the static OwnWordIds.isOwnWord(id)
+    @JvmStatic fun isOwnWord(id: Int): Boolean = isOwnWordId(id)
 }
 
 /** Which texts can be own words ([isOwnWordKey]). */

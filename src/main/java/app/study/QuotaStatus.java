@@ -15,16 +15,29 @@ public final class QuotaStatus {
   public final Integer roundSize;
   public final double questionsLeft;
 
+  // The same values under the names HomeScreen's round code reads them (its DeckStats): enabled/available = limited,
+  // limit = total, remaining = left, maxCards = roundSize.
+  public final boolean enabled;
+  public final boolean available;
+  public final double limit;
+  public final double remaining;
+  public final Integer maxCards;
+
   /**
    * The parameter num is stored as roundSize.
    */
   public QuotaStatus(final boolean limited, final int used, final double total,
       final double left, final Integer num, final double questionsLeft) {
     this.limited = limited;
+    this.enabled = this.limited; // HomeScreen's name for limited
+    this.available = this.limited; // HomeScreen's name for limited
     this.used = used;
     this.total = total;
+    this.limit = this.total; // HomeScreen's name for total
     this.left = left;
+    this.remaining = this.left; // HomeScreen's name for left
     this.roundSize = num;
+    this.maxCards = this.roundSize; // HomeScreen's name for roundSize
     this.questionsLeft = questionsLeft;
   }
 
@@ -99,5 +112,10 @@ public final class QuotaStatus {
     sb.append(questionsLeft);
     sb.append(")");
     return sb.toString();
+  }
+
+  /** HomeScreen's name for questionsLeft (its DeckStats.score()). */
+  public final double score() {
+    return this.questionsLeft;
   }
 }

@@ -29,6 +29,23 @@ public final class Session {
     public final String session;
     public final List unit5;
 
+    // The same values under the names HomeScreen's round code reads them (its CardQueue):
+    // items/cards = unit5, relearn/levels = quiz, maxRelearn = recovery, sessionKind = session,
+    // limit/maxSize = initialTotal, position/shownCount/reviewLimit = index, answered/order = completed.
+    public final List items;
+    public final List cards;
+    public final Map relearn;
+    public final Map levels;
+    public final int maxRelearn;
+    public final String sessionKind;
+    public final int limit;
+    public final int maxSize;
+    public final int position;
+    public final int shownCount;
+    public final int reviewLimit;
+    public final List answered;
+    public final List order;
+
     public Session(List unit, int initialTotal, int index, Map relearn, int maxRelearn, int maxQuizRetries, int quizRetriesAdded, int relearnGap, String session, List completed) {
         ba.l_2.g(relearn, "relearn");
         ba.l_2.g(completed, "completed");
@@ -42,6 +59,40 @@ public final class Session {
         this.relearnGap = relearnGap;
         this.session = session;
         this.completed = completed;
+        // HomeScreen's names for the same values (see the fields above).
+        this.items = unit;
+        this.cards = unit;
+        this.relearn = relearn;
+        this.levels = relearn;
+        this.maxRelearn = maxRelearn;
+        this.sessionKind = session;
+        this.limit = initialTotal;
+        this.maxSize = initialTotal;
+        this.position = index;
+        this.shownCount = index;
+        this.reviewLimit = index;
+        this.answered = completed;
+        this.order = completed;
+    }
+
+    /** HomeScreen's name for {@link #copyWith$default}: same arguments, same mask. */
+    public static Session copy(Session session, List list, int initialTotal, int index, Map relearnMap, int retriesAdded, ArrayList completedList, int mask) {
+        return copyWith$default(session, list, initialTotal, index, relearnMap, retriesAdded, completedList, mask);
+    }
+
+    /** HomeScreen's other name for {@link #copyWith$default}. */
+    public static Session copy$default(Session session, List list, int initialTotal, int index, Map relearnMap, int retriesAdded, ArrayList completedList, int mask) {
+        return copyWith$default(session, list, initialTotal, index, relearnMap, retriesAdded, completedList, mask);
+    }
+
+    /** HomeScreen's name for {@link #addTasks}: schedules relearn work for the failed item at position. */
+    public final void requeue(Slots slots, int position, int itemId, ArrayList events) {
+        addTasks(slots, position, itemId, events);
+    }
+
+    /** HomeScreen's name for {@link #currentItem}: the item at index, or null past the end. */
+    public final Activity2 current() {
+        return currentItem();
     }
 
     /**

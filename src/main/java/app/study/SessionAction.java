@@ -8,12 +8,20 @@ public final class SessionAction {
      * Mask 30 = 2|4|8|16 sets all four optional fields to null, leaving only kind.
      */
     public static final SessionAction CONTINUE = new SessionAction("continue", null, null, null, null, 30);
+    // HomeScreen's name for CONTINUE (the "go on to the next card" action)
+    public static final SessionAction NEXT = CONTINUE;
 
     public final String kind;
     public final String result;
     public final Boolean passed;
     public final Integer picked;
     public final Integer mistakes;
+
+    // The same values under the names HomeScreen's applyAction reads them (its ActionRequest): type = kind, answer = result, correct = passed, chosenId = picked.
+    public final String type;
+    public final String answer;
+    public final Boolean correct;
+    public final Integer chosenId;
 
     /**
      * Bits 2, 4, 8 and 16 of i force result, passed, picked and mistakes to null, whatever was
@@ -26,9 +34,13 @@ public final class SessionAction {
         num2 = (i & 16) != 0 ? null : num2;
         ba.Intrinsics.g(str, "kind");
         this.kind = str;
+        this.type = this.kind; // HomeScreen's name for kind
         this.result = str2;
+        this.answer = this.result; // HomeScreen's name for result
         this.passed = bool;
+        this.correct = this.passed; // HomeScreen's name for passed
         this.picked = num;
+        this.chosenId = this.picked; // HomeScreen's name for picked
         this.mistakes = num2;
     }
 

@@ -11,6 +11,10 @@ public final class SessionEvent {
     public final Integer picked;
     public final Integer mistakes;
 
+    // The same values under the names HomeScreen's applyAction reads them: cardId = characterId, chosenId = picked.
+    public final Integer cardId;
+    public final Integer chosenId;
+
     /**
      * Bit 1 of mask has no effect, and type is never masked. A set bit wins over the value passed:
      * mask 6 drops characterId and phase even if both were given.
@@ -26,9 +30,11 @@ public final class SessionEvent {
         Intrinsics.g(type, "type");
         this.type = type;
         this.characterId = characterId;
+        this.cardId = this.characterId; // HomeScreen's name for characterId
         this.phase = phase;
         this.mode = mode;
         this.picked = picked;
+        this.chosenId = this.picked; // HomeScreen's name for picked
         this.mistakes = mistakes;
     }
 

@@ -12,12 +12,16 @@ public final class TierAccess {
 
     public final Set features;
 
+    // HomeScreen's name for features (its FeatureFlags.unlocked): the features this tier opens.
+    public final Set unlocked;
+
     public TierAccess(Plan3 tier) {
         this.tier = tier;
         // Only PRO takes the pro feature list; every other plan starts from the free list.
         features = n9.m_2.s1(tier == Plan3.PRO ? TierAccess.proFeatures : TierAccess.freeFeatures);
         features.addAll(n9.t_2.f);
         features.removeAll((Collection) n9.m_2.t1(n9.t_2.f));
+        this.unlocked = features; // HomeScreen's name for features
     }
 
     public final boolean isPro() {

@@ -7,7 +7,7 @@ import app.art.ArtLocator;
 import app.concurrent.Counter;
 import app.font.CachedFontResult;
 import app.glance.layout.WidgetSuspendLambda;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.Hint;
 import app.hanzi.LevelOption;
 import app.hanzi.PaceOption;
@@ -421,7 +421,7 @@ public final class TaskRunner implements Function0 {
                                 } else {
                                     // correctCount goes up only when the finished round was clean.
                                     BoardState completed = BoardState.copy(afterMatch, 0, afterMatch.correctCount + (afterMatch.clean ? 1 : 0), null, null, false, true, 59);
-                                    Card card = game.cardAt(slot);
+                                    FlashCard card = game.cardAt(slot);
                                     // A review is queued only when the round has no review
                                     // position (negative) and a card exists for the slot.
                                     if (slots.reviewPosition < 0 && card != null) {
@@ -476,7 +476,7 @@ public final class TaskRunner implements Function0 {
                         Object element = ids.get(j);
                         j++;
                         int intValue = ((Number) element).intValue();
-                        Card card = (Card) state.getDeck().cardsById.get(intValue);
+                        FlashCard card = (FlashCard) state.getDeck().cardsById.get(intValue);
                         if (card != null) {
                             list.add(card);
                         }
@@ -496,7 +496,7 @@ public final class TaskRunner implements Function0 {
                             while (k < cardCount) {
                                 Object element = list.get(k);
                                 k++;
-                                cardIds.add(Integer.valueOf(((Card) element).id));
+                                cardIds.add(Integer.valueOf(((FlashCard) element).id));
                             }
                             int itemCapacity = n9.n_2.F0(cardIds, 10);
                             ArrayList items = new ArrayList<>(itemCapacity);

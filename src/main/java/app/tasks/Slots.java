@@ -17,10 +17,13 @@ public final class Slots {
     public final LinkedHashMap used;
     /** Quiz retries added in the session (capped by Session.maxQuizRetries). */
     public int retries;
+    /** HomeScreen's name for used (its QueueEditor.insertions). */
+    public final LinkedHashMap insertions;
 
     public Slots(Session session) {
         this.items = new ArrayList(session.unit5);
         this.used = new LinkedHashMap(session.quiz);
+        this.insertions = this.used;
         this.retries = session.quizRetriesAdded;
     }
 
@@ -28,4 +31,10 @@ public final class Slots {
     public void insert(Object item, int position) {
         items.add(Math.max(0, Math.min(position, items.size())), item);
     }
+
+    /** HomeScreen's name for {@link #insert} (its QueueEditor.insertAt). */
+    public void insertAt(Object item, int position) {
+        insert(item, position);
+    }
+
 }

@@ -89,17 +89,20 @@ class ErrorExercise(
 }
 
 /**
- * An example sentence of a card (examples.json): Chinese [zh], [pinyin], Russian and English
- * translations and further translations by language ([translations]). CardPlanner imports it as
- * `PageState` and reads [hanzi] and [translation].
+ * An example sentence of a card (examples.json, read by DataLoadTask kind 0): Chinese [zh],
+ * [pinyin], Russian and English translations and further translations by language
+ * ([translations]). The exercise builders (CardPlanner, ClozeBuilder, WordSegmenter, Quiz) and
+ * the example views take it as PageState.
  */
-class ExampleSentence(
+class PageState(
     @JvmField val zh: String,
     @JvmField val pinyin: String,
     @JvmField val ru: String?,
     @JvmField val en: String?,
     @JvmField val translations: Map<String, String>
 ) {
+    /** The sentence in characters, under the name the Java exercise builders read. */
+    @JvmField val text: String = zh
     /** The sentence in characters. */
     val hanzi: String get() = zh
     /** Its translation: English, else Russian, else the first other translation; null if none. */

@@ -24,6 +24,10 @@ public final class FlashCard
     public final boolean extra;
     public final Integer mergedInto;
 
+    // The same values under the names HomeScreen's round code reads them (its Card): label = hanzi, relatedIds = near.
+    public final String label;
+    public final List relatedIds;
+
     // Copies the card; a cleared 0x100 bit empties the audio, a cleared 0x200 bit takes the given freq
     public static FlashCard copy(final FlashCard flashCard, final Integer freqOverride, int mask) {
         final int id = flashCard.id;
@@ -223,6 +227,7 @@ public final class FlashCard
         ba.l_2.g(pinyin, "pinyin");
         this.id = id;
         this.hanzi = hanzi;
+        this.label = this.hanzi; // HomeScreen's name for hanzi
         this.pinyin = pinyin;
         this.translation = translation;
         this.image = image;
@@ -233,6 +238,7 @@ public final class FlashCard
         this.freq = freq;
         this.cue = cue;
         this.near = near;
+        this.relatedIds = this.near; // HomeScreen's name for near
         this.kind = kind;
         this.extra = extra;
         this.mergedInto = mergedInto;

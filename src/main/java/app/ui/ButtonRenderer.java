@@ -8,8 +8,8 @@ import java.util.List;
  * ButtonRenderer is the name the drawing and effect screens give the small math, random and colour helpers of
  * DeckComponents; each member hands on to the DeckComponents member of the same work.
  */
-public final class ButtonRenderer {
-    private ButtonRenderer() {
+public class ButtonRenderer {
+    protected ButtonRenderer() {
     }
 
     public static float clampUnit(float v) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.model.Chapter;
+import app.study.Chapter;
 
 /**
  * Calls ComponentsKt.ProgressBadge again with the stored chapter and animate. The second argument

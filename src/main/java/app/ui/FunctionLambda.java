@@ -20,11 +20,16 @@ import java.util.List;
  * other type throws ClassCastException. Cases 0, 8 and 16 return a value, and all others return
  * Unit.
  */
-public final class FunctionLambda implements Function1 {
+public final class FunctionLambda implements aa.c_2 {
     public final int kind;
 
     public FunctionLambda(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        return invoke(obj);
     }
 
     // Offsets and sizes are packed as two floats in one long: x in the high 32 bits, y in the low 32 bits.

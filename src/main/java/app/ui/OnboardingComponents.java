@@ -659,7 +659,7 @@ public abstract class OnboardingComponents {
             Object outline = composer.Q();
             // The outline draw block has no inputs, so it is built only when nothing is cached.
             if (outline == b1.n_2.a) {
-                outline = new DrawLambda2(5);
+                outline = new FunctionLambda(5);
                 composer.o0(outline);
             }
             x0.d5_2.b(text, b0.e_2.D(v1.h_2.d(offset, (aa.c_2) outline), 7, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
@@ -688,7 +688,7 @@ public abstract class OnboardingComponents {
             b1.g_2 empty = b1.n_2.a;
             if (tilesChanged || cachedDelays == empty) {
                 // Each tile appears after a delay that grows with its place in the sorted order.
-                ia.l_2 ordered = n9.m_2.u1(n9.m_2.i1(f7.i0_2.J(tiles), s7.e2_2.p(new DrawLambda2(0), new u7.b_2(22))));
+                ia.l_2 ordered = n9.m_2.u1(n9.m_2.i1(f7.i0_2.J(tiles), s7.e2_2.p(new FunctionLambda(0), new u7.b_2(22))));
                 int expectedSize = n9.y_2.j0(n9.n_2.z0(ordered, 10));
                 int capacity = expectedSize < 16 ? 16 : expectedSize;
                 LinkedHashMap delayMap = new LinkedHashMap<>(capacity);
@@ -921,7 +921,7 @@ public abstract class OnboardingComponents {
             r1.q_2 printStyled = u.n_2.g(v1.h_2.b(y1.d0_2.s(printSized, (aa.c_2) printLayer), j0.h_2.a), y1.u_2.b(0.12F, ThemeHolder.currentTheme().accent), rectShape);
             Object printSemantics = composer.Q();
             if (printSemantics == empty) {
-                printSemantics = new DrawLambda2(2);
+                printSemantics = new FunctionLambda(2);
                 composer.o0(printSemantics);
             }
             r1.q_2 printModifier = a3.q_2.a(printStyled, (aa.c_2) printSemantics);
@@ -1017,7 +1017,7 @@ public abstract class OnboardingComponents {
             r1.q_2 overlayBase = boxScope.h();
             Object overlaySemantics = composer.Q();
             if (overlaySemantics == empty) {
-                overlaySemantics = new DrawLambda2(3);
+                overlaySemantics = new FunctionLambda(3);
                 composer.o0(overlaySemantics);
             }
             r1.q_2 overlayModifier = a3.q_2.a(overlayBase, (aa.c_2) overlaySemantics);
@@ -1050,7 +1050,7 @@ public abstract class OnboardingComponents {
             r1.q_2 sheetLayered = y1.d0_2.s(sheetWithInput, (aa.c_2) sheetLayer);
             Object sheetSemantics = composer.Q();
             if (sheetSemantics == empty) {
-                sheetSemantics = new DrawLambda2(1);
+                sheetSemantics = new FunctionLambda(1);
                 composer.o0(sheetSemantics);
             }
             WorksheetCard(sheetLabel, a3.q_2.a(sheetLayered, (aa.c_2) sheetSemantics), composer, 0);
@@ -1175,7 +1175,7 @@ public abstract class OnboardingComponents {
                             y1.u_2.b(0.35F, gridColor), rectShape);
                     Object guides = composer.Q();
                     if (guides == b1.n_2.a) {
-                        guides = new DrawLambda2(6);
+                        guides = new FunctionLambda(6);
                         composer.o0(guides);
                     }
                     r1.q_2 cellDrawn = v1.h_2.d(cellModifier, (aa.c_2) guides);
@@ -2809,7 +2809,7 @@ public abstract class OnboardingComponents {
             r1.q_2 boardBordered = u.n_2.i(boardFilled, borderWidth, y1.u_2.b(0.45F, ThemeHolder.currentTheme().accent), boardShape);
             Object guides = composer.Q();
             if (guides == empty) {
-                guides = new DrawLambda2(4);
+                guides = new FunctionLambda(4);
                 composer.o0(guides);
             }
             b0.t_2.a(v1.h_2.d(boardBordered, (aa.c_2) guides), composer, 0);

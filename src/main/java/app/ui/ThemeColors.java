@@ -47,6 +47,11 @@ public abstract class ThemeColors {
     }
 
     /** The app palette provided at this point of the composition (see {@link AppTheme}). */
+    /** current under the name the level screens read the palette by. */
+    public static AppTheme of(b1.o0_2 composer) {
+        return current(composer);
+    }
+
     public static AppTheme current(b1.o0_2 composer) {
         return AppTheme.colors(composer);
     }

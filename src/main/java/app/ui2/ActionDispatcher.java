@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.HskStandard;
 import app.model.AnswerItem;
 import app.model.BaoLine;
@@ -191,7 +191,7 @@ public final class ActionDispatcher implements Function0 {
                                         return unit;
                                 }
                                 // "pronounce", "sentences" and "daily_word" open the current entry
-                                Card activeEntry = state.currentEntry();
+                                FlashCard activeEntry = state.currentEntry();
                                 if (activeEntry != null) {
                                     // All three kinds record "daily_word" as used. Nothing happens
                                     // when there is no current entry.
@@ -333,7 +333,7 @@ public final class ActionDispatcher implements Function0 {
                     Iterable deck = StudyHelpers2.buildDeck(state, false);
                     ArrayList matching = new ArrayList();
                     for (Object obj2 : deck) {
-                        if (ToneMatcher.matches((Card) obj2, pair)) {
+                        if (ToneMatcher.matches((FlashCard) obj2, pair)) {
                             matching.add(obj2);
                         }
                     }
@@ -344,7 +344,7 @@ public final class ActionDispatcher implements Function0 {
                         List list2 = state.getLevel().cards;
                         ArrayList weakDeck = new ArrayList();
                         for (Object obj22 : list2) {
-                            if (ToneMatcher.matches((Card) obj22, pair)) {
+                            if (ToneMatcher.matches((FlashCard) obj22, pair)) {
                                 weakDeck.add(obj22);
                             }
                         }

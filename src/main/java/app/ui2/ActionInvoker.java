@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.model.CardFilter;
 import app.session.AccountSync;
 import app.state.ComposeRuntime;
@@ -16,11 +16,11 @@ public final class ActionInvoker implements Function2 {
     public final int variant;
     public final AccountSync state;
     public final CardFilter config;
-    public final Card source;
+    public final FlashCard source;
     public final boolean enabled;
     public final int flags;
 
-    public ActionInvoker(AccountSync state, CardFilter config, Card source, boolean enabled, int flags, int variant) {
+    public ActionInvoker(AccountSync state, CardFilter config, FlashCard source, boolean enabled, int flags, int variant) {
         this.variant = variant;
         this.state = state;
         this.config = config;

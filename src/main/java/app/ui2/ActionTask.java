@@ -8,7 +8,7 @@ import android.net.Uri;
 import app.api.ApiCall;
 import app.api.SyncState;
 import app.future.StringUtils;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.DialogRef;
 import app.hanzi.Situation;
 import app.hanzi.SituationStep;
@@ -70,7 +70,7 @@ import app.session.PendingAction;
 import app.session.PracticeQuestion;
 import app.session.QuestionStep;
 import app.session.QuizStateKt;
-import app.session.ReviewPhase;
+import app.session.VoiceState;
 import app.session.SendMessageJob;
 import app.session.Sentence;
 import app.session.SequencedItem;
@@ -224,7 +224,7 @@ public final class ActionTask implements Function0 {
                 message = wordList.getMessages().translate("session.correct", n9.u_2.f);
               } else {
                 Translator translator2 = wordList.getMessages();
-                Card card = (Card) wordList.getLibrary().cardsById.get(mode.cardId);
+                FlashCard card = (FlashCard) wordList.getLibrary().cardsById.get(mode.cardId);
                 // The correct answer shown depends on direction: the rendered card for
                 // meaning_to_char, pinyin for char_to_pinyin, else the meaning. A missing card
                 // yields "".
@@ -475,10 +475,10 @@ public final class ActionTask implements Function0 {
         break;
       }
       case 20: {
-        ReviewPhase question = (ReviewPhase) arg1;
+        VoiceState question = (VoiceState) arg1;
         TalkController topic = (TalkController) arg2;
         // While recording, the tap goes to playbackState; in any other phase it starts recording.
-        if (question == ReviewPhase.RECORDING) {
+        if (question == VoiceState.RECORDING) {
           topic.playbackState();
         } else {
           topic.startRecording();
@@ -715,7 +715,7 @@ public final class ActionTask implements Function0 {
       }
       case 26: {
         AccountSync context = (AccountSync) arg1;
-        Card card = ((CardLibrary) arg2).card;
+        FlashCard card = ((CardLibrary) arg2).card;
         DeckState deckState = context.audioPlayer2.current();
         // The query clears only when a deck is open and the word was actually added.
         if (deckState != null && DeckHelpers.tryAddWords(f7.i0_2.Z(new AddedWord(card.id)), context)) {

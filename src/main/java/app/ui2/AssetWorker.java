@@ -11,7 +11,7 @@ import app.callbacks.ScopeCallback;
 import app.session.ExerciseHelpersKt;
 import app.glance.layout.WidgetManagerWrapper;
 import app.hanzi.AudioClip;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.ChapterFilter;
 import app.hanzi.DictionaryReader;
 import app.hanzi.ExampleEntry;
@@ -410,7 +410,7 @@ public final class AssetWorker extends s9.i_2 implements aa.e_2 {
             case 6:
                 return new AssetWorker((Context) this.L$0, (WeekInfo) this.L$2, (Bitmap) this.L$1, continuation, 6);
             case 7:
-                return new AssetWorker((Session) this.L$0, (Card) this.L$2, (WordPeekTarget) this.L$1, continuation, 7);
+                return new AssetWorker((Session) this.L$0, (FlashCard) this.L$2, (WordPeekTarget) this.L$1, continuation, 7);
             case 8:
                 AssetWorker assetWorker2 = new AssetWorker((Session) this.L$2, (WorksheetState) this.L$1, continuation, 8);
                 assetWorker2.L$0 = value;
@@ -629,7 +629,7 @@ public final class AssetWorker extends s9.i_2 implements aa.e_2 {
                     m9.a_2.e(result);
                     Session session = (Session) this.L$0;
                     TutorStore tutorStore = session.reminderRepo;
-                    Card card = (Card) third;
+                    FlashCard card = (FlashCard) third;
                     za.y_2 idValue;
                     // Falls back to za.r_2.INSTANCE when there is no card or its id gives no JSON
                     // value.
@@ -1069,7 +1069,7 @@ public final class AssetWorker extends s9.i_2 implements aa.e_2 {
                                 knownCapacity = 16;
                             }
                             Map weights = new LinkedHashMap<>(knownCapacity);
-                            for (Card card : (Iterable<Card>) knownCards) {
+                            for (FlashCard card : (Iterable<FlashCard>) knownCards) {
                                 Integer weight = card.weight;
                                 // Known cards without a weight count as 1.
                                 weights.put(card.id, weight != null ? weight.intValue() : 1);

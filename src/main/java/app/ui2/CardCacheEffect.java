@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.cache.CacheHolder;
 import app.hanzi.AudioPlayer;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.ContentPack;
 import app.hanzi.TextSource;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class CardCacheEffect implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope)arg, "$this$DisposableEffect");
                 return new CardCacheDisposable(2, owner);
             case 1:
-                Card card = (Card)arg;
+                FlashCard card = (FlashCard)arg;
                 Intrinsics.checkNotNullParameter(card, "card");
                 owner.audioPlayer.play(card.audioKey, null);
                 return unit;

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import app.hanzi.Exercise;
 import app.hanzi.Translator;
 import app.model.AnswerCursor;
-import app.model.Chapter;
+import app.study.Chapter;
 import app.model.CompletedResult;
 import app.model.Point;
 import app.model.Positioner;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import cards.hsk.app.widget.CardWidget;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.Translator;
 import java.util.List;
 import app.session.AccountSync;
@@ -62,7 +62,7 @@ public final class CharacterActionsLambda implements aa.f_2 {
             case 0: {
                 Translator translator = (Translator) this.first;
                 AccountSync sync = (AccountSync) this.second;
-                Card card = (Card) this.third;
+                FlashCard card = (FlashCard) this.third;
                 b0.d0_2 scope2 = (b0.d0_2) scope;
                 b1.o0_2 composer2 = (b1.o0_2) composer;
                 int changedValue = (Integer) changed;

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.api.ScrollSyncEffect;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.Example;
 import app.hanzi.Translator;
 import app.model.DeckItem;
@@ -86,7 +86,7 @@ public final class ComposeItemContent implements Function3 {
     /**
      * Always builds the examples sheet (kind 3); number is the card id.
      */
-    public ComposeItemContent(AccountSync accountSync, int number, Card card, Translator translator) {
+    public ComposeItemContent(AccountSync accountSync, int number, FlashCard card, Translator translator) {
         this.kind = 3;
         this.target = accountSync;
         this.number = number;
@@ -231,7 +231,7 @@ public final class ComposeItemContent implements Function3 {
             }
             default: {
                 AccountSync accountSync = (AccountSync) target;
-                Card card = (Card) value;
+                FlashCard card = (FlashCard) value;
                 Translator translator = (Translator) data;
                 ColumnScope sheetScope = (ColumnScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;

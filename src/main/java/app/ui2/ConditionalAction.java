@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.future.StringUtils;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.Language;
 import app.model.ActionRequest;
 import app.model.AnswerItem;
@@ -76,7 +76,7 @@ public final class ConditionalAction implements aa.a_2 {
         switch (mode) {
             case 0: {
                 AccountSync session = (AccountSync) target;
-                Card request = (Card) payload;
+                FlashCard request = (FlashCard) payload;
                 // When enabled, a card game starts; otherwise the session is marked busy and a
                 // one-item tones session starts for the card.
                 if (enabled) {

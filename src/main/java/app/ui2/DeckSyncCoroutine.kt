@@ -13,7 +13,7 @@ import app.session.Phase as DeckMode
 import app.session.DeckState
 import app.session.EventValues
 import app.session.ReviewAction
-import app.session.ReviewPhase
+import app.session.VoiceState as ReviewPhase
 import app.session.ReviewSession
 import app.session.SavedWordUtils
 import app.session.SpeechRequest

@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.jvm.functions.Function0;
 import app.api.CoroutineTask;
 import app.hanzi.AudioPlayer;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.Lesson;
 import app.hanzi.TextSource;
 import app.hanzi.Translator;
@@ -120,7 +120,7 @@ public final class DeferredAction implements Function0 {
             case 1: {
                 final Function0 action = (Function0) this.content;
                 final AppSettings appSettings = (AppSettings) this.block;
-                final Card card2 = (Card) this.state;
+                final FlashCard card2 = (FlashCard) this.state;
                 final MutableState mutableState6 = (MutableState) this.callback;
                 final MutableIntState list2 = (MutableIntState) this.context;
                 final MutableState mutableState7 = (MutableState) this.items;

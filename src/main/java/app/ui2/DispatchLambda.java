@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.material3.SheetValue;
 import app.account.AccountRepo;
 import app.helpers.AppUtils;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.model.ActionRequest;
 import app.model.AnswerItem;
 import app.model.ChapterOption;
@@ -153,7 +153,7 @@ public final class DispatchLambda implements Function1 {
                                     String constructionTokens = Intrinsics.areEqual(result, "built") ? baseSentence : null;
                                     model.setHomeCardState(PracticeQuestion.withOverrides(q, null, null, null, null, 0, null, null,
                                             new AnswerChoice(correct, result, level, constructionTokens), true, false, null, null, null, false, 1061158911));
-                                    Card card = (Card)model.getKnownCharacters().cardsById.get(item.cardId);
+                                    FlashCard card = (FlashCard)model.getKnownCharacters().cardsById.get(item.cardId);
                                     Integer toneNum;
                                     if (card != null) {
                                         Pair toneEntry = ToneTables.lookupTone(card.code);
@@ -165,7 +165,7 @@ public final class DispatchLambda implements Function1 {
                                     } else {
                                         toneNum = null;
                                     }
-                                    Card target;
+                                    FlashCard target;
                                     // target is non-null only in "tones" mode with a known tone
                                     // for the card. It gates the single-tone recording below.
                                     if (card != null && Intrinsics.areEqual(mode, "tones") && toneNum != null) {

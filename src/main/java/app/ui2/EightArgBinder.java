@@ -2,7 +2,7 @@ package app.ui2;
 
 import aa.c_2;
 import aa.e_2;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.model.AnswerItem;
 import app.model.AnswerMetrics;
 import app.model.AnswerOptions;
@@ -22,13 +22,13 @@ public final class EightArgBinder implements e_2 {
     public final AnswerItem layout;
     public final AnswerMetrics metrics;
     public final PracticeQuestion session;
-    public final Card config;
+    public final FlashCard config;
     public final boolean enabled;
     public final AnswerOptions options;
     public final c_2 callback;
     public final int flags;
 
-    public EightArgBinder(AccountSync resources, AnswerItem layout, AnswerMetrics metrics, PracticeQuestion session, Card config, boolean enabled, AnswerOptions options, c_2 callback, int flags) {
+    public EightArgBinder(AccountSync resources, AnswerItem layout, AnswerMetrics metrics, PracticeQuestion session, FlashCard config, boolean enabled, AnswerOptions options, c_2 callback, int flags) {
         this.resources = resources;
         this.layout = layout;
         this.metrics = metrics;

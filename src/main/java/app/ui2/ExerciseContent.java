@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.session.AccountSync;
 
 /**
@@ -9,14 +9,14 @@ import app.session.AccountSync;
 public final class ExerciseContent implements aa.e_2 {
     public final int mode;
     public final AccountSync session;
-    public final Card config;
+    public final FlashCard config;
     public final int flags;
 
     /**
      * Parameter order differs from field order. The third argument becomes flags and the last
      * becomes mode.
      */
-    public ExerciseContent(AccountSync session, Card largeRadius, int mode1, int mode) {
+    public ExerciseContent(AccountSync session, FlashCard largeRadius, int mode1, int mode) {
         this.mode = mode;
         this.session = session;
         this.config = largeRadius;

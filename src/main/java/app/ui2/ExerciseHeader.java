@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Card;
+import app.tour.FlashCard;
 
 /**
  * Both mode branches make the same call, always with bit 0 of changedBits set.
@@ -9,7 +9,7 @@ public final class ExerciseHeader implements aa.e_2 {
     public final r1.q_2 modifier;
     public final int changedBits;
     public final int mode;
-    public final Card config;
+    public final FlashCard config;
     public final q2.w0_2 textStyle;
     public final String title;
 
@@ -17,7 +17,7 @@ public final class ExerciseHeader implements aa.e_2 {
      * The fifth argument is stored as changedBits and the sixth as mode. Swapping them changes the
      * bits forwarded to titleText.
      */
-    public ExerciseHeader(Card largeRadius, String str, r1.q_2 modObj, q2.w0_2 obj, int mode1, int mode) {
+    public ExerciseHeader(FlashCard largeRadius, String str, r1.q_2 modObj, q2.w0_2 obj, int mode1, int mode) {
         this.mode = mode;
         this.config = largeRadius;
         this.title = str;

@@ -7,7 +7,7 @@ import a3.SemanticsPropertiesKt;
 import a3.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import app.helpers.AppUtils;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.CharEntry;
 import app.hanzi.ContentPack;
 import app.hanzi.HskStandard;
@@ -27,7 +27,7 @@ import za.JsonElementKt;
 
 /**
  * One Function1 that serves many callbacks, chosen by kind. The argument type and the result
- * differ by kind, and several kinds return a value (String, Integer, Card or null) rather than
+ * differ by kind, and several kinds return a value (String, Integer, FlashCard or null) rather than
  * Unit.
  */
 public final class GameScreenLambda implements Function1 {
@@ -80,7 +80,7 @@ public final class GameScreenLambda implements Function1 {
                 SemanticsPropertiesKt.setContentDescription(semanticsReceiver, messages2.translate("games.title", emptyMap));
                 return unit;
             case 5:
-                Card card = (Card) obj;
+                FlashCard card = (FlashCard) obj;
                 Intrinsics.checkNotNullParameter(card, "it");
                 DeckHelpers.addWordToGarden(card.id, accountSync);
                 return unit;
@@ -92,7 +92,7 @@ public final class GameScreenLambda implements Function1 {
             case 7:
                 Integer num = (Integer) obj;
                 int intValue = num.intValue();
-                Card card2 = (Card) accountSync.getContentPack().cardsById.get(Integer.valueOf(intValue));
+                FlashCard card2 = (FlashCard) accountSync.getContentPack().cardsById.get(Integer.valueOf(intValue));
                 if (card2 != null && (str = card2.text) != null) {
                     // codePointCount counts Unicode code points, so a character outside the Basic
                     // Multilingual Plane counts as 1 where length() would give 2. The result is
@@ -129,17 +129,17 @@ public final class GameScreenLambda implements Function1 {
             case 14:
                 String str8 = (String) obj;
                 Intrinsics.checkNotNullParameter(str8, "it");
-                Card findCard = CardLookup.findCard(accountSync, str8);
+                FlashCard findCard = CardLookup.findCard(accountSync, str8);
                 // An unknown word, or a card without pinyin, yields "" and never null.
                 return (findCard == null || (str = findCard.pinyin) == null) ? "" : str;
             case 15:
                 Integer num2 = (Integer) obj;
                 int intValue2 = num2.intValue();
                 ContentPack contentPack = accountSync.getContentPack();
-                Card card3 = (Card) contentPack.cardsById.get(Integer.valueOf(intValue2));
+                FlashCard card3 = (FlashCard) contentPack.cardsById.get(Integer.valueOf(intValue2));
                 // The lazily built word map is consulted only when cardsById has no entry, and the
                 // result can still be null.
-                return card3 == null ? (Card) ((Map) contentPack.wordLazy.getValue()).get(Integer.valueOf(intValue2)) : card3;
+                return card3 == null ? (FlashCard) ((Map) contentPack.wordLazy.getValue()).get(Integer.valueOf(intValue2)) : card3;
             // Kinds 16, 17, 18 and 20 ignore their argument and always pass false.
             case 16:
                 accountSync.setDailyDone(false);

@@ -7,7 +7,7 @@ import app.model.HandwritingTask;
 import app.model.HandwritingVerdict;
 import app.model.SizeMode;
 import app.motion.TransitionLambda;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.session.GlyphData;
 import app.hanzi.Translator;
 import app.state.SessionViewModel;
@@ -28,7 +28,7 @@ public final class HandwritingBoxContent implements aa.f_2 {
     public final Translator translator;
     public final SessionViewModel viewModel;
     public final b1.l1_2 sizeModeState;
-    public final Card card;
+    public final FlashCard card;
     public final HandwritingTask task;
     public final b1.l1_2 verdictState;
     public final b1.t1_2 redrawTrigger;
@@ -46,7 +46,7 @@ public final class HandwritingBoxContent implements aa.f_2 {
 
     public HandwritingBoxContent(AnswerItem item, b1.l1_2 strokesState, b1.l1_2 activeStrokeState,
             b1.l1_2 pendingPointsState, b1.l1_2 lastPointState, Translator translator, SessionViewModel viewModel,
-            b1.l1_2 sizeModeState, Card card, HandwritingTask task, b1.l1_2 verdictState, b1.t1_2 redrawTrigger,
+            b1.l1_2 sizeModeState, FlashCard card, HandwritingTask task, b1.l1_2 verdictState, b1.t1_2 redrawTrigger,
             b1.l1_2 highlightState, float strokeWidth, b1.t1_2 attemptCounter, b1.l1_2 guideState,
             b1.l1_2 traceState, ma.y_2 coroutineScope, b1.l1_2 referenceState, HandwritingFeedback feedback,
             b1.l1_2 statusTextState, h2.a_2 haptics, b1.l1_2 lastStrokeState) {
@@ -330,7 +330,7 @@ public final class HandwritingBoxContent implements aa.f_2 {
             composer.q(false);
             composer.q(true);
 
-            Card card = this.card;
+            FlashCard card = this.card;
             String title = card.title;
             SessionViewModel viewModel = this.viewModel;
             // The caption joins the card title and its reading with a middle dot.

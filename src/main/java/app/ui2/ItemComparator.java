@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.LevelOption;
 import app.model.CardStats;
 import app.model.Choice;
@@ -25,7 +25,7 @@ public final class ItemComparator implements Comparator {
          case 1:
             return DeckHelpers.compareNullable(((LevelOption) left).level, ((LevelOption) right).level);
          case 2:
-            return DeckHelpers.compareNullable(((Card) left).text, ((Card) right).text);
+            return DeckHelpers.compareNullable(((FlashCard) left).text, ((FlashCard) right).text);
          case 3: {
             // A label that gives no number sorts as 0, alongside labels whose number is 0.
             Integer leftNumber = ja.v_2.y0(ja.o_2.D0(((Choice) left).label, 1));

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.TextConverter;
 import java.util.LinkedHashMap;
 
@@ -27,7 +27,7 @@ public final class LabelMapper implements aa.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        Card card = (Card) obj;
+        FlashCard card = (FlashCard) obj;
         switch (this.kind) {
             case 0:
                 ba.l_2.g(card, "it");

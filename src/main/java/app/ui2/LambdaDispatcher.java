@@ -153,7 +153,7 @@ public final class LambdaDispatcher implements aa.c_2 {
             }
             case 8: {
                 app.hanzi.TextConverter language = (app.hanzi.TextConverter) first;
-                app.hanzi.Card card = (app.hanzi.Card) second;
+                app.tour.FlashCard card = (app.tour.FlashCard) second;
                 a3.b0_2 semantics = (a3.b0_2) input;
                 ba.l_2.g(semantics, "$this$semantics");
                 a3.z_2.e(semantics, language.convertCard(card));

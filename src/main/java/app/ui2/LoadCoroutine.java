@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import app.hanzi.AudioPlayer;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.Exercise;
 import app.hanzi.Phrase;
 import app.hanzi.TextSource;
@@ -53,7 +53,7 @@ public final class LoadCoroutine implements Function0 {
       this.target = audioFile;
    }
 
-   public LoadCoroutine(String text, Function1 onPick, Card card, AccountSync session, ma.y_2 scope, b1.l1_2 busy, SoundService sound) {
+   public LoadCoroutine(String text, Function1 onPick, FlashCard card, AccountSync session, ma.y_2 scope, b1.l1_2 busy, SoundService sound) {
       this.kind = 4;
       this.input = text;
       this.source = onPick;
@@ -209,7 +209,7 @@ public final class LoadCoroutine implements Function0 {
          case 4: {
             String text = (String) inputValue;
             Function1 onPick = (Function1) sourceValue;
-            Card card = (Card) contextValue;
+            FlashCard card = (FlashCard) contextValue;
             ma.y_2 scope = (ma.y_2) ownerValue;
             SoundService sound = (SoundService) targetValue;
             // With no text, the card is passed to onPick at once, with no quota check and no task.

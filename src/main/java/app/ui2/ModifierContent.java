@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.session.App;
 
 /**
@@ -9,13 +9,13 @@ import app.session.App;
 public final class ModifierContent implements aa.e_2 {
     public final int kind;
     public final App session;
-    public final Card item;
+    public final FlashCard item;
     public final r1.q_2 modifier;
     public final boolean enabled;
     public final int changedBits;
     public final int defaultBits;
 
-    public ModifierContent(App app, Card card, r1.q_2 modifier, boolean z, int i, int i2, int i3) {
+    public ModifierContent(App app, FlashCard card, r1.q_2 modifier, boolean z, int i, int i2, int i3) {
         this.kind = i3;
         this.session = app;
         this.item = card;

@@ -29,7 +29,7 @@ import app.graphics.NativePathEffect;
 import y1.Path2;
 import app.graphics.PathKt;
 import app.hanzi.AudioPlayer;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.Exercise;
 import app.hanzi.Translator;
 import za.JsonPrimitive;
@@ -683,7 +683,7 @@ public abstract class MouthRenderer {
             // The selected sound maps to a card id through the pronunciation table. The card row
             // appears only when both the mapping and the card exist.
             final String s8 = (String) pronunciationTable.cards.get((String) mutableState.getValue());
-            Card card;
+            FlashCard card;
             if (s8 != null) {
                 card = StudyUtils.findCard(account, s8);
             } else {
@@ -837,7 +837,7 @@ public abstract class MouthRenderer {
         if (dark) {
             final String s2 = (String) pronunciationTable.cards.get(key);
             if (s2 != null) {
-                final Card card = StudyUtils.findCard(accountSync, s2);
+                final FlashCard card = StudyUtils.findCard(accountSync, s2);
                 if (card != null) {
                     audioPlayer.play(card.audioKey, null);
                 }

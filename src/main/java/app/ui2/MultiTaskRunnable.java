@@ -4,11 +4,11 @@ import android.net.ConnectivityManager;
 
 import androidx.work.impl.WorkDatabase;
 
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.Demo;
 import app.hanzi.Hint;
 import app.model.AnswerItem;
-import app.model.Chapter;
+import app.study.Chapter;
 import app.model.Explanation;
 import app.model.ExplanationType;
 import app.session.AccountSync;
@@ -100,7 +100,7 @@ public final class MultiTaskRunnable implements aa.a_2 {
                     // for it.
                     if (cardIndex != null) {
                         int intValue = cardIndex.intValue();
-                        Card card = (Card) viewModel.getCatalog().cards.get(intValue);
+                        FlashCard card = (FlashCard) viewModel.getCatalog().cards.get(intValue);
                         if (card != null) {
                             onCard.f(card);
                         }
@@ -148,7 +148,7 @@ public final class MultiTaskRunnable implements aa.a_2 {
                 {
                     AccountSync viewModel = (AccountSync) this.first;
                     AiExplanationPopup popup = (AiExplanationPopup) this.second;
-                    Card card = (Card) this.third;
+                    FlashCard card = (FlashCard) this.third;
                     // The page index is passed only when there is neither an active nor a pending
                     // request. Otherwise ResultUpdater receives null.
                     Integer num = viewModel.getActiveRequest() == null && viewModel.pendingRequestState.getValue() == null

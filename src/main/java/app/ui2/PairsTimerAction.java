@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.model.CardRef;
 import app.model.RoundCard;
 import app.model.RoundSet;
@@ -80,7 +80,7 @@ public final class PairsTimerAction implements aa.a_2 {
                         for (Object o : unique) {
                             CardRef r = (CardRef) o;
                             int id = r.card.id;
-                            Card c = game.cardAt(Integer.valueOf(id));
+                            FlashCard c = game.cardAt(Integer.valueOf(id));
                             if (c != null) {
                                 cards.add(c);
                             }
@@ -186,7 +186,7 @@ public final class PairsTimerAction implements aa.a_2 {
                         while (objectIterator1.hasNext()) {
                             Object current1 = objectIterator1.next();
                             int id = ((RoundCard) current1).id;
-                            Card c = game.cardAt(Integer.valueOf(id));
+                            FlashCard c = game.cardAt(Integer.valueOf(id));
                             if (c != null) {
                                 presentInfo.add(c);
                             }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.session.ReviewAction;
-import app.session.ReviewPhase;
+import app.session.VoiceState;
 import app.session.TalkController;
 
 /**
@@ -85,7 +85,7 @@ public final class PlayerActions implements aa.a_2 {
             default:
                 // Recording is stopped only in the RECORDING phase. getTopicName is cancelled in
                 // every phase.
-                if (talkController.getState() == ReviewPhase.RECORDING) {
+                if (talkController.getState() == VoiceState.RECORDING) {
                     talkController.stopRecording();
                 }
                 talkController.getTopicName.cancel();

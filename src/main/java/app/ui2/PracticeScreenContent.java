@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.Exercise;
 import app.model.ChapterCard;
 import app.model.ExerciseSource;
@@ -276,7 +276,7 @@ public final class PracticeScreenContent implements Function2 {
                     }
                     composer.q(false);
                     MenuScreen.renderStatusBar(accountSync, exerciseSource, composer, 0);
-                    Card currentEntry = accountSync.getCurrentEntry();
+                    FlashCard currentEntry = accountSync.getCurrentEntry();
                     // The tutorial row, with its 10 spacer in front, is added only when a current
                     // entry exists.
                     if (currentEntry == null) {

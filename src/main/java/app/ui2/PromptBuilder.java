@@ -2,7 +2,7 @@ package app.ui2;
 
 import aa.a_2;
 import app.hanzi.AudioPlayer;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.Translator;
 import app.hanzi.VoiceConfig;
 import app.model.AudioWordQuestion;
@@ -65,7 +65,7 @@ public final class PromptBuilder implements a_2 {
     /**
      * Kind 1. question must be an AudioWordQuestion at run time, and prompt holds option strings.
      */
-    public PromptBuilder(String option, QuizHolder quizHolder, Translator translator, List list, AccountSync sessionStore, Card card, String rule, l1_2 mutableState, l1_2 mutableState2, l1_2 mutableState3) {
+    public PromptBuilder(String option, QuizHolder quizHolder, Translator translator, List list, AccountSync sessionStore, FlashCard card, String rule, l1_2 mutableState, l1_2 mutableState2, l1_2 mutableState3) {
         this.kind = 1;
         this.option = option;
         this.question = quizHolder;
@@ -163,7 +163,7 @@ public final class PromptBuilder implements a_2 {
                 String formatPrompt = translator.translate("format.audioWord", u_2.f);
                 String answer = audioQuestion.answer;
                 AccountSync sessionStore = (AccountSync) this.scope;
-                Card card = (Card) this.state;
+                FlashCard card = (FlashCard) this.state;
                 String word = sessionStore.textFormatter().formatCard(card) + " " + card.characters + " \u2014 " + sessionStore.meaningOf(card);
                 String promptText = o_2.e1(formatPrompt, 300);
                 ArrayList options = new ArrayList();

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function0;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.session.AccountSync;
 import app.session.HomeActions;
 import java.util.List;
@@ -11,19 +11,19 @@ public final class PronounceAction implements Function0 {
     public final int mode;
     public final AccountSync root;
     public final AppSettings callback;
-    public final Card state;
+    public final FlashCard state;
 
     /**
      * The two constructors differ only in parameter order, and that order selects the mode.
      */
-    public PronounceAction(final AccountSync accountSync, final AppSettings appSettings, final Card card) {
+    public PronounceAction(final AccountSync accountSync, final AppSettings appSettings, final FlashCard card) {
         this.mode = 0;
         this.root = accountSync;
         this.callback = appSettings;
         this.state = card;
     }
 
-    public PronounceAction(final AccountSync accountSync, final Card card, final AppSettings appSettings) {
+    public PronounceAction(final AccountSync accountSync, final FlashCard card, final AppSettings appSettings) {
         this.mode = 1;
         this.root = accountSync;
         this.state = card;

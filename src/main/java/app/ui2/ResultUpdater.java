@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function0;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.Exercise;
 import app.session.AccountSync;
 import app.session.CharacterRef;
@@ -17,10 +17,10 @@ public final class ResultUpdater implements Function0 {
 
     public final int kind;
     public final AccountSync state;
-    public final Card position;
+    public final FlashCard position;
     public final Exercise replacement;
 
-    public ResultUpdater(Integer count, AccountSync state, Card position, Exercise replacement, int kind) {
+    public ResultUpdater(Integer count, AccountSync state, FlashCard position, Exercise replacement, int kind) {
         this.kind = kind;
         this.count = count;
         this.state = state;
@@ -47,7 +47,7 @@ public final class ResultUpdater implements Function0 {
                 {
                     Integer delta = this.count;
                     AccountSync state = this.state;
-                    Card position = this.position;
+                    FlashCard position = this.position;
                     ProgressPulse pulse = null;
                     Exercise replacement = null;
                     // A non-null count takes the progress path, otherwise a non-null replacement

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.util2.AppHelpers;
-import app.model.Chapter;
+import app.study.Chapter;
 import app.model.ChapterCard;
 import app.model.LevelSet;
 import app.session.AccountSync;

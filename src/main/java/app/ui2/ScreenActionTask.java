@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.future.StringUtils;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.model.AnswerItem;
 import app.model.CardRules;
 import app.model.ResultData;
@@ -24,20 +24,20 @@ import java.util.List;
 /** A per-card action chosen by mode: selects, reviews, opens or explains the captured card. */
 public final class ScreenActionTask implements aa.a_2 {
     public final int mode;
-    public final Card request;
+    public final FlashCard request;
     public final AccountSync screen;
 
     /**
      * Defaults to mode 11, which gives a word peek for eligible cards and character detail
      * otherwise.
      */
-    public ScreenActionTask(AccountSync screen, Card request) {
+    public ScreenActionTask(AccountSync screen, FlashCard request) {
         this.mode = 11;
         this.request = request;
         this.screen = screen;
     }
 
-    public ScreenActionTask(AccountSync screen, Card request, int mode) {
+    public ScreenActionTask(AccountSync screen, FlashCard request, int mode) {
         this.mode = mode;
         this.screen = screen;
         this.request = request;
@@ -60,7 +60,7 @@ public final class ScreenActionTask implements aa.a_2 {
                     int cardId = request.id;
 
                     // A card id missing from the deck ends the action without starting a session.
-                    Card card = (Card) screen.getCards().byId.get(cardId);
+                    FlashCard card = (FlashCard) screen.getCards().byId.get(cardId);
                     if (card == null) {
                         break;
                     }
@@ -87,7 +87,7 @@ public final class ScreenActionTask implements aa.a_2 {
                         String value = screen.getCards().getDictionary().lookup(
                                 accessor,
                                 (String) (("review:" + card.id) + ":" + accessor),
-                                (Card) card);
+                                (FlashCard) card);
                         AnswerItem snapshot = null;
                         if (value != null) {
                             // Ids here take the form single:<card id>:<looked-up value>, e.g. card

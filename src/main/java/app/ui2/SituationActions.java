@@ -7,7 +7,7 @@ import app.model.Role;
 import app.model.Scenario;
 import app.session.AccountSync;
 import app.session.PlayingMessage;
-import app.session.ReviewPhase;
+import app.session.VoiceState;
 import app.session.TalkController;
 
 import java.util.List;
@@ -61,13 +61,13 @@ public final class SituationActions implements aa.a_2 {
                     // Tapping the line that is playing stops it.
                     controller.stopPlayback();
                     // In live mode, stopping during SPEAKING hands the turn back as READY.
-                    if (controller.isLiveMode() && controller.phase() == ReviewPhase.SPEAKING) {
-                        controller.setPhase(ReviewPhase.READY);
+                    if (controller.isLiveMode() && controller.phase() == VoiceState.SPEAKING) {
+                        controller.setPhase(VoiceState.READY);
                     }
                 } else if (request.audio != null && (!controller.isLiveMode() || controller.liveSession.connection != null
-                        && controller.phase() != ReviewPhase.RECORDING
-                        && (controller.phase() != ReviewPhase.THINKING || role == Role.ME)
-                        && controller.phase() != ReviewPhase.CONNECTING)) {
+                        && controller.phase() != VoiceState.RECORDING
+                        && (controller.phase() != VoiceState.THINKING || role == Role.ME)
+                        && controller.phase() != VoiceState.CONNECTING)) {
                     AudioPlayer audioPlayer = controller.audioPlayer;
                     if (audioPlayer != null) {
                         // Any current playback is stopped before the new one starts.

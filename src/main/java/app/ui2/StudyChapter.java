@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.model.Chapter;
+import app.study.Chapter;
 import checks.NullChecks;
 import app.text.StringBuilderUtil;
 import app.util.HashUtil;

@@ -22,14 +22,14 @@ import java.util.UUID;
 
 import app.api.CoroutineTask;
 import app.hanzi.AudioPlayer;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.Translator;
 import app.hanzi.WordTapData;
 import app.hanzi.WordTapSource;
 import app.model.ActionParser;
 import app.model.ActionResult;
 import app.model.CardRef;
-import app.model.Chapter;
+import app.study.Chapter;
 import app.model.DeckEntry;
 import app.model.DeckPatch;
 import app.model.LearnLesson;
@@ -448,7 +448,7 @@ public final class SwitchTask implements Function0 {
          CardRef ref = (CardRef) this.first;
          Function1 onOpen = (Function1) this.second;
          MutableState opened = (MutableState) this.fourth;
-         Card card = (Card) session.getCardCatalog().cards.get(ref.id);
+         FlashCard card = (FlashCard) session.getCardCatalog().cards.get(ref.id);
          Unit result;
          if (card != null) {
             // The opened flag is set before onOpen runs.
@@ -657,7 +657,7 @@ public final class SwitchTask implements Function0 {
             if (reading == null) {
                reading = "";
             }
-            Card card;
+            FlashCard card;
             if (needsGloss) {
                card = ToneTables.pickCard(reading, (List) dictionary.get(text));
             } else {
@@ -805,7 +805,7 @@ public final class SwitchTask implements Function0 {
                if (reading == null) {
                   reading = "";
                }
-               Card card;
+               FlashCard card;
                if (needsGloss) {
                   card = ToneTables.pickCard(reading, (List) dictionary.get(text));
                } else {

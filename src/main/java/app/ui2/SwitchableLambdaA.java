@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.session.AccountSync;
 
 /**
@@ -20,7 +20,7 @@ public final class SwitchableLambdaA implements aa.e_2 {
     /**
      * Tag 2: argC holds the child content, and count and mask are stored as given.
      */
-    public SwitchableLambdaA(AccountSync state, Card argA, String argB, boolean flag, l1.e_2 argC, int count, int mask) {
+    public SwitchableLambdaA(AccountSync state, FlashCard argA, String argB, boolean flag, l1.e_2 argC, int count, int mask) {
         this.tag = 2;
         this.state = state;
         this.argA = argA;
@@ -34,7 +34,7 @@ public final class SwitchableLambdaA implements aa.e_2 {
     /**
      * Tag 1: argB and argC hold the two texts handed to CardMenu.
      */
-    public SwitchableLambdaA(AccountSync state, Card argA, String argB, String argC, boolean flag, int count, int mask) {
+    public SwitchableLambdaA(AccountSync state, FlashCard argA, String argB, String argC, boolean flag, int count, int mask) {
         this.tag = 1;
         this.state = state;
         this.argA = argA;
@@ -80,7 +80,7 @@ public final class SwitchableLambdaA implements aa.e_2 {
                 break;
             case 1:
                 AccountSync cardState = this.state;
-                Card menuCard = (Card) this.argA;
+                FlashCard menuCard = (FlashCard) this.argA;
                 int cardCount = this.count;
                 String firstText = (String) this.argB;
                 String secondText = (String) this.argC;
@@ -92,7 +92,7 @@ public final class SwitchableLambdaA implements aa.e_2 {
             // Covers tag 2 and any other value.
             default:
                 AccountSync childState = this.state;
-                Card childCard = (Card) this.argA;
+                FlashCard childCard = (FlashCard) this.argA;
                 int childCount = this.count;
                 String childText = (String) this.argB;
                 l1.e_2 childContent = (l1.e_2) this.argC;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.TextConverter;
 import app.model.Selection;
 import app.session.AccountSync;
@@ -49,7 +49,7 @@ public final class TextIconLambda implements aa.f_2 {
                 if (composer.T(changed & 1, ((changed & 19) ^ 18) != 0)) {
                     TextConverter converter = (TextConverter) this.key;
                     // selection.index must be a valid position in deck().cards.
-                    x0.d5_2.b(converter.convertHanzi(selection.text, (Card) this.state.deck().cards.get(selection.index)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.text(g7.x_2.D(28), null, color, null, composer, 10), composer, 0, 0, 131070);
+                    x0.d5_2.b(converter.convertHanzi(selection.text, (FlashCard) this.state.deck().cards.get(selection.index)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.text(g7.x_2.D(28), null, color, null, composer, 10), composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -69,7 +69,7 @@ public final class TextIconLambda implements aa.f_2 {
                         // Keep each pair together.
                         slotComposer.d0(-1996638612);
                         AccountSync accountState = this.state;
-                        x0.d5_2.b(accountState.hintSource().convertHanzi(slot.item, (Card) accountState.deck().cards.get(slot.index)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.text(g7.x_2.D(28), null, slotColor, null, slotComposer, 10), slotComposer, 0, 0, 131070);
+                        x0.d5_2.b(accountState.hintSource().convertHanzi(slot.item, (FlashCard) accountState.deck().cards.get(slot.index)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.text(g7.x_2.D(28), null, slotColor, null, slotComposer, 10), slotComposer, 0, 0, 131070);
                         slotComposer.q(false);
                     } else {
                         slotComposer.d0(-1996634514);

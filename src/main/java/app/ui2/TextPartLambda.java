@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.Translator;
 import java.util.List;
 import app.model.CardMap;
@@ -69,7 +69,7 @@ public final class TextPartLambda implements aa.f_2 {
                     }
                     // cards.get is keyed by the resolved int. A missing entry draws nothing but
                     // still takes the empty branch below.
-                    Card card = (Card) cards.get(m);
+                    FlashCard card = (FlashCard) cards.get(m);
                     
                     if (card != null) {
                         // Each branch calls d0 with its own key, and both are matched by the

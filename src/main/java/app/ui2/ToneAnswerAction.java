@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.Translator;
 import app.model.ResultData;
 import app.model.ToneTables;
@@ -21,13 +21,13 @@ public final class ToneAnswerAction implements aa.a_2 {
     public final int targetTone;
     public final Translator resources;
     public final String baseWord;
-    public final Card wordItem;
+    public final FlashCard wordItem;
     public final AccountSync viewModel;
     public final String rule;
     public final b1.l1_2 selectionState;
     public final b1.l1_2 resultState;
 
-    public ToneAnswerAction(b1.l1_2 mutableState, int i, Translator translator, String str, Card word, AccountSync accountSync, String str2, b1.l1_2 mutableState2, b1.l1_2 mutableState3) {
+    public ToneAnswerAction(b1.l1_2 mutableState, int i, Translator translator, String str, FlashCard word, AccountSync accountSync, String str2, b1.l1_2 mutableState2, b1.l1_2 mutableState3) {
         this.toneIndex = mutableState;
         this.targetTone = i;
         this.resources = translator;
@@ -41,7 +41,7 @@ public final class ToneAnswerAction implements aa.a_2 {
 
     @Override
     public final Object a() {
-        Card daVar = this.wordItem;
+        FlashCard daVar = this.wordItem;
         String sentence = daVar.sentence;
         Number num = (Integer) this.toneIndex.getValue();
         // If toneIndex holds null, nothing is submitted and the action returns without effect.

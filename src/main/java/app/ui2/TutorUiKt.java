@@ -12,7 +12,7 @@ import cards.hsk.app.R;
 import common.ReportInputLambda;
 import app.ui.ScreenContentLambda;
 import app.hanzi.AudioPlayer;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.TextConverter;
 import app.hanzi.Translator;
 import hanzi.TutorCacheEntry;
@@ -298,7 +298,7 @@ public abstract class TutorUiKt {
                         }
                         composer.d0(1813785040);
                         TutorWord word = ((Link) segment).word;
-                        Card card = TutorHelpers.findCard(accountSync, word);
+                        FlashCard card = TutorHelpers.findCard(accountSync, word);
                         String label;
                         // The card's label wins over the word's own pinyin, and an empty result
                         // shows the hanzi alone.
@@ -845,7 +845,7 @@ public abstract class TutorUiKt {
                     for (Map.Entry mapEntry : (List<Map.Entry>) n9.m_2.o1((Iterable) examples.entrySet(), new EntryComparator(3))) {
                         int cardId = ((Number) mapEntry.getKey()).intValue();
                         List cardExamples = (List) mapEntry.getValue();
-                        Card card = (Card) accountSync.resolveActiveScheme().cardsById.get(cardId);
+                        FlashCard card = (FlashCard) accountSync.resolveActiveScheme().cardsById.get(cardId);
                         if (card == null) {
                             continue;
                         }
@@ -906,7 +906,7 @@ public abstract class TutorUiKt {
                 String meaning;
                 if (match != null) {
                     TutorCacheEntry example = (TutorCacheEntry) match.f;
-                    Card matchCard = (Card) match.g;
+                    FlashCard matchCard = (FlashCard) match.g;
                     List cardExamples = (List) accountSync.resolveActiveScheme().examplesByCard().get(matchCard.id);
                     int indexOf;
                     if (cardExamples != null) {

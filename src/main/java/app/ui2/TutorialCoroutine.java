@@ -9,7 +9,7 @@ import results.UnitValue;
 import app.coroutines.TaskScope;
 import functions.Action1;
 import functions.Action2;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.Demo;
 import app.hanzi.Translator;
 import app.hanzi.Tutorial;
@@ -104,7 +104,7 @@ public final class TutorialCoroutine extends SuspendBlock implements Action2 {
                 Number numberJust = demo.speak;
                 if (numberJust != null) {
                     int id = numberJust.intValue();
-                    Card card = (Card) this.$coins.snapshot().cardsById.get(Integer.valueOf(id));
+                    FlashCard card = (FlashCard) this.$coins.snapshot().cardsById.get(Integer.valueOf(id));
                     if (card != null) {
                         this.$onPick.invoke(card);
                     }

@@ -27,7 +27,7 @@ import glance.SizeModifier;
 import glance.TrackedModifier;
 import app.glance.layout.ViewId;
 import graphics.ColorConversions;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.TextConverter;
 import app.hanzi.Translator;
 import checks.Checks;
@@ -127,9 +127,9 @@ public final class WidgetContentLambda implements Callback2 {
     }
 
     /**
-     * Kind 1 draws the section list built from the Card paired into each element of firstValue.
+     * Kind 1 draws the section list built from the FlashCard paired into each element of firstValue.
      */
-    public WidgetContentLambda(AccountSync thirdValue, ArrayList firstValue, LinkedHashMap secondValue, TextConverter scope, Translator context, ArrayList modifierState, String views, String fourthValue, Card fifthValue, String sixthValue) {
+    public WidgetContentLambda(AccountSync thirdValue, ArrayList firstValue, LinkedHashMap secondValue, TextConverter scope, Translator context, ArrayList modifierState, String views, String fourthValue, FlashCard fifthValue, String sixthValue) {
         this.kind = 1;
         this.thirdValue = thirdValue;
         this.firstValue = firstValue;
@@ -147,7 +147,7 @@ public final class WidgetContentLambda implements Callback2 {
      * Kind 2 draws the card detail screen. fourthValue is the recorded limit, fifthValue the
      * revealed flag and sixthValue the selected tab name.
      */
-    public WidgetContentLambda(AccountSync thirdValue, Card firstValue, PracticeSession secondValue, WritableState fourthValue, CardKind views, ComposableBlock scope, CardProgress modifierState, WritableState fifthValue, WritableState sixthValue, Translator context) {
+    public WidgetContentLambda(AccountSync thirdValue, FlashCard firstValue, PracticeSession secondValue, WritableState fourthValue, CardKind views, ComposableBlock scope, CardProgress modifierState, WritableState fifthValue, WritableState sixthValue, Translator context) {
         this.kind = 2;
         this.thirdValue = thirdValue;
         this.firstValue = firstValue;
@@ -266,21 +266,21 @@ public final class WidgetContentLambda implements Callback2 {
                 ArrayList input = (ArrayList) this.modifierState;
                 String recognition3Store = (String) this.views;
                 String value = (String) this.fourthValue;
-                Card fullCard = (Card) this.fifthValue;
+                FlashCard fullCard = (FlashCard) this.fifthValue;
                 String reference = (String) this.sixthValue;
                 UiComposer composer4 = (UiComposer) composer;
                 int i4 = (Integer) changed;
                 if (composer4.shouldCompose(i4 & 1, (i4 & 3) != 2)) {
                     // Cards taken from the second element of each section pair
                     ArrayList titles = new ArrayList<>(CollectionUtils.sizeOrDefault(recognition3Sections, 10));
-                    // Each section must be a Couple whose second element is a Card; anything else
+                    // Each section must be a Couple whose second element is a FlashCard; anything else
                     // fails the cast. Titles keep the order of the sections.
                     int size = recognition3Sections.size();
                     int index = 0;
                     while (index < size) {
                         Object item = recognition3Sections.get(index);
                         index++;
-                        titles.add((Card) ((Couple) item).second);
+                        titles.add((FlashCard) ((Couple) item).second);
                     }
                     FillElement fill = Sizing.FULL_SIZE;
                     // Both mappers use the same two keys, but LabelMapper is called with the
@@ -309,7 +309,7 @@ public final class WidgetContentLambda implements Callback2 {
             }
             case 2: {
                 AccountSync account3 = (AccountSync) this.thirdValue;
-                Card card2 = (Card) this.firstValue;
+                FlashCard card2 = (FlashCard) this.firstValue;
                 PracticeSession session = (PracticeSession) this.secondValue;
                 WritableState limit = (WritableState) this.fourthValue;
                 CardKind cardKind = (CardKind) this.views;

@@ -9,7 +9,7 @@ import app.coroutines.Launcher;
 import app.coroutines.TaskScope;
 import app.functions.Action;
 import app.hanzi.AudioPlayer;
-import app.hanzi.Card;
+import app.tour.FlashCard;
 import app.hanzi.SyllableAudio;
 import app.media.ArtLocator;
 import app.runtime.CallableRef;
@@ -28,11 +28,11 @@ public final class WordPeekPlayer extends CallableRef implements Action {
     public final AccountSync $coins;
     public final WordPeekTarget $word;
     public final AppSettings $this_Media;
-    public final Card $card;
+    public final FlashCard $card;
     public final TaskScope $scope;
     public final SyllableAudio $syllableAudio;
 
-    public WordPeekPlayer(AccountSync accountSync, WordPeekTarget wordPeekTarget, AppSettings appSettings, Card card, TaskScope coroutineScope, SyllableAudio syllableAudio) {
+    public WordPeekPlayer(AccountSync accountSync, WordPeekTarget wordPeekTarget, AppSettings appSettings, FlashCard card, TaskScope coroutineScope, SyllableAudio syllableAudio) {
         // The super call only records this reference's arity of 0, its owner, the name "play" and
         // its signature string.
         super(0, LocalOwner.class, "play",
@@ -59,7 +59,7 @@ public final class WordPeekPlayer extends CallableRef implements Action {
             HashUtil.logEvent("from", JsonPrimitives.wrap("peek"), coins, "tutor_voice_played");
             appSettings.audio.play(ArtLocator.fromPath(fileWordAudioFile.getAbsolutePath()), null);
         } else {
-            Card card = this.$card;
+            FlashCard card = this.$card;
             // A present card always takes this branch. If its clip list is empty, nothing is
             // played, stopped or marked, and the syllable fallback is not used.
             if (card != null) {

@@ -97,6 +97,12 @@ public final class JsonFields {
         return s != null && s.equals(value);
     }
 
+    /** Whether [key] of [json] is the JSON literal [value] (true or false); the checks AppStateHelpers reads as JsonChecks.fieldIs. */
+    public static boolean fieldIs(JsonElement json, String key, boolean value) {
+        Boolean b = asBool(field(key, json));
+        return b != null && b == value;
+    }
+
     public static JsonObject asObject(JsonElement json) {
         return json instanceof JsonObject ? (JsonObject) json : null;
     }

@@ -12,7 +12,14 @@ import app.tour.FlashCard
 import app.tour.LanguageRegistry
 import app.tour.LocalizedStrings
 import app.tour.Localizer
+import android.content.Context
+import app.session.AppHelpers
+import app.session.StudyHelpers
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 // The members the widget snapshot (WidgetKt.buildSnapshot, applyAnswers, WidgetSnapshotManager)
 // calls on the app's content, texts, script and study state, under the names it calls them by.
@@ -34,6 +41,30 @@ fun LocalizedStrings.format(key: String, vararg vars: Pair<String, Any?>): Strin
 
 /** The text of the plural form [category] of [key] ("key.category"), or null when it has none. */
 fun LocalizedStrings.plural(key: String, category: String): String? = lookup("$key.$category")
+
+/**
+ * The UI texts of [source]'s string table ("strings.json": key -> {language: text}) in [lang],
+ * with the default language registry's plural rules; a source without the table gives texts that
+ * show their keys.
+ */
+fun AppHelpers.loadLocales(source: app.tour.TextSource, lang: String): LocalizedStrings {
+    val table = runCatching { source.readText("strings.json") }.getOrNull()
+        ?.let { runCatching { Json.parseToJsonElement(it) as? JsonObject }.getOrNull() }
+    // The table is keyed by text key; the texts are looked up per language.
+    val byLanguage = LinkedHashMap<String, MutableMap<String, String>>()
+    table?.forEach { (key, value) ->
+        (value as? JsonObject)?.forEach { (language, text) ->
+            (text as? JsonPrimitive)?.contentOrNull?.let { byLanguage.getOrPut(language) { LinkedHashMap() }[key] = it }
+        }
+    }
+    return LocalizedStrings(lang, LinkedHashMap<Any?, Any?>(byLanguage), LanguageRegistry.defaultRegistry).withLanguage(lang)
+}
+
+/** The device's preferred languages, in order (study.Util.preferredLanguages). */
+fun StudyHelpers.preferredLanguage(context: Context): List<String> = study.Util.preferredLanguages(context)
+
+/** The snapshot's text table for these texts (buildStrings). */
+fun LocalizedStrings.buildStrings(): LinkedHashMap<String, String> = buildStrings(this)
 
 /** The plural categories ("one", "few", "other" ...) of [lang]. */
 @Suppress("UNCHECKED_CAST")
@@ -57,10 +88,6 @@ fun Localizer.hanzi(card: FlashCard): String = localizeCard(card)
 fun Localizer.render(glyph: String): String = mapGlyph(glyph)
 
 // --- content (app.tour.Content = ContentPack) ------------------------------------------------
-
-/** The cards in content order. */
-@Suppress("UNCHECKED_CAST")
-val ContentPack.cards: List<FlashCard> get() = orderedCardsList as List<FlashCard>
 
 /** The ids of the cards the learner studies, in content order. */
 @Suppress("UNCHECKED_CAST")
@@ -108,9 +135,6 @@ fun ContentPack.lookupComponent(glyph: String, lang: String, script: Localizer):
 
 /** The HSK level of the pack (its start level). */
 val ContentPack.packIndex: Int get() = level
-
-/** The source the pack's texts are read from. */
-val ContentPack.source: app.tour.TextSource get() = app
 
 /** The level-1 deck from the packs directory, which the widget preview reads its texts from. */
 fun DeckRepository.loadPreviewDeck(context: android.content.Context): ContentPack? = loadPacksDeck(context)

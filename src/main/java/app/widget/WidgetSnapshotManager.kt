@@ -53,7 +53,7 @@ object WidgetSnapshotManager {
   val snapshotRevision = longPreferencesKey("snapshotRevision")
   private val snapshotMutex = Mutex()
   private val lock = Any()
-  private var cachedSnapshotJson: String? = null
+  internal var cachedSnapshotJson: String? = null
   @Volatile private var cachedWidgets: List<String>? = null
   private var cachedError: String? = null
 
@@ -235,7 +235,7 @@ object WidgetSnapshotManager {
    * The temp file is created in the same directory so the rename stays on one filesystem; a reader
    * sees either the old file or the new one.
    */
-  private fun writeSnapshot(context: Context, snapshot: WidgetSnapshot) {
+  internal fun writeSnapshot(context: Context, snapshot: WidgetSnapshot) {
     val final = File(context.filesDir, SNAPSHOT_FILE)
     val temp = File.createTempFile("${final.name}.", ".tmp", final.parentFile)
     try {

@@ -1,0 +1,6 @@
+package app.session;
+
+/** ContentParsers: the name app.hanzi.DataLoader calls {@link TextParsing} by. */
+public final class ContentParsers extends TextParsing {
+    private ContentParsers() {}
+}

@@ -1,0 +1,203 @@
+package app.session
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.model.QueryEntry
+import app.study.Limits
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
+
+/*
+ * What the deck and garden helpers (DeckHelpers) read from the state and its parts, where the
+ * state holds it under other names.
+ */
+
+/** The garden search (AccountSync.garden): the query typed into it and the recent look-ups. */
+class GardenSearch {
+    /** The search text typed in the garden; recent items are recorded only while it is not blank. */
+    @JvmField val query: MutableState<String> = mutableStateOf("")
+    /** The recent look-ups, newest first; null until DeckHelpers.loadRecentItems first reads them from the device store. */
+    @JvmField val recentItems: MutableState<List<QueryEntry>?> = mutableStateOf(null)
+}
+
+// The study document's free values (StudyProgress.values) under the names the deck helpers read
+// them by: the learner's settings (speechSpeed, speechRate, gardenRecent ...), the saved data
+// (ownWords, wordDecks ...) and the counters (values "counters": talkTrialSpent, situation:<id> ...).
+/** The learner's settings values. */
+val StudyProgress.settings: Map<String, JsonElement> get() = values
+/** The saved data values. */
+val StudyProgress.data: Map<String, JsonElement> get() = values
+/** The counters (values "counters"), number values only. */
+fun StudyProgress.counters(): Map<String, Int> {
+    val obj = values["counters"] as? JsonObject ?: return emptyMap()
+    val out = LinkedHashMap<String, Int>()
+    for ((k, v) in obj) (v as? JsonPrimitive)?.takeIf { !it.isString }?.intOrNull?.let { out[k] = it }
+    return out
+}
+
+// The plan's deck limits (Limits: decks, words per deck, own words) under the names the deck
+// editor reads them by.
+/** How many own decks the plan allows. */
+val Limits.maxDecks: Int get() = decks()
+/** How many words one deck may hold. */
+val Limits.maxWords: Int get() = words()
+/** How many own words (words outside the catalog) all decks together may hold. */
+val Limits.maxOwn: Int get() = own()
+
+// An own deck (OwnDeck) under the names the deck editor reads it by.
+/** The deck's title. */
+val OwnDeck.title: String get() = name
+/** The deck's emoji. */
+val OwnDeck.emoji: String? get() = glyph
+/** The catalog card ids of the deck's words. */
+val OwnDeck.wordIds: List<Int> get() = cardIds
+/** How many words the deck holds (catalog and own words). */
+fun OwnDeck.size(): Int = count()
+
+/** The learner's own word decks as the deck editor reaches them. */
+object DeckRepository {
+    /** The plan's deck limits (getDeckState). */
+    @JvmStatic
+    fun limits(state: AccountSync): Limits = getDeckState(state)
+
+    /** The own decks saved in the study document (getWordDecks). */
+    @JvmStatic
+    fun decks(state: AccountSync): List<OwnDeck> = getWordDecks(state)
+
+    /** Tells the learner a deck is full at [limit] words (showWordsLimit). */
+    @JvmStatic
+    fun showDeckFull(limit: Int, state: AccountSync) = showWordsLimit(limit, state)
+
+    /** Starts loading the level packs of the cards [ids] that the current content lacks (ensurePacksLoaded). */
+    @JvmStatic
+    fun prefetchWords(state: AccountSync, ids: Collection<Int>) = ensurePacksLoaded(state, ids)
+
+    /** Makes [value] ("own:<deck id>", a catalog deck key ...) the deck studied from (setWordDeck). */
+    @JvmStatic
+    fun selectSource(state: AccountSync, value: JsonPrimitive) = setWordDeck(state, value)
+}
+
+/** The deck as it was when the editor opened it: what a save compares the draft with. */
+data class DeckSnapshot(
+    val title: String,
+    val emoji: String?,
+    val color: String?,
+    val wordIds: List<Int>,
+    val ownWords: List<String>,
+)
+
+/**
+ * The deck open in the editor (DeckHelpers names it DeckState): its id (null for a new deck), the
+ * edited title, emoji and color, the words, the sync info of a saved deck and what it was when
+ * opened ([snapshot]).
+ */
+class DeckDraft(
+    @JvmField val id: String?,
+    title: String,
+    emoji: String?,
+    color: String?,
+    words: List<app.model.DeckWord>,
+    @JvmField val sync: DeckEvidence?,
+) {
+    @JvmField val title: MutableState<String> = mutableStateOf(title)
+    @JvmField val emoji: MutableState<String?> = mutableStateOf(emoji)
+    @JvmField val color: MutableState<String?> = mutableStateOf(color)
+    /** The deck's words in order. */
+    @JvmField val wordList: MutableState<List<app.model.DeckWord>> = mutableStateOf(words)
+    /** Typed words the look-up found nothing for. */
+    @JvmField val missing: MutableState<List<String>> = mutableStateOf(emptyList())
+    /** The running look-up or scan on this draft; a save waits for it. */
+    @JvmField var job: kotlinx.coroutines.Job? = null
+    /** Words of the saved deck the current content cannot show; they still count toward the word limit. */
+    @JvmField var unavailableCount: Int = 0
+    /** The deck as opened. */
+    @JvmField val snapshot: DeckSnapshot = DeckSnapshot(
+        title, emoji, color,
+        words.filterIsInstance<app.model.KnownWord>().map { it.id },
+        words.filterIsInstance<app.model.OwnDeckWord>().map { it.text },
+    )
+
+    /** The deck's words now. */
+    fun words(): List<app.model.DeckWord> = wordList.value
+}
+
+/** The deck editor's state (AccountSync.deckEditor). */
+class DeckEditing {
+    /** Raised each time the editor opens or resets, so late results of an earlier draft are dropped. */
+    @JvmField var generation: Int = 0
+    /** The open draft; null while the editor is closed. */
+    @JvmField val draft: MutableState<DeckDraft?> = mutableStateOf(null)
+    /** Whether a look-up or scan is running. */
+    @JvmField val busy: MutableState<Boolean> = mutableStateOf(false)
+    /** The editor's tab ("words", "search" ...). */
+    @JvmField val tab: MutableState<String> = mutableStateOf("words")
+    /** Looked-up pieces of text and their matches; emptied when [cacheKey] changes. */
+    @JvmField val lookupCache: HashMap<String, List<app.model.LookupEntry>> = HashMap()
+    /** Host, account and plan the cache was filled for. */
+    @JvmField var cacheKey: String? = null
+    /** False once the look-up service reported itself disabled; null while unknown. */
+    @JvmField var lookupAvailable: Boolean? = null
+    /** Infos of own words found by look-ups and not saved yet, by word. */
+    @JvmField val ownWordCache: HashMap<String, app.model.OwnWord> = HashMap()
+
+    /** The open draft. */
+    fun current(): DeckDraft? = draft.value
+
+    fun setBusy(value: Boolean) {
+        busy.value = value
+    }
+}
+
+// An own word's saved info (app.model.OwnWord) under the names the deck editor reads it by.
+/** The short (Russian) translation. */
+val app.model.OwnWord.translation: String? get() = shortForm
+/** The meaning per language. */
+@Suppress("UNCHECKED_CAST")
+val app.model.OwnWord.glosses: Map<String, String> get() = (gloss as Map<String, String>?) ?: emptyMap()
+
+// A deck's sync info (DeckEvidence: WordSyncKt.getDeckInfo) under the names the deck editor reads it by.
+/** The account whose pending additions the info holds. */
+val DeckEvidence.owner: String? get() = scope
+/** Who added which word, by word key. */
+@Suppress("UNCHECKED_CAST")
+val DeckEvidence.fields: Map<String, *> get() = (additions as Map<String, *>?) ?: emptyMap<String, Any?>()
+
+/** The learner's decks' sync state as the deck editor reaches it (app.session.WordSyncKt). */
+object DeckAccess {
+    /** The signed-in account's id; null signed out. */
+    @JvmStatic
+    fun userId(state: AccountSync): String? = state.account()?.id
+
+    /** How many own decks are saved. */
+    @JvmStatic
+    fun deckCount(state: AccountSync): Int = getWordDecks(state).size
+
+    /** The sync info of deck [deckId]; null for a missing or gone deck (WordSyncKt.getDeckInfo). */
+    @JvmStatic
+    fun syncInfo(state: AccountSync, deckId: String): DeckEvidence? = WordSyncKt.getDeckInfo(state, deckId)
+
+    /** The saved row of deck [deckId] in the study document's "wordDecks" (WordSyncKt.getDeckEntry). */
+    @JvmStatic
+    fun deckRow(state: AccountSync, deckId: String): JsonElement? = (WordSyncKt.getDeckEntry(state, deckId) as? za.i_2)?.real()
+
+    /** Queues [ops] as one new sync batch (WordSyncKt.appendOps). */
+    @JvmStatic
+    fun applyOps(state: AccountSync, ops: List<JsonElement>, receipt: za.JsonValue?) {
+        WordSyncKt.appendOps(state, ops.map { za.i_2.of(it) }, receipt)
+    }
+}
+
+/**
+ * What a look-up of typed words found (DeckHelpers.lookupWords): the deck words [matched], the words
+ * with no match ([missing]) or listed unknown by the service ([unknown]), those still waiting for
+ * pieces to be fetched ([pending]), and for each matched deck word the typed words that led to it.
+ */
+data class LookupResult(
+    val matched: List<app.model.DeckWord>,
+    val missing: List<String>,
+    val pending: List<String>,
+    val unknown: List<String>,
+    val sources: Map<app.model.DeckWord, List<String>>,
+)

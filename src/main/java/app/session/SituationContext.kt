@@ -1,0 +1,17 @@
+package app.session
+
+import app.lambda.SwitchLambda2
+import app.tour.CharacterDataSource
+import app.tour.Situation
+
+/**
+ * [SituationPresenter] under the name the app/ui2 code casts it to (ConditionalAction,
+ * SessionActions, ScreenLambda, ActionTask, LambdaDispatcher): a presenter made as a
+ * SituationContext serves both names.
+ */
+class SituationContext(
+    app: AccountSync,
+    situation: Situation,
+    voice: CharacterDataSource,
+    tracker: SwitchLambda2,
+) : SituationPresenter(app, situation, voice, tracker)

@@ -1,0 +1,5 @@
+/** Adapter: app.lambda.Callback (made-up name) stands for kotlin.jvm.functions.Function0, as functions.Callback. */
+package app.lambda;
+
+public interface Callback extends functions.Callback {
+}

@@ -1,0 +1,9 @@
+/** Adapter: app.layout.ColumnScope (made-up name) stands for androidx.glance.layout.ColumnScope (Glance Column content), as u5.g_2:
+ *  defaultWeight() = GlanceModifier.defaultWeight(). */
+package app.layout;
+
+import androidx.glance.GlanceModifier;
+
+public interface ColumnScope extends u5.g_2 {
+    default m5.o_2 defaultWeight() { return a(GlanceModifier.Companion); }
+}

@@ -1,0 +1,5 @@
+/** Adapter: app.layout.Spacing (made-up name) stands for a foundation.layout Arrangement value (app.lambda.Arrangement values carry this name). */
+package app.layout;
+
+public interface Spacing extends androidx.compose.foundation.layout.Arrangement.Vertical {
+}
