@@ -42,15 +42,15 @@ import app.session.HomeActions;
 import app.session.SessionGuard;
 import app.session.StudyHelpers;
 import app.session.StudyHelpers2;
-import study.StudyState;
+import app.session.AccountSync;
 import study.StudyUiState;
 import app.session.WorksheetKt;
 
 public final class ActivityActionFunction implements aa.c_2 {
     public final int caseIndex;
-    public final StudyState studyState;
+    public final AccountSync studyState;
 
-    public ActivityActionFunction(StudyState studyState, int i) {
+    public ActivityActionFunction(AccountSync studyState, int i) {
         this.caseIndex = i;
         this.studyState = studyState;
     }
@@ -59,7 +59,7 @@ public final class ActivityActionFunction implements aa.c_2 {
     public final Object f(Object obj) {
         z_2 unit = z_2.a;
         u_2 map = u_2.f;
-        StudyState studyState = this.studyState;
+        AccountSync studyState = this.studyState;
         switch (this.caseIndex) {
             case 0:
                 Boolean bool = (Boolean) obj;
@@ -72,7 +72,7 @@ public final class ActivityActionFunction implements aa.c_2 {
                 // title text present.
                 if (enabled && !wasSyncing && studyState.getTitleText() != null) {
                     studyState.cancelPendingJob();
-                    StudyState.scheduleSync$default(studyState, null, 2);
+                    AccountSync.scheduleSync$default(studyState, null, 2);
                 }
                 if (!enabled) {
                     HomeActions.refreshHome(studyState);

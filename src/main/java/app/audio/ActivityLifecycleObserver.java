@@ -34,7 +34,7 @@ import study.PausedRound;
 import study.RoundPreview;
 import app.session.RoundState;
 import app.session.StudyHelpers;
-import study.StudyState;
+import app.session.AccountSync;
 import app.session.WordSync;
 
 import sync.SyncManager;
@@ -47,28 +47,28 @@ import app.ui2.PromptTask;
 import app.widget2.WidgetUtilsKt;
 
 public final class ActivityLifecycleObserver implements androidx.lifecycle.e_2 {
-    public final StudyState activity;
+    public final AccountSync activity;
     public final BaoziApplication app;
 
-    public ActivityLifecycleObserver(StudyState studyState, BaoziApplication baoziApplication) {
+    public ActivityLifecycleObserver(AccountSync studyState, BaoziApplication baoziApplication) {
         this.activity = studyState;
         this.app = baoziApplication;
     }
 
     @Override
     public final void f(v_2 owner) {
-        StudyState studyState = this.activity;
+        AccountSync studyState = this.activity;
         // wasMigrated is true from here until i() sets it false.
         studyState.wasMigrated = true;
         WordSync.syncWords(studyState);
         if (studyState.getTitleText() != null) {
             studyState.analyticsOn.setValue(Boolean.FALSE);
         }
-        StudyState.scheduleSync$default(studyState, null, 2);
+        AccountSync.scheduleSync$default(studyState, null, 2);
         b0_2.x(this.app.appScope, null, null, new PromptTask(this.activity, null, 14), 3);
         SyncManager syncManager = FeatureFlags.syncManager;
         if (syncManager != null) {
-            StudyState current = this.activity;
+            AccountSync current = this.activity;
             // A sync job starts only when the user has an account and title text is present.
             if (SyncManager.accountFor(current) != null && current.getTitleText() != null) {
                 l1_2 job = syncManager.job;
@@ -104,11 +104,11 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.e_2 {
 
     @Override
     public final void i(v_2 owner) {
-        StudyState studyState = this.activity;
+        AccountSync studyState = this.activity;
         HomeScreen.cancelPendingJob(studyState);
         studyState.wasMigrated = false;
         studyState.cancelPendingJob();
-        StudyState.scheduleSync$default(studyState, null, 2);
+        AccountSync.scheduleSync$default(studyState, null, 2);
         l1_2 syncJob = studyState.syncJob;
         if (syncJob != null) {
             // The job is cancelled and cleared, and state is persisted only if a job was running.

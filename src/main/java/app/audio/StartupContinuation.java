@@ -8,7 +8,7 @@ import app.hanzi.PackManager;
 
 import java.util.List;
 
-import study.StudyState;
+import app.session.AccountSync;
 
 import app.util2.AppHelpers;
 
@@ -18,7 +18,7 @@ public final class StartupContinuation extends s9.c_2 {
     public List cards;
     public long elapsed;
     public int label;
-    public StudyState mainActivity;
+    public AccountSync mainActivity;
     public PackManager settings;
     public Object result;
 

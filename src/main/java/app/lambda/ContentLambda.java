@@ -23,7 +23,7 @@ import java.util.Locale;
 import markup.RichDocument;
 
 import app.session.LevelOffer;
-import model.MainViewModel;
+import app.session.AccountSync;
 import model.Progress;
 import model.SectionInfo;
 import app.study.Summary;
@@ -180,7 +180,7 @@ public final class ContentLambda implements aa.e_2 {
                 }
             case 4:
                 {
-                    MainViewModel viewModel = (MainViewModel) primary;
+                    AccountSync viewModel = (AccountSync) primary;
                     Details details = (Details) secondary;
                     b1.o0_2 composer = (b1.o0_2) first;
                     // second is not read here, nor in the other cases that only delegate with a
@@ -190,7 +190,7 @@ public final class ContentLambda implements aa.e_2 {
                 }
             case 5:
                 {
-                    MainViewModel viewModel = (MainViewModel) primary;
+                    AccountSync viewModel = (AccountSync) primary;
                     SectionInfo sectionInfo = (SectionInfo) secondary;
                     b1.o0_2 composer = (b1.o0_2) first;
                     Lists.section(viewModel, sectionInfo, composer, b1.t_2.N(1));
@@ -206,7 +206,7 @@ public final class ContentLambda implements aa.e_2 {
                 }
             case 7:
                 {
-                    MainViewModel viewModel = (MainViewModel) primary;
+                    AccountSync viewModel = (AccountSync) primary;
                     Label label = (Label) secondary;
                     b1.o0_2 composer = (b1.o0_2) first;
                     int changed = (Integer) second;
@@ -219,7 +219,7 @@ public final class ContentLambda implements aa.e_2 {
                 }
             case 8:
                 {
-                    MainViewModel viewModel = (MainViewModel) primary;
+                    AccountSync viewModel = (AccountSync) primary;
                     Summary summary = (Summary) secondary;
                     b1.o0_2 composer = (b1.o0_2) first;
                     Cards.summaryCard(viewModel, summary, composer, b1.t_2.N(1));
@@ -228,7 +228,7 @@ public final class ContentLambda implements aa.e_2 {
             case 9:
                 {
                     TagItem tag = (TagItem) primary;
-                    MainViewModel viewModel = (MainViewModel) secondary;
+                    AccountSync viewModel = (AccountSync) secondary;
                     b1.o0_2 composer = (b1.o0_2) first;
                     int changed = (Integer) second;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -297,7 +297,7 @@ public final class ContentLambda implements aa.e_2 {
                 }
             case 12:
                 {
-                    MainViewModel viewModel = (MainViewModel) primary;
+                    AccountSync viewModel = (AccountSync) primary;
                     Topic topic = (Topic) secondary;
                     b1.o0_2 composer = (b1.o0_2) first;
                     Sections.topicSection(viewModel, topic, composer, b1.t_2.N(1));
@@ -305,7 +305,7 @@ public final class ContentLambda implements aa.e_2 {
                 }
             case 13:
                 {
-                    MainViewModel viewModel = (MainViewModel) primary;
+                    AccountSync viewModel = (AccountSync) primary;
                     Progress progress = (Progress) secondary;
                     b1.o0_2 composer = (b1.o0_2) first;
                     Sections.progressSection(viewModel, progress, composer, b1.t_2.N(1));
@@ -313,7 +313,7 @@ public final class ContentLambda implements aa.e_2 {
                 }
             case 14:
                 {
-                    MainViewModel viewModel = (MainViewModel) primary;
+                    AccountSync viewModel = (AccountSync) primary;
                     Review review = (Review) secondary;
                     b1.o0_2 composer = (b1.o0_2) first;
                     Sections.reviewSection(viewModel, review, composer, b1.t_2.N(1));
@@ -321,7 +321,7 @@ public final class ContentLambda implements aa.e_2 {
                 }
             case 15:
                 {
-                    MainViewModel viewModel = (MainViewModel) primary;
+                    AccountSync viewModel = (AccountSync) primary;
                     Stats stats = (Stats) secondary;
                     b1.o0_2 composer = (b1.o0_2) first;
                     Sections.statsSection(viewModel, stats, composer, b1.t_2.N(1));
@@ -329,7 +329,7 @@ public final class ContentLambda implements aa.e_2 {
                 }
             case 16:
                 {
-                    MainViewModel viewModel = (MainViewModel) primary;
+                    AccountSync viewModel = (AccountSync) primary;
                     Streak streak = (Streak) secondary;
                     b1.o0_2 composer = (b1.o0_2) first;
                     Sections.streakSection(viewModel, streak, composer, b1.t_2.N(1));
@@ -398,7 +398,7 @@ public final class ContentLambda implements aa.e_2 {
                 }
             case 18:
                 {
-                    MainViewModel viewModel = (MainViewModel) primary;
+                    AccountSync viewModel = (AccountSync) primary;
                     m9.j_2 pair = (m9.j_2) secondary;
                     b1.o0_2 composer = (b1.o0_2) first;
                     Sections.pairSection(viewModel, pair, composer, b1.t_2.N(1));
@@ -406,14 +406,14 @@ public final class ContentLambda implements aa.e_2 {
                 }
             case 19:
                 {
-                    MainViewModel viewModel = (MainViewModel) primary;
+                    AccountSync viewModel = (AccountSync) primary;
                     b1.o0_2 composer = (b1.o0_2) first;
                     Sections.listSection(viewModel, (List) secondary, composer, b1.t_2.N(1));
                     return unit;
                 }
             case 20:
                 {
-                    MainViewModel viewModel = (MainViewModel) primary;
+                    AccountSync viewModel = (AccountSync) primary;
                     Goal goal = (Goal) secondary;
                     b1.o0_2 composer = (b1.o0_2) first;
                     Sections.goalSection(viewModel, goal, composer, b1.t_2.N(1));
@@ -555,7 +555,7 @@ public final class ContentLambda implements aa.e_2 {
             case 23:
                 {
                     EntryRow row = (EntryRow) primary;
-                    MainViewModel viewModel = (MainViewModel) secondary;
+                    AccountSync viewModel = (AccountSync) secondary;
                     b1.o0_2 composer = (b1.o0_2) first;
                     int changed = (Integer) second;
                     boolean mustRun = (changed & 3) != 2;

@@ -5,7 +5,7 @@ import cards.hsk.app.BaoziApplication;
 import java.util.List;
 
 import app.content.PackManager;
-import app.session.StudySession;
+import app.session.AccountSync;
 import helpers.AppHelpers;
 import app.tour.PackInstaller;
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ShortcutUpdateContinuation extends ContinuationImpl {
     public BaoziApplication application;
-    public StudySession activity;
+    public AccountSync activity;
     public Object result;
     public PackInstaller state;
     public PackManager session;

@@ -3,13 +3,13 @@ package app.session;
 import app.api.HttpError;
 
 public final class ActivityContinuation extends s9.c_2 {
-    public final StudyState outer;
+    public final AccountSync outer;
     public ba.s_2 state;
     public ba.x_2 iterator;
     public Object result;
     public int labelBits;
 
-    public ActivityContinuation(StudyState outer, s9.c_2 continuation) {
+    public ActivityContinuation(AccountSync outer, s9.c_2 continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationC extends ContinuationImpl {
-    public StudySession L$0;
+    public AccountSync L$0;
     public PaperInput L$1;
     public PaperStep L$2;
     public String L$3;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class CourseLoadState extends ContinuationImpl {
     public Object result;
-    public StudySession course;
+    public AccountSync course;
     public int label;
     public String tag;
 

@@ -56,29 +56,6 @@ val OwnDeck.wordIds: List<Int> get() = cardIds
 /** How many words the deck holds (catalog and own words). */
 fun OwnDeck.size(): Int = count()
 
-/** The learner's own word decks as the deck editor reaches them. */
-object DeckRepository {
-    /** The plan's deck limits (getDeckState). */
-    @JvmStatic
-    fun limits(state: AccountSync): Limits = getDeckState(state)
-
-    /** The own decks saved in the study document (getWordDecks). */
-    @JvmStatic
-    fun decks(state: AccountSync): List<OwnDeck> = getWordDecks(state)
-
-    /** Tells the learner a deck is full at [limit] words (showWordsLimit). */
-    @JvmStatic
-    fun showDeckFull(limit: Int, state: AccountSync) = showWordsLimit(limit, state)
-
-    /** Starts loading the level packs of the cards [ids] that the current content lacks (ensurePacksLoaded). */
-    @JvmStatic
-    fun prefetchWords(state: AccountSync, ids: Collection<Int>) = ensurePacksLoaded(state, ids)
-
-    /** Makes [value] ("own:<deck id>", a catalog deck key ...) the deck studied from (setWordDeck). */
-    @JvmStatic
-    fun selectSource(state: AccountSync, value: JsonPrimitive) = setWordDeck(state, value)
-}
-
 /** The deck as it was when the editor opened it: what a save compares the draft with. */
 data class DeckSnapshot(
     val title: String,
@@ -170,9 +147,13 @@ object DeckAccess {
     @JvmStatic
     fun userId(state: AccountSync): String? = state.account()?.id
 
-    /** How many own decks are saved. */
+    /** How many saved decks are the learner's own, view-only decks shared with them left out (WordSyncKt.countPending). */
     @JvmStatic
-    fun deckCount(state: AccountSync): Int = getWordDecks(state).size
+    fun deckCount(state: AccountSync): Int = WordSyncKt.countPending(state)
+
+    /** Whether deck [deckId] is shared with the learner to view only (WordSyncKt.containsWord: it is in the state's deck list). */
+    @JvmStatic
+    fun isViewOnly(state: AccountSync, deckId: String): Boolean = WordSyncKt.containsWord(state, deckId)
 
     /** The sync info of deck [deckId]; null for a missing or gone deck (WordSyncKt.getDeckInfo). */
     @JvmStatic
@@ -189,15 +170,9 @@ object DeckAccess {
     }
 }
 
-/**
- * What a look-up of typed words found (DeckHelpers.lookupWords): the deck words [matched], the words
- * with no match ([missing]) or listed unknown by the service ([unknown]), those still waiting for
- * pieces to be fetched ([pending]), and for each matched deck word the typed words that led to it.
- */
-data class LookupResult(
-    val matched: List<app.model.DeckWord>,
-    val missing: List<String>,
-    val pending: List<String>,
-    val unknown: List<String>,
-    val sources: Map<app.model.DeckWord, List<String>>,
-)
+
+// The account's plan (ProStatus, AccountSync.subscription()) under the names the deck editor reads it by.
+/** Whether Pro (or Super, which includes it) is active now ([isActive]). */
+fun ProStatus.isPro(): Boolean = isActive()
+/** The plan tier: PRO while Pro is active, else FREE. */
+val ProStatus.tier: app.study.Plan3 get() = if (isActive()) app.study.Plan3.PRO else app.study.Plan3.FREE

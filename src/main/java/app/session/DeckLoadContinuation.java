@@ -6,7 +6,7 @@ import loader.DeckLoader;
  * Resume frame for DeckLoader.loadDeck.
  */
 public final class DeckLoadContinuation extends s9.c_2 {
-    public StudyState state;
+    public AccountSync state;
     public String deckName;
     public Object result;
     public int resumeLabel;

@@ -1,5 +1,6 @@
 package app.session
 
+import app.session.AccountSync as StudyState
 import app.api.HttpError
 import app.api.TextGroups
 import app.json.JsonPrimitives

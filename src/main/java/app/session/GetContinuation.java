@@ -1,7 +1,7 @@
 package app.session;
 
 public final class GetContinuation extends s9.c_2 {
-    public StudySession repo;
+    public AccountSync repo;
     public String gameMode;
     public Object result;
     public int state;

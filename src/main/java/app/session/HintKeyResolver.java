@@ -14,11 +14,11 @@ import app.study.ModeItem;
  */
 public final class HintKeyResolver implements aa.e_2 {
     public final ModeDef entry;
-    public final StudySession session;
+    public final AccountSync session;
     public final double day;
     public final String gates;
 
-    public HintKeyResolver(ModeDef modeDef, StudySession studySession, double day, String gates) {
+    public HintKeyResolver(ModeDef modeDef, AccountSync studySession, double day, String gates) {
         this.entry = modeDef;
         this.session = studySession;
         this.day = day;
@@ -36,7 +36,7 @@ public final class HintKeyResolver implements aa.e_2 {
                 str = it.mode;
                 // An item's own mode counts only if it is a known step kind other than "mixed".
                 // When it counts, it wins over the quiz setting.
-                if (str == null || !StudySession.stepKinds.contains(str) || str.equals("mixed")) {
+                if (str == null || !AccountSync.stepKinds.contains(str) || str.equals("mixed")) {
                     str = null;
                 }
                 String chosen = null;

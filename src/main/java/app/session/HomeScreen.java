@@ -26,7 +26,6 @@ import app.learning.JsonCodec;
 import app.learning.LearningState;
 import app.limits.SessionLimits;
 import app.model.AchievementCatalog;
-import app.model.AudioOption;
 import app.model.CardFilter;
 import app.model.CardQuery;
 import app.model.CardRanking;
@@ -1149,9 +1148,9 @@ public abstract class HomeScreen {
 
     public static final int newCardLimit(AccountSync accountSync) {
         List sourceCards;
-        if (WordDeckUtils.getActiveWordDeck(accountSync) != null) {
+        if (DeckRepository.getActiveWordDeck(accountSync) != null) {
             // Integer.MAX_VALUE as the limit means the count is never capped.
-            sourceCards = WordDeckUtils.getFilteredDeckCards(accountSync, Integer.MAX_VALUE, null);
+            sourceCards = DeckRepository.getFilteredDeckCards(accountSync, Integer.MAX_VALUE, null);
         } else {
             sourceCards = StudyHelpers3.getReviewCards(accountSync.getDeckData().allCards, accountSync.getProfile().getProgressMap(), Integer.MAX_VALUE, DeckRepository.getStudyFilter(accountSync), StudyHelpers2.providePathContent(accountSync), accountSync.getPracticeBatch(), new ReviewCutoff(22));
         }
@@ -1773,8 +1772,8 @@ public abstract class HomeScreen {
             Iterable ids;
             // With an active chapter, new cards come from that chapter. Otherwise the picker
             // chooses them. Both paths ask for 15.
-            if (WordDeckUtils.activeChapter(state) != null) {
-                ids = WordDeckUtils.nextChapterCards(state, 15, null);
+            if (DeckRepository.activeChapter(state) != null) {
+                ids = DeckRepository.nextChapterCards(state, 15, null);
             } else {
                 ids = NewCardPicker.pick(state.getLibrary().cards, state.getProfile().memories(), 15, DeckRepository.filteredCardIds(state), StudyHelpers2.knownCardIds(state), state.getPracticeBatch(), new CardPredicate(28));
             }
@@ -2225,7 +2224,7 @@ public abstract class HomeScreen {
         if (!options.skipFeatureCheck) {
             String featureId = exerciseType.featureId;
             if (featureId != null) {
-                ba.b_2 entries = new ba.b_2(6, AudioOption.ENTRIES);
+                ba.b_2 entries = new ba.b_2(6, Feature.ENTRIES);
                 Object candidate;
                 // Linear search for the audio option whose id equals featureId. If none matches,
                 // no unlock prompt is shown and the session goes on.
@@ -2235,8 +2234,8 @@ public abstract class HomeScreen {
                         break;
                     }
                     candidate = entries.next();
-                } while (!((AudioOption) candidate).id.equals(featureId));
-                AudioOption audioOption = (AudioOption) candidate;
+                } while (!((Feature) candidate).id.equals(featureId));
+                Feature audioOption = (Feature) candidate;
                 if (audioOption != null && !accountSync.getDeckStats().ownedFeatures.contains(audioOption)) {
                     TutorHelpers.showUnlockPrompt(accountSync, audioOption.id, null, null, 6);
                     return;
@@ -2841,7 +2840,7 @@ public abstract class HomeScreen {
     public static final boolean ensureSentenceAudio(AccountSync accountSync, String str) {
         SentenceStatus status = sentenceAudioStatus(accountSync, str);
         if (!status.unlocked) {
-            TutorHelpers.showUpgrade(accountSync, "sentences", AudioOption.SENTENCE_AUDIO, 4);
+            TutorHelpers.showUpgrade(accountSync, "sentences", Feature.SENTENCE_AUDIO, 4);
             return false;
         }
         if (status.shouldPlay) {
@@ -3198,12 +3197,12 @@ public abstract class HomeScreen {
         }
         // Whole times print without ".0", so 1234.0 gives "d1234" and 12.5 gives "d12.5".
         String seed = "d" + (time == Math.floor(time) && Math.abs(time) < 1.0E21d ? String.valueOf((long) time) : String.valueOf(time));
-        WordDeck deck = WordDeckUtils.currentDeck(accountSync);
+        WordDeck deck = DeckRepository.currentDeck(accountSync);
         // With no current deck, no queue is built.
         if (deck == null) {
             return null;
         }
-        ArrayList cards = WordDeckUtils.cardsInDeck(accountSync, deck, false);
+        ArrayList cards = DeckRepository.cardsInDeck(accountSync, deck, false);
         ArrayList cardIds = new ArrayList<>(n9.n_2.F0(cards, 10));
         int size = cards.size();
         int index = 0;

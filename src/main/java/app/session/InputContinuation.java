@@ -5,11 +5,11 @@ package app.session;
  * arguments.
  */
 public final class InputContinuation extends s9.c_2 {
-    public final StudySession owner;
+    public final AccountSync owner;
     public Object input;
     public int flags;
 
-    public InputContinuation(StudySession studySession, s9.c_2 completion) {
+    public InputContinuation(AccountSync studySession, s9.c_2 completion) {
         super(completion);
         this.owner = studySession;
     }

@@ -1,7 +1,7 @@
 package app.session;
 
 public final class KeyContinuation extends s9.c_2 {
-    public StudySession owner;
+    public AccountSync owner;
     public String key;
     public Object input;
     public int flags;

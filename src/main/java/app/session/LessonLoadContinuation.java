@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class LessonLoadContinuation extends ContinuationImpl {
     public Object result;
-    public final StudySession owner;
+    public final AccountSync owner;
     public int continuationLabel;
     public String lessonId;
     public CardRenderer lessonData;
 
-    public LessonLoadContinuation(StudySession studySession, ContinuationImpl continuation) {
+    public LessonLoadContinuation(AccountSync studySession, ContinuationImpl continuation) {
         super(continuation);
         owner = studySession;
     }

@@ -4,7 +4,7 @@ package app.session;
  * Resume frame that re-enters StudyHelpers2.deleteTakes, not a deck loader.
  */
 public final class LoadDeckContinuation extends s9.c_2 {
-    public StudyState state;
+    public AccountSync state;
     public String deckName;
     public Object result;
     public int resumeLabel;

@@ -5,7 +5,7 @@ package app.session;
  * this frame.
  */
 public final class LoopContinuation extends s9.c_2 {
-    public StudySession owner;
+    public AccountSync owner;
     public Object input;
     public int flags;
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PendingContinuation extends ContinuationImpl {
-    public StudySession session;
+    public AccountSync session;
     public String id;
     public Object result;
     public int label;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class PersistContinuation extends ContinuationImpl {
     public Object result;
-    public StudySession owner;
+    public AccountSync owner;
     public int continuationLabel;
 
     public PersistContinuation(Continuation continuation) {

@@ -4,7 +4,7 @@ package app.session;
  * Resume frame for StudyHelpers2.resumeAnswer.
  */
 public final class ResumeAnswerContinuation extends s9.c_2 {
-    public StudyState state;
+    public AccountSync state;
     public boolean accepted;
     public Object result;
     public int resumeLabel;

@@ -9,9 +9,9 @@ public final class ResumeContinuation extends s9.c_2 {
     public int I$0;
     public Object L$0;
     public int label;
-    public final StudySession session;
+    public final AccountSync session;
 
-    public ResumeContinuation(StudySession studySession, s9.c_2 q) {
+    public ResumeContinuation(AccountSync studySession, s9.c_2 q) {
         super(q);
         this.session = studySession;
     }

@@ -23,10 +23,10 @@ public final class ReviewMemoryAction implements Function1 {
     public final String characterId;
     public final Memory source;
     public final int xpBonus;
-    public final StudySession owner;
+    public final AccountSync owner;
     public final double studySeconds;
 
-    public ReviewMemoryAction(String reviewId, String characterId, Memory source, int xpBonus, StudySession owner, double studySeconds) {
+    public ReviewMemoryAction(String reviewId, String characterId, Memory source, int xpBonus, AccountSync owner, double studySeconds) {
         this.reviewId = reviewId;
         this.characterId = characterId;
         this.source = source;
@@ -92,7 +92,7 @@ public final class ReviewMemoryAction implements Function1 {
         LearningState next = update.state;
         // Session side effects run only for a newly recorded review.
         if (applied) {
-            StudySession session = this.owner;
+            AccountSync session = this.owner;
             RoundModel settings = session.getSettings();
             session.setDisplayMode(
                 settings != null

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RoundContinuation2 extends ContinuationImpl {
-    public StudySession session;
+    public AccountSync session;
     public boolean flag;
     public Object result;
     public int label;

@@ -60,14 +60,13 @@ public final class RoundModel {
     public final boolean guessTold;
 
     // The same values under the names HomeScreen's round code reads them (its PracticeQuestion,
-    // PathTarget2, RoundState): queue = session, sessionKey = sessionId, mode = gameMode,
+    // PathTarget2, RoundState): queue = session, sessionKey = sessionId,
     // dailyTarget = dailyGoal, xpEarned = roundXp, history = results, struggling = failed,
     // step = lastSession, pendingAnswer = pending, revealPending = cardRevealed,
     // roundSnapshot = origin, kinds = roundStates, flaggedIds = roundMisses,
     // checkpoint = checkpointPractice.
     public final Session queue;
     public final String sessionKey;
-    public final String mode;
     public final int dailyTarget;
     public final int xpEarned;
     public final List history;
@@ -135,7 +134,6 @@ public final class RoundModel {
         // HomeScreen's names for the same values (see the fields above).
         this.queue = session;
         this.sessionKey = sessionId;
-        this.mode = gameMode;
         this.dailyTarget = dailyGoal;
         this.xpEarned = roundXp;
         this.history = results;

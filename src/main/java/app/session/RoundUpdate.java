@@ -27,7 +27,7 @@ import java.util.Map;
  */
 public final class RoundUpdate implements Function1 {
 
-    public final StudySession session;
+    public final AccountSync session;
     public final String lessonName;
     public final int level;
     public final String title;
@@ -47,7 +47,7 @@ public final class RoundUpdate implements Function1 {
     public RoundUpdate(String lessonName, int level, String title, String subtitle,
         double durationSeconds, Memory mode, String historyKey, int xpGain, boolean firstSeen,
         boolean mastered, String source, List extras, Integer score, BooleanRef flagHolder,
-        StudySession session, int tzOffset) {
+        AccountSync session, int tzOffset) {
         super();
         this.lessonName = lessonName;
         this.level = level;
@@ -79,7 +79,7 @@ public final class RoundUpdate implements Function1 {
         // zone preference changes.
         flagHolder.value = recorded;
         if (recorded) {
-            StudySession session = this.session;
+            AccountSync session = this.session;
             RoundModel cur = session.getRound();
             // Adds this round's xpGain to the round's XP. With no current round, the display mode
             // becomes null.

@@ -4,7 +4,7 @@ package app.session;
  * Resume frame for FeatureFlags.saveDeck.
  */
 public final class SaveDeckContinuation extends s9.c_2 {
-    public StudyState state;
+    public AccountSync state;
     public String deckName;
     public Object result;
     public int resumeLabel;

@@ -7,9 +7,9 @@ public final class SaveStateContinuation extends s9.c_2 {
     public a8.o_2 pending;
     public Object result;
     public int resumeLabel;
-    public final StudyState state;
+    public final AccountSync state;
 
-    public SaveStateContinuation(StudyState studyState, s9.c_2 continuation) {
+    public SaveStateContinuation(AccountSync studyState, s9.c_2 continuation) {
         super(continuation);
         this.state = studyState;
     }

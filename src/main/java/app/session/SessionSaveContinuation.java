@@ -11,9 +11,9 @@ public final class SessionSaveContinuation extends ContinuationImpl {
     public CardRenderer request;
     public Object result;
     public int label;
-    public final StudySession owner;
+    public final AccountSync owner;
 
-    public SessionSaveContinuation(StudySession studySession, ContinuationImpl continuation) {
+    public SessionSaveContinuation(AccountSync studySession, ContinuationImpl continuation) {
         super(continuation);
         this.owner = studySession;
     }

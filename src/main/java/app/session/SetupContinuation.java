@@ -7,7 +7,7 @@ import app.study.Failed;
  * object.
  */
 public final class SetupContinuation extends s9.c_2 {
-    public StudySession L$0;
+    public AccountSync L$0;
     public Object result;
     public int label;
 

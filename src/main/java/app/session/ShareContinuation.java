@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps the locals of shareDeck across suspension.
  */
 public final class ShareContinuation extends ContinuationImpl {
-    public StudySession session;
+    public AccountSync session;
     public String deckId;
     public Script script;
     public String title;

@@ -5,7 +5,7 @@ package app.session;
  * this object.
  */
 public final class ShareDeckContinuation extends s9.c_2 {
-    public StudyState session;
+    public AccountSync session;
     public String deckId;
     public Object result;
     public int label;

@@ -8,7 +8,7 @@ import app.widget.WidgetHelpers;
  * suspension, and p re-enters that function with this object.
  */
 public final class ShareFlowContinuation extends s9.c_2 {
-    public StudyState session;
+    public AccountSync session;
     public String deckId;
     public ShareQueue shareQueue;
     public String stage;

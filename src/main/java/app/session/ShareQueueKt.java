@@ -31,7 +31,7 @@ public abstract class ShareQueueKt {
      * Drops every entry for the finished deck and counts one more attempt. Attempts keep counting
      * while ready entries remain, so the batch position advances; otherwise attempts restart at 0.
      */
-    public static final void completeShare(StudyState studyState, PendingShare pendingShare, ShareStatus shareStatus) {
+    public static final void completeShare(AccountSync studyState, PendingShare pendingShare, ShareStatus shareStatus) {
         removeItemsForDeck(studyState, pendingShare.deckId);
         shareStatus.attempts++;
         List<PendingShare> remaining = loadPendingShares(studyState);
@@ -55,7 +55,7 @@ public abstract class ShareQueueKt {
     /**
      * Resets the share status, and purges finished entries only if progress was being shown.
      */
-    public static final void dismissPending(StudyState studyState) {
+    public static final void dismissPending(AccountSync studyState) {
         ShareStatus shareStatus = studyState.audioPlayer2.status;
         boolean hadProgress = shareStatus.progressState.getValue() != null;
         shareStatus.reset();
@@ -68,7 +68,7 @@ public abstract class ShareQueueKt {
      * Removes every entry with this deckId, not just one, and deletes their image files before
      * saving the rest. An empty result stores null.
      */
-    public static final void removeItemsForDeck(StudyState studyState, String deckId) {
+    public static final void removeItemsForDeck(AccountSync studyState, String deckId) {
         List<PendingShare> shares = loadPendingShares(studyState);
         ArrayList<PendingShare> matching = new ArrayList<>();
         for (PendingShare share : shares) {
@@ -95,7 +95,7 @@ public abstract class ShareQueueKt {
      * Finished means ready and unclaimed. Any entry sharing a deckId with a finished one is also
      * removed, claimed or not. Returns the number of finished entries, not the number removed.
      */
-    public static final int removeFinishedItems(StudyState studyState) {
+    public static final int removeFinishedItems(AccountSync studyState) {
         List<PendingShare> shares = loadPendingShares(studyState);
         ArrayList<PendingShare> finished = new ArrayList<>();
         for (PendingShare share : shares) {
@@ -129,7 +129,7 @@ public abstract class ShareQueueKt {
      * A missing key, a decode error or an unparseable JSON value ends in the default return
      * instead of an exception.
      */
-    public static final List<PendingShare> loadPendingShares(StudyState studyState) {
+    public static final List<PendingShare> loadPendingShares(AccountSync studyState) {
         String stored = studyState.prefs.getString("baozi.sharePending");
         if (stored != null) {
             Object decoded;
@@ -164,7 +164,7 @@ public abstract class ShareQueueKt {
      * Handles queued shares one at a time until one starts a photo task (finished), one must wait
      * (skip), or none is left. Drops loop back to look at the next entry.
      */
-    public static final void processPendingShares(StudyState studyState) {
+    public static final void processPendingShares(AccountSync studyState) {
         ShareStatus shareStatus = studyState.audioPlayer2.status;
         while (!shareStatus.finished) {
             PendingShare pendingShare = (PendingShare) n9.m_2.T0(loadPendingShares(studyState));
@@ -324,7 +324,7 @@ public abstract class ShareQueueKt {
         }
     }
 
-    public static final void savePendingShares(ArrayList<PendingShare> list, StudyState studyState) {
+    public static final void savePendingShares(ArrayList<PendingShare> list, AccountSync studyState) {
         String encoded;
         // An empty queue is stored as null rather than "[]".
         if (list.isEmpty()) {

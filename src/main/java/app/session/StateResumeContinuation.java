@@ -9,9 +9,9 @@ public final class StateResumeContinuation extends s9.c_2 {
     public ResumePoint point;
     public Object result;
     public int resumeLabel;
-    public final StudyState state;
+    public final AccountSync state;
 
-    public StateResumeContinuation(StudyState studyState, s9.c_2 continuation) {
+    public StateResumeContinuation(AccountSync studyState, s9.c_2 continuation) {
         super(continuation);
         this.state = studyState;
     }

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StudySession this$0;
+    public final AccountSync this$0;
 
-    public StepContinuation(StudySession session, Continuation completion) {
+    public StepContinuation(AccountSync session, Continuation completion) {
         super(completion);
         this.this$0 = session;
     }

@@ -7,13 +7,13 @@ import app.ui.CardRenderer;
  * resume always passes false as the first argument.
  */
 public final class StepContinuation4 extends s9.c_2 {
-    public final StudySession owner;
+    public final AccountSync owner;
     public CardRenderer task;
     public Subscription state;
     public Object input;
     public int flags;
 
-    public StepContinuation4(StudySession studySession, s9.c_2 completion) {
+    public StepContinuation4(AccountSync studySession, s9.c_2 completion) {
         super(completion);
         this.owner = studySession;
     }

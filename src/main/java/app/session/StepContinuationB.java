@@ -10,9 +10,9 @@ public final class StepContinuationB extends ContinuationImpl {
     public ApiClient L$3;
     public Object result;
     public int label;
-    public final StudySession this$0;
+    public final AccountSync this$0;
 
-    public StepContinuationB(StudySession session, ContinuationImpl completion) {
+    public StepContinuationB(AccountSync session, ContinuationImpl completion) {
         super(completion);
         this.this$0 = session;
     }

@@ -10,14 +10,14 @@ import za.JsonElement;
  * Keeps syncAccount's user id, token, API client and sync state across suspensions.
  */
 public final class SyncContinuation extends ContinuationImpl {
-    public final StudySession owner;
+    public final AccountSync owner;
     public Object result;
     public String userId, token;
     public ApiClient profile;
     public JsonElement syncState;
     public int continuationLabel;
 
-    public SyncContinuation(StudySession studySession, ContinuationImpl continuation) {
+    public SyncContinuation(AccountSync studySession, ContinuationImpl continuation) {
         super(continuation);
         this.owner = studySession;
     }

@@ -11,7 +11,7 @@ import app.study.EssayTopic;
  */
 public final class TutorStepState extends ContinuationImpl {
     public Object result;
-    public StudySession course;
+    public AccountSync course;
     public ComposerState pending;
     public int label;
     public EssayTopic snapshot;

@@ -7,9 +7,9 @@ public final class UpdateContinuation extends s9.c_2 {
     public ba.x_2 config;
     public Object result;
     public int state;
-    public final StudySession owner;
+    public final AccountSync owner;
 
-    public UpdateContinuation(StudySession owner, s9.c_2 completion) {
+    public UpdateContinuation(AccountSync owner, s9.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * result receives the resumed value.
  */
 public final class VoicePickState extends ContinuationImpl {
-    public StudySession course;
-    public StudySession fallbackCourse;
+    public AccountSync course;
+    public AccountSync fallbackCourse;
     public CardRenderer fallbackVoice;
     public Object result;
     public CardRenderer voice;

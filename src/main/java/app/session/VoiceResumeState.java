@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * result receives the resumed value.
  */
 public final class VoiceResumeState extends ContinuationImpl {
-    public final StudySession course;
+    public final AccountSync course;
     public Object result;
     public CardRenderer voice;
     public int label;
     public String locale;
 
-    public VoiceResumeState(StudySession studySession, ContinuationImpl continuationImpl) {
+    public VoiceResumeState(AccountSync studySession, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.course = studySession;
     }

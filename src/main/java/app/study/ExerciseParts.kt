@@ -88,3 +88,11 @@ val CardRenderer.options: List<Option> get() = (labels as? List<Option>) ?: empt
 val CardRenderer.reveal: Reveal? get() = regularTypeface as? Reveal
 /** The tiles of tile formats. */
 val CardRenderer.tiles: WordOrderQuestion? get() = boldTypeface as? WordOrderQuestion
+
+// Members of the Java exercise values under the names CardPlanner reads them by.
+/** The seeded tie-breaker of a ranked distractor. */
+val Ranked.fnv: Long get() = tie
+/** A tile's text. */
+val Tile.text: String get() = zh
+/** The entry's example index in the card's example list. */
+val Quiz.index: Int get() = rank

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.app.AppModel;
+import app.session.AccountSync;
 import app.app.Effects;
 import app.app.ModelActions;
 import app.app.ModelData;
@@ -33,7 +33,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
     public final Object third;
     public final int branch;
 
-    public ActionCoroutine(AppModel model, StudyMode mode, boolean correct, b1.t1_2 answered, b1.l1_2 rounds, Continuation continuation) {
+    public ActionCoroutine(AccountSync model, StudyMode mode, boolean correct, b1.t1_2 answered, b1.l1_2 rounds, Continuation continuation) {
         super(2, continuation);
         branch = 0;
         this.model = model;
@@ -47,7 +47,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
      * Unlike branch 0, this branch stores sessionIndex in first, score in second and revealed in
      * third.
      */
-    public ActionCoroutine(boolean opened, AppModel model, b1.l1_2 revealed, b1.t1_2 score, b1.t1_2 sessionIndex, Continuation continuation) {
+    public ActionCoroutine(boolean opened, AccountSync model, b1.l1_2 revealed, b1.t1_2 score, b1.t1_2 sessionIndex, Continuation continuation) {
         super(2, continuation);
         branch = 1;
         flag = opened;
@@ -57,7 +57,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
         first = sessionIndex;
     }
 
-    public ActionCoroutine(AppModel model, List first, ArrayList second, boolean skip, SessionResult result, Continuation continuation) {
+    public ActionCoroutine(AccountSync model, List first, ArrayList second, boolean skip, SessionResult result, Continuation continuation) {
         super(2, continuation);
         branch = 2;
         this.model = model;
@@ -105,11 +105,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
     public final Continuation create(Object o, Continuation continuation) {
         switch (branch) {
             case 0:
-                return new ActionCoroutine((AppModel) model, (StudyMode) first, flag, (b1.t1_2) second, (b1.l1_2) third, continuation);
+                return new ActionCoroutine((AccountSync) model, (StudyMode) first, flag, (b1.t1_2) second, (b1.l1_2) third, continuation);
             case 1:
-                return new ActionCoroutine(flag, (AppModel) model, (b1.l1_2) third, (b1.t1_2) second, (b1.t1_2) first, continuation);
+                return new ActionCoroutine(flag, (AccountSync) model, (b1.l1_2) third, (b1.t1_2) second, (b1.t1_2) first, continuation);
             case 2:
-                return new ActionCoroutine((AppModel) model, (List) first, (ArrayList) second, flag, (SessionResult) third, continuation);
+                return new ActionCoroutine((AccountSync) model, (List) first, (ArrayList) second, flag, (SessionResult) third, continuation);
             default:
                 ActionCoroutine actionCoroutine = new ActionCoroutine((l6.a_2) first, (String) second, flag, (String) third, continuation);
                 actionCoroutine.model = o;
@@ -128,7 +128,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
         switch (branch) {
             case 0: {
                 ResultKt.throwOnFailure(o);
-                AppModel model = (AppModel) this.model;
+                AccountSync model = (AccountSync) this.model;
                 // Records the round with the answered counter's value and the number of entries in
                 // the rounds list.
                 Progress.recordRound(model, (StudyMode) first, ((b1.t1_2) second).g(), ((List) ((b1.l1_2) third).getValue()).size());
@@ -138,7 +138,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                AppModel model = (AppModel) this.model;
+                AccountSync model = (AccountSync) this.model;
                 ResultKt.throwOnFailure(o);
                 // Resumes only when opened is true, a session is studying but not finished, the
                 // revealed flag is false, canResume holds and no dialog is active. Score and
@@ -155,7 +155,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
             case 2:
                 ResultKt.throwOnFailure(o);
                 // skip is inverted before saveResults gets it.
-                return ModelActions.saveResults((AppModel) this.model, (List) first, (ArrayList) second, !flag, (SessionResult) third, false, 16);
+                return ModelActions.saveResults((AccountSync) this.model, (List) first, (ArrayList) second, !flag, (SessionResult) third, false, 16);
             default: {
                 // returns the path of the cached voice file, synthesizing and storing it first when missing
                 CoroutineScope scope = (CoroutineScope) this.model;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.session.AppModel;
+import app.session.AccountSync;
 import app.tour.L10n;
 
 /**
@@ -12,7 +12,7 @@ public final class ActionRefAdapter extends ba.j_2 implements aa.c_2 {
     public final int variant;
     public final Object target;
 
-    public ActionRefAdapter(AppModel model) {
+    public ActionRefAdapter(AccountSync model) {
         variant = 1;
         target = model;
         super(1, ba.k_2.class, "leaveSheets",
@@ -47,7 +47,7 @@ public final class ActionRefAdapter extends ba.j_2 implements aa.c_2 {
                 {
                     aa.a_2 callback = (aa.a_2) o;
                     ba.l_2.g(callback, "p0");
-                    ChatScreens.leaveSheets((AppModel) target, callback);
+                    ChatScreens.leaveSheets((AccountSync) target, callback);
                     return m9.z_2.a;
                 }
             default:

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.session.AppModel;
+import app.session.AccountSync;
 
 /** Restart of SituationScreens.renderCachedImage with the values it was called with. */
 public final class CachedImageLambda implements aa.e_2 {
-    public final AppModel model;
+    public final AccountSync model;
     public final String name;
     public final r1.q_2 modifier;
     public final long placeholderColor;
@@ -12,7 +12,7 @@ public final class CachedImageLambda implements aa.e_2 {
     public final int changed;
     public final int defaults;
 
-    public CachedImageLambda(AppModel model, String name, r1.q_2 modifier, long placeholderColor, q2.w0_2 contentScale, int changed,
+    public CachedImageLambda(AccountSync model, String name, r1.q_2 modifier, long placeholderColor, q2.w0_2 contentScale, int changed,
             int defaults) {
         this.model = model;
         this.name = name;

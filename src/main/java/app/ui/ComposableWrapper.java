@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.session.AppModel;
+import app.session.AccountSync;
 import app.session.DayStats;
 
 /**
@@ -9,16 +9,16 @@ import app.session.DayStats;
  */
 public final class ComposableWrapper implements aa.e_2 {
     public final int variant;
-    public final AppModel $Dependencies;
+    public final AccountSync $Dependencies;
     public final DayStats $action;
 
-    public ComposableWrapper(AppModel model, DayStats dayStats) {
+    public ComposableWrapper(AccountSync model, DayStats dayStats) {
         variant = 0;
         this.$Dependencies = model;
         this.$action = dayStats;
     }
 
-    public ComposableWrapper(AppModel model, DayStats dayStats, int i) {
+    public ComposableWrapper(AccountSync model, DayStats dayStats, int i) {
         variant = 1;
         this.$Dependencies = model;
         this.$action = dayStats;

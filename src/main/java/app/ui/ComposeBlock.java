@@ -11,7 +11,7 @@ import app.model.Entry;
 import app.model.Hint;
 import app.model.ScreenState;
 import app.state.Account;
-import app.state.AppViewModel;
+import app.session.AccountSync;
 import app.state.Deck;
 import app.state.DeckSelection;
 import app.state.DeckSheet;
@@ -44,7 +44,7 @@ public final class ComposeBlock implements Function3 {
     public final int variant;
     public final Object label;
     public final Object source;
-    public final AppViewModel viewModel;
+    public final AccountSync viewModel;
     public final Object extra;
     public final Object payload;
 
@@ -52,7 +52,7 @@ public final class ComposeBlock implements Function3 {
      * Variant 2. The card may be null; d then shows a fallback glyph and no open action or open
      * label.
      */
-    public ComposeBlock(String label, Card card, AppViewModel viewModel, ScreenState screenState, Hint hint) {
+    public ComposeBlock(String label, Card card, AccountSync viewModel, ScreenState screenState, Hint hint) {
         variant = 2;
         this.label = label;
         source = card;
@@ -65,7 +65,7 @@ public final class ComposeBlock implements Function3 {
      * Variant 1. The current stage key goes in label, and expanded is passed on to each
      * StageFilterAction.
      */
-    public ComposeBlock(AppViewModel viewModel, DeckSelection selection, Localizer strings, String label, b1.l1_2 expanded) {
+    public ComposeBlock(AccountSync viewModel, DeckSelection selection, Localizer strings, String label, b1.l1_2 expanded) {
         variant = 1;
         this.viewModel = viewModel;
         this.extra = selection;
@@ -78,7 +78,7 @@ public final class ComposeBlock implements Function3 {
      * Variant 3. Here label holds signOutState, not text, and the default branch casts it back to
      * b1.l1_2.
      */
-    public ComposeBlock(AppViewModel viewModel, Localizer strings, t2.p0_2 platform, b1.l1_2 linkState, b1.l1_2 signOutState) {
+    public ComposeBlock(AccountSync viewModel, Localizer strings, t2.p0_2 platform, b1.l1_2 linkState, b1.l1_2 signOutState) {
         variant = 3;
         this.viewModel = viewModel;
         source = strings;
@@ -91,7 +91,7 @@ public final class ComposeBlock implements Function3 {
      * Variant 0. Items and label are not drawn; they are only handed to the row and new-deck
      * actions.
      */
-    public ComposeBlock(Localizer strings, DeckSheet sheet, AppViewModel viewModel, List items, String label) {
+    public ComposeBlock(Localizer strings, DeckSheet sheet, AccountSync viewModel, List items, String label) {
         variant = 0;
         source = strings;
         this.extra = sheet;
@@ -203,7 +203,7 @@ public final class ComposeBlock implements Function3 {
                         // This d0 pairs with the q(false) after the loop. Every d0 inside the loop
                         // is closed by its own q(false) at 185.
                         composer.d0(1943082065);
-                        AppViewModel vm = viewModel;
+                        AccountSync vm = viewModel;
                         Iterator iterator = Decks.list(vm).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -313,7 +313,7 @@ public final class ComposeBlock implements Function3 {
                     if (composer.T(1 & changed, (changed & 0x11) != 16)) {
                         Object queries = SelectionQueries.INSTANCE;
                         Intrinsics.g(selection, "selection");
-                        AppViewModel vm = viewModel;
+                        AccountSync vm = viewModel;
                         Map progress = vm.progress().all();
                         double today = vm.today();
                         // Cards are fetched with "stage" passed to cardsIgnoring, and each stage
@@ -419,7 +419,7 @@ public final class ComposeBlock implements Function3 {
                         b1.t_2.H(s2.g_2.h, composer);
                         b1.t_2.L(s2.g_2.d, composer, rowModifier);
                         float avatarSize = 112;
-                        AppViewModel vm = viewModel;
+                        AccountSync vm = viewModel;
                         String hanzi;
                         // The fallback glyph is used when there is no card, or when scripts()
                         // returns null for it.
@@ -534,7 +534,7 @@ public final class ComposeBlock implements Function3 {
                         b1.t_2.L(s2.g_2.g, composer, boxedHash);
                         b1.t_2.H(s2.g_2.h, composer);
                         b1.t_2.L(s2.g_2.d, composer, columnModifier);
-                        AppViewModel vm = viewModel;
+                        AccountSync vm = viewModel;
                         // Signed-out users see only the header and the sign-in button. Everything
                         // else below needs a signed-in view model.
                         if (!vm.isSignedIn()) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.session.AppViewModel;
+import app.session.AccountSync;
 import app.session.GardenDisplay;
 import app.session.HomeScreenState;
 import app.session.HomeTab;
@@ -68,7 +68,7 @@ public final class ComposeLambda7 implements aa.e_2 {
      * goes to first, viewModel to second and items to third. Case 1 reads them from those slots,
      * so change both together. The last int is not stored.
      */
-    public ComposeLambda7(AppViewModel viewModel, List items, RoundModel roundModel, Integer count, r1.q_2 modifier, l1.e_2 content, int ignored) {
+    public ComposeLambda7(AccountSync viewModel, List items, RoundModel roundModel, Integer count, r1.q_2 modifier, l1.e_2 content, int ignored) {
         variant = 1;
         second = viewModel;
         third = items;
@@ -82,7 +82,7 @@ public final class ComposeLambda7 implements aa.e_2 {
      * This constructor always sets variant 4. label goes to third and viewModel to fourth, the
      * reverse of parameter order, which matches how case 4 reads them.
      */
-    public ComposeLambda7(HomeTab tab, s.c_2 iconScale, AppViewModel viewModel, String label, s.c_2 countScale, s.c_2 hintScale) {
+    public ComposeLambda7(HomeTab tab, s.c_2 iconScale, AccountSync viewModel, String label, s.c_2 countScale, s.c_2 hintScale) {
         variant = 4;
         first = tab;
         second = iconScale;
@@ -124,7 +124,7 @@ public final class ComposeLambda7 implements aa.e_2 {
                 }
             case 1:
                 {
-                    AppViewModel viewModel = (AppViewModel) second;
+                    AccountSync viewModel = (AccountSync) second;
                     RoundModel roundModel = (RoundModel) fourth;
                     Integer count = (Integer) fifth;
                     r1.q_2 sectionModifier = (r1.q_2) first;
@@ -138,7 +138,7 @@ public final class ComposeLambda7 implements aa.e_2 {
                 }
             case 2:
                 {
-                    AppViewModel viewModel = (AppViewModel) first;
+                    AccountSync viewModel = (AccountSync) first;
                     HomeScreenState screenState = (HomeScreenState) second;
                     ba.s_2 compact = (ba.s_2) third;
                     ba.x_2 title = (ba.x_2) fourth;
@@ -286,7 +286,7 @@ public final class ComposeLambda7 implements aa.e_2 {
                 }
             case 3:
                 {
-                    AppViewModel viewModel = (AppViewModel) first;
+                    AccountSync viewModel = (AccountSync) first;
                     b1.l1_2 busyState = (b1.l1_2) second;
                     b1.l1_2 valueState = (b1.l1_2) third;
                     b1.l1_2 draftState = (b1.l1_2) fourth;
@@ -319,7 +319,7 @@ public final class ComposeLambda7 implements aa.e_2 {
                 {
                     HomeTab tab = (HomeTab) first;
                     s.c_2 iconScale = (s.c_2) second;
-                    AppViewModel viewModel = (AppViewModel) fourth;
+                    AccountSync viewModel = (AccountSync) fourth;
                     String label = (String) third;
                     s.c_2 countScale = (s.c_2) fifth;
                     s.c_2 hintScale = (s.c_2) sixth;
@@ -505,7 +505,7 @@ public final class ComposeLambda7 implements aa.e_2 {
                 }
             case 5:
                 {
-                    AppViewModel viewModel = (AppViewModel) first;
+                    AccountSync viewModel = (AccountSync) first;
                     Memory memory = (Memory) second;
                     GardenDisplay display = (GardenDisplay) third;
                     FlashCard card = (FlashCard) fourth;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.app.AppModel;
+import app.session.AccountSync;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentWrapper2 implements Function2 {
     public final int mode;
-    public final AppModel model;
+    public final AccountSync model;
     public final String key;
     public final int flags;
 
-    public ContentWrapper2(AppModel model, String key, int flags, int mode) {
+    public ContentWrapper2(AccountSync model, String key, int flags, int mode) {
         this.mode = mode;
         this.model = model;
         this.key = key;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.session.AppModel;
+import app.session.AccountSync;
 import app.tour.SpeechLine;
 import app.tour.TourTalkText;
 
@@ -44,7 +44,7 @@ public final class ContentWrapper3 implements aa.e_2 {
      * Here scope, content, details, extra and action hold the model, speech line, talk text,
      * caption and brush. The flags value is kept and gets its lowest bit set in e.
      */
-    public ContentWrapper3(AppModel scope, SpeechLine content, TourTalkText details, int number, float progress,
+    public ContentWrapper3(AccountSync scope, SpeechLine content, TourTalkText details, int number, float progress,
             boolean selected, String text, String extra, y1.f_2 action, int flags) {
         variant = 1;
         this.scope = scope;
@@ -77,7 +77,7 @@ public final class ContentWrapper3 implements aa.e_2 {
                 }
             default:
                 {
-                    AppModel model = (AppModel) this.scope;
+                    AccountSync model = (AccountSync) this.scope;
                     SpeechLine line = (SpeechLine) this.content;
                     TourTalkText talkText = (TourTalkText) this.details;
                     String caption = (String) this.extra;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.app.AppModel;
+import app.session.AccountSync;
 import app.app.DeckEdits;
 import app.app.DeckInfo;
 import app.app.DeckShare;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeckSaveAction implements Function0 {
     public final int branch;
-    public final AppModel model;
+    public final AccountSync model;
     public final Object wordDeck;
     public final int wordId;
     public final boolean addMode;
@@ -35,7 +35,7 @@ public final class DeckSaveAction implements Function0 {
      * In branch 0, addMode true skips the duplicate and size checks, and for shared decks it calls
      * removeWords. addMode false is the adding path.
      */
-    public DeckSaveAction(AppModel model, DeckInfo deck, int wordId, boolean addMode, DeckShare invite) {
+    public DeckSaveAction(AccountSync model, DeckInfo deck, int wordId, boolean addMode, DeckShare invite) {
         branch = 0;
         this.model = model;
         wordDeck = deck;
@@ -43,7 +43,7 @@ public final class DeckSaveAction implements Function0 {
         this.addMode = addMode;
         entry = invite;
     }
-    public DeckSaveAction(boolean showPackDecks, WordDeck deckApi, AppModel model, int wordId, b1.l1_2 start) {
+    public DeckSaveAction(boolean showPackDecks, WordDeck deckApi, AccountSync model, int wordId, b1.l1_2 start) {
         branch = 1;
         addMode = showPackDecks;
         wordDeck = deckApi;
@@ -58,7 +58,7 @@ public final class DeckSaveAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         Object entry = this.entry;
         int wordId = this.wordId;
-        AppModel model = this.model;
+        AccountSync model = this.model;
         Object wordDeck = this.wordDeck;
         boolean addMode = this.addMode;
         switch (branch) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.session.AppState;
+import app.session.AccountSync;
 import app.session.Feedback;
 import app.session.LineAudio;
 import app.session.ListenState;
@@ -140,7 +140,7 @@ public final class PracticeAction implements aa.a_2 {
                         ja.m_2 pattern = AudioCache.pattern;
                         if (AudioCache.find(clip.folder, clip.file) != null) {
                             presenter.speaking = true;
-                            AppState appState = presenter.appState;
+                            AccountSync appState = presenter.appState;
                             LineAction onDone = new LineAction(presenter, line, 3);
                             AudioClip localized = LineAudio.clip(line,
                                     line.translation.forLanguage(appState.language().code));
@@ -179,7 +179,7 @@ public final class PracticeAction implements aa.a_2 {
             }
             case 12: {
                 presenter.setToast(null);
-                AppState appState = presenter.appState;
+                AccountSync appState = presenter.appState;
                 String language = appState.language().code;
                 Object lines = presenter.situation.lines;
                 int capacity = n9.n_2.z0((Iterable) lines, 10);
@@ -299,7 +299,7 @@ public final class PracticeAction implements aa.a_2 {
             case 16: {
                 b1.t1_2 wrongCount = presenter.wrongCount;
                 b1.t1_2 missCount = presenter.missCount;
-                AppState appState = presenter.appState;
+                AccountSync appState = presenter.appState;
                 Line line = presenter.currentLine();
                 if (line != null && presenter.canCheck()) {
                     List picked = presenter.picked();

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.session.AccountSync;
-import app.session.AppState;
+import app.session.RoundResult;
 import app.session.AppStateHelpers;
 import app.session.LastSession;
 import app.session.RoundModel;
@@ -110,7 +110,7 @@ public final class ProCardCoroutine extends SuspendLambda implements Function2 {
           RoundModel round = model.getCardStyle();
           boolean z;
           if (round != null) {
-            AppState stats = model.getStatsState();
+            RoundResult stats = model.getStatsState();
             if (stats != null && AppStateHelpers.billingHook != null) {
               LastSession lastSession = round.lastSession;
               String mode;

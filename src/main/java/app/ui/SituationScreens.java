@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.api.ComposeLambdaAdapter;
 import app.compose.ContentLambda;
 import app.layout.Geometry;
-import app.session.AppModel;
+import app.session.AccountSync;
 import app.session.ExtraMarker;
 import app.session.ExtraMarkerNone;
 import app.session.PlayAction;
@@ -39,7 +39,7 @@ public abstract class SituationScreens {
      * situations page, and ExtraMarkerNone shows the CardComponents situation list. A PlayAction
      * opens the goal with its id.
      */
-    public static final void renderSituationState(AppModel model, b1.o0_2 composer, int changed) {
+    public static final void renderSituationState(AccountSync model, b1.o0_2 composer, int changed) {
         composer.f0(-1801015376);
         int dirty = (composer.i(model) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
@@ -87,7 +87,7 @@ public abstract class SituationScreens {
      * This page is a column holding the title row with a back action, followed by enumSelector
      * with weight 1.0. A refresh job for the model's repository is started through b1.t_2.f.
      */
-    public static final void renderSituationsPage(AppModel model, b1.o0_2 composer, int changed) {
+    public static final void renderSituationsPage(AccountSync model, b1.o0_2 composer, int changed) {
         composer.f0(-531234138);
         int dirty = (composer.i(model) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
@@ -174,7 +174,7 @@ public abstract class SituationScreens {
      * has its own size, tilt and center. The topmost tile gets a check badge when its situation is
      * done.
      */
-    public static final void renderItemList(AppModel model, List list, b1.o0_2 composer, int changed) {
+    public static final void renderItemList(AccountSync model, List list, b1.o0_2 composer, int changed) {
         r1.i_2 topStart = r1.b_2.f;
         composer.f0(1142239038);
         // The model uses bits 4/2 and the list uses 32/16. The mask 0x13 is 19, and 18 means both
@@ -354,7 +354,7 @@ public abstract class SituationScreens {
      * This draws the two TopicTitleContent parts of a topic in a row, spaced 5 apart and centered
      * vertically. The index parity decides which part comes first.
      */
-    public static final void renderSideBySide(AppModel model, SituationTopic topic, int index, b1.o0_2 composer, int changed) {
+    public static final void renderSideBySide(AccountSync model, SituationTopic topic, int index, b1.o0_2 composer, int changed) {
         composer.f0(-1793332091);
         // Both parts receive 6 as their changed value.
         Integer six = 6;
@@ -409,7 +409,7 @@ public abstract class SituationScreens {
      * This card shows the band's shown tile with its picture and title, an optional "current"
      * label and an arrow. Below that come a progress bar and a percent. A null band is allowed.
      */
-    public static final void renderDialogSummary(AppModel model, Band band, r1.q_2 modifier, b1.o0_2 composer, int changed) {
+    public static final void renderDialogSummary(AccountSync model, Band band, r1.q_2 modifier, b1.o0_2 composer, int changed) {
         r1.h_2 centerVertically = r1.b_2.p;
         composer.f0(112110251);
         int dirty = changed | (composer.i(model) ? 4 : 2) | (composer.i(band) ? 32 : 16);
@@ -630,7 +630,7 @@ public abstract class SituationScreens {
      * It holds the topic grid, a one-high divider, and a padded column with title, lead text and
      * the action button.
      */
-    public static final void renderTalkScreen(AppModel model, aa.a_2 onClick, b1.o0_2 composer, int changed) {
+    public static final void renderTalkScreen(AccountSync model, aa.a_2 onClick, b1.o0_2 composer, int changed) {
         composer.f0(726950033);
         int dirty = changed | (composer.i(model) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -743,7 +743,7 @@ public abstract class SituationScreens {
      * This is an 82 circular avatar with an accent ring of 3 and an accent shadow of 10. It has an
      * "on air" label underneath.
      */
-    public static final void renderOnAirBanner(AppModel model, String image, b1.o0_2 composer, int changed) {
+    public static final void renderOnAirBanner(AccountSync model, String image, b1.o0_2 composer, int changed) {
         composer.f0(2010062668);
         int dirty = changed | (composer.i(model) ? 4 : 2) | (composer.g(image) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -829,7 +829,7 @@ public abstract class SituationScreens {
         }
     }
 
-    public static final void renderTopicGrid(AppModel model, b1.o0_2 composer, int changed) {
+    public static final void renderTopicGrid(AccountSync model, b1.o0_2 composer, int changed) {
         r1.i_2 bottomEnd = r1.b_2.n;
         r1.i_2 bottomStart = r1.b_2.l;
         r1.i_2 topStart = r1.b_2.f;
@@ -1100,7 +1100,7 @@ public abstract class SituationScreens {
      * stack. Done tiles come before open ones. Below the stack are the scenes title, the lead text
      * and the band summary.
      */
-    public static final void renderScenesCard(AppModel model, aa.a_2 onClick, b1.o0_2 composer, int changed) {
+    public static final void renderScenesCard(AccountSync model, aa.a_2 onClick, b1.o0_2 composer, int changed) {
         composer.f0(65708246);
         int dirty = changed | (composer.i(model) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1371,7 +1371,7 @@ public abstract class SituationScreens {
      * This draws the bitmap for name through modifier, or a placeholder box when there is none.
      * The defaults bits are 8 for placeholderColor and 0x10 for contentScale.
      */
-    public static final void renderCachedImage(AppModel model, String name, r1.q_2 modifier, long placeholderColor, q2.w0_2 contentScale, b1.o0_2 composer, int changed, int defaults) {
+    public static final void renderCachedImage(AccountSync model, String name, r1.q_2 modifier, long placeholderColor, q2.w0_2 contentScale, b1.o0_2 composer, int changed, int defaults) {
         ba.l_2.g(model, "model");
         composer.f0(-1339889795);
         int dirty = (composer.i(model) ? 4 : 2) | changed | (composer.g(name) ? 32 : 16);
@@ -1533,7 +1533,7 @@ public abstract class SituationScreens {
      * This is a pill with an optional 24 circular image and the "talk.topic.random" label. A null
      * image draws nothing in its place.
      */
-    public static final void renderRandomTopicRow(AppModel model, String image, b1.o0_2 composer, int changed) {
+    public static final void renderRandomTopicRow(AccountSync model, String image, b1.o0_2 composer, int changed) {
         composer.f0(472705635);
         int dirty = changed | (composer.i(model) ? 4 : 2) | (composer.g(image) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {

@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.session.AppModel;
+import app.session.AccountSync;
 
 /**
  * Restart of SituationScreens' cards that take the state and a click action: kind 0
  * renderTalkScreen, kind 1 renderScenesCard; again with {@code changed | 1}.
  */
 public final class TalkLambda implements aa.e_2 {
-    public final AppModel model;
+    public final AccountSync model;
     public final aa.a_2 onClick;
     public final int changed;
     public final int kind;
 
-    public TalkLambda(AppModel model, aa.a_2 onClick, int changed, int kind) {
+    public TalkLambda(AccountSync model, aa.a_2 onClick, int changed, int kind) {
         this.model = model;
         this.onClick = onClick;
         this.changed = changed;

@@ -8,9 +8,9 @@ public final class TaskDoneHandler extends kotlin.jvm.internal.FunctionReference
     public final b1.l1_2 taskState;
     public final b1.t1_2 doneCount;
     public final b1.t1_2 totalCount;
-    public final app.session.AppModel model;
+    public final app.session.AccountSync model;
 
-    public TaskDoneHandler(ArrayList list, b1.l1_2 mutableState, b1.t1_2 mutableState2, b1.t1_2 mutableState3, app.session.AppModel appModel) {
+    public TaskDoneHandler(ArrayList list, b1.l1_2 mutableState, b1.t1_2 mutableState2, b1.t1_2 mutableState3, app.session.AccountSync appModel) {
 
         // Arity 1. The name and signature string identify the wrapped function for reflection and
         // equality.

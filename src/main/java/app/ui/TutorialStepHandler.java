@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.app.AppModel;
+import app.session.AccountSync;
 import app.content.Card;
 import app.tour.LocalizedStrings;
 import app.content.TutorialState;
@@ -25,10 +25,10 @@ public final class TutorialStepHandler extends SuspendLambda implements Function
     public final b1.l1_2 messageState;
     public final b1.l1_2 errorState;
     public final b1.t1_2 stepIndex;
-    public final AppModel appModel;
+    public final AccountSync appModel;
     public final Function1 onPickWord;
 
-    public TutorialStepHandler(TutorialState tutorialState, WriteResult writeResult, LocalizedStrings strings, b1.l1_2 messageState, b1.l1_2 errorState, b1.t1_2 stepIndex, AppModel model, Function1 onPickWord, Continuation continuation) {
+    public TutorialStepHandler(TutorialState tutorialState, WriteResult writeResult, LocalizedStrings strings, b1.l1_2 messageState, b1.l1_2 errorState, b1.t1_2 stepIndex, AccountSync model, Function1 onPickWord, Continuation continuation) {
         super(2, continuation);
         this.tutorialState = tutorialState;
         this.writeResult = writeResult;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.app.AppModel;
+import app.session.AccountSync;
 import app.app.FeatureUsage;
 import app.app.ModelActions;
 import app.session.WordPeekTarget;
@@ -20,14 +20,14 @@ import kotlinx.coroutines.CoroutineScope;
  * With no card, the syllables play one by one. Otherwise the card's audio paths play.
  */
 public final class WordPeekPlayAction extends FunctionReferenceImpl implements Function0 {
-    public final AppModel model;
+    public final AccountSync model;
     public final WordPeekTarget target;
     public final Media media;
     public final Card card;
     public final CoroutineScope scope;
     public final SyllableAudio syllableAudio;
 
-    public WordPeekPlayAction(AppModel model, WordPeekTarget target, Media media, Card card, CoroutineScope scope, SyllableAudio syllableAudio) {
+    public WordPeekPlayAction(AccountSync model, WordPeekTarget target, Media media, Card card, CoroutineScope scope, SyllableAudio syllableAudio) {
         super(0, ba.k_2.class, "play",
             "WordPeekContent$play(Lcards/hsk/app/app/AppModel;Lcards/hsk/app/app/WordPeekTarget;Lcards/hsk/app/ui/Media;Lcards/hsk/app/content/Card;Lkotlinx/coroutines/CoroutineScope;Lcards/hsk/app/content/SyllableAudio;)V", 0);
         this.model = model;
@@ -40,7 +40,7 @@ public final class WordPeekPlayAction extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke() {
-        AppModel model = this.model;
+        AccountSync model = this.model;
         WordPeekTarget target = this.target;
         // When a tutor voice file exists, it takes priority even if a card is present.
         File letterFile = ModelActions.tutorVoiceFile(model, target);

@@ -8,7 +8,7 @@ import app.session.AccountSync;
 import app.session.DeckHelpers;
 import app.session.DeckState;
 import app.session.EntryChange;
-import app.session.StudySession;
+import app.session.AccountSync;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class EntryAction implements Function0 {
                 final WordEvent entry = this.entry;
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 final AccountSync context = this.context;
-                final StudySession session = context.studySession;
+                final AccountSync session = context.studySession;
                 // The pending count rises on every call, even when the entry is already saved and
                 // nothing is posted.
                 session.events.pending++;

@@ -27,7 +27,7 @@ import za.JsonElementKt;
 
 /**
  * One Function1 that serves many callbacks, chosen by kind. The argument type and the result
- * differ by kind, and several kinds return a value (String, Integer, FlashCard or null) rather than
+ * differ by kind, and several kinds return a value (String, Integer, Card or null) rather than
  * Unit.
  */
 public final class GameScreenLambda implements Function1 {

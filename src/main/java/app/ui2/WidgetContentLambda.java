@@ -127,7 +127,7 @@ public final class WidgetContentLambda implements Callback2 {
     }
 
     /**
-     * Kind 1 draws the section list built from the FlashCard paired into each element of firstValue.
+     * Kind 1 draws the section list built from the Card paired into each element of firstValue.
      */
     public WidgetContentLambda(AccountSync thirdValue, ArrayList firstValue, LinkedHashMap secondValue, TextConverter scope, Translator context, ArrayList modifierState, String views, String fourthValue, FlashCard fifthValue, String sixthValue) {
         this.kind = 1;
@@ -273,7 +273,7 @@ public final class WidgetContentLambda implements Callback2 {
                 if (composer4.shouldCompose(i4 & 1, (i4 & 3) != 2)) {
                     // Cards taken from the second element of each section pair
                     ArrayList titles = new ArrayList<>(CollectionUtils.sizeOrDefault(recognition3Sections, 10));
-                    // Each section must be a Couple whose second element is a FlashCard; anything else
+                    // Each section must be a Couple whose second element is a Card; anything else
                     // fails the cast. Titles keep the order of the sections.
                     int size = recognition3Sections.size();
                     int index = 0;

@@ -23,7 +23,7 @@ import ui.InputHandler
 import ui.LookupRequest
 import ui.LookupService
 import ui.LookupViewModel
-import ui.MainViewModel
+import app.session.AccountSync as MainViewModel
 import ui.PendingAction
 import ui.ProgressUploader
 import ui.Recording
