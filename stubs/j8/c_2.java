@@ -1,5 +1,5 @@
-/** Adapter: j8.c_2 stands for com.google.android.gms.common.api.Api.Client (Play services are not in the build: a plain stand-in type). */
+/** Adapter: j8.c_2 stands for com.google.android.gms.common.api.Api.Client (real play-services-base). */
 package j8;
 
-public interface c_2 {
+public interface c_2 extends com.google.android.gms.common.api.Api.Client {
 }

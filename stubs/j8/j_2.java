@@ -1,5 +1,5 @@
-/** Adapter: j8.j_2 stands for GoogleApiClient.ConnectionCallbacks (Play services are not in the build: a plain stand-in type). */
+/** Adapter: j8.j_2 stands for com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks (real play-services-base). */
 package j8;
 
-public interface j_2 {
+public interface j_2 extends com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks {
 }

@@ -30,6 +30,9 @@ public class f_2 {
 
     protected f_2(TextStyle real) { this.real = real; }
 
+    /** The adapter over a real TextStyle (the app's Kotlin style helpers hand theirs to Java callers through it). */
+    public static f_2 of(TextStyle real) { return real == null ? null : new f_2(real); }
+
     public TextStyle real() { return real; }
 
     /** copy(fontWeight = weight, textAlign = align) with the Kotlin default mask. */

@@ -58,6 +58,7 @@ import app.session.StudyHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtil;
 import strings.StringsKt;
+import app.tour.FlashCard;
 
 /**
  * Content pack: the card deck plus onboarding, practice and localized reference data, parts of it loaded lazily.
@@ -450,14 +451,14 @@ public final class ContentPack {
             for (JsonValue element : (List<JsonValue>) cardsArray.content) {
                 // Entries that parseCard rejects are dropped silently, so cards may be fewer than
                 // the array length.
-                Card card = FeatureFlags.parseCard(element);
+                FlashCard card = FeatureFlags.parseCard(element);
                 if (card != null) {
                     parsedCards.add(card);
                 }
             }
             ArrayList checkedCards = new ArrayList(CollectionSizes.collectionSizeOrDefault(parsedCards, 10));
             for (Object o : parsedCards) {
-                Card card = (Card) o;
+                FlashCard card = (FlashCard) o;
                 // The audio check runs only when fallbackApp.isCached() is true, and only for
                 // cards that isHiddenByHsk keeps. Cards it hides keep their audio list unchecked.
                 if (cached && !isHiddenByHsk(card)) {
@@ -479,14 +480,14 @@ public final class ContentPack {
                     if (missing) {
                         // Runs before frequency filling, so the rank step below works on the copy
                         // with audio removed.
-                        card = Card.copy(card, null, 16127);
+                        card = FlashCard.copy(card, null, 16127);
                     }
                 }
                 checkedCards.add(card);
             }
             ArrayList rankedCards = new ArrayList(CollectionSizes.collectionSizeOrDefault(checkedCards, 10));
             for (Object o : checkedCards) {
-                Card card = (Card) o;
+                FlashCard card = (FlashCard) o;
                 // A frequency the card already has always wins. frequency.json only fills gaps,
                 // and entries whose value is not an integer are ignored.
                 if (card.frequency == null && freqMap != null) {
@@ -496,7 +497,7 @@ public final class ContentPack {
                     if (freqSource != null) {
                         Integer rank = ConfigMapper.asInt(freqSource);
                         if (rank != null) {
-                            card = Card.copy(card, rank.intValue(), 15871);
+                            card = FlashCard.copy(card, rank.intValue(), 15871);
                         }
                     }
                 }
@@ -517,12 +518,12 @@ public final class ContentPack {
             // one's position.
             LinkedHashMap byId = new LinkedHashMap(capacity >= 16 ? capacity : 16);
             for (Object element : sortedCards) {
-                byId.put(((Card) element).id, element);
+                byId.put(((FlashCard) element).id, element);
             }
             this.cardsById = new CardMap(byId);
             ArrayList visible = new ArrayList();
             for (Object element : sortedCards) {
-                Card card = (Card) element;
+                FlashCard card = (FlashCard) element;
                 boolean accepted;
                 // A hidden card is dropped unless includeHidden is set, whatever enabledIds says.
                 // A null enabledIds means no id filter, while an empty set filters out every card.
@@ -541,7 +542,7 @@ public final class ContentPack {
             this.cards = visible;
             ArrayList idList = new ArrayList(CollectionSizes.collectionSizeOrDefault(this.cards, 10));
             for (Object element : this.cards) {
-                idList.add(Integer.valueOf(((Card) element).id));
+                idList.add(Integer.valueOf(((FlashCard) element).id));
             }
             this.cardIds = idList;
             ArrayList chapterList;
@@ -1446,7 +1447,7 @@ public final class ContentPack {
         return list;
     }
 
-    public final String shortMeaning(String locale, Card card) {
+    public final String shortMeaning(String locale, FlashCard card) {
         ArrayList chain = phraseChain(locale);
         for (Object o : chain) {
             Pair entry = (Pair) ((PhraseIndex) o).first.get(card.id);
@@ -1480,18 +1481,18 @@ public final class ContentPack {
         return list;
     }
 
-    public final Card findCard(String glyph, Script script) {
+    public final FlashCard findCard(String glyph, Script script) {
         ArrayList list = this.cards;
         for (Object o : list) {
             // Only visible cards are searched. An exact glyph match anywhere beats an earlier card
             // that only passes the second test.
-            if (Intrinsics.areEqual(script.glyphOf((Card) o), glyph)) {
-                return (Card) o;
+            if (Intrinsics.areEqual(script.glyphOf((FlashCard) o), glyph)) {
+                return (FlashCard) o;
             }
         }
         for (Object o : list) {
-            if (StringsKt.B0(script.glyphOf((Card) o), glyph, false)) {
-                return (Card) o;
+            if (StringsKt.B0(script.glyphOf((FlashCard) o), glyph, false)) {
+                return (FlashCard) o;
             }
         }
         return null;
@@ -1581,7 +1582,7 @@ public final class ContentPack {
         return reading;
     }
 
-    public final int levelOf(Card card) {
+    public final int levelOf(FlashCard card) {
         // Hidden cards are level 0 before any table is consulted. A card with no level anywhere
         // ends up at level 1.
         if (card.hidden) {
@@ -1606,7 +1607,7 @@ public final class ContentPack {
             Integer level = (Integer) ((Map) catalog().levelsById.getValue()).get(id);
             return level != null ? level.intValue() : 0;
         }
-        Card card = (Card) this.cardsById.get(id);
+        FlashCard card = (FlashCard) this.cardsById.get(id);
         if (card != null) {
             // In the legacy path a hidden card reports 0. A card without its own level is then
             // looked up in the level groups, in map order.
@@ -1624,7 +1625,7 @@ public final class ContentPack {
         return null;
     }
 
-    public final String example(Card card, int index, String locale) {
+    public final String example(FlashCard card, int index, String locale) {
         int id = card.id;
         ArrayList chain = phraseChain(locale);
         for (Object o : chain) {
@@ -1668,7 +1669,7 @@ public final class ContentPack {
         return "";
     }
 
-    public final boolean isHiddenByHsk(Card card) {
+    public final boolean isHiddenByHsk(FlashCard card) {
         if (this.hsk2025Enabled && this.scheme == HskStandard.HSK2025) {
             Integer level = card.level;
             Integer effective = level != null ? level.intValue() : 1;
@@ -1726,7 +1727,7 @@ public final class ContentPack {
         return (WordTapData) this.summaryLazy.getValue();
     }
 
-    public final String meaning(String locale, Card card) {
+    public final String meaning(String locale, FlashCard card) {
         ArrayList chain = phraseChain(locale);
         for (Object o : chain) {
             Pair entry = (Pair) ((PhraseIndex) o).first.get(card.id);
@@ -1813,7 +1814,7 @@ public final class ContentPack {
         if (ref instanceof Meaning) {
             Meaning meaning = (Meaning) ref;
             Integer cardId = meaning.cardId;
-            Card card = (Card) this.cardsById.get(cardId);
+            FlashCard card = (FlashCard) this.cardsById.get(cardId);
             if (card != null) {
                 // Unknown card ids fall through and return "".
                 return example(card, meaning.index, locale);

@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
+import app.tour.FlashCard;
 
 /**
  * Lazy loader for one value of a ContentPack. The step passed in at construction picks which value
@@ -149,7 +150,7 @@ public final class DataLoader implements aa.a_2 {
          j++;
          // A card counts as a leaf when it has no tags. The ids end up in a set, so duplicates
          // collapse.
-         if (((Card) card).tags.isEmpty()) {
+         if (((FlashCard) card).tags.isEmpty()) {
             leaves.add(card);
          }
       }
@@ -158,7 +159,7 @@ public final class DataLoader implements aa.a_2 {
       while (i < leafCount) {
          Object card = leaves.get(i);
          i++;
-         ids.add(Integer.valueOf(((Card) card).id));
+         ids.add(Integer.valueOf(((FlashCard) card).id));
       }
       return n9.m_2.z1(ids);
    }
@@ -214,7 +215,7 @@ public final class DataLoader implements aa.a_2 {
          ArrayList words = new ArrayList<>();
          for (za.i_2 row : (List<za.i_2>) rows.f) {
             za.e_2 columns = ConfigMapper.asJsonArray(row);
-            Card card = null;
+            FlashCard card = null;
             // Each row is [id, hanzi, pinyin, level, text]
             if (columns != null && columns.f.size() == 5) {
                Integer id = ConfigMapper.asInt(columns.get(0));
@@ -231,7 +232,7 @@ public final class DataLoader implements aa.a_2 {
                         }
                         Integer level = ConfigMapper.asInt(columns.get(3));
                         // Cards built here carry no tags.
-                        card = new Card(idValue, hanzi, pinyin, text, emptyList, level);
+                        card = new FlashCard(idValue, hanzi, pinyin, text, emptyList, level);
                      }
                   }
                }
@@ -360,7 +361,7 @@ public final class DataLoader implements aa.a_2 {
       int size = capacity < 16 ? 16 : capacity;
       Map map = new LinkedHashMap<>(size);
       for (Object card : cards) {
-         map.put(((Card) card).id, card);
+         map.put(((FlashCard) card).id, card);
       }
       return map;
    }
@@ -944,7 +945,7 @@ public final class DataLoader implements aa.a_2 {
                   // Fall back to the cards known to the pack
                   Iterable lookupCards = (Iterable) state.cardLookup.byId.values();
                   wordPairs = new ArrayList<>(n9.n_2.F0(lookupCards, 10));
-                  for (Card card : (Iterable<Card>) lookupCards) {
+                  for (FlashCard card : (Iterable<FlashCard>) lookupCards) {
                      Integer id = card.id;
                      String hanzi = card.hanzi;
                      wordPairs.add(new m9.j_2(id, hanzi));
@@ -1328,7 +1329,7 @@ public final class DataLoader implements aa.a_2 {
                Iterable lookupCards = (Iterable) state.cardLookup.byId.values();
                ArrayList extraCards = new ArrayList<>();
                for (Object item : lookupCards) {
-                  if (!hidden.contains(((Card) item).id)) {
+                  if (!hidden.contains(((FlashCard) item).id)) {
                      extraCards.add(item);
                   }
                }
@@ -1365,7 +1366,7 @@ public final class DataLoader implements aa.a_2 {
                   while (i < size) {
                      Object item = allCards.get(i);
                      i++;
-                     ArrayList cardCharacters = HanziText.characters(((Card) item).hanzi);
+                     ArrayList cardCharacters = HanziText.characters(((FlashCard) item).hanzi);
                      int characterCount = cardCharacters.size();
                      int j = 0;
                      while (j < characterCount) {

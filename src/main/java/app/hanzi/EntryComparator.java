@@ -3,6 +3,7 @@ package app.hanzi;
 import app.session.DeckHelpers;
 import java.util.Comparator;
 import kotlin.jvm.internal.Intrinsics;
+import app.tour.FlashCard;
 
 /**
  * Picks the ordering by kind. 0 orders strings by first code point, 1 to 6 order RankedEntry by
@@ -41,7 +42,7 @@ public final class EntryComparator implements Comparator {
             case 6:
                 return DeckHelpers.compareNullable(((RankedEntry) obj).rank, ((RankedEntry) obj2).rank);
             default:
-                return DeckHelpers.compareNullable(((Card) obj).number, ((Card) obj2).number);
+                return DeckHelpers.compareNullable(((FlashCard) obj).number, ((FlashCard) obj2).number);
         }
     }
 }

@@ -7,6 +7,7 @@ import kotlin.LazyKt;
 import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.tour.FlashCard;
 
 /**
  * When enabled is false, every convert method returns its input unchanged. DEFAULT is disabled and
@@ -63,7 +64,7 @@ public final class TextConverter {
         return character != null ? character : glyph;
     }
 
-    public final String convertHanzi(String hanzi, Card card) {
+    public final String convertHanzi(String hanzi, FlashCard card) {
         Intrinsics.checkNotNullParameter(hanzi, "hanzi");
         if (!this.enabled) {
             return hanzi;
@@ -76,7 +77,7 @@ public final class TextConverter {
         return convertPhrase(hanzi);
     }
 
-    public final String convertCard(Card card) {
+    public final String convertCard(FlashCard card) {
         Intrinsics.checkNotNullParameter(card, "card");
         String hanzi = card.hanzi;
         if (!this.enabled) {

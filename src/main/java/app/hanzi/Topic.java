@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import app.tour.FlashCard;
 
 /**
  * equals, hashCode and toString read every field, and equals and hashCode dereference each one, so
@@ -50,7 +51,7 @@ public final class Topic {
         Iterator it = cards.iterator();
         while (it.hasNext()) {
             Object element = it.next();
-            Card card = (Card) element;
+            FlashCard card = (FlashCard) element;
             if (wordsSet.contains(card.hanzi) && !skipSet.contains(card.number)) {
                 result.add(element);
             }

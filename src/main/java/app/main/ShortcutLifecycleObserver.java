@@ -208,10 +208,10 @@ public final class ShortcutLifecycleObserver implements DefaultLifecycleObserver
             arrayList.add(shortcutInfo.id + "|" + shortcutInfo.title + "|" + shortcutInfo.subtitle);
         }
         // Only push the shortcuts again when their id/title/subtitle changed.
-        if (!arrayList.equals(WidgetKt.cachedAnswers)) {
+        if (!arrayList.equals(WidgetKt.getCachedAnswers())) {
             // The cache is updated before pushing. If the push fails, it is not retried until the
             // shortcut text changes.
-            WidgetKt.cachedAnswers = arrayList;
+            WidgetKt.setCachedAnswers(arrayList);
             try {
                 AppUtils.pushShortcuts(baoziApplication, items);
             } catch (Throwable th3) {

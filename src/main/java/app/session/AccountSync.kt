@@ -113,14 +113,22 @@ class AccountSync(
         return SessionSettings.of(state).also { settingsView = state to it }
     }
 
-    /** Sync counter, raised on every local change that the server has not seen (the document's user key "syncVersion"). */
+    /**
+     * The change counter, raised on every local change that the server has not seen; the Java round
+     * code bumps it as a field (state.dataVersion++). Read from the document's user key "syncVersion"
+     * at load, and written back into it when the document is saved or synced ([stampedState]).
+     */
+    @JvmField
+    var dataVersion: Int = ConfigMapper.asInteger(learningStateHolder.value.other["syncVersion"] as? za.i_2) ?: 0
+    /** Sync counter: [dataVersion] under the name the Kotlin code counts changes by. */
     var syncVersion: Int
-        get() = ConfigMapper.asInteger(getLearningState().other["syncVersion"] as? za.i_2) ?: 0
-        set(value) {
-            val state = getLearningState()
-            setLearningState(LearningState.copy(state, null, null, null, null, null, null, null,
-                state.other + ("syncVersion" to ConfigMapper.toJsonInt(value)), 127))
-        }
+        get() = dataVersion
+        set(value) { dataVersion = value }
+    /** [state] with the change counter ([dataVersion]) in its user key "syncVersion", as it is saved and synced. */
+    private fun stampedState(state: LearningState): LearningState =
+        if (ConfigMapper.asInteger(state.other["syncVersion"] as? za.i_2) == dataVersion) state
+        else LearningState.copy(state, null, null, null, null, null, null, null,
+            state.other + ("syncVersion" to ConfigMapper.toJsonInt(dataVersion)), 127)
 
     /** The progress: a view of the study document ([getLearningState]). */
     val progress: StudyProgress get() = progressOf(learningStateHolder.value)
@@ -542,6 +550,13 @@ class AccountSync(
     fun dialog(): Any? = getCelebration() ?: paywallRequest.value ?: weekCard.value ?: getWordBank() ?: getDailyGoal2()
 
     fun setDetailStack(ids: List<Int>) { detailStackState.value = ids.toList() }
+    private val pageStackState = mutableStateOf<List<Any?>>(emptyList())
+    // The pages opened over the screens (CardPage, GlyphPage ..., top last): SessionHelper pushes, pops and clears them.
+    fun getDeckList(): List<Any?> = pageStackState.value
+    // The first-use keys whose scan hint was pushed in this run ([seenKeys], [markSeen]).
+    private val seenActionKeys: MutableSet<Any?> = LinkedHashSet()
+    // Replaces the page stack ([getDeckList]).
+    fun updateDeckList(pages: List<Any?>) { pageStackState.value = pages.toList() }
     fun setSelectedCards(ids: List<Int>) { selectedCardsState.value = ids.toList() }
     fun setFlipAnimated(animated: Boolean) { flipAnimatedState.value = animated }
     fun getCopybookColumns(): Int? = copybookColumns.value
@@ -617,6 +632,9 @@ class AccountSync(
     }
     // The script the widgets show hanzi in (settings "script"): [localizer] under the name the widget refresh reads it by.
     fun wantsTraditional(): app.tour.Localizer = localizer()
+    // The content model the practice and round code reads cards, levels and sources from ([currentDeck]); it must be buildable.
+    fun getCurrentSession(): app.tour.ContentPack =
+        currentDeck() ?: throw IllegalStateException("content model of level ${settings.level} could not be built")
 
     /** Cards learned: seen at least once and marked learned. */
     val knownCharacters: Set<Int>
@@ -723,6 +741,9 @@ class AccountSync(
         markDirty(true)
         save()
     }
+    // [updateProgress] for the Java code's values (za elements such as the "bao" or "tutorials" objects, or real ones).
+    fun updateGameSettings(changes: Map<String, Any?>) =
+        updateProgress(changes.mapValues { (_, v) -> if (v is za.i_2) v.real() else v as? JsonElement ?: kotlinx.serialization.json.JsonNull })
 
     /** Writes [settings] into the prefs of the study document, marks them unsynced and saves. */
     fun setSettings(settings: SessionSettings) {
@@ -747,7 +768,7 @@ class AccountSync(
 
     /** Writes the study document (LearningState.toJsonObject) to [stateFile] on the state's writer thread. */
     fun save() {
-        val text = getLearningState().toJsonObject().toString()
+        val text = stampedState(getLearningState()).toJsonObject().toString()
         val file = stateFile
         val writer = stateStore.secondary as? Executor
         if (writer != null) writer.execute { writeStateFile(file, text) } else writeStateFile(file, text)
@@ -784,7 +805,7 @@ class AccountSync(
         val token = accounts.token ?: return
         if (!canSync()) return
         val version = syncVersion
-        val body = progress.applyTo(getLearningState()).toJsonObject().real() as JsonObject
+        val body = stampedState(progress.applyTo(getLearningState())).toJsonObject().real() as JsonObject
         scope.launch {
             try {
                 api.sync(body, token, SYNC_TIMEOUT_MS)
@@ -798,7 +819,7 @@ class AccountSync(
     }
 
     /** The study document as the state file and the sync hold it (LearningState.toJsonObject, version 3). */
-    fun stateJson(): JsonObject = getLearningState().toJsonObject().real() as JsonObject
+    fun stateJson(): JsonObject = stampedState(getLearningState()).toJsonObject().real() as JsonObject
 
     // --- events ----------------------------------------------------------------------------
     /** Analytics events not sent yet: {name, at, props}; the sync sends and clears them. */
@@ -1093,6 +1114,44 @@ class AccountSync(
         @JvmStatic
         fun `scheduleRefresh$default`(state: AccountSync, reason: String?, mask: Int) =
             state.scheduleRefresh(if (mask and 1 != 0) null else reason, SYNC_DELAY_MS)
+        // [scheduleRefresh] with its defaults under the name the screens and round code call it by (mask bit 1: no reason; the delay is always the default).
+        @JvmStatic
+        fun scheduleSync(state: AccountSync, reason: String?, mask: Int) = `scheduleRefresh$default`(state, reason, mask)
+        @JvmStatic
+        fun `scheduleSync$default`(state: AccountSync, reason: String?, mask: Int) = `scheduleRefresh$default`(state, reason, mask)
+        // Applies a progress update (a StudyProgress -> StudyProgress step: a passed mock, a checkpoint's chapter), counts it as unsynced and saves.
+        @JvmStatic
+        fun applyConfig(state: AccountSync, update: (StudyProgress) -> StudyProgress) {
+            state.applyUpdate(update, true)
+            state.save()
+        }
+        // The first-use keys (ActionKey) whose scan hint was already pushed in this run (TaskDispatcher kind 7).
+        @JvmStatic
+        fun seenKeys(state: AccountSync): Set<Any?> = synchronized(state.seenActionKeys) { state.seenActionKeys.toSet() }
+        // Marks [key]'s scan hint as pushed, so it is pushed only once.
+        @JvmStatic
+        fun markSeen(state: AccountSync, key: Any?) { synchronized(state.seenActionKeys) { state.seenActionKeys.add(key) } }
+        // The quiz directions a quiz round can ask in (the ids of app.ui.PlayComposables.quizModes); a stored direction outside them reads as "mixed".
+        @JvmField
+        val promptModes: List<String> = listOf("mixed", "hanzi_translation", "hanzi_pinyin", "pinyin_hanzi", "translation_hanzi", "pinyin_translation", "translation_pinyin")
+        // [promptModes] under the name QuizStateKt checks the stored direction against.
+        @JvmField
+        val drillModes: List<String> = promptModes
+        // The practice modes that quiz known cards (ModeDef entries with retries and a quota, all but "cards"): due cards go first, and learned cards still count in the round.
+        @JvmField
+        val quizModes: List<String> = app.study.ModeDef.MODES.filterIsInstance<app.study.ModeDef>()
+            .filter { it.retries && it.quota != null }.map { it.id }
+        // The modes whose answers go into the review schedule (ModeDef entries with retries and a review type): a capped round of them picks due cards.
+        @JvmField
+        val SCHEDULED_MODES: List<String> = app.study.ModeDef.MODES.filterIsInstance<app.study.ModeDef>()
+            .filter { it.retries && it.reviewType != null }.map { it.id }
+        // Names the Java code reads only to start this class before a call (R8 left the class-init reads; the values are unused): the mode lists above.
+        @JvmField
+        val sourceTypes: List<String> = quizModes
+        @JvmField
+        val cardKinds: List<String> = quizModes
+        @JvmField
+        val entries: List<String> = quizModes
         /** Media host used until the server's v1/content answer names one (ApiClient points placeholder hosts at the configured server). */
         const val DEFAULT_MEDIA_BASE = "https://app.example/audio/examples/"
 

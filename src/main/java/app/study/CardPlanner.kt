@@ -6,6 +6,7 @@ import app.tour.FlashCard
 import app.tour.PageState
 import app.tour.ExercisePair as ReplyPair
 import app.ui.CardRenderer
+import app.study.WordOrderItem as WordOrderQuestion
 import java.text.Normalizer
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern

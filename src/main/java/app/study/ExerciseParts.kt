@@ -96,3 +96,11 @@ val Ranked.fnv: Long get() = tie
 val Tile.text: String get() = zh
 /** The entry's example index in the card's example list. */
 val Quiz.index: Int get() = rank
+
+/**
+ * A sentence usable for the "word_order" exercise: the example's position [index] in the card's
+ * list, the [example], its [words] in order (the tiles to lay) and the final punctuation
+ * [suffix]. CardPlanner imports it as WordOrderQuestion (app.study.WordOrderQuestion is the laid
+ * tiles' answer, TileAnswer here).
+ */
+data class WordOrderItem(val index: Int, val example: PageState, val words: List<String>, val suffix: String)

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
+import app.tour.TextSource as AssetReader
 
 /**
  * Serves three roles, chosen by the constructor used: the situation-audio disk cache,

@@ -56,7 +56,7 @@ public final class ContentPack {
     /** app, fallbackSource, orderedCardsList and cardIdsList under the names DataLoadTask reads them by. */
     public final TextSource source;
     public final TextSource packSource;
-    public final ArrayList cards;
+    public final ArrayList<FlashCard> cards;
     public final ArrayList cardIds;
     public final int level;
     public final List levels;

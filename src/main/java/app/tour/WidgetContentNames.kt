@@ -21,3 +21,14 @@ typealias Component = app.hanzi.Glyph2
 
 /** An inner node of a character's decomposition tree: components joined by an operator. */
 typealias CompoundNode = app.hanzi.Group
+
+/**
+ * The JSON file [path] of this source as a kotlinx element: the stroke store (CharacterDataSource,
+ * whose first-commit constructor names its source AssetReader) reads characters.json and the
+ * strokes/<n>.json shards with it. A missing or broken file reads as JsonNull, as with AssetReader.
+ */
+fun TextSource.readJson(path: String): kotlinx.serialization.json.JsonElement {
+    val text = runCatching { readText(path) }.getOrNull() ?: return kotlinx.serialization.json.JsonNull
+    return runCatching { kotlinx.serialization.json.Json.parseToJsonElement(text) }
+        .getOrDefault(kotlinx.serialization.json.JsonNull)
+}

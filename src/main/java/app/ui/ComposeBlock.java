@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import functions.Function3;
 import app.content.Card;
 import app.content.Localizer;
-import app.model.CardProgress;
+import app.study.Memory;
 import app.model.Cover;
 import app.model.Covers;
 import app.model.Entry;
@@ -343,7 +343,7 @@ public final class ComposeBlock implements Function3 {
                                     // The throw is reached only if matched wraps past
                                     // Integer.MAX_VALUE to a negative value. The count stops with
                                     // an exception instead of going negative.
-                                    if (Stages.matches(stage, (CardProgress) progress.get(card.id), today) && ++matched < 0) {
+                                    if (Stages.matches(stage, (Memory) progress.get(card.id), today) && ++matched < 0) {
                                         f7.i0_2.q0();
                                         throw null;
                                     }

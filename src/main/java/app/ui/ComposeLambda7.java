@@ -10,7 +10,7 @@ import app.session.PracticeKt;
 import app.session.ProgressStore;
 import app.session.RoundModel;
 import app.session.SessionHelper;
-import app.study.CardProgress;
+import app.study.Memory;
 import app.study.CardStage;
 import app.study.Memory;
 import app.study.ReviewScheduler;
@@ -464,14 +464,14 @@ public final class ComposeLambda7 implements aa.e_2 {
                                             // drawn.
                                             if (!(cardStates instanceof Collection) || !((Collection) cardStates).isEmpty()) {
                                                 Iterator iterator = cardStates.iterator();
-                                                CardProgress progress;
+                                                Memory progress;
                                                 do {
                                                     // Running out of elements means every card state is
                                                     // NEW, so no dot is drawn.
                                                     if (!iterator.hasNext()) {
                                                         break noHint;
                                                     }
-                                                    progress = (CardProgress) iterator.next();
+                                                    progress = (Memory) iterator.next();
                                                     List stages = ReviewScheduler.STAGES;
                                                 } while (ReviewScheduler.stageOf(progress) == CardStage.NEW);
                                                 // A card that is past NEW is not enough on its own.

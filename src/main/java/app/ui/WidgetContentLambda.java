@@ -243,7 +243,7 @@ public final class WidgetContentLambda implements aa.f_2 {
             if (flag) {
                 composer18.d0(-396591206);
                 m5.o_2 badge = y3.c_2.i(AppStateHelpers.height(AppStateHelpers.width(30), 24), new m5.a_2(R.drawable.widget_pill_red_soft));
-                l1.e_2 e1 = WidgetKt.captionStyle;
+                l1.e_2 e1 = WidgetKt.getCaptionStyle();
                 WordDeckUtils.SectionContent(badge, u5.c_2.d, e1, composer18, 384, 0);
                 composer18.q(false);
             } else {

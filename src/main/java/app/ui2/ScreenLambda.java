@@ -7,7 +7,7 @@ import app.hanzi.SituationTile;
 import app.hanzi.SituationTiles;
 import app.hanzi.Translator;
 import app.model.BuildTile;
-import app.model.CardProgress;
+import app.study.Memory;
 import app.model.ProgressEntry;
 import app.model.SettingItem;
 import app.model.SituationItem;
@@ -631,7 +631,7 @@ public final class ScreenLambda implements Action2 {
 			}
 			case 17: {
 				AccountSync accountSync = (AccountSync) this.arg0;
-				CardProgress cardProgress = (CardProgress) this.arg1;
+				Memory cardProgress = (Memory) this.arg1;
 				ProgressData progressData = (ProgressData) this.arg2;
 				UiComposer composer = (UiComposer) obj;
 				((Integer) obj2).intValue();

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.tour.FlashCard;
+import app.hanzi.Card;
 import app.hanzi.Line;
 import app.hanzi.TextConverter;
 import app.hanzi.Token;
@@ -231,14 +231,14 @@ public final class SessionActions implements aa.a_2 {
                 // Speaks only when the current line's phrase status is HEARD. A clip must exist
                 // for both the lookup with empty text and the lookup with the translation.
                 if (e4 != null && situationContext.phraseStatus() == heard) {
-                    FlashCard searchResult = DeckHelpers.toSearchResult(e4, "");
+                    Card searchResult = DeckHelpers.toSearchResult(e4, "");
                     if (searchResult != null) {
                         ja.m_2 regex = SpeechClips.pattern;
                         if (SpeechClips.find(searchResult.source, searchResult.key) != null) {
                             situationContext.speaking = true;
                             App app5 = situationContext.app;
                             LineCallback callback = new LineCallback(situationContext, e4, 3);
-                            FlashCard searchResult2 = DeckHelpers.toSearchResult(e4, e4.text.forLanguage(app5.language().code));
+                            Card searchResult2 = DeckHelpers.toSearchResult(e4, e4.text.forLanguage(app5.language().code));
                             if (searchResult2 != null && SpeechClips.find(searchResult2.source, searchResult2.key) != null) {
                                 WordSpans parseWordSpans = DeckHelpers.parseWordSpans(e4);
                                 if (parseWordSpans != null) {

@@ -45,7 +45,7 @@ import layout.WeightElement;
 import measure.LayoutModifiers;
 import measure.LayoutPolicy;
 import app.model.CardKind;
-import app.model.CardProgress;
+import app.study.Memory;
 import app.model.PinyinSentence;
 import model.ReadingMatcher;
 import app.model.ToneFormats;
@@ -147,7 +147,7 @@ public final class WidgetContentLambda implements Callback2 {
      * Kind 2 draws the card detail screen. fourthValue is the recorded limit, fifthValue the
      * revealed flag and sixthValue the selected tab name.
      */
-    public WidgetContentLambda(AccountSync thirdValue, FlashCard firstValue, PracticeSession secondValue, WritableState fourthValue, CardKind views, ComposableBlock scope, CardProgress modifierState, WritableState fifthValue, WritableState sixthValue, Translator context) {
+    public WidgetContentLambda(AccountSync thirdValue, FlashCard firstValue, PracticeSession secondValue, WritableState fourthValue, CardKind views, ComposableBlock scope, Memory modifierState, WritableState fifthValue, WritableState sixthValue, Translator context) {
         this.kind = 2;
         this.thirdValue = thirdValue;
         this.firstValue = firstValue;
@@ -314,7 +314,7 @@ public final class WidgetContentLambda implements Callback2 {
                 WritableState limit = (WritableState) this.fourthValue;
                 CardKind cardKind = (CardKind) this.views;
                 ComposableBlock content = (ComposableBlock) this.scope;
-                CardProgress progress = (CardProgress) this.modifierState;
+                Memory progress = (Memory) this.modifierState;
                 WritableState revealed = (WritableState) this.fifthValue;
                 ReadableState activity = (WritableState) this.sixthValue;
                 Translator lesson = (Translator) this.context;

@@ -105,7 +105,7 @@ public final class CardWidgetContent implements Function3 {
                     composer.d0(685990292);
                     m5.o_2 dividerModifier = s7.f0_2.z(s7.f0_2.o(baseModifier), 1);
                     t5.a_2 dividerColor = ThemePalette.Mint;
-                    s7.x_2.a(dividerModifier.d(new m5.c_2(dividerColor)), null, WidgetKt.dividerContent, composer, 384, 2);
+                    s7.x_2.a(dividerModifier.d(new m5.c_2(dividerColor)), null, WidgetKt.getDividerContent(), composer, 384, 2);
                     s7.v_2.A(s7.f0_2.z(baseModifier, 8), composer, 0);
                     s7.d0_2.b(part.exampleZh, null, y5.f_2.a(WidgetKt.iconImageSpec(g7.x_2.D(14)), new y5.c_2(700), null, 123), expanded ? 2 : 1, composer, 0, 2);
                     String exampleMeaning = part.exampleMeaning;

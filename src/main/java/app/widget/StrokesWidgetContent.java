@@ -37,7 +37,7 @@ public final class StrokesWidgetContent implements kotlin.jvm.functions.Function
                 ((Integer) obj3).getClass();
                 ba.Intrinsics.g(rowScope, "$this$Row");
                 app.session.WordDeckUtils.SectionContent(rowScope.a(), null, l1.j_2.d(-734290030, new StrokesPageLambda(this.widget, this.state, 0, (byte)  0), composer), composer, 384, 2);
-                app.session.WordDeckUtils.SectionContent(app.util.AppUtils.withModifier(app.session.AppStateHelpers.clipWithRadius(app.session.AppStateHelpers.sizeModifier(30), 24), new m5.a_2(R.drawable.widget_pill_red_soft)), u5.c_2.d, WidgetKt.bodyStyle, composer, 384, 0);
+                app.session.WordDeckUtils.SectionContent(app.util.AppUtils.withModifier(app.session.AppStateHelpers.clipWithRadius(app.session.AppStateHelpers.sizeModifier(30), 24), new m5.a_2(R.drawable.widget_pill_red_soft)), u5.c_2.d, WidgetKt.getBodyStyle(), composer, 384, 0);
                 return m9.Unit.a;
             default:
                 u5.g_2 columnScope = (u5.g_2) obj;

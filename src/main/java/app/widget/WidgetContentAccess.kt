@@ -201,3 +201,15 @@ val Summary.seen: Int get() = discovered
 
 /** The title in [lang] of the content's unit (topic) [key]: [unitTitle] under the preview's name. */
 fun topicTitle(content: ContentPack, lang: String, key: String): String? = unitTitle(content, lang, key)
+
+// --- strokes (ContentPack.characterData) -------------------------------------------------------
+
+/** The content's stroke store (the bundled characters.json and the strokes/<n>.json shards). */
+val ContentPack.strokeIndex: app.tour.CharacterDataSource get() = characterData
+
+/** A glyph's stroke data as the widgets read it: its SVG stroke paths in drawing order. */
+class GlyphStrokes(val strokes: List<String>)
+
+/** The stroke paths of [glyph] (CharacterDataSource.strokes), or null when the store has none. */
+fun app.tour.CharacterDataSource.find(glyph: String): GlyphStrokes? =
+    strokes(glyph)?.let { data -> GlyphStrokes((data.strokes as? List<*>)?.filterIsInstance<String>() ?: emptyList()) }

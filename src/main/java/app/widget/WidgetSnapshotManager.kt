@@ -102,8 +102,8 @@ object WidgetSnapshotManager {
         hao?.let { deck.meaning(lang, it) } ?: WidgetTexts.ENGLISH.meaning,
         hao?.let { deck.exampleTranslation(it, 0, lang).ifEmpty { null } } ?: WidgetTexts.ENGLISH.exampleTranslation,
         hao?.let { deck.meaning(lang, it).substringBefore(";").trim() } ?: WidgetTexts.ENGLISH.shortMeaning,
-        deck.lookupComponent("女", lang, Script.SIMPLIFIED)?.second ?: WidgetTexts.ENGLISH.womanMeaning,
-        deck.lookupComponent("子", lang, Script.SIMPLIFIED)?.second ?: WidgetTexts.ENGLISH.childMeaning,
+        deck.lookupComponent("女", lang, Script.EMPTY)?.second ?: WidgetTexts.ENGLISH.womanMeaning,
+        deck.lookupComponent("子", lang, Script.EMPTY)?.second ?: WidgetTexts.ENGLISH.childMeaning,
         xue?.let { deck.meaning(lang, it).substringBefore(";").trim() } ?: WidgetTexts.ENGLISH.studyMeaning,
         topicTitle(deck, lang, "family") ?: WidgetTexts.ENGLISH.familyTopic,
         topicTitle(deck, lang, "hello") ?: WidgetTexts.ENGLISH.helloTopic,
@@ -166,7 +166,7 @@ object WidgetSnapshotManager {
       cachedSnapshotJson = signature
       val appContext = context.applicationContext
       val state = UserDataMigrator.migrateUserState(
-        TextParser.parse(File(appContext.filesDir, "baozi.state.v3.json").readText()), true) ?: return current
+        za.i_2.of(TextParser.parse(File(appContext.filesDir, "baozi.state.v3.json").readText())).real(), true) ?: return current
       val locale = AppHelpers.loadLocales(deck.source, current.lang)
       val now = System.currentTimeMillis().toDouble()
       val rebuilt = snapshotFromState(deck, state, locale, now, timezoneOffsetMinutes(now),
@@ -227,7 +227,7 @@ object WidgetSnapshotManager {
    */
   private fun readSnapshot(context: Context): WidgetSnapshot? = runCatching {
     File(context.filesDir, SNAPSHOT_FILE).takeIf { it.isFile }?.let { file ->
-      runCatching { snapshotFromJson(TextParser.parse(file.readText())) }.getOrNull()
+      runCatching { snapshotFromJson(za.i_2.of(TextParser.parse(file.readText())).real()) }.getOrNull()
     }
   }.getOrNull()
 

@@ -31,5 +31,14 @@ val stampKey: Preferences.Key<String> get() = RerollPrefs.rerollKey.real() as Pr
 /** What a widget read from its Glance state when it started: revision and reroll pick. */
 data class StoredState(val updatedAt: Long?, val stamp: String?)
 
-/** A parsed reroll pick: the [index]-th of [count] picks of the widget kind [name]. */
-data class TargetRef(val index: Int, val count: Int, val name: String)
+/**
+ * A parsed reroll pick ("day|index|level"): the first commit's Pick (RerollPrefs reads and writes
+ * it), under the name parseTargetRef builds it by; its fields read as [count] (level) and [name] (day).
+ */
+typealias TargetRef = Pick
+
+/** The pick's level (Pick.level). */
+val Pick.count: Int get() = level
+
+/** The pick's day stamp (Pick.day). */
+val Pick.name: String get() = day
