@@ -22,7 +22,9 @@ public class e_2 {
     private static r1.q_2 m(Object real) { return r1.q_2.of((Modifier) real); }
 
     /** BoxWithConstraints(modifier, contentAlignment, content) : the content sees the scope as b0.a0_2 (an app.lambda.BoxWithConstraintsScope, its made-up name). */
-    public static void a(Modifier modifier, Alignment alignment, Function3<Object, Object, Object, Object> content, Composer composer, int changed, int defaults) {
+    public static void a(Modifier modifier, Object contentAlignment, Function3<Object, Object, Object, Object> content, Composer composer, int changed, int defaults) {
+        // The alignment may come as an adapter (r1.i_2 over a real Alignment): its real value is handed on.
+        Alignment alignment = (Alignment) Proxies.real(contentAlignment);
         Function3<Object, Object, Object, Object> wrapped = (scope, c, ch) -> content.invoke(new app.lambda.BoxWithConstraintsScope(scope), l1.e_2.w(c), ch);
         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(
             modifier == null ? Modifier.Companion : modifier, alignment == null ? Alignment.Companion.getTopStart() : alignment,

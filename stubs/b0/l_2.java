@@ -20,8 +20,9 @@ public class l_2 {
     /** spacedBy(space) used for a Column (vertical). */
     public static i_2 h(float space) { return g(space); }
 
-    /** spacedBy(space, alignment). */
-    public static h_2 i(float space, Alignment.Horizontal alignment) {
-        return h_2.of((Arrangement.Horizontal) Proxies.call(Arrangement.class, "spacedBy-D5KLDUw", Arrangement.INSTANCE, space, alignment));
+    /** spacedBy(space, alignment): a real Arrangement.Horizontal; the call sites keep it in the same variable as
+     *  spacedBy(space), so it is handed back as a b0.i_2 (only its Horizontal members are used). */
+    public static i_2 i(float space, Alignment.Horizontal alignment) {
+        return Proxies.of(i_2.class, Proxies.call(Arrangement.class, "spacedBy-D5KLDUw", Arrangement.INSTANCE, space, alignment));
     }
 }

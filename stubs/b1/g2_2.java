@@ -26,6 +26,9 @@ public class g2_2 implements ScopeUpdateScope {
 
     public ScopeUpdateScope real() { return real; }
 
+    /** release(): the scope leaves the composition (RecomposeScopeImpl.release on the real scope). */
+    public void d() { b0.Proxies.call(real.getClass(), "release", real); }
+
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void updateScope(Function2<? super Composer, ? super Integer, Unit> block) { this.d = (Function2) block; }

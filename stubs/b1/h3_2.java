@@ -21,5 +21,5 @@ public class h3_2 {
     public StaticProvidableCompositionLocal<Object> real() { return real; }
 
     /** provides(value) */
-    public ProvidedValue<Object> a(Object value) { return real.provides(value); }
+    public e2_2 a(Object value) { return new e2_2(real.provides(value)); }
 }

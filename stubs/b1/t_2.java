@@ -174,13 +174,13 @@ public final class t_2 {
     // ---- CompositionLocal ----
     /** CompositionLocalProvider(value, content) */
     public static void a(Object provided, Object content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider((ProvidedValue<?>) provided, fn2(content), rc(composer), changed);
+        CompositionLocalKt.CompositionLocalProvider(e2_2.unwrap(provided), fn2(content), rc(composer), changed);
         sync(composer);
     }
     /** CompositionLocalProvider(values, content) */
     public static void b(Object[] provided, Object content, Composer composer, int changed) {
         ProvidedValue<?>[] values = new ProvidedValue<?>[provided.length];
-        for (int k = 0; k < provided.length; k++) values[k] = (ProvidedValue<?>) provided[k];
+        for (int k = 0; k < provided.length; k++) values[k] = e2_2.unwrap(provided[k]);
         CompositionLocalKt.CompositionLocalProvider(values, fn2(content), rc(composer), changed);
         sync(composer);
     }

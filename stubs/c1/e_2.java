@@ -19,6 +19,14 @@ public class e_2<T> {
         sync();
     }
 
+    /** A holder around an existing real vector (reads and changes go to it). */
+    public static <T> e_2<T> of(MutableVector<T> real) { return new e_2<T>(real); }
+
+    private e_2(MutableVector<T> real) {
+        this.real = real;
+        sync();
+    }
+
     public MutableVector<T> real() { return real; }
 
     private void sync() {

@@ -5,5 +5,6 @@ import kotlinx.coroutines.Job;
 
 public final class v_2 {
     private v_2() {}
-    public static final Job.Key g = Job.Key;
+    /** Job.Key, typed as a context key so that it compares with any adapter key (q9.g_2). */
+    public static final kotlin.coroutines.CoroutineContext.Key g = Job.Key;
 }

@@ -31,6 +31,8 @@ public class h0_2 {
     public boolean c(Object element) { return real.contains(element); }
     /** clear() */
     public void clear() { real.clear(); sync(); }
+    /** clear(), under its shrunk letter */
+    public void b() { clear(); }
     public int getSize() { return real.getSize(); }
     public boolean isEmpty() { return real.isEmpty(); }
 

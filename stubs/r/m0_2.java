@@ -1,6 +1,6 @@
 /** Adapter: r.m0_2 stands for androidx.compose.animation.EnterExitTransitionKt. d = fadeIn$default, e = fadeOut$default,
  *  f = scaleIn$default, g = shrinkOut(spec, towards, clip = true, targetSize), a = expandHorizontally(spec, Start)
- *  (R8 dropped the constant expandFrom; guessed), c = expandVertically(); field a = the default slide spring. */
+ *  (R8 dropped the constant expandFrom; guessed), c = expandVertically(); field a = IntOffset's vector converter. */
 package r;
 
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -15,8 +15,10 @@ import kotlin.jvm.functions.Function1;
 public final class m0_2 {
     private m0_2() {}
 
-    /** spring(visibilityThreshold = IntOffset.VisibilityThreshold): the slideIn/slideOut default spec. */
-    public static final s.v0_2 a = new s.v0_2(AnimationSpecKt.spring(1f, 400f, R.intOffset(1, 1)));
+    /** The IntOffset vector converter (IntOffset.VectorConverter) that slideIn/slideOut read before building their
+     *  offset animation; the call sites keep it as s.n1_2. */
+    public static final s.n1_2 a = new s.n1_2(androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(
+            androidx.compose.ui.unit.IntOffset.Companion));
 
     /** fadeIn(animationSpec, initialAlpha = default) */
     public static r0_2 d(Object spec, int mask) {

@@ -91,7 +91,7 @@ final class M3 {
             this.realLocal = realLocal;
         }
 
-        @Override public ProvidedValue<Object> a(Object value) { return realLocal.provides(unbox(value)); }
+        @Override public b1.e2_2 a(Object value) { return new b1.e2_2(realLocal.provides(unbox(value))); }
 
         CompositionLocal local() { return realLocal; }
     }
@@ -105,6 +105,6 @@ final class M3 {
             this.realLocal = realLocal;
         }
 
-        @Override public ProvidedValue<Object> a(Object value) { return realLocal.provides(unbox(value)); }
+        @Override public b1.e2_2 a(Object value) { return new b1.e2_2(realLocal.provides(unbox(value))); }
     }
 }

@@ -1,15 +1,15 @@
 package app.hanzi;
 
-import app.model.BaoLine;
+import app.study.CaptionLine;
 import app.model.CardSyncStore;
 import app.study.Chapter;
 import app.model.ChatStep;
-import app.model.DeckCatalog;
-import app.model.DeckEntry;
-import app.model.DeckIcon;
+import app.study.Course;
+import app.study.Builtin;
+import app.study.Icon2;
 import app.model.DeckIndex;
-import app.model.DeckWord;
-import app.model.DefaultLists;
+import app.study.Spelling;
+import app.study.WordUtils;
 import app.model.JsonFields;
 import app.model.MeaningExercise;
 import app.model.PickExercise;
@@ -247,10 +247,10 @@ public final class DataLoader implements aa.a_2 {
    }
 
    private final Object loadOtherReadings() {
-      OtherReadings empty = OtherReadings.EMPTY;
+      app.tour.OtherReadings empty = app.tour.OtherReadings.EMPTY;
       za.u_2 root = ConfigMapper.asJsonObject(state.fallbackApp.loadDocument("other-readings.json"));
       if (root == null) {
-         return OtherReadings.EMPTY;
+         return app.tour.OtherReadings.EMPTY;
       }
       HashMap map = new HashMap<>();
       for (Map.Entry entry : (Set<Map.Entry>) root.f.entrySet()) {
@@ -267,7 +267,7 @@ public final class DataLoader implements aa.a_2 {
             ArrayList records = new ArrayList<>();
             for (za.i_2 reading : (Iterable<za.i_2>) readings) {
                String readingText = ConfigMapper.asString(ConfigMapper.getChild("r", reading));
-               ArtPaints record;
+               app.tour.OtherReading record;
                // A reading without "r" is dropped. Codes, words and glosses are optional.
                if (readingText == null) {
                   record = null;
@@ -290,13 +290,13 @@ public final class DataLoader implements aa.a_2 {
                   ArrayList wordList = new ArrayList<>();
                   for (za.i_2 word : (Iterable<za.i_2>) words) {
                      Integer wordId = ConfigMapper.asInt(ConfigMapper.getChild("id", word));
-                     StudyState wordEntry;
+                     app.study.Word2 wordEntry;
                      // A word entry needs both an integer id and a hanzi string.
                      if (wordId != null) {
                         int wordIdValue = wordId;
                         String hanzi = ConfigMapper.asString(ConfigMapper.getChild("hanzi", word));
                         if (hanzi != null) {
-                           wordEntry = new StudyState(hanzi, wordIdValue);
+                           wordEntry = new app.study.Word2(hanzi, wordIdValue);
                         } else {
                            wordEntry = null;
                         }
@@ -339,7 +339,7 @@ public final class DataLoader implements aa.a_2 {
                   } else {
                      flagged = false;
                   }
-                  record = new ArtPaints(readingText, codeList, wordList, glosses, flagged);
+                  record = new app.tour.OtherReading(readingText, codeList, wordList, glosses, flagged);
                }
                if (record != null) {
                   records.add(record);
@@ -349,7 +349,7 @@ public final class DataLoader implements aa.a_2 {
             map.put(cardId, records);
          }
       }
-      return new OtherReadings(map);
+      return new app.tour.OtherReadings(map);
    }
 
    private final Object indexCardsById() {
@@ -397,7 +397,7 @@ public final class DataLoader implements aa.a_2 {
                   for (za.i_2 example : (List<za.i_2>) exampleArray.f) {
                      Integer cardId = ConfigMapper.asInt(ConfigMapper.getChild("cardId", example));
                      String zh = ConfigMapper.asString(ConfigMapper.getChild("zh", example));
-                     NoteExample noteExample;
+                     app.tour.Example noteExample;
                      // An example without zh is dropped. cardId may stay null.
                      if (zh == null) {
                         noteExample = null;
@@ -423,7 +423,7 @@ public final class DataLoader implements aa.a_2 {
                         } else {
                            audio = emptyList;
                         }
-                        noteExample = new NoteExample(cardId, zh, pinyin, written, say, audio);
+                        noteExample = new app.tour.Example(cardId, zh, pinyin, written, say, audio);
                      }
                      if (noteExample != null) {
                         parsedExamples.add(noteExample);
@@ -855,7 +855,7 @@ public final class DataLoader implements aa.a_2 {
                         sentences = parsedSentences;
                         for (za.i_2 sentenceElement : (List<za.i_2>) sentenceArray.f) {
                            String zh = ConfigMapper.asString(ConfigMapper.getChild("zh", sentenceElement));
-                           ExampleSentence sentence;
+                           app.tour.PageState sentence;
                            // A sentence without zh is dropped. A missing pinyin becomes "", and
                            // translations whose value is not a string are left out.
                            if (zh != null) {
@@ -884,7 +884,7 @@ public final class DataLoader implements aa.a_2 {
                               } else {
                                  translations = emptyMap;
                               }
-                              sentence = new ExampleSentence(zh, pinyin, ru, en, translations);
+                              sentence = new app.tour.PageState(zh, pinyin, ru, en, translations);
                            } else {
                               sentence = null;
                            }
@@ -989,7 +989,7 @@ public final class DataLoader implements aa.a_2 {
                      lines = parsedLines;
                      for (za.i_2 lineElement : (List<za.i_2>) lineArray.f) {
                         String id = ConfigMapper.asString(ConfigMapper.getChild("id", lineElement));
-                        BaoLine line;
+                        CaptionLine line;
                         // A line needs an id. A missing trigger or text becomes "", while face,
                         // weight and cta may stay null.
                         if (id == null) {
@@ -1000,7 +1000,7 @@ public final class DataLoader implements aa.a_2 {
                            Double weight = ConfigMapper.asDouble(ConfigMapper.getChild("weight", lineElement));
                            String cta = ConfigMapper.asString(ConfigMapper.getChild("cta", lineElement));
                            String text = ConfigMapper.asString(ConfigMapper.getChild("text", lineElement));
-                           line = new BaoLine(id, trigger == null ? "" : trigger, face, weight, cta, text == null ? "" : text);
+                           line = new CaptionLine(id, trigger == null ? "" : trigger, face, weight, cta, text == null ? "" : text);
                         }
                         if (line != null) {
                            parsedLines.add(line);
@@ -1485,7 +1485,7 @@ public final class DataLoader implements aa.a_2 {
             }
          case 5:
             {
-               TraditionalScript emptyScript = TraditionalScript.EMPTY;
+               app.tour.Localizer emptyScript = app.tour.Localizer.EMPTY;
                za.i_2 document = state.source.loadDocument("traditional.json");
                if (ConfigMapper.asJsonObject(document) != null) {
                   Integer format = ConfigMapper.asInt(ConfigMapper.getChild("format", document));
@@ -1540,7 +1540,7 @@ public final class DataLoader implements aa.a_2 {
                         }
                      }
                      Map chars = n9.y_2.u0(charPairs);
-                     result = new TraditionalScript(true, cards, text, chars);
+                     result = new app.tour.Localizer(true, cards, text, chars);
                   }
                }
                // result stays null unless the document is a JSON object with a readable format, so
@@ -1556,7 +1556,7 @@ public final class DataLoader implements aa.a_2 {
                   Object lesson = iterator.next();
                   // Only lessons whose selection from the pack's cards holds at least 4 cards are
                   // offered; a lesson matching 3 cards is left out.
-                  if (((CardSet) lesson).select(state.cards).size() >= 4) {
+                  if (((Topic) lesson).filterCards(state.cards).size() >= 4) {
                      usable.add(lesson);
                   }
                }
@@ -1625,7 +1625,7 @@ public final class DataLoader implements aa.a_2 {
                for (za.i_2 wordElement : (Iterable<za.i_2>) deckWordItems) {
                   za.e_2 row = ConfigMapper.asJsonArray(wordElement);
                   Integer id = ConfigMapper.asInt(row != null ? (za.i_2) n9.m_2.U0(0, row) : null);
-                  DeckWord word;
+                  Spelling word;
                   if (id != null) {
                      int idValue = id;
                      za.e_2 rowAgain = ConfigMapper.asJsonArray(wordElement);
@@ -1633,7 +1633,7 @@ public final class DataLoader implements aa.a_2 {
                      if (hanzi != null) {
                         Integer level = (Integer) levelById.get(id);
                         // A word whose id is in no level gets level 0.
-                        word = new DeckWord(idValue, level != null ? level.intValue() : 0, hanzi);
+                        word = new Spelling(idValue, level != null ? level.intValue() : 0, hanzi);
                      } else {
                         word = null;
                      }
@@ -1644,25 +1644,25 @@ public final class DataLoader implements aa.a_2 {
                      words.add(word);
                   }
                }
-               DeckCatalog emptyCatalog = DeckCatalog.EMPTY;
+               Course emptyCatalog = Course.DEFAULT;
                za.u_2 catalogObject = ConfigMapper.asJsonObject(app.loadDocument("word-decks.json"));
-               DeckCatalog catalog;
+               Course catalog;
                // A missing or non-object word-decks document gives the empty catalog, while words
                // and frequency are still built.
                if (catalogObject == null) {
-                  catalog = DeckCatalog.EMPTY;
+                  catalog = Course.DEFAULT;
                } else {
                   Iterable deckArray = ConfigMapper.asJsonArray((za.i_2) catalogObject.get("decks"));
                   Iterable deckItems = deckArray == null ? emptyList : deckArray;
                   ArrayList decks = new ArrayList<>();
                   for (za.i_2 deckElement : (Iterable<za.i_2>) deckItems) {
                      String key = ConfigMapper.asString(ConfigMapper.getChild("key", deckElement));
-                     DeckEntry deck;
+                     Builtin deck;
                      if (key == null) {
                         deck = null;
                      } else {
                         za.u_2 iconObject = ConfigMapper.asJsonObject(ConfigMapper.getChild("icon", deckElement));
-                        DeckIcon icon;
+                        Icon2 icon;
                         if (iconObject != null) {
                            za.u_2 textObject = ConfigMapper.asJsonObject((za.i_2) iconObject.get("text"));
                            Iterable pathArray = ConfigMapper.asJsonArray((za.i_2) iconObject.get("paths"));
@@ -1704,7 +1704,7 @@ public final class DataLoader implements aa.a_2 {
                            Double textSize = ConfigMapper.asDouble(ConfigMapper.getChild("size", textObject));
                            // A missing text size becomes 0.0. A missing text value stays null.
                            double size = textSize != null ? textSize.doubleValue() : 0.0;
-                           icon = new DeckIcon(paths, rects, textValue, size);
+                           icon = new Icon2(paths, rects, textValue, size);
                         } else {
                            icon = null;
                         }
@@ -1740,7 +1740,7 @@ public final class DataLoader implements aa.a_2 {
                               ids.add(id);
                            }
                         }
-                        deck = new DeckEntry(key, labelKey, descKey, glyph, color, free, menu, taste, group, ids, icon);
+                        deck = new Builtin(key, labelKey, descKey, glyph, color, free, menu, taste, group, ids, icon);
                      }
                      if (deck != null) {
                         decks.add(deck);
@@ -1790,9 +1790,9 @@ public final class DataLoader implements aa.a_2 {
                   } else {
                      // Without a "groups" array the default group list is used. An empty array
                      // stays empty.
-                     groups = DefaultLists.GROUPS;
+                     groups = WordUtils.CATEGORIES;
                   }
-                  catalog = new DeckCatalog(decks, taste, groups, extra);
+                  catalog = new Course(decks, taste, groups, extra);
                }
                return new WordDecks(words, frequency, catalog);
             }

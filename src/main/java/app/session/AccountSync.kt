@@ -222,6 +222,43 @@ class AccountSync(
     val accountInfo: ApiClient get() = api
     /** [profile] under the name the paywall reads it by. */
     fun getProfile(): ProStatus? = profile
+    // The account as the server last sent it, raw (AppStateHelpers reads freeProUsed, hadPro, trialStartedAt); set by applyAccount(json, notify).
+    @JvmField
+    val account: MutableState<JsonElement?> = mutableStateOf(null)
+    // The billing settings the server sent (v1/billing: enabled, provider, trial, trialDays); null until they came.
+    @JvmField
+    val billingConfig: MutableState<JsonElement?> = mutableStateOf(null)
+    // Whether paying is possible here: the store billing's answer (AppStateHelpers.billing), else the server's checkout, which is.
+    fun storeAvailability(): app.billing.StoreAvailability = AppStateHelpers.billing?.availability() ?: app.billing.StoreAvailability(true)
+    // What the plan opens (AppStateHelpers.isProActive, weakSummary): Pro's features while Pro or Super is active.
+    fun entitlements(): app.study.TierAccess = tierAccess()
+    // The billing error the paywall shows (null: none).
+    @JvmField
+    val billingError: MutableState<String?> = mutableStateOf(null)
+    fun setBillingError(error: String?) { billingError.value = error }
+    // The launch/comeback offers were asked for in this app state (AppStateHelpers.requestOffers asks once).
+    @JvmField
+    var offersRequested: Boolean = false
+    // The learner's own data under the name AppStateHelpers reads it by (memories, review log, values, study days).
+    fun userStore(): StudyProgress = progress
+    // The level-pack preview open now (AppStateHelpers.dismissPackPreview); null when none.
+    @JvmField
+    val packPreviewState: MutableState<PackPreview?> = mutableStateOf(null)
+    fun packPreview(): PackPreview? = packPreviewState.value
+    // The preview pinned its pack, so closing the preview unpins it.
+    @JvmField
+    var previewPinned: Boolean = false
+    // Where leaving the pack preview goes back to (AppStateHelpers.returnFromPack); null when nowhere.
+    @JvmField
+    val packReturnState: MutableState<PackReturn?> = mutableStateOf(null)
+    fun packReturn(): PackReturn? = packReturnState.value
+    // The installed level packs with their pins; set by the start, which knows the packs folder (null before).
+    @JvmField
+    var packStore: PackStore? = null
+    // The pack studied from the preview (its id); null: the installed levels.
+    @JvmField
+    val activePack: MutableState<Int?> = mutableStateOf(null)
+    fun setActivePack(packId: Int?) { activePack.value = packId }
     // The study document ([progress]) under the name the deck helpers read its settings, data and counters() by (DeckHelpers).
     fun profile(): StudyProgress = progress
     /** The signed-in account as the server last sent it (id, unread support messages); null signed out. */
@@ -451,6 +488,14 @@ class AccountSync(
     fun setProgressStack(sections: List<NavSection>) {
         tabsState.value = tabsState.value + (HomeTab.PROGRESS to sections.toList())
     }
+    // The tab and the stacks under the names the mistakes review opens by (AppStateHelpers.openWeakSession).
+    fun studyScope(): HomeTab = tab
+    fun setStudyScope(scope: HomeTab) = selectTab(scope)
+    fun progressFilters(): List<NavSection> = progressStack()
+    fun setProgressFilters(sections: List<NavSection>) = setProgressStack(sections)
+    fun setTodayFilters(sections: List<NavSection>) = setTodayStack(sections)
+    // Goes to a route ([StudyScreens.navigate]: a tab or a section); [from] names where it came from and is not used.
+    fun navigate(screen: String, args: Map<String, String>, from: String?) = StudyScreens.navigate(this, screen, args)
     /** What is open on the dialogs tab (situation markers such as PlayAction, top last). */
     @JvmField
     val actionQueue: MutableState<List<ExtraMarker>> = mutableStateOf(emptyList())
@@ -973,6 +1018,8 @@ class AccountSync(
     /** What the plan opens and its round quotas: Pro while the account's plan is active, else the free plan. */
     fun getTier(): app.study.TierAccess =
         app.study.TierAccess(if (profile?.proActive == true) app.study.Plan3.PRO else app.study.Plan3.FREE)
+    // [getTier] under the name the practice screens and the task dispatcher read the plan by (features, quotas, isActive()).
+    fun getPurchasePlan(): app.study.TierAccess = getTier()
     /** Today's use of the limited features: progress value "usage" ({"day", "rounds": {mode: n}, "sentences": [...]}); counts of another day are none. */
     fun usageJson(): JsonElement = progress.values["usage"] ?: JsonObject(emptyMap())
     /** [usageJson] as the plan's quota check (app.study.TierAccess.quotaFor) reads it. */

@@ -6,7 +6,7 @@ import android.os.Trace
 import android.util.Log
 import app.billing.StoreBilling
 import app.tour.AssetReader as AssetSource
-import app.content.Card
+import app.tour.FlashCard as Card
 import app.content.ComponentNode
 import app.content.CompoundNode
 import app.tour.LocalizedText
@@ -48,6 +48,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import app.session.AccountSync as AppState
+import app.session.PairsBoard as PairsGame
+import app.session.ProStatusCard as ProStatus
 
 /**
  * Shared helpers for tracing, geometry, JSON parsing, billing requests and mini-game setup.
@@ -890,7 +892,7 @@ abstract class AppStateHelpers {
         @JvmStatic
         fun weakSummary(app: AppState): WeakSummary {
             val enabled = app.entitlements().features.contains(Feature.WEAK_SESSIONS)
-            val ids = app.library().cards.map { it.id }
+            val ids = app.library().cards.values.map { it.id }
             val memories = app.userStore().memories()
             val stats = app.userStore().stats()
             val pairs = StudyScreens.weakPairs(app)

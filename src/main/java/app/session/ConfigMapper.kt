@@ -36,7 +36,7 @@ import app.study.ChangeSet as ProgressPatch
 import app.study.ReportPayload as Report
 import app.study.ReportDetails
 import app.study.WordKeys
-import download.FileSpec
+import app.content.PackFile as FileSpec
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -66,7 +66,8 @@ import ui.PaywallCheckout
 import app.ui2.PaywallPlan
 import ui.PaywallScreen
 import ui.PaywallState
-import util.fieldEquals
+import app.util.JsonFields.fieldEquals
+import app.session.AppHelpers.formatPrice
 import app.session.saveInBackground as persist
 
 @Composable
@@ -355,7 +356,7 @@ fun AppViewModel.memories(): Map<Int, Memory> {
             val id = idsByHanzi[hanzi]
             if (id != null) {
                 val memory = MemoryJson.parse(value) ?: continue
-                ownMemories[id] = memory.copy(id = id)
+                ownMemories[id] = memory.copy(characterId = id)
             }
         }
         // On a shared id the right-hand map wins, so an entry from learning().memories() overrides
@@ -617,7 +618,7 @@ fun AppViewModel.memoryOf(id: Int): Memory? {
             if (value != null) {
                 val memory = MemoryJson.parse(value)
                 if (memory != null) {
-                    return memory.copy(id = id)
+                    return memory.copy(characterId = id)
                 }
             }
         }
@@ -743,7 +744,7 @@ fun Dialog(
 fun jsonStringOrNull(value: String?): JsonPrimitive = value?.let { JsonPrimitive(it) } ?: JsonNull
 
 @Composable
-fun Paywall(vm: AppViewModel, paywall: PaywallViewModel, source: PaywallSource) {
+internal fun Paywall(vm: AppViewModel, paywall: PaywallViewModel, source: PaywallSource) {
     val strings = vm.strings()
     val pricing = paywall.pricing.value
     val now = vm.now()
@@ -839,7 +840,7 @@ fun Paywall(vm: AppViewModel, paywall: PaywallViewModel, source: PaywallSource) 
                 if (where == "freemius") {
                     vm.strings().text("super.elsewhereCard", emptyMap())
                 } else {
-                    val name = Subscription.PROVIDER_NAMES[where]
+                    val name = providerNames[where]
                     if (name != null) vm.strings().format("super.elsewhereNote", "where" to name) else ""
                 }
             } else ""

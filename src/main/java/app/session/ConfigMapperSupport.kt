@@ -91,3 +91,30 @@ fun CharacterIndex.forKey(chapterKey: String): List<Note> = notesForKey(chapterK
 
 /** The lesson note open on screen ([AccountSync.lessonScreen]), the name ConfigMapper.kt's openNote sets it by. */
 val AccountSync.openedLesson: MutableState<NoteRequest?> get() = lessonScreen
+
+/** What the learner's plan opens ([AccountSync.getTier]: its features and round quotas), the name ConfigMapper.kt's note checks read it by. */
+fun AccountSync.entitlements(): app.study.TierAccess = getTier()
+
+/** Opens the paywall for [feature] ([showFeaturePaywall], the paywall sheet with the feature's benefit text). */
+fun AccountSync.showPaywall(feature: String) = showFeaturePaywall(feature)
+
+// --- the subscription (app.session.ProStatus; Subscription.kt names it Subscription) under ConfigMapper.kt's names (hasComebackOffer: Subscription.kt) ---
+
+/** Percent off [plan] at [now] ([ProStatus.discountFor]; "super_" plans run on their own clock). */
+fun ProStatus.discountPercent(now: Double, plan: String?): Int = discountFor(now, plan)
+
+/** Whether Super is active at [now] ([ProStatus.superExpired], which answers "active and not past its expiry"). */
+fun ProStatus.isSuperActive(now: Double): Boolean = superExpired(now)
+
+/** Whether the running offer is the year offer ([ProStatus.isYear]). */
+fun ProStatus.hasYearOffer(): Boolean = isYear()
+
+/** Whether the running offer is the welcome ("launch") offer ([ProStatus.isLaunch]). */
+fun ProStatus.hasWelcomeOffer(): Boolean = isLaunch()
+
+/** When the discount on show runs out (epoch ms, [ProStatus.visibleDiscountEndsAt]); null when no offer shows ([discountsOn] false, ended, none). */
+fun ProStatus.activeOffer(now: Double, discountsOn: Boolean): Double? = visibleDiscountEndsAt(now, discountsOn)
+
+/** Store names by billing provider ([ProStatus.providerLabels]: "app_store" -> "App Store" ...), which ConfigMapper.kt reads as Subscription.PROVIDER_NAMES. */
+val providerNames: Map<String, String>
+    get() = (ProStatus.providerLabels as Map<*, *>).entries.associate { (k, v) -> k.toString() to v.toString() }

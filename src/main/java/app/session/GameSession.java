@@ -492,4 +492,47 @@ public final class GameSession {
    public final String describeCard(FlashCard card) {
       return this.host.buildTraditionalDeck().describe(card);
    }
+
+   // --- what AppStateHelpers.createGame reads and sets ---
+   // The pairs board (app.session.PairsBoard) the pairs screen reads (GameStateAction, AnswerCheck).
+   public final b1.w1_2 hint = b1.t_2.z(null);
+
+   // The card's text in the script the learner reads: the game's tiles, pairs and grid letters.
+   public final String face(FlashCard card) {
+      return this.host.buildTraditionalDeck().textOf(card);
+   }
+
+   // The sudoku board (SudokuBoard), kept in pending where the sudoku screen reads it (AnswerActions).
+   public final b1.w1_2 getSudoku() {
+      return this.pending;
+   }
+
+   // The build board (BuildBoard), kept in lastReview where the build screen reads it (GameStateAction).
+   public final b1.w1_2 getBuild() {
+      return this.lastReview;
+   }
+
+   // Strict pairs: the constructor's last flag, which createGame passes as game == "pairs" && strict.
+   public final boolean getStrict() {
+      return this.timed;
+   }
+
+   // Starts the pairs game on its first board.
+   public final void startPairs(PairsBoard board) {
+      this.hint.setValue(board);
+   }
+
+   // The pairs board after a move, under the names the pairs screen sets it by (AnswerCheck, GameStateAction).
+   public final void setHint(PairsBoard board) {
+      this.hint.setValue(board);
+   }
+
+   public final void setPairsBoard(PairsBoard board) {
+      this.hint.setValue(board);
+   }
+
+   // Starts the word search on its board.
+   public final void startWordSearch(WordSearchState state) {
+      this.setBoard(state);
+   }
 }

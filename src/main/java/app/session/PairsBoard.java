@@ -17,7 +17,7 @@ public final class PairsBoard {
     public final Pick picked;
     public final boolean settling;
 
-    public PairsBoard(java.util.List boards, int total, Set joined, int index, Pick picked, boolean settling) {
+    public PairsBoard(java.util.List boards, int total, Set<Integer> joined, int index, Pick picked, boolean settling) {
         Intrinsics.checkNotNullParameter(joined, "joined");
         this.boards = boards;
         this.total = total;
@@ -25,6 +25,11 @@ public final class PairsBoard {
         this.index = index;
         this.picked = picked;
         this.settling = settling;
+    }
+
+    // [currentBoard] under the name the pairs screen reads it by (AnswerCheck).
+    public final MatchBoard currentRound() {
+        return currentBoard();
     }
 
     public final MatchBoard currentBoard() {
@@ -35,6 +40,11 @@ public final class PairsBoard {
     }
 
     // each set bit in flags keeps the board's own value instead of the argument
+    // [copy] under the name the pairs screen calls it by (GameStateAction).
+    public static PairsBoard copy$default(PairsBoard pairsBoard, LinkedHashSet linkedHashSet, int page, Pick pick, boolean settling, int flags) {
+        return copy(pairsBoard, linkedHashSet, page, pick, settling, flags);
+    }
+
     public static PairsBoard copy(PairsBoard pairsBoard, LinkedHashSet linkedHashSet, int page, Pick pick, boolean settling, int flags) {
         java.util.List list = pairsBoard.boards;
         int pagingSize = pairsBoard.total;

@@ -899,7 +899,7 @@ public abstract class SessionHelper {
                 // Weak here means seen, not yet due and stability below 3.0. Due cards are already
                 // in the due list, so this keeps the two lists apart.
                 if (!ReviewSchedulerKt.isDue(m, now) && m.stability < 3.0) {
-                    Double retrievability = m.retrievability;
+                    Double retrievability = m.lastReviewedAt;
                     // A missing retrievability counts as 0.0, so such a card is weak whenever the
                     // threshold is above zero.
                     if ((retrievability != null ? retrievability.doubleValue() : 0.0) < retrievableNow) {
@@ -1027,7 +1027,7 @@ public abstract class SessionHelper {
                         String chapterName = session.chapterTitle(chapter);
                         bodyArgs[0] = new m9.j_2("name", chapterName);
                         String meta = strings.format("path.passedBody", bodyArgs);
-                        String route = chapter.route;
+                        String route = chapter.glyph;
                         enqueueCelebration(session, new Celebration(192, "chapter", kicker, title2, meta, "celebrating", route, null));
                     }
                 }

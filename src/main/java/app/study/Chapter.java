@@ -22,6 +22,10 @@ public final class Chapter {
     /** key and ids under the names the screens read them by (chapter.id, chapter.cardIds). */
     public final String id;
     public final List<Integer> cardIds;
+    /** ids, glyph and start under the names HomeActions and ReviewPlanner read them by (copies, not part of equals/hashCode). */
+    public final List<Integer> characterIds;
+    public final String emoji;
+    public final List coreIds;
 
     public Chapter(String key, String glyph, String label, String labelEn, List ids, Map names, List start, String from, List sources, ArrayList lessons, ArrayList notes) {
         ba.l_2.g(key, "key");
@@ -40,6 +44,9 @@ public final class Chapter {
         this.notes = notes;
         this.id = key;
         this.cardIds = ids;
+        this.characterIds = ids;
+        this.emoji = glyph;
+        this.coreIds = start;
     }
 
     // Mask bits 0x20 and 0x40 replace the names map and the start list with empty ones.

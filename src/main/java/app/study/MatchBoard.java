@@ -11,6 +11,8 @@ public final class MatchBoard {
     public final List left;
     public final List pairs;
     public final List right;
+    // [pairs] under the name the pairs game reads a board's items by (AnswerCheck, AppStateHelpers.createGame).
+    public final List items;
 
     /**
      * The parameter order is pairs, left, right, which differs from the field order. All three
@@ -23,6 +25,7 @@ public final class MatchBoard {
         this.pairs = pairs;
         this.left = left;
         this.right = right;
+        this.items = pairs;
     }
 
     public boolean equals(Object obj) {

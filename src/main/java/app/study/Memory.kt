@@ -51,6 +51,11 @@ data class Memory(
     @JvmField val dueAt: Double? = nextReviewAt
     @JvmField val lastReview: Double? = lastReviewedAt
     @JvmField val streak: Int = consecutiveSuccesses
+    // More of the same for other Java readers: the review count (QuizStateKt), the stability
+    // (nullable: ScoreComparator tests it for null) and the last review (HomeActions).
+    @JvmField val count: Int = reviewCount
+    @JvmField val stability: Double? = stabilityDays
+    @JvmField val lastSeenAt: Double? = lastReviewedAt
 
     /** The memory as stored JSON: every field under its own name, [extra] beside them; absent values are left out. */
     fun toPayload(): JsonObject = JsonObject(buildMap {

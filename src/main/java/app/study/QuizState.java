@@ -11,7 +11,7 @@ public final class QuizState {
   /**
    * This is the caller's list itself, not a copy. Changing it later changes equals and hashCode.
    */
-  public final ArrayList items;
+  public final ArrayList<Item2> items;
   public final int currentIndex;
   public final boolean finished;
   public final int passedCount;

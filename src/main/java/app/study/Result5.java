@@ -13,7 +13,7 @@ public final class Result5 {
 
     public final boolean ok;
     public final String reason;
-    public final Object syllables;
+    public final List<Syllable4> syllables;
 
     /**
      * The parameter order is reason, syllables, ok, which differs from the field order.

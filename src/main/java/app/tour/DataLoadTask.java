@@ -4,12 +4,12 @@ import app.session.ComponentParsing;
 import app.session.TextParsing;
 import app.session.TutorUtils;
 import app.session.WordDeckUtils;
-import app.study.BaoLine;
+import app.study.CaptionLine;
 import app.study.CardPlanner;
 import app.study.Chapter;
-import app.study.DeckGroups;
-import app.study.DeckIcon;
-import app.study.DeckWord;
+import app.study.WordUtils;
+import app.study.Icon2;
+import app.study.Spelling;
 import app.study.Meaning3;
 import app.study.MockPlan;
 import app.study.Order;
@@ -18,8 +18,8 @@ import app.study.Role;
 import app.study.Sentence;
 import app.study.Spell;
 import app.study.Tone;
-import app.study.WordDeck;
-import app.study.WordDeckCatalog;
+import app.study.Builtin;
+import app.study.Course;
 import app.study.WordSegmenter;
 import app.study.exercises;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +92,7 @@ public final class DataLoadTask implements aa.a_2 {
       ExerciseSet exercises = (ExerciseSet) owner.exercises.getValue();
       Set content = (Set) owner.contentFor.getValue();
       Map ranges = (Map) owner.rangeOf.getValue();
-      PracticeList practice = owner.practiceList;
+      SpeechConfig practice = owner.practiceList;
       Object options = practice.options;
       MockPlan decoder = practice.decoder;
       WordSegmenter segmenter = (WordSegmenter) owner.segmenter.getValue();
@@ -188,12 +188,12 @@ public final class DataLoadTask implements aa.a_2 {
                   ArrayList words = new ArrayList<>();
                   for (JsonElement wordItem : (Iterable<JsonElement>) wordItems) {
                      Integer wordId = TutorUtils.asInt(TutorUtils.getField("id", wordItem));
-                     ReadingWord word;
+                     app.study.Word2 word;
                      if (wordId != null) {
                         int wordIdValue = wordId;
                         String hanzi = TutorUtils.asString(TutorUtils.getField("hanzi", wordItem));
                         if (hanzi != null) {
-                           word = new ReadingWord(hanzi, wordIdValue);
+                           word = new app.study.Word2(hanzi, wordIdValue);
                         } else {
                            word = null;
                         }
@@ -737,7 +737,7 @@ public final class DataLoadTask implements aa.a_2 {
    @Override
    public final Object a() {
       int kind = this.kind;
-      Standard hsk2025 = Standard.HSK2025;
+      HskStandard hsk2025 = HskStandard.HSK2025;
       Map emptyMap = EmptyMap.INSTANCE;
       Iterable emptyList = EmptyList.INSTANCE;
       ArrayList list = null;
@@ -765,7 +765,7 @@ public final class DataLoadTask implements aa.a_2 {
                      examples = parsed;
                      for (JsonElement item : items) {
                         String zh = TutorUtils.asString(TutorUtils.getField("zh", item));
-                        ExampleSentence sentence;
+                        PageState sentence;
                         // A sentence needs zh. pinyin defaults to "", while ru and en may stay
                         // null.
                         if (zh != null) {
@@ -796,7 +796,7 @@ public final class DataLoadTask implements aa.a_2 {
                            } else {
                               translations = emptyMap;
                            }
-                           sentence = new ExampleSentence(zh, pinyinOrEmpty, ru, en, translations);
+                           sentence = new PageState(zh, pinyinOrEmpty, ru, en, translations);
                         } else {
                            sentence = null;
                         }
@@ -858,7 +858,7 @@ public final class DataLoadTask implements aa.a_2 {
                // The fallback list follows the iteration order of the bank's byId values.
                for (FlashCard card : (Iterable<FlashCard>) bankCards) {
                   Integer id = card.id;
-                  String word = card.word;
+                  String word = card.hanzi;
                   list.add(new Pair(id, word));
                }
             }
@@ -897,7 +897,7 @@ public final class DataLoadTask implements aa.a_2 {
                   parsedLines = parsed;
                   for (JsonElement item : items) {
                      String id = TutorUtils.asString(TutorUtils.getField("id", item));
-                     BaoLine line;
+                     CaptionLine line;
                      if (id == null) {
                         line = null;
                      } else {
@@ -908,7 +908,7 @@ public final class DataLoadTask implements aa.a_2 {
                         String text = TutorUtils.asString(TutorUtils.getField("text", item));
                         // A line needs an id. trigger and text default to "", while face, weight
                         // and cta may be null.
-                        line = new BaoLine(id, trigger == null ? "" : trigger, face, weight, cta, text == null ? "" : text);
+                        line = new CaptionLine(id, trigger == null ? "" : trigger, face, weight, cta, text == null ? "" : text);
                      }
                      if (line != null) {
                         parsed.add(line);
@@ -935,7 +935,7 @@ public final class DataLoadTask implements aa.a_2 {
                if (cardId != null && (into = TutorUtils.asInt(TutorUtils.getField("into", value))) != null) {
                   int target = into;
                   Integer level;
-                  CardMerge merge = new CardMerge(target,
+                  Placement merge = new Placement(target,
                         (level = TutorUtils.asInt(TutorUtils.getField("level", value))) != null ? level.intValue() : 1);
                   pair = new Pair(cardId, merge);
                } else {
@@ -969,7 +969,7 @@ public final class DataLoadTask implements aa.a_2 {
                   i++;
                   sources.add(((ContentPack) pack).packSource);
                }
-               exerciseSource = new CombinedTextSource(sources);
+               exerciseSource = new CompositeSource(sources);
             } else {
                ContentPack first = (ContentPack) n9.m_2.N0(active);
                if (first != null) {
@@ -1317,7 +1317,7 @@ public final class DataLoadTask implements aa.a_2 {
                      }
                   }
                   Map chars = n9.y_2.t0(charEntries);
-                  result = new TraditionalTable(true, cards, text, chars);
+                  result = new Localizer(true, cards, text, chars);
                }
             }
             // Returns null whenever no table was built.
@@ -1331,7 +1331,7 @@ public final class DataLoadTask implements aa.a_2 {
                Object set = iterator.next();
                // A practice set is kept only when at least 4 of its cards are among owner.cards. A
                // set matching 3 is dropped.
-               if (((PracticeSet) set).cardsIn(owner.cards).size() >= 4) {
+               if (((Topic) set).filterCards(owner.cards).size() >= 4) {
                   usable.add(set);
                }
             }
@@ -1508,7 +1508,7 @@ public final class DataLoadTask implements aa.a_2 {
                // Rows are read by position: element 0 is the id and element 1 the hanzi. Rows
                // missing either are skipped.
                Integer id = TutorUtils.asInt(row != null ? (JsonElement) n9.m_2.O0(0, row) : null);
-               DeckWord deckWord;
+               Spelling deckWord;
                if (id != null) {
                   int idValue = id;
                   JsonArray sameRow = TutorUtils.asArray(item);
@@ -1516,7 +1516,7 @@ public final class DataLoadTask implements aa.a_2 {
                   if (hanzi != null) {
                      Integer level;
                      // Level 0 here means the card's id is not in any legacy level list.
-                     deckWord = new DeckWord(idValue,
+                     deckWord = new Spelling(idValue,
                            (level = (Integer) levelById.get(id)) != null ? level.intValue() : 0, hanzi);
                   } else {
                      deckWord = null;
@@ -1529,11 +1529,11 @@ public final class DataLoadTask implements aa.a_2 {
                }
             }
             JsonObject decksRoot = TutorUtils.asObject(app.loadElement("word-decks.json"));
-            WordDeckCatalog catalog;
+            Course catalog;
             // Without a word-decks.json object, the whole catalog falls back to
             // WordDeckCatalog.EMPTY.
             if (decksRoot == null) {
-               catalog = WordDeckCatalog.EMPTY;
+               catalog = Course.DEFAULT;
             } else {
                // A missing or non-array "decks" field gives a catalog with no decks, but taste,
                // groups and extra are still read.
@@ -1542,13 +1542,13 @@ public final class DataLoadTask implements aa.a_2 {
                ArrayList decks = new ArrayList<>();
                for (JsonElement item : (Iterable<JsonElement>) deckList) {
                   String key = TutorUtils.asString(TutorUtils.getField("key", item));
-                  WordDeck deck;
+                  Builtin deck;
                   // A deck without a string key is skipped.
                   if (key == null) {
                      deck = null;
                   } else {
                      JsonObject iconObject = TutorUtils.asObject(TutorUtils.getField("icon", item));
-                     DeckIcon icon;
+                     Icon2 icon;
                      if (iconObject != null) {
                         JsonObject textObject = TutorUtils.asObject((JsonElement) iconObject.get("text"));
                         Iterable pathItems = TutorUtils.asArray((JsonElement) iconObject.get("paths"));
@@ -1592,7 +1592,7 @@ public final class DataLoadTask implements aa.a_2 {
                         Double size = TutorUtils.asDouble(TutorUtils.getField("size", textObject));
                         // A missing text size is stored as 0.0.
                         double sizeValue = size != null ? size.doubleValue() : 0.0;
-                        icon = new DeckIcon(paths, rects, value, sizeValue);
+                        icon = new Icon2(paths, rects, value, sizeValue);
                      } else {
                         icon = null;
                      }
@@ -1632,7 +1632,7 @@ public final class DataLoadTask implements aa.a_2 {
                         }
                      }
                      // ids keeps only integer entries, and an absent "ids" gives an empty list.
-                     deck = new WordDeck(key, labelKey, descKey, glyphOrEmpty, color, free, menu, taste, group, ids, icon);
+                     deck = new Builtin(key, labelKey, descKey, glyphOrEmpty, color, free, menu, taste, group, ids, icon);
                   }
                   if (deck != null) {
                      decks.add(deck);
@@ -1686,12 +1686,12 @@ public final class DataLoadTask implements aa.a_2 {
                } else {
                   // A missing groups array falls back to DeckGroups.defaults, while a present but
                   // empty one gives no groups.
-                  groups = DeckGroups.defaults;
+                  groups = WordUtils.CATEGORIES;
                }
-               catalog = new WordDeckCatalog(decks, taste, groups, extra);
+               catalog = new Course(decks, taste, groups, extra);
             }
             // The deck word index gets all three parts even when some files are missing.
-            return new DeckWordIndex(deckWords, frequency, catalog);
+            return new CatalogStore(deckWords, frequency, catalog);
          }
       }
    }

@@ -16,7 +16,7 @@ public final class FlashCard
     public final String alt;
     public final List characters;
     public final Integer level;
-    public final List audio;
+    public final List<String> audio;
     public final Integer freq;
     public final String cue;
     public final List near;
@@ -27,6 +27,16 @@ public final class FlashCard
     // The same values under the names HomeScreen's round code reads them (its Card): label = hanzi, relatedIds = near.
     public final String label;
     public final List relatedIds;
+    // The same values under the names other first-commit callers read them by (copies, not part of equals/hashCode):
+    public final String text, word, character, title; // = hanzi
+    public final String reading; // = pinyin
+    public final String meaning, gloss; // = translation
+    public final String shortMeaning; // = alt (the short translation)
+    public final List tags, segments, components; // = characters
+    public final List<String> audioKey, assets, soundKey, clips, recordings; // = audio
+    public final Integer frequency, rank; // = freq
+    public final int number; // = id
+    public final boolean hidden; // = extra (a card kept out of the lists)
 
     // Copies the card; a cleared 0x100 bit empties the audio, a cleared 0x200 bit takes the given freq
     public static FlashCard copy(final FlashCard flashCard, final Integer freqOverride, int mask) {
@@ -83,9 +93,9 @@ public final class FlashCard
         return pinyin;
     }
 
-    /** A card merged into another is not shown on its own. */
+    /** An extra card is kept out of the lists (app.tour.ContentPack reads extra where app.hanzi.ContentPack reads hidden). */
     public final boolean getHidden() {
-        return mergedInto != null;
+        return extra;
     }
 
     public final String getHanzi() {
@@ -242,6 +252,15 @@ public final class FlashCard
         this.kind = kind;
         this.extra = extra;
         this.mergedInto = mergedInto;
+        this.text = this.word = this.character = this.title = hanzi;
+        this.reading = pinyin;
+        this.meaning = this.gloss = translation;
+        this.shortMeaning = alt;
+        this.tags = this.segments = this.components = characters;
+        this.audioKey = this.assets = this.soundKey = this.clips = this.recordings = this.audio;
+        this.frequency = this.rank = freq;
+        this.number = id;
+        this.hidden = extra;
     }
 
     public FlashCard(final int id, final String hanzi, final String pinyin, final String translation, final List characters, final Integer level) {

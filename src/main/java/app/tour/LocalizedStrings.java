@@ -185,7 +185,7 @@ public final class LocalizedStrings {
     }
 
     /** {@link #formatWithVars} under the names the screens call it by. */
-    public final String text(String key, Map vars) {
+    public final String text(String key, Map<String, Object> vars) {
         return this.formatWithVars(key, vars);
     }
 

@@ -34,7 +34,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.text.font.FontWeight
@@ -182,9 +186,10 @@ private fun DayBars(days: List<Triple<String, Int, Int>>) {
 // --- J03: the Today tab -------------------------------------------------------------------------
 
 /**
- * The Today tab (tab TODAY of the tab host): the day's round (the home card the round engine
- * builds: resume, review, new cards, checkpoint ...), the daily goal and streak, the cards due
- * for review with the way into the mistakes review, and the day's word.
+ * The Today tab (tab TODAY of the tab host): the offers that apply (PaywallContent), the daily
+ * goal and streak, the day's round (the home card the round engine builds: resume, review, new
+ * cards, checkpoint ...), the cards due for review with the way into the mistakes review, the
+ * current chapter of the path, and the day's word.
  */
 @Composable
 fun mainLayout(state: AccountSync) {
@@ -193,11 +198,15 @@ fun mainLayout(state: AccountSync) {
         verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Title(s.get("nav.today"), 26)
         foregroundBanner(state)
+        // The timed welcome offer and the trial offer draw themselves only while they apply.
+        PaywallContent.WelcomeOfferCard(state, b1.o0_2.of(currentComposer), 0)
         GoalStreak(state)
         showHomeCard(state)
         TuneUpSection(state)
+        chapterImageCard(state)
         val card = state.getCurrentCard()
         if (card != null) wordOfDayCard(state, card)
+        PaywallContent.TrialOfferCard(state, b1.o0_2.of(currentComposer), 0)
         Spacer(Modifier.height(24.dp))
     }
 }
@@ -437,7 +446,7 @@ fun MistakesPage(state: AccountSync) {
 
 // --- J09: round results -------------------------------------------------------------------------
 
-/** The results of the round just finished (AccountSync.getStatsState): score, Bao's line, XP, cards learned and mastered; continue, retry mistakes, another round. */
+/** The results of the round just finished (AccountSync.getStatsState): score, Bao's line, XP, cards learned and mastered; continue, retry mistakes, the extra round or another round, and the Pro card. */
 @Composable
 fun SessionResults(state: AccountSync) {
     val s = state.strings
@@ -465,8 +474,1046 @@ fun SessionResults(state: AccountSync) {
         if (r != null && r.showMistakes && r.mistakeIds.isNotEmpty()) {
             OutlinedButton(onClick = { HomeScreen.startRecap(state) }, Modifier.fillMaxWidth()) { Text(r.retryLabel ?: s.get("result.retry")) }
         }
-        if (r == null || r.canContinue) {
+        val extra = r?.extra
+        if (extra != null) {
+            // The extra round offered after the day's goal (helpers.buildResultPrompts); taking it is counted.
+            OutlinedButton(onClick = { helpers.trackExtraRoundAccepted(state); HomeScreen.startRound(state, "cards") }, Modifier.fillMaxWidth()) {
+                Text(extra.label ?: s.get("result.another"))
+            }
+        } else if (r == null || r.canContinue) {
             TextButton(onClick = { HomeScreen.startRound(state, "cards") }) { Text(r?.anotherRoundLabel ?: s.get("result.another")) }
         }
+        // The Pro card of the results draws itself only when it is to be shown.
+        PaywallContent.ResultProCard(state, b1.o0_2.of(currentComposer), 0)
     }
+}
+
+// --- shared content calls -----------------------------------------------------------------------
+
+/** Runs a content lambda handed over from Java (an l1.e_2 / aa.e_2 taking (composer, changed)); Java bodies get the composer as b1.o0_2. */
+@Composable
+private fun callContent(content: Any?) {
+    if (content is Function2<*, *, *>) (content as Function2<Any?, Any?, Any?>).invoke(b1.o0_2.of(currentComposer), 0)
+}
+
+private fun run0(action: Any?) {
+    if (action is Function0<*>) action.invoke()
+}
+
+// --- the tab host's other Today / Progress pieces ------------------------------------------------
+
+/** The open section of the current tab when there is one, else the tab's own screen (Today or Progress). */
+@Composable
+fun ScreenScaffold(state: AccountSync) {
+    val stack = if (state.tab == HomeTab.PROGRESS) state.progressStack() else state.todayStack()
+    when (stack.lastOrNull()) {
+        NavSection.PATH -> showPathScreen(state)
+        NavSection.LESSONS -> LessonsScreen(state)
+        NavSection.JOURNEY -> JourneyContent(state)
+        NavSection.MISTAKES -> MistakesPage(state)
+        else -> if (state.tab == HomeTab.PROGRESS) drawStatsScreen(state) else mainLayout(state)
+    }
+}
+
+/** The header of the open section: its title and the way back. */
+@Composable
+fun SectionHeader(state: AccountSync) {
+    val s = state.strings
+    val stack = if (state.tab == HomeTab.PROGRESS) state.progressStack() else state.todayStack()
+    val key = when (stack.lastOrNull()) {
+        NavSection.PATH -> "path.title"
+        NavSection.LESSONS -> "lessons.title"
+        NavSection.ACHIEVEMENTS -> "achievements.title"
+        NavSection.JOURNEY -> "journey.title"
+        NavSection.STUDY_STATS -> "stats.title"
+        NavSection.CONFUSIONS -> "confusions.title"
+        NavSection.MISTAKES -> "home.tuneUp"
+        null -> if (state.tab == HomeTab.PROGRESS) "nav.progress" else "nav.today"
+    }
+    if (stack.isEmpty()) Title(s.get(key), 26) else SectionTop(state, s.get(key))
+}
+
+/** The current chapter of the studied level: its glyph, name and how many of its cards were seen; opens the path. */
+@Composable
+fun chapterImageCard(state: AccountSync) {
+    val s = state.strings
+    val p = palette()
+    val path = state.getChapterState()
+    val chapter = path.current ?: return
+    val seen = chapter.ids.count { (state.progress.cardStats[it]?.timesSeen ?: 0) > 0 }
+    PanelCard(onClick = { openTodaySection(state, NavSection.PATH) }) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.size(64.dp).clip(RoundedCornerShape(16.dp)).background(col(p.accentSoft)), contentAlignment = Alignment.Center) {
+                Text(chapter.glyph, color = col(p.accent), fontSize = 34.sp)
+            }
+            Spacer(Modifier.width(12.dp))
+            Column {
+                Caption(s.format("path.chapter", mapOf("n" to chapter.number)))
+                Body(chapter.label)
+                Caption("$seen / ${chapter.ids.size}")
+            }
+        }
+    }
+}
+
+/** The day's card drawn large (hanzi over pinyin), the face the flash card widget shows too. */
+@Composable
+fun drawCard(state: AccountSync) {
+    val p = palette()
+    val card = state.getCurrentCard() ?: return
+    Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(20.dp)).background(col(p.wordCard))
+        .clickable { HomeActions.openCharacterDetail(card.id, state) }.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(card.hanzi ?: "", color = col(p.text), fontSize = 72.sp)
+        Text(card.pinyin ?: "", color = col(p.accent), fontSize = 20.sp)
+    }
+}
+
+/** A round badge holding the number of cards due for review now. */
+@Composable
+fun renderCircleCount(state: AccountSync) {
+    val p = palette()
+    val due = state.dueCards().size
+    Box(Modifier.size(40.dp).clip(CircleShape).background(col(if (due > 0) p.accent else p.track)), contentAlignment = Alignment.Center) {
+        Text(due.toString(), color = col(if (due > 0) p.onAccent else p.textSecondary), fontSize = 15.sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+/** The news feed (AccountSync.news): each item's title and lead; its button opens its link in the item view. */
+@Composable
+fun NewsList(state: AccountSync) {
+    val items = state.news.items.value
+    val error = state.news.error.value
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (error != null) Caption(error)
+        for (item in items) PanelCard {
+            Body(item.title ?: "")
+            item.lead?.let { Caption(it) }
+        }
+    }
+}
+
+/** The paused or running round on the Today tab: what it is and how many cards are left; resumes it. */
+@Composable
+fun SessionScreen(state: AccountSync) {
+    val s = state.strings
+    val round = state.activeRound() ?: return
+    val left = HomeScreen.dueCharacterIds(state).size
+    PanelCard {
+        Title(s.get("home.pausedTitle"), 18)
+        Spacer(Modifier.height(8.dp))
+        AccentButton(s.format("home.resume", mapOf("n" to left)), Modifier.fillMaxWidth()) { HomeScreen.startRound(state, round.gameMode ?: "cards") }
+    }
+}
+
+/** The memory of the cards: learning, remembered, and the due count. */
+@Composable
+fun MemorySection(state: AccountSync) {
+    val s = state.strings
+    val stats = state.progress.cardStats
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        StatTile(s.get("common.learning"), stats.count { (_, st) -> st.timesSeen > 0 && st.learnedAt == null }.toString(), Modifier.weight(1f))
+        StatTile(s.get("common.remembered"), state.knownCharacters.size.toString(), Modifier.weight(1f))
+        StatTile(s.format("home.dueTitle", mapOf("n" to "")).trim(), state.dueCards().size.toString(), Modifier.weight(1f))
+    }
+}
+
+/** The last four weeks as a calendar of study days (a filled cell for each day with answers). */
+@Composable
+fun ReviewCalendar(state: AccountSync) {
+    val p = palette()
+    val days = lastDays(state, 28)
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (week in days.chunked(7)) Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            for ((_, answers, _) in week) Box(Modifier.weight(1f).height(18.dp).clip(RoundedCornerShape(4.dp))
+                .background(col(if (answers > 0) p.accent else p.track)))
+        }
+    }
+}
+
+/** The last week's answers per day. */
+@Composable
+fun renderTimeline(state: AccountSync) {
+    DayBars(lastDays(state, 7))
+}
+
+/** What the Today widget shows: the goal progress and the cards due. */
+@Composable
+fun showWidgetPreview(state: AccountSync) {
+    val s = state.strings
+    val goal = maxOf(1, state.getDailyGoal())
+    val answered = state.answeredCount()
+    val due = state.dueCards().size
+    PanelCard {
+        Caption(s.get("android.widget.today"))
+        Body(if (answered >= goal) s.get("android.widget.goalMet") else s.format("home.goalProgress", mapOf("a" to answered, "b" to goal)))
+        Caption(if (due > 0) s.format("home.dueTitle", mapOf("n" to due)) else s.get("android.widget.caughtUp"))
+    }
+}
+
+/** The voice takes waiting to upload (AccountSync.uploads). */
+@Composable
+fun TakesPanel(state: AccountSync) {
+    val uploads = state.uploads()
+    if (uploads.isEmpty()) return
+    PanelCard { for (u in uploads) Caption(u) }
+}
+
+/** The chapter at [index] of the path: its cards, each with whether it was seen. */
+@Composable
+fun PathContent(state: AccountSync, index: Int) {
+    val p = palette()
+    val slot = state.getChapterState().items.getOrNull(index) ?: return
+    val stats = state.progress.cardStats
+    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        for (id in slot.chapter.ids) {
+            val card = state.catalog.charactersById[id] ?: continue
+            val seen = (stats[id]?.timesSeen ?: 0) > 0
+            Text(card.hanzi ?: "", color = col(if (seen) p.text else p.textMuted), fontSize = 22.sp,
+                modifier = Modifier.clickable { HomeActions.openCharacterDetail(id, state) })
+        }
+    }
+}
+
+// --- small texts and controls -------------------------------------------------------------------
+
+/** A caption line in the secondary text colour. */
+@Composable
+fun CaptionText(text: String) = Caption(text)
+
+/** A caption under a picture or chart. */
+@Composable
+fun drawCaption(text: String) {
+    val p = palette()
+    Text(text, color = col(p.textMuted), fontSize = 12.sp, textAlign = TextAlign.Center, modifier = Modifier.fillMaxWidth())
+}
+
+/** Body text in the main text colour. */
+@Composable
+fun StyledText(text: String) = Body(text)
+
+/** A bold label over its explaining line. */
+@Composable
+fun LabeledText(label: String, text: String) {
+    Column {
+        val p = palette()
+        Text(label, color = col(p.text), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+        Caption(text)
+    }
+}
+
+/** A label, its value and a hint under them. */
+@Composable
+fun InfoLine(label: String, value: String, hint: String) {
+    Column {
+        Row { Body(label); Spacer(Modifier.weight(1f)); Body(value) }
+        if (hint.isNotEmpty()) Caption(hint)
+    }
+}
+
+/** A word's synonyms and antonyms under a title. */
+@Composable
+fun SynonymsCard(title: String, synonyms: String, antonyms: String) {
+    PanelCard {
+        Title(title, 16)
+        if (synonyms.isNotEmpty()) Body("≈ $synonyms")
+        if (antonyms.isNotEmpty()) Body("≠ $antonyms")
+    }
+}
+
+/** A tappable quiz entry: title and subtitle. */
+@Composable
+fun QuizCard(title: String, subtitle: String, onClick: Function0<*>) {
+    PanelCard(onClick = { onClick.invoke() }) {
+        Title(title, 17)
+        if (subtitle.isNotEmpty()) Caption(subtitle)
+    }
+}
+
+/** The two answer buttons of a flash card: "again" and "know". */
+@Composable
+fun AnswerButtons(strings: app.tour.LocalizedStrings, onAgain: Function0<*>, onKnown: Function0<*>) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        OutlinedButton(onClick = { onAgain.invoke() }, Modifier.weight(1f)) { Text(strings.lookup("session.unknown")) }
+        AccentButton(strings.lookup("session.known"), Modifier.weight(1f)) { onKnown.invoke() }
+    }
+}
+
+/** A selectable chip with its content; [selected] fills it in the accent colour. */
+@Composable
+fun StatusChip(selected: Boolean, label: String, onClick: Function0<*>, content: Function2<*, *, *>) {
+    val p = palette()
+    Row(Modifier.clip(RoundedCornerShape(50)).background(col(if (selected) p.accentSoft else p.chip))
+        .clickable(onClickLabel = label) { onClick.invoke() }.padding(horizontal = 12.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        callContent(content)
+    }
+}
+
+/** Hands on to ComponentsKt.progressBar (same parameters: progress, modifier, height, colour, track colour). */
+fun ProgressBar(progress: Double, modifier: r1.q_2?, height: Float, color: Long, trackColor: Long, composer: b1.o0_2, changed: Int, defaults: Int) =
+    ComponentsKt.progressBar(progress, modifier, height, color, trackColor, composer, changed, defaults)
+
+/** Hands on to ComponentsKt.textStyleOf. */
+fun textStyleOf(fontSize: Long, weight: h3.t_2?, color: Long, textAlign: o3.k_2?, lineHeight: Long, defaults: Int): d3.o0_2 =
+    ComponentsKt.textStyleOf(fontSize, weight, color, textAlign, lineHeight, defaults)
+
+/** Hands on to ComponentsKt.createTextStyle. */
+fun createTextStyle(fontSize: Long, weight: h3.t_2?, color: Long, textAlign: o3.k_2?, composer: b1.o0_2, defaults: Int): d3.o0_2 =
+    ComponentsKt.createTextStyle(fontSize, weight, color, textAlign, composer, defaults)
+
+/** Grey placeholder rows while a list loads (the Java form passes the flags before the composer). */
+fun drawLoadingRows(changed: Int, composer: Composer) = runWith(composer) {
+    val p = palette()
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        repeat(3) { Box(Modifier.fillMaxWidth().height(56.dp).clip(RoundedCornerShape(12.dp)).background(col(p.surfaceMuted))) }
+    }
+}
+
+/** A grey card-shaped placeholder while a card loads. */
+fun drawCardPlaceholder(changed: Int, composer: Composer) = runWith(composer) {
+    val p = palette()
+    Box(Modifier.fillMaxWidth().height(160.dp).clip(RoundedCornerShape(20.dp)).background(col(p.surfaceMuted)))
+}
+
+/** A grid of grey placeholder cells while cards load. */
+fun drawCardGrid(changed: Int, composer: Composer) = runWith(composer) {
+    val p = palette()
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        repeat(2) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                repeat(3) { Box(Modifier.weight(1f).height(72.dp).clip(RoundedCornerShape(12.dp)).background(col(p.surfaceMuted))) }
+            }
+        }
+    }
+}
+
+/** Opens the system's notification settings for this app. */
+fun openNotificationSettings(context: android.content.Context) {
+    val intent = android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+        .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.packageName)
+    if (context !is android.app.Activity) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+    runCatching { context.startActivity(intent) }
+}
+
+/** A smooth path through [points] (Offset values, boxed or packed), quadratic curves between midpoints: the line of the progress charts. */
+fun toSmoothPath(points: Any?): Path {
+    val list = (points as? List<*>).orEmpty().map {
+        when (it) {
+            is androidx.compose.ui.geometry.Offset -> it
+            is Long -> androidx.compose.ui.geometry.Offset(java.lang.Float.intBitsToFloat((it ushr 32).toInt()), java.lang.Float.intBitsToFloat(it.toInt()))
+            else -> androidx.compose.ui.geometry.Offset.Zero
+        }
+    }
+    val path = Path()
+    if (list.isEmpty()) return path
+    path.moveTo(list[0].x, list[0].y)
+    for (i in 1 until list.size) {
+        val prev = list[i - 1]
+        val cur = list[i]
+        val mid = androidx.compose.ui.geometry.Offset((prev.x + cur.x) / 2f, (prev.y + cur.y) / 2f)
+        path.quadraticTo(prev.x, prev.y, mid.x, mid.y)
+    }
+    val last = list.last()
+    path.lineTo(last.x, last.y)
+    return path
+}
+
+/** The index of the item under [x] when [items] share the width held by [widthState] equally (a tap or drag on a strip of cards), clamped to the items. */
+fun indexFromOffset(items: java.util.ArrayList<*>, widthState: b1.l1_2, x: Float): Int {
+    val n = items.size
+    if (n == 0) return 0
+    val width = when (val w = widthState.value) {
+        is Long -> (w ushr 32).toInt().toFloat() // an IntSize: width in the high 32 bits
+        is Number -> w.toFloat()
+        else -> 0f
+    }
+    if (width <= 0f) return 0
+    return (x / (width / n)).toInt().coerceIn(0, n - 1)
+}
+
+/** The word colour [colorId] (AccountSync.WORD_COLORS) in the light or dark palette. */
+fun accentColorFor(colorId: String, dark: Boolean): y1.u_2 {
+    val light = when (colorId) {
+        "red" -> 0xFFD23F31L; "orange" -> 0xFFE8833AL; "yellow" -> 0xFFD9A400L; "green" -> 0xFF2E9E5BL
+        "teal" -> 0xFF1A9C9CL; "blue" -> 0xFF2F6FDBL; "purple" -> 0xFF7B4FD6L; "pink" -> 0xFFD64F9BL
+        else -> 0xFF4C1E09L
+    }
+    val argb = if (dark) blendToWhite(light, 0.25f) else light
+    return y1.u_2(packed(Color(argb.toInt())))
+}
+
+private fun blendToWhite(argb: Long, t: Float): Long {
+    val r = ((argb shr 16) and 0xFF).toInt(); val g = ((argb shr 8) and 0xFF).toInt(); val b = (argb and 0xFF).toInt()
+    fun mix(c: Int) = (c + (255 - c) * t).toInt().coerceIn(0, 255)
+    return (0xFF000000L or (mix(r).toLong() shl 16) or (mix(g).toLong() shl 8) or mix(b).toLong())
+}
+
+/** The accent roles of the light or dark palette as colour boxes: a..h = accent, on-accent, accent container, on-container, surface, text, muted text, selected text. */
+class CardPalette(@JvmField val a: y1.u_2, @JvmField val b: y1.u_2, @JvmField val c: y1.u_2, @JvmField val d: y1.u_2,
+                  @JvmField val e: y1.u_2, @JvmField val f: y1.u_2, @JvmField val g: y1.u_2, @JvmField val h: y1.u_2)
+
+/** The accent roles of the palette for [dark] (Palette.DARK / LIGHT). */
+fun buildPalette(dark: Boolean): CardPalette {
+    val t: Palette = if (dark) Palette.DARK else Palette.LIGHT
+    return CardPalette(y1.u_2(t.accent), y1.u_2(t.onAccent), y1.u_2(t.accentContainer), y1.u_2(t.onPrimarySurface),
+        y1.u_2(t.surface), y1.u_2(t.text), y1.u_2(t.textMuted), y1.u_2(t.selectedText))
+}
+
+// --- option tiles -------------------------------------------------------------------------------
+
+/**
+ * An answer option tile: its content on a rounded surface coloured by [state] (picked, right,
+ * wrong, dimmed); tappable while [enabled]. [minHeight] 0 wraps the content; [cornerRadius] in dp.
+ */
+@Composable
+fun drawMarkOption(state: TileState, enabled: Boolean, onClick: Function0<*>, modifier: Modifier? = Modifier, minHeight: Float = 56f,
+                   cornerRadius: Float = 14f, description: String? = null, correct: Boolean, content: Function2<*, *, *>) {
+    val p = palette()
+    val fill = when (state) {
+        TileState.CORRECT -> p.accentSoft
+        TileState.WRONG -> p.surfaceMuted
+        TileState.PICKED -> p.selectedBackground
+        else -> p.card
+    }
+    val edge = when (state) {
+        TileState.CORRECT -> p.accent
+        TileState.WRONG -> p.textMuted
+        TileState.PICKED -> p.selectedBorder
+        else -> p.cardBorder
+    }
+    val shape = RoundedCornerShape(cornerRadius.dp)
+    var m = (modifier ?: Modifier).clip(shape).background(col(fill)).border(if (state == TileState.NONE) 1.dp else 2.dp, col(edge), shape)
+    if (minHeight > 0f) m = m.height(minHeight.dp)
+    if (enabled) m = m.clickable(onClickLabel = description) { onClick.invoke() }
+    if (description != null) m = m.androidx_semantics(description, correct && state != TileState.NONE)
+    Box(m.padding(8.dp).then(if (state == TileState.DIMMED) Modifier.androidx_alpha(0.4f) else Modifier), contentAlignment = Alignment.Center) {
+        callContent(content)
+    }
+}
+
+private fun Modifier.androidx_alpha(a: Float): Modifier = this.alpha(a)
+
+private fun Modifier.androidx_semantics(description: String, shownRight: Boolean): Modifier =
+    this.semantics {
+        contentDescription = description
+        if (shownRight) stateDescription = "correct"
+    }
+
+/** The quiz's option tile, the same tile as [drawMarkOption]. */
+@Composable
+fun choiceTile(state: TileState, enabled: Boolean, onClick: Function0<*>, modifier: Modifier? = Modifier, minHeight: Float = 56f,
+               cornerRadius: Float = 14f, description: String? = null, correct: Boolean, content: Function2<*, *, *>) =
+    drawMarkOption(state, enabled, onClick, modifier, minHeight, cornerRadius, description, correct, content)
+
+// --- texts with their flags first (the Java form puts changed/default flags before the composer) --
+
+/** A small upper-case kicker line over a title, in [color] (0 = the secondary text colour). */
+fun styledText(changed: Int, defaults: Int, color: Long, composer: Composer, text: String, modifier: r1.q_2?) = runWith(composer) {
+    val p = palette()
+    Text(text.uppercase(), modifier = modifier ?: Modifier, color = col(if (color == 0L || (defaults and 4) != 0) p.textSecondary else color),
+        fontSize = 11.sp, fontWeight = FontWeight.SemiBold, letterSpacing = 1.sp)
+}
+
+/** A step's label ("2 / 5"-style kicker) in [color]. */
+fun showStepLabel(changed: Int, defaults: Int, color: Long, composer: Composer, text: String, modifier: r1.q_2?) =
+    styledText(changed, defaults, color, composer, text, modifier)
+
+/** The month label between journey entries: bold; with room above unless it is the first, below when it is the last. */
+@Composable
+fun showStyledText(text: String, first: Boolean, last: Boolean) {
+    val p = palette()
+    Text(text, color = col(p.textSecondary), fontSize = 13.sp, fontWeight = FontWeight.Bold,
+        modifier = Modifier.padding(top = if (first) 0.dp else 16.dp, bottom = if (last) 16.dp else 6.dp))
+}
+
+/** [text] in the text style [style] (a d3.o0_2 TextStyle). */
+@Composable
+fun showStyledText(text: String, style: d3.o0_2?) {
+    val real = (style as Any?) as? androidx.compose.ui.text.TextStyle
+    if (real != null) Text(text, style = real) else Body(text)
+}
+
+/** A label sized by the layout's font scale. */
+@Composable
+fun showWeightLabel(text: String, metrics: LayoutMetrics) {
+    val p = palette()
+    Text(text, color = col(p.text), fontSize = (15f * metrics.fontScale).sp, fontWeight = FontWeight.SemiBold)
+}
+
+// --- path, chapters, lessons ---------------------------------------------------------------------
+
+/** A chapter's progress line: cards seen, remembered and mastered of its total. */
+@Composable
+fun PathSummary(state: AccountSync, progress: app.study.Progress2) {
+    val s = state.strings
+    val p = palette()
+    Column {
+        Caption("${s.get("common.learning")} ${progress.seen} · ${s.get("common.remembered")} ${progress.remembered} · ${s.get("common.mastered")} ${progress.mastered} / ${progress.total}")
+        Spacer(Modifier.height(4.dp))
+        LinearProgressIndicator(progress = { if (progress.total == 0) 0f else progress.remembered.toFloat() / progress.total },
+            modifier = Modifier.fillMaxWidth().height(6.dp).clip(CircleShape), color = col(p.accent), trackColor = col(p.track))
+    }
+}
+
+/** A chapter's page: glyph, name and its cards; a card opens its detail. */
+@Composable
+fun showPageContent(state: AccountSync, chapter: app.study.Chapter) {
+    val p = palette()
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(chapter.glyph ?: "", color = col(p.accent), fontSize = 34.sp)
+            Spacer(Modifier.width(12.dp))
+            Title(chapter.label ?: chapter.key, 18)
+        }
+        ChapterCards(state, chapter.ids.orEmpty())
+    }
+}
+
+@Composable
+private fun ChapterCards(state: AccountSync, ids: List<Int>) {
+    val p = palette()
+    val stats = state.progress.cardStats
+    for (row in ids.chunked(5)) Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (id in row) {
+            val card = state.catalog.charactersById[id]
+            val known = stats[id]?.learnedAt != null
+            Box(Modifier.weight(1f).height(52.dp).clip(RoundedCornerShape(10.dp)).background(col(if (known) p.accentSoft else p.surfaceMuted))
+                .clickable { HomeActions.openCharacterDetail(id, state) }, contentAlignment = Alignment.Center) {
+                Text(card?.hanzi ?: "", color = col(p.text), fontSize = 24.sp)
+            }
+        }
+        repeat(5 - row.size) { Spacer(Modifier.weight(1f)) }
+    }
+}
+
+/** The chapter numbered [number] in a list of chapters: header and its cards. */
+@Composable
+fun ChapterSection(state: AccountSync, chapter: app.study.Chapter, number: Int) {
+    val s = state.strings
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Caption(s.format("path.chapter", mapOf("n" to number)))
+        showPageContent(state, chapter)
+    }
+}
+
+/** One row of the chapter list: glyph, name, progress; tapping selects it ([onSelect] gets the row's index). */
+@Composable
+fun ChapterRow(state: AccountSync, index: Int, item: app.study.Item2, value: Int, width: Float, onSelect: Function1<*, *>) {
+    val s = state.strings
+    val p = palette()
+    val chapter = item.chapter
+    Row(Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(col(p.card))
+        .clickable { (onSelect as Function1<Any?, Any?>).invoke(index) }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(chapter?.glyph ?: "", color = col(p.accent), fontSize = 26.sp, modifier = Modifier.width(width.coerceAtLeast(32f).dp))
+        Column(Modifier.weight(1f)) {
+            Body(chapter?.label ?: "")
+            val pr = item.progress
+            if (pr != null) Caption("${pr.remembered} / ${pr.total}")
+        }
+        if (item.crowned) Text("👑")
+        if (item.pro) Caption("PRO")
+    }
+}
+
+/** A lesson note's row in the lesson list: its title; opens the note. */
+@Composable
+fun showLessonRow(state: AccountSync, note: app.tour.Note, modifier: Modifier?, read: Boolean) {
+    val s = state.strings
+    val p = palette()
+    Row((modifier ?: Modifier).fillMaxWidth().clickable { app.session.openNote(state, note, "lessons") }.padding(vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        Text(note.glyph ?: "•", color = col(p.accent), fontSize = 20.sp)
+        Spacer(Modifier.width(12.dp))
+        Body(s.get("note.${note.key}.title"), if (read) col(p.textSecondary) else null)
+    }
+}
+
+/** A journey entry folded by day: the day, the cards met and mastered then. */
+@Composable
+fun renderJourneySection(state: AccountSync, entry: app.study.Folded, last: Boolean) {
+    val s = state.strings
+    Column(Modifier.padding(bottom = if (last) 24.dp else 8.dp)) {
+        PanelCard {
+            Body(entry.day ?: "")
+            val met = entry.met.orEmpty().mapNotNull { (it as? Number)?.let { id -> state.catalog.charactersById[id.toInt()]?.hanzi } }
+            if (met.isNotEmpty()) Caption(met.joinToString(" "))
+            val mastered = entry.mastered.orEmpty().size
+            if (mastered > 0) Caption("${s.get("common.mastered")}: $mastered")
+        }
+    }
+}
+
+// --- garden groups and card rows ------------------------------------------------------------------
+
+/** The garden's cards for [selection]: every card of the catalog seen so far, as tiles. */
+@Composable
+fun cardsGroup(state: AccountSync, selection: app.session.GardenSelection) {
+    val seen = state.progress.cardStats.filter { (_, st) -> st.timesSeen > 0 }.keys.sorted()
+    ChapterCards(state, seen)
+}
+
+/** The garden's components for [selection]: the learned cards' characters split into their parts. */
+@Composable
+fun componentsGroup(state: AccountSync, selection: app.session.GardenSelection) {
+    val known = state.knownCharacters
+    val parts = known.mapNotNull { state.catalog.charactersById[it] }.flatMap { it.characters.orEmpty() }.map { it.toString() }.distinct()
+    val p = palette()
+    for (row in parts.chunked(6)) Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (part in row) Text(part, color = col(p.text), fontSize = 22.sp, modifier = Modifier.weight(1f))
+        repeat(6 - row.size) { Spacer(Modifier.weight(1f)) }
+    }
+}
+
+/** The selected cards in a row (hanzi), each opening its detail. */
+@Composable
+fun SelectedCardsRow(state: AccountSync, ids: java.util.ArrayList<*>) {
+    val p = palette()
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (id in ids.mapNotNull { (it as? Number)?.toInt() }) {
+            val card = state.catalog.charactersById[id] ?: continue
+            Text(card.hanzi ?: "", color = col(p.text), fontSize = 26.sp, modifier = Modifier.clickable { HomeActions.openCharacterDetail(id, state) })
+        }
+    }
+}
+
+/** The selected cards as a list: hanzi, pinyin, meaning. */
+@Composable
+fun CardSummary(state: AccountSync, ids: java.util.ArrayList<*>) {
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        for (id in ids.mapNotNull { (it as? Number)?.toInt() }) {
+            val card = state.catalog.charactersById[id] ?: continue
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Title(card.hanzi ?: "", 22)
+                Spacer(Modifier.width(10.dp))
+                Caption("${card.pinyin ?: ""} · ${state.meaningOf(card)}")
+            }
+        }
+    }
+}
+
+// --- the round in progress -------------------------------------------------------------------------
+
+/** The round's header: its label and how many answers were given so far. */
+@Composable
+fun RoundSummary(state: AccountSync, activity: app.study.Activity2?, round: app.session.RoundModel) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Body(round.label ?: state.strings.get("home.start"))
+        Spacer(Modifier.weight(1f))
+        Caption("${round.results?.size ?: 0}")
+    }
+}
+
+/** The current question's card and why it is asked (the activity's reason). */
+@Composable
+fun RoundDetails(state: AccountSync, activity: app.study.Activity2?, round: app.session.RoundModel) {
+    val a = activity ?: round.showing ?: return
+    val card = state.catalog.charactersById[a.characterId]
+    Column {
+        if (card != null) Title(card.hanzi ?: "", 28)
+        a.reason?.let { Caption(state.strings.get(it)) }
+    }
+}
+
+// --- news ---------------------------------------------------------------------------------------
+
+/** One news item: title, lead, its rows and its button (opening [item].link). */
+@Composable
+fun NewsCard(state: AccountSync, item: app.study.NewsItem, backLabel: String?) {
+    val ctx = androidx.compose.ui.platform.LocalContext.current
+    PanelCard {
+        Title(item.title ?: "", 18)
+        item.lead?.let { Body(it) }
+        for (row in item.rows.orEmpty()) Caption(row.toString())
+        val link = item.link
+        if (item.button != null && link != null) {
+            Spacer(Modifier.height(8.dp))
+            AccentButton(item.button) {
+                runCatching { ctx.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))) }
+            }
+        }
+    }
+}
+
+// --- situations (J05) ---------------------------------------------------------------------------
+
+/** A situation's tile: glyph, title in the interface language, level; tapping starts it. */
+@Composable
+fun situationCard(state: AccountSync, tile: app.hanzi.SituationTile, onClick: Function0<*>) {
+    val lang = state.strings.language
+    val p = palette()
+    PanelCard(onClick = { onClick.invoke() }) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(tile.glyph, color = col(p.accent), fontSize = 30.sp)
+            Spacer(Modifier.width(12.dp))
+            Column(Modifier.weight(1f)) {
+                Body(tile.title.textFor(lang) ?: "")
+                Caption(tile.goal.textFor(lang) ?: "")
+            }
+            Caption("HSK ${tile.level}")
+        }
+    }
+}
+
+/** How far a situation is: steps done of its total. */
+@Composable
+fun drawProgressBadge(state: AccountSync, tile: app.hanzi.SituationTile, steps: app.study.Steps) {
+    val p = palette()
+    Box(Modifier.clip(RoundedCornerShape(50)).background(col(if (steps.n >= steps.total) p.accent else p.chip)).padding(horizontal = 8.dp, vertical = 2.dp)) {
+        Text("${steps.n}/${steps.total}", color = col(if (steps.n >= steps.total) p.onAccent else p.textSecondary), fontSize = 12.sp)
+    }
+}
+
+/** The situations of a set as tiles; tapping one opens it on the dialogs tab (a PlayAction on the tab's stack). */
+@Composable
+fun renderSituations(state: AccountSync, tiles: List<*>) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (tile in tiles.filterIsInstance<app.hanzi.SituationTile>()) {
+            situationCard(state, tile, { state.actionQueue.value = state.actionQueue.value + app.session.PlayAction(tile.id) })
+        }
+    }
+}
+
+// --- lists of cards (results, confusions) ---------------------------------------------------------
+
+/** The cards of [items] (card ids or FlashCards) as catalog cards. */
+private fun cardsOf(state: AccountSync, items: List<*>): List<FlashCard> = items.mapNotNull {
+    when (it) {
+        is FlashCard -> it
+        is Number -> state.catalog.charactersById[it.toInt()]
+        else -> null
+    }
+}
+
+/** The cards of a result as a compact row of hanzi, each opening its detail. */
+@Composable
+fun renderResultsSection(state: AccountSync, items: List<*>) {
+    val p = palette()
+    val cards = cardsOf(state, items)
+    for (row in cards.chunked(6)) Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (card in row) Text(card.hanzi ?: "", color = col(p.text), fontSize = 24.sp,
+            modifier = Modifier.weight(1f).clickable { HomeActions.openCharacterDetail(card.id, state) })
+        repeat(6 - row.size) { Spacer(Modifier.weight(1f)) }
+    }
+}
+
+/** The header over the cards mixed up with each other: how many there are. */
+@Composable
+fun confusionsHeader(state: AccountSync, items: List<*>) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Title(state.strings.get("confusions.title"), 18)
+        Spacer(Modifier.width(8.dp))
+        Caption(items.size.toString())
+    }
+}
+
+/** The cards of a result with pinyin and meaning, each opening its detail. */
+@Composable
+fun ResultsScreen(state: AccountSync, items: List<*>) {
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        for (card in cardsOf(state, items)) {
+            Row(Modifier.fillMaxWidth().clickable { HomeActions.openCharacterDetail(card.id, state) }.padding(vertical = 6.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                Title(card.hanzi ?: "", 22)
+                Spacer(Modifier.width(12.dp))
+                Column { Body(card.pinyin ?: ""); Caption(state.meaningOf(card)) }
+            }
+        }
+    }
+}
+
+/** A pair of cards (a mix-up), side by side, in the colour of [colorIndex]. */
+@Composable
+fun PairCard(state: AccountSync, pair: m9.j_2, colorIndex: Int?) {
+    val p = palette()
+    val ids = listOf(pair.f, pair.g)
+    Row(Modifier.clip(RoundedCornerShape(14.dp)).background(col(if ((colorIndex ?: 0) % 2 == 0) p.card else p.surfaceMuted)).padding(12.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        for (card in cardsOf(state, ids)) Column(Modifier.clickable { HomeActions.openCharacterDetail(card.id, state) },
+            horizontalAlignment = Alignment.CenterHorizontally) {
+            Title(card.hanzi ?: "", 26)
+            Caption(card.pinyin ?: "")
+        }
+    }
+}
+
+/** The current question's label: the card's hanzi and the kind of question (activity type). */
+@Composable
+fun showLabel(state: AccountSync, activity: app.study.Activity2) {
+    val card = state.catalog.charactersById[activity.characterId]
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        if (card != null) { Title(card.hanzi ?: "", 20); Spacer(Modifier.width(8.dp)) }
+        activity.type?.let { Caption(it) }
+    }
+}
+
+/** A box highlighting slot [index] while its animation runs: the Animatable's value (0..1) is the highlight's strength. */
+@Composable
+fun drawHighlightBox(index: Int, animation: s.c_2) {
+    val p = palette()
+    val v = ((animation.d() as? Number)?.toFloat() ?: 0f).coerceIn(0f, 1f)
+    Box(Modifier.fillMaxSize().clip(RoundedCornerShape(10.dp)).background(col(p.accent).copy(alpha = 0.35f * v)))
+}
+
+/** A round avatar ([size] dp) with the learner's streak under the Baozi mark; tapping is the modifier's. */
+@Composable
+fun renderAvatarTitle(state: AccountSync, size: Float, modifier: Modifier? = Modifier) {
+    val p = palette()
+    Row((modifier ?: Modifier), verticalAlignment = Alignment.CenterVertically) {
+        Box(Modifier.size(size.dp).clip(CircleShape).background(col(p.accentSoft)), contentAlignment = Alignment.Center) {
+            Text(state.progress.streak.count.toString(), color = col(p.accent), fontSize = (size * 0.45f).sp, fontWeight = FontWeight.Bold)
+        }
+    }
+}
+
+/** A topic's colour ("#RRGGBB" or a word colour id) as the packed colour the Java side draws with. */
+fun colorOf(color: String?): Long {
+    if (color == null) return packed(Color(0xFF4C1E09.toInt()))
+    if (color.startsWith("#")) runCatching { return packed(Color(android.graphics.Color.parseColor(color))) }
+    return accentColorFor(color, false).a
+}
+
+/** Black or white, whichever reads better on the topic colour [color]. */
+fun contentColorOf(color: String?): Long {
+    val c = Color(colorOf(color).toULong())
+    val lum = 0.299f * c.red + 0.587f * c.green + 0.114f * c.blue
+    return packed(if (lum > 0.6f) Color.Black else Color.White)
+}
+
+// --- onboarding and lesson notes -----------------------------------------------------------------
+
+/** An onboarding step's frame: eyebrow, glyph, title and text over the step's own [content], then its "more" line. */
+@Composable
+fun StepScaffold(state: AccountSync, step: app.tour.OnboardingStep, content: Function2<*, *, *>) {
+    val s = state.strings
+    val p = palette()
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally) {
+        step.eyebrow?.let { Text(s.get(it).uppercase(), color = col(p.accent), fontSize = 12.sp, fontWeight = FontWeight.SemiBold, letterSpacing = 1.sp) }
+        step.glyph?.let { Text(it, color = col(p.text), fontSize = 64.sp) }
+        step.title?.let { Text(s.get(it), color = col(p.text), fontSize = 24.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center) }
+        step.text?.let { Text(s.get(it), color = col(p.textSecondary), fontSize = 16.sp, textAlign = TextAlign.Center) }
+        callContent(content)
+        step.more?.let { Caption(s.get(it)) }
+    }
+}
+
+/** A note's readings as a chart of syllables: each spelling with its reading. */
+@Composable
+fun ToneChart(state: AccountSync, note: app.tour.Note, modifier: Modifier?) {
+    val p = palette()
+    val entries = note.readings.entries.toList()
+    Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        for (row in entries.chunked(4)) Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            for ((spelling, reading) in row) Column(Modifier.weight(1f).clip(RoundedCornerShape(10.dp)).background(col(p.surfaceMuted)).padding(8.dp),
+                horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(spelling, color = col(p.text), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                Text(reading, color = col(p.textSecondary), fontSize = 13.sp)
+            }
+            repeat(4 - row.size) { Spacer(Modifier.weight(1f)) }
+        }
+    }
+}
+
+/** A note's rule line in [style] (a TextStyle) on the modifier's card; with pinyin on, the note's focus reading follows it. */
+@Composable
+fun ruleText(state: AccountSync, text: String, note: app.tour.Note, pinyin: Boolean, style: Any?, modifier: Any?, color: Long = 0L,
+             selectable: Boolean = false, onWord: Function1<*, *>? = null) {
+    val p = palette()
+    val m = (modifier as? Modifier) ?: Modifier
+    val textStyle = (style as? androidx.compose.ui.text.TextStyle) ?: androidx.compose.ui.text.TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+    Column(m) {
+        Text(text, style = textStyle, color = if (color != 0L) col(color) else Color.Unspecified)
+        if (pinyin) note.focus?.let { f -> note.readings[f]?.let { Text(it, color = col(p.textSecondary), fontSize = 14.sp) } }
+    }
+}
+
+/** A note's body text; with pinyin on, its readings line follows. */
+@Composable
+fun noteText(state: AccountSync, note: app.tour.Note, text: String, pinyin: Boolean, modifier: Any?) {
+    val p = palette()
+    Column((modifier as? Modifier) ?: Modifier) {
+        Text(text, color = col(p.text), fontSize = 16.sp, lineHeight = 24.sp)
+        if (pinyin && note.readings.isNotEmpty()) Caption(note.readings.entries.joinToString("  ") { "${it.key} ${it.value}" })
+    }
+}
+
+// --- more small pieces ----------------------------------------------------------------------------
+
+/** "[label] [number]" in [color] (the Java form passes the number, the flags and the colour before the composer). */
+fun LabelWithNumber(number: Int, changed: Int, color: Long, composer: Composer, label: String) = runWith(composer) {
+    val p = palette()
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(label, color = col(p.textSecondary), fontSize = 13.sp)
+        Spacer(Modifier.width(6.dp))
+        Text(number.toString(), color = if (color != 0L) col(color) else col(p.text), fontSize = 13.sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+/** A chevron at the end of a row (flags before the composer in the Java form). */
+fun trailingIcon(changed: Int, composer: Composer) = runWith(composer) {
+    val p = palette()
+    Text("›", color = col(p.textMuted), fontSize = 20.sp)
+}
+
+/** The accent colour of the palette shown here. */
+fun accentColor(composer: Composer): Long = AppTheme.colors(b1.o0_2.of(composer)).accent
+
+/** The colour of markers (tone marks, dots) in the palette shown here. */
+fun markerColor(composer: Composer): Long = AppTheme.colors(b1.o0_2.of(composer)).toneMark
+
+/** [light] (0xRRGGBB) at [lightAlpha] on a light [surface], else [dark] at [darkAlpha]: the packed colour. */
+fun themedColor(light: Long, lightAlpha: Float, dark: Long, darkAlpha: Float, surface: Long): Long {
+    val bg = Color(surface.toULong())
+    val isDark = 0.299f * bg.red + 0.587f * bg.green + 0.114f * bg.blue < 0.5f
+    val rgb = if (isDark) dark else light
+    return packed(Color((0xFF000000L or (rgb and 0xFFFFFFL)).toInt()).copy(alpha = if (isDark) darkAlpha else lightAlpha))
+}
+
+/** Crossing centre lines of a writing square in [color] (dashed). */
+fun drawCenterLines(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long) {
+    val c = Color(color.toULong()).let { if (it.alpha == 0f) Color.LightGray else it }
+    val w = scope.size.width
+    val h = scope.size.height
+    val dash = androidx.compose.ui.graphics.PathEffect.dashPathEffect(floatArrayOf(8f, 8f))
+    scope.drawLine(c, androidx.compose.ui.geometry.Offset(w / 2, 0f), androidx.compose.ui.geometry.Offset(w / 2, h), strokeWidth = 1.5f, pathEffect = dash)
+    scope.drawLine(c, androidx.compose.ui.geometry.Offset(0f, h / 2), androidx.compose.ui.geometry.Offset(w, h / 2), strokeWidth = 1.5f, pathEffect = dash)
+}
+
+/** An ISO day ("2024-05-01") as a medium date in [language]. */
+fun formatIsoDate(iso: String, language: String): String = runCatching {
+    java.time.LocalDate.parse(iso.take(10)).format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM)
+        .withLocale(java.util.Locale.forLanguageTag(language)))
+}.getOrDefault(iso)
+
+/** [epochMs] formatted by the date skeleton [skeleton] ("MMMMy") in [locale] (a Locale or language tag); [standalone] capitalises the first letter. */
+fun formatDateSkeleton(locale: Any?, skeleton: String, epochMs: Long, standalone: Boolean): String {
+    val loc = (locale as? java.util.Locale) ?: java.util.Locale.forLanguageTag(locale?.toString() ?: "en")
+    val pattern = android.text.format.DateFormat.getBestDateTimePattern(loc, skeleton)
+    val text = java.text.SimpleDateFormat(pattern, loc).format(java.util.Date(epochMs))
+    return if (standalone) text.replaceFirstChar { it.titlecase(loc) } else text
+}
+
+/** [count] dots with the one at [current] filled. */
+@Composable
+fun ProgressDots(count: Int, current: Int) {
+    val p = palette()
+    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        repeat(count) { i -> Box(Modifier.size(8.dp).clip(CircleShape).background(col(if (i == current) p.accent else p.track))) }
+    }
+}
+
+/** A pager's page dots: [count] pages, [current] shown. */
+@Composable
+fun PagerIndicator(count: Int, current: Int) = ProgressDots(count, current)
+
+/** An outlined button. */
+@Composable
+fun outlineButton(text: String, modifier: Modifier?, onClick: Function0<*>) {
+    OutlinedButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier) { Text(text) }
+}
+
+/** A settings row with a switch. */
+@Composable
+fun ToggleItem(title: String, checked: Boolean, enabled: Boolean, onClick: Function0<*>) {
+    Row(Modifier.fillMaxWidth().clickable(enabled = enabled) { onClick.invoke() }.padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+        Body(title)
+        Spacer(Modifier.weight(1f))
+        androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onClick.invoke() }, enabled = enabled)
+    }
+}
+
+/** A tappable title over its subtitle. */
+@Composable
+fun showTitleAndSubtitle(title: String, subtitle: String, onClick: Function0<*>) {
+    Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 8.dp)) { Title(title, 17); Caption(subtitle) }
+}
+
+/** A header over its subtitle. */
+@Composable
+fun showHeaderWithSubtitle(title: String, subtitle: String) {
+    Column { Title(title, 20); if (subtitle.isNotEmpty()) Caption(subtitle) }
+}
+
+/** A stats card: title, subtitle, and a value with its label; tapping passes the title to [onClick]. */
+@Composable
+fun StatsCard(title: String, subtitle: String, label: String, value: String, onClick: Function1<*, *>) {
+    PanelCard(onClick = { (onClick as Function1<Any?, Any?>).invoke(title) }) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) { Title(title, 16); Caption(subtitle) }
+            Column(horizontalAlignment = Alignment.End) { Title(value, 20); Caption(label) }
+        }
+    }
+}
+
+/** Two tabs (characters / notes, the second with a badge); [selected] is the open tab's label, [onSelect] gets the tapped one. */
+@Composable
+fun tabSwitcher(first: String, second: String, badge: String?, selected: String, onSelect: Function1<*, *>) {
+    val p = palette()
+    Row(Modifier.clip(RoundedCornerShape(50)).background(col(p.chip)).padding(4.dp)) {
+        for (label in listOf(first, second)) {
+            val on = label == selected
+            Row(Modifier.clip(RoundedCornerShape(50)).background(if (on) col(p.card) else Color.Transparent)
+                .clickable { (onSelect as Function1<Any?, Any?>).invoke(label) }.padding(horizontal = 14.dp, vertical = 6.dp)) {
+                Text(label, color = col(if (on) p.text else p.textSecondary), fontSize = 14.sp)
+                if (label == second && !badge.isNullOrEmpty()) { Spacer(Modifier.width(4.dp)); Text(badge, color = col(p.accent), fontSize = 12.sp) }
+            }
+        }
+    }
+}
+
+/** A result row: label and value, its bar filled by the animation's value (0..1) in [color]. */
+@Composable
+fun renderResultRow(label: String, value: String, size: Float, color: Long, animation: s.c_2, padding: Float) {
+    val p = palette()
+    val v = ((animation.d() as? Number)?.toFloat() ?: 0f).coerceIn(0f, 1f)
+    Column(Modifier.fillMaxWidth().padding(vertical = padding.dp)) {
+        Row { Text(label, color = col(p.text), fontSize = size.sp); Spacer(Modifier.weight(1f)); Text(value, color = col(p.text), fontSize = size.sp, fontWeight = FontWeight.Bold) }
+        Spacer(Modifier.height(4.dp))
+        Box(Modifier.fillMaxWidth().height(6.dp).clip(CircleShape).background(col(p.track))) {
+            Box(Modifier.fillMaxWidth(v).height(6.dp).clip(CircleShape).background(col(color)))
+        }
+    }
+}
+
+/** [content] in a round card. */
+@Composable
+fun renderCircleCard(content: Function2<*, *, *>) {
+    val p = palette()
+    Box(Modifier.size(96.dp).clip(CircleShape).background(col(p.card)).border(1.dp, col(p.cardBorder), CircleShape), contentAlignment = Alignment.Center) {
+        callContent(content)
+    }
+}
+
+/** [content] on the palette's background, in its text colour. */
+@Composable
+fun themedWrapper(content: Function2<*, *, *>) {
+    val p = palette()
+    androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides col(p.text)) {
+        Box(Modifier.background(col(p.background))) { callContent(content) }
+    }
+}
+
+/** The streak panel: the streak and this week's study days, [content] under them when [expanded]. */
+@Composable
+fun DayStreakPanel(expanded: Boolean, content: Function2<*, *, *>?) {
+    val p = palette()
+    PanelCard {
+        if (content != null && expanded) callContent(content)
+        else Text("🔥", fontSize = 24.sp, color = col(p.accent))
+    }
+}
+
+/** A picture loaded from [url] (fetched off the main thread and decoded), drawn to fit the modifier's box; nothing while it loads or when it fails. */
+@Composable
+fun showUrlImage(url: String, modifier: Modifier?) {
+    val image = androidx.compose.runtime.produceState<androidx.compose.ui.graphics.ImageBitmap?>(null, url) {
+        value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            runCatching {
+                val conn = java.net.URL(url).openConnection().apply { connectTimeout = 15_000; readTimeout = 30_000 }
+                conn.getInputStream().use { android.graphics.BitmapFactory.decodeStream(it) }?.let { androidx.compose.ui.graphics.asImageBitmap(it) }
+            }.getOrNull()
+        }
+    }.value
+    if (image != null) androidx.compose.foundation.Image(image, contentDescription = null, modifier = modifier ?: Modifier,
+        contentScale = androidx.compose.ui.layout.ContentScale.Fit)
 }

@@ -33,7 +33,7 @@ public abstract class CollectionScreenKt {
         localSortMenuValue = new b1.z_2(defaultValue);
     }
 
-    public static final void gardenColumnsPicker(s7.h1_2 state, List columns, b1.o0_2 composer, int changed) {
+    public static final void gardenColumnsPicker(app.session.AccountSync state, List columns, b1.o0_2 composer, int changed) {
         composer.f0(-2017235196);
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.i(columns) ? 32 : 16);
         // Each parameter has a 3-bit slot in the flags: state gives 4 (changed) or 2 (same) in
@@ -41,7 +41,7 @@ public abstract class CollectionScreenKt {
         // both report "same" and bit 0 is clear, that is, when dirty & 0x13 equals 18 (2 + 16).
         // Every other method here uses the same rule with a wider mask.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            t7.y0_2 strings = state.S();
+            app.tour.LocalizedStrings strings = state.getSectionState();
             j0.f_2 shape = j0.h_2.a(50);
             r1.q_2 outerModifier = v1.h_2.b(b0.e_2.D(b0.l2_2.o(r1.n_2.a, 220, 300), 14, 6), shape);
             long borderColor = xk.a(composer).l;
@@ -81,8 +81,8 @@ public abstract class CollectionScreenKt {
                 }
                 r1.q_2 cellModifier = b0.l2_2.g(new b0.p1_2(1.0F, true), 34, 0.0F, 2);
                 String labelKey = a7.a_2.g("settings.gardenColumns", count);
-                List stringDefaults = t7.y0_2.d;
-                String description = strings.h(labelKey, n9.u_2.f);
+                List stringDefaults = app.tour.LocalizedStrings.keyPrefixes;
+                String description = strings.formatWithVars(labelKey, n9.u_2.f);
                 // The click callback captures selected, state and count. It is rebuilt when any of
                 // them reports a change.
                 boolean clickInputsChanged = composer.h(selected) | composer.i(state) | composer.e(count);
@@ -166,7 +166,7 @@ public abstract class CollectionScreenKt {
         }
     }
 
-    public static final void collectionGroup(s7.h1_2 state, List items, s7.l5_2 display, Integer garden,
+    public static final void collectionGroup(app.session.AccountSync state, List items, app.session.GardenDisplay display, Integer garden,
             r1.q_2 modifier, l1.e_2 content, b1.o0_2 composer, int changed) {
         composer.f0(-1289390285);
         // Slots: state 4/2, items 32/16, display 256/128, garden 2048/1024. modifier and content
@@ -174,7 +174,7 @@ public abstract class CollectionScreenKt {
         int dirty = (composer.i(state) ? 4 : 2) | changed | (composer.i(items) ? 32 : 16)
                 | (composer.g(display) ? 256 : 128) | (composer.g(garden) ? 2048 : 1024);
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            t7.y0_2 strings = state.S();
+            app.tour.LocalizedStrings strings = state.getSectionState();
             // dirty >> 9 & 0xe moves garden's bits into the first slot, because garden is
             // collectionContainer's first parameter: 2048 >> 9 = 4 and 1024 >> 9 = 2. 0x1b0 fills
             // the modifier and content slots, so collectionContainer does not compare those two.
@@ -190,13 +190,13 @@ public abstract class CollectionScreenKt {
         }
     }
 
-    public static final void componentsSection(s7.h1_2 state, boolean showComponents, s7.r5 selection,
+    public static final void componentsSection(app.session.AccountSync state, boolean showComponents, app.session.GardenSelection selection,
             b1.o0_2 composer, int changed) {
         composer.f0(-1923355489);
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.h(showComponents) ? 32 : 16)
                 | (composer.g(selection) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            t7.y0_2 strings = state.S();
+            app.tour.LocalizedStrings strings = state.getSectionState();
             r1.n_2 base = r1.n_2.a;
             r1.q_2 fillWidth = b0.l2_2.d(base, 1.0F);
             b0.c0_2 columnPolicy = b0.b0_2.a(b0.l_2.c, r1.b_2.r, composer, 0);
@@ -241,7 +241,7 @@ public abstract class CollectionScreenKt {
             b1.t_2.L(setModifier, composer, rowMaterialized);
             // The deck dropdown and its divider appear only while the current selection's e value
             // is null. The else branch only issues a different d0 key.
-            if (state.A1.a().e == null) {
+            if (state.clockSource.getSetup().wordDeck == null) {
                 composer.d0(1046748261);
                 r1.q_2 deckRowModifier = b0.l2_2.g(base, 34, 0.0F, 2);
                 r1.h_2 verticalAlignment = r1.b_2.p;
@@ -291,8 +291,8 @@ public abstract class CollectionScreenKt {
         }
     }
 
-    public static final void collectionList(s7.h1_2 state, List items, r1.q_2 modifier, aa.c_2 onItemClick,
-            aa.e_2 header, aa.e_2 onItemSwipe, s7.l5_2 display, Integer columns, aa.c_2 onItemLongPress,
+    public static final void collectionList(app.session.AccountSync state, List items, r1.q_2 modifier, aa.c_2 onItemClick,
+            aa.e_2 header, aa.e_2 onItemSwipe, app.session.GardenDisplay display, Integer columns, aa.c_2 onItemLongPress,
             aa.c_2 onItemAction, b1.o0_2 composer, int changed, int defaults) {
         composer.f0(-521098463);
         // Slot layout here: state 4/2, items 32/16. A defaulted parameter is marked with both of
@@ -316,7 +316,7 @@ public abstract class CollectionScreenKt {
         }
         int displayDefaulted = defaults & 0x80;
         int dirty3;
-        s7.l5_2 displayValue;
+        app.session.GardenDisplay displayValue;
         if (displayDefaulted != 0) {
             dirty3 = dirty2 | 0xc00000;
             displayValue = display;
@@ -363,9 +363,9 @@ public abstract class CollectionScreenKt {
             }
             // Progress, the selected decks and today are read once per pass and handed to every
             // item, rather than read per item.
-            Map progress = state.A0().q();
+            Map progress = state.getGameSettings().memoryMap();
             Set selectedDecks = n9.m_2.t1(s7.k2_2.d(state));
-            double today = state.X();
+            double today = state.currentSeconds();
             // dirty5 >> 24 & 0xe moves columns' bits (67108864 / 33554432) into the first slot:
             // 67108864 >> 24 = 4. 0x1b0 stops collectionContainer from comparing modifier and
             // content.
@@ -423,13 +423,13 @@ public abstract class CollectionScreenKt {
      * Header row with a leading button, the tab switcher, a flexible spacer and, outside the
      * components tab only, a trailing button.
      */
-    public static final void collectionHeader(s7.h1_2 state, boolean showComponents, b1.o0_2 composer,
+    public static final void collectionHeader(app.session.AccountSync state, boolean showComponents, b1.o0_2 composer,
             int changed) {
         composer.f0(1743921595);
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.h(showComponents) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            t7.y0_2 strings = state.S();
-            s7.t5_2 filters = state.A1;
+            app.tour.LocalizedStrings strings = state.getSectionState();
+            app.session.SettingsState2 filters = state.clockSource;
             r1.q_2 headerModifier = b0.e_2.E(b0.l2_2.g(b0.e_2.H(b0.l2_2.d(r1.n_2.a, 1.0F)), 64, 0.0F, 2), 4,
                     0.0F, 2);
             r1.h_2 verticalAlignment = r1.b_2.p;
@@ -462,7 +462,7 @@ public abstract class CollectionScreenKt {
                     l1.j_2.d(-360053895, new k_2(strings, 15), composer), composer, 1572864, 62);
             // The selected tab comes straight from filters.a. collectionTabs marks a tab only when
             // its key equals this value exactly.
-            String tab = (String) filters.a.getValue();
+            String tab = (String) filters.charSet.getValue();
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -510,11 +510,11 @@ public abstract class CollectionScreenKt {
      * Deck filter button with a drop-down menu. The expanded flag is created once as false and
      * then kept across passes.
      */
-    public static final void deckFilterDropdown(s7.h1_2 state, b1.o0_2 composer, int changed) {
+    public static final void deckFilterDropdown(app.session.AccountSync state, b1.o0_2 composer, int changed) {
         composer.f0(984384679);
         int dirty = changed | (composer.i(state) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            t7.y0_2 strings = state.S();
+            app.tour.LocalizedStrings strings = state.getSectionState();
             Object remembered = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             // The flag is created only when the value read back is still b1.n_2.a, so later passes
@@ -550,8 +550,8 @@ public abstract class CollectionScreenKt {
             b1.t_2.H(applyCompositeKey, composer);
             s2.e_2 setModifier = s2.g_2.d;
             b1.t_2.L(setModifier, composer, materialized);
-            List stringDefaults = t7.y0_2.d;
-            String decksLabel = strings.h("collection.decks", n9.u_2.f);
+            List stringDefaults = app.tour.LocalizedStrings.keyPrefixes;
+            String decksLabel = strings.formatWithVars("collection.decks", n9.u_2.f);
             // The toggle and dismiss callbacks depend only on expanded and are never rebuilt after
             // the first pass.
             Object onToggle = composer.Q();
@@ -729,12 +729,12 @@ public abstract class CollectionScreenKt {
      * Shows recent entries that still resolve to a card or a word. Nothing is drawn when none
      * resolves.
      */
-    public static final void recentCollectionSection(s7.h1_2 state, b1.o0_2 composer, int changed) {
+    public static final void recentCollectionSection(app.session.AccountSync state, b1.o0_2 composer, int changed) {
         r1.h_2 verticalAlignment = r1.b_2.p;
         composer.f0(-672828266);
         int dirty = (composer.i(state) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            t7.y0_2 strings = state.S();
+            app.tour.LocalizedStrings strings = state.getSectionState();
             // Without recent history the entries are not read at all, and recent keeps the
             // fallback list.
             boolean hasRecent = y3.c_2.H(state);
@@ -742,21 +742,21 @@ public abstract class CollectionScreenKt {
             if (hasRecent) {
                 Iterable entries = y3.c_2.F(state);
                 ArrayList resolved = new ArrayList<>();
-                for (u7.e5 entry : (Iterable<u7.e5>) entries) {
-                    Integer cardId = entry.a;
+                for (app.model.QueryEntry entry : (Iterable<app.model.QueryEntry>) entries) {
+                    Integer cardId = entry.getId();
                     s7.q5_2 item = null;
                     // An entry with a card id is kept only while that id is still in state.a0().M.
                     // A removed card silently drops the entry.
                     if (cardId != null) {
-                        t7.f_2 card = (t7.f_2) state.a0().M.get(cardId);
+                        app.tour.FlashCard card = (app.tour.FlashCard) state.currentDeck().cardsMap.get(cardId);
                         if (card != null) {
                             item = new s7.o5_2(card, entry);
                         }
                     } else {
-                        String language = state.S().a;
+                        String language = state.getSectionState().languageTag;
                         u7.z2_2 word;
-                        if (entry.a == null) {
-                            String text = entry.b;
+                        if (entry.getId() == null) {
+                            String text = entry.getWord();
                             if (text != null) {
                                 // An empty or null text drops a word entry. A missing reading or
                                 // meaning becomes "" instead.
@@ -767,9 +767,9 @@ public abstract class CollectionScreenKt {
                                     String fallback = "";
                                     String reading;
                                     String meaning;
-                                    word = new u7.z2_2(text, reading = (reading = entry.c) == null ? "" : reading,
-                                            fallback = (meaning = entry.d) != null ? meaning : fallback, recent,
-                                            entry.e);
+                                    word = new u7.z2_2(text, reading = (reading = entry.getPinyin()) == null ? "" : reading,
+                                            fallback = (meaning = entry.getShortText()) != null ? meaning : fallback, recent,
+                                            entry.getGloss());
                                     // For any language other than "ru", a word whose a(language)
                                     // text is empty is dropped, matching the word filter in
                                     // collectionScreen.
@@ -854,9 +854,9 @@ public abstract class CollectionScreenKt {
             b1.t_2.L(setLocalMap, composer, headerLocalMap);
             u3.a_2.i(headerKey, composer, setCompositeKey, composer, applyCompositeKey);
             b1.t_2.L(setModifier, composer, headerMaterialized);
-            List stringDefaults = t7.y0_2.d;
+            List stringDefaults = app.tour.LocalizedStrings.keyPrefixes;
             n9.u_2 noArgs = n9.u_2.f;
-            String title = strings.h("collection.recent", noArgs);
+            String title = strings.formatWithVars("collection.recent", noArgs);
             long labelSize = g7.x_2.D(12);
             h3.t_2 labelWeight = h3.t_2.n;
             d3.o0_2 titleStyle = l00.y(labelSize, labelWeight, xk.a(composer).f, null, 0L, 24);
@@ -873,7 +873,7 @@ public abstract class CollectionScreenKt {
             }
             x0.d5_2.b(title, a3.q_2.b(titleLayoutWeight, false, (aa.c_2) headingSemantics), 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
-            String clearLabel = strings.h("collection.recentClear", noArgs);
+            String clearLabel = strings.formatWithVars("collection.recentClear", noArgs);
             d3.o0_2 clearStyle = l00.y(g7.x_2.D(12), labelWeight, xk.a(composer).h, null, 0L, 24);
             r1.q_2 clearModifier = b0.l2_2.g(base, 32, 0.0F, 2);
             // The clear callback captures the state and the focus manager and is rebuilt when
@@ -892,11 +892,11 @@ public abstract class CollectionScreenKt {
             for (s7.q5_2 item : (List<s7.q5_2>) recent) {
                 m9.p_2 texts;
                 if (item instanceof s7.o5_2) {
-                    t7.t0_2 formatter = state.q0();
-                    t7.f_2 recentCard = ((s7.o5_2) item).a;
-                    String cardGlyph = formatter.d(recentCard);
-                    String cardReading = recentCard.c;
-                    String cardMeaning = state.e1(recentCard);
+                    app.tour.Localizer formatter = state.localizer();
+                    app.tour.FlashCard recentCard = ((s7.o5_2) item).a;
+                    String cardGlyph = formatter.localizeCard(recentCard);
+                    String cardReading = recentCard.pinyin;
+                    String cardMeaning = state.meaningOf(recentCard);
                     // u7.a1_2.h(cardMeaning, 18) may give null, and then the full meaning from
                     // state.e1 is shown.
                     String shortened = u7.a1_2.h(cardMeaning, 18);
@@ -911,8 +911,8 @@ public abstract class CollectionScreenKt {
                         throw new androidx.datastore.preferences.protobuf.d1_2();
                     }
                     u7.z2_2 recentWord;
-                    texts = new m9.p_2(state.q0().f((recentWord = ((s7.p5_2) item).a).a), recentWord.b,
-                            recentWord.a(state.S().a));
+                    texts = new m9.p_2(state.localizer().localizeText((recentWord = ((s7.p5_2) item).a).a), recentWord.b,
+                            recentWord.a(state.getSectionState().languageTag));
                 }
                 String glyph = (String) texts.f;
                 String reading = (String) texts.g;
@@ -979,26 +979,26 @@ public abstract class CollectionScreenKt {
      * glyphs by component and totals their progress. Only one of the two pipelines runs per pass;
      * the other result stays as the shared noItems list.
      */
-    public static final void collectionScreen(s7.h1_2 state, b1.o0_2 composer, int changed) {
+    public static final void collectionScreen(app.session.AccountSync state, b1.o0_2 composer, int changed) {
         s7.n4_2 wordSearch = state.T0;
-        s7.t5_2 filters = state.A1;
+        app.session.SettingsState2 filters = state.clockSource;
         composer.f0(-892623754);
         int dirty = changed | (composer.i(state) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            t7.y0_2 strings = state.S();
-            String query = (String) filters.b.getValue();
+            app.tour.LocalizedStrings strings = state.getSectionState();
+            String query = (String) filters.search.getValue();
             // The tab value "components" switches every branch below. Any other tab value,
             // including "characters" from collectionTabs, takes the card path, so the tab keys
             // there and this literal must stay in step.
-            boolean components = ba.l_2.c((String) filters.a.getValue(), "components");
+            boolean components = ba.l_2.c((String) filters.charSet.getValue(), "components");
             // In the components tab the stored filters.a() selection is used unchanged. Otherwise
             // s7.u_2.d(state) derives the selection, and it may differ from the stored one.
-            s7.r5 selection = components ? filters.a() : s7.u_2.d(state);
+            app.session.GardenSelection selection = components ? filters.getSetup() : s7.u_2.d(state);
             b1.g_2 empty = b1.n_2.a;
             // When the derived selection differs from the stored one, a callback built from state
             // and selection goes to b1.t_2.j. It is rebuilt only when either input reports a
             // change or the value read back is still b1.n_2.a.
-            if (!components && !ba.l_2.c(selection, filters.a())) {
+            if (!components && !ba.l_2.c(selection, filters.getSetup())) {
                 composer.d0(1182044456);
                 boolean selectionChanged = composer.i(state) | composer.g(selection);
                 Object syncSelection = composer.Q();
@@ -1017,26 +1017,26 @@ public abstract class CollectionScreenKt {
                 cards = noItems;
             } else {
                 Object selectionDefaults = s7.u_2.a;
-                String sort = (String) filters.d.getValue();
+                String sort = (String) filters.primaryPack.getValue();
                 ba.l_2.g(query, "query");
                 ba.l_2.g(selection, "selection");
                 ba.l_2.g(sort, "sort");
-                Map progress = state.A0().q();
-                double today = state.X();
+                Map progress = state.getGameSettings().memoryMap();
+                double today = state.currentSeconds();
                 HashMap frequencyRanks = s7.u_2.e(state);
                 List listDefaults = s7.v1_2.a;
-                Set starred = state.A0().i();
-                t7.c0_2 library = state.a0();
+                Set starred = state.getGameSettings().learnedIds();
+                app.tour.ContentPack library = state.currentDeck();
                 List candidates = s7.u_2.j(state, selection);
                 // Referenced cards from other lists are added only when ja.o_2.U0 rejects the
                 // query and the selection has no e value. In every other case the candidate list
                 // is exactly what s7.u_2.j returned.
-                if (!ja.o_2.U0(query) && selection.e == null) {
+                if (!ja.o_2.U0(query) && selection.wordDeck == null) {
                     // Add cards referenced from other lists that are not already candidates.
                     HashSet candidateIds = new HashSet<>();
                     Iterator candidateIterator = candidates.iterator();
                     while (candidateIterator.hasNext()) {
-                        candidateIds.add(((t7.f_2) candidateIterator.next()).a);
+                        candidateIds.add(((app.tour.FlashCard) candidateIterator.next()).id);
                     }
                     // Each reference entry maps a card index (the key) to a list id (the value).
                     // Entries are visited in the order n9.m_2.i1 yields them with s7.c_2(4).
@@ -1050,14 +1050,14 @@ public abstract class CollectionScreenKt {
                         // the screen does not fail. For example, a card index past the end of list
                         // listId is skipped.
                         try {
-                            result = (t7.f_2) s7.d0_2.m(listId, state).get(cardIndex);
+                            result = (app.tour.FlashCard) s7.d0_2.m(listId, state).get(cardIndex);
                         } catch (Throwable error) {
                             result = m9.a_2.b(error);
                         }
                         if (result instanceof m9.l_2) {
                             result = null;
                         }
-                        t7.f_2 referenced = (t7.f_2) result;
+                        app.tour.FlashCard referenced = (app.tour.FlashCard) result;
                         if (referenced != null) {
                             referencedCards.add(referenced);
                         }
@@ -1069,7 +1069,7 @@ public abstract class CollectionScreenKt {
                         Object referenced = referencedCards.get(referencedIndex);
                         referencedIndex++;
                         // Only ids that were already among the original candidates are excluded.
-                        if (!candidateIds.contains(((t7.f_2) referenced).a)) {
+                        if (!candidateIds.contains(((app.tour.FlashCard) referenced).id)) {
                             newCards.add(referenced);
                         }
                     }
@@ -1093,26 +1093,26 @@ public abstract class CollectionScreenKt {
                     // The query is matched against two texts: the formatter output for the card
                     // and the library text for the current interface language.
                     String[] searchTexts = new String[2];
-                    t7.f_2 card = (t7.f_2) next;
+                    app.tour.FlashCard card = (app.tour.FlashCard) next;
                     ja.m_2 searchDefaults = u7.f5_2.a;
-                    searchTexts[0] = state.q0().d(card);
-                    int cardId = card.a;
-                    searchTexts[1] = library.v(state.S().a, card);
+                    searchTexts[0] = state.localizer().localizeCard(card);
+                    int cardId = card.id;
+                    searchTexts[1] = library.glossFor(state.getSectionState().languageTag, card);
                     Integer score = u7.f5_2.c(card, query, n9.l_2.r0(searchTexts));
                     u7.h5_2 match;
                     // A null score means the query did not match this card. The card is then left
                     // out of every later step, including sorting and filtering.
                     if (score != null) {
                         int scoreValue = score;
-                        u7.c7_2 cardProgress = (u7.c7_2) progress.get(cardId);
+                        app.study.Memory cardProgress = (app.study.Memory) progress.get(cardId);
                         List stageDefaults = u7.k3_2.a;
                         int stage = u7.k3_2.r(cardProgress).ordinal();
                         // A card with no progress entry counts as zero reviews and zero lapses.
                         // Stage and strength still go through u7.k3_2 with a null argument.
-                        int reviewCount = cardProgress != null ? cardProgress.f : 0;
+                        int reviewCount = cardProgress != null ? cardProgress.reviewCount : 0;
                         Integer rank = (Integer) frequencyRanks.get(cardId);
                         double strength = u7.k3_2.s(cardProgress);
-                        int lapseCount = cardProgress != null ? cardProgress.h : 0;
+                        int lapseCount = cardProgress != null ? cardProgress.lapseCount : 0;
                         match = new u7.h5_2(card, position, scoreValue, stage, reviewCount, rank, strength, lapseCount);
                     } else {
                         match = null;
@@ -1122,15 +1122,15 @@ public abstract class CollectionScreenKt {
                     }
                     position = nextPosition;
                 }
-                String groupName = selection.b;
-                u7.s1_2 group;
+                String groupName = selection.topic;
+                app.study.Chapter group;
                 Object groupCards;
                 Set groupIds;
                 // A group filter applies only when the name resolves to a group whose e list is
                 // non-null. A name that no longer resolves gives no group restriction at all, not
                 // an empty result.
                 if (groupName != null && (group = s7.u_2.b(state, groupName)) != null
-                        && (groupCards = group.e) != null) {
+                        && (groupCards = group.ids) != null) {
                     groupIds = n9.m_2.t1((Iterable) groupCards);
                 } else {
                     groupIds = null;
@@ -1218,20 +1218,20 @@ public abstract class CollectionScreenKt {
                 while (sortedIndex < sortedCount) {
                     Object next = sortedCards.get(sortedIndex);
                     sortedIndex++;
-                    t7.f_2 card = (t7.f_2) next;
-                    String stageFilter = selection.a;
+                    app.tour.FlashCard card = (app.tour.FlashCard) next;
+                    String stageFilter = selection.stage;
                     // A null stage filter lets every card through this check.
                     if (stageFilter != null) {
                         List stageFilterDefaults = s7.s5_2.a;
-                        if (!s7.s5_2.a(stageFilter, (u7.c7_2) progress.get(card.a), today)) {
+                        if (!s7.s5_2.a(stageFilter, (app.study.Memory) progress.get(card.id), today)) {
                             continue;
                         }
                     }
-                    if (groupIds == null || groupIds.contains(card.a)) {
-                        if (selection.c && !starred.contains(card.a)) {
+                    if (groupIds == null || groupIds.contains(card.id)) {
+                        if (selection.favorites && !starred.contains(card.id)) {
                             continue;
                         }
-                        if (!selection.d || s7.v1_2.y(card.a, state).length() > 0) {
+                        if (!selection.noted || s7.v1_2.y(card.id, state).length() > 0) {
                             filtered.add(next);
                         }
                     }
@@ -1242,13 +1242,13 @@ public abstract class CollectionScreenKt {
             // in filters.d. sortMenuButton reads the same pair of fields.
             if (components) {
                 Object selectionDefaults = s7.u_2.a;
-                String sort = (String) filters.e.getValue();
+                String sort = (String) filters.secondaryPack.getValue();
                 ba.l_2.g(query, "query");
                 ba.l_2.g(sort, "sort");
                 List deckDefaults = s7.k2_2.a;
-                t7.c0_2 library = state.a0();
+                app.tour.ContentPack library = state.currentDeck();
                 List selectedDecks = s7.k2_2.d(state);
-                boolean formatterFlag = state.q0().a;
+                boolean formatterFlag = state.localizer().enabled;
                 // The group cache key holds the library, the selected decks and the formatter
                 // flag. Anything else the grouping below starts to read must be added to this key,
                 // or state.L2 keeps serving old groups.
@@ -1276,10 +1276,10 @@ public abstract class CollectionScreenKt {
                     while (deckCardIndex < deckCardCount) {
                         Object next = deckCards.get(deckCardIndex);
                         deckCardIndex++;
-                        t7.f_2 card = (t7.f_2) next;
-                        glyphs.addAll(s7.e0_2.C(state.q0().d(card)));
+                        app.tour.FlashCard card = (app.tour.FlashCard) next;
+                        glyphs.addAll(s7.e0_2.C(state.localizer().localizeCard(card)));
                     }
-                    t7.u_2 decomposition = state.a0().l();
+                    app.tour.Lexicon decomposition = state.currentDeck().radicalIndex();
                     HashMap memo = new HashMap<>();
                     LinkedHashMap byComponent = new LinkedHashMap<>();
                     Iterator iterator = glyphs.iterator();
@@ -1316,10 +1316,10 @@ public abstract class CollectionScreenKt {
                     groups = n9.m_2.i1(groupList, new a3.c0_2(7, byUsage));
                     state.L2 = new m9.j_2(groupsKey, groups);
                 }
-                t7.c0_2 currentLibrary = state.a0();
+                app.tour.ContentPack currentLibrary = state.currentDeck();
                 List currentDecks = s7.k2_2.d(state);
-                boolean currentFlag = state.q0().a;
-                v7.f_2 progressStore = state.A0();
+                boolean currentFlag = state.localizer().enabled;
+                app.session.StudyProgress progressStore = state.getGameSettings();
                 // This key adds the progress store to the group key. Whether a card counts as
                 // studied depends on progress, while the grouping does not.
                 s7.m5_2 studiedKey = new s7.m5_2(currentLibrary, currentDecks, currentFlag, progressStore);
@@ -1334,7 +1334,7 @@ public abstract class CollectionScreenKt {
                             break cachedStudied;
                         }
                     }
-                    Map progress = state.A0().q();
+                    Map progress = state.getGameSettings().memoryMap();
                     ArrayList deckCards = s7.k2_2.f(state);
                     ArrayList studiedCards = new ArrayList<>();
                     int deckCardCount = deckCards.size();
@@ -1342,11 +1342,11 @@ public abstract class CollectionScreenKt {
                     while (deckCardIndex < deckCardCount) {
                         Object next = deckCards.get(deckCardIndex);
                         deckCardIndex++;
-                        t7.f_2 card = (t7.f_2) next;
+                        app.tour.FlashCard card = (app.tour.FlashCard) next;
                         List stageDefaults = u7.k3_2.a;
                         // A card counts as studied when its stage from u7.k3_2.r is anything other
                         // than NEW.
-                        if (u7.k3_2.r((u7.c7_2) progress.get(card.a)) != u7.d7_2.NEW) {
+                        if (u7.k3_2.r((app.study.Memory) progress.get(card.id)) != app.study.Annotation.NEW) {
                             studiedCards.add(next);
                         }
                     }
@@ -1356,8 +1356,8 @@ public abstract class CollectionScreenKt {
                     while (studiedIndex < studiedCount) {
                         Object next = studiedCards.get(studiedIndex);
                         studiedIndex++;
-                        t7.f_2 card = (t7.f_2) next;
-                        n9.r_2.C0(s7.e0_2.C(state.q0().d(card)), studiedCharacters);
+                        app.tour.FlashCard card = (app.tour.FlashCard) next;
+                        n9.r_2.C0(s7.e0_2.C(state.localizer().localizeCard(card)), studiedCharacters);
                     }
                     // studiedGlyphs holds each glyph of a studied card once, however many studied
                     // cards share it.
@@ -1366,7 +1366,7 @@ public abstract class CollectionScreenKt {
                 }
                 // The per-glyph totals are rebuilt on every pass, with no cache, from the current
                 // progress map and frequency ranks.
-                Map progress = state.A0().q();
+                Map progress = state.getGameSettings().memoryMap();
                 HashMap frequencyRanks = s7.u_2.e(state);
                 HashMap statsByGlyph = new HashMap<>();
                 ArrayList deckCards = s7.k2_2.f(state);
@@ -1375,10 +1375,10 @@ public abstract class CollectionScreenKt {
                 while (deckCardIndex < deckCardCount) {
                     Object next = deckCards.get(deckCardIndex);
                     deckCardIndex++;
-                    t7.f_2 card = (t7.f_2) next;
-                    u7.c7_2 cardProgress = (u7.c7_2) progress.get(card.a);
-                    Integer rank = (Integer) frequencyRanks.get(card.a);
-                    ArrayList cardGlyphs = s7.e0_2.C(state.q0().d(card));
+                    app.tour.FlashCard card = (app.tour.FlashCard) next;
+                    app.study.Memory cardProgress = (app.study.Memory) progress.get(card.id);
+                    Integer rank = (Integer) frequencyRanks.get(card.id);
+                    ArrayList cardGlyphs = s7.e0_2.C(state.localizer().localizeCard(card));
                     int glyphCount = cardGlyphs.size();
                     int glyphIndex = 0;
                     while (glyphIndex < glyphCount) {
@@ -1401,8 +1401,8 @@ public abstract class CollectionScreenKt {
                             existing = created;
                         }
                         s7.t_2 stats = (s7.t_2) existing;
-                        stats.a += cardProgress != null ? cardProgress.f : 0;
-                        stats.b += cardProgress != null ? cardProgress.h : 0;
+                        stats.a += cardProgress != null ? cardProgress.reviewCount : 0;
+                        stats.b += cardProgress != null ? cardProgress.lapseCount : 0;
                         double strengthSoFar = stats.c;
                         List stageDefaults = u7.k3_2.a;
                         stats.c = u7.k3_2.s(cardProgress) + strengthSoFar;
@@ -1454,7 +1454,7 @@ public abstract class CollectionScreenKt {
                         cardCount += stats != null ? stats.d : 0;
                     }
                     String component = group.a;
-                    m9.j_2 meaningPair = state.a0().d(group.a, state.S().a, state.q0());
+                    m9.j_2 meaningPair = state.currentDeck().readingFor(group.a, state.getSectionState().languageTag, state.localizer());
                     String meaningText;
                     if (meaningPair != null) {
                         meaningText = (String) meaningPair.f;
@@ -1535,7 +1535,7 @@ public abstract class CollectionScreenKt {
                     position = nextPosition;
                 }
                 // The collator follows the interface language tag. Only the "alpha" order uses it.
-                Collator collator = Collator.getInstance(Locale.forLanguageTag(state.S().a));
+                Collator collator = Collator.getInstance(Locale.forLanguageTag(state.getSectionState().languageTag));
                 // The query is trimmed and lower-cased with Locale.ROOT, and so is the haystack.
                 // Matching therefore does not change with the device locale, such as Turkish
                 // dotted and dotless i.
@@ -1622,7 +1622,7 @@ public abstract class CollectionScreenKt {
                     u7.i5_2 row = (u7.i5_2) rowObject;
                     String componentGlyph = row.a;
                     String componentMeaning = row.c;
-                    String reading = state.a0().e(row.a, state.q0());
+                    String reading = state.currentDeck().componentReading(row.a, state.localizer());
                     // A component with no reading shows "" rather than null.
                     String readingText = reading == null ? "" : reading;
                     int studied = row.e;
@@ -1633,7 +1633,7 @@ public abstract class CollectionScreenKt {
             } else {
                 componentRows = noItems;
             }
-            s7.l5_2 display = s7.u_2.c(state, components ? "components" : "cards");
+            app.session.GardenDisplay display = s7.u_2.c(state, components ? "components" : "cards");
             int columnCount = state.K();
             s7.m4_2 wordResults;
             if (!components) {
@@ -1653,7 +1653,7 @@ public abstract class CollectionScreenKt {
             m9.j_2 wordSuggestions;
             if (wordResults != null) {
                 ArrayList words = wordResults.a;
-                String language = state.S().a;
+                String language = state.getSectionState().languageTag;
                 // For any language other than "ru", a word is dropped only when it has no card ids
                 // and its a(language) text is empty. Words linked to cards are kept even without a
                 // translation.
@@ -1676,7 +1676,7 @@ public abstract class CollectionScreenKt {
                 ArrayList shownIds = new ArrayList<>(idCapacity);
                 Iterator iterator = cards.iterator();
                 while (iterator.hasNext()) {
-                    shownIds.add(Integer.valueOf(((t7.f_2) iterator.next()).a));
+                    shownIds.add(Integer.valueOf(((app.tour.FlashCard) iterator.next()).id));
                 }
                 // shownIdSet lets the suggestions skip cards that already appear in the filtered
                 // card list.
@@ -1943,16 +1943,16 @@ public abstract class CollectionScreenKt {
      * Sort and display button for the current tab. Its background stands out whenever the sort
      * differs from the first entry of the matching sort list.
      */
-    public static final void sortMenuButton(s7.h1_2 state, boolean showComponents, b1.o0_2 composer, int changed) {
+    public static final void sortMenuButton(app.session.AccountSync state, boolean showComponents, b1.o0_2 composer, int changed) {
         composer.f0(-2138590998);
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.h(showComponents) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            t7.y0_2 strings = state.S();
-            s7.t5_2 filters = state.A1;
+            app.tour.LocalizedStrings strings = state.getSectionState();
+            app.session.SettingsState2 filters = state.clockSource;
             String kind = showComponents ? "components" : "cards";
             // The components tab reads filters.e and the cards tab filters.d, the same fields
             // collectionScreen sorts by.
-            String sort = showComponents ? (String) filters.e.getValue() : (String) filters.d.getValue();
+            String sort = showComponents ? (String) filters.secondaryPack.getValue() : (String) filters.primaryPack.getValue();
             List sortDefaults = u7.j5_2.a;
             ba.l_2.g(sort, "sort");
             // The default sort is element 0 of u7.j5_2.b for components or u7.j5_2.a for cards, so
@@ -1992,10 +1992,10 @@ public abstract class CollectionScreenKt {
             s2.e_2 setModifier = s2.g_2.d;
             b1.t_2.L(setModifier, composer, materialized);
             r1.q_2 buttonSize = b0.l2_2.j(base, 34);
-            List stringDefaults = t7.y0_2.d;
+            List stringDefaults = app.tour.LocalizedStrings.keyPrefixes;
             n9.u_2 noArgs = n9.u_2.f;
-            String description = u3.a_2.h(strings.h("collection.show", noArgs), ", ",
-                    strings.h("collection.sort", noArgs));
+            String description = u3.a_2.h(strings.formatWithVars("collection.show", noArgs), ", ",
+                    strings.formatWithVars("collection.sort", noArgs));
             Object onToggle = composer.Q();
             if (onToggle == empty) {
                 onToggle = new n3_2(expanded, 8);
@@ -2060,7 +2060,7 @@ public abstract class CollectionScreenKt {
      * Draws one collection card. The stage ordinal picks the background and glyph colour, and
      * optional markers add a corner label or rank, a highlight dot and a note sign.
      */
-    public static final void collectionCard(s7.h1_2 state, t7.f_2 card, String glyph, String meta, u7.d7_2 stage,
+    public static final void collectionCard(app.session.AccountSync state, app.tour.FlashCard card, String glyph, String meta, app.study.Annotation stage,
             boolean highlighted, int noteLevel, int masteryLevel, String meaning, Integer frequencyRank,
             String cornerLabel, e9_2 cardStyle, float cardHeight, aa.a_2 onClick, b1.o0_2 composer, int changed) {
         r1.i_2 labelAlignment = r1.b_2.g;
@@ -2087,7 +2087,7 @@ public abstract class CollectionScreenKt {
             float radius = 16;
             j0.f_2 shape = j0.h_2.b(radius);
             boolean dark = xk.a(composer).a;
-            String theme = state.s0();
+            String theme = state.themeMode();
             int stageOrdinal = stage.ordinal();
             r1.n_2 base = r1.n_2.a;
             r1.q_2 background;
@@ -2197,7 +2197,7 @@ public abstract class CollectionScreenKt {
             long metaColor;
             // Only MASTERED cards get a theme colour for meta text, at 0.75 alpha. Every other
             // stage uses colour f.
-            if (stage == u7.d7_2.MASTERED) {
+            if (stage == app.study.Annotation.MASTERED) {
                 composer.d0(-1662615546);
                 composer.q(false);
                 metaColor = y1.u_2.b(0.75F,
@@ -2215,7 +2215,7 @@ public abstract class CollectionScreenKt {
             long accent = xk.a(composer).g;
             float fontScale = ((p3.c_2) composer.k(t2.j1_2.h)).n();
             r1.q_2 sized = b0.l2_2.f(b0.l2_2.d(base, 1.0F), cardHeight);
-            String description = u3.a_2.h(state.q0().d(card), " ", card.c);
+            String description = u3.a_2.h(state.localizer().localizeCard(card), " ", card.pinyin);
             // (dirty1 & 0x1c00) == 2048 means onClick reported a change. The click callback is
             // then rebuilt along with state and card.
             boolean clickInputsChanged = (dirty1 & 0x1c00) == 2048 | composer.i(state) | composer.i(card);
@@ -2339,7 +2339,7 @@ public abstract class CollectionScreenKt {
             } else {
                 if (frequencyRank != null) {
                     composer.d0(-1348518659);
-                    String rankText = state.S().i("frequency.top", new m9.j_2("n", frequencyRank));
+                    String rankText = state.getSectionState().format("frequency.top", new m9.j_2("n", frequencyRank));
                     d3.o0_2 labelStyle = l00.y(g7.x_2.D(8), h3.t_2.n, xk.a(composer).f, new o3.k_2(3), 0L, 16);
                     r1.q_2 labelModifier = v1.h_2.a(b0.l2_2.d(
                             b0.e_2.G(boxScope.e(base, labelAlignment), 0.0F, 4, 0.0F, 0.0F, 13), 0.62F), 0.8F);
@@ -2414,13 +2414,13 @@ public abstract class CollectionScreenKt {
      * Two-tab switcher. The tab keys "characters" and "components" are the values stored in
      * filters.a and compared in collectionScreen.
      */
-    public static final void collectionTabs(s7.h1_2 state, String selectedTab, r1.q_2 modifier, aa.c_2 onSelect,
+    public static final void collectionTabs(app.session.AccountSync state, String selectedTab, r1.q_2 modifier, aa.c_2 onSelect,
             b1.o0_2 composer, int changed) {
         composer.f0(755776752);
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(selectedTab) ? 32 : 16)
                 | (composer.g(modifier) ? 256 : 128) | (composer.i(onSelect) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            t7.y0_2 strings = state.S();
+            app.tour.LocalizedStrings strings = state.getSectionState();
             j0.f_2 shape = j0.h_2.a(50);
             r1.q_2 clipped = v1.h_2.b(modifier, shape);
             long borderColor = xk.a(composer).l;
@@ -2513,8 +2513,8 @@ public abstract class CollectionScreenKt {
                 b1.t_2.L(s2.g_2.g, composer, tabCompositeKeyBoxed);
                 b1.t_2.H(s2.g_2.h, composer);
                 b1.t_2.L(s2.g_2.d, composer, tabMaterialized);
-                List stringDefaults = t7.y0_2.d;
-                String label = strings.h(labelKey, n9.u_2.f);
+                List stringDefaults = app.tour.LocalizedStrings.keyPrefixes;
+                String label = strings.formatWithVars(labelKey, n9.u_2.f);
                 long fontSize = g7.x_2.D(14);
                 h3.t_2 weight = selected ? h3.t_2.n : h3.t_2.m;
                 long textColor;
@@ -2970,12 +2970,12 @@ public abstract class CollectionScreenKt {
     /**
      * Stage filter chip with a menu. The chip looks selected whenever selection.a is non-null.
      */
-    public static final void stageFilter(s7.h1_2 state, s7.r5 selection, b1.o0_2 composer, int changed) {
+    public static final void stageFilter(app.session.AccountSync state, app.session.GardenSelection selection, b1.o0_2 composer, int changed) {
         composer.f0(-1807266790);
         int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(selection) ? 32 : 16);
         boolean active = false;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            t7.y0_2 strings = state.S();
+            app.tour.LocalizedStrings strings = state.getSectionState();
             Object remembered = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (remembered == empty) {
@@ -2983,7 +2983,7 @@ public abstract class CollectionScreenKt {
                 composer.o0(remembered);
             }
             b1.l1_2 expanded = (b1.l1_2) remembered;
-            String stageKey = selection.a;
+            String stageKey = selection.stage;
             q2.q0_2 boxPolicy = b0.t_2.d(r1.b_2.f, false);
             int compositeKey = Long.hashCode(composer.T);
             b1.a2_2 localMap = composer.m();
@@ -3037,16 +3037,16 @@ public abstract class CollectionScreenKt {
      * Group filter chip with a menu. It is hidden only when there are no groups and the selection
      * names no group that resolves.
      */
-    public static final void setFilter(s7.h1_2 state, s7.r5 selection, b1.o0_2 composer, int changed) {
+    public static final void setFilter(app.session.AccountSync state, app.session.GardenSelection selection, b1.o0_2 composer, int changed) {
         composer.f0(654124171);
         int dirty = (composer.i(state) ? 4 : 2) | changed | (composer.g(selection) ? 32 : 16);
         b1.g2_2 scope;
         aa_2 restart;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            t7.y0_2 strings = state.S();
+            app.tour.LocalizedStrings strings = state.getSectionState();
             ArrayList groups = s7.u_2.f(state);
-            String groupName = selection.b;
-            u7.s1_2 group;
+            String groupName = selection.topic;
+            app.study.Chapter group;
             if (groupName != null) {
                 group = s7.u_2.b(state, groupName);
             } else {
@@ -3127,7 +3127,7 @@ public abstract class CollectionScreenKt {
      * Text style for card meanings. Size comes from cardStyle.c and line height from cardStyle.c +
      * 1.5, with the interface language attached as the locale list.
      */
-    public static final d3.o0_2 cardMetaTextStyle(s7.h1_2 state, e9_2 cardStyle, long color, b1.o0_2 composer) {
+    public static final d3.o0_2 cardMetaTextStyle(app.session.AccountSync state, e9_2 cardStyle, long color, b1.o0_2 composer) {
         long fontSize = g7.x_2.L(cardStyle.c, 4294967296L);
         h3.t_2 weight = h3.t_2.m;
         long lineHeight = g7.x_2.L(cardStyle.c + 1.5F, 4294967296L);
@@ -3139,10 +3139,10 @@ public abstract class CollectionScreenKt {
                 platformStyle, null, 16089048);
         // The locale list is rebuilt only when the language string reports a change. Otherwise the
         // stored list is reused.
-        boolean languageChanged = composer.g(state.S().a);
+        boolean languageChanged = composer.g(state.getSectionState().languageTag);
         Object localeList = composer.Q();
         if (languageChanged || localeList == b1.n_2.a) {
-            localeList = new k3.b_2(state.S().a);
+            localeList = new k3.b_2(state.getSectionState().languageTag);
             composer.o0(localeList);
         }
         return d3.o0_2.b(style, 0L, 0L, null, null, null, 0L, (k3.b_2) localeList, null, null, 0L, null, null,

@@ -7,10 +7,10 @@ package app.ui;
  */
 public final class OverlayContent implements aa.f_2 {
     public final int kind;
-    public final AppTheme colors;
+    public final AppColors colors;
     public final l1.e_2 content;
 
-    public OverlayContent(int kind, AppTheme colors, l1.e_2 content) {
+    public OverlayContent(int kind, AppColors colors, l1.e_2 content) {
         this.kind = kind;
         this.colors = colors;
         this.content = content;

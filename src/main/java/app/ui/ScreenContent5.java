@@ -5,7 +5,7 @@ import app.session.AccountSync;
 import app.session.Celebration;
 import app.session.ComposerState;
 import app.session.GameSession;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.JourneyStep;
 import app.session.NewsSheetRequest;
 import app.session.PendingPage;
@@ -547,7 +547,7 @@ public final class ScreenContent5 implements aa.e_2 {
                             composer.o0(overallTask);
                         }
                         b1.t_2.f((aa.e_2) overallTask, composer, overallProgress);
-                        ja.m_2 pattern = HomeCardBuilder.chapterOrStepPattern;
+                        ja.m_2 pattern = HomeScreen.chapterStepPattern;
                         // Five entries in fixed order: phase, sheet key, then T0 of the selected
                         // words, hidden items and deck list. Reordering them changes the list
                         // passed below.

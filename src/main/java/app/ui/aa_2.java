@@ -6,12 +6,12 @@ package app.ui;
  * again with the captured arguments and the caller's changed flags marked for a forced pass.
  */
 public final class aa_2 implements aa.e_2 {
-    public final s7.h1_2 state;
-    public final s7.r5 selection;
+    public final app.session.AccountSync state;
+    public final app.session.GardenSelection selection;
     public final int changed;
     public final int kind;
 
-    public aa_2(s7.h1_2 state, s7.r5 selection, int changed, int kind) {
+    public aa_2(app.session.AccountSync state, app.session.GardenSelection selection, int changed, int kind) {
         this.state = state;
         this.selection = selection;
         this.changed = changed;

@@ -8,12 +8,12 @@ import java.util.List;
  * again with the captured arguments and the caller's changed flags marked for a forced pass.
  */
 public final class e1_2 implements aa.e_2 {
-    public final s7.h1_2 state;
+    public final app.session.AccountSync state;
     public final List columns;
     public final int changed;
     public final int kind;
 
-    public e1_2(s7.h1_2 state, List columns, int changed, int kind) {
+    public e1_2(app.session.AccountSync state, List columns, int changed, int kind) {
         this.state = state;
         this.columns = columns;
         this.changed = changed;

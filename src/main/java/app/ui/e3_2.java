@@ -6,13 +6,13 @@ package app.ui;
  * again with the captured arguments and the caller's changed flags marked for a forced pass.
  */
 public final class e3_2 implements aa.e_2 {
-    public final s7.h1_2 state;
+    public final app.session.AccountSync state;
     public final boolean showComponents;
-    public final s7.r5 selection;
+    public final app.session.GardenSelection selection;
     public final int changed;
     public final int kind;
 
-    public e3_2(s7.h1_2 state, boolean showComponents, s7.r5 selection, int changed, int kind) {
+    public e3_2(app.session.AccountSync state, boolean showComponents, app.session.GardenSelection selection, int changed, int kind) {
         this.state = state;
         this.showComponents = showComponents;
         this.selection = selection;

@@ -6,11 +6,11 @@ package app.ui;
  * again with the captured arguments and the caller's changed flags marked for a forced pass.
  */
 public final class h9_2 implements aa.e_2 {
-    public final s7.h1_2 state;
+    public final app.session.AccountSync state;
     public final int changed;
     public final int kind;
 
-    public h9_2(s7.h1_2 state, int changed, int kind) {
+    public h9_2(app.session.AccountSync state, int changed, int kind) {
         this.state = state;
         this.changed = changed;
         this.kind = kind;

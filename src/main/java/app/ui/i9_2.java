@@ -6,12 +6,12 @@ package app.ui;
  * again with the captured arguments and the caller's changed flags marked for a forced pass.
  */
 public final class i9_2 implements aa.e_2 {
-    public final s7.h1_2 state;
+    public final app.session.AccountSync state;
     public final boolean showComponents;
     public final int changed;
     public final int kind;
 
-    public i9_2(s7.h1_2 state, boolean showComponents, int changed, int kind) {
+    public i9_2(app.session.AccountSync state, boolean showComponents, int changed, int kind) {
         this.state = state;
         this.showComponents = showComponents;
         this.changed = changed;

@@ -8,20 +8,20 @@ import java.util.List;
  * forced pass.
  */
 public final class n9_2 implements aa.e_2 {
-    public final s7.h1_2 state;
+    public final app.session.AccountSync state;
     public final List items;
     public final r1.q_2 modifier;
     public final aa.c_2 onItemClick;
     public final aa.e_2 header;
     public final aa.e_2 onItemSwipe;
-    public final s7.l5_2 display;
+    public final app.session.GardenDisplay display;
     public final Integer columns;
     public final aa.c_2 onItemLongPress;
     public final aa.c_2 onItemAction;
     public final int changed;
     public final int defaults;
 
-    public n9_2(s7.h1_2 state, List items, r1.q_2 modifier, aa.c_2 onItemClick, aa.e_2 header, aa.e_2 onItemSwipe, s7.l5_2 display, Integer columns, aa.c_2 onItemLongPress, aa.c_2 onItemAction, int changed, int defaults) {
+    public n9_2(app.session.AccountSync state, List items, r1.q_2 modifier, aa.c_2 onItemClick, aa.e_2 header, aa.e_2 onItemSwipe, app.session.GardenDisplay display, Integer columns, aa.c_2 onItemLongPress, aa.c_2 onItemAction, int changed, int defaults) {
         this.state = state;
         this.items = items;
         this.modifier = modifier;

@@ -8,15 +8,15 @@ import java.util.List;
  * forced pass.
  */
 public final class v5_2 implements aa.e_2 {
-    public final s7.h1_2 state;
+    public final app.session.AccountSync state;
     public final List items;
-    public final s7.l5_2 display;
+    public final app.session.GardenDisplay display;
     public final Integer garden;
     public final r1.q_2 modifier;
     public final l1.e_2 content;
     public final int changed;
 
-    public v5_2(s7.h1_2 state, List items, s7.l5_2 display, Integer garden, r1.q_2 modifier, l1.e_2 content, int changed) {
+    public v5_2(app.session.AccountSync state, List items, app.session.GardenDisplay display, Integer garden, r1.q_2 modifier, l1.e_2 content, int changed) {
         this.state = state;
         this.items = items;
         this.display = display;

@@ -6,11 +6,11 @@ package app.ui;
  * forced pass.
  */
 public final class w9_2 implements aa.e_2 {
-    public final s7.h1_2 state;
-    public final t7.f_2 card;
+    public final app.session.AccountSync state;
+    public final app.tour.FlashCard card;
     public final String glyph;
     public final String meta;
-    public final u7.d7_2 stage;
+    public final app.study.Annotation stage;
     public final boolean highlighted;
     public final int noteLevel;
     public final int masteryLevel;
@@ -22,7 +22,7 @@ public final class w9_2 implements aa.e_2 {
     public final aa.a_2 onClick;
     public final int changed;
 
-    public w9_2(s7.h1_2 state, t7.f_2 card, String glyph, String meta, u7.d7_2 stage, boolean highlighted, int noteLevel, int masteryLevel, String meaning, Integer frequencyRank, String cornerLabel, e9_2 cardStyle, float cardHeight, aa.a_2 onClick, int changed) {
+    public w9_2(app.session.AccountSync state, app.tour.FlashCard card, String glyph, String meta, app.study.Annotation stage, boolean highlighted, int noteLevel, int masteryLevel, String meaning, Integer frequencyRank, String cornerLabel, e9_2 cardStyle, float cardHeight, aa.a_2 onClick, int changed) {
         this.state = state;
         this.card = card;
         this.glyph = glyph;

@@ -45,7 +45,7 @@ public final class LabelMapper implements aa.c_2 {
                 // When the converted text equals the stored label, the raw characters are returned
                 // instead. Otherwise the converted text is returned.
                 boolean c2 = ba.l_2.c(characters, this.labels.get(card.id));
-                String characters2 = card.characters;
+                String characters2 = card.hanzi;
                 return c2 ? characters2 : textConverter.convertCard(card);
         }
     }

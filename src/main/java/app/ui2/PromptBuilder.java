@@ -164,7 +164,7 @@ public final class PromptBuilder implements a_2 {
                 String answer = audioQuestion.answer;
                 AccountSync sessionStore = (AccountSync) this.scope;
                 FlashCard card = (FlashCard) this.state;
-                String word = sessionStore.textFormatter().formatCard(card) + " " + card.characters + " \u2014 " + sessionStore.meaningOf(card);
+                String word = sessionStore.textFormatter().formatCard(card) + " " + card.pinyin + " \u2014 " + sessionStore.meaningOf(card);
                 String promptText = o_2.e1(formatPrompt, 300);
                 ArrayList options = new ArrayList();
                 for (Object obj : (List) this.prompt) {

@@ -42,7 +42,7 @@ public final class ToneAnswerAction implements aa.a_2 {
     @Override
     public final Object a() {
         FlashCard daVar = this.wordItem;
-        String sentence = daVar.sentence;
+        String sentence = daVar.pinyin;
         Number num = (Integer) this.toneIndex.getValue();
         // If toneIndex holds null, nothing is submitted and the action returns without effect.
         if (num != null) {

@@ -97,6 +97,11 @@ public final class JsonFields {
         return s != null && s.equals(value);
     }
 
+    /** [fieldIs] under the name ConfigMapper.kt's subscription parse reads the billing flags by (fieldEquals(billing, "autoRenew", true)). */
+    public static boolean fieldEquals(JsonElement json, String key, boolean value) {
+        return fieldIs(json, key, value);
+    }
+
     /** Whether [key] of [json] is the JSON literal [value] (true or false); the checks AppStateHelpers reads as JsonChecks.fieldIs. */
     public static boolean fieldIs(JsonElement json, String key, boolean value) {
         Boolean b = asBool(field(key, json));

@@ -9,7 +9,7 @@ import java.util.List;
 public final class DayCard {
     public final int id;
 
-    public DayCard(int id, String hanzi, String pinyin, String meaning, String exampleZh, String exampleMeaning, String image, List audio) {
+    public DayCard(int id, String hanzi, String pinyin, String meaning, String exampleZh, String exampleMeaning, String image, List<String> audio) {
         ba.l_2.g(hanzi, "hanzi");
         ba.l_2.g(pinyin, "pinyin");
         ba.l_2.g(meaning, "meaning");

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import a9.CacheEntry;
-import app.content.ModelState;
+import app.auth.PackState;
 import app.content.PackFiles;
 import app.content.TextsSource;
 import app.session.AccountSync;
@@ -92,7 +92,7 @@ public final class DeckRepository {
             // in list order wins.
             HashSet seen = new HashSet();
             ArrayList matches = new ArrayList();
-            ArrayList cards = pack.cardList;
+            ArrayList cards = pack.cards;
             int size = cards.size();
             int i = 0;
             while (i < size) {
@@ -113,7 +113,7 @@ public final class DeckRepository {
                         if (!seen.contains(part)) {
                             ArrayList compounds = WidgetKt.findCompoundParts(part, pack);
                             if (compounds != null) {
-                                StrokeGlyph glyph = pack.tutorialData.glyphFor(part);
+                                StrokeGlyph glyph = pack.characterData.strokes(part);
                                 if (glyph != null) {
                                     Object strokes = glyph.strokes;
                                     // An empty strokes collection counts the same as having no
@@ -209,11 +209,11 @@ public final class DeckRepository {
             if (pack == null) {
                 return null;
             }
-            ArrayList cards = pack.cardList;
+            ArrayList cards = pack.cards;
             // The pick is always read under the fixed key "card"; pickKey is only given to
             // validPickIndex.
             Pick pick = RerollPrefs.loadPick(context, "card");
-            Integer index = RerollPrefs.validPickIndex(pick, pickKey, cards.size(), pack.packIndex);
+            Integer index = RerollPrefs.validPickIndex(pick, pickKey, cards.size(), pack.level);
             if (index == null) {
                 return null;
             }
@@ -243,7 +243,7 @@ public final class DeckRepository {
             // The index is checked against the number of matches, not cards, because it selects a
             // WordHit.
             List matches = findMatches(pack, hidden);
-            Integer index = RerollPrefs.validPickIndex(pick, indexKey, matches.size(), pack.packIndex);
+            Integer index = RerollPrefs.validPickIndex(pick, indexKey, matches.size(), pack.level);
             if (index == null) {
                 return null;
             }
@@ -306,8 +306,8 @@ public final class DeckRepository {
                     // TEXT_READY or INSTALLED. Otherwise it drops to level 1.
                     boolean ready = level2 == 1 || hasCards;
                     if (!ready) {
-                        ModelState state = AppHelpers.getPackStatus(packsDir, "hsk" + level2);
-                        if (!(state == ModelState.TEXT_READY || state == ModelState.INSTALLED)) {
+                        PackState state = AppHelpers.getPackStatus(packsDir, "hsk" + level2);
+                        if (!(state == PackState.TEXT_READY || state == PackState.INSTALLED)) {
                             levelNumber = 1;
                         }
                     }
@@ -401,8 +401,8 @@ public final class DeckRepository {
             boolean hasCards = PackFiles.hasCardsFile(source, level2);
             boolean ready = level2 == 1 || hasCards;
             if (!ready) {
-                ModelState state = AppHelpers.getPackStatus(packsDir, "hsk" + level2);
-                if (!(state == ModelState.TEXT_READY || state == ModelState.INSTALLED)) {
+                PackState state = AppHelpers.getPackStatus(packsDir, "hsk" + level2);
+                if (!(state == PackState.TEXT_READY || state == PackState.INSTALLED)) {
                     levelNumber = 1;
                 }
             }

@@ -22,7 +22,7 @@ public final class Garden {
      */
     public final List history;
 
-    public Garden(int learning, int remembered, int mastered, int total, int headline, String next, int gain, List history) {
+    public Garden(int learning, int remembered, int mastered, int total, int headline, String next, int gain, List<List<Integer>> history) {
         // next is the only field checked. The int counts take any value, zero and negatives
         // included.
         Intrinsics.checkNotNullParameter(next, "next");

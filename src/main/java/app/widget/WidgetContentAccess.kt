@@ -213,3 +213,10 @@ class GlyphStrokes(val strokes: List<String>)
 /** The stroke paths of [glyph] (CharacterDataSource.strokes), or null when the store has none. */
 fun app.tour.CharacterDataSource.find(glyph: String): GlyphStrokes? =
     strokes(glyph)?.let { data -> GlyphStrokes((data.strokes as? List<*>)?.filterIsInstance<String>() ?: emptyList()) }
+
+/** The example sentences of the pack by card id (examples.json, DataLoadTask kind 0: ContentPack.chapterMap). */
+@Suppress("UNCHECKED_CAST")
+fun ContentPack.examples(): Map<Int, List<app.tour.PageState>> = chapterMap() as Map<Int, List<app.tour.PageState>>
+
+/** The syllable as written in the card's pinyin, tone mark included (PinyinKt.segment's pieces). */
+val app.study.Syllable4.text: String get() = written

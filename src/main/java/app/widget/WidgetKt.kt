@@ -72,7 +72,7 @@ import app.tour.CompoundNode
 import app.tour.Content
 import app.tour.L10n
 import app.tour.Script
-import app.study.PlannerRule
+import app.study.Extractor as PlannerRule
 import app.study.Progression
 import app.study.QuizState
 import app.study.ReviewPlanner
@@ -82,7 +82,7 @@ import app.study.ReviewSchedulerKt.shouldReviewToday as needsCheck
 import app.study.ReviewSchedulerKt.nextMilestone as nextGoal
 import app.study.ReviewSchedulerKt.applyAnswer as review
 import app.study.ReviewSchedulerKt.formatDateOffset as shiftDay
-import app.study.splitSyllables
+import app.study.PinyinKt.segment as splitSyllables
 import app.study.ReviewSchedulerKt.formatDate as stampFor
 import app.study.ReviewSchedulerKt.summarize
 import app.state4.AppState

@@ -32,12 +32,12 @@ public final class WidgetSnapshot {
     public final List metDays;
     public final boolean fresh;
     public final List dueAt;
-    public final Map cards;
-    public final Map strings;
+    public final Map<String, DayCard> cards;
+    public final Map<String, String> strings;
     public final List<String> plurals;
     public final Garden garden;
     public final PathInfo path;
-    public final Map glyphs;
+    public final Map<String, DayGlyph> glyphs;
     public final List flip;
     public final boolean traditional;
     public final Integer level;
@@ -50,7 +50,7 @@ public final class WidgetSnapshot {
      * given. A null lang, day, metDays, dueAt, cards or strings gets through this constructor and
      * only fails later, in toJson or hashCode.
      */
-    public WidgetSnapshot(double writtenAt, String lang, String day, int reviewsToday, int streak, String lastCompletedDay, List metDays, boolean fresh, List dueAt, Map cards, Map strings, List plurals, Garden garden, PathInfo path, Map glyphs, List flip, boolean traditional, Integer level, int pace, int newLeft, int newMetToday) {
+    public WidgetSnapshot(double writtenAt, String lang, String day, int reviewsToday, int streak, String lastCompletedDay, List metDays, boolean fresh, List dueAt, Map<String, DayCard> cards, Map<String, String> strings, List plurals, Garden garden, PathInfo path, Map<String, DayGlyph> glyphs, List flip, boolean traditional, Integer level, int pace, int newLeft, int newMetToday) {
         Intrinsics.checkNotNullParameter(plurals, "plurals");
         Intrinsics.checkNotNullParameter(glyphs, "glyphs");
         Intrinsics.checkNotNullParameter(flip, "flip");
@@ -115,7 +115,7 @@ public final class WidgetSnapshot {
         Map cardsJson = new LinkedHashMap(MapsKt.mapCapacity(this.cards.size()));
         // Each key is written unchanged as the JSON field name; only the DayCard value is turned
         // into an object.
-        for (Map.Entry entry : (Set<Map.Entry>) this.cards.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) this.cards.entrySet()) {
             DayCard card = (DayCard) entry.getValue();
             ArrayList audio = new ArrayList(CollectionsKt.collectionSizeOrDefault(card.audio, 10));
             for (String file : (Iterable<String>) card.audio) {
@@ -134,7 +134,7 @@ public final class WidgetSnapshot {
         Pair cardsPair = new Pair("cards", new JsonObject(cardsJson));
 
         Map stringsJson = new LinkedHashMap(MapsKt.mapCapacity(this.strings.size()));
-        for (Map.Entry entry : (Set<Map.Entry>) this.strings.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) this.strings.entrySet()) {
             stringsJson.put(entry.getKey(), JsonElementKt.JsonPrimitive((String) entry.getValue()));
         }
         Pair stringsPair = new Pair("strings", new JsonObject(stringsJson));
@@ -205,7 +205,7 @@ public final class WidgetSnapshot {
         Pair pathPair = new Pair("path", pathJson);
 
         Map glyphsJson = new LinkedHashMap(MapsKt.mapCapacity(this.glyphs.size()));
-        for (Map.Entry entry : (Set<Map.Entry>) this.glyphs.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) this.glyphs.entrySet()) {
             DayGlyph glyph = (DayGlyph) entry.getValue();
             ArrayList parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(glyph.parts, 10));
             for (Object item : glyph.parts) {

@@ -33,12 +33,6 @@ data class StoredState(val updatedAt: Long?, val stamp: String?)
 
 /**
  * A parsed reroll pick ("day|index|level"): the first commit's Pick (RerollPrefs reads and writes
- * it), under the name parseTargetRef builds it by; its fields read as [count] (level) and [name] (day).
+ * it), under the name parseTargetRef builds it by (TargetRef(index, level, day)).
  */
 typealias TargetRef = Pick
-
-/** The pick's level (Pick.level). */
-val Pick.count: Int get() = level
-
-/** The pick's day stamp (Pick.day). */
-val Pick.name: String get() = day
