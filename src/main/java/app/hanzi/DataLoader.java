@@ -3,25 +3,27 @@ package app.hanzi;
 import app.study.CaptionLine;
 import app.model.CardSyncStore;
 import app.study.Chapter;
-import app.model.ChatStep;
+import app.study.Tone;
 import app.study.Course;
 import app.study.Builtin;
 import app.study.Icon2;
-import app.model.DeckIndex;
+import app.study.WordSegmenter;
 import app.study.Spelling;
 import app.study.WordUtils;
 import app.model.JsonFields;
-import app.model.MeaningExercise;
-import app.model.PickExercise;
-import app.model.PinyinSentence;
-import app.model.QuizState;
-import app.model.RoleExercise;
-import app.model.ScoringConfig;
-import app.model.SpellExercise;
+import app.study.Meaning3;
+import app.study.Pick2;
+import app.study.Sentence;
+import app.study.Order;
+import app.study.Role;
+import app.model.ScoringRules;
+import app.study.Spell;
 import app.model.ToneFormats;
 import app.session.ConfigMapper;
 import app.session.ContentParsers;
-import app.session.HanziText;
+import app.study.PinyinSplitter;
+import app.tour.HskStandard;
+import app.tour.LocalizedText;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -200,8 +202,8 @@ public final class DataLoader implements aa.a_2 {
       Map script = (Map) state.scriptLazy.getValue();
       ReviewSettings settings = state.settings;
       Object lessonMap = settings.lessonMap;
-      ScoringConfig scoring = settings.scoring;
-      DeckIndex deckIndex = (DeckIndex) state.fallbackLazy.getValue();
+      ScoringRules scoring = settings.scoring;
+      WordSegmenter deckIndex = (WordSegmenter) state.fallbackLazy.getValue();
       List cardIndex = (List) state.cardIndexLazy.getValue();
       // An empty card index is passed on as null.
       List cardIndexOrNull = cardIndex.isEmpty() ? null : cardIndex;
@@ -367,7 +369,7 @@ public final class DataLoader implements aa.a_2 {
    }
 
    private final Object loadNotes() {
-      Set keys = ExerciseBook.KEYS;
+      Set keys = app.tour.CharacterIndex.knownKeys;
       TextSource app = state.fallbackApp;
       ba.l_2.g(app, "app");
       za.i_2 document = app.loadDocument("notes.json");
@@ -378,7 +380,7 @@ public final class DataLoader implements aa.a_2 {
          ArrayList parsedNotes = new ArrayList<>();
          for (za.i_2 note : (List<za.i_2>) noteArray.f) {
             String key = ConfigMapper.asString(ConfigMapper.getChild("key", note));
-            Exercise exercise;
+            app.tour.Note exercise;
             String chapter;
             // A note needs both key and chapter; otherwise it is skipped entirely.
             if (key != null && (chapter = ConfigMapper.asString(ConfigMapper.getChild("chapter", note))) != null) {
@@ -444,7 +446,7 @@ public final class DataLoader implements aa.a_2 {
                      String sentenceZh = ConfigMapper.asString(ConfigMapper.getChild("zh", check));
                      Object question;
                      parse: {
-                        PinyinSentence sentence;
+                        Sentence sentence;
                         if (sentenceZh != null) {
                            String sentencePinyin = ConfigMapper.asString(ConfigMapper.getChild("pinyin", check));
                            if (sentencePinyin == null) {
@@ -458,7 +460,7 @@ public final class DataLoader implements aa.a_2 {
                               question = null;
                               break parse;
                            }
-                           sentence = new PinyinSentence(sentenceZh, sentencePinyin, sentenceText);
+                           sentence = new Sentence(sentenceZh, sentencePinyin, sentenceText);
                         } else {
                            sentence = null;
                         }
@@ -494,7 +496,7 @@ public final class DataLoader implements aa.a_2 {
                                        String gapPinyinValue = ConfigMapper.asString(ConfigMapper.getChild("gapPinyin", check));
                                        String gapPinyin = gapPinyinValue == null ? "" : gapPinyinValue;
                                        List optionPinyin = (List) fields.get("optionPinyin");
-                                       question = new PickExercise(index, answer, options, sentence, gapPinyin, optionPinyin);
+                                       question = new Pick2(index, answer, options, sentence, gapPinyin, optionPinyin);
                                        break;
                                     }
                                     question = null;
@@ -524,7 +526,7 @@ public final class DataLoader implements aa.a_2 {
                                           question = null;
                                           break;
                                        }
-                                       question = new RoleExercise(sentence, word, answer, options);
+                                       question = new Role(sentence, word, answer, options);
                                        break;
                                     }
                                     question = null;
@@ -537,7 +539,7 @@ public final class DataLoader implements aa.a_2 {
                                        question = null;
                                        break;
                                     }
-                                    question = new ChatStep(hanzi);
+                                    question = new Tone(hanzi);
                                     break;
                                  }
                               case "order":
@@ -583,7 +585,7 @@ public final class DataLoader implements aa.a_2 {
                                        alternatives = emptyList;
                                     }
                                     List tilePinyin = (List) fields.get("tilePinyin");
-                                    question = new QuizState(index, tiles, sentence, alternatives, tilePinyin);
+                                    question = new Order(index, tiles, sentence, alternatives, tilePinyin);
                                     break;
                                  }
                                  question = null;
@@ -601,13 +603,13 @@ public final class DataLoader implements aa.a_2 {
                                        question = null;
                                        break;
                                     }
-                                    question = new SpellExercise(hanzi, answer, options);
+                                    question = new Spell(hanzi, answer, options);
                                     break;
                                  }
                               case "meaning":
                                  if (exampleIndex != null) {
                                     int index = exampleIndex;
-                                    question = new MeaningExercise(index, sentence);
+                                    question = new Meaning3(index, sentence);
                                     break;
                                  }
                                  question = null;
@@ -789,7 +791,7 @@ public final class DataLoader implements aa.a_2 {
                } else {
                   locales = null;
                }
-               exercise = new Exercise(key, chapter, sound, focus, examples, checks, readings, glyph, optionReadings, sections, hint, groups, locales);
+               exercise = new app.tour.Note(key, chapter, sound, focus, examples, checks, readings, glyph, optionReadings, sections, hint, groups, locales);
             } else {
                exercise = null;
             }
@@ -801,7 +803,7 @@ public final class DataLoader implements aa.a_2 {
       } else {
          notes = emptyList;
       }
-      return new ExerciseBook(notes);
+      return new app.tour.CharacterIndex(notes);
    }
 
    private final Object loadWordTap() {
@@ -971,7 +973,7 @@ public final class DataLoader implements aa.a_2 {
                   }
                   levels.add(chapterIds);
                }
-               return new DeckIndex(wordPairs, levels);
+               return new WordSegmenter(wordPairs, levels);
             }
          case 2:
             {
@@ -1106,7 +1108,7 @@ public final class DataLoader implements aa.a_2 {
                      // becomes an empty string.
                      for (za.i_2 pairElement : (List<za.i_2>) pairArray.f) {
                         LocalizedText prompt = ContentParsers.parseText(ConfigMapper.getChild("q", pairElement));
-                        ExercisePair exercisePair;
+                        app.tour.ExercisePair exercisePair;
                         if (prompt != null) {
                            LocalizedText reply = ContentParsers.parseText(ConfigMapper.getChild("a", pairElement));
                            if (reply != null) {
@@ -1117,7 +1119,7 @@ public final class DataLoader implements aa.a_2 {
                                  Integer focus = ConfigMapper.asInt(ConfigMapper.getChild("focus", pairElement));
                                  if (focus != null) {
                                     int focusValue = focus;
-                                    exercisePair = new ExercisePair(id, kind, focusValue, prompt, reply);
+                                    exercisePair = new app.tour.ExercisePair(id, kind, focusValue, prompt, reply);
                                  } else {
                                     exercisePair = null;
                                  }
@@ -1144,7 +1146,7 @@ public final class DataLoader implements aa.a_2 {
                      ArrayList parsedTexts = new ArrayList<>();
                      for (za.i_2 textElement : (List<za.i_2>) textArray.f) {
                         String id = ConfigMapper.asString(ConfigMapper.getChild("id", textElement));
-                        ReadingText readingText;
+                        app.tour.ReadingText readingText;
                         // A text needs an id, an integer focus, text and question. Options and
                         // "also" ids are optional and default to empty.
                         if (id != null) {
@@ -1196,7 +1198,7 @@ public final class DataLoader implements aa.a_2 {
                                     } else {
                                        also = noItems;
                                     }
-                                    readingText = new ReadingText(id, focusValue, text, questionText, options, also);
+                                    readingText = new app.tour.ReadingText(id, focusValue, text, questionText, options, also);
                                  } else {
                                     readingText = null;
                                  }
@@ -1248,7 +1250,7 @@ public final class DataLoader implements aa.a_2 {
                      packErrors = parsedErrors;
                      for (za.i_2 errorElement : (List<za.i_2>) errorArray.f) {
                         String id = ConfigMapper.asString(ConfigMapper.getChild("id", errorElement));
-                        ErrorCorrection correction;
+                        app.tour.ErrorExercise correction;
                         parse: {
                            if (id != null) {
                               Integer focus = ConfigMapper.asInt(ConfigMapper.getChild("focus", errorElement));
@@ -1287,7 +1289,7 @@ public final class DataLoader implements aa.a_2 {
                                                 right = null;
                                              }
                                              if (right != null) {
-                                                correction = new ErrorCorrection(id, focusValue, wrong, fix, why, right);
+                                                correction = new app.tour.ErrorExercise(id, focusValue, wrong, fix, why, right);
                                                 break parse;
                                              }
                                           }
@@ -1321,7 +1323,7 @@ public final class DataLoader implements aa.a_2 {
             }
          case 4:
             {
-               ComponentIndex emptyIndex = ComponentIndex.EMPTY;
+               app.tour.Lexicon emptyIndex = app.tour.Lexicon.DEFAULT;
                za.i_2 document = state.source.loadDocument("components.json");
                // Hidden ids are gathered into a set once, before filtering the looked-up cards.
                Set hidden = n9.m_2.z1(state.hiddenIds);
@@ -1336,9 +1338,9 @@ public final class DataLoader implements aa.a_2 {
                // The combined list is the pack's own cards followed by every looked-up card whose
                // id is not hidden. It drives the character order only.
                ArrayList allCards = n9.m_2.j1(cards, extraCards);
-               ComponentIndex index;
+               app.tour.Lexicon index;
                if (ConfigMapper.asJsonObject(document) == null) {
-                  index = ComponentIndex.EMPTY;
+                  index = app.tour.Lexicon.DEFAULT;
                } else {
                   LinkedHashMap components = new LinkedHashMap<>();
                   Map characters = ConfigMapper.asJsonObject(ConfigMapper.getChild("characters", document));
@@ -1354,9 +1356,9 @@ public final class DataLoader implements aa.a_2 {
                         status = "missing";
                      }
                      za.i_2 treeElement = ConfigMapper.getChild("tree", value);
-                     ComponentTree tree = treeElement != null ? TreeParser.parse(treeElement) : null;
+                     GlyphNode tree = treeElement != null ? ContentUtils.parseGlyphNode(treeElement) : null;
                      String etymologyType = ConfigMapper.asString(ConfigMapper.getChild("etymologyType", value));
-                     components.put(character, new CharacterComponent(character, radical, status, tree, etymologyType));
+                     components.put(character, new CharacterComponents(character, radical, status, tree, etymologyType));
                   }
                   // Characters in card order first, then the rest sorted
                   ArrayList order = new ArrayList<>();
@@ -1366,7 +1368,7 @@ public final class DataLoader implements aa.a_2 {
                   while (i < size) {
                      Object item = allCards.get(i);
                      i++;
-                     ArrayList cardCharacters = HanziText.characters(((FlashCard) item).hanzi);
+                     ArrayList cardCharacters = PinyinSplitter.hanCharacters(((FlashCard) item).hanzi);
                      int characterCount = cardCharacters.size();
                      int j = 0;
                      while (j < characterCount) {
@@ -1389,7 +1391,7 @@ public final class DataLoader implements aa.a_2 {
                   }
                   // Characters that occur in no card come after all card characters, sorted with
                   // ComponentOrder.
-                  n9.r_2.I0(n9.m_2.o1(remaining, new ComponentOrder(0)), order);
+                  n9.r_2.I0(n9.m_2.o1(remaining, new EntryComparator(0)), order);
                   Integer version = ConfigMapper.asInt(ConfigMapper.getChild("schemaVersion", ConfigMapper.getChild("meta", document)));
                   // A missing meta.schemaVersion counts as 0.
                   int schemaVersion = version != null ? version.intValue() : 0;
@@ -1413,7 +1415,7 @@ public final class DataLoader implements aa.a_2 {
                   while (k < orderCount) {
                      Object item = order.get(k);
                      k++;
-                     CharacterComponent component = (CharacterComponent) components.get((String) item);
+                     CharacterComponents component = (CharacterComponents) components.get((String) item);
                      if (component != null) {
                         ordered.add(component);
                      }
@@ -1479,7 +1481,7 @@ public final class DataLoader implements aa.a_2 {
                      }
                   }
                   Map pinyinByKey = n9.y_2.u0(pinyinPairs);
-                  index = new ComponentIndex(schemaVersion, glosses, ordered, components, cardComponents, pinyinByKey);
+                  index = new app.tour.Lexicon(schemaVersion, glosses, ordered, components, cardComponents, pinyinByKey);
                }
                return index;
             }
@@ -1549,7 +1551,7 @@ public final class DataLoader implements aa.a_2 {
             }
          case 6:
             {
-               Object lessons = state.settings.lessons;
+               Object lessons = state.settings.words;
                ArrayList usable = new ArrayList<>();
                Iterator iterator = ((Iterable) lessons).iterator();
                while (iterator.hasNext()) {

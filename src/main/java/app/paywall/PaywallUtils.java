@@ -245,6 +245,11 @@ public final class PaywallUtils {
         return CoreUtils.concatFourStrings("https://myapp.example/pro/?plan=", plan, "#handoff=", strO);
     }
 
+    /** Paywall under the name the main screen's overlay list (ScreenContent5) calls it by. */
+    public void PaywallScreen(AccountSync host, b1.o0_2 composer, int changed) {
+        Paywall(host, composer, changed);
+    }
+
     public void Paywall(AccountSync host, b1.o0_2 composer, int changed) {
         b1.g_2 composerSentinel = b1.n_2.a;
         composer.f0(681674451);

@@ -41,6 +41,31 @@ internal class PaywallViewModel(var browser: (String) -> Boolean) {
   var checkingOut by mutableStateOf(false)
   private var trialAvailable by mutableStateOf(false)
 
+  // What the paywall screen reads (ConfigMapper's Paywall): the loaded prices, a checkout in progress,
+  // which message a missing price list shows and whether it is shown, the trial, tier and plan.
+  val pricing: androidx.compose.runtime.State<ProOffer?> = androidx.compose.runtime.derivedStateOf { priceState }
+  val busy: androidx.compose.runtime.State<Boolean> = androidx.compose.runtime.derivedStateOf { checkingOut }
+  val checkoutSoon: androidx.compose.runtime.State<Boolean> = androidx.compose.runtime.derivedStateOf { accountFound }
+  val checkoutError: androidx.compose.runtime.State<Boolean> = androidx.compose.runtime.derivedStateOf { !isLoading && priceState == null }
+  fun trialAvailable(): Boolean = trialAvailable
+  fun selectedTier(): String = selectedPlan
+  fun selectedPlan(): String = billingPeriod
+
+  // The paywall screen's controls: a tier tab, a plan row, the buy button, the close button.
+  fun chooseTier(tier: String, model: AccountSync) {
+    if (tier == selectedPlan) return
+    selectedPlan = tier
+    billingPeriod = if (tier == "super") "super_year" else "year"
+    model.logEvent("paywall_tier_selected", mapOf("tier" to JsonPrimitive(tier)))
+  }
+  fun choosePlan(plan: String, model: AccountSync) {
+    billingPeriod = plan
+  }
+  suspend fun buy(model: AccountSync) {
+    startCheckout(model)
+  }
+  fun close(model: AccountSync) = dismissPaywall(model, apply = true)
+
   internal var job: kotlinx.coroutines.Job? = null
   var pollJob: Job? = null
 
@@ -328,6 +353,10 @@ internal class PaywallViewModel(var browser: (String) -> Boolean) {
 
   companion object {
     val superPeriods = listOf("super_year", "super_half", "super_month")
+    // The same plans under the paywall screen's name, and their prices in kopecks (null: no Super).
+    val SUPER_PLANS = superPeriods
+    @Suppress("UNCHECKED_CAST")
+    fun superPrices(model: AccountSync): Map<String, Long>? = PaywallUtils.superPlanPrices(model) as Map<String, Long>?
 
     /**
      * Any parse failure yields null; provider and at are required, while pro and trial default to

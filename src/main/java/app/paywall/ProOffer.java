@@ -43,6 +43,21 @@ public final class ProOffer {
         return (l != null ? l.longValue() : 0L) / 100.0d;
     }
 
+    // The names the paywall screen (ConfigMapper's Paywall) reads the offer under: PLANS, price, cents, format.
+    public static final List<String> PLANS = (List<String>) SUPPORTED_PERIODS;
+
+    public final double price(String plan) {
+        return planPrice(plan);
+    }
+
+    public final java.util.Map<String, Long> getCents() {
+        return (java.util.Map<String, Long>) this.plans;
+    }
+
+    public static String format(ProOffer proOffer, double d, String tag) {
+        return formatPrice(proOffer, d, tag);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -202,6 +202,8 @@ class AccountSync(
 
     // --- account -------------------------------------------------------------------------------
     fun isSignedIn(): Boolean = accounts.token != null
+    // [isSignedIn] under the name the onboarding steps, share-in and voice deck scan read it by (the account step is left off, server work may run).
+    fun hasActiveSession(): Boolean = isSignedIn()
 
     /** Local changes may be made and synced (no restore or logout is rewriting the state). */
     fun canSync(): Boolean = !syncPaused
@@ -228,6 +230,10 @@ class AccountSync(
     // The billing settings the server sent (v1/billing: enabled, provider, trial, trialDays); null until they came.
     @JvmField
     val billingConfig: MutableState<JsonElement?> = mutableStateOf(null)
+    // Keeps the billing settings the paywall fetched (PaywallViewModel.refreshBilling); null when the fetch failed.
+    fun saveBillingAnswer(config: JsonElement?) { billingConfig.value = config }
+    // Takes the account the paywall fetched (v1/me) by the raw-account rule (app.session.applyAccount(json, notify)).
+    fun updateAccount(json: JsonElement?, notify: Boolean) = applyAccount(json, notify)
     // Whether paying is possible here: the store billing's answer (AppStateHelpers.billing), else the server's checkout, which is.
     fun storeAvailability(): app.billing.StoreAvailability = AppStateHelpers.billing?.availability() ?: app.billing.StoreAvailability(true)
     // What the plan opens (AppStateHelpers.isProActive, weakSummary): Pro's features while Pro or Super is active.
@@ -275,6 +281,12 @@ class AccountSync(
     // The news feed the news sheet shows (ExerciseHelpers.fetchNews fills it).
     @JvmField
     val news: NewsState = NewsState()
+    // The news store the Java screens act on (SceneState: news items in wordsState, the open news sheet's request in resultState).
+    @JvmField
+    val configStore: SceneState = SceneState()
+    // The open news sheet under the name the main screen reads it by (character.newsSheet: the same state as configStore.resultState).
+    @JvmField
+    val character: NewsSheetSlot = NewsSheetSlot(configStore.resultState)
     fun setAccount(account: AccountInfo?) { accountState.value = account }
     /** Whether a guest (signed out) shares voice takes: device flag "takesGuestOn" (StudyHelpers.takesEnabled, syncAccount). */
     @JvmField
@@ -282,6 +294,11 @@ class AccountSync(
     /** The support chat (WordDeckUtils.fetchSupportMessages, sendSupportMessage, markChatRead). */
     @JvmField
     val supportChat: SupportChat = SupportChat()
+    // Whether the support chat overlay is up (MainScreen's overlay of ComposeLambda8 kind 8, ChatScreens.Content).
+    fun isDeckListVisible(): Boolean = supportChat.openState.value
+    // The sound-effect player while sounds are on (ChatScreens.soundsPanel sets it; HomeScreen.recordEvent plays "correct" ...).
+    @JvmField
+    var deckLoader: ((String) -> Unit)? = null
     /** Device-local flags (wordDeck.pick, hskStandard.pick ...): the device store. */
     val localPrefs: s1.o_2 get() = store
     /** The device store under the name the tutor code reads and writes it by (read / write). */
@@ -560,6 +577,20 @@ class AccountSync(
     /** The pinyin check sheet, the daily panel: shown while true. */
     @JvmField
     val checkPinyinState: MutableState<Boolean> = mutableStateOf(false)
+    // The in-app review ask under the name the main screen shows it by (promptVisible, the same state as reviewAskVisible; RenderHelpers.promptDialog).
+    @JvmField
+    val promptVisible: MutableState<Boolean> = reviewAskVisible
+    fun isPromptVisible(): Boolean = promptVisible.value
+    // The daily-goal picker (RenderHelpers.dailyGoalDialog): the goal it starts from, null while closed.
+    @JvmField
+    val goalDialog: MutableState<Int?> = mutableStateOf(null)
+    fun getGoalDialog(): Int? = goalDialog.value
+    // The problem report asked for (a StudyEntry: RenderHelpers.studyEntrySheet shows it); null while none. ActionRunner kind 3 closes it.
+    @JvmField
+    val deepLinkFlow: MutableState<Any?> = mutableStateOf(null)
+    // Level packs whose retried load came back while the level was not shown (LevelSyncJob): TutorComposables.cachedDecksList offers them; null while none.
+    @JvmField
+    val cachedDecks: MutableState<List<Int>?> = mutableStateOf(null)
     @JvmField
     val dailyState: MutableState<Boolean> = mutableStateOf(false)
     private val celebrationState = mutableStateOf<Celebration?>(null)
@@ -605,6 +636,14 @@ class AccountSync(
     fun setSelectedCards(ids: List<Int>) { selectedCardsState.value = ids.toList() }
     fun setFlipAnimated(animated: Boolean) { flipAnimatedState.value = animated }
     fun getCopybookColumns(): Int? = copybookColumns.value
+    // Garden card columns (CollectionScreenKt's columns picker, ScreenComposable, AnswerCheck): progress value "gardenColumns" {section: n}, 3 when unset.
+    fun getGardenColumns(): Int = getGardenColumns("garden")
+    fun getGardenColumns(section: String): Int =
+        ((progress.values["gardenColumns"] as? JsonObject)?.get(section) as? JsonPrimitive)?.content?.toIntOrNull() ?: 3
+    fun setGardenColumns(section: String, columns: Int) {
+        val old = progress.values["gardenColumns"] as? JsonObject ?: JsonObject(emptyMap())
+        updateProgress(mapOf("gardenColumns" to JsonObject(old + (section to JsonPrimitive(columns)))))
+    }
     fun getTheme(): String = settings.theme
     /** The theme setting ("light", "dark" or "system") as the app providers read it. */
     fun themeMode(): String = settings.theme

@@ -173,6 +173,20 @@ abstract class AppStateHelpers {
             )
         }
 
+        // openWeakSession, trialOfferDays and offerDeadline under the names the Java screens call them by
+        // (ActionDispatcher, ScreenActions3; PaywallContent, ProCardCoroutine).
+        @JvmStatic
+        fun logMistakesOpened(app: AppState, from: String) = openWeakSession(app, from)
+
+        @JvmStatic
+        fun trialDays(app: AppState): Int? = trialOfferDays(app)
+
+        @JvmStatic
+        fun findTrialOffer(app: AppState): Int? = trialOfferDays(app)
+
+        @JvmStatic
+        fun getActiveUntil(app: AppState): Double? = offerDeadline(app)
+
         @JvmStatic
         fun parseTour(json: JsonElement?): TourData {
             val parts = parseParts(JsonFields.child("parts", json))

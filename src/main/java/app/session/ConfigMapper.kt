@@ -1066,6 +1066,7 @@ abstract class ConfigMapper : Decoder, CompositeDecoder {
         @JvmStatic fun jsonObjectOf(vararg pairs: m9.j_2): za.u_2 = ZaJson.jsonObjectOf(*pairs)
         // HomeScreen calls the file's jsonInt / jsonObjectOf as ConfigMapper.jsonInt / ConfigMapper.jsonObject (kotlinx forms)
         @JvmStatic fun jsonInt(value: Int): JsonPrimitive = JsonPrimitive(value)
+        @JvmStatic fun jsonNumber(value: Double): JsonPrimitive = app.session.jsonNumber(value)
         @JvmStatic fun jsonObject(vararg pairs: Pair<String, JsonElement>): JsonObject = JsonObject(mutableMapOf(*pairs))
     }
 }

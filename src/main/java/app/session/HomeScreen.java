@@ -308,9 +308,9 @@ public abstract class HomeScreen {
                 }
                 JsonArray queueArray = new JsonArray(queueJson);
                 Pair queuePair = new Pair("queue", queueArray);
-                JsonPrimitive initialTotalJson = ConfigMapper.toJsonInt(savedQueue.initialTotal);
+                JsonPrimitive initialTotalJson = ConfigMapper.jsonInt(savedQueue.initialTotal);
                 Pair initialTotalPair = new Pair("initialTotal", initialTotalJson);
-                JsonPrimitive indexJson = ConfigMapper.toJsonInt(savedQueue.index);
+                JsonPrimitive indexJson = ConfigMapper.jsonInt(savedQueue.index);
                 Pair indexPair = new Pair("index", indexJson);
                 Map relearn = savedQueue.relearn;
                 ArrayList relearnPairs = new ArrayList<>(relearn.size());
@@ -320,19 +320,19 @@ public abstract class HomeScreen {
                     int cardId = ((Number) entry.getKey()).intValue();
                     int count = ((Number) entry.getValue()).intValue();
                     String cardKey = String.valueOf(cardId);
-                    JsonPrimitive countJson = ConfigMapper.toJsonInt(count);
+                    JsonPrimitive countJson = ConfigMapper.jsonInt(count);
                     relearnPairs.add(new Pair(cardKey, countJson));
                 }
                 Map relearnMap = MapsKt.toMap(relearnPairs);
                 JsonObject relearnObject = new JsonObject(relearnMap);
                 Pair relearnPair = new Pair("relearn", relearnObject);
-                JsonPrimitive maxRelearnJson = ConfigMapper.toJsonInt(savedQueue.maxRelearn);
+                JsonPrimitive maxRelearnJson = ConfigMapper.jsonInt(savedQueue.maxRelearn);
                 Pair maxRelearnPair = new Pair("maxRelearn", maxRelearnJson);
-                JsonPrimitive maxQuizRetriesJson = ConfigMapper.toJsonInt(savedQueue.maxQuizRetries);
+                JsonPrimitive maxQuizRetriesJson = ConfigMapper.jsonInt(savedQueue.maxQuizRetries);
                 Pair maxQuizRetriesPair = new Pair("maxQuizRetries", maxQuizRetriesJson);
-                JsonPrimitive quizRetriesAddedJson = ConfigMapper.toJsonInt(savedQueue.quizRetriesAdded);
+                JsonPrimitive quizRetriesAddedJson = ConfigMapper.jsonInt(savedQueue.quizRetriesAdded);
                 Pair quizRetriesAddedPair = new Pair("quizRetriesAdded", quizRetriesAddedJson);
-                JsonPrimitive relearnGapJson = ConfigMapper.toJsonInt(savedQueue.relearnGap);
+                JsonPrimitive relearnGapJson = ConfigMapper.jsonInt(savedQueue.relearnGap);
                 Pair relearnGapPair = new Pair("relearnGap", relearnGapJson);
                 JsonPrimitive queueKindJson = JsonElementKt.JsonPrimitive(savedQueue.sessionKind);
                 // This "sessionKind" is the queue's own kind inside "runner". The top-level
@@ -381,7 +381,7 @@ public abstract class HomeScreen {
                 while (resultIterator.hasNext()) {
                     Pair[] resultPairs = new Pair[2];
                     Answer result = (Answer) resultIterator.next();
-                    JsonPrimitive characterIdJson = ConfigMapper.toJsonInt(result.characterId);
+                    JsonPrimitive characterIdJson = ConfigMapper.jsonInt(result.characterId);
                     resultPairs[0] = new Pair("characterId", characterIdJson);
                     JsonPrimitive resultJson = JsonElementKt.JsonPrimitive(result.result);
                     resultPairs[1] = new Pair("result", resultJson);
@@ -414,7 +414,7 @@ public abstract class HomeScreen {
                     }
                     Number mistakes = result.mistakes;
                     if (mistakes != null) {
-                        resultMap.put("mistakes", ConfigMapper.toJsonInt(mistakes.intValue()));
+                        resultMap.put("mistakes", ConfigMapper.jsonInt(mistakes.intValue()));
                     }
                     if (result.fromMemory) {
                         resultMap.put("fromMemory", JsonElementKt.JsonPrimitive(Boolean.TRUE));
@@ -424,11 +424,11 @@ public abstract class HomeScreen {
                     }
                     Number tone = result.tone;
                     if (tone != null) {
-                        resultMap.put("tone", ConfigMapper.toJsonInt(tone.intValue()));
+                        resultMap.put("tone", ConfigMapper.jsonInt(tone.intValue()));
                     }
                     Number pickedTone = result.pickedTone;
                     if (pickedTone != null) {
-                        resultMap.put("pickedTone", ConfigMapper.toJsonInt(pickedTone.intValue()));
+                        resultMap.put("pickedTone", ConfigMapper.jsonInt(pickedTone.intValue()));
                     }
                     Iterable tones = result.tones;
                     if (tones != null) {
@@ -438,9 +438,9 @@ public abstract class HomeScreen {
                             // A missing picked tone is kept as JSON null inside the pair. For
                             // example, expected tone 3 with nothing picked becomes [3,null].
                             Number picked = (Integer) tonePair.getSecond();
-                            JsonPrimitive expectedJson = ConfigMapper.toJsonInt(expected);
+                            JsonPrimitive expectedJson = ConfigMapper.jsonInt(expected);
                             JsonPrimitive pickedJson;
-                            if (picked == null || (pickedJson = ConfigMapper.toJsonInt(picked.intValue())) == null) {
+                            if (picked == null || (pickedJson = ConfigMapper.jsonInt(picked.intValue())) == null) {
                                 pickedJson = JsonNull.INSTANCE;
                             }
                             List toneEntry = Arrays.asList(new JsonPrimitive[]{expectedJson, pickedJson});
@@ -456,20 +456,20 @@ public abstract class HomeScreen {
                 }
                 JsonArray resultsArray = new JsonArray(resultsJson);
                 Pair resultsPair = new Pair("sessionResults", resultsArray);
-                JsonPrimitive roundXpJson = ConfigMapper.toJsonInt(snapshot.roundXp);
+                JsonPrimitive roundXpJson = ConfigMapper.jsonInt(snapshot.roundXp);
                 Pair roundXpPair = new Pair("roundXp", roundXpJson);
                 Iterable failed = snapshot.failed;
                 ArrayList failedJson = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failed, 10));
                 for (Number number : (Iterable<Number>) failed) {
-                    failedJson.add(ConfigMapper.toJsonInt(number.intValue()));
+                    failedJson.add(ConfigMapper.jsonInt(number.intValue()));
                 }
                 JsonArray failedArray = new JsonArray(failedJson);
                 Pair failedPair = new Pair("failed", failedArray);
-                // sessionStart goes through toJsonNumber rather than toJsonInt, so it is not
+                // sessionStart goes through jsonNumber rather than jsonInt, so it is not
                 // narrowed to an int like the other counters.
-                JsonPrimitive sessionStartJson = ConfigMapper.toJsonNumber(snapshot.sessionStart);
+                JsonPrimitive sessionStartJson = ConfigMapper.jsonNumber(snapshot.sessionStart);
                 Pair sessionStartPair = new Pair("sessionStart", sessionStartJson);
-                JsonPrimitive dailyGoalJson = ConfigMapper.toJsonInt(snapshot.dailyGoal);
+                JsonPrimitive dailyGoalJson = ConfigMapper.jsonInt(snapshot.dailyGoal);
                 Pair dailyGoalPair = new Pair("dailyGoal", dailyGoalJson);
                 LastSession lastSession = snapshot.lastSession;
                 JsonElement lastSessionJson;
@@ -532,7 +532,7 @@ public abstract class HomeScreen {
                 Number streakGoal = snapshot.streakGoal;
                 JsonPrimitive streakGoalJson;
                 // A missing streak goal is written as JSON null, so the key is always present.
-                if (streakGoal == null || (streakGoalJson = ConfigMapper.toJsonInt(streakGoal.intValue())) == null) {
+                if (streakGoal == null || (streakGoalJson = ConfigMapper.jsonInt(streakGoal.intValue())) == null) {
                     streakGoalJson = JsonNull.INSTANCE;
                 }
                 Pair streakGoalPair = new Pair("streakGoal", streakGoalJson);
@@ -543,7 +543,7 @@ public abstract class HomeScreen {
                 if (roundNewIds != null) {
                     ArrayList roundNewList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roundNewIds, 10));
                     for (Number number : (Iterable<Number>) roundNewIds) {
-                        roundNewList.add(ConfigMapper.toJsonInt(number.intValue()));
+                        roundNewList.add(ConfigMapper.jsonInt(number.intValue()));
                     }
                     roundNewJson = new JsonArray(roundNewList);
                 } else {
@@ -561,7 +561,7 @@ public abstract class HomeScreen {
                         // as an object keyed by id like relearn and ownWords. For example, card 7
                         // becomes [7, kind.label].
                         roundStatesList.add(new JsonArray((List) Arrays.asList(new JsonPrimitive[]{
-                                ConfigMapper.toJsonInt(cardId), JsonElementKt.JsonPrimitive(kind.label)})));
+                                ConfigMapper.jsonInt(cardId), JsonElementKt.JsonPrimitive(kind.label)})));
                     }
                     roundStatesJson = new JsonArray(roundStatesList);
                 } else {
@@ -612,7 +612,7 @@ public abstract class HomeScreen {
                 eventParams[0] = new Pair("sessionType", sessionTypeJson);
                 // "left" counts the queue items from the current index onward. For example, 10
                 // items at index 4 report 6 left.
-                JsonPrimitive leftJson = ConfigMapper.toJsonInt(runner.items.size() - runner.index);
+                JsonPrimitive leftJson = ConfigMapper.jsonInt(runner.items.size() - runner.index);
                 eventParams[1] = new Pair("left", leftJson);
                 home.trackEvent("session_paused", MapsKt.mapOf(eventParams));
             }

@@ -2,7 +2,6 @@ package app.session
 
 import app.content.PackState
 import java.io.File
-import kotlinx.serialization.json.JsonElement
 
 // The level-pack preview (AppStateHelpers.dismissPackPreview / returnFromPack / removeIfUnpinned):
 // what is previewed, where leaving it goes back to, and the installed packs with their pins.
@@ -36,11 +35,4 @@ class PackStore(private val packsDir: File, private val prefs: s1.o_2) {
         PackDirectories.dir(packsDir, name(packId)).deleteRecursively()
         setPinned(packId, false)
     }
-}
-
-/** Takes the account the server sent ([json], the "account" object): kept raw in [AccountSync.account], and read into the account and its plan (applyAccount with the signed-in token).  No notice is shown for it ([notify] is not used). */
-fun AccountSync.applyAccount(json: JsonElement?, notify: Boolean) {
-    if (json == null) return
-    account.value = json
-    applyAccount(app.ui.Slot(authToken(), null, null, null, null), json)
 }

@@ -1,6 +1,7 @@
 package app.session
 
 import app.study.TierAccess
+import kotlinx.serialization.json.JsonElement
 
 // The account's plan under the names AppStateHelpers reads it by (offers, trial, Pro status).
 // The plan is the server's snapshot ProStatus (StudyHelper.parseAccount, AccountSync.profile);
@@ -16,6 +17,9 @@ fun ProStatus.isPro(now: Double): Boolean = proExpired(now)
 
 /** Super is active at [now]. */
 fun ProStatus.isSuper(now: Double): Boolean = superExpired(now)
+
+/** Pro (or Super, which includes it) is active at [now] (the paywall preselects with it). */
+fun ProStatus.isActive(now: Double): Boolean = proExpired(now) || superExpired(now)
 
 /** When Pro ends (epoch ms), null when open-ended or not known. */
 val ProStatus.proUntil: Double? get() = proExpiresAt
@@ -76,3 +80,10 @@ fun TierAccess.isActive(): Boolean = isPro()
 
 /** When the running offer ends for this account (AppStateHelpers.offerDeadline), as the paywall reads it. */
 fun AccountSync.offerEndsAt(): Double? = AppStateHelpers.offerDeadline(this)
+
+/** Takes the account the server sent ([json], the "account" object): kept raw in [AccountSync.account], and read into the account and its plan (applyAccount with the signed-in token).  No notice is shown for it ([notify] is not used). */
+fun AccountSync.applyAccount(json: JsonElement?, notify: Boolean) {
+    if (json == null) return
+    account.value = json
+    applyAccount(app.ui.Slot(authToken(), null, null, null, null), json)
+}

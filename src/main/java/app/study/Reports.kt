@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElement
  * [details] (only plain values under [ReportDetails.allowedKey] keys are sent), the learner's voice
  * recordings ([attachments]) and the speech [session] they belong to.
  */
-class ReportPayload(
+open class ReportPayload(
     @JvmField val place: String,
     @JvmField val subtitle: String?,
     @JvmField val item: String?,

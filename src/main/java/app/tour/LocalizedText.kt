@@ -5,6 +5,10 @@ package app.tour
  * lesson data carry them (StudyHelper.toLocalizedStrings builds one from a JSON object).
  */
 data class LocalizedText(@JvmField val values: Map<String, String>) {
+    /** A text given by its parts (answer options in exercises.json: {zh, pinyin, ru, en}; DataLoadTask), kept under those keys. */
+    constructor(zh: String, pinyin: String, ru: String, en: String) :
+        this(linkedMapOf("zh" to zh, "pinyin" to pinyin, "ru" to ru, "en" to en))
+
     /** The text for [locale]: its own, else the English one, else the first there is; "" when there is none. */
     fun resolve(locale: String): String = values[locale] ?: values["en"] ?: values.values.firstOrNull() ?: ""
 }

@@ -3,6 +3,7 @@
 
 package app.ui
 
+import androidx.compose.animation.core.animateFloat
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -41,6 +42,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -740,7 +742,7 @@ fun AnswerButtons(strings: app.tour.LocalizedStrings, onAgain: Function0<*>, onK
 
 /** A selectable chip with its content; [selected] fills it in the accent colour. */
 @Composable
-fun StatusChip(selected: Boolean, label: String, onClick: Function0<*>, content: Function2<*, *, *>) {
+fun StatusChip(selected: Boolean, label: String, onClick: Function0<*>, content: Any?) {
     val p = palette()
     Row(Modifier.clip(RoundedCornerShape(50)).background(col(if (selected) p.accentSoft else p.chip))
         .clickable(onClickLabel = label) { onClick.invoke() }.padding(horizontal = 12.dp, vertical = 6.dp),
@@ -867,7 +869,7 @@ fun buildPalette(dark: Boolean): CardPalette {
  */
 @Composable
 fun drawMarkOption(state: TileState, enabled: Boolean, onClick: Function0<*>, modifier: Modifier? = Modifier, minHeight: Float = 56f,
-                   cornerRadius: Float = 14f, description: String? = null, correct: Boolean, content: Function2<*, *, *>) {
+                   cornerRadius: Float = 14f, description: String? = null, correct: Boolean, content: Any?) {
     val p = palette()
     val fill = when (state) {
         TileState.CORRECT -> p.accentSoft
@@ -902,7 +904,7 @@ private fun Modifier.androidx_semantics(description: String, shownRight: Boolean
 /** The quiz's option tile, the same tile as [drawMarkOption]. */
 @Composable
 fun choiceTile(state: TileState, enabled: Boolean, onClick: Function0<*>, modifier: Modifier? = Modifier, minHeight: Float = 56f,
-               cornerRadius: Float = 14f, description: String? = null, correct: Boolean, content: Function2<*, *, *>) =
+               cornerRadius: Float = 14f, description: String? = null, correct: Boolean, content: Any?) =
     drawMarkOption(state, enabled, onClick, modifier, minHeight, cornerRadius, description, correct, content)
 
 // --- texts with their flags first (the Java form puts changed/default flags before the composer) --
@@ -1283,7 +1285,7 @@ fun contentColorOf(color: String?): Long {
 
 /** An onboarding step's frame: eyebrow, glyph, title and text over the step's own [content], then its "more" line. */
 @Composable
-fun StepScaffold(state: AccountSync, step: app.tour.OnboardingStep, content: Function2<*, *, *>) {
+fun StepScaffold(state: AccountSync, step: app.tour.OnboardingStep, content: Any?) {
     val s = state.strings
     val p = palette()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -1370,7 +1372,8 @@ fun themedColor(light: Long, lightAlpha: Float, dark: Long, darkAlpha: Float, su
 }
 
 /** Crossing centre lines of a writing square in [color] (dashed). */
-fun drawCenterLines(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long) {
+fun drawCenterLines(drawScope: a2.f_2, color: Long) {
+    val scope = drawScope.real()
     val c = Color(color.toULong()).let { if (it.alpha == 0f) Color.LightGray else it }
     val w = scope.size.width
     val h = scope.size.height
@@ -1477,7 +1480,7 @@ fun renderResultRow(label: String, value: String, size: Float, color: Long, anim
 
 /** [content] in a round card. */
 @Composable
-fun renderCircleCard(content: Function2<*, *, *>) {
+fun renderCircleCard(content: Any?) {
     val p = palette()
     Box(Modifier.size(96.dp).clip(CircleShape).background(col(p.card)).border(1.dp, col(p.cardBorder), CircleShape), contentAlignment = Alignment.Center) {
         callContent(content)
@@ -1486,7 +1489,7 @@ fun renderCircleCard(content: Function2<*, *, *>) {
 
 /** [content] on the palette's background, in its text colour. */
 @Composable
-fun themedWrapper(content: Function2<*, *, *>) {
+fun themedWrapper(content: Any?) {
     val p = palette()
     androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides col(p.text)) {
         Box(Modifier.background(col(p.background))) { callContent(content) }
@@ -1495,7 +1498,7 @@ fun themedWrapper(content: Function2<*, *, *>) {
 
 /** The streak panel: the streak and this week's study days, [content] under them when [expanded]. */
 @Composable
-fun DayStreakPanel(expanded: Boolean, content: Function2<*, *, *>?) {
+fun DayStreakPanel(expanded: Boolean, content: Any?) {
     val p = palette()
     PanelCard {
         if (content != null && expanded) callContent(content)
@@ -1510,10 +1513,177 @@ fun showUrlImage(url: String, modifier: Modifier?) {
         value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             runCatching {
                 val conn = java.net.URL(url).openConnection().apply { connectTimeout = 15_000; readTimeout = 30_000 }
-                conn.getInputStream().use { android.graphics.BitmapFactory.decodeStream(it) }?.let { androidx.compose.ui.graphics.asImageBitmap(it) }
+                val bitmap: android.graphics.Bitmap? = conn.getInputStream().use { android.graphics.BitmapFactory.decodeStream(it) }
+                bitmap?.asImageBitmap()
             }.getOrNull()
         }
     }.value
     if (image != null) androidx.compose.foundation.Image(image, contentDescription = null, modifier = modifier ?: Modifier,
         contentScale = androidx.compose.ui.layout.ContentScale.Fit)
+}
+
+// --- the Today column's pieces (the home column of HomeScreenContent kind 0 calls these) ---------------
+
+/** The Today header: the tab's title and the cards due now. */
+@Composable
+fun topBar(state: AccountSync, expanded: Boolean) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Title(state.strings.get("nav.today"), if (expanded) 30 else 26)
+        Spacer(Modifier.weight(1f))
+        renderCircleCount(state)
+    }
+}
+
+/** The goal and streak header of the Today column. */
+@Composable
+fun progressHeader(state: AccountSync, columns: Int, flags: Int, expanded: Boolean) = GoalStreak(state)
+
+/** The top news item on the Today column ([NewsCard] without a back label). */
+@Composable
+fun newsCard(state: AccountSync, item: app.study.NewsItem) = NewsCard(state, item, null)
+
+/** The home card (the day's round) on the Today column. */
+@Composable
+fun currentCardState(state: AccountSync) = showHomeCard(state)
+
+/** The day's card on the Today column ([wordOfDayCard]). */
+@Composable
+fun flashCardSection(state: AccountSync, card: FlashCard) = wordOfDayCard(state, card)
+
+/** The path's place on the Today column: the current chapter ([chapterImageCard]). */
+@Composable
+fun mapArea(state: AccountSync) = chapterImageCard(state)
+
+/** The level's learning counts: cards remembered (remembered and mastered) and cards still being learned. */
+@Composable
+fun topicNotes(state: AccountSync, summary: app.study.Summary) {
+    val s = state.strings
+    val remembered = summary.remembered + summary.mastered
+    PanelCard {
+        Body(s.plural("home.rememberedUnit", remembered, emptyMap()))
+        if (summary.learning > 0) Caption("${s.get("common.learning")}: ${summary.learning}")
+    }
+}
+
+// --- more tiles, labels and charts ----------------------------------------------------------------
+
+/** The answer tile of the quizzes: the same tile as [drawMarkOption]. */
+@Composable
+fun AnswerTile(state: TileState, enabled: Boolean, onClick: Function0<*>, modifier: Modifier? = Modifier, minHeight: Float = 56f,
+               cornerRadius: Float = 14f, description: String? = null, correct: Boolean, content: Any?) =
+    drawMarkOption(state, enabled, onClick, modifier, minHeight, cornerRadius, description, correct, content)
+
+/** A tappable text link. */
+@Composable
+fun ClickableLabel(text: String, modifier: Modifier?, onClick: Function0<*>) {
+    val p = palette()
+    Text(text, color = col(p.accent), fontSize = 15.sp, modifier = (modifier ?: Modifier).clickable { onClick.invoke() })
+}
+
+/** A detail row: label, value and note; [strong] makes the value bold, [divider] draws a line under it; sized by the layout's font scale. */
+@Composable
+fun DetailRow(label: String, value: String, note: String, strong: Boolean, divider: Boolean, metrics: LayoutMetrics) {
+    val p = palette()
+    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(label, color = col(p.textSecondary), fontSize = (14f * metrics.fontScale).sp)
+            Spacer(Modifier.weight(1f))
+            Text(value, color = col(p.text), fontSize = (14f * metrics.fontScale).sp, fontWeight = if (strong) FontWeight.Bold else FontWeight.Normal)
+        }
+        if (note.isNotEmpty()) Caption(note)
+        if (divider) HorizontalDivider(Modifier.padding(top = 6.dp), color = col(p.divider))
+    }
+}
+
+/** A pill label that runs [onClick]; greyed while not [enabled] (flags before the composer in the Java form). */
+fun StyledLabel(changed: Int, onClick: Function0<*>, composer: Composer, label: String, enabled: Boolean) = runWith(composer) {
+    val p = palette()
+    Box(Modifier.clip(RoundedCornerShape(50)).background(col(if (enabled) p.accent else p.chip))
+        .clickable(enabled = enabled) { onClick.invoke() }.padding(horizontal = 14.dp, vertical = 6.dp)) {
+        Text(label, color = col(if (enabled) p.onAccent else p.textMuted), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+/** A tappable text row: in the accent colour while [selected]; hidden when not [visible]. */
+@Composable
+fun drawLabeledText(text: String, modifier: Modifier? = Modifier, selected: Boolean = false, visible: Boolean = true, onClick: Function0<*>? = null) {
+    if (!visible) return
+    val p = palette()
+    var m = modifier ?: Modifier
+    if (onClick != null) m = m.clickable { onClick.invoke() }
+    Text(text, color = col(if (selected) p.accent else p.text), fontSize = 15.sp, modifier = m.padding(vertical = 8.dp),
+        fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal)
+}
+
+/** A round's progress bar: completed, skipped and wrong answers of [total], each in its own colour. */
+fun progressBar(completed: Int, total: Int, skipped: Int, errors: Int, height: Float, composer: Composer, changed: Int) = runWith(composer) {
+    val p = palette()
+    val t = maxOf(1, total)
+    Row(Modifier.fillMaxWidth().height(if (height > 0f) height.dp else 8.dp).clip(CircleShape).background(col(p.track))) {
+        val right = (completed - errors - skipped).coerceAtLeast(0)
+        if (right > 0) Box(Modifier.weight(right.toFloat() / t).fillMaxSize().background(col(p.accent)))
+        if (errors > 0) Box(Modifier.weight(errors.toFloat() / t).fillMaxSize().background(col(p.textMuted)))
+        if (skipped > 0) Box(Modifier.weight(skipped.toFloat() / t).fillMaxSize().background(col(p.divider)))
+        val rest = (t - right - errors - skipped).coerceAtLeast(0)
+        if (rest > 0) Spacer(Modifier.weight(rest.toFloat() / t))
+    }
+}
+
+/** The learner's level: its number and stage, XP into it and the bar to the next one. */
+@Composable
+fun drawLevelSummary(state: AccountSync, level: app.study.LevelInfo) {
+    val p = palette()
+    Column {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Body("Lv ${level.level}")
+            level.stage?.key?.let { Spacer(Modifier.width(8.dp)); Caption(state.strings.get(it)) }
+            Spacer(Modifier.weight(1f))
+            Caption("${level.into.toInt()} / ${level.span.toInt()} XP")
+        }
+        Spacer(Modifier.height(4.dp))
+        LinearProgressIndicator(progress = { level.progress.toFloat().coerceIn(0f, 1f) },
+            modifier = Modifier.fillMaxWidth().height(6.dp).clip(CircleShape), color = col(p.accent), trackColor = col(p.track))
+    }
+}
+
+/** A news item opened from the pager ([NewsCard]). */
+@Composable
+fun showItemDetail(state: AccountSync, item: app.study.NewsItem, backLabel: String?) = NewsCard(state, item, backLabel)
+
+/** The growth of the collection: per day (a (day, counts) pair) the total of its counts, as a smooth line, first and last day under it. */
+@Composable
+fun StatsGrowthChart(state: AccountSync, series: java.util.ArrayList<*>) {
+    val s = state.strings
+    val p = palette()
+    val points = series.mapNotNull { it as? m9.j_2 }.map { pair ->
+        (pair.f as? String ?: "") to ((pair.g as? List<*>)?.sumOf { (it as? Number)?.toInt() ?: 0 } ?: 0)
+    }
+    PanelCard {
+        Caption(s.get("stats.growth"))
+        if (points.size < 2) { Caption(s.get("stats.growthEmpty")); return@PanelCard }
+        val max = maxOf(1, points.maxOf { it.second })
+        val line = col(p.accent)
+        androidx.compose.foundation.Canvas(Modifier.fillMaxWidth().height(120.dp).padding(vertical = 8.dp)) {
+            val step = size.width / (points.size - 1)
+            val offsets = points.mapIndexed { i, (_, v) -> androidx.compose.ui.geometry.Offset(i * step, size.height * (1f - v.toFloat() / max)) }
+            drawPath(toSmoothPath(offsets), line, style = androidx.compose.ui.graphics.drawscope.Stroke(width = 3.dp.toPx()))
+        }
+        Row { Caption(points.first().first); Spacer(Modifier.weight(1f)); Caption(s.format("stats.growthNow", mapOf("n" to points.last().second))) }
+    }
+}
+
+/** A speaker's line with a pulsing dot while it is being said ([enabled]); bold when [selected]. */
+@Composable
+fun renderSpeakingIndicator(text: String, enabled: Boolean, selected: Boolean, modifier: Modifier?, fontSize: Float) {
+    val p = palette()
+    Row((modifier ?: Modifier), verticalAlignment = Alignment.CenterVertically) {
+        if (enabled) {
+            val pulse = androidx.compose.animation.core.rememberInfiniteTransition(label = "speaking")
+            val a = pulse.animateFloat(0.3f, 1f, androidx.compose.animation.core.infiniteRepeatable(androidx.compose.animation.core.tween<Float>(600),
+                androidx.compose.animation.core.RepeatMode.Reverse), label = "dot")
+            Box(Modifier.size(8.dp).clip(CircleShape).background(col(p.accent).copy(alpha = a.value)))
+            Spacer(Modifier.width(6.dp))
+        }
+        Text(text, color = col(p.text), fontSize = fontSize.sp, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
+    }
 }

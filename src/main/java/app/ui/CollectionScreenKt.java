@@ -71,7 +71,7 @@ public abstract class CollectionScreenKt {
                 boolean selected;
                 // A column option is selected when it equals state.K(). At most one cell is marked
                 // unless columns holds duplicates.
-                if (state.K() == count) {
+                if (state.getGardenColumns() == count) {
                     selected = true;
                 } else {
                     selected = false;
@@ -459,7 +459,7 @@ public abstract class CollectionScreenKt {
                 composer.o0(onLeadingClick);
             }
             x0.p_2.d((aa.a_2) onLeadingClick, null, false, null, null,
-                    l1.j_2.d(-360053895, new k_2(strings, 15), composer), composer, 1572864, 62);
+                    l1.j_2.d(-360053895, new ComposableContent(strings, 15), composer), composer, 1572864, 62);
             // The selected tab comes straight from filters.a. collectionTabs marks a tab only when
             // its key equals this value exactly.
             String tab = (String) filters.charSet.getValue();
@@ -491,7 +491,7 @@ public abstract class CollectionScreenKt {
                     composer.o0(onTrailingClick);
                 }
                 x0.p_2.d((aa.a_2) onTrailingClick, null, false, null, null,
-                        l1.j_2.d(-645318914, new k_2(strings, 16), composer), composer, 1572864, 62);
+                        l1.j_2.d(-645318914, new ComposableContent(strings, 16), composer), composer, 1572864, 62);
             } else {
                 composer.d0(-1248673141);
             }
@@ -1634,7 +1634,7 @@ public abstract class CollectionScreenKt {
                 componentRows = noItems;
             }
             app.session.GardenDisplay display = s7.u_2.c(state, components ? "components" : "cards");
-            int columnCount = state.K();
+            int columnCount = state.getGardenColumns();
             s7.m4_2 wordResults;
             if (!components) {
                 ba.l_2.g(query, "query");
@@ -3011,7 +3011,7 @@ public abstract class CollectionScreenKt {
                 composer.o0(onToggle);
             }
             filterChip(active, (aa.a_2) onToggle, null, null, 0.0F,
-                    l1.j_2.d(990903655, new ca_2(stageKey, strings, 0), composer), composer, 1572912, 60);
+                    l1.j_2.d(990903655, new TalkScreenContent(stageKey, strings, 0), composer), composer, 1572912, 60);
             boolean isExpanded = (Boolean) expanded.getValue();
             long menuColor = xk.a(composer).k;
             j0.f_2 menuShape = j0.h_2.b(14);

@@ -265,7 +265,7 @@ public final class ScreenContent5 implements aa.e_2 {
                             composer.d0(-938281918);
                         }
                         composer.q(false);
-                        Number dailyGoal = state.getDailyGoal();
+                        Number dailyGoal = state.getGoalDialog();
                         if (dailyGoal == null) {
                             composer.d0(-924848286);
                         } else {

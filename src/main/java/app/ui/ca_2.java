@@ -5,8 +5,8 @@ import app.tour.LocalizedStrings;
 /**
  * Restart block of OnboardingComponents.MethodsPreview: when its scope recomposes, it calls the
  * preview again with the captured strings and glyph and the caller's changed flags marked for a
- * forced pass. (The garden screen's stage-menu content built as new ca_2(stageKey, strings, 0)
- * is not written yet.)
+ * forced pass. (The garden screen's stage-chip label built there as ca_2(stageKey, strings, 0) is
+ * TalkScreenContent variant 0; CollectionScreenKt.stageFilter builds TalkScreenContent.)
  */
 public final class ca_2 implements aa.e_2 {
     public final LocalizedStrings strings;

@@ -6,7 +6,8 @@ import app.tour.LocalizedStrings;
  * A lambda group of the tour and garden screens; kind selects the body. Kind 23 is the restart
  * block of OnboardingComponents.GardenExampleLabel: it calls the label again with the captured
  * strings and the caller's changed flags marked for a forced pass. (The garden screen's icon
- * contents, kinds 15 and 16 with the garden strings, are not written yet.)
+ * contents built there as kinds 15 and 16 are ComposableContent variants 15 (back) and 16
+ * (worksheet); CollectionScreenKt.collectionHeader builds ComposableContent.)
  */
 public final class k_2 implements aa.e_2 {
     public final LocalizedStrings strings;

@@ -1,0 +1,20 @@
+package app.study
+
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * A problem report asked for from a screen (SituationReport builds one for a situation line or a
+ * whole situation): the [place] it comes from, the [item] reported and the [title] the report
+ * sheet shows for it, free details, the voice recordings and their speech session. It is the
+ * report payload (ReportPayload) in the form the Java screens build it, with the title standing as
+ * both the sheet's subtitle and the item's label. AccountSync.deepLinkFlow holds the one asked
+ * for; RenderHelpers.studyEntrySheet shows it.
+ */
+class StudyEntry(
+    place: String,
+    item: String?,
+    title: String?,
+    details: Map<String, JsonElement>,
+    attachments: List<ByteArray>,
+    session: String?,
+) : ReportPayload(place, title, item, title, details, attachments, session)

@@ -1,0 +1,74 @@
+@file:JvmName("HomeOverlays")
+@file:Suppress("FunctionName")
+
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.session.AccountSync
+
+/*
+ * HomeOverlays: the strips the main screen (ScreenContent5) draws over the top and the bottom of
+ * every phase. What they show comes from the state: the notices waiting to be shown
+ * (AccountSync.notices, oldest first) at the top, the uploads running now (AccountSync.uploads:
+ * voice takes, deck scans) at the bottom.
+ */
+
+/**
+ * The top strip: the oldest waiting notice (its text, looked up as a string key), tapped away
+ * (it leaves the queue and the next one shows). Nothing while no notice waits.
+ */
+@Composable
+fun header(state: AccountSync) {
+    val notices = state.notices.value
+    val first = notices.firstOrNull() ?: return
+    val p = overlayPalette()
+    Box(Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 16.dp, vertical = 8.dp), contentAlignment = Alignment.TopCenter) {
+        Row(
+            Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(overlayColor(p.card))
+                .clickable { state.notices.value = state.notices.value.drop(1) }.padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            Text(state.strings.get(first), color = overlayColor(p.text), fontSize = 14.sp, modifier = Modifier.weight(1f))
+            if (notices.size > 1) Text("+${notices.size - 1}", color = overlayColor(p.textMuted), fontSize = 12.sp)
+            Text("×", color = overlayColor(p.textSecondary), fontSize = 18.sp)
+        }
+    }
+}
+
+/** The bottom strip: while uploads run, a spinner with their count. Nothing while none runs. */
+@Composable
+fun footer(state: AccountSync) {
+    val uploads = state.uploads()
+    if (uploads.isEmpty()) return
+    val p = overlayPalette()
+    Box(Modifier.fillMaxSize().navigationBarsPadding().padding(start = 16.dp, bottom = 88.dp), contentAlignment = Alignment.BottomStart) {
+        Row(
+            Modifier.clip(RoundedCornerShape(50)).background(overlayColor(p.surfaceMuted)).padding(horizontal = 12.dp, vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            CircularProgressIndicator(Modifier.size(14.dp), color = overlayColor(p.accent), strokeWidth = 2.dp)
+            Text(uploads.size.toString(), color = overlayColor(p.textSecondary), fontSize = 12.sp)
+        }
+    }
+}

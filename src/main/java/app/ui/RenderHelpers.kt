@@ -1,0 +1,321 @@
+@file:JvmName("RenderHelpers")
+@file:Suppress("FunctionName", "UNCHECKED_CAST")
+
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.session.AccountSync
+import app.session.AppHelpers
+import app.session.NewsSheetRequest
+import app.session.recordFeatureReport
+import app.study.NewsItem
+import app.study.NewsRow
+import app.study.StudyEntry
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonPrimitive
+
+/*
+ * RenderHelpers: sheets, dialogs and bars the main screen (ScreenContent5) lays over the phases.
+ * Each one is called while the state says it is up and closes through the state:
+ *   newsSheet       AccountSync.character.newsSheet (the news store's open request; ActionDispatcher 19/20)
+ *   promptDialog    AccountSync.isPromptVisible() (the in-app review ask, TutorHelpers.maybeAskReview)
+ *   dailyGoalDialog AccountSync.goalDialog (the goal it starts from)
+ *   pinyinCheck     AccountSync.checkPinyinState (the memory check; ActionDispatcher 9/10/11)
+ *   studyEntrySheet AccountSync.deepLinkFlow (a StudyEntry problem report; ActionRunner 3 closes)
+ *   bottomBar       AccountSync.message (the short message bar)
+ *   dialogs         AccountSync.billingError
+ * The written-out bodies of the news sheet (SheetContent variant 0, HorizontalPagerContent,
+ * OpenTermCoroutine), the memory check (StudyPanelLambda kind 1) and the report sheet
+ * (ReportSheet) take app.tour.LocalizedStrings, which AccountSync does not give yet (its texts are
+ * content.Strings): these sheets show the same texts and act the same way in plain Compose.
+ */
+
+// --- news ---------------------------------------------------------------------------------------
+
+/** The news items of [request], in the request's order: from the news store, else the fetched feed. */
+private fun newsItemsOf(state: AccountSync, request: NewsSheetRequest): List<NewsItem> {
+    val stored = state.configStore.getWords().filterIsInstance<NewsItem>()
+    val all = if (stored.isNotEmpty()) stored else state.news.items.value
+    val byId = all.associateBy { it.id }
+    return (request.ids as List<Any?>).mapNotNull { byId[it as? String] }
+}
+
+/** Marks news item [id] seen and opened in the news store (the feed is replaced, not changed in place). */
+private fun markNewsOpened(state: AccountSync, id: String) {
+    val store = state.configStore
+    val words = store.getWords()
+    if (words.none { (it as? NewsItem)?.id == id }) return
+    store.wordsState.setValue(words.map { w ->
+        val n = w as? NewsItem
+        if (n == null || n.id != id) w
+        else NewsItem(n.id, n.at, n.title, n.lead, n.rows, n.button, n.link, n.image, n.video, true, true)
+    })
+}
+
+/**
+ * The news sheet: one page per news item of the request (title, lead, rows, the item's button
+ * opening its link). Each page shown is marked opened once per sheet and reported to the server
+ * (AppHelpers.logEvent "opened" with the request's source). "Later" and dismissing close it.
+ */
+@Composable
+fun newsSheet(state: AccountSync, request: NewsSheetRequest) {
+    val s = state.strings
+    val items = remember(request) { newsItemsOf(state, request) }
+    val close = { state.configStore.setResult(null) }
+    if (items.isEmpty()) {
+        LaunchedEffect(request) { close() }
+        return
+    }
+    val pager = rememberPagerState(pageCount = { items.size })
+    val opened = remember(request) { HashSet<String>() }
+    LaunchedEffect(request, pager.currentPage) {
+        val item = items.getOrNull(pager.currentPage) ?: return@LaunchedEffect
+        if (opened.add(item.id)) {
+            markNewsOpened(state, item.id)
+            state.news.seen.add(item.id)
+            AppHelpers.logEvent(state, item.id, "opened", request.from)
+        }
+    }
+    val uri = LocalUriHandler.current
+    val p = overlayPalette()
+    OverlaySheet(onDismiss = close) {
+        HorizontalPager(state = pager, modifier = Modifier.fillMaxWidth()) { page ->
+            val item = items[page]
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OverlayTitle(item.title)
+                item.lead?.let { OverlayBody(it, muted = true) }
+                for (row in (item.rows as List<Any?>).filterIsInstance<NewsRow>()) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                        if (row.icon.isNotEmpty()) Text(row.icon, fontSize = 18.sp)
+                        Column {
+                            Text(row.title, color = overlayColor(p.text), fontWeight = FontWeight.SemiBold, fontSize = 15.sp)
+                            Text(row.text, color = overlayColor(p.textSecondary), fontSize = 13.sp)
+                        }
+                    }
+                }
+                val link = item.link
+                val button = item.button
+                if (button != null && link != null) {
+                    OverlayButton(button) {
+                        AppHelpers.logEvent(state, item.id, "acted", request.from)
+                        runCatching { uri.openUri(link) }
+                        close()
+                    }
+                }
+            }
+        }
+        if (items.size > 1) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
+                for (i in items.indices) {
+                    Box(Modifier.padding(3.dp).clip(RoundedCornerShape(50)).background(
+                        overlayColor(if (i == pager.currentPage) p.accent else p.track)).padding(4.dp))
+                }
+            }
+        }
+        OverlayTextButton(s.get("news.later"), Modifier.align(Alignment.CenterHorizontally)) { close() }
+    }
+}
+
+// --- the review ask -------------------------------------------------------------------------------
+
+/**
+ * The in-app review ask (AccountSync.promptVisible, raised by TutorHelpers.maybeAskReview): the
+ * review screen (ReviewComposables.reviewScreen: stars, text, send) in a sheet; sending or
+ * dismissing closes it.
+ */
+@Composable
+fun promptDialog(state: AccountSync) {
+    val close = { state.promptVisible.value = false }
+    OverlaySheet(onDismiss = close) {
+        reviewScreen(state, "prompt", close)
+    }
+}
+
+// --- the daily goal ---------------------------------------------------------------------------
+
+/**
+ * The daily-goal picker (AccountSync.goalDialog): answers a day, starting from [goal]; saving
+ * writes the setting "dailyGoal" (AccountSync.getDailyGoal reads it) and closes the picker.
+ */
+@Composable
+fun dailyGoalDialog(state: AccountSync, goal: Int) {
+    val s = state.strings
+    var value by remember(goal) { mutableIntStateOf(maxOf(1, goal)) }
+    val close = { state.goalDialog.value = null }
+    val p = overlayPalette()
+    AlertDialog(
+        onDismissRequest = close,
+        containerColor = overlayColor(p.card),
+        title = { Text(s.get("home.goalLabel"), color = overlayColor(p.text)) },
+        text = {
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    TextButton(onClick = { if (value > 1) value -= 1 }) { Text("−", fontSize = 24.sp, color = overlayColor(p.text)) }
+                    Text(value.toString(), fontSize = 28.sp, fontWeight = FontWeight.Bold, color = overlayColor(p.text))
+                    TextButton(onClick = { value += 1 }) { Text("+", fontSize = 24.sp, color = overlayColor(p.text)) }
+                }
+                // Today's answers against the goal being picked.
+                Text(s.format("home.goalProgress", mapOf("a" to state.answeredCount(), "b" to value)),
+                    fontSize = 13.sp, color = overlayColor(p.textSecondary))
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                state.updateProgress(mapOf("dailyGoal" to JsonPrimitive(value)))
+                state.save()
+                close()
+            }) { Text(s.get("common.save"), color = overlayColor(p.accent)) }
+        },
+        dismissButton = { TextButton(onClick = close) { Text(s.get("common.close"), color = overlayColor(p.textSecondary)) } },
+    )
+}
+
+// --- the memory check ---------------------------------------------------------------------------
+
+/**
+ * The memory check ask (AccountSync.checkPinyinState): how many learned cards are due; "start"
+ * plays them as a recognition round (ActionDispatcher kind 10), "later" puts it off for the day
+ * (kind 11), dismissing closes it (kind 9).
+ */
+@Composable
+fun pinyinCheck(state: AccountSync) {
+    val s = state.strings
+    val due = remember(state) { state.dueCards().size }
+    LaunchedEffect(state) { state.trackEvent("memcheck_shown", emptyMap()) }
+    val p = overlayPalette()
+    OverlaySheet(onDismiss = { ActionDispatcher(state, 9).a() }) {
+        Box(Modifier.align(Alignment.CenterHorizontally).padding(top = 4.dp).clip(RoundedCornerShape(18.dp))
+            .background(overlayColor(p.accent)).padding(horizontal = 18.dp, vertical = 8.dp)) {
+            Text("记", fontSize = 34.sp, color = overlayColor(p.onAccent))
+        }
+        OverlayBody(s.get("memcheck.eyebrow"), muted = true)
+        OverlayTitle(s.get("memcheck.title"))
+        OverlayBody(s.plural("memcheck.lead", due, mapOf("n" to due)))
+        OverlayButton(s.get("memcheck.start"), enabled = due > 0) { ActionDispatcher(state, 10).a() }
+        OverlayTextButton(s.get("memcheck.later"), Modifier.align(Alignment.CenterHorizontally)) { ActionDispatcher(state, 11).a() }
+    }
+}
+
+// --- the problem report -------------------------------------------------------------------------
+
+/**
+ * The problem report sheet for [entry] (AccountSync.deepLinkFlow): what is reported, a text,
+ * the voice recordings to attach when there are some, and "send" (StudyHelper.recordFeatureReport,
+ * POST v1/report). A sent report shows the thanks; closing clears the request (ActionRunner kind 3).
+ */
+@Composable
+fun studyEntrySheet(state: AccountSync, entry: StudyEntry) {
+    val s = state.strings
+    var text by remember(entry) { mutableStateOf("") }
+    var attach by remember(entry) { mutableStateOf(false) }
+    var sending by remember(entry) { mutableStateOf(false) }
+    var failed by remember(entry) { mutableStateOf(false) }
+    var sent by remember(entry) { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val close = { state.deepLinkFlow.value = null }
+    val p = overlayPalette()
+    OverlaySheet(onDismiss = close) {
+        OverlayTitle(s.get("report.title"))
+        entry.subtitle?.let { OverlayBody(it, muted = true) }
+        if (sent) {
+            OverlayBody(s.get("report.thanks"))
+            OverlayButton(s.get("common.close")) { close() }
+            return@OverlaySheet
+        }
+        OutlinedTextField(value = text, onValueChange = { text = it }, modifier = Modifier.fillMaxWidth(), minLines = 3,
+            enabled = !sending)
+        if (entry.recordings.isNotEmpty()) {
+            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.clickable { attach = !attach }) {
+                Checkbox(checked = attach, onCheckedChange = { attach = it })
+                Text(s.get("report.attachRecordings"), color = overlayColor(p.text), fontSize = 14.sp)
+            }
+        }
+        if (failed) Text(s.get("report.error"), color = overlayColor(p.danger), fontSize = 13.sp)
+        OverlayButton(s.get("report.send"), enabled = !sending) {
+            sending = true
+            failed = false
+            scope.launch {
+                try {
+                    state.recordFeatureReport(entry, "else", text.trim(), attach)
+                    sent = true
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    failed = true
+                } finally {
+                    sending = false
+                }
+            }
+        }
+        OverlayTextButton(s.get("common.close"), Modifier.align(Alignment.CenterHorizontally)) { close() }
+    }
+}
+
+// --- the message bar and the dialogs --------------------------------------------------------------
+
+/**
+ * The message bar at the bottom of the screen (AccountSync.message, set by showMessage): shown for
+ * a few seconds, or until tapped.
+ */
+@Composable
+fun bottomBar(state: AccountSync) {
+    val message = state.message.value ?: return
+    LaunchedEffect(message) {
+        delay(3_500)
+        if (state.message.value == message) state.message.value = null
+    }
+    val p = overlayPalette()
+    Box(Modifier.fillMaxSize().navigationBarsPadding().padding(16.dp), contentAlignment = Alignment.BottomCenter) {
+        Text(message, color = overlayColor(p.inverseText), fontSize = 14.sp,
+            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(overlayColor(p.text))
+                .clickable { state.message.value = null }.padding(horizontal = 16.dp, vertical = 12.dp))
+    }
+}
+
+/** The dialogs over the screen: the billing error the paywall reported (AccountSync.billingError), closed by OK. */
+@Composable
+fun dialogs(state: AccountSync) {
+    val error = state.billingError.value ?: return
+    val s = state.strings
+    val p = overlayPalette()
+    AlertDialog(
+        onDismissRequest = { state.setBillingError(null) },
+        containerColor = overlayColor(p.card),
+        text = { Text(error, color = overlayColor(p.text)) },
+        confirmButton = { TextButton(onClick = { state.setBillingError(null) }) { Text(s.get("common.close"), color = overlayColor(p.accent)) } },
+    )
+}
