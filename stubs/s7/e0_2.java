@@ -16,4 +16,11 @@ public final class e0_2 {
     }
 
     public static void h(java.io.Closeable c, Throwable cause) { GlanceLayouts.closeFinally(c, cause); }
+
+    /** App helper merged in here (CollectionScreenKt): the glyphs of a text, one String per code point, in order. */
+    public static java.util.ArrayList<String> C(String text) {
+        java.util.ArrayList<String> glyphs = new java.util.ArrayList<>();
+        text.codePoints().forEach(cp -> glyphs.add(new String(Character.toChars(cp))));
+        return glyphs;
+    }
 }

@@ -14,7 +14,7 @@ import cards.hsk.app.R;
 import cards.hsk.app.widget.PlayCardAudio;
 
 import app.hanzi.AudioPlayer;
-import app.hanzi.ContentPack;
+import app.tour.ContentPack;
 import app.hanzi.TextSource;
 import app.hanzi.Translator;
 import app.model.ReviewScheduler;

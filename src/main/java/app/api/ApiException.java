@@ -24,6 +24,28 @@ public final class ApiException extends Exception {
         this.retryable = retryable;
     }
 
+    /** The error for a request that could not reach the server (status 0, code "network"). */
+    public static final ApiException CONNECTION_FAILED = new ApiException(0, "network", null, null, null, null, false);
+
+    /**
+     * The error for a reply that failed: the server's "error" string (else "http_" + status), with
+     * its proof, resetAt, tier and count fields; retryable when a non-2xx reply is not a JSON object.
+     */
+    public static ApiException fromResponse(int status, kotlinx.serialization.json.JsonElement json) {
+        String error = app.util.JsonFields.stringOrNull(app.util.JsonFields.field("error", json));
+        return new ApiException(status, error != null ? error : "http_" + status,
+            app.util.JsonFields.stringOrNull(app.util.JsonFields.field("proof", json)),
+            app.util.JsonFields.stringOrNull(app.util.JsonFields.field("resetAt", json)),
+            app.util.JsonFields.stringOrNull(app.util.JsonFields.field("tier", json)),
+            app.util.JsonFields.intOrNull(app.util.JsonFields.field("count", json)),
+            (status < 200 || status > 299) && !(json instanceof kotlinx.serialization.json.JsonObject));
+    }
+
+    /** The server rejected the token (status 401). */
+    public final boolean isAuthError() {
+        return isUnauthorized();
+    }
+
     /** The message the server sent with the error. */
     public final String getServerMessage() {
         return message;

@@ -6,7 +6,7 @@ import android.view.View
 import app.data.DeckRef
 import app.data.KeyIndex
 import app.data.RenderOptions
-import app.data.RequestException
+import app.api.ApiException as RequestException
 import app.data.ScanSession
 import app.data.ScanSource
 import app.json.JsonSupport
@@ -17,13 +17,13 @@ import app.main.ScanImportTask
 import app.main.Sheet
 import app.main.SheetEntry
 import app.main.SpeechFollowTask
-import app.main.fetchAccountUrl
+import app.session.AppStateHelpers.Companion.billingPortalUrl as fetchAccountUrl
 import app.main.findCharacter
 import app.main.finishScan
-import app.main.jsonBoolean
-import app.main.jsonField
-import app.main.jsonObjectOf
-import app.main.runAccountRequest
+import app.session.jsonBoolean
+import app.session.jsonField
+import app.session.jsonObjectOf
+import app.session.AppStateHelpers.Companion.removePaymentMethod as runAccountRequest
 import app.hanzi.AudioPlayer
 import app.model.CardInfo
 import app.model.SpeechController
@@ -115,6 +115,9 @@ import textinput.InputSession
 import textinput.OffsetMapper
 import tracking.ReadTracker
 import velocity.AxisTracker
+import app.api.ApiException as ApiError
+import platform.open
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend blocks selected by case index; each case runs one task with the
@@ -180,10 +183,22 @@ class CoroutineTask private constructor(
     constructor(app: AppController, id: String, what: String, from: String, token: String) :
         this(16, app, from, id, what, token, 0)
 
+    // Java callers build it as an R8 suspend lambda: the captured values, then the continuation
+    // (always null there), then the kind. These forms drop the continuation and fill the slots
+    // as the forms above do.
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, continuation: Continuation<*>?, caseIndex: Int) :
+        this(first, second, third, fourth, fifth, caseIndex)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Continuation<*>?, caseIndex: Int) :
+        this(first, second, third, fourth, caseIndex)
+
+    constructor(key: String, current: MutableValue<*>, index: KeyIndex, player: AudioPlayer, app: AppController, continuation: Continuation<*>?) :
+        this(key, current, index, player, app)
+
     /**
      * Any index above 20 falls through to applyDrags.
      */
-    override suspend fun invoke(input: Any?): Any? = when (caseIndex) {
+    override suspend fun invoke(input: Any?): Any? { return when (caseIndex) {
         0 -> postJson()
         1 -> runComposition(input as CoroutineScope)
         2 -> emitReads(input as FlowCollector<Any?>)
@@ -377,6 +392,7 @@ class CoroutineTask private constructor(
             Unit
         }
         else -> applyDrags(input as ScrollSession)
+    }
     }
 
     private fun postJson(): Any? {

@@ -5,8 +5,8 @@ import assets.ArtLocator;
 import ba.l_2;
 
 import content.Card;
-import app.hanzi.ContentPack;
-import app.hanzi.StrokeGlyph;
+import app.tour.ContentPack;
+import app.tour.StrokeGlyph;
 import app.hanzi.Translator;
 
 import java.util.ArrayList;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import app.session.ConfigMapper;
+import app.tour.StrokeGlyph;
 
 /**
  * Reads stroke data through the given TextSource. Parsed entries are held as StrokeGlyph values.

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import app.hanzi.AudioPlayer;
-import app.hanzi.ContentPack;
+import app.tour.ContentPack;
 import app.hanzi.LabelSpec;
 import app.model.Answer;
 import app.model.ChapterCard;

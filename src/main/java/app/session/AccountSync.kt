@@ -234,6 +234,8 @@ class AccountSync(
     fun saveBillingAnswer(config: JsonElement?) { billingConfig.value = config }
     // Takes the account the paywall fetched (v1/me) by the raw-account rule (app.session.applyAccount(json, notify)).
     fun updateAccount(json: JsonElement?, notify: Boolean) = applyAccount(json, notify)
+    // Fetches the account again, quietly (StudyHelpers.refreshAccount); the paywall's checkout poll runs it (PaywallViewModel.pollPendingCheckout).
+    suspend fun refreshAccount(): Boolean = StudyHelpers.refreshAccount(this, false)
     // Whether paying is possible here: the store billing's answer (AppStateHelpers.billing), else the server's checkout, which is.
     fun storeAvailability(): app.billing.StoreAvailability = AppStateHelpers.billing?.availability() ?: app.billing.StoreAvailability(true)
     // What the plan opens (AppStateHelpers.isProActive, weakSummary): Pro's features while Pro or Super is active.
@@ -469,6 +471,10 @@ class AccountSync(
     // The tutor's exercise cards, by card id (ExerciseHelpers.buildExerciseCard).
     @JvmField
     val sessionCache: SessionCache = SessionCache()
+    // The garden's component groups, (key, groups), kept by CollectionScreenKt (its name L2) until the key changes.
+    @JvmField var L2: m9.j_2? = null
+    // The garden's studied glyphs, (key, glyphs), kept by CollectionScreenKt (its name M2) until the key changes.
+    @JvmField var M2: m9.j_2? = null
 
     fun selectTab(tab: HomeTab) {
         tabState.value = tab
@@ -636,6 +642,17 @@ class AccountSync(
     fun setSelectedCards(ids: List<Int>) { selectedCardsState.value = ids.toList() }
     fun setFlipAnimated(animated: Boolean) { flipAnimatedState.value = animated }
     fun getCopybookColumns(): Int? = copybookColumns.value
+    // Closes (null) or opens the copybook sheet with a column count; the paywall closes it before the sign-in sheet (PaywallViewModel).
+    fun setCopybookColumnsState(columns: Int?) { copybookColumns.value = columns }
+    // Shows or closes the pinyin check sheet ([checkPinyinState]); the paywall closes it before the sign-in sheet.
+    fun setPinyinEnabled(on: Boolean) { checkPinyinState.value = on }
+    // The example offset the offset sheet is open at (DeckComponents.offsetPicker; a card opened meanwhile returns to it: TaskRunnable kind 3); null while closed.
+    private val selectedOffsetState = mutableStateOf<Int?>(null)
+    fun getSelectedOffset(): Int? = selectedOffsetState.value
+    fun setOffsetState(offset: Int?) { selectedOffsetState.value = offset }
+    // The page waiting over the screen (DeckComponents.pendingPage shows it; say request and offset sheet wait for it: TaskRunnable kind 3); null while none.
+    @JvmField
+    val pageState: MutableState<Any?> = mutableStateOf(null)
     // Garden card columns (CollectionScreenKt's columns picker, ScreenComposable, AnswerCheck): progress value "gardenColumns" {section: n}, 3 when unset.
     fun getGardenColumns(): Int = getGardenColumns("garden")
     fun getGardenColumns(section: String): Int =
@@ -941,6 +958,8 @@ class AccountSync(
     private val featureSwitches = AppFeatures()
     /** Switches for parts of the app (the paywall sheet). */
     fun features(): AppFeatures = featureSwitches
+    /** The paywall switch under the name the paywall callers read it by (ScreenActionRunner, PaywallBenefitAction). */
+    fun getPaywallConfig(): PaywallConfig = PaywallConfig(featureSwitches.paywallSheet)
 
     // --- share-in --------------------------------------------------------------------------
     /**

@@ -66,6 +66,55 @@ object AppHelpers {
         return format.format(amount)
     }
 
+    // --- billing (the paywall: PaywallViewModel.refreshBilling, pollPendingCheckout) -----------
+
+    /**
+     * The Pro offer in the billing settings (GET v1/billing: enabled, provider — "yookassa" when
+     * missing, as for the Super prices —, currency, plans {year, month} in cents, trial, trialDays —
+     * 3 when missing, as trialOfferDays reads it); null while billing is off or a plan has no
+     * positive whole price. YooKassa charges in RUB, the currency it stands for when none is sent.
+     */
+    @JvmStatic
+    fun parseBillingConfig(config: JsonObject?): app.paywall.ProOffer? {
+        if (config == null || app.util.JsonFields.asBool(app.util.JsonFields.child("enabled", config)) != true) return null
+        val provider = app.util.JsonFields.asString(app.util.JsonFields.child("provider", config)) ?: "yookassa"
+        val currency = app.util.JsonFields.asString(app.util.JsonFields.child("currency", config))
+            ?: (if (provider == "yookassa") "RUB" else return null)
+        val plans = LinkedHashMap<String, Long>()
+        for (plan in app.paywall.ProOffer.PLANS) {
+            val cents = app.util.JsonFields.asDouble(app.util.JsonFields.child(plan, app.util.JsonFields.child("plans", config)))
+            if (cents == null || cents <= 0.0 || cents != Math.floor(cents)) return null
+            plans[plan] = cents.toLong()
+        }
+        val trial = app.util.JsonFields.asBool(app.util.JsonFields.child("trial", config)) == true
+        val days = app.util.JsonFields.asInt(app.util.JsonFields.child("trialDays", config))?.takeIf { it > 0 } ?: 3
+        return app.paywall.ProOffer(provider, currency, plans, trial, days)
+    }
+
+    /**
+     * Whether the account may still start the offer's trial: the offer has one and the account
+     * (v1/me; null: not loaded) never had Pro, free Pro or a trial (the account rules of
+     * AppStateHelpers.trialOfferDays, which the paywall checks as well).
+     */
+    @JvmStatic
+    fun isTrialEligible(offer: app.paywall.ProOffer, account: kotlinx.serialization.json.JsonElement?): Boolean =
+        offer.trial && (account == null ||
+            app.util.JsonFields.asBool(app.util.JsonFields.child("hadPro", account)) != true &&
+            app.util.JsonFields.asBool(app.util.JsonFields.child("freeProUsed", account)) != true &&
+            app.util.JsonFields.asString(app.util.JsonFields.child("trialStartedAt", account)) == null)
+
+    /**
+     * The Pro state last saved on the device (the account snapshot "baozi.notify.account",
+     * loadAccount): active and until when; null when none is saved. The checkout poll compares it
+     * with the state saved before the checkout.
+     */
+    @JvmStatic
+    fun loadAccount(store: s1.o_2): ProStatus? {
+        val saved = app.session.loadAccount(store) ?: return null
+        return ProStatus(saved.proActive, null, saved.proExpiresAt, false, null, null, null, null, null, false,
+            saved.autoRenew, null, null, 0, emptyMap<String, Any>(), null, null, null)
+    }
+
     // --- level packs on disk (app/quiz/Packs.kt) ---------------------------------------------
 
     /** The folder of pack [name] (e.g. "hsk3") under [packsDir]. */

@@ -1,7 +1,7 @@
 package app.session;
 
 import app.tour.FlashCard;
-import app.hanzi.ContentPack;
+import app.tour.ContentPack;
 
 /**
  * A card paired with its content pack. Only library is checked non-null.

@@ -140,6 +140,11 @@ public final class ProStatus {
         return this.proActive && (this.proExpiresAt == null || this.proExpiresAt.doubleValue() > nowMs);
     }
 
+    /** proExpired under the name the paywall reads it by (PaywallViewModel.showPaywall): Pro active and not past its expiry. */
+    public boolean isActive(double nowMs) {
+        return proExpired(nowMs);
+    }
+
     /** True while Super is active and not past its expiry. */
     public boolean superExpired(double nowMs) {
         // Same rule as proExpired, applied to the Super fields.

@@ -4,7 +4,7 @@ import app.art.ArtLocator;
 import app.hanzi.CharacterComponents;
 import app.hanzi.CharacterTree;
 import app.tour.FlashCard;
-import app.hanzi.ContentPack;
+import app.tour.ContentPack;
 import app.hanzi.LessonGraph;
 import app.hanzi.Topic;
 import app.hanzi.Translator;

@@ -13,8 +13,8 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import app.tour.FlashCard;
-import app.hanzi.ContentPack;
-import app.hanzi.StrokeGlyph;
+import app.tour.ContentPack;
+import app.tour.StrokeGlyph;
 import app.hanzi.StrokeSource;
 import app.hanzi.Translator;
 import app.learning.JsonCodec;

@@ -58,6 +58,11 @@ public final class ContentPack {
     public final TextSource packSource;
     public final ArrayList<FlashCard> cards;
     public final ArrayList cardIds;
+    /** fallbackSource, level, standard and cardsMap under the names the widget2/ui2/session readers (app.hanzi.ContentPack's callers) read them by. */
+    public final TextSource fallbackApp;
+    public final int maxLevel;
+    public final HskStandard scheme;
+    public final ReadOnlyMap cardsById;
     public final int level;
     public final List levels;
     public final List reviewLevels;
@@ -136,6 +141,9 @@ public final class ContentPack {
             this.fallbackSource = fallback;
             this.source = app;
             this.packSource = fallback;
+            this.fallbackApp = fallback;
+            this.maxLevel = startLevel;
+            this.scheme = standard;
             this.level = startLevel;
             this.levels = levels;
             this.reviewLevels = reviewLevels;
@@ -512,6 +520,7 @@ public final class ContentPack {
                 cardsMap.put(card.id, cardObj);
             }
             this.cardsMap = new ReadOnlyMap(cardsMap);
+            this.cardsById = this.cardsMap;
 
             ArrayList orderedCards = new ArrayList();
             for (Object cardObj : sortedCards) {

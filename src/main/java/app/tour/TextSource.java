@@ -6,7 +6,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-public interface TextSource {
+/** The same source contract as app.hanzi.TextSource (a stream by path, null when absent): a source of the kept content model is accepted where the hanzi readers (AudioPlayer, StrokeSource, PackFiles) take one. */
+public interface TextSource extends app.hanzi.TextSource {
 
     /**
      * readText and loadElement treat a null stream as a missing resource.

@@ -1687,3 +1687,55 @@ fun renderSpeakingIndicator(text: String, enabled: Boolean, selected: Boolean, m
         Text(text, color = col(p.text), fontSize = fontSize.sp, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
     }
 }
+
+/** The studied level's catalog on the Today column: its cards, how many were seen and remembered; opens the garden. */
+@Composable
+fun catalogCard(state: AccountSync) {
+    val s = state.strings
+    val p = palette()
+    val level = state.settings.level
+    val ids = state.catalog.characters.filter { (it.level ?: state.catalog.levelOf(it.id)) == level }.map { it.id }
+    if (ids.isEmpty()) return
+    val stats = state.progress.cardStats
+    val seen = ids.count { (stats[it]?.timesSeen ?: 0) > 0 }
+    val known = ids.count { it in state.knownCharacters }
+    PanelCard(onClick = { state.selectTab(HomeTab.GARDEN) }) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Title("HSK $level", 18)
+            Spacer(Modifier.weight(1f))
+            Caption("$seen / ${ids.size}")
+        }
+        Spacer(Modifier.height(6.dp))
+        Caption(if (known >= ids.size) s.format("home.allRemembered", mapOf("total" to ids.size)) else s.plural("home.rememberedUnit", known, emptyMap()))
+        Spacer(Modifier.height(6.dp))
+        LinearProgressIndicator(progress = { known.toFloat() / ids.size }, modifier = Modifier.fillMaxWidth().height(6.dp).clip(CircleShape),
+            color = col(p.accent), trackColor = col(p.track))
+    }
+}
+
+/** A card's row: its hanzi and two lines of text (e.g. pinyin and meaning); larger when [expanded]; opens the card. */
+@Composable
+fun flashCardRow(state: AccountSync, card: FlashCard, first: String, second: String, expanded: Boolean = false) {
+    val p = palette()
+    Row(Modifier.fillMaxWidth().clickable { HomeActions.openCharacterDetail(card.id, state) }.padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        Text(card.hanzi ?: "", color = col(p.text), fontSize = if (expanded) 40.sp else 30.sp)
+        Spacer(Modifier.width(12.dp))
+        Column {
+            Text(first, color = col(p.accent), fontSize = 16.sp)
+            Caption(second)
+        }
+    }
+}
+
+/** A card's face: its hanzi, [text] under it, then [content]; larger when [expanded]. */
+@Composable
+fun flashCardContent(state: AccountSync, card: FlashCard, text: String, expanded: Boolean = false, content: Any? = null) {
+    val p = palette()
+    Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(20.dp)).background(col(p.wordCard)).padding(20.dp),
+        horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(card.hanzi ?: "", color = col(p.text), fontSize = if (expanded) 80.sp else 60.sp)
+        if (text.isNotEmpty()) Text(text, color = col(p.textSecondary), fontSize = 16.sp, textAlign = TextAlign.Center)
+        if (content != null) { Spacer(Modifier.height(8.dp)); callContent(content) }
+    }
+}

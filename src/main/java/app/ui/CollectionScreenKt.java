@@ -455,7 +455,7 @@ public abstract class CollectionScreenKt {
             Object onLeadingClick = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (stateChanged || onLeadingClick == empty) {
-                onLeadingClick = new b7_2(state, 16);
+                onLeadingClick = new HomeActions(state, 16);
                 composer.o0(onLeadingClick);
             }
             x0.p_2.d((aa.a_2) onLeadingClick, null, false, null, null,
@@ -487,7 +487,7 @@ public abstract class CollectionScreenKt {
                 boolean stateChanged2 = composer.i(state);
                 Object onTrailingClick = composer.Q();
                 if (stateChanged2 || onTrailingClick == empty) {
-                    onTrailingClick = new b7_2(state, 21);
+                    onTrailingClick = new HomeActions(state, 21);
                     composer.o0(onTrailingClick);
                 }
                 x0.p_2.d((aa.a_2) onTrailingClick, null, false, null, null,
@@ -703,7 +703,7 @@ public abstract class CollectionScreenKt {
             b1.t_2.L(setModifier, composer, boxMaterialized);
             if (checked) {
                 composer.d0(-2041873856);
-                f2.f_2 checkIcon = u_2.q;
+                f2.f_2 checkIcon = AppIcons.check;
                 long iconColor = xk.a(composer).m;
                 x0.p1_2.b(checkIcon, null, b0.l2_2.j(base, 12), iconColor, composer, 438, 0);
             } else {
@@ -1773,7 +1773,7 @@ public abstract class CollectionScreenKt {
                 boolean stateChanged = composer.i(state);
                 Object onDismiss = composer.Q();
                 if (stateChanged || onDismiss == empty) {
-                    onDismiss = new b7_2(state, 22);
+                    onDismiss = new HomeActions(state, 22);
                     composer.o0(onDismiss);
                 }
                 s4_2.X(state, openWord, (aa.a_2) onDismiss, composer, dirty & 0xe);
@@ -1807,7 +1807,7 @@ public abstract class CollectionScreenKt {
             b0.p1_2 contentWeight = new b0.p1_2(1.0F, true);
             l1.e_2 content = l1.j_2.d(1509036547, new g9_2(components, state, componentRows, display, columnCount,
                     hasSuggestions, wordSuggestions, cards, query, strings, filters, selection, moreCount), composer);
-            l00.q(contentWeight, u7.fj.GARDEN, content, composer, 432, 0);
+            l00.q(contentWeight, app.study.ColumnWidth.GARDEN, content, composer, 432, 0);
             composer.q(true);
         } else {
             composer.W();
@@ -2930,7 +2930,7 @@ public abstract class CollectionScreenKt {
                 b1.t_2.L(setModifier, composer, boxMaterialized);
                 if (selected) {
                     composer.d0(-1356735007);
-                    f2.f_2 checkIcon = u_2.q;
+                    f2.f_2 checkIcon = AppIcons.check;
                     long iconColor = xk.a(composer).m;
                     x0.p1_2.b(checkIcon, null, b0.l2_2.j(base, 12), iconColor, composer, 438, 0);
                 } else {

@@ -44,7 +44,6 @@ import app.study.NewsItem
 import app.study.NewsRow
 import app.study.StudyEntry
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -56,7 +55,7 @@ import kotlinx.serialization.json.JsonPrimitive
  *   dailyGoalDialog AccountSync.goalDialog (the goal it starts from)
  *   pinyinCheck     AccountSync.checkPinyinState (the memory check; ActionDispatcher 9/10/11)
  *   studyEntrySheet AccountSync.deepLinkFlow (a StudyEntry problem report; ActionRunner 3 closes)
- *   bottomBar       AccountSync.message (the short message bar)
+ *   bottomBar       AccountSync.online (the offline bar)
  *   dialogs         AccountSync.billingError
  * The written-out bodies of the news sheet (SheetContent variant 0, HorizontalPagerContent,
  * OpenTermCoroutine), the memory check (StudyPanelLambda kind 1) and the report sheet
@@ -79,7 +78,7 @@ private fun markNewsOpened(state: AccountSync, id: String) {
     val store = state.configStore
     val words = store.getWords()
     if (words.none { (it as? NewsItem)?.id == id }) return
-    store.wordsState.setValue(words.map { w ->
+    store.wordsState.value = (words.map { w ->
         val n = w as? NewsItem
         if (n == null || n.id != id) w
         else NewsItem(n.id, n.at, n.title, n.lead, n.rows, n.button, n.link, n.image, n.video, true, true)
@@ -288,21 +287,18 @@ fun studyEntrySheet(state: AccountSync, entry: StudyEntry) {
 // --- the message bar and the dialogs --------------------------------------------------------------
 
 /**
- * The message bar at the bottom of the screen (AccountSync.message, set by showMessage): shown for
- * a few seconds, or until tapped.
+ * The bar at the bottom of the screen while the device is offline (AccountSync.online, set by the
+ * start's network watcher): server work (sync, news, reports, tutor) waits meanwhile. The state's
+ * short messages show in CardComponents.foregroundBanner.
  */
 @Composable
 fun bottomBar(state: AccountSync) {
-    val message = state.message.value ?: return
-    LaunchedEffect(message) {
-        delay(3_500)
-        if (state.message.value == message) state.message.value = null
-    }
+    if (state.online.value) return
     val p = overlayPalette()
-    Box(Modifier.fillMaxSize().navigationBarsPadding().padding(16.dp), contentAlignment = Alignment.BottomCenter) {
-        Text(message, color = overlayColor(p.inverseText), fontSize = 14.sp,
-            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(overlayColor(p.text))
-                .clickable { state.message.value = null }.padding(horizontal = 16.dp, vertical = 12.dp))
+    Box(Modifier.fillMaxSize().navigationBarsPadding().padding(horizontal = 16.dp, vertical = 8.dp), contentAlignment = Alignment.BottomCenter) {
+        Text(state.strings.get("account.error.network"), color = overlayColor(p.inverseText), fontSize = 13.sp,
+            modifier = Modifier.clip(RoundedCornerShape(50)).background(overlayColor(p.textSecondary))
+                .padding(horizontal = 14.dp, vertical = 6.dp))
     }
 }
 

@@ -3,7 +3,10 @@ package app.ui
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.Transition
-import androidx.compose.animation.core.durationScale
+import animcore.durationScale
+import animcore.onFrame
+import s.animateTo
+import kotlin.coroutines.Continuation
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.withFrameNanos
 import app.settings.SettingsHolder
@@ -16,7 +19,17 @@ internal class TrackingJob(
     private val target: Float,
     private val owner: Any,
     private val state: Any
-) {
+) : suspend (Any?) -> Any? {
+    // Java callers build it as an R8 suspend lambda: (owner, target, state, continuation, kind).
+    constructor(owner: Any, target: Float, state: Any, continuation: Continuation<*>?, variant: Int) :
+        this(variant, target, owner, state)
+
+    // Launched as a coroutine block: runs the selected kind.
+    override suspend fun invoke(p1: Any?): Any? {
+        invoke()
+        return Unit
+    }
+
     suspend operator fun invoke() {
         when (variant) {
             0 -> {

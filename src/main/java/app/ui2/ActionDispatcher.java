@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.tour.FlashCard;
-import app.hanzi.HskStandard;
+import app.tour.HskStandard;
 import app.model.AnswerItem;
 import app.model.BaoLine;
 import app.model.BaoLineState;

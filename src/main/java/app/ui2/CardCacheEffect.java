@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import app.cache.CacheHolder;
 import app.hanzi.AudioPlayer;
 import app.tour.FlashCard;
-import app.hanzi.ContentPack;
+import app.tour.ContentPack;
 import app.hanzi.TextSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import functions.Function2;
 import app.auth.PackFiles;
-import app.hanzi.ContentPack;
+import app.tour.ContentPack;
 import app.model.AddedWord;
 import app.model.StrokePlayer;
 import app.session.AccountSync;

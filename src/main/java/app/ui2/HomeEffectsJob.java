@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.hanzi.Exercise;
-import app.hanzi.HskStandard;
+import app.tour.HskStandard;
 import app.model.AudioCodec;
 import app.model.ToneTables;
 import app.session.AccountSync;

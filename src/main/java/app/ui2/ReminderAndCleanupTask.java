@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.compose.runtime.MutableState;
-import app.hanzi.ContentPack;
+import app.tour.ContentPack;
 import app.session.AccountSync;
 import app.session.StudyHelpers;
 import app.session.StudyHelpers2;

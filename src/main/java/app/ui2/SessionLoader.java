@@ -2,7 +2,7 @@ package app.ui2;
 
 import aa.a_2;
 import a9.u0_2;
-import app.hanzi.StrokeGlyph;
+import app.tour.StrokeGlyph;
 import app.session.AccountSync;
 import b1.l1_2;
 import b1.t1_2;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.events.EventSource;
-import app.hanzi.StrokeGlyph;
+import app.tour.StrokeGlyph;
 import app.icon.IconResource;
 import app.model.Positioner;
 import app.queue.QueueAction;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function0;
-import app.hanzi.HskStandard;
+import app.tour.HskStandard;
 import app.hanzi.Translator;
 import app.model.AnswerItem;
 import app.model.CardQueue;

@@ -21,7 +21,7 @@ import java.io.InputStream;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import app.hanzi.ContentPack;
+import app.tour.ContentPack;
 import app.hanzi.TextSource;
 import app.session.ExerciseHelpersKt;
 import kotlin.jvm.internal.Intrinsics;

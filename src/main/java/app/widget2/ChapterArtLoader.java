@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import app.future.StringUtils;
-import app.hanzi.ContentPack;
+import app.tour.ContentPack;
 import app.hanzi.TextSource;
 import app.util2.AppHelpers;
 import f7.ArtLocator;

@@ -1,7 +1,7 @@
 package app.widget2;
 
 import android.content.Context;
-import app.hanzi.ContentPack;
+import app.tour.ContentPack;
 import app.hanzi.TextConverter;
 import app.hanzi.Translator;
 import app.learning.LearningState;

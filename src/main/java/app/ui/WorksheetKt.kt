@@ -1,0 +1,72 @@
+@file:JvmName("WorksheetKt")
+@file:Suppress("FunctionName", "UNCHECKED_CAST")
+
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.session.AccountSync
+import app.session.SearchState
+
+/*
+ * WorksheetKt (app.ui): the worksheet sheet the main screen calls for a SearchState
+ * (WorksheetUtils.openWorksheet builds one from a garden selection and its source).
+ * The written-out body (WorksheetSheet: options, print preview, print/share through
+ * ShareWorksheetTask) needs the worksheet document, plan and LocalizedStrings that the state does
+ * not hold yet; this sheet shows what the SearchState holds and closes through the state
+ * (AccountSync.overlays.activeWorksheet, the worksheet being made). Also the option chip of the
+ * worksheet options (sectionHeader).
+ */
+
+/** The worksheet sheet: what it is made from (the selection's deck, topic or stage), how many items, the draft. */
+@Composable
+fun searchSheet(state: AccountSync, search: SearchState) {
+    val s = state.strings
+    // The worksheet being made is the state's activeWorksheet (StudyHelpers.hasOverlay counts it); closing clears it.
+    val close = { state.overlays.activeWorksheet.value = null }
+    val parent = search.parent
+    val items = (search.items as androidx.compose.runtime.State<*>).value as? List<*> ?: emptyList<Any?>()
+    OverlaySheet(onDismiss = close) {
+        OverlayTitle(s.get("worksheet.heading"))
+        listOfNotNull(parent.wordDeck, parent.topic, parent.stage).firstOrNull()?.let { OverlayBody(it, muted = true) }
+        if ((search.loading as androidx.compose.runtime.State<*>).value == true || (search.busy as androidx.compose.runtime.State<*>).value == true) {
+            CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+        } else {
+            OverlayBody(items.size.toString())
+        }
+        ((search.draft as androidx.compose.runtime.State<*>).value as? String)?.takeIf { it.isNotBlank() }?.let { OverlayBody(it) }
+        OverlayTextButton(s.get("common.close"), Modifier.align(Alignment.CenterHorizontally)) { close() }
+    }
+}
+
+/**
+ * One choice of the worksheet options (a cell size "1.25×", a format ...): its [label], marked
+ * while [selected], an optional [detail] line under it; tapping runs [onClick] (the caller's
+ * handler sets the choice).
+ */
+@Composable
+fun sectionHeader(label: String, selected: Boolean, detail: String?, onClick: () -> Unit) {
+    val p = overlayPalette()
+    androidx.compose.foundation.layout.Column(
+        Modifier.clip(androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
+            .background(overlayColor(if (selected) p.accent else p.surfaceMuted))
+            .clickable(onClick = onClick)
+            .padding(horizontal = 12.dp, vertical = 8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        androidx.compose.material3.Text(label, color = overlayColor(if (selected) p.onAccent else p.text), fontSize = 14.sp,
+            fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal)
+        if (detail != null) {
+            androidx.compose.material3.Text(detail, color = overlayColor(if (selected) p.onAccent else p.textSecondary), fontSize = 11.sp)
+        }
+    }
+}

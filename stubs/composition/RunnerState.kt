@@ -1,0 +1,4 @@
+/** Adapter: composition.RunnerState stands for androidx.compose.runtime.Recomposer.State. */
+package composition
+
+typealias RunnerState = androidx.compose.runtime.Recomposer.State
