@@ -15,6 +15,8 @@ public class b_2 {
     public static int e0(double v) { return kotlin.math.MathKt.roundToInt(v); }
     public static int X(double v) { return kotlin.math.MathKt.roundToInt(v); }
     public static long h0(double v) { return kotlin.math.MathKt.roundToLong(v); }
+    /** round(v) (kotlin.math: to the nearest whole number, ties to even, as Math.rint); the paywall's per-month prices. */
+    public static double a0(double v) { return Math.rint(v); }
     /** roundToIntRect(rect) (androidx.compose.ui.geometry.RectKt, merged here) */
     public static p3.IntRect g0(x1.c_2 rect) { return p3.IntRect.of(androidx.compose.ui.unit.IntRectKt.roundToIntRect(rect.real())); }
     /** until(from, to) */

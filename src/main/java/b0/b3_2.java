@@ -29,7 +29,7 @@ import app.session.AccountSync;
 import app.session.AppStateHelpers;
 import common.FrequencyLine;
 import app.session.LevelOffer;
-import common.Situation;
+import app.tour.Situation;
 import app.session.StudyUtilsKt;
 import app.model.Photo;
 import app.session.WordDeckUtils;

@@ -26,7 +26,7 @@ class PackRepository(val assets: AssetManager, val filesDir: File) {
         val catalog = StudyCatalog.parse(cards, chapters)
         val version = read("manifest.json")?.let { versionOf(it) }
         val components = read("components.json")?.let { parseComponents(it) } ?: Components.EMPTY
-        val strings = Strings.parse(readAsset("strings.json"), languages)
+        val strings = parseStrings(readAsset("strings.json"), languages)
         val content = ContentStore(catalog, version, fresh, source, components, mapOf(1 to version))
         return Pair(content, strings)
     }

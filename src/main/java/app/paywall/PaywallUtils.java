@@ -30,7 +30,7 @@ public final class PaywallUtils {
 
     public static final za.y_2 jsonStringOrNull(String str) {
         za.y_2 jsonElementValueC;
-        PaywallUtils companion = PaywallViewModel.Companion;
+        PaywallViewModel.Companion companion = PaywallViewModel.Companion;
         // A null input, or a null result from za.j_2.c, yields za.r_2.INSTANCE, so the result is
         // never null.
         return (str == null || (jsonElementValueC = za.j_2.c(str)) == null) ? za.r_2.INSTANCE : jsonElementValueC;

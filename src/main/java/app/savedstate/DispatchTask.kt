@@ -1,6 +1,6 @@
 package app.savedstate
 
-import actions.ActionSource
+import app.session.SessionArgs as ActionSource
 import android.database.sqlite.SQLiteOpenHelper
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
@@ -15,7 +15,7 @@ import assets.PathRepository
 import binding.Binding
 import cards.hsk.app.BaoziApplication
 import common.ActionHolder
-import common.PendingAction
+import app.ui2.ConditionalAction as PendingAction
 import common.RippleValues
 import content.HskLevels
 import app.study.Memory as LevelSettings

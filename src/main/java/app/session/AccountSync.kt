@@ -13,7 +13,7 @@ import app.progress.UserDataMigrator
 import app.state.TaggedHolder
 import app.study.Facts
 import content.ContentStore
-import content.Strings
+import app.tour.LocalizedStrings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ import java.util.concurrent.Executor
  */
 class AccountSync(
     content: ContentStore,
-    strings: Strings,
+    strings: LocalizedStrings,
     /** The state file (primary) and its writer thread (secondary): TaggedHolder kind 24. */
     @JvmField val stateStore: TaggedHolder,
     @JvmField val api: ApiClient,
@@ -72,12 +72,12 @@ class AccountSync(
 
     private val stringsState = mutableStateOf(strings)
     /** The UI text table. */
-    val strings: Strings get() = stringsState.value
-    fun strings(): Strings = stringsState.value
+    val strings: LocalizedStrings get() = stringsState.value
+    fun strings(): LocalizedStrings = stringsState.value
     // [strings] under the name the paywall and review-sheet code reads them by (PaywallViewModel, ReviewComposables).
-    fun getSectionState(): Strings = stringsState.value
+    fun getSectionState(): LocalizedStrings = stringsState.value
     // The UI texts under the name ExerciseHelpers reads them by (locale().text(...), locale().code).
-    fun locale(): Strings = stringsState.value
+    fun locale(): LocalizedStrings = stringsState.value
 
     /** The state file, filesDir/baozi.state.v3.json. */
     val stateFile: File get() = stateStore.primary as File
@@ -278,6 +278,8 @@ class AccountSync(
     fun deviceId(): String = store.get("deviceId") ?: java.util.UUID.randomUUID().toString().also { store.put("deviceId", it) }
     // Signing out when the server rejected the token (ExerciseHelpers.fetchNews); signing in goes through the sign-in sheet.
     fun setLoggedIn(loggedIn: Boolean) { if (!loggedIn && isSignedIn()) resetSession(false) }
+    // [setLoggedIn] under the name the news-seen call reads it by (a rejected token signs out).
+    fun setSignedIn(signedIn: Boolean) = setLoggedIn(signedIn)
     // Signed in, so the calls that need the account can run (ExerciseHelpers.isSessionReady).
     fun isReady(): Boolean = isSignedIn()
     // The news feed the news sheet shows (ExerciseHelpers.fetchNews fills it).
@@ -749,6 +751,10 @@ class AccountSync(
         }.keys.sorted()
     }
 
+    // The learning counts of the studied level's cards by the review rules (ReviewSchedulerKt.summarize): the Today column's counts (CardComponents.mainLayout), HomeCardBuilder.buildHomeCard.
+    fun summary(): app.study.Summary =
+        app.study.ReviewSchedulerKt.summarize(catalog.characters.filter { (it.level ?: catalog.levelOf(it.id)) == settings.level }.map { it.id }, progress.memories(), now())
+
     /** Minutes a round takes: 30 seconds a card. */
     fun roundMinutes(): Int = Math.max(1, (settings.roundSize + 1) / 2)
 
@@ -865,7 +871,7 @@ class AccountSync(
         caches.clear()
     }
 
-    fun applyStrings(update: Strings) { stringsState.value = update }
+    fun applyStrings(update: LocalizedStrings) { stringsState.value = update }
 
     /** Writes the study document (LearningState.toJsonObject) to [stateFile] on the state's writer thread. */
     fun save() {
@@ -1117,6 +1123,9 @@ class AccountSync(
     }
     // [getChapterState] under the name the round engine (HomeScreen) reads it by.
     fun getChapters(): ChapterPath = getChapterState()
+    // A chapter's name in the shown language (garden group chip, HomeScreen): its names entry, else labelEn outside Russian, else label.
+    fun chapterLabel(chapter: app.study.Chapter): String =
+        (chapter.names[strings.language] as? String) ?: (if (strings.language != "ru") chapter.labelEn else null) ?: chapter.label ?: chapter.key
     /**
      * New cards to learn, in catalog order: cards of the levels chosen for rounds that were never
      * seen, up to [limit].

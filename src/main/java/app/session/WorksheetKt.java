@@ -653,7 +653,7 @@ public abstract class WorksheetKt {
         StrokeGlyph strokeGlyph;
         ba.l_2.g(lifecycle, "<this>");
         ba.l_2.g(str, "char");
-        strokeGlyph = lifecycle.resolveActiveScheme().hskTable.lookup(str);
+        strokeGlyph = lifecycle.resolveActiveScheme().characterData.strokes(str);
         if (strokeGlyph != null) {
             if (((Collection) strokeGlyph.strokes).isEmpty()) {
                 strokeGlyph = null;

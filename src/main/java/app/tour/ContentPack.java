@@ -182,7 +182,7 @@ public final class ContentPack {
             m9.o_2 dailyPlansLazy = m9.a_2.d(new DataLoadTask(this, 7));
             this.dailyPlans = dailyPlansLazy;
 
-            this.serviceBridge = new ServiceBridge(tutorialData.entries);
+            this.serviceBridge = new ServiceBridge(tutorialData.modes);
 
             Catalog tutorial;
             za.i_2 tutorialsJson = app.loadElement("tutorials.json");
@@ -384,7 +384,7 @@ public final class ContentPack {
                 // This replaces a static map shared by every pack, so the most recently built pack
                 // with this file wins. When the file is absent or not an array, the previous value
                 // is left untouched.
-                ClozeBuilder.apartPairs = clozeLookup;
+                ClozeBuilder.cache = clozeLookup;
             }
 
             boolean isBundled = this.fallbackSource.isBundled();
@@ -411,7 +411,7 @@ public final class ContentPack {
             for (Map.Entry entry : (Set<Map.Entry>) ageMap.entrySet()) {
                 Object keyName = entry.getKey();
                 Placement valObj = (Placement) entry.getValue();
-                ageLevels.put(keyName, valObj.targetId);
+                ageLevels.put(keyName, valObj.into);
             }
 
             ArrayList mergedPairs = new ArrayList();
@@ -511,7 +511,7 @@ public final class ContentPack {
             // The map starts with a capacity of at least 16 even for an empty card list.
             int cardsCapacity = n9.y_2.j0(n9.n_2.z0(sortedCards, 10));
             if (cardsCapacity < 16) cardsCapacity = 16;
-            Map cardsMap = new LinkedHashMap(cardsCapacity);
+            LinkedHashMap cardsMap = new LinkedHashMap(cardsCapacity);
             // cardsMap keeps every sorted card, including extra cards and ids outside this.ids, so
             // lookups by id still work for filtered-out cards. With duplicate ids, the card later
             // in sort order replaces the earlier one.
@@ -705,7 +705,7 @@ public final class ContentPack {
                 za.e_2 shapesArray = TutorUtils.asArray(TutorUtils.child("strokes", strokeElem));
                 m9.j_2 pairOpt = null;
                 if (shapesArray != null) {
-                    List shapes = new ArrayList();
+                    ArrayList shapes = new ArrayList();
                     for (Object shapeEntry : shapesArray.f) {
                         za.i_2 shapeElem = (za.i_2) shapeEntry;
                         String shapeName = TutorUtils.asString(shapeElem);
@@ -715,7 +715,7 @@ public final class ContentPack {
                     }
                     za.e_2 mediansArray = TutorUtils.asArray(TutorUtils.child("medians", strokeElem));
                     if (mediansArray != null) {
-                        List medians = new ArrayList(n9.n_2.z0(mediansArray, 10));
+                        ArrayList medians = new ArrayList(n9.n_2.z0(mediansArray, 10));
                         for (Object medianEntry : mediansArray.f) {
                             za.i_2 medianElem = (za.i_2) medianEntry;
                             za.e_2 pathsArray = TutorUtils.asArray(medianElem);
@@ -1248,6 +1248,9 @@ public final class ContentPack {
      * Reads the "chapters" array of one chapter-file entry. Chapters without a key are dropped,
      * non-integer ids and start values are skipped, and a missing array gives an empty list.
      */
+    /** [parseChapters] under the name DataLoadTask (kind 12) reads a level's chapters by. */
+    public static List parseChapterIds(za.JsonElement element) { return parseChapters((za.i_2) element); }
+
     public static List parseChapters(za.i_2 element) {
         za.e_2 chaptersArray = TutorUtils.asArray(TutorUtils.child("chapters", element));
         if (chaptersArray != null) {
@@ -1668,15 +1671,15 @@ public final class ContentPack {
         }
 
         List levels = (List) chapterMap().get(glyphId);
-        ChartModel chapter = null;
+        PageState chapter = null;
         if (levels != null) {
-            chapter = (ChartModel) n9.m_2.O0(senseIndex, levels);
+            chapter = (PageState) n9.m_2.O0(senseIndex, levels);
         }
 
         // For "ru", the translation and English steps are skipped and only the Russian text can be
         // returned.
         if (!locale.equals("ru") && chapter != null) {
-            String english = chapter.english;
+            String english = chapter.en;
 
             Map reverseMeanings = chapter.translations;
             String candidate = (String) reverseMeanings.get(locale);
@@ -1702,7 +1705,7 @@ public final class ContentPack {
         }
 
         if (chapter != null) {
-            String russian = chapter.russian;
+            String russian = chapter.ru;
             if (russian != null) {
                 return russian;
             }

@@ -89,14 +89,14 @@ public final class DataLoadTask implements aa.a_2 {
       ArrayList cards = owner.cards;
       Map chapters = owner.chapterMap();
       // Each owner value read through getValue is needed before the planner can be built.
-      ExerciseSet exercises = (ExerciseSet) owner.exercises.getValue();
-      Set content = (Set) owner.contentFor.getValue();
+      ExerciseSet exercises = (ExerciseSet) owner.compounds.getValue();
+      Set content = (Set) owner.contents.getValue();
       Map ranges = (Map) owner.rangeOf.getValue();
-      SpeechConfig practice = owner.practiceList;
+      SpeechConfig practice = owner.tutorialData;
       Object options = practice.options;
       MockPlan decoder = practice.decoder;
-      WordSegmenter segmenter = (WordSegmenter) owner.segmenter.getValue();
-      List items = (List) owner.itemsFor.getValue();
+      WordSegmenter segmenter = (WordSegmenter) owner.glossesByLocale.getValue();
+      List items = (List) owner.items.getValue();
       // An empty item list reaches CardPlanner as null, not as an empty list.
       List itemsOrNull = items.isEmpty() ? null : items;
       return new CardPlanner(cards, chapters, exercises, content, ranges, (Map) options, decoder, segmenter, itemsOrNull);
@@ -250,7 +250,7 @@ public final class DataLoadTask implements aa.a_2 {
    }
 
    private final Object indexById() {
-      Iterable items = (List) this.owner.itemsFor.getValue();
+      Iterable items = (List) this.owner.items.getValue();
       int capacity = n9.y_2.j0(n9.n_2.z0(items, 10));
       // The map starts with room for at least 16 entries.
       int size = capacity < 16 ? 16 : capacity;
@@ -853,7 +853,7 @@ public final class DataLoadTask implements aa.a_2 {
                   }
                }
                // Without a deck file, fall back to the word bank.
-               Iterable bankCards = (Iterable) owner.bank.byId.values();
+               Iterable bankCards = (Iterable) owner.cardsMap.values();
                list = new ArrayList<>(n9.n_2.z0(bankCards, 10));
                // The fallback list follows the iteration order of the bank's byId values.
                for (FlashCard card : (Iterable<FlashCard>) bankCards) {
@@ -862,7 +862,7 @@ public final class DataLoadTask implements aa.a_2 {
                   list.add(new Pair(id, word));
                }
             }
-            Map chapters = owner.chaptersByLevel();
+            Map chapters = owner.componentMap();
             // Chapter lists are ordered by their level key through the TreeMap. The index in
             // idLists is the position in that order, not the level number. For example, with keys
             // 1 and 3, idLists[1] holds level 3.
@@ -948,11 +948,11 @@ public final class DataLoadTask implements aa.a_2 {
             return n9.y_2.t0(entries);
          }
          case 4: {
-            Iterable packs = owner.packs;
+            Iterable packs = owner.levelList;
             ArrayList active = new ArrayList<>();
             for (Object pack : packs) {
                // A pack counts as active only when its level is in owner.activeLevels.
-               if (owner.activeLevels.contains(((ContentPack) pack).level)) {
+               if (owner.targetLevels.contains(((ContentPack) pack).level)) {
                   active.add(pack);
                }
             }
@@ -1252,7 +1252,7 @@ public final class DataLoadTask implements aa.a_2 {
             // cards beyond the pack's own are added next to owner.cards.
             Set ids = n9.m_2.t1(owner.cardIds);
             ArrayList cards = owner.cards;
-            Iterable bankCards = (Iterable) owner.bank.byId.values();
+            Iterable bankCards = (Iterable) owner.cardsMap.values();
             ArrayList extra = new ArrayList<>();
             for (Object card : bankCards) {
                if (!ids.contains(((FlashCard) card).id)) {
@@ -1324,7 +1324,7 @@ public final class DataLoadTask implements aa.a_2 {
             return result;
          }
          case 7: {
-            Object sets = owner.practiceList.sets;
+            Object sets = owner.tutorialData.engine;
             ArrayList usable = new ArrayList<>();
             Iterator iterator = ((Iterable) sets).iterator();
             while (iterator.hasNext()) {
@@ -1356,13 +1356,13 @@ public final class DataLoadTask implements aa.a_2 {
                   byLevel.put(key, ids);
                }
             } else {
-               byLevel = owner.legacyLevelIds();
+               byLevel = owner.levelGroups();
             }
             return byLevel;
          }
          case 9: {
             HashMap chapterById = new HashMap<>();
-            ArrayList chapters = owner.chapterList;
+            ArrayList chapters = owner.bookChapters;
             int size = chapters.size();
             // Chapters are visited in chapterList order.
             int i = 0;
@@ -1432,7 +1432,7 @@ public final class DataLoadTask implements aa.a_2 {
          case 11:
             // The chapter map comes from newChapters under HSK2025 and from legacyChapters
             // otherwise.
-            return owner.standard == hsk2025 ? owner.newChapters().byLevel : (Map) owner.legacyChapters.getValue();
+            return owner.standard == hsk2025 ? owner.newChapters().byLevel : (Map) owner.lessonSteps.getValue();
          case 12: {
             Iterable root = TutorUtils.asArray(owner.source.loadElement("chapters.json"));
             Iterable levels = root != null ? root : emptyList;
@@ -1474,7 +1474,7 @@ public final class DataLoadTask implements aa.a_2 {
             return forApp();
          default: {
             TextSource app = owner.source;
-            Map legacyLevelIds = owner.legacyLevelIds();
+            Map legacyLevelIds = owner.levelGroups();
             // First level that lists a card wins.
             HashMap levelById = new HashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) legacyLevelIds.entrySet()) {

@@ -38,12 +38,17 @@ public final class LocalizedStrings {
     public final String languageTag;
     public final LinkedHashMap translations;
     public final LanguageRegistry pluralRules;
+    /** languageTag under the names the screens read it by (state.getStrings().language, .locale). */
+    public final String language;
+    public final String locale;
     /**
      * The key parameter is the full translation table keyed by language tag, and registry resolves
      * plural rules and language codes.
      */
     public LocalizedStrings(String tag, LinkedHashMap key, LanguageRegistry registry) {
         languageTag = tag;
+        language = tag;
+        locale = tag;
         pluralRules = registry;
         translations = key;
     }
@@ -189,12 +194,57 @@ public final class LocalizedStrings {
         return this.formatWithVars(key, vars);
     }
 
-    public final String get(String key, Map vars) {
+    public final String get(String key, Map<String, ?> vars) {
         return this.formatWithVars(key, vars);
+    }
+
+    /** {@link #formatWithVars} without variables, under the names the screens call it by. */
+    public final String get(String key) {
+        return this.formatWithVars(key, java.util.Collections.emptyMap());
+    }
+
+    public final String resolve(String key) {
+        return this.formatWithVars(key, java.util.Collections.emptyMap());
+    }
+
+    public final String translate(String key, Map vars) {
+        return this.formatWithVars(key, vars);
+    }
+
+    /** languageTag under the name the results panel reads it by. */
+    public final String getLanguage() {
+        return this.languageTag;
     }
 
     public final String format(String key, m9.j_2... vars) {
         return this.formatWithVars(key, n9.y_2.v0(vars));
+    }
+
+    /** {@link #formatWithVars} in the forms the Kotlin code calls it by: a map, or name-value pairs. */
+    public final String format(String key, Map<String, ?> vars) {
+        return this.formatWithVars(key, vars);
+    }
+
+    public final String format(String key, kotlin.Pair first, kotlin.Pair... rest) {
+        LinkedHashMap vars = new LinkedHashMap();
+        vars.put(first.getFirst(), first.getSecond());
+        for (kotlin.Pair pair : rest) {
+            vars.put(pair.getFirst(), pair.getSecond());
+        }
+        return this.formatWithVars(key, vars);
+    }
+
+    /** {@link #formatWithVars} with the variables as a list of name-value pairs. */
+    public final String text(String key, List pairs) {
+        LinkedHashMap vars = new LinkedHashMap();
+        for (Object pair : pairs) {
+            if (pair instanceof kotlin.Pair) {
+                vars.put(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
+            } else if (pair instanceof m9.j_2) {
+                vars.put(((m9.j_2) pair).f, ((m9.j_2) pair).g);
+            }
+        }
+        return this.formatWithVars(key, vars);
     }
 
     public final String resolve(String key, Map vars) {
@@ -206,7 +256,7 @@ public final class LocalizedStrings {
     }
 
     /** {@link #formatPlural} and {@link #hasKey} under the names the screens call them by. */
-    public final String plural(String key, int count, Map vars) {
+    public final String plural(String key, int count, Map<String, ?> vars) {
         return this.formatPlural(key, count, vars);
     }
 

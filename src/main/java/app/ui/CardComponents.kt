@@ -33,6 +33,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -188,38 +189,31 @@ private fun DayBars(days: List<Triple<String, Int, Int>>) {
 // --- J03: the Today tab -------------------------------------------------------------------------
 
 /**
- * The Today tab (tab TODAY of the tab host): the offers that apply (PaywallContent), the daily
- * goal and streak, the day's round (the home card the round engine builds: resume, review, new
- * cards, checkpoint ...), the cards due for review with the way into the mistakes review, the
- * current chapter of the path, and the day's word.
+ * The Today tab (tab TODAY of the tab host, AnimatedContentRenderer kind 2; ComposableDispatcher
+ * kind 8 is its restart lambda): the first commit's home column, [HomeScreenContent] kind 0
+ * (app/ui/HomeScreenContent.java: the welcome offer, the top bar, the goal header, the purchase,
+ * hint and support rows, the news, the day's round, the deck card or the path with its notes, the
+ * catalog, the mock test, the trial offer, the level's counts and the day's card). This hands the
+ * column what its constructor takes: a remembered scroll state, whether today's goal is reached,
+ * the daily goal and today's answers (what [topBar] and [progressHeader] show), the level's
+ * learning counts ([AccountSync.summary]) and the slot the spacer under the top bar reports its
+ * y offset into.
  */
 @Composable
 fun mainLayout(state: AccountSync) {
-    val s = state.strings
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Title(s.get("nav.today"), 26)
-        foregroundBanner(state)
-        // The timed welcome offer and the trial offer draw themselves only while they apply.
-        PaywallContent.WelcomeOfferCard(state, b1.o0_2.of(currentComposer), 0)
-        GoalStreak(state)
-        showHomeCard(state)
-        TuneUpSection(state)
-        chapterImageCard(state)
-        val card = state.getCurrentCard()
-        if (card != null) wordOfDayCard(state, card)
-        PaywallContent.TrialOfferCard(state, b1.o0_2.of(currentComposer), 0)
-        Spacer(Modifier.height(24.dp))
-    }
-}
-
-/** The daily goal (answers today of the goal) and the streak. */
-@Composable
-private fun GoalStreak(state: AccountSync) {
-    val s = state.strings
-    val p = palette()
+    val scroll = rememberScrollState()
+    val barBottom = remember { app.dispatch.IntState(0) }
     val goal = maxOf(1, state.getDailyGoal())
     val answered = state.answeredCount()
+    HomeScreenContent(scroll, state, answered >= goal, goal, answered, state.summary(), barBottom)
+        .invoke(b1.o0_2.of(currentComposer), 0)
+}
+
+/** The daily goal ([answered] today of [goal]) and the streak. */
+@Composable
+private fun GoalStreak(state: AccountSync, goal: Int, answered: Int) {
+    val s = state.strings
+    val p = palette()
     val streak = state.progress.streak.count
     PanelCard {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -230,7 +224,7 @@ private fun GoalStreak(state: AccountSync) {
         Spacer(Modifier.height(10.dp))
         Caption(if (answered >= goal) s.get("home.goalDone") else s.format("home.goalProgress", mapOf("a" to answered, "b" to goal)))
         Spacer(Modifier.height(6.dp))
-        LinearProgressIndicator(progress = { (answered.toFloat() / goal).coerceIn(0f, 1f) },
+        LinearProgressIndicator(progress = { (answered.toFloat() / maxOf(1, goal)).coerceIn(0f, 1f) },
             modifier = Modifier.fillMaxWidth().height(8.dp).clip(CircleShape), color = col(p.accent), trackColor = col(p.track))
     }
 }
@@ -1524,19 +1518,20 @@ fun showUrlImage(url: String, modifier: Modifier?) {
 
 // --- the Today column's pieces (the home column of HomeScreenContent kind 0 calls these) ---------------
 
-/** The Today header: the tab's title and the cards due now. */
+/** The Today header: the tab's title (with a check once today's goal is reached) and the cards due now. */
 @Composable
-fun topBar(state: AccountSync, expanded: Boolean) {
+fun topBar(state: AccountSync, goalDone: Boolean) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Title(state.strings.get("nav.today"), if (expanded) 30 else 26)
+        Title(state.strings.get("nav.today"), 26)
+        if (goalDone) { Spacer(Modifier.width(8.dp)); Text("✓", color = col(palette().accent), fontSize = 22.sp) }
         Spacer(Modifier.weight(1f))
         renderCircleCount(state)
     }
 }
 
-/** The goal and streak header of the Today column. */
+/** The goal and streak header of the Today column: [answered] answers today of the daily [goal]. */
 @Composable
-fun progressHeader(state: AccountSync, columns: Int, flags: Int, expanded: Boolean) = GoalStreak(state)
+fun progressHeader(state: AccountSync, goal: Int, answered: Int, goalDone: Boolean) = GoalStreak(state, goal, answered)
 
 /** The top news item on the Today column ([NewsCard] without a back label). */
 @Composable

@@ -2043,7 +2043,7 @@ public abstract class CollectionScreenKt {
             // for s7.u_2.c in collectionScreen.
             x0.k_2.a(isExpanded, (aa.a_2) onDismiss, menuModifier, 0L, null, null, menuShape, menuColor, 0.0F, 0.0F,
                     l1.j_2.d(1455410527,
-                            new x9_2(showComponents, state, strings, kind, menuValue, sort, filters, expanded),
+                            new CollectionMenuContent(showComponents, state, strings, kind, menuValue, sort, filters, expanded),
                             composer),
                     composer, 432, 1848);
             composer.q(true);

@@ -198,4 +198,63 @@ public final class DeckComponents {
         }
         path.addPath(oval);
     }
+
+    // ---- text pieces (DeckTexts.kt) and file reads
+
+    /** A large title text (a dialog's title slot, DispatchLambda kind 0). */
+    public static void DisplayText(String text, androidx.compose.runtime.Composer composer, int changed) {
+        DeckTexts.DisplayText(text, composer, changed);
+    }
+
+    /** A body text (DispatchLambda kind 6). */
+    public static void BodyText(String text, androidx.compose.runtime.Composer composer, int changed) {
+        DeckTexts.BodyText(text, composer, changed);
+    }
+
+    /** A secondary text, left out while blank (DispatchLambda kind 7). */
+    public static void OptionalText(String text, androidx.compose.runtime.Composer composer, int changed) {
+        DeckTexts.OptionalText(text, composer, changed);
+    }
+
+    /** A title with its subtitle; tapping runs action (DelayedActionTask). */
+    public static void TitledLabel(String title, String subtitle, kotlin.jvm.functions.Function0 action,
+            androidx.compose.runtime.Composer composer, int changed) {
+        DeckTexts.TitledLabel(title, subtitle, action, composer, changed);
+    }
+
+    /** A header: title and subtitle (TextBlockContent). */
+    public static void showHeaderText(String title, String subtitle, androidx.compose.runtime.Composer composer, int changed) {
+        DeckTexts.showHeaderText(title, subtitle, composer, changed);
+    }
+
+    /** A text action in a packed colour (the note dialog's delete and cancel, b0.s0_2). */
+    public static void showTitledText(String label, long color, aa.a_2 onClick, androidx.compose.runtime.Composer composer,
+            int changed) {
+        DeckTexts.showTitledText(label, color, (kotlin.jvm.functions.Function0) onClick, composer, changed);
+    }
+
+    /** A titled section: title, optional trailing piece, content (ContentLambda kind 1). */
+    public static void TitledSection(String title, aa.e_2 trailing, l1.e_2 content, androidx.compose.runtime.Composer composer,
+            int changed) {
+        // The Java slot body reads its composer as a b1.o0_2, so the real one is wrapped for it.
+        kotlin.jvm.functions.Function2<Object, Object, Object> slot = trailing == null ? null
+                : (c, flags) -> trailing.e(b1.o0_2.of((androidx.compose.runtime.Composer) c), flags);
+        DeckTexts.TitledSection(title, (kotlin.jvm.functions.Function2) slot, (kotlin.jvm.functions.Function3) content, composer, changed);
+    }
+
+    /** All bytes behind a content uri (a picked file; ReminderJob); throws when it can't be opened or read. */
+    public static byte[] readUriBytes(android.content.Context context, android.net.Uri uri) throws java.io.IOException {
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                throw new java.io.FileNotFoundException(uri.toString());
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) >= 0) {
+                out.write(buffer, 0, read);
+            }
+            return out.toByteArray();
+        }
+    }
 }

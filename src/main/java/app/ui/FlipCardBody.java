@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.session.AccountSync;
 import app.session.FlipState;
-import app.session.SessionActions;
+import app.session.SessionHelper;
 import app.study.Activity2;
 import app.study.CardFlags;
 import app.tour.FlashCard;
@@ -95,7 +95,7 @@ public final class FlipCardBody implements aa.f_2 {
             // The layer block is rebuilt only when dragOffset or density changed, or on the first
             // pass when the slot is still empty.
             if (layerInvalid || layerBlock == empty) {
-                layerBlock = new LayerTransform(dragOffset, density, 2);
+                layerBlock = new GraphicsLayerAction(dragOffset, density, 2);
                 composer.o0(layerBlock);
             }
             r1.q_2 layered = y1.d0_2.s(fillMaxSize, (aa.c_2) layerBlock);
@@ -118,7 +118,7 @@ public final class FlipCardBody implements aa.f_2 {
             gestureInvalid |= composer.g(flipHandler);
             Object gestureHandler = composer.Q();
             if (gestureInvalid || gestureHandler == empty) {
-                gestureHandler = new CardGestureHandler(swipeEnabled, tapEnabled, density, expandableState, accountSync,
+                gestureHandler = new PointerGestureHandler(swipeEnabled, tapEnabled, density, expandableState, accountSync,
                         coroutineScope, activity, swipeHandler, flipHandler);
                 composer.o0(gestureHandler);
             }
@@ -155,10 +155,10 @@ public final class FlipCardBody implements aa.f_2 {
             boolean expandInvalid = composer.g(expandableState) | composer.g(density);
             Object expandLayer = composer.Q();
             if (expandInvalid || expandLayer == empty) {
-                expandLayer = new ExpandableLayer(5, expandableState, density);
+                expandLayer = new LambdaDispatcher(5, expandableState, density);
                 composer.o0(expandLayer);
             }
-            r1.q_2 cardLayer = y1.d0_2.s(fillMaxSize, (aa.c_2) expandLayer);
+            r1.q_2 cardLayer = y1.d0_2.s(fillMaxSize, (kotlin.jvm.functions.Function1) expandLayer);
             ba.l_2.g(cardLayer, "<this>");
             j0.f_2 shape = CardWidgets.cardShape;
             // The card surface is a shadow of elevation 22 in the card shape, clipped to that
@@ -169,7 +169,7 @@ public final class FlipCardBody implements aa.f_2 {
             boolean clickEnabled = !locked;
             n9.u_2 noArgs = n9.u_2.f;
             LocalizedStrings strings = this.strings;
-            aa.a_2 onSpeakBack = null;
+            kotlin.jvm.functions.Function0 onSpeakBack = null;
             String flipLabel;
             // A locked card gets no accessibility label, and its click is disabled.
             if (locked) {
@@ -181,7 +181,7 @@ public final class FlipCardBody implements aa.f_2 {
             boolean clickInvalid = composer.i(accountSync) | composer.h(locked) | composer.g(activity) | composer.g(expandableState);
             Object clickAction = composer.Q();
             if (clickInvalid || clickAction == empty) {
-                clickAction = new CardClickAction(accountSync, locked, activity, expandableState, 1);
+                clickAction = new SettingsActions(accountSync, locked, activity, expandableState, 1);
                 composer.o0(clickAction);
             }
             r1.q_2 clickable = CardWidgets.semanticClickable(clickEnabled, (aa.a_2) clickAction, cardSurface, flipLabel, 0);
@@ -217,10 +217,10 @@ public final class FlipCardBody implements aa.f_2 {
                     boolean speakInvalid = composer.i(accountSync) | composer.g(onSpeak) | composer.i(card);
                     Object speakAction = composer.Q();
                     if (speakInvalid || speakAction == empty) {
-                        speakAction = new SpeakAction(accountSync, onSpeak, card, 0);
+                        speakAction = new PronounceAction(accountSync, onSpeak, card, 0);
                         composer.o0(speakAction);
                     }
-                    onSpeakBack = (aa.a_2) speakAction;
+                    onSpeakBack = (kotlin.jvm.functions.Function0) speakAction;
                     composer.q(false);
                 } else {
                     composer.d0(-753787658);
@@ -230,7 +230,7 @@ public final class FlipCardBody implements aa.f_2 {
                 // This has no keys, so the block is created once and kept for the life of this
                 // slot.
                 if (backLayerBlock == empty) {
-                    backLayerBlock = new SimpleLambdas(26);
+                    backLayerBlock = new SemanticsBlock(26);
                     composer.o0(backLayerBlock);
                 }
                 r1.q_2 backLayer = y1.d0_2.s(fillMaxSize, (aa.c_2) backLayerBlock);
@@ -249,7 +249,7 @@ public final class FlipCardBody implements aa.f_2 {
                 u3.a_2.o(backKey, composer, setCompositeKey, composer, applyKey);
                 b1.t_2.L(setModifier, composer, backModifier);
                 // The reveal flag is true only in "reveal" mode when the activity state is "new".
-                SessionScreensKt.cardBack(accountSync, card, ba.l_2.c(mode, "reveal") && ba.l_2.c(activity.state, "new"), scale,
+                SessionScreensKt.cardBack(accountSync, card, ba.l_2.c(mode, "reveal") && ba.l_2.c(activity.phase, "new"), scale,
                         onSpeakBack, composer, 0);
                 // Closes the back node, then the back group.
                 composer.q(true);
@@ -265,10 +265,10 @@ public final class FlipCardBody implements aa.f_2 {
                 boolean speakInvalid = composer.i(accountSync) | composer.g(onSpeak) | composer.i(card);
                 Object speakAction = composer.Q();
                 if (speakInvalid || speakAction == empty) {
-                    speakAction = new SpeakAction(accountSync, onSpeak, card, 1);
+                    speakAction = new PronounceAction(accountSync, onSpeak, card, 1);
                     composer.o0(speakAction);
                 }
-                aa.a_2 onSpeakFront = (aa.a_2) speakAction;
+                kotlin.jvm.functions.Function0 onSpeakFront = (kotlin.jvm.functions.Function0) speakAction;
                 r1.q_2 speakModifier = b0.e_2.z(companion, 16, 14);
                 List prefixes = LocalizedStrings.keyPrefixes;
                 CardWidgets.iconButton(onSpeakFront, speakModifier, 0.0F, strings.formatWithVars("detail.speakAria", noArgs), false, false,
@@ -283,16 +283,16 @@ public final class FlipCardBody implements aa.f_2 {
                 composer.d0(676392213);
             } else {
                 composer.d0(698563816);
-                boolean bookmarked = SessionActions.isBookmarked(card.id, accountSync);
-                BounceState bounce = BounceKt.rememberBounce(composer);
+                boolean bookmarked = SessionHelper.isBookmarked(card.id, accountSync);
+                StateHolder bounce = ToneScreens.rememberSource(composer);
                 boolean bookmarkInvalid = composer.i(accountSync) | composer.i(card) | composer.i(bounce);
                 Object toggle = composer.Q();
                 if (bookmarkInvalid || toggle == empty) {
-                    toggle = new BookmarkToggle(accountSync, card, bounce, 1);
+                    toggle = new ModeLauncher(accountSync, card, bounce, 1);
                     composer.o0(toggle);
                 }
                 aa.a_2 onToggleBookmark = (aa.a_2) toggle;
-                r1.q_2 bookmarkModifier = BounceKt.bounce(b0.e_2.z(boxScope.e(companion, r1.b_2.h), -24, -7), bounce);
+                r1.q_2 bookmarkModifier = ToneScreens.withSource(b0.e_2.z(boxScope.e(companion, r1.b_2.h), -24, -7), bounce);
                 // The label key follows the current bookmark state, so it names the action a tap
                 // would perform.
                 String bookmarkKey = bookmarked ? "bookmark.remove" : "bookmark.add";

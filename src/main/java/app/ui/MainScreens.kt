@@ -14,5 +14,9 @@ import app.session.AccountSync
  */
 @Composable
 fun Root(owner: AccountSync) {
-    ChartGeometry.OnboardingTour(owner, b1.o0_2.of(currentComposer) as app.dispatch.Composer, 0)
+    // The tour's Java body reads its composer under the made-up name app.dispatch.Composer (the
+    // wrapper b1.o0_2.of makes is one).
+    val wrapped = b1.o0_2.of(currentComposer)
+    val composer = wrapped as? app.dispatch.Composer ?: b1.o0_2.of(b1.o0_2.unwrap(wrapped)) as app.dispatch.Composer
+    ChartGeometry.OnboardingTour(owner, composer, 0)
 }

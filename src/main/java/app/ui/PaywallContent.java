@@ -782,6 +782,11 @@ public abstract class PaywallContent {
      * trial days line, provider-specific manage controls, and the manage dialog while showDialog
      * holds true.
      */
+    /** The paywall sheet of the main screen, under the name the screen lambdas call it by (ScreenActionHandler): PaywallUtils.Paywall. */
+    public static final void PaywallScreen(AccountSync model, b1.o0_2 composer, int changed) {
+        app.paywall.PaywallUtils.INSTANCE.Paywall(model, composer, changed);
+    }
+
     public static final void ProSettings(AccountSync model, b1.o0_2 composer, int changed) {
         composer.f0(610958585);
         int dirty = changed | (composer.i(model) ? 4 : 2);

@@ -71,6 +71,11 @@ public final class ConditionalAction implements aa.a_2 {
         this.target = target;
     }
 
+    /** Runs the action (a()); the semantics click handler (DispatchTask kind 23) calls it by this name. */
+    public final Object perform() {
+        return a();
+    }
+
     @Override
     public final Object a() {
         switch (mode) {

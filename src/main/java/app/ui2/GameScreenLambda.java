@@ -139,7 +139,7 @@ public final class GameScreenLambda implements Function1 {
                 FlashCard card3 = (FlashCard) contentPack.cardsById.get(Integer.valueOf(intValue2));
                 // The lazily built word map is consulted only when cardsById has no entry, and the
                 // result can still be null.
-                return card3 == null ? (FlashCard) ((Map) contentPack.wordLazy.getValue()).get(Integer.valueOf(intValue2)) : card3;
+                return card3 == null ? (FlashCard) ((Map) contentPack.mappings.getValue()).get(Integer.valueOf(intValue2)) : card3;
             // Kinds 16, 17, 18 and 20 ignore their argument and always pass false.
             case 16:
                 accountSync.setDailyDone(false);

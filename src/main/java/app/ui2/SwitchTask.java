@@ -24,7 +24,7 @@ import app.api.CoroutineTask;
 import app.hanzi.AudioPlayer;
 import app.tour.FlashCard;
 import app.hanzi.Translator;
-import app.hanzi.WordTapData;
+import app.tour.DictionaryIndex;
 import app.hanzi.WordTapSource;
 import app.model.ActionParser;
 import app.model.ActionResult;
@@ -607,7 +607,7 @@ public final class SwitchTask implements Function0 {
          Map dictionary = (Map) this.first;
          String pinyin = (String) this.fourth;
          List readings = CollectionsKt.emptyList();
-         List split = (List) session.resolveActiveScheme().getWordTapData().entries.get(word);
+         List split = (List) session.resolveActiveScheme().glossaryIndex().splits.get(word);
          ArrayList tokens = ToneTables.tokenizeWord(word, split == null ? readings : split);
          // A null from the stored split falls back to dictionary-based tokenizing.
          if (tokens == null) {
@@ -696,9 +696,9 @@ public final class SwitchTask implements Function0 {
          String term = (String) this.second;
          Map dictionary = (Map) this.fourth;
          List readings = CollectionsKt.emptyList();
-         WordTapData tapData = session.resolveActiveScheme().getWordTapData();
+         DictionaryIndex tapData = session.resolveActiveScheme().glossaryIndex();
          String zh = source.zh;
-         Map splits = tapData.entries;
+         Map splits = tapData.splits;
          n7.b_2 config = StudyHelpers.newSessionConfig(session, dictionary);
          List parts;
          // An empty term is not split, so zh stays one part and the stored split is used whenever

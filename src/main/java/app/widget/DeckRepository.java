@@ -175,7 +175,7 @@ public final class DeckRepository {
             }
             Object result;
             try {
-                Object companion = ContentPack.fileCache;
+                Object companion = ContentPack.instanceCache;
                 TextSource source = getDeckSource(context);
                 Object companion2 = PackInstaller.VERSION_PATTERN;
                 AssetManager assets = context.getAssets();

@@ -6,15 +6,15 @@ import android.util.Log;
 
 import app.auth.PackFiles;
 import app.auth.PackState;
-import app.auth.TextsPackSource;
-import app.hanzi.AssetSource;
+import app.content.TextsSource;
+import app.tour.AssetSource;
 import app.hanzi.Card;
 import app.tour.ContentPack;
 import app.hanzi.LessonGraph;
-import app.hanzi.PackManager;
+import app.tour.PackInstaller;
 import app.tour.StrokeGlyph;
 import app.hanzi.TextConverter;
-import app.hanzi.TextSource;
+import app.tour.TextSource;
 import app.learning.JsonCodec;
 import app.session.AccountSync;
 import app.session.ChatDeckUtils;
@@ -77,14 +77,14 @@ public final class PackLoader {
             } else {
                 Object result;
                 try {
-                    Object packCompanion = ContentPack.Companion;
+                    Object packCompanion = ContentPack.instanceCache;
                     TextSource resolveAssets = resolveAssets(context);
-                    Object managerCompanion = PackManager.Companion;
+                    Object managerCompanion = PackInstaller.VERSION_PATTERN;
                     AssetManager assets = context.getAssets();
                     Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
                     File filesDir1 = context.getFilesDir();
                     Intrinsics.checkNotNullExpressionValue(filesDir1, "getFilesDir(...)");
-                    TextSource currentSource = new PackManager(assets, filesDir1).getCurrentSource();
+                    TextSource currentSource = new PackInstaller(assets, filesDir1).currentSource();
                     result = new ContentPack(resolveAssets, currentSource, 0, null, null, null, 1020);
                 } catch (Throwable e) {
                     result = ResultKt.createFailure(e);
@@ -222,7 +222,7 @@ public final class PackLoader {
         Intrinsics.checkNotNullParameter(context, "context");
         Context baoziApplication = context.getApplicationContext();
         BaoziApplication baoziApplication2 = baoziApplication instanceof BaoziApplication ? (BaoziApplication) baoziApplication : null;
-        TextsPackSource textsPackSource = baoziApplication2 != null ? (TextsPackSource) baoziApplication2.lazyInit.getValue() : null;
+        TextsSource textsPackSource = baoziApplication2 != null ? (TextsSource) baoziApplication2.lazyInit.getValue() : null;
         if (textsPackSource != null) {
             return textsPackSource;
         }
@@ -281,7 +281,7 @@ public final class PackLoader {
                         if (!seen.contains(ch)) {
                             ArrayList parts = WidgetUtilsKt.findPartsForGlyph(ch, contentPack);
                             if (parts != null) {
-                                StrokeGlyph glyph = contentPack.hskTable.lookup(ch);
+                                StrokeGlyph glyph = contentPack.characterData.strokes(ch);
                                 if (glyph != null) {
                                     Object strokes = glyph.strokes;
                                     if (((Collection) strokes).isEmpty()) {
