@@ -3,4 +3,6 @@
 package lambdas;
 
 public interface ComposableLambda {
+    /** invoke(composer, changed): the lambda as content with no receiver (l1.e_2's Function2.invoke). */
+    Object invoke(Object composer, Object changed);
 }

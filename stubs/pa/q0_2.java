@@ -7,9 +7,16 @@ package pa;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public interface q0_2 extends c0_2 {
+public interface q0_2 extends c0_2, kotlinx.coroutines.flow.FlowCollector<Object> {
     @SuppressWarnings("unchecked")
     default MutableStateFlow<Object> state() { return (MutableStateFlow<Object>) real(); }
+
+    /** subscriptionCount (shareIn/stateIn watch it to start and stop sharing) */
+    default kotlinx.coroutines.flow.StateFlow<Integer> g() { return state().getSubscriptionCount(); }
+
+    /** emit(value): a MutableStateFlow is the collector the shared upstream emits into */
+    @Override
+    default Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) { return state().emit(value, continuation); }
 
     /** compareAndSet(expect, update) */
     default boolean i(Object expect, Object update) { return state().compareAndSet(expect, update); }

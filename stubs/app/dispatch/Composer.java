@@ -21,6 +21,8 @@ public class Composer extends b1.o0_2 {
     public long compoundKeyHash, compositeKeyHash, keyHash, compositionKey, compoundKey, groupHash, key;
     /** the applier (getApplier()), as the call sites' NodeApplier */
     public NodeApplier applier;
+    /** the applier under the name the card detail body reads it by (composer.root) */
+    public NodeApplier root;
 
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
@@ -38,6 +40,7 @@ public class Composer extends b1.o0_2 {
         compoundKeyHash = compositeKeyHash = keyHash = compositionKey = compoundKey = groupHash = key = h;
         androidx.compose.runtime.Applier<?> ap = r.getApplier();
         if (applier == null || applier.real() != ap) applier = ap == null ? null : new NodeApplier(ap);
+        root = applier;
     }
 
     /** Maps the real Composer.Empty to the marker the call sites compare with (ComposerSentinel.EMPTY). */

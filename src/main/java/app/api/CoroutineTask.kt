@@ -18,7 +18,7 @@ import app.main.Sheet
 import app.main.SheetEntry
 import app.main.SpeechFollowTask
 import app.session.AppStateHelpers.Companion.billingPortalUrl as fetchAccountUrl
-import app.main.findCharacter
+import app.session.WorksheetKt.findCharacter
 import app.main.finishScan
 import app.session.jsonBoolean
 import app.session.jsonField

@@ -43,7 +43,7 @@ import app.ui2.SheetScreen;
 import app.ui2.TextStyles;
 import app.ui2.ThemeAccess;
 import app.ui2.TopBarScreen;
-import app.ui2.TutorUiKt;
+import app.ui.TutorComposablesKt;
 import g7.Dimens;
 import app.widget.StringBuilderUtil;
 
@@ -271,7 +271,7 @@ public final class PreviewLambdas implements Function2 {
             case 27:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TutorUiKt.loadingDots(ComposeRuntime.updateChangedFlags(1), composer9);
+                TutorComposablesKt.LoadingDots(ComposeRuntime.updateChangedFlags(1), composer9);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer28 = (Composer) obj;

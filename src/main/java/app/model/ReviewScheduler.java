@@ -10,6 +10,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+// One memory class: this file's Memory and MemoryClass are app.study's Memory and its stage (Annotation).
+import app.study.Annotation;
+import app.study.Memory;
+// RecognitionCard / PlanSummary are app.study's Activity2 / SessionEstimate (same fields, same constructors).
+import app.study.Activity2;
+import app.study.SessionEstimate;
+import ranges.MathUtils;
 
 public final class ReviewScheduler {
 
@@ -90,15 +97,15 @@ public final class ReviewScheduler {
         double reviewBudget = targetSeconds - Math.min(
             Math.max(0, Math.min(newLearnedToday, Math.min(newItemsPerDay, blank.size()))) * 20.0,
             Math.floor(targetSeconds / 2));
-        List<RecognitionCard> reviewCards = new ArrayList<>();
-        List<RecognitionCard> newCards = new ArrayList<>();
+        List<Activity2> reviewCards = new ArrayList<>();
+        List<Activity2> newCards = new ArrayList<>();
         double budgetUsed = 0.0;
 
         if (reviewBudget > 0.0) {
             for (m9.j_2 pair : sortedDue) {
                 int id = ((Number) pair.f).intValue();
                 Memory mem = (Memory) pair.g;
-                reviewCards.add(new RecognitionCard("recognition:" + id + ":review", "recognition", id, "review", "due",
+                reviewCards.add(new Activity2("recognition:" + id + ":review", "recognition", id, "review", "due",
                     isSelectedForReview(mem, seed, now), null, null, 8128));
                 budgetUsed += 12;
                 // The check runs after the card is added, so the budget can overshoot by one card.
@@ -112,7 +119,7 @@ public final class ReviewScheduler {
                 m9.j_2 pair = (m9.j_2) item;
                 int id = ((Number) pair.f).intValue();
                 Memory mem = (Memory) pair.g;
-                reviewCards.add(new RecognitionCard("recognition:" + id + ":review", "recognition", id, "review", "weak",
+                reviewCards.add(new Activity2("recognition:" + id + ":review", "recognition", id, "review", "weak",
                     isSelectedForReview(mem, seed, now), null, null, 8128));
                 budgetUsed += 12;
                 if (budgetUsed >= reviewBudget) break;
@@ -130,7 +137,7 @@ public final class ReviewScheduler {
         if (budgetUsed < targetSeconds) {
             for (Object item : n9.m_2.r1(newIds, Math.max(0, newItemsPerDay))) {
                 int id = ((Number) item).intValue();
-                newCards.add(new RecognitionCard("recognition:" + id + ":new", "recognition", id, "new", "new",
+                newCards.add(new Activity2("recognition:" + id + ":new", "recognition", id, "new", "new",
                     Boolean.FALSE, null, null, 8128));
                 budgetUsed += 20;
                 if (budgetUsed >= targetSeconds) break;
@@ -138,7 +145,7 @@ public final class ReviewScheduler {
         }
         // Separate seed suffixes keep the review order independent of the new-item order under the
         // same seed.
-        List<RecognitionCard> taskList = shuffle
+        List<Activity2> taskList = shuffle
             ? shuffleWithSeed(seed.concat(":reviews"), reviewCards)
             : reviewCards;
         if (!newCards.isEmpty()) {
@@ -146,13 +153,13 @@ public final class ReviewScheduler {
                 taskList = newCards;
             } else {
                 // Spread the new cards evenly between the review cards.
-                ArrayList<RecognitionCard> merged = n9.m_2.w1(taskList);
+                ArrayList<Activity2> merged = n9.m_2.w1(taskList);
                 // Example: 6 review and 3 new cards give spread 3. Inserting at 3, 6 and 9 in the
                 // growing list yields R R R N R R N R N. Indexes past the end are clamped, so
                 // those cards are appended.
                 int spread = Math.max(1, (newCards.size() + taskList.size()) / newCards.size());
                 int i = 0;
-                for (RecognitionCard card : newCards) {
+                for (Activity2 card : newCards) {
                     merged.add(Math.min(merged.size(), i * spread + spread), card);
                     i++;
                 }
@@ -170,7 +177,7 @@ public final class ReviewScheduler {
             roundedMinutes = totalMinutes;
         }
         // The due count covers every due item, including those that did not fit in the budget.
-        PlanSummary summary = new PlanSummary(
+        SessionEstimate summary = new SessionEstimate(
             Math.max(1, (int) roundedMinutes),
             sortedDue.size(),
             reviewCards.size(),
@@ -207,7 +214,7 @@ public final class ReviewScheduler {
         ArrayList result = new ArrayList<>();
         n9.k_2 pending = new n9.k_2();
         Set introduced = new LinkedHashSet<>();
-        for (RecognitionCard card : (List<RecognitionCard>) tasks) {
+        for (Activity2 card : (List<Activity2>) tasks) {
             String type = card.type;
             int characterId = card.characterId;
             boolean needsIntro = false;
@@ -222,7 +229,7 @@ public final class ReviewScheduler {
             // needs room for both its reveal card and its later copy.
             if (pending.h + size + (needsIntro ? 2 : 1) <= limit) {
                 result.add(needsIntro
-                    ? new RecognitionCard("intro:" + card.id, "reveal", card.characterId, "new", "new", null, null, null,
+                    ? new Activity2("intro:" + card.id, "reveal", card.characterId, "new", "new", null, null, null,
                         8160)
                     : card);
                 // Each placed card moves every waiting copy one step closer. Dropped cards do not
@@ -233,7 +240,7 @@ public final class ReviewScheduler {
                 }
                 if (needsIntro) {
                     introduced.add(characterId);
-                    RecognitionCard deferred = RecognitionCard.copy(card, null, null, 0, null, null, null, null, null,
+                    Activity2 deferred = Activity2.copy(card, null, null, 0, null, null, null, null, null,
                         null, 7935);
                     // Countdown of 2: the reveal card goes in now, and the copy is released right
                     // after the second card placed after it.
@@ -250,7 +257,7 @@ public final class ReviewScheduler {
         ArrayList remaining = new ArrayList<>(n9.n_2.F0(pending, 10));
         Iterator iterator = pending.iterator();
         while (iterator.hasNext()) {
-            remaining.add((RecognitionCard) ((m9.j_2) iterator.next()).f);
+            remaining.add((Activity2) ((m9.j_2) iterator.next()).f);
         }
         return n9.m_2.j1(result, remaining);
     }
@@ -324,17 +331,17 @@ public final class ReviewScheduler {
         return Math.min(1.0, Math.max(0.0, intervalScore * 0.7 + spacedScore * 0.3));
     }
 
-    public static MemoryClass classifyMemory(Memory memory) {
-        if (memory == null || memory.reviewCount == 0) return MemoryClass.NEW;
+    public static Annotation classifyMemory(Memory memory) {
+        if (memory == null || memory.reviewCount == 0) return Annotation.NEW;
         // Mastery is checked before the interval bands, so a mastered memory never reports
         // REMEMBERED.
-        if (isMastered(memory)) return MemoryClass.MASTERED;
-        if (memory.intervalDays < 1) return MemoryClass.LEARNING;
-        if (memory.intervalDays < 10) return MemoryClass.FAMILIAR;
-        return MemoryClass.REMEMBERED;
+        if (isMastered(memory)) return Annotation.MASTERED;
+        if (memory.intervalDays < 1) return Annotation.LEARNING;
+        if (memory.intervalDays < 10) return Annotation.FAMILIAR;
+        return Annotation.REMEMBERED;
     }
 
-    public static Ratio computeRatio(int part, int total) {
+    public static ExamResult computeRatio(int part, int total) {
         double ratio = total != 0 ? (double) part / total : 0.0;
         double percent = 100 * ratio;
         double rounded;
@@ -347,7 +354,7 @@ public final class ReviewScheduler {
             rounded = percent;
         }
         // Passing needs a positive total and at least 80%, so 4 of 5 passes.
-        return new Ratio(part, total, ratio, rounded, total > 0 && ratio >= 0.8);
+        return new ExamResult(part, total, ratio, rounded, total > 0 && ratio >= 0.8);
     }
 
     public static SessionStats summarize(List<Integer> characters, Map<Integer, Memory> memories, double now) {
@@ -366,8 +373,8 @@ public final class ReviewScheduler {
             Memory memory = memories.get(id);
             // Characters with no memory still count toward the total but not as seen.
             if (memory == null) continue;
-            MemoryClass cls = classifyMemory(memory);
-            if (cls == MemoryClass.NEW) continue;
+            Annotation cls = classifyMemory(memory);
+            if (cls == Annotation.NEW) continue;
             stats.seen++;
             switch (cls) {
                 case MASTERED -> stats.mastered++;

@@ -61,8 +61,8 @@ class AccountSync(
     val catalog: StudyCatalog get() = contentState.value.catalog
     /** [content], in the call form StudyHelper.kt reads it by. */
     fun content(): ContentStore = contentState.value
-    // [content] under the name the round engine (HomeScreen) reads it by.
-    fun getContentPack(): ContentStore = contentState.value
+    // The content model (app.tour.ContentPack, [getCurrentSession]) under the name the Java screens (HomeScreen, QuizStateKt, GameScreenLambda...) read cards, levels and scheme by.
+    fun getContentPack(): app.tour.ContentPack = getCurrentSession()
     // The content under the name ExerciseHelpers reads cards and rule texts from (app.session.ExerciseSupport).
     fun library(): ContentStore = contentState.value
     /** The content the screens study from now (WordDeckUtils: cards, levels, standard). */
@@ -227,6 +227,9 @@ class AccountSync(
     // The account as the server last sent it, raw (AppStateHelpers reads freeProUsed, hadPro, trialStartedAt); set by applyAccount(json, notify).
     @JvmField
     val account: MutableState<JsonElement?> = mutableStateOf(null)
+    // [account] under the name the Today column's trial gate reads it by (HomeScreenContent kind 0).
+    @JvmField
+    val trialState: MutableState<JsonElement?> = account
     // The billing settings the server sent (v1/billing: enabled, provider, trial, trialDays); null until they came.
     @JvmField
     val billingConfig: MutableState<JsonElement?> = mutableStateOf(null)
@@ -238,6 +241,8 @@ class AccountSync(
     suspend fun refreshAccount(): Boolean = StudyHelpers.refreshAccount(this, false)
     // Whether paying is possible here: the store billing's answer (AppStateHelpers.billing), else the server's checkout, which is.
     fun storeAvailability(): app.billing.StoreAvailability = AppStateHelpers.billing?.availability() ?: app.billing.StoreAvailability(true)
+    // [storeAvailability] under the name the Java screens read it by (HomeScreenContent kind 0 .active, TaskRunner .enabled, ProCardCoroutine .loaded ...).
+    fun getDeckSummary(): app.billing.StoreAvailability = storeAvailability()
     // What the plan opens (AppStateHelpers.isProActive, weakSummary): Pro's features while Pro or Super is active.
     fun entitlements(): app.study.TierAccess = tierAccess()
     // The billing error the paywall shows (null: none).
@@ -274,6 +279,8 @@ class AccountSync(
     fun getAccount(): AccountInfo? = accountState.value
     // getAccount() under the name ExerciseHelpers.fetchNews reads it by.
     fun account(): AccountInfo? = accountState.value
+    // The signed-in account's id (the loaded account's, else the raw account JSON's "id"); null signed out or before the account came (HomeScreenContent kind 0: the purchase row and the trial gate; WordSyncKt's scopes).
+    fun getAccountId(): String? = accountState.value?.id ?: ((account.value as? JsonObject)?.get("id") as? JsonPrimitive)?.content
     // This install's id (kept in the device store), the news account key while signed out.
     fun deviceId(): String = store.get("deviceId") ?: java.util.UUID.randomUUID().toString().also { store.put("deviceId", it) }
     // Signing out when the server rejected the token (ExerciseHelpers.fetchNews); signing in goes through the sign-in sheet.
@@ -687,6 +694,8 @@ class AccountSync(
     fun nowSeconds(): Double = now() / 1000.0
     // The clock as the paywall reads it (PaywallViewModel, PaywallUtils): epoch ms, the unit ProStatus's expiry checks and the pending checkout's "at" use.
     fun currentSeconds(): Double = now()
+    // [now] under the name the Today column (HomeScreenContent kind 0) checks the offers and the trial dismissal against.
+    fun currentTime(): Double = now()
 
     /** The ISO study day now (a day starts at [dayRollover] o'clock). */
     fun today(zone: ZoneId = ZoneId.systemDefault()): String =
@@ -738,6 +747,12 @@ class AccountSync(
     // The content model the practice and round code reads cards, levels and sources from ([currentDeck]); it must be buildable.
     fun getCurrentSession(): app.tour.ContentPack =
         currentDeck() ?: throw IllegalStateException("content model of level ${settings.level} could not be built")
+    // The book loaded for the practice levels chosen apart from the pack's own (QuizStateKt.refreshPracticeList); null while the full pack is studied.
+    @JvmField val bookState: MutableState<app.tour.ContentPack?> = mutableStateOf(null)
+    // [bookState]'s value, read by QuizStateKt.refreshPracticeList.
+    fun getBook(): app.tour.ContentPack? = bookState.value
+    // The content model studied now: the chosen practice book when one is loaded, else the full pack ([getContentPack]).
+    fun resolveActiveScheme(): app.tour.ContentPack = getBook() ?: getContentPack()
 
     /** Cards learned: seen at least once and marked learned. */
     val knownCharacters: Set<Int>
@@ -1026,6 +1041,10 @@ class AccountSync(
     fun setReadOnly(show: Boolean) { readOnlyState.value = show }
     // [setReadOnly] under the name the round engine (HomeScreen) sets it by.
     fun setResultsVisible(show: Boolean) = setReadOnly(show)
+    // The not-saved hint: up while the journal of changes fails to flush (WordSyncKt.refreshState); screens show HintViews.hintBar.
+    @JvmField
+    val hintShown: MutableState<Boolean> = mutableStateOf(false)
+    fun isHintShown(): Boolean = hintShown.value
     /** When the round on screen started (epoch ms); 0 outside rounds. */
     @JvmField
     var progressValue: Double = 0.0
@@ -1035,6 +1054,8 @@ class AccountSync(
     // [activeDeckState] (the same state) under the name the round engine (HomeScreen) reads it by.
     @JvmField
     val hapticMode: MutableState<FlipState> = activeDeckState
+    // The flip phase ([activeDeckState]) under the getter the round card (FlipCardBody, ChangeLambda) reads it by.
+    fun getSettingsEntry(): FlipState = activeDeckState.value
     /** Raised whenever the paused round in the device store changes; the home card reads it to update. */
     @JvmField
     val countdownCounter: b1.t1_2 = b1.t1_2(0)

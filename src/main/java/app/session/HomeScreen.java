@@ -4260,7 +4260,7 @@ public abstract class HomeScreen {
 	 */
 	public static final void finishQuestion(AccountSync session, boolean markRevealed) {
 		RoundModel question = session.getActiveQuestion();
-		if (question != null && !question.finished) {
+		if (question != null && !question.locked) {
 			if (markRevealed) {
 				RoundModel current = session.getActiveQuestion();
 				session.setActiveQuestion(current != null

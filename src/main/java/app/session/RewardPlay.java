@@ -15,6 +15,9 @@ public final class RewardPlay {
     public final boolean under;
     public final boolean writing;
     public final long id;
+    // id and colors under the names the screens read them by (ScreenContent5 keys each play by key; the effect drawers take extras).
+    public final long key;
+    public final List extras;
 
     // Set bits in mask select defaults: bit 2 clears colors, bit 4 clears under
     public RewardPlay(String effect, List colors, boolean under, boolean writing, int mask) {
@@ -26,6 +29,8 @@ public final class RewardPlay {
         this.under = under;
         this.writing = writing;
         this.id = nextId++;
+        this.key = this.id;
+        this.extras = this.colors;
     }
 
     @Override

@@ -371,7 +371,7 @@ public abstract class SessionHelper {
         RoundLauncher.startCardRound(session, chapterCards(session, p), "chapter:" + p.key, "cards");
     }
 
-    public static final void toggleBookmark(AccountSync session, int characterId, String origin, ToastAnchor sourceFact) {
+    public static final void toggleBookmark(AccountSync session, int characterId, String origin, ScreenPoint sourceFact) {
         ba.l_2.g(session, "<this>");
         b1.w1_2 toastState = session.bookmarkToast;
         b1.w1_2 roundBookmarks = session.roundBookmarks;
@@ -1513,6 +1513,6 @@ public abstract class SessionHelper {
     public static final void openGlyphDetail(AccountSync session, String glyph) {
         ba.l_2.g(session, "<this>");
         ba.l_2.g(glyph, "glyph");
-        session.updateDeckList(n9.m_2.e1(session.getDeckList(), new GlyphPage(glyph)));
+        session.updateDeckList(n9.m_2.e1(session.getDeckList(), new ComponentPage(glyph)));
     }
 }

@@ -56,6 +56,50 @@ data class Memory(
     @JvmField val count: Int = reviewCount
     @JvmField val stability: Double? = stabilityDays
     @JvmField val lastSeenAt: Double? = lastReviewedAt
+    // The names app.model.ReviewScheduler (an earlier form of this class, without slipAt) reads
+    // them by: the item id, the first seen / introduced times, the stability as interval in days,
+    // the right/wrong answer and lapse counts, the last verification and the waiting proof.
+    @JvmField val itemId: Int = characterId
+    @JvmField val createdAt: Double? = firstSeenAt
+    @JvmField val introducedAt: Double? = discoveredAt
+    @JvmField val intervalDays: Double = stabilityDays
+    @JvmField val correctCount: Int = successCount
+    @JvmField val incorrectCount: Int = failureCount
+    @JvmField val lapses: Int = lapseCount
+    @JvmField val lastVerifiedAt: Double? = verifiedAt
+    @JvmField val masteryPending: Boolean = pendingProof
+    // HomeScreen (quiz mix) reads the stability as the card's score: a reviewed card with a
+    // score of at least 0 may be turned into a quiz.
+    @JvmField val score: Double = stabilityDays
+
+    /**
+     * The memory in app.model.ReviewScheduler's earlier field order (no slipAt): the same fields
+     * with no slip recorded.
+     */
+    constructor(
+        characterId: Int,
+        firstSeenAt: Double?,
+        discoveredAt: Double?,
+        lastReviewedAt: Double?,
+        nextReviewAt: Double?,
+        reviewCount: Int,
+        successCount: Int,
+        failureCount: Int,
+        lapseCount: Int,
+        stabilityDays: Double,
+        difficulty: Double,
+        consecutiveSuccesses: Int,
+        masteredAt: Double?,
+        firstMasteredAt: Double?,
+        verifiedAt: Double?,
+        pendingProof: Boolean,
+        lastReviewType: String?,
+        extra: Map<String, JsonElement>,
+    ) : this(
+        characterId, firstSeenAt, discoveredAt, lastReviewedAt, nextReviewAt, reviewCount, successCount,
+        failureCount, lapseCount, stabilityDays, difficulty, consecutiveSuccesses, masteredAt, firstMasteredAt,
+        verifiedAt, pendingProof, null, lastReviewType, extra,
+    )
 
     /** The memory as stored JSON: every field under its own name, [extra] beside them; absent values are left out. */
     fun toPayload(): JsonObject = JsonObject(buildMap {
@@ -174,5 +218,37 @@ data class Memory(
                 memory.extra,
             )
         }
+
+        /**
+         * [copy] in app.model.ReviewScheduler's earlier field order (no slipAt; bits 0..15 as
+         * above, bit 16 = lastReviewType): the slip time is always kept.
+         */
+        @JvmStatic
+        fun copy(
+            memory: Memory,
+            characterId: Int,
+            firstSeenAt: Double?,
+            discoveredAt: Double?,
+            lastReviewedAt: Double?,
+            nextReviewAt: Double?,
+            reviewCount: Int,
+            successCount: Int,
+            failureCount: Int,
+            lapseCount: Int,
+            stabilityDays: Double,
+            difficulty: Double,
+            consecutiveSuccesses: Int,
+            masteredAt: Double?,
+            firstMasteredAt: Double?,
+            verifiedAt: Double?,
+            pendingProof: Boolean,
+            lastReviewType: String?,
+            mask: Int,
+        ): Memory = copy(
+            memory, characterId, firstSeenAt, discoveredAt, lastReviewedAt, nextReviewAt, reviewCount,
+            successCount, failureCount, lapseCount, stabilityDays, difficulty, consecutiveSuccesses, masteredAt,
+            firstMasteredAt, verifiedAt, pendingProof, null, lastReviewType,
+            (mask and 0xFFFF) or (1 shl 16) or (((mask shr 16) and 1) shl 17),
+        )
     }
 }

@@ -21,7 +21,7 @@ public final class MockPlan {
         for (java.lang.Object s : sections) {
             int sectionTotal = 0;
             for (java.lang.Object p : (java.lang.Iterable) ((app.study.Section) s).parts) {
-                sectionTotal += ((app.study.Part) p).count;
+                sectionTotal += ((app.study.Part2) p).count;
             }
             acc += sectionTotal;
         }

@@ -103,6 +103,8 @@ public final class ContentPack {
     public final ArrayList orderedCardsList;
     public final ArrayList cardIdsList;
     public final ArrayList bookChapters;
+    /** bookChapters under the name WorksheetKt reads the studied book's chapters by. */
+    public final ArrayList chapters;
     public final LinkedHashMap onboardingSteps;
     public final LinkedHashMap languageStrings;
     public final LinkedHashMap accountStrings;
@@ -601,6 +603,7 @@ public final class ContentPack {
                 bookCards = bookList;
             }
             this.bookChapters = bookCards;
+            this.chapters = bookCards;
 
             za.i_2 onboardingData = this.app.loadElement("onboarding.json");
             // Step lists are keyed by locale as given in the file. Lookups fall back to "en" in
@@ -1845,6 +1848,31 @@ public final class ContentPack {
 
     public final List dailyPlans() {
         return (List) this.dailyPlans.getValue();
+    }
+
+    /** dailyPlans(): the practice topics with enough cards in this pack, under the name QuizStateKt reads them by. */
+    public final List getTopics() {
+        return dailyPlans();
+    }
+
+    /** gradeBook(): the exercise planner, under the name QuizStateKt asks for a card's exercise format by. */
+    public final CardPlanner getGrammar() {
+        return gradeBook();
+    }
+
+    /** chapterMap(): each card's example sentences by card id, under the name TutorUiKt reads them by. */
+    public final Map examplesByCard() {
+        return chapterMap();
+    }
+
+    /** meaningFor(card, index, locale): the translation of a card's example at index, under the name TutorUiKt reads it by. */
+    public final String exampleTranslation(FlashCard card, int index, String locale) {
+        return meaningFor(card, index, locale);
+    }
+
+    /** primaryGloss(locale, card): a card's main translation in the locale, under the name WorksheetKt reads it by. */
+    public final String getTranslation(String locale, FlashCard card) {
+        return primaryGloss(locale, card);
     }
 
     public final DictionaryIndex glossaryIndex() {

@@ -26,6 +26,13 @@ public final class LocalizedStrings {
     public static final List languages = KEY_PREFIXES;
     public static final List SUPPORTED = KEY_PREFIXES;
     public static final List supportedLocales = KEY_PREFIXES;
+    public static final List KEYS = KEY_PREFIXES;
+    public static final List DEFAULTS = KEY_PREFIXES;
+    public static final List DEFAULT_KEYS = KEY_PREFIXES;
+    public static final List PREFIXES = KEY_PREFIXES;
+    public static final List NO_ARGS = KEY_PREFIXES;
+    public static final List defaultArgs = KEY_PREFIXES;
+    public static final List all = KEY_PREFIXES;
     public static final ja.m_2 PLACEHOLDER_PATTERN = new ja.m_2("\\{(\\w+)\\}");
     public static final ja.m_2 FOUR_LETTERS_PATTERN = new ja.m_2("\\p{L}{4}");
     /**
@@ -190,11 +197,11 @@ public final class LocalizedStrings {
     }
 
     /** {@link #formatWithVars} under the names the screens call it by. */
-    public final String text(String key, Map<String, Object> vars) {
+    public final String text(String key, Map<? super String, ? extends Object> vars) {
         return this.formatWithVars(key, vars);
     }
 
-    public final String get(String key, Map<String, ?> vars) {
+    public final String get(String key, Map<? super String, ? extends Object> vars) {
         return this.formatWithVars(key, vars);
     }
 
@@ -216,26 +223,35 @@ public final class LocalizedStrings {
         return this.languageTag;
     }
 
+    /** {@link #getLanguageTag} (the resolved tag) under the name the paywall formats dates with. */
+    public final String languageTag() {
+        return this.getLanguageTag();
+    }
+
+    /** {@link #translate(LocalizedStrings, String)} under the name the chart screens call it by. */
+    public static String get(LocalizedStrings strings, String key) {
+        return translate(strings, key);
+    }
+
     public final String format(String key, m9.j_2... vars) {
         return this.formatWithVars(key, n9.y_2.v0(vars));
     }
 
     /** {@link #formatWithVars} in the forms the Kotlin code calls it by: a map, or name-value pairs. */
-    public final String format(String key, Map<String, ?> vars) {
+    public final String format(String key, Map<? super String, ? extends Object> vars) {
         return this.formatWithVars(key, vars);
     }
 
-    public final String format(String key, kotlin.Pair first, kotlin.Pair... rest) {
+    public final String format(String key, kotlin.Pair<String, Object>... pairs) {
         LinkedHashMap vars = new LinkedHashMap();
-        vars.put(first.getFirst(), first.getSecond());
-        for (kotlin.Pair pair : rest) {
+        for (kotlin.Pair pair : pairs) {
             vars.put(pair.getFirst(), pair.getSecond());
         }
         return this.formatWithVars(key, vars);
     }
 
     /** {@link #formatWithVars} with the variables as a list of name-value pairs. */
-    public final String text(String key, List pairs) {
+    public final String text(String key, List<? extends Object> pairs) {
         LinkedHashMap vars = new LinkedHashMap();
         for (Object pair : pairs) {
             if (pair instanceof kotlin.Pair) {
@@ -247,6 +263,10 @@ public final class LocalizedStrings {
         return this.formatWithVars(key, vars);
     }
 
+    public final String format(String key, List<? extends Object> pairs) {
+        return this.text(key, pairs);
+    }
+
     public final String resolve(String key, Map vars) {
         return this.formatWithVars(key, vars);
     }
@@ -256,12 +276,38 @@ public final class LocalizedStrings {
     }
 
     /** {@link #formatPlural} and {@link #hasKey} under the names the screens call them by. */
-    public final String plural(String key, int count, Map<String, ?> vars) {
+    public final String plural(String key, int count, Map<? super String, ? extends Object> vars) {
         return this.formatPlural(key, count, vars);
     }
 
     public final boolean has(String key) {
         return this.hasKey(key);
+    }
+
+    public final boolean contains(String key) {
+        return this.hasKey(key);
+    }
+
+    /** {@link #format(String, m9.j_2...)} under the names the screens call it by. */
+    public final String textWith(String key, m9.j_2... vars) {
+        return this.format(key, vars);
+    }
+
+    public final String resolveWith(String key, m9.j_2... vars) {
+        return this.format(key, vars);
+    }
+
+    public final String formatWithPairs(String key, m9.j_2... vars) {
+        return this.format(key, vars);
+    }
+
+    public final String interpolate(String key, m9.j_2... vars) {
+        return this.format(key, vars);
+    }
+
+    /** A text that is a key gives its translation; any other text is used as its own template. */
+    public final String resolveIfKey(String text, Map<? super String, ? extends Object> vars) {
+        return this.formatWithVars(text, vars);
     }
 
     /**
@@ -272,5 +318,10 @@ public final class LocalizedStrings {
         Locale locale = Locale.forLanguageTag(this.getLanguageTag());
         String upper = text.toUpperCase(locale);
         return upper;
+    }
+
+    /** {@link #toUpperCaseLocale} under the name the onboarding screens call it by. */
+    public final String upper(String text) {
+        return this.toUpperCaseLocale(text);
     }
 }

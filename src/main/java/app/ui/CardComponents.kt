@@ -1560,6 +1560,33 @@ fun topicNotes(state: AccountSync, summary: app.study.Summary) {
     }
 }
 
+/** The lesson notes of the path's current chapter: how many were viewed; opens the first one not viewed yet (else the first). */
+@Composable
+fun notesCard(state: AccountSync, progress: app.session.NoteProgress) {
+    val s = state.strings
+    val total = progress.notes.size
+    val viewed = total - progress.notes.count { !app.session.isNoteRead(state, it) }
+    val open = progress.next ?: progress.notes.firstOrNull() ?: return
+    PanelCard(onClick = { app.session.openNote(state, open, "home") }) {
+        Caption(s.get("notes.title"))
+        Spacer(Modifier.height(4.dp))
+        Body(s.get("note.${open.key}.title"))
+        Spacer(Modifier.height(6.dp))
+        Caption("$viewed / $total")
+    }
+}
+
+/** The mock exam's way in on the Today column: starts a mock exam from every part of the planner layout (HomeScreen.addMockCards). */
+@Composable
+fun mockTestCard(state: AccountSync) {
+    val s = state.strings
+    PanelCard {
+        Title(s.get("mock.title"), 18)
+        Spacer(Modifier.height(10.dp))
+        AccentButton(s.get("home.start"), Modifier.fillMaxWidth()) { HomeScreen.addMockCards(state) }
+    }
+}
+
 // --- more tiles, labels and charts ----------------------------------------------------------------
 
 /** The answer tile of the quizzes: the same tile as [drawMarkOption]. */

@@ -23,12 +23,12 @@ public final class DetailTask implements aa.a_2 {
       // read when the action runs, not when the task is built.
       switch (this.state) {
          case 0: {
-            ScreenPoint point = this.holder.point;
+            ScreenPoint point = this.holder.state;
             SessionHelper.toggleBookmark(this.session, this.index, "detail", point);
             break;
          }
          default: {
-            ScreenPoint point = this.holder.point;
+            ScreenPoint point = this.holder.state;
             SessionHelper.toggleBookmark(this.session, this.index, "detail", point);
             break;
          }

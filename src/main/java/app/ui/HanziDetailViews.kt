@@ -164,25 +164,39 @@ fun browseButton(state: AccountSync) {
     }
 }
 
-/** A card's detail page ([index] in the page stack): the card, its progress, rows and tabs. */
+/**
+ * A card's detail page ([index] in the page stack): the top bar (back / close), then the first commit's card detail
+ * body (StudySession kind 1: the glyph panel, the tabs row pinned once scrolled past, the open tab's body, and the
+ * floating actions panel for a card of the deck outside rounds), fed with the page's scroll state, the card's memory
+ * and how well it is known, and the open tab.
+ */
 @Composable
 fun cardPageContent(state: AccountSync, id: Int, index: Int) {
     val s = state.strings
     val card = state.catalog.charactersById[id]
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        DetailTop(state, card?.hanzi ?: "")
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) { DetailTop(state, card?.hanzi ?: "") }
         if (card == null) {
             // The card left the content (a pack was removed): nothing to show but the way back.
-            Text(s.get("detail.missing"), color = col(palette().textSecondary))
+            Text(s.get("detail.missing"), color = col(palette().textSecondary), modifier = Modifier.padding(horizontal = 16.dp))
             return@Column
         }
-        val stage = stageOf(state, id)
-        glyphPanel(state, card, stage == Annotation.MASTERED)
-        bookmarkAndDeckRow(state, id)
-        tabsRow(state, card, stage, "details") { next -> (next as? Int)?.let { SessionHelper.openCharacterDetail(it, state) } }
-        practiceSection(state, card)
-        Spacer(Modifier.height(24.dp))
+        val memory = state.progress.getMemory(id)
+        val mastery = stageOf(state, id)
+        val scroll = remember(id) { app.ui2.Background(0) }
+        val headerHeight = remember(id) { mutableStateOf(0) }
+        val expanded = remember(id) { mutableStateOf(false) }
+        val activeTab = remember(id) { mutableStateOf("details") }
+        // The tabs row (drawn in the page and, once scrolled past, pinned at its top): switches activeTab.
+        val tabs: (Any?, Any?) -> Any? = { c, _ ->
+            runWith(c as Composer) { tabsRow(state, card, mastery, activeTab.value, { t -> (t as? String)?.let { activeTab.value = it }; Unit }) }
+            Unit
+        }
+        val overlay = l1.j_2.d(-1386512630, tabs, b1.o0_2.of(currentComposer))
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            StudySession(state, card, scroll, headerHeight, mastery, overlay, memory, expanded, activeTab, s)
+                .invoke(b1.o0_2.of(currentComposer), 0)
+        }
     }
 }
 
@@ -247,30 +261,30 @@ fun glyphPanel(state: AccountSync, card: FlashCard, mastered: Boolean) {
     }
 }
 
-/** The tabs of a card page (details, characters, progress) with the open tab; [stage] is how well the card is known. */
+/**
+ * The tabs of a card page (details, characters, progress), [initialTab] the open one; a tap hands the tab's key to
+ * [onSwitchCard] (the page's open-tab state) and records detail_tab_opened. [stage] (how well the card is known)
+ * is shown beside them. The open tab's body is drawn by the detail body (StudySession kind 1).
+ */
 @Composable
 fun tabsRow(state: AccountSync, card: FlashCard, stage: Annotation?, initialTab: String, onSwitchCard: Function1<Any?, Any?>?) {
     val s = state.strings
     val p = palette()
-    var tab by remember(card.id) { mutableStateOf(initialTab) }
-    var expanded by remember(card.id) { mutableStateOf(false) }
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    Row(Modifier.fillMaxWidth().background(col(p.background)).padding(horizontal = 20.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
         for (key in listOf("details", "chars", "progress")) {
-            val selected = tab == key
+            val selected = initialTab == key
             Box(Modifier.clip(RoundedCornerShape(50)).background(col(if (selected) p.accentSoft else p.chip))
-                .clickable { tab = key; state.trackEvent("detail_tab_opened", mapOf("tab" to kotlinx.serialization.json.JsonPrimitive(key))) }
+                .clickable {
+                    if (!selected) state.trackEvent("detail_tab_opened", mapOf("tab" to kotlinx.serialization.json.JsonPrimitive(key)))
+                    onSwitchCard?.invoke(key)
+                }
                 .padding(horizontal = 14.dp, vertical = 6.dp)) {
                 Text(s.get("detail.tab.$key"), color = col(if (selected) p.accent else p.text), fontSize = 14.sp)
             }
         }
-    }
-    when (tab) {
-        "chars" -> charsTab(state, card)
-        "progress" -> {
-            if (stage != null) captionText(s.get("stage." + stage.key))
-            progressTab(state, state.progress.getMemory(card.id), stage)
-        }
-        else -> detailsTab(state, card, expanded) { expanded = !expanded }
+        Spacer(Modifier.weight(1f))
+        if (stage != null) captionText(s.get("stage." + stage.key))
     }
 }
 
@@ -278,6 +292,7 @@ fun tabsRow(state: AccountSync, card: FlashCard, stage: Annotation?, initialTab:
 @Composable
 fun detailsTab(state: AccountSync, card: FlashCard, expanded: Boolean, onToggle: Function0<*>) {
     val s = state.strings
+    bookmarkAndDeckRow(state, card.id)
     val parts = codePoints(card.hanzi).flatMap { ch -> partsOfGlyph(state, ch).map { ch to it } }
     if (parts.isNotEmpty()) {
         Panel {
@@ -508,12 +523,20 @@ fun animatedActionsRow(visible: Boolean, content: Any?) {
     }
 }
 
-/** A panel floating over the page's foot ([background]: its colour when given as a packed long) holding [content]. */
+/**
+ * The panel of actions at the page's foot (the detail body passes whether more of the page lies below it,
+ * [background]: then it is set off by a line) holding [content], a column's content (CharacterActionsLambda).
+ */
 @Composable
 fun floatingPanel(background: Any?, content: Any?) {
     val p = palette()
-    val bg = (background as? Long)?.let { col(it) } ?: col(p.card)
-    Box(Modifier.fillMaxWidth().padding(12.dp).clip(RoundedCornerShape(20.dp)).background(bg).padding(12.dp)) { callContent(content) }
+    Column(Modifier.fillMaxWidth().background(col(p.background))) {
+        if (background == true) Box(Modifier.fillMaxWidth().height(1.dp).background(col(p.cardBorder)))
+        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (content is Function3<*, *, *, *>) (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, b1.o0_2.of(currentComposer), 0)
+            else callContent(content)
+        }
+    }
 }
 
 /** A caption (small secondary text). */

@@ -238,10 +238,10 @@ public final class HomeScreenContent implements Function2 {
                   // News shows only once loaded. Dismissed items are dropped, the rest are sorted
                   // and the first is taken; an empty list gives null and no card.
                   if (AppHelpers.isLoaded(viewModel)) {
-                     Iterable newsItems = viewModel.configStore.getItems();
+                     Iterable newsItems = viewModel.configStore.getWords();
                      ArrayList unread = new ArrayList<>();
                      for (Object item : newsItems) {
-                        if (!((NewsItem) item).dismissed) {
+                        if (!((NewsItem) item).seen) {
                            unread.add(item);
                         }
                      }

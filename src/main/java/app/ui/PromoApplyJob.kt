@@ -11,7 +11,7 @@ import app.api.ApiException
 import app.session.PromoResult
 import app.api.applyPromoCodeOrNull
 import app.api.submitWelcomeOffer
-import app.i18n.Strings
+import app.tour.LocalizedStrings as Strings
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -62,7 +62,7 @@ import app.dispatch.ComposerSentinel;
 import app.dispatch.CompositionContext;
 import runtime.CompositionRoot;
 import androidx.compose.runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.State;
 import app.ui2.Background;
 import scroll.ScrollModifiers;
 import semantics.SemanticsModifier;
@@ -72,7 +72,7 @@ import sizing.HeightModifier;
 import sizing.PaddingModifier;
 import sizing.WidthModifier;
 import app.study.CardPlanner;
-import study.MasteryLevel;
+import app.study.Annotation;
 import app.study.Memory;
 import app.study.PinyinConverter;
 import app.study.Sentence;
@@ -125,7 +125,7 @@ public final class StudySession implements Function2 {
      * Kind 1 draws the card detail screen. The slot order here differs from the parameter order,
      * and invoke reads by slot, so change both together.
      */
-    public StudySession(AccountSync state, FlashCard item, Background bg, MutableState headerHeight, MasteryLevel mastery, ComposableLambda overlay, Memory memory, MutableState expanded, MutableState activeTab, LocalizedStrings l) {
+    public StudySession(AccountSync state, FlashCard item, Background bg, MutableState headerHeight, Annotation mastery, ComposableLambda overlay, Memory memory, MutableState expanded, MutableState activeTab, LocalizedStrings l) {
         this.kind = 1;
         this.third = state;
         this.first = item;
@@ -248,7 +248,7 @@ public final class StudySession implements Function2 {
                 FlashCard item = (FlashCard) this.first;
                 Background bg = (Background) this.second;
                 MutableState headerHeight = (MutableState) this.eighth;
-                MasteryLevel mastery = (MasteryLevel) this.fifth;
+                Annotation mastery = (Annotation) this.fifth;
                 ComposableLambda overlay = (ComposableLambda) this.sixth;
                 Memory memory = (Memory) this.seventh;
                 MutableState expanded = (MutableState) this.ninth;
@@ -353,7 +353,7 @@ public final class StudySession implements Function2 {
                     NodeHelpers.apply(hashCodeK1LongStudySession2, composer4, setKeyHash, composer4, onInit);
                     ComposerKt.set(setModifier, composer4, modifierC3);
                     // The glyph panel is told whether the card's mastery is exactly MASTERED.
-                    HanziDetailViews.glyphPanel(state2, item, mastery == MasteryLevel.MASTERED, composer4, 0);
+                    HanziDetailViews.glyphPanel(state2, item, mastery == Annotation.MASTERED, composer4, 0);
                     composer4.end(true);
                     // The measure callback is remembered per headerHeight and is given that state,
                     // which the pin check below reads. The modifier is only rebuilt when the
@@ -361,7 +361,7 @@ public final class StudySession implements Function2 {
                     boolean zChanged = composer4.changed(headerHeight);
                     Object objRememberedValue4 = composer4.rememberedValue();
                     if (zChanged || objRememberedValue4 == composerSentinel) {
-                        objRememberedValue4 = new StateUpdate(headerHeight, 3);
+                        objRememberedValue4 = new StateSetter(b1.l1_2.of(headerHeight), 3);
                         composer4.updateRememberedValue(objRememberedValue4);
                     }
                     Modifier2 modifierMeasured = Modifiers2.onMeasured(modifierCompanion, (Function1) objRememberedValue4);
@@ -460,10 +460,10 @@ public final class StudySession implements Function2 {
                     if (state2.deck().cards.containsKey(item.key) && state2.phase() != Phase.ROUND) {
                         composer4.startReplaceGroup(1952064348);
                         CardPlanner cardPlannerO = state2.deck().planner();
-                        Set prereqs = CardPlanner.prerequisites;
+                        Set prereqs = CardPlanner.negationChars;
                         boolean z;
                         // z is true when the planner finds a "tones" entry for this card.
-                        if (cardPlannerO.find("tones", "", item) != null) {
+                        if (cardPlannerO.generateFormat("tones", "", item) != null) {
                             z = true;
                         } else {
                             z = false;
@@ -477,8 +477,8 @@ public final class StudySession implements Function2 {
                             // length() would count it as two. A single such character therefore
                             // still counts as one.
                             if (str6.codePointCount(0, str6.length()) > 1) {
-                                TextPattern pattern = PinyinConverter.pattern;
-                                if (PinyinConverter.matches(str6, item.reading)) {
+                                ja.m_2 pattern = PinyinConverter.initialPattern;
+                                if (PinyinConverter.hasReading(str6, item.reading)) {
                                     z2 = true;
                                 } else {
                                     z2 = false;
@@ -489,7 +489,7 @@ public final class StudySession implements Function2 {
                         } else {
                             z2 = false;
                         }
-                        HanziDetailViews.floatingPanel(bg.current(), ComposableLambdas.composableLambda(1746172442, new DetailSection(strings, state2, item, z, z2, 0), composer4), composer4, 48);
+                        HanziDetailViews.floatingPanel(bg.current(), ComposableLambdas.composableLambda(1746172442, new app.ui2.CharacterActionsLambda(strings, state2, item, z, z2, 0), composer4), composer4, 48);
                     } else {
                         composer4.startReplaceGroup(1935384612);
                     }

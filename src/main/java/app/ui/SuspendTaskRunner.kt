@@ -43,7 +43,7 @@ import app.study.ScannedDeck
 import app.study.StudyMode
 
 /** Several coroutine bodies sharing one class; [kind] selects the body that runs. */
-class SuspendTaskRunner(
+internal class SuspendTaskRunner(
     p0: Any?,
     p1: Any?,
     p2: Any?,
