@@ -515,17 +515,29 @@ public final class ApiServer {
         if (voiced < 0.05) warnings.add(obj("code", num(1004), "text", str("no speech heard")));
         List<JsonElement> words = new ArrayList<>();
         JsonElement pinyin = field(body, "pinyin");
+        // The Han characters of "text", one a syllable, name the words (WidgetHelpers.scoreSpeech
+        // reads "word" and "pinyin"; ApiClient.scoreSpeech reads the scores).
+        String text = string(field(body, "text"));
+        int[] han = text == null ? new int[0]
+            : text.codePoints().filter(cp -> Character.UnicodeScript.of(cp) == Character.UnicodeScript.HAN).toArray();
+        boolean anyTone = false;
         if (pinyin instanceof JsonArray) {
+            int i = 0;
             for (JsonElement p : (JsonArray) pinyin) {
                 String s = string(p);
                 int wanted = s == null ? 0 : toneDigit(s);
-                words.add(obj("text", p, "toneWanted", wanted > 0 ? num(wanted) : JsonNull.INSTANCE,
+                anyTone |= wanted > 0;
+                String word = i < han.length ? new String(Character.toChars(han[i])) : "";
+                i++;
+                words.add(obj("text", p, "word", str(word), "pinyin", s == null ? str("") : str(s),
+                    "toneWanted", wanted > 0 ? num(wanted) : JsonNull.INSTANCE,
                     "toneHeard", voiced < 0.05 || wanted == 0 ? JsonNull.INSTANCE : num(wanted),
                     "toneScore", num(overall), "sound", num(overall), "overall", num(overall),
-                    "differing", new JsonArray(List.of())));
+                    "differing", new JsonArray(List.of()), "sounds", new JsonArray(List.of())));
             }
         }
         JsonObject result = obj("overall", num(overall), "sound", num(overall), "words", new JsonArray(words),
+            "tone", anyTone ? num(overall) : JsonNull.INSTANCE, "by", str("signal"),
             "warnings", new JsonArray(warnings), "seconds", num(wavSeconds(wav)));
         int left;
         synchronized (this) { left = FREE_SPEECH_PER_DAY - usedToday(a); }
@@ -620,15 +632,50 @@ public final class ApiServer {
         String said = string(field(body, "text"));
         JsonElement scene = field(body, "scene");
         String reply = said == null || said.isBlank() ? "你好！我们开始吧。" : "你说：“" + said + "”。请再说一句。";
+        // "heard" is the learner's line as the server took it; "end" (the app's name) and "done" say
+        // whether the partner closes the talk (this stand-in never does).
         return obj("id", str(id), "reply", str(reply), "scene", scene == null ? JsonNull.INSTANCE : scene,
-            "done", JsonElementKt.JsonPrimitive(false));
+            "heard", said == null ? JsonNull.INSTANCE : str(said),
+            "end", JsonElementKt.JsonPrimitive(false), "done", JsonElementKt.JsonPrimitive(false));
     }
 
+    /** Learner lines in Chinese a talk needs for its goal to count as reached. */
+    static final int TALK_GOAL_LINES = 3;
+
+    /**
+     * The goal review of a talk, in the shape the app reads (app.widget.WidgetHelpers.reviewTalk,
+     * app.session.TalkJson.review): top-level "result" ("reached" / "missed"), "reached", "summary"
+     * and "fixes" [{said, fixed, why}]. Worked out from the "turns" it is sent ({role, text}; the
+     * learner's role is "me"): the goal is reached when at least TALK_GOAL_LINES of the learner's
+     * lines hold Chinese; a Chinese line that does not end in sentence punctuation gets a fix.
+     */
     private static JsonObject talkReview(JsonElement body) {
         JsonElement turns = field(body, "turns");
-        int n = turns instanceof JsonArray ? ((JsonArray) turns).size() : 0;
-        return obj("review", obj("turns", num(n), "summary", str(n == 0 ? "No turns to review." : n + " turns reviewed."),
-            "fixes", new JsonArray(List.of())));
+        List<String> mine = new ArrayList<>();
+        if (turns instanceof JsonArray) {
+            for (JsonElement t : (JsonArray) turns) {
+                String role = string(field(t, "role"));
+                String text = string(field(t, "text"));
+                if (text != null && !text.isBlank() && ("me".equals(role) || "user".equals(role))) mine.add(text.trim());
+            }
+        }
+        int chinese = 0;
+        List<JsonElement> fixes = new ArrayList<>();
+        for (String line : mine) {
+            boolean han = line.codePoints().anyMatch(cp -> Character.UnicodeScript.of(cp) == Character.UnicodeScript.HAN);
+            if (!han) continue;
+            chinese++;
+            char last = line.charAt(line.length() - 1);
+            if ("。！？!?.…~～".indexOf(last) < 0) {
+                fixes.add(obj("said", str(line), "fixed", str(line + "。"),
+                    "why", str("A Chinese sentence ends with a full stop (。), question mark or exclamation mark.")));
+            }
+        }
+        boolean reached = chinese >= TALK_GOAL_LINES;
+        String summary = mine.isEmpty() ? "You said nothing in this talk."
+            : chinese + " of your " + mine.size() + " lines were in Chinese; the goal needs " + TALK_GOAL_LINES + ".";
+        return obj("result", str(reached ? "reached" : "missed"), "reached", JsonElementKt.JsonPrimitive(reached),
+            "summary", str(summary), "fixes", new JsonArray(fixes));
     }
 
     /**

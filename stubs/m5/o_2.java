@@ -11,7 +11,7 @@ public interface o_2 extends GlanceModifier {
 
     /**
      * The first element of the given kind (a class), else dflt; width and height modifiers come as
-     * u5.s_2 / u5.m_2 (the library's ones are read into them).
+     * u5.s_2 / u5.m_2, semantics as v5.b_2 (the library's ones are read into them).
      */
     default Object a(Object key, Object dflt) {
         Class<?> kind = (Class<?>) key;
@@ -20,6 +20,7 @@ public interface o_2 extends GlanceModifier {
             if (found[0] != null) return null;
             if (kind.isInstance(element)) found[0] = element;
             else if (kind == u5.s_2.class && element instanceof androidx.glance.layout.WidthModifier) found[0] = u5.s_2.of((androidx.glance.layout.WidthModifier) element);
+            else if (kind == v5.b_2.class && element instanceof androidx.glance.semantics.SemanticsModifier) found[0] = v5.b_2.of((androidx.glance.semantics.SemanticsModifier) element);
             else if (kind == u5.m_2.class && element instanceof androidx.glance.layout.HeightModifier) found[0] = u5.m_2.of((androidx.glance.layout.HeightModifier) element);
             return null;
         });

@@ -1715,6 +1715,20 @@ abstract class AppHelpers {
         @JvmStatic fun roundStateForRate(session: StudySession, answered: Int, stats: AnswerStats, time: Double): RoundState = helpers.roundStateForRate(session, answered, stats, time)
         @JvmStatic fun expectedRoundLength(session: StudySession, short: Boolean): Int = helpers.expectedRoundLength(session, short)
         @JvmStatic fun <T> singletonSet(element: T): Set<T> = helpers.singletonSet(element)
+        // The same functions under the names the callers of app/util2/AppHelpers.kt (the second copy, out of the build) use.
+        @JvmStatic fun preferencesFile(context: Context, name: String): File = helpers.preferencesFile(context, name)
+        @JvmStatic fun toBundle(vararg pairs: Pair<String, Any?>): Bundle = helpers.toBundle(*pairs)
+        @JvmStatic suspend fun fetchTtsResult(api: ApiClient, params: JsonObject, question: String): TutorReply = helpers.fetchTutorNote(api, params, question)
+        @JvmStatic suspend fun fetchKey(api: ApiClient, text: String, voice: String, language: String, format: String): String? = helpers.fetchHexKey(api, text, voice, language, format)
+        @JvmStatic suspend fun fetchWordsByKey(api: ApiClient, query: String): Serializable = helpers.fetchWordList(api, query)
+        @JvmStatic suspend fun fetchWordList(api: ApiClient, id: String?, token: String?): Serializable = helpers.fetchCards(api, id, token)
+        // The practice tab's game settings, whose place is app.session.PracticeHelpers (util2 held a copy of each).
+        @JvmStatic fun getGamePick(state: StudySession): String = app.session.PracticeHelpers.lastGame(state)
+        @JvmStatic fun getGameSize(state: StudySession): Int = app.session.PracticeHelpers.sudokuSize(state)
+        @JvmStatic fun getGameMatchMode(state: StudySession): String = app.session.PracticeHelpers.pairsMode(state)
+        @JvmStatic fun setGameParams(mask: Int, size: Int?, id: String, match: String?, state: StudySession) = app.session.PracticeHelpers.updateGameSettings(mask, size, id, match, state)
+        @JvmStatic fun setPracticeTab(state: StudySession, tab: String) = app.session.PracticeHelpers.setPracticeTab(state, tab)
+        @JvmStatic fun getSingleCodePointMap(state: StudySession): Map<String, Int> = app.session.PracticeHelpers.characterIds(state)
     }
 
     open fun createClient(

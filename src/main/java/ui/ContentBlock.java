@@ -209,7 +209,7 @@ public final class ContentBlock implements aa.e_2
                 }
             case 10:
                 {
-                    app.hanzi.Translator translator = (app.hanzi.Translator) first;
+                    app.tour.LocalizedStrings translator = (app.tour.LocalizedStrings) first;
                     model.ProcessingState processing = (model.ProcessingState) second;
                     b1.o0_2 composer = (b1.o0_2) composerObject;
                     int changed = (Integer) changedObject;
@@ -219,7 +219,7 @@ public final class ContentBlock implements aa.e_2
                     {
                         // The translation key wraps the task id in "processing." and ".title".
                         String key = u3.a_2.m("processing.", processing.task.id, ".title");
-                        List languages = app.hanzi.Translator.languages;
+                        List languages = app.tour.LocalizedStrings.languages;
                         x0.d5_2.b(translator.translate(key, emptyMap), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 262142);
                     }
@@ -250,7 +250,7 @@ public final class ContentBlock implements aa.e_2
             case 13:
                 {
                     model.SayState say = (model.SayState) first;
-                    app.hanzi.Translator translator = (app.hanzi.Translator) second;
+                    app.tour.LocalizedStrings translator = (app.tour.LocalizedStrings) second;
                     b1.o0_2 composer = (b1.o0_2) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.T(changed & 1, (changed & 3) != 2))
@@ -260,7 +260,7 @@ public final class ContentBlock implements aa.e_2
                         // outline and text otherwise.
                         boolean listening = ba.l_2.c(say.mode(), "listen");
                         r1.q_2 sized = b0.l2_2.j(modifier, 40);
-                        List languages = app.hanzi.Translator.languages;
+                        List languages = app.tour.LocalizedStrings.languages;
                         String label = translator.translate("say.listen", emptyMap);
                         boolean sayChanged = composer.i(say);
                         Object onClick = composer.Q();
@@ -592,7 +592,7 @@ public final class ContentBlock implements aa.e_2
                         Integer gained = data.gained;
                         // gained becomes the value for "n" as is, including when it is null.
                         pairs[0] = new m9.j_2("n", gained);
-                        List languages = app.hanzi.Translator.languages;
+                        List languages = app.tour.LocalizedStrings.languages;
                         // A missing "gain" entry falls back to an empty template instead of
                         // passing null to format.
                         String template = (String) strings.texts.get("gain");

@@ -16,7 +16,7 @@ import cards.hsk.app.widget.PlayCardAudio;
 import app.hanzi.AudioPlayer;
 import app.tour.ContentPack;
 import app.hanzi.TextSource;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.ReviewScheduler;
 import app.session.StudyHelpers2;
 
@@ -287,7 +287,7 @@ public final class PackIndex extends SuspendLambda implements Function2 {
                 // by the day lookup.
                 boolean fromSnapshot = snapshot != null && glyph != null;
                 Pair[] noArgs = new Pair[0];
-                List categoryPrefixes = Translator.categoryPrefixes;
+                List categoryPrefixes = LocalizedStrings.categoryPrefixes;
                 String anotherTemplate = (String) progressState.strings.get("another");
                 String anotherText = StudyHelpers2.formatTemplate(anotherTemplate == null ? "" : anotherTemplate, MapsKt.mapOf(noArgs));
                 // An empty formatted template, including a missing key, falls back to the bundled
@@ -370,7 +370,7 @@ public final class PackIndex extends SuspendLambda implements Function2 {
                     shownStrokes = (int) Math.ceil(strokeCount / 2.0) + 1;
                 }
                 Pair[] noArgs = new Pair[0];
-                List categoryPrefixes = Translator.categoryPrefixes;
+                List categoryPrefixes = LocalizedStrings.categoryPrefixes;
                 String writeTemplate = (String) strings.get("write");
                 String writeText = StudyHelpers2.formatTemplate(writeTemplate == null ? "" : writeTemplate, MapsKt.mapOf(noArgs));
                 Bitmap strokeImage;
@@ -430,7 +430,7 @@ public final class PackIndex extends SuspendLambda implements Function2 {
                 Object rerollTag = RerollPicks.REROLL_TAG;
                 boolean fromSnapshot = snapshot != null && glyph != null;
                 Pair[] noArgs2 = new Pair[0];
-                List categoryPrefixes2 = Translator.categoryPrefixes;
+                List categoryPrefixes2 = LocalizedStrings.categoryPrefixes;
                 String anotherTemplate = (String) strings.get("another");
                 String anotherText = StudyHelpers2.formatTemplate(anotherTemplate == null ? "" : anotherTemplate, MapsKt.mapOf(noArgs2));
                 if (anotherText.length() == 0) {

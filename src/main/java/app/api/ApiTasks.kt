@@ -5,7 +5,7 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.MutableState
 import androidx.glance.session.SessionWorker
 import androidx.work.ListenableWorker
-import app.hanzi.Translator
+import app.tour.LocalizedStrings
 import app.hanzi.WorkerCallback
 import app.session.AccountSync
 import app.session.jsonObjectOf
@@ -35,7 +35,7 @@ private suspend fun ApiClient.fetchVoices(keys: List<String>, token: String?): J
         token = token, connectTimeout = 0, readTimeout = 20_000)
 
 // ---- Resends the sign-in e-mail, then shows the "account.resent" message.
-private suspend fun AccountSync.resendEmail(translator: Translator, email: MutableState<String>) {
+private suspend fun AccountSync.resendEmail(translator: LocalizedStrings, email: MutableState<String>) {
     sendEmailSignIn(email.value)
     // Reached only if the send returns; the success text goes through the error display.
     showError(translator.translate("account.resent"))

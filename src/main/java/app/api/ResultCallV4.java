@@ -1,7 +1,7 @@
 package app.api;
 
 import app.model.TtsException;
-import app.util2.AppHelpers;
+import helpers.AppHelpers;
 
 /**
  * A TtsException thrown by fetchTtsResult propagates out of this resume call to the caller.

@@ -2,7 +2,7 @@ package app.api;
 
 import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
-import app.util2.AppHelpers;
+import helpers.AppHelpers;
 
 public final class ResumableState extends ContinuationImpl {
     public int label;

@@ -1,7 +1,7 @@
 package app.api;
 
 import app.model.ToneTables;
-import app.util2.AppHelpers;
+import helpers.AppHelpers;
 
 public final class TaskContinuation extends s9.c_2 {
    public int label;

@@ -38,13 +38,13 @@ import app.future.StringUtils;
 
 import study.AssistantState;
 import app.session.ChatDeckUtils;
-import app.session.HomeActions;
+import app.session.SessionHelper;
 import app.session.SessionGuard;
 import app.session.StudyHelpers;
 import app.session.StudyHelpers2;
 import app.session.AccountSync;
 import study.StudyUiState;
-import app.session.WorksheetKt;
+import app.session.WorksheetUtils;
 
 public final class ActivityActionFunction implements aa.c_2 {
     public final int caseIndex;
@@ -75,7 +75,7 @@ public final class ActivityActionFunction implements aa.c_2 {
                     AccountSync.scheduleSync$default(studyState, null, 2);
                 }
                 if (!enabled) {
-                    HomeActions.refreshHome(studyState);
+                    SessionHelper.maybeShowBaoLine(studyState);
                 }
                 return unit;
             case 1:
@@ -100,7 +100,7 @@ public final class ActivityActionFunction implements aa.c_2 {
             case 4:
                 String str3 = (String) obj;
                 l_2.g(str3, "it");
-                StrokeGlyph strokeGlyph = WorksheetKt.findCharInfo(studyState, str3);
+                StrokeGlyph strokeGlyph = WorksheetUtils.lookupCharacter(studyState, str3);
                 // A character with no glyph data counts as 0 strokes, not an error.
                 return strokeGlyph != null ? Integer.valueOf(((List) strokeGlyph.strokes).size()) : 0;
             case 5:

@@ -8,7 +8,7 @@ import cards.hsk.app.BaoziApplication;
 import cards.hsk.app.R;
 
 import content.Card;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 
 import ja.o_2;
 
@@ -135,7 +135,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.e_2 {
         if (studyState.skipShortcuts()) {
             shortcuts = t_2.f;
         } else {
-            Translator messages = studyState.getMessages();
+            LocalizedStrings messages = studyState.getMessages();
             Object maxCount;
             try {
                 maxCount = baoziApplication.getSystemService(ShortcutManager.class).getMaxShortcutCountPerActivity();

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.session.AccountSync;
 
-import app.util2.AppHelpers;
+import helpers.AppHelpers;
 
 public final class StartupContinuation extends s9.c_2 {
     public BaoziApplication app;

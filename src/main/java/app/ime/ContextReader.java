@@ -1,7 +1,7 @@
 package app.ime;
 
 import aa.c_2;
-import app.model.AchievementCatalog;
+import app.study.RewardCatalog;
 import app.model.AchievementContext;
 import app.model.HskProgress;
 import app.model.RoundOverride;
@@ -40,7 +40,7 @@ public final class ContextReader implements c_2 {
             case 1: {
                 AchievementContext ctx = (AchievementContext) t;
                 l_2.g(ctx, "ctx");
-                List hs = AchievementCatalog.hostTopics;
+                List hs = RewardCatalog.hosts;
                 int visited = 0;
                 if (hs == null || !hs.isEmpty()) {
                     for (String host : (List<String>) hs) {
@@ -70,7 +70,7 @@ public final class ContextReader implements c_2 {
             case 3: {
                 AchievementContext ctx = (AchievementContext) t;
                 l_2.g(ctx, "ctx");
-                List sits = AchievementCatalog.situations;
+                List sits = RewardCatalog.situations;
                 int visited = 0;
                 if (sits == null || !sits.isEmpty()) {
                     for (String situation : (List<String>) sits) {
@@ -193,7 +193,7 @@ public final class ContextReader implements c_2 {
             case 23: {
                 AchievementContext ctx = (AchievementContext) t;
                 l_2.g(ctx, "ctx");
-                List levels = AchievementCatalog.hskLevels;
+                List levels = RewardCatalog.hskLevels;
                 int n = 0;
                 if (levels == null || !levels.isEmpty()) {
                     for (String id : (List<String>) levels) {

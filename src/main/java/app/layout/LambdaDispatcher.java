@@ -9,9 +9,9 @@ import app.api.PreviewLambdas;
 import app.hanzi.AudioPlayer;
 import app.tour.FlashCard;
 import app.hanzi.LevelOption;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 
-import app.model.AchievementCatalog;
+import app.study.RewardCatalog;
 import app.model.Curves;
 import app.model.FieldSize;
 import app.model.PathStep;
@@ -284,7 +284,7 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyVerticalGrid");
                 // Groups follow the order of AchievementCatalog.tiers; items whose tier is not
                 // listed are never shown. A tier with no items still gets a header.
-                Iterator it = AchievementCatalog.tiers.iterator();
+                Iterator it = RewardCatalog.tiers.iterator();
                 int i10 = 0;
                 while (it.hasNext()) {
                     final String str = (String) it.next();
@@ -366,17 +366,17 @@ public final class LambdaDispatcher implements Function1 {
                 final Integer num = (Integer) this.captured;
                 SemanticsScope semanticsScope = (SemanticsScope) input;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                Translator messages = accountSync2.getMessages();
+                LocalizedStrings messages = accountSync2.getMessages();
                 pairArr[0] = new Pair("n", num);
                 SemanticsModifierKt.setDescription(semanticsScope, messages.translateWithPairs("frequency.hint", pairArr));
                 return Unit.INSTANCE;
             case 12:
-                Translator translator = (Translator) this.receiver;
+                LocalizedStrings translator = (LocalizedStrings) this.receiver;
                 final ComposeStateHolder composeStateHolder = (MutableState) this.captured;
                 SemanticsScope semanticsScope2 = (SemanticsScope) input;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 String str2 = "handwriting.fieldSize.".concat(((FieldSize) composeStateHolder.getValue()).size);
-                List catalog = Translator.catalog;
+                List catalog = LocalizedStrings.catalog;
                 SemanticsModifierKt.setTextFieldSize(semanticsScope2, translator.translate(str2, EmptyMap.instance));
                 return Unit.INSTANCE;
             case 13:
@@ -519,7 +519,7 @@ public final class LambdaDispatcher implements Function1 {
                 graphicsLayerScope.setTranslationY(graphicsLayerScope.density.getValue() * 14 * followThrough);
                 return Unit.INSTANCE;
             case 20:
-                Translator translator2 = (Translator) this.receiver;
+                LocalizedStrings translator2 = (LocalizedStrings) this.receiver;
                 final AccountSync accountSync4 = (AccountSync) this.captured;
                 PathStep pathStep = (PathStep) input;
                 Intrinsics.checkNotNullParameter(pathStep, "it");
@@ -650,7 +650,7 @@ public final class LambdaDispatcher implements Function1 {
                 final QuizScore quizScore = (QuizScore) this.captured;
                 SemanticsScope semanticsScope3 = (SemanticsScope) input;
                 Intrinsics.checkNotNullParameter(semanticsScope3, "$this$clearAndSetSemantics");
-                Translator messages2 = accountSync6.getMessages();
+                LocalizedStrings messages2 = accountSync6.getMessages();
                 pairArr4[0] = new Pair("a", quizScore.correct);
                 pairArr4[1] = new Pair("b", quizScore.total);
                 SemanticsModifierKt.setDescription(semanticsScope3, messages2.translateWithPairs("session.quizScore", pairArr4));

@@ -691,4 +691,141 @@ public final class ReviewScheduler {
         long doe = yoe / 4 + 365 * yoe - yoe / 100 + doy;
         return (era * 146097 + doe - 719468) * 8.64e7;
     }
+
+    // ── The names the session code (app.session.HomeScreen) calls these by ────
+    // Same rules as above (and as app.study.ReviewSchedulerKt, which holds them under its own
+    // names); declared after the static block, which fills the lists they point at.
+
+    /** The mastery milestones (mastered-card counts that earn a celebration): milestoneSizes. */
+    public static final List<Integer> goalTargets = milestoneSizes;
+    /** milestoneSizes under ReviewSchedulerKt's name for it (its baseIntervals / intervals). */
+    public static final List<Integer> intervals = milestoneSizes;
+    public static final List<Integer> INTERVALS = milestoneSizes;
+    /** The modes a verify card can ask a "known" character in: the character quiz modes. */
+    public static final List<String> VERIFY_MODES = characterQuizModes;
+
+    /** Ready to graduate (HomeScreen: a due card is picked only when also eligible). */
+    public static boolean isEligible(Memory memory, double now) {
+        return isReadyToGraduate(memory, now);
+    }
+
+    /** The learning stage of a memory (NEW when there is none). */
+    public static Annotation stateOf(Memory memory) {
+        return classifyMemory(memory);
+    }
+
+    public static Annotation kindOf(Memory memory) {
+        return classifyMemory(memory);
+    }
+
+    /** Why a card is reviewed: "new", "due", "weak" or null (reviewReason). */
+    public static String dueLabel(Memory memory, double now) {
+        return reviewReason(memory, now);
+    }
+
+    public static String phaseLabel(Memory memory, double now) {
+        return reviewReason(memory, now);
+    }
+
+    /** A reviewed card's strength label ("due", "weak" or null), as reviewReason. */
+    public static String strengthLabel(Memory memory, double now) {
+        return reviewReason(memory, now);
+    }
+
+    /** Whether a reviewed card gets a verify step after "known" (isSelectedForReview under the seed). */
+    public static boolean isDue(Memory memory, String seed, double now) {
+        return isSelectedForReview(memory, seed, now);
+    }
+
+    public static Boolean shouldVerify(Memory memory, String seed, double now) {
+        return isSelectedForReview(memory, seed, now);
+    }
+
+    /** The seeded FNV-1a hash (hashSeed). */
+    public static long hash(String text) {
+        return hashSeed(text);
+    }
+
+    public static <T> ArrayList<T> shuffleSeeded(String seed, List<T> list) {
+        return shuffleWithSeed(seed, list);
+    }
+
+    /** The quiz type a card gets in a mixed round under the seed (pickQuizType). */
+    public static String quizVariant(String seed, int index) {
+        return pickQuizType(seed, index);
+    }
+
+    /** How many new cards today may bring (computeDailyLimit). */
+    public static int newCardAllowance(int sessionsLast3Days, int latestSessionMinutes, int lastSessionNewItems,
+        int previousDailyLimit, int minNewPerDay) {
+        return computeDailyLimit(sessionsLast3Days, latestSessionMinutes, lastSessionNewItems, previousDailyLimit,
+            minNewPerDay);
+    }
+
+    /** The local day number (days since 1970-01-01) of an instant shifted by offsetMinutes, as formatDate counts it. */
+    public static int dayIndex(double timestamp, int offsetMinutes) {
+        return (int) Math.floor(((double) offsetMinutes * 60000 + timestamp) / 8.64e7);
+    }
+
+    /** The first-time cards of a queue with their reveal cards put in (insertIntroCards). */
+    public static ArrayList pickDue(List tasks, Map memories, int maxSize, List introTypes, int defaults) {
+        return insertIntroCards(tasks, memories, maxSize, introTypes, defaults);
+    }
+
+    /** A review session's cards and estimate (buildSession): a pair (List of Activity2, SessionEstimate). */
+    public static m9.j_2 selectReviewCards(ArrayList<Integer> allCharIds, Map<Integer, Memory> memories, double now,
+        double minutes, int newItemsPerDay, int newLearnedToday, Double reviewedSince, String seed, boolean shuffle,
+        aa.c_2 newSelector) {
+        return buildSession(allCharIds, memories, now, minutes, newItemsPerDay, newLearnedToday, reviewedSince, seed,
+            shuffle, newSelector);
+    }
+
+    public static m9.j_2 selectReviewCards$default(ArrayList<Integer> allCharIds, Map<Integer, Memory> memories,
+        double now, double minutes, int newItemsPerDay, int newLearnedToday, Double reviewedSince, String seed,
+        boolean shuffle, aa.c_2 newSelector, int defaults) {
+        return buildSessionWithDefaults(allCharIds, memories, now, minutes, newItemsPerDay, newLearnedToday,
+            reviewedSince, seed, shuffle, newSelector, defaults);
+    }
+
+    /** The daily round: buildSessionWithDefaults, its queue and estimate as fields. */
+    public static DailyQueue buildDailyQueue(ArrayList<Integer> allCharIds, Map<Integer, Memory> memories, double now,
+        double minutes, int newItemsPerDay, int newLearnedToday, Double reviewedSince, String seed, boolean shuffle,
+        kotlin.jvm.functions.Function1 newSelector, int defaults) {
+        aa.c_2 selector = newSelector == null ? null
+            : newSelector instanceof aa.c_2 ? (aa.c_2) newSelector : newSelector::invoke;
+        m9.j_2 pair = buildSessionWithDefaults(allCharIds, memories, now, minutes, newItemsPerDay, newLearnedToday,
+            reviewedSince, seed, shuffle, selector, defaults);
+        return new DailyQueue((List<Activity2>) pair.f, (SessionEstimate) pair.g);
+    }
+
+    /** The result of buildDailyQueue: the cards in order and the session estimate. */
+    public static final class DailyQueue {
+        public final List<Activity2> queue;
+        public final SessionEstimate estimate;
+
+        public DailyQueue(List<Activity2> queue, SessionEstimate estimate) {
+            this.queue = queue;
+            this.estimate = estimate;
+        }
+    }
+
+    /** The score of an exam or checkpoint: right answers of the total (computeRatio). */
+    public static ExamResult examResult(int correct, int total) {
+        return computeRatio(correct, total);
+    }
+
+    /**
+     * The stage counts of a set of cards. This file's summarize builds a SessionStats that in this
+     * package is another class (app.model.TutorModel's); ReviewSchedulerKt.summarize counts the
+     * same stages into app.study.Summary.
+     */
+    public static app.study.Summary masteryStats(List<Integer> characters, Map<Integer, Memory> memories, double now) {
+        return app.study.ReviewSchedulerKt.summarize(characters, memories, now);
+    }
+
+    /** A review answer applied to a memory (updateMemory). */
+    public static Memory applyAnswer(Memory memory, String result, double now, String reviewType,
+        boolean recognitionFirstCorrect) {
+        return updateMemory(memory, result, now, reviewType, recognitionFirstCorrect);
+    }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.util2.AppHelpers;
+import helpers.AppHelpers;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;

@@ -2,7 +2,7 @@ package app.paywall;
 
 import kotlin.jvm.functions.Function0;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.session.AccountSync;
 import app.session.SubscriptionOffer;
 import app.state.ComposerEmpty;
@@ -22,7 +22,7 @@ public final class PaywallContent implements kotlin.jvm.functions.Function2 {
     public final boolean isLoading;
     public final SubscriptionOffer config;
     public final double ratio;
-    public final Translator theme;
+    public final LocalizedStrings theme;
 
     public PaywallContent(
         AccountSync account,
@@ -30,7 +30,7 @@ public final class PaywallContent implements kotlin.jvm.functions.Function2 {
         boolean loading,
         SubscriptionOffer offer,
         double ratio,
-        Translator locale
+        LocalizedStrings locale
     ) {
         this.scope = account;
         this.viewModel = viewModel;

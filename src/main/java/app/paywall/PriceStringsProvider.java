@@ -2,7 +2,7 @@ package app.paywall;
 
 import kotlin.jvm.functions.Function0;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.session.ConfigMapper;
 import app.session.SubscriptionOffer;
 
@@ -13,14 +13,14 @@ import core.Pair;
  */
 public final class PriceStringsProvider implements Function0 {
     public final PaywallViewModel viewModel;
-    public final Translator locale;
+    public final LocalizedStrings locale;
     public final boolean trial;
     public final SubscriptionOffer config;
     public final double ratio;
 
     public PriceStringsProvider(
         PaywallViewModel viewModel,
-        Translator locale,
+        LocalizedStrings locale,
         boolean trial,
         SubscriptionOffer offer,
         double ratio

@@ -14,7 +14,7 @@ import n9.m_2;
 
 import app.savedstate.d_2;
 
-import app.util2.AppHelpers;
+import helpers.AppHelpers;
 
 public final class RestarterSavedStateProvider implements d_2 {
     public final LinkedHashSet<String> classNames = new LinkedHashSet<>();

@@ -78,6 +78,8 @@ class AccountSync(
     fun getSectionState(): LocalizedStrings = stringsState.value
     // The UI texts under the name ExerciseHelpers reads them by (locale().text(...), locale().code).
     fun locale(): LocalizedStrings = stringsState.value
+    // The UI texts under the name the screens that held them as app.hanzi.Translator read them by (HomeScreen, TutorUiKt, paywall actions).
+    fun getMessages(): LocalizedStrings = strings
 
     /** The state file, filesDir/baozi.state.v3.json. */
     val stateFile: File get() = stateStore.primary as File
@@ -172,6 +174,21 @@ class AccountSync(
     val reviewDeferred: MutableState<Boolean> = mutableStateOf(false)
     /** The review ask is on screen. */
     val reviewAskVisible: MutableState<Boolean> = mutableStateOf(false)
+    /** The review bottom sheet (ReviewComposables.reviewBottomSheet) is up. */
+    val reviewSheetOpen: MutableState<Boolean> = mutableStateOf(false)
+    /** Where the review sheet was opened from ("settings", "summary"), sent with the review (ScreenActions3 sets "settings"). */
+    @JvmField val startTab: MutableState<Any?> = mutableStateOf(null)
+    /** Opens the review sheet; a sheet raised after a round summary (ReviewComposables.reviewSheetPrompt) counts as "summary". */
+    fun showReviewSheet() { if (startTab.value == null) startTab.value = "summary"; reviewSheetOpen.value = true }
+    /** Closes the review sheet and forgets its source. */
+    fun closeReviewSheet() { reviewSheetOpen.value = false; startTab.value = null }
+    /** Sends a review (TutorHelpers.submitFeedback: POST v1/feedback), then tells [done] whether it went through. */
+    fun submitReview(source: String, rating: Int, text: String, done: (Boolean) -> Unit) {
+        scope.launch {
+            val sent = try { submitFeedback(rating, text, source); true } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) { false }
+            done(sent)
+        }
+    }
     /** Keeps the downloaded media/text packs current. */
     var mediaSync: media.MediaSync? = null
     /** The card-media disk cache (cacheDir/card-media). */
@@ -220,6 +237,8 @@ class AccountSync(
     fun currentProfile(): LanguageProfile = LanguageProfile(strings.language)
     /** [api] under the name WordDeckUtils reads it by. */
     val apiClient: ApiClient get() = api
+    /** The dictionary helper: search selection and the online dictionary's caches (WidgetHelpers, TaskRunner). */
+    @JvmField val cacheHelper: app.state.DictionaryCache = app.state.DictionaryCache()
     /** [api] under the name the paywall (PaywallViewModel: billing, checkout, handoff) reads it by. */
     val accountInfo: ApiClient get() = api
     /** [profile] under the name the paywall reads it by. */

@@ -22,6 +22,18 @@ object DeckRepository {
     @JvmStatic
     fun nextChapterCards(state: AccountSync, limit: Int, allowed: Set<Int>?): List<Int> = newDeckCards(state, limit, allowed)
 
+    /** The active deck's never-reviewed cards, as [nextChapterCards] (HomeScreen.newCardLimit counts them). */
+    @JvmStatic
+    fun getFilteredDeckCards(state: AccountSync, limit: Int, allowed: Set<Int>?): List<Int> = newDeckCards(state, limit, allowed)
+
+    /** The ids of the cards rounds may draw from without a deck: the cards of the levels chosen for rounds ([AccountSync.getStudyDeck]). */
+    @JvmStatic
+    fun filteredCardIds(state: AccountSync): List<Int> = state.getStudyDeck()
+
+    /** [filteredCardIds] as a set: the cards the review pick is limited to. */
+    @JvmStatic
+    fun getStudyFilter(state: AccountSync): Set<Int> = LinkedHashSet(state.getStudyDeck())
+
     /** The chosen word deck, locked or not, or null ([findWordDeck] on the chosen id). */
     @JvmStatic
     fun currentDeck(state: AccountSync): WordDeck? = findWordDeck(state, getWordDeckId(state))

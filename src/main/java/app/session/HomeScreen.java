@@ -16,7 +16,7 @@ import app.glance.layout.FlagCache;
 import app.hanzi.Card;
 import app.session.CharacterEntry;
 import app.tour.ContentPack;
-import app.hanzi.Exercise;
+import app.tour.Note;
 import app.tour.HskStandard;
 import app.hanzi.Theme;
 import app.hanzi.Translator;
@@ -116,6 +116,11 @@ import app.ui2.PromptTask;
 import app.ui2.ReactionCoroutine;
 import app.ui2.ScreenActionRunner;
 import core.ArtLocator;
+// Imports of the merged piece HomeScreen.8 (home card): the pair and collection helpers it names bare.
+import m9.j_2;
+import n9.m_2;
+import n9.t_2;
+import n9.u_2;
 import collections.EmptyMap;
 import g7.Dimens;
 import java.util.AbstractCollection;
@@ -218,7 +223,7 @@ public abstract class HomeScreen {
                     null, false, 1069547519));
             // The pending answer is replayed as a normal action for its card kind. If applyAction
             // returns true, the session is finished and no snapshot is stored.
-            if (applyAction(home, new SessionAction(current.kind, null, pending.cardId, pending.selection, null, 18))) {
+            if (applyAction(home, new SessionAction(current.kind, null, pending.passed, pending.pickedId, null, 18))) {
                 finishSession(home);
                 return;
             }
@@ -1061,7 +1066,7 @@ public abstract class HomeScreen {
     }
 
     public static final void recordEvent(AccountSync accountSync, String str) {
-        WeightMap loader = accountSync.deckLoader;
+        Function1 loader = accountSync.deckLoader;
         // Events are dropped when there is no loader or the account is not active.
         if (loader != null && accountSync.isActive()) {
             loader.invoke(str);
@@ -3075,7 +3080,7 @@ public abstract class HomeScreen {
         if (kindBefore != mastered && ReviewScheduler.classifyMemory(updated) == mastered) {
             za.y_2 characterJson = ConfigMapper.toJsonInt(characterId);
             accountSync.trackEvent("character_mastered", n9.y_2.m0(new m9.j_2("characterId", characterJson)));
-            int masteredCount = ReviewScheduler.masteryStats(accountSync.snapshot().rankMap, accountSync.profile().memories(), accountSync.now()).masteredCount;
+            int masteredCount = ReviewScheduler.masteryStats(accountSync.snapshot().rankMap, accountSync.profile().memories(), accountSync.now()).mastered;
             List entries = HomeActions.entries;
             List ownedIds = accountSync.profile().claimedMilestones();
             Iterable milestones = ReviewScheduler.goalTargets;
@@ -3291,7 +3296,7 @@ public abstract class HomeScreen {
                 while (iterator.hasNext()) {
                     Object item;
                     Object itemCopy = item = iterator.next();
-                    if (((Answer) item).learned) {
+                    if (((Answer) item).fresh) {
                         correctCards.add(itemCopy);
                     }
                 }
@@ -4457,7 +4462,7 @@ public abstract class HomeScreen {
 						}
 						j_2[] pairArr = {pair, new j_2("p", Integer.valueOf((int) passPercent))};
 						if (current.state.unlocked) {
-							List<Exercise> chapterNotes = ConfigMapper.filterChapterLessons(session, chapterId);
+							List<Note> chapterNotes = ConfigMapper.filterChapterLessons(session, chapterId);
 							Iterator it = chapterNotes.iterator();
 							Object found;
 							while (true) {
@@ -4466,7 +4471,7 @@ public abstract class HomeScreen {
 									break;
 								}
 								Object next = it.next();
-								Exercise note = (Exercise) next;
+								Note note = (Note) next;
 								// The first lesson that is accessible, not done and not yet tried
 								// wins. If there is none, the checkpoint is offered instead.
 								if (ConfigMapper.isNoteAccessible(session, note) && !ConfigMapper.isNoteDone(session, note) && !ConfigMapper.isNoteTried(session, note.id)) {
@@ -4474,7 +4479,7 @@ public abstract class HomeScreen {
 									break;
 								}
 							}
-							Exercise lesson = (Exercise) found;
+							Note lesson = (Note) found;
 							if (lesson != null) {
 								roundState = new HomeTask(w.translateWithPairs("home.chapterReadyTitle", new j_2("n", Integer.valueOf(display))), w.translate("home.lessonFirst", noArgs), w.translateWithPairs("home.lessonStart", new j_2("name", w.translate("note." + lesson.id + ".title", noArgs))), false, 0, new ScreenActionRunner(session, lesson, 1), 16);
 							} else {

@@ -21,7 +21,7 @@ import app.ui2.CardCacheEffect;
 import app.ui2.LoadCardCoroutine;
 import app.ui2.StudyStateAction;
 import app.util.HashUtil;
-import app.util2.AppHelpers;
+import helpers.AppHelpers;
 import app.audio.ActivityActionFunction;
 import app.paywall.PaywallViewModel;
 import app.widget.StringBuilderUtil;

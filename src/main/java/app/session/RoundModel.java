@@ -82,6 +82,12 @@ public final class RoundModel {
     public final RoundOrigin snapshot;
     public final boolean answered;
     public final Set flagged;
+    // More of the same for HomeScreen's session code: mode = gameMode (the game: "cards",
+    // "checkpoint" ...), sessionType = sessionKind, sessionSize = streakGoal (HomeScreen's
+    // startRound passes the round size in that place).
+    public final String mode;
+    public final String sessionType;
+    public final int sessionSize;
 
     public RoundModel(Session session, String sessionId, String label, String gameMode, String sessionKind,
                       int dailyGoal, double sessionStart, int streakGoal, Map roundStates, Set roundMisses,
@@ -148,6 +154,9 @@ public final class RoundModel {
         this.snapshot = origin;
         this.answered = locked;
         this.flagged = discovered;
+        this.mode = gameMode;
+        this.sessionType = sessionKind;
+        this.sessionSize = streakGoal;
     }
 
     // each set bit in flags replaces the matching argument with its default
@@ -325,6 +334,14 @@ public final class RoundModel {
         public Deck(String id) {
             this.id = id;
         }
+    }
+
+    /**
+     * Whether this is a free practice round (HomeScreen's startRound passes options.freePractice
+     * in the goalCelebrated place): it counts toward no goal and offers no retry.
+     */
+    public final boolean isPractice() {
+        return goalCelebrated;
     }
 
     /** HomeScreen's name for {@link #getKind}: the game the round plays. */

@@ -71,6 +71,8 @@ public abstract class SessionHelper {
 
     public static final List exerciseCategories = f7.i0_2.X(new m9.j_2[]{new m9.j_2("listening", "listening"), new m9.j_2("picture", "reading"), new m9.j_2("reading", "reading"), new m9.j_2("order", "reading")});
     public static final List translationModes = f7.i0_2.X(new String[]{"hanzi_translation", "hanzi_pinyin", "translation_hanzi", "pinyin_hanzi"});
+    // The name ActionTask2, ResultUpdater and HomeScreen read the first list under (HomeActions' twin of exerciseCategories).
+    public static final List entries = exerciseCategories;
 
     public static final void openCharacterDetail(int id, AccountSync session) {
         ba.l_2.g(session, "<this>");

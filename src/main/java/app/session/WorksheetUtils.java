@@ -315,7 +315,7 @@ public abstract class WorksheetUtils {
                 }
             }
             if (gardenSelection.favorites && !favoriteIds.contains(card.id)
-                    || gardenSelection.noted && SessionHelper.getCharacterText(card.id, accountSync).length() <= 0) {
+                    || gardenSelection.noted && SessionHelper.noteText(card.id, accountSync).length() <= 0) {
                 continue;
             }
             filtered.add(element);

@@ -13,8 +13,11 @@ public enum Annotation {
 
     /** The stage as stored in a paused round's "roundStates" ([id, key] pairs; app.session.SessionParser reads it back). */
     public final String key;
+    /** {@link #key} under the name HomeScreen reads it by (the roundStates pairs). */
+    public final String label;
 
     Annotation(String key) {
         this.key = key;
+        this.label = key;
     }
 }

@@ -6,6 +6,8 @@ public final class SessionEstimate {
     public final int newCount;
     public final int reviewCount;
     public final int total;
+    // total under the name HomeScreen (selectReviewCards' caller) reads it by: the cards picked.
+    public final int count;
 
     /**
      * Argument order is minutes, dueCount, reviewCount, newCount, total, unlike the field order.
@@ -16,6 +18,7 @@ public final class SessionEstimate {
         this.reviewCount = i3;
         this.newCount = i4;
         this.total = i5;
+        this.count = i5;
     }
 
     public final boolean equals(Object obj) {

@@ -62,7 +62,7 @@ import app.ui2.LightRow;
 import app.ui2.PairsTimerAction;
 import app.ui2.PathTarget;
 import app.ui2.ScrollLambda;
-import app.util2.AppHelpers;
+import helpers.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

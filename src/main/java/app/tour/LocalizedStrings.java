@@ -33,6 +33,10 @@ public final class LocalizedStrings {
     public static final List NO_ARGS = KEY_PREFIXES;
     public static final List defaultArgs = KEY_PREFIXES;
     public static final List all = KEY_PREFIXES;
+    /** KEY_PREFIXES under the names the callers of app.hanzi.Translator (a second copy of this class) read it by. */
+    public static final List categoryPrefixes = KEY_PREFIXES;
+    public static final List DEFAULT_ARGS = KEY_PREFIXES;
+    public static final List catalog = KEY_PREFIXES;
     public static final ja.m_2 PLACEHOLDER_PATTERN = new ja.m_2("\\{(\\w+)\\}");
     public static final ja.m_2 FOUR_LETTERS_PATTERN = new ja.m_2("\\p{L}{4}");
     /**
@@ -318,6 +322,28 @@ public final class LocalizedStrings {
         Locale locale = Locale.forLanguageTag(this.getLanguageTag());
         String upper = text.toUpperCase(locale);
         return upper;
+    }
+
+    /** Members under the names the callers of app.hanzi.Translator (a second copy of this class) use. */
+    public static String lookup(LocalizedStrings strings, String key) { return translate(strings, key); }
+    public static String translateWithoutVars(LocalizedStrings strings, String key) { return translate(strings, key); }
+    public static String plural(String key, LocalizedStrings strings, int count) { return formatCount(key, strings, count); }
+    public static String pluralWithoutVars(String key, LocalizedStrings strings, int count) { return formatCount(key, strings, count); }
+    public final String translate(String key) { return this.formatWithVars(key, java.util.Collections.emptyMap()); }
+    public final String translate(String key, kotlin.Pair... pairs) { return this.format(key, pairs); }
+    public final String translate(String key, tuples.Pair... pairs) { return this.formatWithVars(key, pairMap(pairs)); }
+    public final String translateWithPairs(String key, kotlin.Pair... pairs) { return this.format(key, pairs); }
+    public final String translateWithPairs(String key, tuples.Pair... pairs) { return this.formatWithVars(key, pairMap(pairs)); }
+    public final String t(String key, Map vars) { return this.formatWithVars(key, vars); }
+    public final String toUpperCaseLocalized(String text) { return this.toUpperCaseLocale(text); }
+
+    /** The name-value pairs (tuples.Pair and its subclasses m9.j_2, core.Pair) as a variables map. */
+    private static Map pairMap(tuples.Pair[] pairs) {
+        LinkedHashMap vars = new LinkedHashMap();
+        for (tuples.Pair pair : pairs) {
+            vars.put(pair.first, pair.second);
+        }
+        return vars;
     }
 
     /** {@link #toUpperCaseLocale} under the name the onboarding screens call it by. */

@@ -1,3 +1,5 @@
+@file:JvmName("ReviewComposables")
+
 package app.ui
 
 import android.app.Activity
@@ -6,6 +8,7 @@ import android.content.ContextWrapper
 import android.util.Log
 import app.session.AccountSync
 import app.session.RoundSummary
+import app.ui.ComposeColors as AppColors
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -84,7 +87,7 @@ fun reviewSheetPrompt(
 }
 
 @Composable
-private fun reviewContent(
+fun reviewContent(
     dataManager: AccountSync,
     rating: Int,
     text: String,
@@ -217,7 +220,7 @@ fun reviewScreen(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun reviewBottomSheet(
+fun reviewBottomSheet(
     dataManager: AccountSync,
 ) {
     val ide = dataManager.getSectionState()
@@ -281,7 +284,7 @@ private fun reviewBottomSheet(
 }
 
 @Composable
-private fun starRating(
+fun starRating(
     dataManager: AccountSync,
     rating: Int,
     onRatingChange: (Int) -> Unit,
@@ -338,7 +341,7 @@ private fun starRating(
 }
 
 @Composable
-private fun reviewTextField(
+fun reviewTextField(
     text: String,
     placeholder: String,
     onTextChange: (String) -> Unit,
@@ -413,7 +416,7 @@ fun requestReview(
  */
 fun computeSheetHeight(dataManager: AccountSync): Long {
     // A null stats state, a null list and an empty list all count as length 0.
-    val length = dataManager.getStatsState()?.practiceCountLimit?.size ?: 0
+    val length = dataManager.getStatsState()?.results?.size ?: 0
     // The result is used as a delay in milliseconds. For example, 8 entries give 8 * 100 + 2200 =
     // 3000, and an empty list gives no wait at all.
     return if (length > 0) length * 100L + 2200L else 0L

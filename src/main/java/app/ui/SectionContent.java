@@ -172,7 +172,7 @@ public final class SectionContent implements Function2 {
                     HanziDetailViews.bookmarkAndDeckRow(user2, cardId, composer3, 0);
                     boolean saved = (Boolean) expanded.getValue();
                     // This is true when a note text already exists for this card.
-                    boolean hasSaved = SessionHelper.getCharacterText(cardId, user2).length() > 0;
+                    boolean hasSaved = SessionHelper.noteText(cardId, user2).length() > 0;
                     String string = s.formatWithVars("myNote.title", n9.u_2.f);
                     boolean invalid = composer3.g(expanded) | composer3.g(text2);
                     Object it = composer3.Q();

@@ -45,7 +45,7 @@ import layout.VerticalArrangement;
 import layout.WeightElement;
 import measure.MeasurePolicy;
 import measure.Modifiers2;
-import app.draw.BackgroundModifier;
+import modifiers.BackgroundModifier;
 import modifiers.ColorBackground;
 import modifiers.ModifierElement;
 import modifiers.ResourceBackground;
@@ -167,7 +167,7 @@ public final class StudySession implements Function2 {
             case 0: {
                 List pool = (List) this.first;
                 Sentence sentence = (Sentence) this.second;
-                String str = sentence.hanzi;
+                String str = sentence.zh;
                 AccountSync state = (AccountSync) this.third;
                 LocalizedStrings strings = (LocalizedStrings) this.fourth;
                 String str2 = (String) this.fifth;
@@ -457,9 +457,9 @@ public final class StudySession implements Function2 {
                     composer4.end(true);
                     // The floating panel appears only for cards held in the deck and only outside
                     // the ROUND phase.
-                    if (state2.deck().cards.containsKey(item.key) && state2.phase() != Phase.ROUND) {
+                    if (state2.getCurrentSession().cardsById.containsKey(item.id) && state2.phase() != Phase.ROUND) {
                         composer4.startReplaceGroup(1952064348);
-                        CardPlanner cardPlannerO = state2.deck().planner();
+                        CardPlanner cardPlannerO = state2.getCurrentSession().gradeBook();
                         Set prereqs = CardPlanner.negationChars;
                         boolean z;
                         // z is true when the planner finds a "tones" entry for this card.

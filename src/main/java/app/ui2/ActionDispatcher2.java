@@ -19,14 +19,14 @@ import app.session.DeckHelpers;
 import app.session.DeckMode;
 import app.session.DeckState;
 import app.session.DeckWords;
-import app.session.HomeActions;
+import app.session.SessionHelper;
 import app.session.HomeScreen;
 import app.session.QuizStateKt;
 import app.session.RoundRewards;
 import app.session.TutorHelpers;
 import app.session.WorksheetKt;
 import app.future.StringUtils;
-import app.util2.AppHelpers;
+import helpers.AppHelpers;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class ActionDispatcher2 implements Function0 {
         Object obj = null;
         switch (i) {
             case 0:
-                HomeActions.open(this.viewModel, this.value);
+                SessionHelper.open(this.viewModel, this.value);
                 break;
             case 1:
                 AccountSync accountSync = this.viewModel;
@@ -201,7 +201,7 @@ public final class ActionDispatcher2 implements Function0 {
                 // The intro flag is reset before the step is shown, so the tutorial counts as not
                 // yet seen.
                 this.viewModel.setIntroSeen(false);
-                HomeActions.showTutorialStep(this.viewModel, this.value, null);
+                SessionHelper.handleTutorialStep(this.viewModel, this.value, null);
                 break;
             case 16:
                 String choice = this.value;
@@ -252,7 +252,7 @@ public final class ActionDispatcher2 implements Function0 {
                 this.viewModel.audioPlayer2.selectedTab.setValue(this.value);
                 break;
             case 21:
-                HomeActions.open(this.viewModel, this.value);
+                SessionHelper.open(this.viewModel, this.value);
                 break;
             case 22:
                 this.viewModel.clock2.source.setValue(this.value);

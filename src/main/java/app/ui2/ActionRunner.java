@@ -16,7 +16,7 @@ import app.session.DeckMode;
 import app.session.DeckSnapshot;
 import app.session.DeckState;
 import app.session.DeckView;
-import app.session.HomeActions;
+import app.session.SessionHelper;
 import app.session.HomeScreen;
 import app.session.LegalInfo;
 import app.session.SessionGuard;
@@ -290,11 +290,11 @@ public final class ActionRunner implements Function0 {
                 break;
             case 19: {
                 AccountSync state4 = this.state;
-                HomeActions.update(state4);
+                SessionHelper.update(state4);
                 // The Today view is shown only with no route open, on the HOME screen, with the
                 // TODAY tab selected.
                 if (state4.getCurrentRoute() == null && state4.getScreen() == DeckMode.HOME && state4.getTabState() == Tab.TODAY) {
-                    HomeActions.showToday(state4);
+                    SessionHelper.showToday(state4);
                 }
                 set = Unit.a;
                 break;

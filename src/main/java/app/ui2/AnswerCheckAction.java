@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.api.JoinTransform;
 import kotlin.coroutines.CoroutineContext;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.Choice;
 import app.model.PinyinSentence;
 import app.model.QuizHolder;
@@ -22,7 +22,7 @@ public final class AnswerCheckAction implements aa.a_2 {
     public final p1.q_2 cards;
     public final List expected;
     public final QuizHolder quizState;
-    public final Translator strings;
+    public final LocalizedStrings strings;
     public final PinyinSentence question;
     public final AccountSync repository;
     public final String rule;
@@ -32,7 +32,7 @@ public final class AnswerCheckAction implements aa.a_2 {
     public final b1.l1_2 feedbackState;
     public final CoroutineContext context;
 
-    public AnswerCheckAction(p1.q_2 cards, List expected, QuizHolder quizState, Translator strings, PinyinSentence question, AccountSync repository, String str, ma.y_2 coroutineScope, b1.l1_2 mutableState, b1.l1_2 mutableState2, b1.l1_2 mutableState3, CoroutineContext coroutineContext) {
+    public AnswerCheckAction(p1.q_2 cards, List expected, QuizHolder quizState, LocalizedStrings strings, PinyinSentence question, AccountSync repository, String str, ma.y_2 coroutineScope, b1.l1_2 mutableState, b1.l1_2 mutableState2, b1.l1_2 mutableState3, CoroutineContext coroutineContext) {
         this.cards = cards;
         this.expected = expected;
         this.quizState = quizState;
@@ -77,7 +77,7 @@ public final class AnswerCheckAction implements aa.a_2 {
             // This reads back the flag just written, so z2 is true for a main-answer match or an
             // accepted alternative.
             boolean z2 = ((Boolean) mutableState.getValue()).booleanValue() || ba.l_2.c(joinToString$default, n9.m_2.X0(quizState.correctTokens, "", null, null, null, 62));
-            List prefixes = Translator.categoryPrefixes;
+            List prefixes = LocalizedStrings.categoryPrefixes;
             String categoryPrefixes = this.strings.translate("format.orderCheck", n9.u_2.f);
             PinyinSentence pinyinSentence = this.question;
             String translate = this.strings.translate(pinyinSentence.text, n9.u_2.f);

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 import app.cards.CardHandler;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.PinyinSentence;
 import app.model.QuizHolder;
 import app.model.QuizItem;
@@ -27,7 +27,7 @@ public final class AnswerFeedbackAction implements Function0 {
     public final AccountSync strings;
     public final String beforeKey;
     public final String afterKey;
-    public final Translator translator;
+    public final LocalizedStrings translator;
     public final PinyinSentence card;
     public final List wordKeys;
     public final String rule;
@@ -37,7 +37,7 @@ public final class AnswerFeedbackAction implements Function0 {
     public final MutableState feedbackState;
     public final CardHandler handler;
 
-    public AnswerFeedbackAction(String str, QuizHolder quizHolder, AccountSync accountSync, String str2, String str3, Translator translator, PinyinSentence pinyinSentence, List list, String str4, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CardHandler cardHandler) {
+    public AnswerFeedbackAction(String str, QuizHolder quizHolder, AccountSync accountSync, String str2, String str3, LocalizedStrings translator, PinyinSentence pinyinSentence, List list, String str4, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CardHandler cardHandler) {
         this.answer = str;
         this.question = quizHolder;
         this.strings = accountSync;
@@ -69,8 +69,8 @@ public final class AnswerFeedbackAction implements Function0 {
         String str2 = accountSync.getStrings().get(this.beforeKey);
         String str3 = accountSync.getStrings().get(this.afterKey);
         String text = this.card.text;
-        Translator translator = this.translator;
-        List list = Translator.categoryPrefixes;
+        LocalizedStrings translator = this.translator;
+        List list = LocalizedStrings.categoryPrefixes;
         String str4 = translator.translate(text, n9.u_2.f);
         ArrayList arrayList = new ArrayList(n9.n_2.F0(this.wordKeys, 10));
         for (String str5 : (Iterable<String>) this.wordKeys) {

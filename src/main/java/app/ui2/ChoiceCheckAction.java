@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function0;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.PinyinSentence;
 import app.model.ResultData;
 import app.session.AccountSync;
@@ -18,7 +18,7 @@ import collections.EmptyMap;
 public final class ChoiceCheckAction implements Function0 {
     public final String chosenAnswer;
     public final PinyinSentence card;
-    public final Translator resources;
+    public final LocalizedStrings resources;
     public final AccountSync session;
     public final List wordList;
     public final String rule;
@@ -28,7 +28,7 @@ public final class ChoiceCheckAction implements Function0 {
     public final b1.l1_2 resultState;
     public final l8.c_2 continuation;
 
-    public ChoiceCheckAction(String chosenAnswer, PinyinSentence card, Translator resources, AccountSync session, List wordList, String rule, CoroutineScope scope, b1.l1_2 promptState, b1.l1_2 answerState, b1.l1_2 resultState, l8.c_2 continuation) {
+    public ChoiceCheckAction(String chosenAnswer, PinyinSentence card, LocalizedStrings resources, AccountSync session, List wordList, String rule, CoroutineScope scope, b1.l1_2 promptState, b1.l1_2 answerState, b1.l1_2 resultState, l8.c_2 continuation) {
         this.chosenAnswer = chosenAnswer;
         this.card = card;
         this.resources = resources;
@@ -51,7 +51,7 @@ public final class ChoiceCheckAction implements Function0 {
         // Correctness compares the raw strings exactly, before translation, so a different key
         // with the same translation still counts as wrong.
         boolean isCorrect = Intrinsics.areEqual(chosenAnswer, text);
-        List categoryPrefixes = Translator.categoryPrefixes;
+        List categoryPrefixes = LocalizedStrings.categoryPrefixes;
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         String prompt = resources.translate("note.check.meaning", emptyMap);
         String zh = session.glossary().lookup(card.zh);

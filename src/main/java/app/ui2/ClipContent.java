@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.session.TalkController;
 
 /**
@@ -10,7 +10,7 @@ import app.session.TalkController;
  */
 public final class ClipContent implements aa.e_2 {
     public final TalkController session;
-    public final Translator content;
+    public final LocalizedStrings content;
     public final int kind;
 
     @Override
@@ -41,7 +41,7 @@ public final class ClipContent implements aa.e_2 {
     }
 
 
-    public ClipContent(TalkController session, Translator content, int kind) {
+    public ClipContent(TalkController session, LocalizedStrings content, int kind) {
         this.kind = kind;
         this.session = session;
         this.content = content;

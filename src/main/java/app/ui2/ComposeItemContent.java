@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.api.ScrollSyncEffect;
 import app.tour.FlashCard;
 import app.hanzi.Example;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.DeckItem;
 import app.model.Entitlements;
 import app.model.ProFeature;
@@ -62,7 +62,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Lazy-item and sheet content, chosen by kind. Kind 0 is a section header with a completion count,
  * 1 is a section card, and 2 is the row offering more decks with Pro. Any other kind is the
- * examples sheet for a card; that branch reads number as the card id and data as a Translator.
+ * examples sheet for a card; that branch reads number as the card id and data as a LocalizedStrings.
  */
 public final class ComposeItemContent implements Function3 {
     public final int kind;
@@ -72,7 +72,7 @@ public final class ComposeItemContent implements Function3 {
     public final int number;
 
     /**
-     * Any kind above 2 falls to the examples sheet, which casts data to a Translator; a List there
+     * Any kind above 2 falls to the examples sheet, which casts data to a LocalizedStrings; a List there
      * fails the cast.
      */
     public ComposeItemContent(Object target, Object value, List data, int number, int kind) {
@@ -86,7 +86,7 @@ public final class ComposeItemContent implements Function3 {
     /**
      * Always builds the examples sheet (kind 3); number is the card id.
      */
-    public ComposeItemContent(AccountSync accountSync, int number, FlashCard card, Translator translator) {
+    public ComposeItemContent(AccountSync accountSync, int number, FlashCard card, LocalizedStrings translator) {
         this.kind = 3;
         this.target = accountSync;
         this.number = number;
@@ -143,7 +143,7 @@ public final class ComposeItemContent implements Function3 {
             }
             case 1: {
                 SectionState sectionState = (SectionState) target;
-                Translator translator = (Translator) value;
+                LocalizedStrings translator = (LocalizedStrings) value;
                 List list = (List) data;
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
@@ -159,7 +159,7 @@ public final class ComposeItemContent implements Function3 {
             }
             case 2: {
                 AccountSync accountSync = (AccountSync) target;
-                Translator translator = (Translator) value;
+                LocalizedStrings translator = (LocalizedStrings) value;
                 List list = (List) data;
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
@@ -232,7 +232,7 @@ public final class ComposeItemContent implements Function3 {
             default: {
                 AccountSync accountSync = (AccountSync) target;
                 FlashCard card = (FlashCard) value;
-                Translator translator = (Translator) data;
+                LocalizedStrings translator = (LocalizedStrings) data;
                 ColumnScope sheetScope = (ColumnScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
@@ -259,7 +259,7 @@ public final class ComposeItemContent implements Function3 {
                     ComposeRuntime.setNodeValue(ComposeUiNode.Companion.SetCompositeKeyHash, composer, hashValue);
                     ComposeRuntime.initNode(ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion, composer);
                     ComposeRuntime.setNodeValue(ComposeUiNode.Companion.SetModifier, composer, materialized);
-                    List languages = Translator.languages;
+                    List languages = LocalizedStrings.languages;
                     String title = translator.translate("detail.examples", emptyMap);
                     TextStyle titleStyle = TextStyle.copy(TextStyles.textStyle(TextUnitKt.getSp(17), FontWeight.Companion.SemiBold, AppTheme.colors(composer).primary, null, 0L, 24), 0L, 0L, null,
                             null, null, TextUnitKt.getEm(-0.04), null, null, null, 0L, null, null, 0, 16777087);

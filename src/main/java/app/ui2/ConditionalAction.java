@@ -21,7 +21,7 @@ import app.session.ScreenId;
 import app.session.SituationContext;
 import app.session.StudyHelpers2;
 import app.session.TalkController;
-import app.session.WorksheetKt;
+import app.session.WorksheetUtils;
 import app.session.WorksheetState;
 import app.strings.StringBuilderUtil;
 import java.util.Set;
@@ -271,7 +271,7 @@ public final class ConditionalAction implements aa.a_2 {
                 // With enabled false the paywall is shown; with enabled true showDetails is
                 // flipped.
                 if (!enabled) {
-                    WorksheetKt.showPaywall(session, false);
+                    WorksheetUtils.showWorksheetPaywall(session, false);
                     return m9.z_2.a;
                 }
                 Object showDetails = setter.getValue();

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.WordEvent;
 import app.session.AccountSync;
 import app.session.ReviewState;
@@ -40,7 +40,7 @@ public final class ConditionalContent implements aa.e_2 {
         this.thirdArg = modifier;
     }
 
-    public ConditionalContent(String str, boolean z, boolean z2, Translator translator, String str2, b1.l1_2 mutableState) {
+    public ConditionalContent(String str, boolean z, boolean z2, LocalizedStrings translator, String str2, b1.l1_2 mutableState) {
         this.kind = 3;
         this.subject = str;
         this.firstFlag = z;
@@ -50,7 +50,7 @@ public final class ConditionalContent implements aa.e_2 {
         this.thirdArg = mutableState;
     }
 
-    public ConditionalContent(boolean z, boolean z2, Translator translator, AccountSync accountSync, b1.l1_2 mutableState, b1.l1_2 mutableState2) {
+    public ConditionalContent(boolean z, boolean z2, LocalizedStrings translator, AccountSync accountSync, b1.l1_2 mutableState, b1.l1_2 mutableState2) {
         this.kind = 2;
         this.firstFlag = z;
         this.secondFlag = z2;
@@ -87,7 +87,7 @@ public final class ConditionalContent implements aa.e_2 {
                 return unit;
             }
             case 2: {
-                Translator translator = (Translator) this.firstArg;
+                LocalizedStrings translator = (LocalizedStrings) this.firstArg;
                 AccountSync accountSync = (AccountSync) this.subject;
                 b1.l1_2 messageState = (b1.l1_2) this.secondArg;
                 b1.l1_2 busyState = (b1.l1_2) this.thirdArg;
@@ -127,7 +127,7 @@ public final class ConditionalContent implements aa.e_2 {
             }
             case 3: {
                 String title = (String) this.subject;
-                Translator translator = (Translator) this.firstArg;
+                LocalizedStrings translator = (LocalizedStrings) this.firstArg;
                 String fallback = (String) this.secondArg;
                 b1.g3_2 messageState = (b1.l1_2) this.thirdArg;
                 b1.o0_2 composer = (b1.o0_2) obj;

@@ -3,7 +3,7 @@ package app.ui2;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.MathTables;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class ContentDrawBlock implements aa.c_2 {
     public final Object f(Object obj) {
         switch (this.variant) {
             case 0:
-                Translator translator = (Translator) this.payload;
+                LocalizedStrings translator = (LocalizedStrings) this.payload;
                 Integer valueA = Integer.valueOf(this.firstValue);
                 Integer valueB = Integer.valueOf(this.secondValue);
                 a3.b0_2 semantics = (a3.b0_2) obj;

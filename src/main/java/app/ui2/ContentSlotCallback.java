@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.session.AccountSync;
 
 /**
@@ -13,7 +13,7 @@ public final class ContentSlotCallback implements aa.e_2 {
     public final AccountSync session;
     // Selects which of the merged lambda bodies runs.
     public final int kind;
-    public final Translator translator;
+    public final LocalizedStrings translator;
 
     @Override
     public final Object e(Object composerObj, Object changedObj) {
@@ -83,7 +83,7 @@ public final class ContentSlotCallback implements aa.e_2 {
         }
     }
 
-    public ContentSlotCallback(int kind, b1.l1_2 state, AccountSync session, Translator translator) {
+    public ContentSlotCallback(int kind, b1.l1_2 state, AccountSync session, LocalizedStrings translator) {
         this.kind = kind;
         this.session = session;
         this.state = state;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 
 /**
  * Content lambda that renders translatedLabel with the captured label, translator and mapper. Both
@@ -9,10 +9,10 @@ import app.hanzi.Translator;
 public final class ContentWrapper implements aa.e_2 {
     public final int kind;
     public final String label;
-    public final Translator source;
+    public final LocalizedStrings source;
     public final aa.c_2 mapper;
 
-    public ContentWrapper(String str, Translator translator, aa.c_2 function1, int i, int i2) {
+    public ContentWrapper(String str, LocalizedStrings translator, aa.c_2 function1, int i, int i2) {
         this.kind = i2;
         this.label = str;
         this.source = translator;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.session.AccountSync;
 import app.session.GardenSelection;
 import app.session.ReaderState;
@@ -32,12 +32,12 @@ public final class DeckListContent implements Function2 {
     public final Pair gridPosition;
     public final Object focusOrder;
     public final String version;
-    public final Translator strings;
+    public final LocalizedStrings strings;
     public final ReaderState callbacks;
     public final GardenSelection actions;
     public final int focusedIndex;
 
-    public DeckListContent(boolean isGridFocusMode, AccountSync viewState, List decks, SortOrder currentSort, int gridColumns, boolean isLoading, Pair gridPosition, List focusOrder, String version, Translator strings, ReaderState callbacks, GardenSelection actions, int focusedIndex) {
+    public DeckListContent(boolean isGridFocusMode, AccountSync viewState, List decks, SortOrder currentSort, int gridColumns, boolean isLoading, Pair gridPosition, List focusOrder, String version, LocalizedStrings strings, ReaderState callbacks, GardenSelection actions, int focusedIndex) {
         this.isGridFocusMode = isGridFocusMode;
         this.viewState = viewState;
         this.decks = decks;

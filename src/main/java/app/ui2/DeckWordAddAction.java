@@ -8,7 +8,7 @@ import app.session.StudyHelpers;
 import app.session.TutorialStep;
 import app.session.WordInput;
 import app.session.WordSync;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -78,12 +78,12 @@ public final class DeckWordAddAction implements Function0 {
                     // A view-only deck only shows an error, and viewOnly picks which message key
                     // is used.
                     if (isViewOnly) {
-                        Translator m = this.store.getMessages();
+                        LocalizedStrings m = this.store.getMessages();
                         String str2 = "decks.viewOnly";
                         if (!this.viewOnly) {
                             str2 = "decks.viewOnlyAdd";
                         }
-                        List list = Translator.categoryPrefixes;
+                        List list = LocalizedStrings.categoryPrefixes;
                         this.store.showError(m.translate(str2, emptyMap));
                     } else {
                         String e = WordSync.currentUserId(this.store);
@@ -99,8 +99,8 @@ public final class DeckWordAddAction implements Function0 {
                                 if (WordSync.runMutation(this.store, f7.i0_2.Z(DeckRules.ownerMutation(wordInput.id, deckId,
                                         f7.i0_2.Z(za.j_2.b(this.wordIndex)), wordInput.revision)), null) != null
                                         && this.store.isVisible()) {
-                                    Translator m2 = this.store.getMessages();
-                                    List list2 = Translator.categoryPrefixes;
+                                    LocalizedStrings m2 = this.store.getMessages();
+                                    List list2 = LocalizedStrings.categoryPrefixes;
                                     this.store.showError(m2.translate("decks.saveFailed", emptyMap));
                                 }
                             } else {

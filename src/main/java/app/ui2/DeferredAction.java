@@ -6,7 +6,7 @@ import app.hanzi.AudioPlayer;
 import app.tour.FlashCard;
 import app.hanzi.Lesson;
 import app.hanzi.TextSource;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.session.AccountSync;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -101,7 +101,7 @@ public final class DeferredAction implements Function0 {
                 final MutableState mutableState2 = (MutableState) this.block;
                 final MutableState mutableState3 = (MutableState) this.state;
                 final MutableState mutableState4 = (MutableState) this.callback;
-                final Translator translator = (Translator) this.context;
+                final LocalizedStrings translator = (LocalizedStrings) this.context;
                 final MutableState mutableState5 = (MutableState) this.items;
                 mutableState2.setValue(Boolean.FALSE);
                 // The counter works as a two-tap gate: a call at 0 only moves it to 1, and the

@@ -9,7 +9,7 @@ import app.model.SizeMode;
 import app.motion.TransitionLambda;
 import app.tour.FlashCard;
 import app.session.GlyphData;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.state.SessionViewModel;
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class HandwritingBoxContent implements aa.f_2 {
     public final b1.l1_2 activeStrokeState;
     public final b1.l1_2 pendingPointsState;
     public final b1.l1_2 lastPointState;
-    public final Translator translator;
+    public final LocalizedStrings translator;
     public final SessionViewModel viewModel;
     public final b1.l1_2 sizeModeState;
     public final FlashCard card;
@@ -45,7 +45,7 @@ public final class HandwritingBoxContent implements aa.f_2 {
     public final b1.l1_2 lastStrokeState;
 
     public HandwritingBoxContent(AnswerItem item, b1.l1_2 strokesState, b1.l1_2 activeStrokeState,
-            b1.l1_2 pendingPointsState, b1.l1_2 lastPointState, Translator translator, SessionViewModel viewModel,
+            b1.l1_2 pendingPointsState, b1.l1_2 lastPointState, LocalizedStrings translator, SessionViewModel viewModel,
             b1.l1_2 sizeModeState, FlashCard card, HandwritingTask task, b1.l1_2 verdictState, b1.t1_2 redrawTrigger,
             b1.l1_2 highlightState, float strokeWidth, b1.t1_2 attemptCounter, b1.l1_2 guideState,
             b1.l1_2 traceState, ma.y_2 coroutineScope, b1.l1_2 referenceState, HandwritingFeedback feedback,
@@ -221,7 +221,7 @@ public final class HandwritingBoxContent implements aa.f_2 {
                 verdictTransition = new TransitionLambda(28);
                 composer.o0(verdictTransition);
             }
-            Translator translator = this.translator;
+            LocalizedStrings translator = this.translator;
             // The banner animates between verdict values. The "verdict" string only labels the
             // transition.
             r.k_2.a(verdict, null, (aa.c_2) verdictTransition, null, "verdict", null,
@@ -555,7 +555,7 @@ public final class HandwritingBoxContent implements aa.f_2 {
                 b1.t_2.K(s2.g_2.c(), composer, buttonsHashKey);
                 b1.t_2.G(s2.g_2.a(), composer);
                 b1.t_2.K(s2.g_2.e(), composer, buttonsMaterialized);
-                String repeatLabel = Translator.translate(translator,
+                String repeatLabel = LocalizedStrings.translate(translator,
                         glyphs.size() > 1 ? "handwriting.repeatWord" : "handwriting.repeat");
                 boolean repeatChanged = composer.i(task) | composer.g(attemptCounter) | composer.g(verdictState)
                         | composer.g(highlightState) | composer.g(strokesState) | composer.g(lastStrokeState)
@@ -572,7 +572,7 @@ public final class HandwritingBoxContent implements aa.f_2 {
                 // Both buttons take weight 1, so they split the row evenly.
                 UiKit.primaryButton(44, 3072, 0, (aa.a_2) repeatAction, composer, repeatLabel,
                         b0.h2_2.a(rowScope, 1.0F));
-                String continueLabel = Translator.translate(translator, "session.continue");
+                String continueLabel = LocalizedStrings.translate(translator, "session.continue");
                 boolean continueChanged = composer.i(task) | composer.g(redrawTrigger) | composer.i(viewModel)
                         | composer.g(attemptCounter) | composer.g(verdictState) | composer.g(highlightState)
                         | composer.g(strokesState) | composer.g(lastStrokeState) | composer.g(feedback)
@@ -609,7 +609,7 @@ public final class HandwritingBoxContent implements aa.f_2 {
                 b1.t_2.K(s2.g_2.c(), composer, buttonsHashKey);
                 b1.t_2.G(s2.g_2.a(), composer);
                 b1.t_2.K(s2.g_2.e(), composer, buttonsMaterialized);
-                String hintLabel = Translator.translate(translator, "handwriting.hint");
+                String hintLabel = LocalizedStrings.translate(translator, "handwriting.hint");
                 r1.q_2 hintModifier = b0.h2_2.a(rowScope, 1.0F);
                 boolean hintChanged = composer.i(task) | composer.g(referenceState) | composer.g(feedback);
                 Object hintAction = composer.Q();
@@ -618,7 +618,7 @@ public final class HandwritingBoxContent implements aa.f_2 {
                     composer.o0(hintAction);
                 }
                 HandwritingUi.secondaryButton(hintLabel, hintModifier, (aa.a_2) hintAction, composer, 0);
-                String restartLabel = Translator.translate(translator, "handwriting.restart");
+                String restartLabel = LocalizedStrings.translate(translator, "handwriting.restart");
                 r1.q_2 restartModifier = b0.h2_2.a(rowScope, 1.0F);
                 boolean restartChanged = composer.g(attemptCounter) | composer.g(verdictState)
                         | composer.g(highlightState) | composer.g(strokesState) | composer.g(lastStrokeState)
@@ -637,7 +637,7 @@ public final class HandwritingBoxContent implements aa.f_2 {
                 // A null flag counts as off. Only an explicit TRUE shows the link.
                 if (ba.l_2.c(item.cantWriteEnabled, Boolean.TRUE)) {
                     composer.d0(1008501092);
-                    String cantWriteLabel = Translator.translate(translator, "session.cantWrite");
+                    String cantWriteLabel = LocalizedStrings.translate(translator, "session.cantWrite");
                     boolean cantWriteChanged = composer.i(viewModel);
                     Object cantWriteAction = composer.Q();
                     if (cantWriteChanged || cantWriteAction == empty) {
@@ -660,7 +660,7 @@ public final class HandwritingBoxContent implements aa.f_2 {
                 // toggle corner and is not part of the column.
                 r1.q_2 toggleModifier = b0.l2_2.j(b0.e_2.G(scope.a(baseModifier, toggleAlignment), gap, 8, 0.0F,
                         0.0F, 12), 30);
-                String toggleLabel = Translator.translate(translator, "handwriting.fieldSize");
+                String toggleLabel = LocalizedStrings.translate(translator, "handwriting.fieldSize");
                 boolean toggleChanged = composer.i(viewModel);
                 Object toggleAction = composer.Q();
                 if (toggleChanged || toggleAction == empty) {

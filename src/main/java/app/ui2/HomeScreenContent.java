@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.LevelInfo;
 import app.session.AccountSync;
 import kotlin.Pair;
@@ -20,7 +20,7 @@ public final class HomeScreenContent implements Function2 {
     public final int streak;
     public final boolean goalDone;
     /**
-     * Holds a Translator in mode 1 and a Function0 in mode 0. uiState likewise holds a LevelInfo
+     * Holds a LocalizedStrings in mode 1 and a Function0 in mode 0. uiState likewise holds a LevelInfo
      * or an r1.q_2.
      */
     public final Object strings;
@@ -34,7 +34,7 @@ public final class HomeScreenContent implements Function2 {
     // 0: streak row call with changed flags, 1: streak and daily goal header
     public final int id;
 
-    public HomeScreenContent(int streak, int goalTarget, int goalProgress, boolean goalDone, Translator translator, AccountSync viewModel, LevelInfo levelInfo) {
+    public HomeScreenContent(int streak, int goalTarget, int goalProgress, boolean goalDone, LocalizedStrings translator, AccountSync viewModel, LevelInfo levelInfo) {
         this.id = 1;
         this.streak = streak;
         this.goalTarget = goalTarget;
@@ -68,7 +68,7 @@ public final class HomeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final Translator translator = (Translator) this.strings;
+                final LocalizedStrings translator = (LocalizedStrings) this.strings;
                 final LevelInfo levelInfo = (LevelInfo) this.uiState;
                 b1.o0_2 composer = (b1.o0_2) obj;
                 int intValue = (Integer) obj2;
@@ -105,7 +105,7 @@ public final class HomeScreenContent implements Function2 {
                         b1.t_2.K(s2.g_2.g, composer, keyHash);
                         b1.t_2.G(s2.g_2.h, composer);
                         b1.t_2.K(s2.g_2.d, composer, materialize);
-                        List translatorDefaults = Translator.defaults;
+                        List translatorDefaults = LocalizedStrings.defaults;
                         x0.d5_2.b(translator.plural("home.streak", this.streak, n9.u_2.f), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextComposables.textStyle(g7.x_2.D(11), h3.t_2.n, ThemeAccess.getCurrent(composer).textColor, null, 0L, 24), composer, 0, 0, 131070);
                         // q(true) pairs with the h0 above, and q(false) pairs with the d0 that
                         // opened this branch.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.LevelProgress2;
 import app.session.AccountSync;
 import app.session.DispatchAction;
@@ -19,7 +19,7 @@ public final class HskLevelsContent implements aa.f_2 {
     public final p3.c_2 progress;
     public final u.s1_2 session;
     public final AccountSync settings;
-    public final Translator strings;
+    public final LocalizedStrings strings;
 
     /**
      * The dispatcher is kept as progress and the account sync as settings, so the fields do not
@@ -27,7 +27,7 @@ public final class HskLevelsContent implements aa.f_2 {
      */
     public HskLevelsContent(LevelProgress2 levelProgress, p3.c_2 dispatcher, u.s1_2 practiceSession,
                             AccountSync accountSync, ArrayList progressGmItems, p1.t_2 navigator,
-                            aa.c_2 onAction, Translator translator) {
+                            aa.c_2 onAction, LocalizedStrings translator) {
         this.levelState = levelProgress;
         this.progress = dispatcher;
         this.session = practiceSession;

@@ -2,12 +2,12 @@ package app.ui2;
 
 import app.hanzi.AccountCard;
 import app.hanzi.PacePlan;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 
 /** Two-argument composable lambdas over a captured item and a {@link PacePlan}. */
 public final class KeyedAction implements aa.e_2 {
     /**
-     * kind 0 needs an AccountCard in defaultValue. Any other kind needs a Translator, or the cast
+     * kind 0 needs an AccountCard in defaultValue. Any other kind needs a LocalizedStrings, or the cast
      * throws ClassCastException.
      */
     public final int kind;
@@ -40,7 +40,7 @@ public final class KeyedAction implements aa.e_2 {
             default: {
                 consumer = (b1.o0_2) arg1;
                 int token = b1.t_2.M(slot | 1);
-                ChartGeometry.TranslatorRow((Translator) defaultValue, this.arg1, this.arg2, tick, consumer, token);
+                ChartGeometry.TranslatorRow((LocalizedStrings) defaultValue, this.arg1, this.arg2, tick, consumer, token);
                 return m9.z_2.a;
             }
         }

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.session.DeckState;
 
 /** Text field content bound to the deck's input, drawn with the given modifier and text alignment. */
 public final class LabeledField implements aa.g_2 {
     public final DeckState deck;
     public final boolean showPinyin;
-    public final Translator translator;
+    public final LocalizedStrings translator;
 
-    public LabeledField(DeckState deck, boolean showPinyin, Translator translator) {
+    public LabeledField(DeckState deck, boolean showPinyin, LocalizedStrings translator) {
         this.deck = deck;
         this.showPinyin = showPinyin;
         this.translator = translator;
@@ -42,7 +42,7 @@ public final class LabeledField implements aa.g_2 {
             d3.o0_2 textStyle = TextStyles.alignedTextStyle(g7.x_2.D(showPinyin ? 19 : 21), h3.t_2.n, AppTheme.colors(composer).text, textAlign, 0L, 16);
             y1.v0_2 cursorBrush = new y1.v0_2(AppTheme.colors(composer).primary);
             l0.p0_2 keyboardOptions = new l0.p0_2(3, 0, 7, 118);
-            Translator translator = this.translator;
+            LocalizedStrings translator = this.translator;
             boolean translatorChanged = composer.i(translator);
             Object cached = composer.Q();
             b1.g_2 empty = b1.n_2.a;

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import app.model.HandwritingVerdict
-import app.hanzi.Translator
+import app.tour.LocalizedStrings
 
 /**
  * Several four-argument lambdas behind one class; [caseIndex] selects which one runs.
@@ -23,7 +23,7 @@ class LambdaDispatcher2(
         when (caseIndex) {
             0 -> {
                 // Shows the prompt while there is no verdict, otherwise the verdict text
-                val translator = target as Translator
+                val translator = target as LocalizedStrings
                 val verdict = p2 as HandwritingVerdict?
                 val composer = p3 as b1.o0_2
                 val i = p4 as Int

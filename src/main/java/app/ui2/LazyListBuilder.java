@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import app.hanzi.Exercise;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.api.PreviewLambdas;
 import app.quiz.QuizData;
 import app.session.AccountSync;
@@ -68,7 +68,7 @@ public final class LazyListBuilder implements aa.c_2 {
             case 0: {
                 List variations = (List) o_source;
                 LessonStep step = (LessonStep) context;
-                Translator translator = (Translator) state;
+                LocalizedStrings translator = (LocalizedStrings) state;
                 AccountSync imageState = (AccountSync) target;
                 d0.i_2 scope2 = (d0.i_2) obj;
                 ba.l_2.g(scope2, "$this$LazyColumn");

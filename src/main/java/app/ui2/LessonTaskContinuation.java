@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import app.helpers.AppUtils;
 import app.hanzi.Exercise;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.AiAction;
 import app.model.DeckSettings;
 import app.model.PromptSpec;
@@ -126,7 +126,7 @@ public final class LessonTaskContinuation implements Function0 {
         this.second = second;
     }
 
-    public LessonTaskContinuation(Translator first, h2.a_2 fourth, MutableState second, MutableState third, b1.t1_2 fifth) {
+    public LessonTaskContinuation(LocalizedStrings first, h2.a_2 fourth, MutableState second, MutableState third, b1.t1_2 fifth) {
         this.kind = 9;
         this.first = first;
         this.fourth = fourth;
@@ -135,7 +135,7 @@ public final class LessonTaskContinuation implements Function0 {
         this.fifth = fifth;
     }
 
-    public LessonTaskContinuation(PromptSpec second, CoroutineScope first, AccountSync third, ItemList fourth, Translator fifth) {
+    public LessonTaskContinuation(PromptSpec second, CoroutineScope first, AccountSync third, ItemList fourth, LocalizedStrings fifth) {
         this.kind = 8;
         this.second = second;
         this.first = first;
@@ -259,9 +259,9 @@ public final class LessonTaskContinuation implements Function0 {
                     // Word i is labelled with parts[i], so parts must hold at least as many
                     // entries as the word list or get(i) throws IndexOutOfBoundsException.
                     String str8 = ((SwapPart) swapSentence.parts.get(i)).key;
-                    Translator messages = accountSync4.getMessages();
+                    LocalizedStrings messages = accountSync4.getMessages();
                     String concat = "fig.parts.".concat(str8);
-                    List list2 = Translator.categoryPrefixes;
+                    List list2 = LocalizedStrings.categoryPrefixes;
                     arrayList.add(str7 + " = " + messages.translate(concat, emptyMap));
                     i = i2;
                 }
@@ -269,9 +269,9 @@ public final class LessonTaskContinuation implements Function0 {
                 // The prompt pairs each word with its translated part label, as in "我 = label; 吃 =
                 // label". The pinyin goes in parentheses after the sentence.
                 String prompt = "The learner built this sentence by swapping words of the same part of speech: " + sentence + " (" + str5 + "). Its words: " + joinToString + ". They may ask whether it is natural, what it means or why a word stands where it does.";
-                Translator messages2 = accountSync4.getMessages();
+                LocalizedStrings messages2 = accountSync4.getMessages();
                 String str9 = "note." + str6 + ".title";
-                List list3 = Translator.categoryPrefixes;
+                List list3 = LocalizedStrings.categoryPrefixes;
                 // The title key is built from the exercise id as "note.<id>.title". The built
                 // sentence is passed separately as well as appearing inside the prompt.
                 TutorHelpers.applyTutorSlot(accountSync4, "lesson_play", AiAction.ASK, new ResultData(159, null, null, null, null, messages2.translate(str9, emptyMap), prompt, null), sentence);
@@ -337,15 +337,15 @@ public final class LessonTaskContinuation implements Function0 {
                 PromptSpec promptSpec = (PromptSpec) obj3;
                 // Kind 8 passes only the spec's text to the coroutine, read at the moment invoke
                 // runs.
-                ma.b0_2.launch$default((CoroutineScope) obj5, null, null, new FilterContinuation((AccountSync) obj2, promptSpec.text, (ItemList) obj4, (Translator) obj, null, 17), 3);
+                ma.b0_2.launch$default((CoroutineScope) obj5, null, null, new FilterContinuation((AccountSync) obj2, promptSpec.text, (ItemList) obj4, (LocalizedStrings) obj, null, 17), 3);
                 break;
             default:
-                Translator translator = (Translator) obj5;
+                LocalizedStrings translator = (LocalizedStrings) obj5;
                 h2.a_2 eventSource = (h2.a_2) obj4;
                 MutableState mutableState11 = (MutableState) obj3;
                 MutableState mutableState12 = (MutableState) obj2;
                 b1.t1_2 cardList = (b1.t1_2) obj;
-                List list6 = Translator.categoryPrefixes;
+                List list6 = LocalizedStrings.categoryPrefixes;
                 // Kind 9 sets the flag in second to true and puts the translated
                 // "tutorial.writeDone" text into third.
                 String translate = translator.translate("tutorial.writeDone", emptyMap);

@@ -31,7 +31,7 @@ import app.graphics.PathKt;
 import app.hanzi.AudioPlayer;
 import app.tour.FlashCard;
 import app.hanzi.Exercise;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import za.JsonPrimitive;
 import json.JsonPrimitives;
 import app.lambda.ChildContent;
@@ -195,8 +195,8 @@ public abstract class MouthRenderer {
             ComposeRuntime.set(ComposeUiNodeSetters.SET_KEY_HASH, composer, value);
             ComposeRuntime.initNode(ComposeUiNodeSetters.APPLY_ON_DEFERRED, composer);
             ComposeRuntime.set(ComposeUiNodeSetters.SET_MODIFIER, composer, materialize);
-            final Translator messages = account.getMessages();
-            final List defaultArgs = Translator.DEFAULT_ARGS;
+            final LocalizedStrings messages = account.getMessages();
+            final List defaultArgs = LocalizedStrings.DEFAULT_ARGS;
             final EmptyList noArgs = EmptyList.INSTANCE;
             final String frontLabel = messages.translate("mouth.front", noArgs);
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -301,7 +301,7 @@ public abstract class MouthRenderer {
         MouthSideWrapper restart;
         // This is the same skip test over five slots: 9362 is 2+16+128+1024+8192.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            final Translator messages = account.getMessages();
+            final LocalizedStrings messages = account.getMessages();
             final MouthEntry mouthEntry = (MouthEntry) ((Map) MouthData.entries).get(shape);
             if (mouthEntry == null) {
                 endRestartGroup = composer.endRestartGroup();
@@ -323,7 +323,7 @@ public abstract class MouthRenderer {
                     PracticeComponents.gradientColor(14243647L, 1.0f, 9425919L, 1.0f, ThemeAccess.current(composer).primary),
                     PracticeComponents.gradientColor(15694430L, 0.55f, 9425919L, 0.42f, ThemeAccess.current(composer).primary),
                     PracticeComponents.gradientColor(15694430L, 0.18f, 15759962L, 0.16f, ThemeAccess.current(composer).primary), PracticeComponents.surfaceColor(composer), PracticeComponents.contentColor(composer));
-            final List defaultArgs = Translator.DEFAULT_ARGS;
+            final List defaultArgs = LocalizedStrings.DEFAULT_ARGS;
             final String translate = messages.translate("mouth.side", EmptyList.INSTANCE);
             // The semantics lambda is rebuilt only when messages, the entry or the state instance
             // change.
@@ -422,7 +422,7 @@ public abstract class MouthRenderer {
                 composer.updateRememberedValue(initialPhones);
             }
             final List phones = (List) initialPhones;
-            final Translator messages = account.getMessages();
+            final LocalizedStrings messages = account.getMessages();
             final boolean dark = StudyUtils.isDark(composer);
             final AudioPlayer audioPlayer = ((AppSettings) composer.consume(Composables.LocalAppSettings)).audioPlayer;
             final PronunciationTable defaultTable = PronunciationTable.DEFAULT;
@@ -598,7 +598,7 @@ public abstract class MouthRenderer {
             }
             final Modifier2 playSemantics = Semantics.semantics(modifierCompanion, false, (Function1) mouthCallback);
             final String s5 = ((Boolean) playing.getValue()).booleanValue() ? "mouth.pause" : "mouth.play";
-            final List defaultArgs = Translator.DEFAULT_ARGS;
+            final List defaultArgs = LocalizedStrings.DEFAULT_ARGS;
             final EmptyList noArgs = EmptyList.INSTANCE;
             final String translate = messages.translate(s5, noArgs);
             // The state holders passed in are remembered without keys and keep their identity, so

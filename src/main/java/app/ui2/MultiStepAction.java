@@ -335,7 +335,7 @@ public final class MultiStepAction implements Function1 {
                 Ref.FloatRef current = (Ref.FloatRef) tertiary;
                 x.a2_2 decay = (x.a2_2) quaternary;
                 x.d3_2 threshold = (x.d3_2) primary;
-                CaseLambda shouldCancel = (CaseLambda) secondary;
+                Function1 shouldCancel = (Function1) secondary;
                 s.i_2 toOffset = (s.i_2) input;
                 float delta = ((Number) toOffset.e.getValue()).floatValue() - current.element;
                 // When x.b2_2.a accepts delta, current is left unchanged. Otherwise the part of

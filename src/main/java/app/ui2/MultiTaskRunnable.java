@@ -14,7 +14,7 @@ import app.model.ExplanationType;
 import app.session.AccountSync;
 import app.session.AiExplanationPopup;
 import app.session.ExplanationActions;
-import app.session.HomeActions;
+import app.session.SessionHelper;
 import app.session.PracticeQuestion;
 import app.session.ProgressActions;
 import app.session.QuizHelpers;
@@ -122,7 +122,7 @@ public final class MultiTaskRunnable implements aa.a_2 {
                         TutorialProgress next = new TutorialProgress(id, stepIndex + 1, type);
                         viewModel.tutorialProgressState.setValue(next);
                     } else {
-                        HomeActions.completeTutorial(viewModel, true);
+                        SessionHelper.finishTutorial(viewModel, true);
                     }
                     return m9.z_2.a;
                 }
@@ -328,7 +328,7 @@ public final class MultiTaskRunnable implements aa.a_2 {
                     AccountSync accountSync = (AccountSync) this.first;
                     Chapter chapter = (Chapter) this.second;
                     Object items = this.third;
-                    HomeActions.showChapter(chapter.id, (List) items, accountSync);
+                    SessionHelper.showChapter(chapter.id, (List) items, accountSync);
                     return m9.z_2.a;
                 }
             case 15:

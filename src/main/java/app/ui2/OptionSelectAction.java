@@ -3,7 +3,7 @@ package app.ui2;
 import app.hanzi.AudioPlayer;
 import app.hanzi.Demo;
 import app.hanzi.TextSource;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.session.AccountSync;
 import java.io.File;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Three callbacks share one class. The constructor fixes kind, and f casts the shared fields
  * according to it. Fields change meaning by kind: tutorial holds an AccountSync for kinds 0 and 1
- * but a Translator for kind 2.
+ * but a LocalizedStrings for kind 2.
  */
 public final class OptionSelectAction implements aa.c_2 {
     public final int kind;
@@ -46,7 +46,7 @@ public final class OptionSelectAction implements aa.c_2 {
         this.tutorial = accountSync;
     }
 
-    public OptionSelectAction(Demo demo, Translator translator, h2.a_2 eventSource, b1.l1_2 mutableState, b1.l1_2 mutableState2, b1.l1_2 mutableState3, b1.t1_2 cardList) {
+    public OptionSelectAction(Demo demo, LocalizedStrings translator, h2.a_2 eventSource, b1.l1_2 mutableState, b1.l1_2 mutableState2, b1.l1_2 mutableState3, b1.t1_2 cardList) {
         this.kind = 2;
         this.first = demo;
         this.tutorial = translator;
@@ -76,7 +76,7 @@ public final class OptionSelectAction implements aa.c_2 {
                 break;
             default:
                 Demo demo = (Demo) this.first;
-                Translator translator = (Translator) this.tutorial;
+                LocalizedStrings translator = (LocalizedStrings) this.tutorial;
                 h2.a_2 eventHandler = (h2.a_2) this.second;
                 b1.l1_2 mutableState = (b1.l1_2) this.third;
                 b1.t1_2 stars = (b1.t1_2) this.fourth;
@@ -92,19 +92,19 @@ public final class OptionSelectAction implements aa.c_2 {
                     boolean z = demo.feedback;
                     b1.l1_2 mutableState2 = this.done;
                     if (!z) {
-                        List list2 = Translator.categoryPrefixes;
+                        List list2 = LocalizedStrings.categoryPrefixes;
                         String translate = translator.translate("tutorial.recorded", n9.u_2.f);
                         mutableState2.setValue(Boolean.TRUE);
                         mutableState.setValue(translate);
                         stars.h(0);
                     } else if (t2.equals(demo.answer)) {
-                        List list3 = Translator.categoryPrefixes;
+                        List list3 = LocalizedStrings.categoryPrefixes;
                         String translate2 = translator.translate("tutorial.correct", n9.u_2.f);
                         mutableState2.setValue(Boolean.TRUE);
                         mutableState.setValue(translate2);
                         stars.h(1);
                     } else {
-                        List list4 = Translator.categoryPrefixes;
+                        List list4 = LocalizedStrings.categoryPrefixes;
                         mutableState.setValue(translator.translate("tutorial.tryAgain", n9.u_2.f));
                         stars.h(-1);
                         ((h2.c_2) eventHandler).a(17);

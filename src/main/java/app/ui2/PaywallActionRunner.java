@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.ActionRequest;
 import app.model.AnswerItem;
 import app.model.AudioOption;
@@ -154,8 +154,8 @@ public final class PaywallActionRunner implements Function0 {
                     } else {
                         // 0x1c & 2 is 0, so featureName7 is always "exam".
                         String featureName7 = (0x1c & 2) != 0 ? null : "exam";
-                        Translator messages7 = this_7.getMessages();
-                        List list7 = Translator.categoryPrefixes;
+                        LocalizedStrings messages7 = this_7.getMessages();
+                        List list7 = LocalizedStrings.categoryPrefixes;
                         EmptyMap params7 = EmptyMap.INSTANCE;
                         String translation7 = messages7.translate("paper.locked", params7);
                         PaywallViewModel vm7 = FeatureFlags.paywallViewModel;
@@ -215,8 +215,8 @@ public final class PaywallActionRunner implements Function0 {
                     // A comeback offer takes precedence over a year offer. Anything else counts as
                     // a welcome offer.
                     String featureName11 = offer11.isComeback() ? "comeback_offer" : offer11.isYear() ? "year_offer" : "welcome_offer";
-                    Translator messages11 = this_11.getMessages();
-                    List list11 = Translator.categoryPrefixes;
+                    LocalizedStrings messages11 = this_11.getMessages();
+                    List list11 = LocalizedStrings.categoryPrefixes;
                     EmptyMap params11 = EmptyMap.INSTANCE;
                     String translation11 = messages11.translate("paywall.benefit", params11);
                     PaywallViewModel vm11 = FeatureFlags.paywallViewModel;

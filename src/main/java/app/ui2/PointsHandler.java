@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function1;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.AnswerCursor;
 import app.model.CharacterDone;
 import app.model.CharacterScore;
@@ -35,7 +35,7 @@ public final class PointsHandler implements Function1 {
     public final AnswerCursor attempt;
     public final AccountSync quizState;
     public final CoroutineScope scope;
-    public final Translator resources;
+    public final LocalizedStrings resources;
     public final h2.a_2 feedback;
     public final AppContext wordStats;
     public final b1.l1_2 showHint;
@@ -51,7 +51,7 @@ public final class PointsHandler implements Function1 {
     public final b1.t1_2 roundCounter;
     public final b1.l1_2 progress;
 
-    public PointsHandler(Positioner pointMapper, b1.l1_2 points, AnswerCursor attempt, AccountSync quizState, CoroutineScope scope, Translator resources, h2.a_2 feedback, AppContext wordStats, b1.l1_2 showHint, b1.l1_2 lastPoints, b1.l1_2 lastResult, b1.l1_2 pendingSave, b1.l1_2 message, b1.l1_2 memoryLeft, b1.l1_2 memoryRight, b1.t1_2 attemptCount, b1.l1_2 grade, b1.l1_2 gradeShown, b1.t1_2 roundCounter, b1.l1_2 progress) {
+    public PointsHandler(Positioner pointMapper, b1.l1_2 points, AnswerCursor attempt, AccountSync quizState, CoroutineScope scope, LocalizedStrings resources, h2.a_2 feedback, AppContext wordStats, b1.l1_2 showHint, b1.l1_2 lastPoints, b1.l1_2 lastResult, b1.l1_2 pendingSave, b1.l1_2 message, b1.l1_2 memoryLeft, b1.l1_2 memoryRight, b1.t1_2 attemptCount, b1.l1_2 grade, b1.l1_2 gradeShown, b1.t1_2 roundCounter, b1.l1_2 progress) {
         this.pointMapper = pointMapper;
         this.points = points;
         this.attempt = attempt;
@@ -167,7 +167,7 @@ public final class PointsHandler implements Function1 {
                         ListScreen.showStrokeHint(attempt, wordStats, pendingSave, attempt.strokeCount);
                     }
                 } else {
-                    Translator resources = this.resources;
+                    LocalizedStrings resources = this.resources;
                     h2.a_2 feedback = this.feedback;
                     b1.l1_2 message = this.message;
                     if (evaluatePoints instanceof StrokeMistake) {
@@ -236,7 +236,7 @@ public final class PointsHandler implements Function1 {
                                 EmptyMap emptyMap = EmptyMap.INSTANCE;
                                 String hintedSuffix;
                                 if (hintedCount > 0) {
-                                    List categoryPrefixes = Translator.categoryPrefixes;
+                                    List categoryPrefixes = LocalizedStrings.categoryPrefixes;
                                     hintedSuffix = p.b0_2.l(" \u00b7 ", resources.plural("handwriting.hinted", hintedCount, emptyMap));
                                 } else {
                                     hintedSuffix = "";
@@ -322,7 +322,7 @@ public final class PointsHandler implements Function1 {
                                     String totalSummary = ListScreen.scoreLine(resources, totalSum, correctSum);
                                     String totalHinted;
                                     if (hintedSum > 0) {
-                                        List categoryPrefixes = Translator.categoryPrefixes;
+                                        List categoryPrefixes = LocalizedStrings.categoryPrefixes;
                                         totalHinted = p.b0_2.l(" \u00b7 ", resources.plural("handwriting.hinted", hintedSum, emptyMap));
                                     } else {
                                         totalHinted = "";

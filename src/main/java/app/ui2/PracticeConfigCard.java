@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.session.AccountSync;
 import app.model.ToneTables;
 import java.util.ArrayList;
@@ -17,9 +17,9 @@ public final class PracticeConfigCard implements aa.f_2 {
     public final int strokeCount;
     public final String style;
     public final List items;
-    public final Translator strings;
+    public final LocalizedStrings strings;
 
-    public PracticeConfigCard(Translator strings, int strokeCount, String style, AccountSync session, List items) {
+    public PracticeConfigCard(LocalizedStrings strings, int strokeCount, String style, AccountSync session, List items) {
         this.strings = strings;
         this.strokeCount = strokeCount;
         this.style = style;
@@ -41,8 +41,8 @@ public final class PracticeConfigCard implements aa.f_2 {
         int forceBit = changed & 1;
         b1.a_2 applier = composer.a_3;
         if (composer.T(forceBit, needsCompose)) {
-            List prefixes = Translator.categoryPrefixes;
-            Translator strings = this.strings;
+            List prefixes = LocalizedStrings.categoryPrefixes;
+            LocalizedStrings strings = this.strings;
             n9.u_2 noArgs = n9.u_2.f;
             PracticeHeaders.sectionHeader(strings.translate("handwriting.styleTitle", noArgs), null, strings.translate("handwriting.styleHint", noArgs), 0L, composer, 0, 10);
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import app.api.HttpError
-import app.hanzi.Translator
+import app.tour.LocalizedStrings
 import app.session.AccountSync
 import app.session.FeatureFlags
 import app.session.PromoResult
@@ -21,7 +21,7 @@ import u.g1_2
 class PromoRedeemTask(
     private val repository: AccountSync,
     private val code: String,
-    private val messages: Translator,
+    private val messages: LocalizedStrings,
     private val pending: MutableState<PromoResult?>,
     private val lastError: MutableState<String>,
     private val busy: MutableState<Boolean>,

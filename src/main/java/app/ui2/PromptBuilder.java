@@ -3,7 +3,7 @@ package app.ui2;
 import aa.a_2;
 import app.hanzi.AudioPlayer;
 import app.tour.FlashCard;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.hanzi.VoiceConfig;
 import app.model.AudioWordQuestion;
 import app.model.PartQuestion;
@@ -48,7 +48,7 @@ public final class PromptBuilder implements a_2 {
      * Kind 0. question must be a PartQuestion at run time despite the QuizHolder parameter, and
      * prompt holds part keys.
      */
-    public PromptBuilder(String option, QuizHolder quizHolder, Translator translator, AccountSync sessionStore, PinyinSentence pinyinSentence, List list, String rule, l1_2 mutableState, l1_2 mutableState2, l1_2 mutableState3) {
+    public PromptBuilder(String option, QuizHolder quizHolder, LocalizedStrings translator, AccountSync sessionStore, PinyinSentence pinyinSentence, List list, String rule, l1_2 mutableState, l1_2 mutableState2, l1_2 mutableState3) {
         this.kind = 0;
         this.option = option;
         this.question = quizHolder;
@@ -65,7 +65,7 @@ public final class PromptBuilder implements a_2 {
     /**
      * Kind 1. question must be an AudioWordQuestion at run time, and prompt holds option strings.
      */
-    public PromptBuilder(String option, QuizHolder quizHolder, Translator translator, List list, AccountSync sessionStore, FlashCard card, String rule, l1_2 mutableState, l1_2 mutableState2, l1_2 mutableState3) {
+    public PromptBuilder(String option, QuizHolder quizHolder, LocalizedStrings translator, List list, AccountSync sessionStore, FlashCard card, String rule, l1_2 mutableState, l1_2 mutableState2, l1_2 mutableState3) {
         this.kind = 1;
         this.option = option;
         this.question = quizHolder;
@@ -109,7 +109,7 @@ public final class PromptBuilder implements a_2 {
                 // Grades by comparing the raw part key with answer, not the translated label.
                 boolean isCorrect = l_2.c(chosenPart, partQuestion.answer);
                 u_2 emptyMap = u_2.f;
-                Translator translator = (Translator) this.value;
+                LocalizedStrings translator = (LocalizedStrings) this.value;
                 String rolePrompt = translator.translate("note.check.role", emptyMap);
                 AccountSync sessionStore = (AccountSync) this.scope;
                 String word = sessionStore.textFormatter().formatText(partQuestion.word);
@@ -159,7 +159,7 @@ public final class PromptBuilder implements a_2 {
                 AudioWordQuestion audioQuestion = (AudioWordQuestion) this.question;
                 // Grades by plain string equality against answer.
                 boolean isCorrect = l_2.c(chosen, audioQuestion.answer);
-                Translator translator = (Translator) this.value;
+                LocalizedStrings translator = (LocalizedStrings) this.value;
                 String formatPrompt = translator.translate("format.audioWord", u_2.f);
                 String answer = audioQuestion.answer;
                 AccountSync sessionStore = (AccountSync) this.scope;

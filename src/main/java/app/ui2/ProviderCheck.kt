@@ -2,14 +2,14 @@ package app.ui2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.hanzi.Translator
+import app.tour.LocalizedStrings
 import app.session.AccountSync
 
 class ProviderCheck(
     private val context: Context,
     private val code: String,
     private val repository: AccountSync,
-    private val messages: Translator,
+    private val messages: LocalizedStrings,
     private val errorState: MutableState<String>,
     private val mode: Int
 ) {

@@ -5,7 +5,7 @@ import app.tour.FlashCard;
 import app.hanzi.Exercise;
 import app.session.AccountSync;
 import app.session.CharacterRef;
-import app.session.HomeActions;
+import app.session.SessionHelper;
 import app.session.ProgressPulse;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -55,12 +55,12 @@ public final class ResultUpdater implements Function0 {
                     if (delta != null) {
                         int id = position.id;
                         int deltaVal = delta;
-                        List before = HomeActions.entries;
+                        List before = SessionHelper.entries;
                         // Both values are read before openCharacterDetail so the check afterwards
                         // sees only what that call changed.
                         int beforeProgress = state.unlocked().size();
                         Integer beforeLvl = state.level;
-                        HomeActions.openCharacterDetail(id, state);
+                        SessionHelper.openCharacterDetail(id, state);
                         // Only growth by exactly one from a non-empty set counts: 3 to 4 sets a
                         // pulse, while 0 to 1 or 3 to 5 leave it null.
                         boolean improved = beforeProgress >= 1 && state.unlocked().size() == beforeProgress + 1;
@@ -69,13 +69,13 @@ public final class ResultUpdater implements Function0 {
                         Exercise solved = this.replacement;
                         if (solved != null) {
                             int id = position.id;
-                            HomeActions.openCharacterDetail(id, state);
+                            SessionHelper.openCharacterDetail(id, state);
                             // The exercise is kept only when the unlocked list equals exactly this
                             // one character; any other result stores null.
                             boolean unlocked = Intrinsics.areEqual(state.unlocked(), f7.i0_2.Z(new CharacterRef(id)));
                             state.unlockedExercise = unlocked ? solved : replacement;
                         } else {
-                            HomeActions.openCharacterDetail(position.id, state);
+                            SessionHelper.openCharacterDetail(position.id, state);
                         }
                     }
                     return unit;

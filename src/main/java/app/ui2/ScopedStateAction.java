@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.session.AccountSync;
 import app.session.StudyHelpers2;
 import app.tasks.StateTask;
@@ -13,12 +13,12 @@ import app.tasks.StateTask;
 public final class ScopedStateAction implements aa.a_2 {
     public final int kind;
     public final b1.l1_2 flag;
-    public final Translator scope;
+    public final LocalizedStrings scope;
     public final b1.l1_2 loading;
     public final AccountSync session;
     public final b1.l1_2 pending;
 
-    public ScopedStateAction(b1.l1_2 loading, AccountSync session, b1.l1_2 flag, Translator scope, b1.l1_2 pending, int kind) {
+    public ScopedStateAction(b1.l1_2 loading, AccountSync session, b1.l1_2 flag, LocalizedStrings scope, b1.l1_2 pending, int kind) {
         this.kind = kind;
         this.loading = loading;
         this.session = session;
@@ -27,7 +27,7 @@ public final class ScopedStateAction implements aa.a_2 {
         this.pending = pending;
     }
 
-    public ScopedStateAction(AccountSync session, Translator scope, b1.l1_2 loading, b1.l1_2 flag, b1.l1_2 pending) {
+    public ScopedStateAction(AccountSync session, LocalizedStrings scope, b1.l1_2 loading, b1.l1_2 flag, b1.l1_2 pending) {
         this.kind = 3;
         this.session = session;
         this.scope = scope;
@@ -36,7 +36,7 @@ public final class ScopedStateAction implements aa.a_2 {
         this.pending = pending;
     }
 
-    public ScopedStateAction(AccountSync session, b1.l1_2 loading, b1.l1_2 flag, b1.l1_2 pending, Translator scope) {
+    public ScopedStateAction(AccountSync session, b1.l1_2 loading, b1.l1_2 flag, b1.l1_2 pending, LocalizedStrings scope) {
         this.kind = 0;
         this.session = session;
         this.loading = loading;

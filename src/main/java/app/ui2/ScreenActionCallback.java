@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.util2.AppHelpers;
+import helpers.AppHelpers;
 import app.study.Chapter;
 import app.model.ChapterCard;
 import app.model.LevelSet;
@@ -12,7 +12,7 @@ import app.session.LabelOptions;
 import app.session.QuizStateKt;
 import app.session.StudyHelpers;
 import app.session.WorksheetKt;
-import app.util2.HashUtil;
+import helpers.HashUtil;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.session.AccountSync;
 import app.session.PracticeSession;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class ScreenContent implements aa.f_2 {
         switch (i) {
             case 0:
                 {
-                    Translator translator = (Translator) target;
+                    LocalizedStrings translator = (LocalizedStrings) target;
                     String str = (String) content;
                     ma.y_2 coroutineScope = (ma.y_2) params;
                     x0.d4_2 sheetState = (x0.d4_2) slot;
@@ -115,7 +115,7 @@ public final class ScreenContent implements aa.f_2 {
                         b1.t_2.K(applierCallback3, composer, locals2);
                         u3.a_2.n(hashCode2, composer, applierCallback4, composer, applierCallback5);
                         b1.t_2.K(applierCallback6, composer, materialized2);
-                        List locales = Translator.locales;
+                        List locales = LocalizedStrings.locales;
                         String label = translator.translate(str2, n9.u_2.f);
                         // The single | makes all three change checks run on every pass instead of
                         // stopping at the first true one.

@@ -3,7 +3,7 @@ package app.ui2;
 import app.session.AccountSync;
 import app.state.ComposeRuntime;
 import app.state.Composer;
-import app.util2.AppHelpers;
+import helpers.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

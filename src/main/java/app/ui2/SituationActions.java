@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.hanzi.AudioPlayer;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.Request;
 import app.model.Role;
 import app.model.Scenario;
@@ -38,8 +38,8 @@ public final class SituationActions implements aa.a_2 {
                 controller.setMenuTarget(null);
                 controller.chatHost.copyText(this.request.text);
                 AccountSync host = controller.host;
-                Translator strings = host.strings();
-                List languages = Translator.languages;
+                LocalizedStrings strings = host.strings();
+                List languages = LocalizedStrings.languages;
                 host.showMessage(strings.get("situations.copied", n9.u_2.f));
                 m9.j_2 what = new m9.j_2("what", za.j_2.c("line"));
                 m9.j_2 copied = new m9.j_2("copied", za.j_2.a(Boolean.TRUE));

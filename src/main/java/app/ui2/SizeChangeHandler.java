@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.util2.AppHelpers;
+import helpers.AppHelpers;
 import app.model.Point;
 import app.session.AccountSync;
 import app.session.PathStore;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.session.AccountSync;
 import java.util.List;
 
@@ -9,11 +9,11 @@ public final class SpeedSemantics implements aa.c_2 {
     public final AccountSync session;
     public final b1.l1_2 resultState;
     public final float fraction;
-    public final Translator strings;
+    public final LocalizedStrings strings;
     public final String description;
     public final b1.l1_2 inputState;
 
-    public SpeedSemantics(String description, Translator translator, AccountSync espnet, double str, float n, b1.l1_2 mutableState, b1.l1_2 predicate) {
+    public SpeedSemantics(String description, LocalizedStrings translator, AccountSync espnet, double str, float n, b1.l1_2 mutableState, b1.l1_2 predicate) {
         this.description = description;
         this.strings = translator;
         this.session = espnet;
@@ -30,7 +30,7 @@ public final class SpeedSemantics implements aa.c_2 {
         String contentDescription = description;
         // The translated generic label is used only when no description was given.
         if (contentDescription == null) {
-            List prefixes = Translator.categoryPrefixes;
+            List prefixes = LocalizedStrings.categoryPrefixes;
             n9.u_2 noArgs = n9.u_2.f;
             contentDescription = strings.translate("speech.speed", noArgs);
         }

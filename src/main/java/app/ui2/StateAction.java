@@ -19,7 +19,7 @@ import app.session.SessionGuard;
 import app.session.ShareQueueKt;
 import app.session.TutorHelpers;
 import app.state.MutableState2;
-import app.util2.AppHelpers;
+import helpers.AppHelpers;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import collections.MapUtils;

@@ -68,7 +68,7 @@ import app.session.StudyHelpers2;
 import app.session.TutorChat;
 import app.session.TutorHelpers;
 import app.session.WordPeekTarget;
-import app.util2.AppHelpers;
+import helpers.AppHelpers;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableIntState
 import app.api.getBreakdown
-import app.model.AchievementCatalog
+import app.study.RewardCatalog as AchievementCatalog
 import app.model.GoalStatus
 import app.model.ReloadRequest
 import app.model.WaitingMessages

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.tour.FlashCard;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import java.util.List;
 import app.model.CardMap;
 import model.CardRef;
@@ -35,10 +35,10 @@ public final class TextPartLambda implements aa.f_2 {
                 // The second argument is false only when the masked bits equal 18, that is, bit 0
                 // clear and bits 1 and 4 set. For example, 0x16 gives false and 0x14 gives true.
                 if (composer2.T(changedBits & 1, (changedBits & 0x13) != 18)) {
-                    Translator translator = (Translator) this.context;
+                    LocalizedStrings translator = (LocalizedStrings) this.context;
                     String key = (String) this.partKey;
                     
-                    List prefixes = Translator.categoryPrefixes;
+                    List prefixes = LocalizedStrings.categoryPrefixes;
                     String text = translator.translate(p.b0_2.l("fig.parts.", key), n9.u_2.f);
                     long textColor = token;
                     x0.d5_2.b(text, b0.l2_2.d(r1.n_2.a, 1.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextComposables.textStyle(g7.x_2.D(15), h3.t_2.l, textColor, null, 0L, 24), composer2, 48, 0, 131068);
@@ -96,10 +96,10 @@ public final class TextPartLambda implements aa.f_2 {
                     changedBits |= !composer2.f(token) ? 2 : 4;
                 }
                 if (composer2.T(changedBits & 1, (changedBits & 0x13) != 18)) {
-                    Translator translator = (Translator) this.context;
+                    LocalizedStrings translator = (LocalizedStrings) this.context;
                     String text = (String) this.partKey;
                     
-                    List prefixes = Translator.categoryPrefixes;
+                    List prefixes = LocalizedStrings.categoryPrefixes;
                     String translatedText = translator.translate(text, n9.u_2.f);
                     long textColor = token;
                     x0.d5_2.b(translatedText, b0.l2_2.d(r1.n_2.a, 1.0f), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextComposables.textStyle(g7.x_2.D(15), h3.t_2.l, textColor, null, 0L, 24), composer2, 48, 0, 131068);

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.tour.FlashCard;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.ResultData;
 import app.model.ToneTables;
 import app.model.Tones;
@@ -19,7 +19,7 @@ import app.session.AccountSync;
 public final class ToneAnswerAction implements aa.a_2 {
     public final b1.l1_2 toneIndex;
     public final int targetTone;
-    public final Translator resources;
+    public final LocalizedStrings resources;
     public final String baseWord;
     public final FlashCard wordItem;
     public final AccountSync viewModel;
@@ -27,7 +27,7 @@ public final class ToneAnswerAction implements aa.a_2 {
     public final b1.l1_2 selectionState;
     public final b1.l1_2 resultState;
 
-    public ToneAnswerAction(b1.l1_2 mutableState, int i, Translator translator, String str, FlashCard word, AccountSync accountSync, String str2, b1.l1_2 mutableState2, b1.l1_2 mutableState3) {
+    public ToneAnswerAction(b1.l1_2 mutableState, int i, LocalizedStrings translator, String str, FlashCard word, AccountSync accountSync, String str2, b1.l1_2 mutableState2, b1.l1_2 mutableState3) {
         this.toneIndex = mutableState;
         this.targetTone = i;
         this.resources = translator;
@@ -50,7 +50,7 @@ public final class ToneAnswerAction implements aa.a_2 {
             int targetTone = this.targetTone;
             int index = 0;
             boolean ok = toneIndex == targetTone;
-            List list = Translator.categoryPrefixes;
+            List list = LocalizedStrings.categoryPrefixes;
             n9.u_2 emptyMap = n9.u_2.f;
             String str = this.resources.translate("format.audioTone", emptyMap);
             AccountSync accountSync = this.viewModel;

@@ -11,7 +11,7 @@ import functions.Action1;
 import functions.Action2;
 import app.tour.FlashCard;
 import app.hanzi.Demo;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.hanzi.Tutorial;
 import app.model.AnswerCursor;
 import app.session.AccountSync;
@@ -26,14 +26,14 @@ import app.suspending.SuspendBlock;
 public final class TutorialCoroutine extends SuspendBlock implements Action2 {
     public final Tutorial $tutor;
     public final AnswerCursor $pending;
-    public final Translator $strings;
+    public final LocalizedStrings $strings;
     public final StateCell $message;
     public final StateCell $feedback;
     public final CardList $uiTick;
     public final AccountSync $coins;
     public final Action1 $onPick;
 
-    public TutorialCoroutine(Tutorial tutorial, AnswerCursor answerCursor, Translator translator, StateCell mutableState, StateCell mutableState2, CardList cardList, AccountSync accountSync, Action1 function1, Resumable continuation) {
+    public TutorialCoroutine(Tutorial tutorial, AnswerCursor answerCursor, LocalizedStrings translator, StateCell mutableState, StateCell mutableState2, CardList cardList, AccountSync accountSync, Action1 function1, Resumable continuation) {
         super(2, continuation);
         this.$tutor = tutorial;
         this.$pending = answerCursor;
@@ -80,15 +80,15 @@ public final class TutorialCoroutine extends SuspendBlock implements Action2 {
             // a pick demo.
             boolean isWrite = demo.kind.equals("write");
             EmptyMapping emptyMap = EmptyMapping.instance;
-            Translator strings = this.$strings;
+            LocalizedStrings strings = this.$strings;
             if (isWrite) {
                 // With a pending answer, only the write prompt is shown. Without one, feedback is
                 // set true before the error message is shown and uiTick is pulsed with 0.
                 if (this.$pending != null) {
-                    List prefixes = Translator.categoryPrefixes;
+                    List prefixes = LocalizedStrings.categoryPrefixes;
                     message.setValue(strings.translate("tutorial.write", emptyMap));
                 } else {
-                    List prefixes = Translator.categoryPrefixes;
+                    List prefixes = LocalizedStrings.categoryPrefixes;
                     String strTranslate = strings.translate("tutorial.writeError", emptyMap);
                     this.$feedback.setValue(Boolean.TRUE);
                     message.setValue(strTranslate);
@@ -97,7 +97,7 @@ public final class TutorialCoroutine extends SuspendBlock implements Action2 {
             } else {
                 // A demo without feedback uses the pickAny prompt.
                 String str = !demo.feedback ? "tutorial.pickAny" : "tutorial.pick";
-                List prefixes = Translator.categoryPrefixes;
+                List prefixes = LocalizedStrings.categoryPrefixes;
                 message.setValue(strings.translate(str, emptyMap));
                 // The card is picked only when speak is set and its id exists in the current
                 // snapshot; otherwise onPick is never called.

@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function0;
 import app.tour.HskStandard;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.AnswerItem;
 import app.model.CardQueue;
 import app.session.AccountSync;
@@ -19,7 +19,7 @@ import app.session.StudyHelpers2;
 import app.session.StudyTab;
 import app.session.TutorHelpers;
 import app.session.WorksheetKt;
-import app.util2.AppHelpers;
+import helpers.AppHelpers;
 import ba.Intrinsics;
 import ranges.MathUtils;
 import core.Pair;
@@ -205,8 +205,8 @@ public final class ViewModelActionLambda implements Function0 {
                 // Hides the mock home first, then shows the hint through showError with no
                 // arguments.
                 accountSync.applyPatch(n9.y_2.m0(new Pair("mockHomeHidden", za.j_2.a(Boolean.TRUE))));
-                Translator messages = accountSync.getMessages();
-                List locales = Translator.locales;
+                LocalizedStrings messages = accountSync.getMessages();
+                List locales = LocalizedStrings.locales;
                 accountSync.showError(messages.translate("mock.hiddenHint", main));
                 return unit2;
             case 28:

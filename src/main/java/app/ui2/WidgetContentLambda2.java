@@ -204,7 +204,7 @@ public final class WidgetContentLambda2 implements kotlin.jvm.functions.Function
                         composer.d0(-1508630163);
                         m9.j_2[] args = new m9.j_2[1];
                         args[0] = new m9.j_2("n", Integer.valueOf(chapter.intValue()));
-                        List languages = app.hanzi.Translator.languages;
+                        List languages = app.tour.LocalizedStrings.languages;
                         // A missing "chapter" entry formats an empty template instead of failing.
                         String template = (String) strings.texts.get("chapter");
                         String label = s7.e0_2.o(template == null ? "" : template, n9.y_2.w0(args));

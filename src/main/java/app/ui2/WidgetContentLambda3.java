@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.graphics.Bitmap;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.session.AccountSync;
 import app.session.DeckState;
 import app.session.GardenSelection;
@@ -195,7 +195,7 @@ public final class WidgetContentLambda3 implements aa.f_2 {
             case 1: {
                 AccountSync state = (AccountSync) target;
                 GardenSelection selection = (GardenSelection) source;
-                Translator translator = (Translator) extra;
+                LocalizedStrings translator = (LocalizedStrings) extra;
                 b0.y0_2 flowScope = (b0.y0_2) first;
                 b1.o0_2 composer0 = (b1.o0_2) composer;
                 int flags = (Integer) changed;
@@ -244,7 +244,7 @@ public final class WidgetContentLambda3 implements aa.f_2 {
 
                         if (enabled) {
                             composer0.d0(-340023650);
-                            List categories = Translator.languages;
+                            List categories = LocalizedStrings.languages;
                             String title = translator.translate("collection.filterFavorites", emptyMap);
                             f2.f_2 icon = Catalog.favoriteIcon;
                             boolean changedFlag = composer0.i(state) | composer0.g(selection);
@@ -261,7 +261,7 @@ public final class WidgetContentLambda3 implements aa.f_2 {
 
                         if (selection.showNotes) {
                             composer0.d0(-340018230);
-                            List categories = Translator.languages;
+                            List categories = LocalizedStrings.languages;
                             String title = translator.translate("myNote.title", emptyMap);
                             f2.f_2 icon2 = Catalog.noteIcon;
                             boolean changedFlag = composer0.i(state) | composer0.g(selection);
@@ -286,7 +286,7 @@ public final class WidgetContentLambda3 implements aa.f_2 {
             }
             case 2: {
                 DeckState deckState = (DeckState) target;
-                Translator translator = (Translator) source;
+                LocalizedStrings translator = (LocalizedStrings) source;
                 o3.k_2 shape = (o3.k_2) extra;
                 aa.e_2 content = (aa.e_2) first;
                 b1.o0_2 composer0 = (b1.o0_2) composer;
@@ -325,7 +325,7 @@ public final class WidgetContentLambda3 implements aa.f_2 {
                     // content runs.
                     if (((String) deckState.name.getValue()).length() == 0) {
                         composer0.d0(277416987);
-                        List categories = Translator.languages;
+                        List categories = LocalizedStrings.languages;
                         x0.d5_2.b(
                                 translator.translate("decks.namePlaceholder", n9.u_2.f),
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,

@@ -5,7 +5,7 @@ import app.model.PinyinSentence;
 import app.model.QuizHolder;
 import app.session.AccountSync;
 import app.tasks.AnswerLabels;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class WordListLambda implements Function2 {
     public final AccountSync store;
     public final String deckId;
     public final String wordId;
-    public final Translator strings;
+    public final LocalizedStrings strings;
     public final PinyinSentence layout;
     public final String prompt;
     public final ma.y_2 settings;
@@ -33,7 +33,7 @@ public final class WordListLambda implements Function2 {
     public final AnswerLabels labels;
     public final boolean isReview;
 
-    public WordListLambda(List words, QuizHolder session, AccountSync store, String deckId, String wordId, Translator strings, PinyinSentence layout, String prompt, ma.y_2 settings, l8.c_2 callbacks, b1.l1_2 resultState, b1.l1_2 typedState, b1.l1_2 extraState, AnswerLabels labels, boolean isReview) {
+    public WordListLambda(List words, QuizHolder session, AccountSync store, String deckId, String wordId, LocalizedStrings strings, PinyinSentence layout, String prompt, ma.y_2 settings, l8.c_2 callbacks, b1.l1_2 resultState, b1.l1_2 typedState, b1.l1_2 extraState, AnswerLabels labels, boolean isReview) {
         this.words = words;
         this.session = session;
         this.store = store;
@@ -104,7 +104,7 @@ public final class WordListLambda implements Function2 {
                 invalid = invalid | composer.g(deckId);
                 String wordId = this.wordId;
                 invalid = invalid | composer.g(wordId);
-                Translator strings = this.strings;
+                LocalizedStrings strings = this.strings;
                 invalid = invalid | composer.i(strings);
                 PinyinSentence layout = this.layout;
                 invalid = invalid | composer.g(layout) | composer.i(words);

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import java.util.Collection;
 import java.util.List;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.SettingsData;
 import app.session.AccountSync;
 import app.session.ReaderState;
@@ -18,7 +18,7 @@ import app.session.WorksheetState;
  * built from this same set of fields.
  */
 public final class WorksheetSheet implements aa.f_2 {
-    public final Translator resources;
+    public final LocalizedStrings resources;
     public final AccountSync viewModel;
     public final WorksheetState worksheetState;
     public final boolean showHints;
@@ -36,7 +36,7 @@ public final class WorksheetSheet implements aa.f_2 {
     public final ma.y_2 callback;
     public final Context context;
 
-    public WorksheetSheet(Translator resources, AccountSync viewModel, WorksheetState worksheetState, boolean showHints, boolean printMode, List items, List extras, SettingsData settings, boolean keepScreenOn, String mode, WorksheetDocument pendingImage, Bitmap image, ReaderState readerState, boolean proEnabled, String lastInput, ma.y_2 callback, Context context) {
+    public WorksheetSheet(LocalizedStrings resources, AccountSync viewModel, WorksheetState worksheetState, boolean showHints, boolean printMode, List items, List extras, SettingsData settings, boolean keepScreenOn, String mode, WorksheetDocument pendingImage, Bitmap image, ReaderState readerState, boolean proEnabled, String lastInput, ma.y_2 callback, Context context) {
         this.resources = resources;
         this.viewModel = viewModel;
         this.worksheetState = worksheetState;
@@ -102,8 +102,8 @@ public final class WorksheetSheet implements aa.f_2 {
             b1.t_2.G(setKeyIfChanged, composer);
             s2.e_2 setModifier = s2.g_2.d;
             b1.t_2.K(setModifier, composer, materialized);
-            List categoryPrefixes = Translator.categoryPrefixes;
-            Translator resources = this.resources;
+            List categoryPrefixes = LocalizedStrings.categoryPrefixes;
+            LocalizedStrings resources = this.resources;
             n9.u_2 noArgs = n9.u_2.f;
             x0.d5_2.b(resources.translate("worksheet.heading", noArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     TextComposables.textStyle(g7.x_2.D(22), h3.t_2.m, ThemeAccess.colors(composer).primary, null, 0L, 24), composer, 0, 0, 131070);

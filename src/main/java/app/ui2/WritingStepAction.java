@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.future.StringUtils;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.ActionRequest;
 import app.model.AnswerCursor;
 import app.model.AnswerItem;
@@ -32,7 +32,7 @@ public final class WritingStepAction implements Function0 {
     public final b1.t1_2 $expand;
     public final AppContext $nav;
     public final AccountSync $session;
-    public final Translator $textContent;
+    public final LocalizedStrings $textContent;
     public final b1.l1_2 $tier;
     public final b1.l1_2 $toggle;
     public final ma.y_2 $usePan;
@@ -43,7 +43,7 @@ public final class WritingStepAction implements Function0 {
      * Sets $$callerId 2: invoke renders the lesson with the final flag false and the states in
      * stored order.
      */
-    public WritingStepAction(AppContext appContext, Translator translator, AccountSync accountSync, AnswerCursor answerCursor, b1.t1_2 visible, b1.l1_2 current, b1.l1_2 delay, b1.l1_2 checking, b1.l1_2 direction, b1.l1_2 tier, b1.t1_2 expand, b1.l1_2 toggle, ma.y_2 usePan) {
+    public WritingStepAction(AppContext appContext, LocalizedStrings translator, AccountSync accountSync, AnswerCursor answerCursor, b1.t1_2 visible, b1.l1_2 current, b1.l1_2 delay, b1.l1_2 checking, b1.l1_2 direction, b1.l1_2 tier, b1.t1_2 expand, b1.l1_2 toggle, ma.y_2 usePan) {
         this.$$callerId = 2;
         this.$nav = appContext;
         this.$textContent = translator;
@@ -63,7 +63,7 @@ public final class WritingStepAction implements Function0 {
     /**
      * Sets $$callerId 0: invoke may rewind the cursor, then renders with the final flag true.
      */
-    public WritingStepAction(AnswerCursor answerCursor, AppContext appContext, Translator translator, AccountSync accountSync, b1.t1_2 visible, b1.l1_2 current, b1.l1_2 delay, b1.l1_2 checking, b1.l1_2 direction, b1.l1_2 tier, b1.t1_2 expand, b1.l1_2 toggle, ma.y_2 usePan) {
+    public WritingStepAction(AnswerCursor answerCursor, AppContext appContext, LocalizedStrings translator, AccountSync accountSync, b1.t1_2 visible, b1.l1_2 current, b1.l1_2 delay, b1.l1_2 checking, b1.l1_2 direction, b1.l1_2 tier, b1.t1_2 expand, b1.l1_2 toggle, ma.y_2 usePan) {
         this.$$callerId = 0;
         this.$exercises = answerCursor;
         this.$nav = appContext;
@@ -84,7 +84,7 @@ public final class WritingStepAction implements Function0 {
      * Sets $$callerId 1: invoke steps the cursor forward and, after the last answer, records the
      * handwriting review.
      */
-    public WritingStepAction(AnswerCursor answerCursor, AccountSync accountSync, b1.t1_2 visible, AppContext appContext, Translator translator, b1.t1_2 expand, b1.l1_2 current, b1.l1_2 delay, b1.l1_2 checking, b1.l1_2 direction, b1.l1_2 tier, b1.l1_2 toggle, ma.y_2 usePan) {
+    public WritingStepAction(AnswerCursor answerCursor, AccountSync accountSync, b1.t1_2 visible, AppContext appContext, LocalizedStrings translator, b1.t1_2 expand, b1.l1_2 current, b1.l1_2 delay, b1.l1_2 checking, b1.l1_2 direction, b1.l1_2 tier, b1.l1_2 toggle, ma.y_2 usePan) {
         this.$$callerId = 1;
         this.$exercises = answerCursor;
         this.$session = accountSync;
@@ -211,7 +211,7 @@ public final class WritingStepAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 AppContext nav = this.$nav;
-                Translator textContent = this.$textContent;
+                LocalizedStrings textContent = this.$textContent;
                 AccountSync session = this.$session;
                 AnswerCursor exercises = this.$exercises;
                 b1.t1_2 visibleState = this.$visible;

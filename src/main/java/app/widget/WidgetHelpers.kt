@@ -19,17 +19,17 @@ import app.common.CommonCalls
 import app.deck.Card
 import app.api.ApiException
 import app.api.DictEntryAnswer
-import app.model.ExampleType
+import app.study.Feature as ExampleType
 import app.model.Fix
 import app.model.ListUtils
 import app.model.Lookup
 import app.model.Parsers
-import app.model.ReviewOutcome
+import app.study.ResultKind as ReviewOutcome
 import app.model.SoundPair
 import app.model.SpeechScore
 import app.model.Strings
 import app.model.TalkReply
-import app.model.TalkReview
+import app.study.TalkReview
 import app.model.TalkTurn
 import app.model.WordScore
 import app.state.DefinitionFound
@@ -341,7 +341,7 @@ abstract class WidgetHelpers {
             // Status 200 is passed because the HTTP call itself succeeded; only the body lacked a
             // usable "result" object.
             if (score == null) {
-                throw ApiException("generic", 200, null, null, null)
+                throw ApiException(200, "generic", null, null, null, null, false)
             }
             return score
         }
@@ -361,17 +361,17 @@ abstract class WidgetHelpers {
 
         @JvmStatic
         suspend fun postJson(client: ApiClient, path: String, body: za.i_2?, token: String?, timeoutMs: Int): Any? =
-            ma.b0_2.H(ta.d_2.h, PostJsonTask(client, path, timeoutMs, token, body, null))
+            kotlinx.coroutines.withContext(ta.d_2.h, PostJsonTask(client, path, timeoutMs, token, body, null))
 
         @JvmStatic
         suspend fun isTalkEnabled(client: ApiClient): Boolean {
-            val json = client.request(
+            val json = za.i_2.of(client.request(
                 method = "GET",
                 path = "v1/content",
                 connectTimeoutMs = 15000,
                 readTimeoutMs = 15000,
                 extraHeaders = null,
-            ) as za.i_2
+            )) as za.i_2
             // Only an explicit JSON true enables talk; an absent, null or non-boolean value gives
             // false.
             return Helpers.booleanOrNull(Helpers.field("talk", json)) == true
@@ -408,7 +408,7 @@ abstract class WidgetHelpers {
             // A turn needs both a non-empty id and a reply. Otherwise it is rejected as a generic
             // error with status 200.
             if (turn == null) {
-                throw ApiException("generic", 200, null, null, null)
+                throw ApiException(200, "generic", null, null, null, null, false)
             }
             return turn
         }
@@ -451,7 +451,7 @@ abstract class WidgetHelpers {
                 review = TalkReview(outcome, summary, fixes)
             }
             if (review == null) {
-                throw ApiException("generic", 200, null, null, null)
+                throw ApiException(200, "generic", null, null, null, null, false)
             }
             return review
         }
@@ -478,7 +478,7 @@ abstract class WidgetHelpers {
                 )
             }
             if (talkReply == null) {
-                throw ApiException("generic", 200, null, null, null)
+                throw ApiException(200, "generic", null, null, null, null, false)
             }
             return talkReply
         }

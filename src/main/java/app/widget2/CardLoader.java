@@ -8,7 +8,7 @@ import cards.hsk.app.R;
 import java.util.List;
 import java.util.Map;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.ReviewScheduler;
 
 /**
@@ -133,7 +133,7 @@ public final class CardLoader extends s9.i_2 implements aa.e_2 {
                 // A null hskLevel gives "HSK 1".
                 String level = a7.a_2.g("HSK ", hskLevel != null ? hskLevel.intValue() : 1);
                 m9.j_2[] playArgs = new m9.j_2[0];
-                List playPrefixes = Translator.categoryPrefixes;
+                List playPrefixes = LocalizedStrings.categoryPrefixes;
                 String playTemplate = (String) strings.get("play");
                 // A missing "play" string leaves an empty template, formatted with no arguments.
                 String playLabel = s7.e0_2.o(playTemplate == null ? "" : playTemplate, n9.y_2.w0(playArgs));
@@ -163,7 +163,7 @@ public final class CardLoader extends s9.i_2 implements aa.e_2 {
                 // cardsByKey on a fresh snapshot is not ready.
                 boolean ready = cached != null && card != null;
                 m9.j_2[] anotherArgs = new m9.j_2[0];
-                List anotherPrefixes = Translator.categoryPrefixes;
+                List anotherPrefixes = LocalizedStrings.categoryPrefixes;
                 String anotherTemplate = (String) strings.get("another");
                 String anotherLabel = s7.e0_2.o(anotherTemplate != null ? anotherTemplate : empty, n9.y_2.w0(anotherArgs));
                 // An empty result, including a missing "another" string, falls back to
@@ -190,7 +190,7 @@ public final class CardLoader extends s9.i_2 implements aa.e_2 {
                     lineArgs[0] = new m9.j_2("title", path.title);
                     lineArgs[1] = new m9.j_2("a", Integer.valueOf(path.ready));
                     lineArgs[2] = new m9.j_2("b", Integer.valueOf(path.total));
-                    List prefixes = Translator.categoryPrefixes;
+                    List prefixes = LocalizedStrings.categoryPrefixes;
                     String lineTemplate = (String) snapshot.strings.get("pathLine");
                     pathLine = s7.e0_2.o(lineTemplate != null ? lineTemplate : empty, n9.y_2.w0(lineArgs));
                 } else {

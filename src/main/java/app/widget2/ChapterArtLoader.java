@@ -6,7 +6,7 @@ import android.content.res.AssetManager;
 import app.future.StringUtils;
 import app.tour.ContentPack;
 import app.hanzi.TextSource;
-import app.util2.AppHelpers;
+import helpers.AppHelpers;
 import f7.ArtLocator;
 
 import java.io.File;

@@ -15,7 +15,7 @@ import app.session.ConfigMapper;
 import app.session.ExerciseHelpersKt;
 import app.session.StudyHelpers2;
 import app.session.TutorHelpers;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import g7.Dimens;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public final class ChapterProgressContent implements aa.f_2 {
         PathInfo pathInfo = this.chapter.pathInfo;
         if (pathInfo == null) {
             composer.d0(1493470615);
-            List categoryPrefixes = Translator.categoryPrefixes;
+            List categoryPrefixes = LocalizedStrings.categoryPrefixes;
             String title = (String) this.args.extras.get("pathTitle");
             // A missing "pathTitle" extra falls back to an empty template instead of passing null.
             TutorHelpers.TutorPanel(StudyHelpers2.formatTemplate(title == null ? "" : title, n9.y_2.w0(new m9.j_2[0])), null, WidgetUtilsKt.refreshSpecSlow(Dimens.dp(15)), 1, composer, 3072, 2);

@@ -20,7 +20,7 @@ import app.session.TutorHelpers;
 
 import app.widget.WidgetHelpers;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 
 import app.helpers.AppUtils;
 
@@ -76,7 +76,7 @@ public final class ProgressSection implements Function3 {
         if (stats == null) {
             composer.d0(468096634);
             Pair[] pairs = new Pair[0];
-            List categories = Translator.categoryPrefixes;
+            List categories = LocalizedStrings.categoryPrefixes;
             String gardenArg = (String) state.values.get("garden");
             TutorHelpers.TutorPanel(StudyHelpers2.formatTemplate(gardenArg == null ? "" : gardenArg, n9.y_2.w0(pairs)), null, WidgetUtilsKt.refreshSpecSlow(Dimens.spInt(15)), 1, composer, 3072, 2);
             composer.q(false);

@@ -2,7 +2,7 @@ package app.widget2;
 
 import android.content.Context;
 import app.hanzi.TextConverter;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.learning.LearningState;
 import app.session.AccountSync;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -24,7 +24,7 @@ public final class RefreshContinuation extends ContinuationImpl {
     public LearningState widgetState;
     public Context context;
     public int level;
-    public Translator widgetData;
+    public LocalizedStrings widgetData;
     public int widgetId;
     public ua.a_2 accountState;
     public double scale;

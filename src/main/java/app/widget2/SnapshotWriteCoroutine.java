@@ -3,7 +3,7 @@ package app.widget2;
 import android.content.Context;
 import app.tour.ContentPack;
 import app.hanzi.TextConverter;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.learning.LearningState;
 import app.session.AccountSync;
 import java.io.File;
@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SnapshotWriteCoroutine extends SuspendLambda implements Function2 {
     public final AccountSync state;
     public final LearningState widgetState;
-    public final Translator pickState;
+    public final LocalizedStrings pickState;
     public final TextConverter settings;
     public final double scale;
     public final int level;
     public final Context context;
 
-    public SnapshotWriteCoroutine(AccountSync state, LearningState widgetState, Translator pickState, double scale, int level, TextConverter settings, Context context, Continuation continuation) {
+    public SnapshotWriteCoroutine(AccountSync state, LearningState widgetState, LocalizedStrings pickState, double scale, int level, TextConverter settings, Context context, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.widgetState = widgetState;

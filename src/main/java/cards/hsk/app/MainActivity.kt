@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import app.widget.openTab
-import app.session.HomeActions as CardActions
+import app.session.SessionHelper as CardActions
 import app.session.HomeTab
 import app.util.JsonFields
 import app.session.AppStateHelpers as MistakeActions
@@ -193,7 +193,7 @@ class MainActivity : ComponentActivity() {
                 "card" -> if (card != null && state.catalog.charactersById.containsKey(card)) {
                     val dailyWord = state.dailyWord
                     if (dailyWord != null && card == dailyWord.characterId) {
-                        CardActions.markUsed(state, "daily_word")
+                        CardActions.markBaoUsed(state, "daily_word")
                     }
                     state.setDetailStack(emptyList())
                     if (state.screen == Phase.RESULTS) state.selectTab(HomeTab.TODAY)
@@ -225,7 +225,7 @@ class MainActivity : ComponentActivity() {
                 "write" -> {
                     if (card != null && state.catalog.charactersById.containsKey(card)) {
                         openTab(state, HomeTab.TODAY)
-                        CardActions.startWriting(card, state)
+                        CardActions.startHandwriting(card, state)
                         if (state.screen != Phase.ROUND && state.getCopybookColumns() == null) {
                             CardActions.openCharacterDetail(card, state)
                         }
