@@ -33,6 +33,11 @@ public class x_2 {
         }
     }
 
+    /** (merged Glance member) inflateViewStub(views, translationContext, viewStubId, layoutId, inflatedId) of androidx.glance.appwidget.UtilsKt: the id of the inflated view. */
+    public static int H(android.widget.RemoteViews views, o5.s1_2 translationContext, int viewStubId, int layoutId, Integer inflatedId) {
+        return androidx.glance.appwidget.UtilsKt.inflateViewStub(views, translationContext.real(), viewStubId, layoutId, inflatedId);
+    }
+
     /** lerp(start, stop, fraction) for TextUnits */
     public static long H(long start, long stop, float fraction) {
         e(start);

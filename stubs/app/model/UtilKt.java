@@ -12,4 +12,7 @@ public final class UtilKt {
 
     /** CardFactory.modes: the static list whose read initialises the class. */
     public static final List gatedIds = app.study.CardFactory.modes;
+
+    /** CardFactory.isValidHash: whether the id is an own word's (the word-hash range, -2 and below). */
+    public static boolean isChapterGated(int id) { return app.study.CardFactory.isValidHash(id); }
 }

@@ -103,6 +103,8 @@ import app.session.AccountSync as StudySession
 import study.TomorrowPrompt
 import study.Util
 import app.session.WordPeekTarget
+import app.session.buildGame
+import app.session.showRoundLimitPaywall
 
 import ui.BackCallbackRegistration
 import ui.BackHandlerRestart
@@ -1702,6 +1704,40 @@ fun readRemindAt(session: StudySession): String? {
     return null
 }
 
+/**
+ * Starts the practice game [id] ("pairs", "sudoku", "wordSearch", "build") over the deck's cards,
+ * those already reviewed first (joined from app/util2/AppHelpers.kt, the second copy). Nothing
+ * happens for an unknown id or while a game is on. The plan's daily rounds of the game
+ * (TierAccess.quotaFor) are checked before the game is built: none left opens the round-limit
+ * paywall; a round is counted only once a game exists.
+ */
+fun startGame(session: StudySession, id: String, size: Int?, match: String?) {
+    val activeGame = session.listenState
+    if (id !in app.study.Activities.gameIds || activeGame.value != null) return
+    val quota = session.getTier().quotaFor(session.usage(), id, session.today())
+    if (quota.limited && quota.left <= 0.0) {
+        session.showRoundLimitPaywall(id)
+        return
+    }
+    val memories = session.progress.memories()
+    val seen = ArrayList<FlashCard>()
+    val unseen = ArrayList<FlashCard>()
+    // Cards with at least one review come first and unreviewed cards after, each in deck order.
+    for (card in session.deck().cards) {
+        if ((memories[card.id]?.reviewCount ?: 0) > 0) seen.add(card) else unseen.add(card)
+    }
+    // Null means there are too few cards for this game: a message is shown and no round is spent.
+    val game = buildGame(session, id, seen + unseen, size, match, false)
+    if (game == null) {
+        session.showMessage(session.strings().get("games.notEnough", emptyMap<String, Any>()))
+        return
+    }
+    activeGame.value = game
+    session.gameStartedAt = session.now()
+    session.trackEvent("game_started", mapOf("game" to JsonPrimitive(id)))
+    if (quota.limited) session.useQuota(id)
+}
+
 abstract class AppHelpers {
     // The file's functions under the class name the Java callers (and app.ui.LoadingCoroutine) use.
     companion object {
@@ -1729,6 +1765,7 @@ abstract class AppHelpers {
         @JvmStatic fun setGameParams(mask: Int, size: Int?, id: String, match: String?, state: StudySession) = app.session.PracticeHelpers.updateGameSettings(mask, size, id, match, state)
         @JvmStatic fun setPracticeTab(state: StudySession, tab: String) = app.session.PracticeHelpers.setPracticeTab(state, tab)
         @JvmStatic fun getSingleCodePointMap(state: StudySession): Map<String, Int> = app.session.PracticeHelpers.characterIds(state)
+        @JvmStatic fun startGame(state: StudySession, id: String, size: Int?, match: String?) = helpers.startGame(state, id, size, match)
     }
 
     open fun createClient(

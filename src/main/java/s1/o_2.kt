@@ -40,6 +40,9 @@ class o_2(@JvmField val kind: Int, private val prefs: SharedPreferences?) {
     /** put(key, value), the name the pending-copy store writes with (null removes) */
     fun write(key: String, value: String?) = put(key, value)
 
+    /** put(key, value), the name the worksheet task saves the print log with (app.ui.ShareWorksheetTask) */
+    fun set(key: String, value: String?) = put(key, value)
+
     /** get(key), the name the situation screen's toggles (app.session.SituationPresenter) read with */
     fun readString(key: String): String? = get(key)
 

@@ -12,7 +12,7 @@ import data.TagItem;
 import data.Topic;
 
 import i18n.PanelState;
-import i18n.Translator;
+import app.tour.LocalizedStrings;
 
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;
@@ -158,7 +158,7 @@ public final class ContentLambda implements aa.e_2 {
                 }
             case 3:
                 {
-                    Translator translator = (Translator) primary;
+                    LocalizedStrings translator = (LocalizedStrings) primary;
                     WordGoal goal = (WordGoal) secondary;
                     b1.o0_2 composer = (b1.o0_2) first;
                     int changed = (Integer) second;
@@ -337,7 +337,7 @@ public final class ContentLambda implements aa.e_2 {
                 }
             case 17:
                 {
-                    Translator translator = (Translator) primary;
+                    LocalizedStrings translator = (LocalizedStrings) primary;
                     LevelOffer offer = (LevelOffer) secondary;
                     b1.o0_2 composer = (b1.o0_2) first;
                     int changed = (Integer) second;
@@ -667,7 +667,7 @@ public final class ContentLambda implements aa.e_2 {
                 }
             case 25:
                 {
-                    Translator translator = (Translator) primary;
+                    LocalizedStrings translator = (LocalizedStrings) primary;
                     PanelState panelState = (PanelState) secondary;
                     b1.o0_2 composer = (b1.o0_2) first;
                     Panels.panel(translator, panelState, composer, b1.t_2.N(1));
@@ -702,7 +702,7 @@ public final class ContentLambda implements aa.e_2 {
                 }
             case 28:
                 {
-                    Translator translator = (Translator) primary;
+                    LocalizedStrings translator = (LocalizedStrings) primary;
                     Notice notice = (Notice) secondary;
                     b1.o0_2 composer = (b1.o0_2) first;
                     Notices.notice(translator, notice, composer, b1.t_2.N(1));

@@ -63,6 +63,14 @@ public abstract class LevelProgress {
         return base + (streakBonus ? 5 : 0);
     }
 
+    /** {@link #LEVELS} under the name HomeScreen.finishSession reads it by. */
+    public static final List<Stage> levels = LEVELS;
+
+    /** {@link #points} under the name HomeScreen's answer recording calls it by (the flag: first sight of the card). */
+    public static int pointsFor(String result, boolean bonus) {
+        return points(result, bonus);
+    }
+
     /** Cumulative XP needed to reach a level: 50·(n−1)·n. */
     public static double threshold(double level) {
         // Levels below 1 count as 1 and fractions are floored, so threshold(2.9) equals

@@ -65,6 +65,8 @@ class AccountSync(
     fun getContentPack(): app.tour.ContentPack = getCurrentSession()
     // The content under the name ExerciseHelpers reads cards and rule texts from (app.session.ExerciseSupport).
     fun library(): ContentStore = contentState.value
+    // The content model (app.tour.ContentPack) under the name the saved-word hint (WordTaskLambda.refreshHints) checks cards by (cardsById).
+    fun deck(): app.tour.ContentPack = getCurrentSession()
     /** The content the screens study from now (WordDeckUtils: cards, levels, standard). */
     fun activeContent(): ContentStore = contentState.value
     /** The content cards are looked up in for labels (WordDeckUtils.getCardLabel). */
@@ -76,10 +78,15 @@ class AccountSync(
     fun strings(): LocalizedStrings = stringsState.value
     // [strings] under the name the paywall and review-sheet code reads them by (PaywallViewModel, ReviewComposables).
     fun getSectionState(): LocalizedStrings = stringsState.value
+    // The texts ([getSectionState]) as the property the deck-scan job (DeckScanFailureJob.kt) reads; Java keeps getSectionState().
+    val sectionState: LocalizedStrings @JvmName("sectionStateValue") get() = stringsState.value
     // The UI texts under the name ExerciseHelpers reads them by (locale().text(...), locale().code).
     fun locale(): LocalizedStrings = stringsState.value
     // The UI texts under the name the screens that held them as app.hanzi.Translator read them by (HomeScreen, TutorUiKt, paywall actions).
     fun getMessages(): LocalizedStrings = strings
+    // The same texts under the names HomeScreen, PairsGame and DispatchLambda read them by (accountSync.translator(), getTranslator()).
+    fun translator(): LocalizedStrings = strings
+    fun getTranslator(): LocalizedStrings = strings
 
     /** The state file, filesDir/baozi.state.v3.json. */
     val stateFile: File get() = stateStore.primary as File
@@ -172,6 +179,8 @@ class AccountSync(
     var reviewBlocked: Boolean = false
     /** A review ask that came due while [reviewBlocked]. */
     val reviewDeferred: MutableState<Boolean> = mutableStateOf(false)
+    /** [reviewDeferred] under the name PromptTask (kind 7) waits on it by before showing the ask. */
+    val reviewAskPending: MutableState<Boolean> get() = reviewDeferred
     /** The review ask is on screen. */
     val reviewAskVisible: MutableState<Boolean> = mutableStateOf(false)
     /** The review bottom sheet (ReviewComposables.reviewBottomSheet) is up. */
@@ -396,6 +405,8 @@ class AccountSync(
     @JvmField
     val message: MutableState<String?> = mutableStateOf(null)
     fun showMessage(text: String) { message.value = text }
+    // Opens the paywall for [feature] with [reason] ("feature", "limit") as its detail (the deck-scan jobs).
+    fun showPaywallFeature(feature: String, reason: String) = openPaywall(this, feature, null, reason)
     // [showMessage] under the name the deck editor code (DeckHelpers.saveDeck, showDeckLimit) shows its notes by.
     fun toast(text: String) = showMessage(text)
     /** The screen shown (home, round, results); the round engine (HomeScreen) sets it through screenState.setValue. */
@@ -658,6 +669,8 @@ class AccountSync(
     fun isCopybookEnabled(): Boolean = copybookColumns.value != null
     /** The dialog lying over the screen (a celebration, the paywall, the week card, a tutorial, a say request); null when none. */
     fun dialog(): Any? = getCelebration() ?: paywallRequest.value ?: weekCard.value ?: getWordBank() ?: getDailyGoal2()
+    // Whether a dialog lies over the screen; the saved-word hint (WordTaskLambda.refreshHints) waits until it is gone.
+    fun isBusy(): Boolean = dialog() != null
 
     fun setDetailStack(ids: List<Int>) { detailStackState.value = ids.toList() }
     private val pageStackState = mutableStateOf<List<Any?>>(emptyList())
@@ -709,6 +722,8 @@ class AccountSync(
     fun now(): Double = System.currentTimeMillis().toDouble()
     /** [now], the name the notice planner reads (StudyHelper.scheduleNotifications). */
     fun nowMillis(): Double = now()
+    /** [now] under the name the deferred prompt tasks read it by (app.ui2.PromptTask). */
+    fun nowMs(): Double = now()
     /** Now, in epoch seconds (the tutor's clip queue and the review ask's wait). */
     fun nowSeconds(): Double = now() / 1000.0
     // The clock as the paywall reads it (PaywallViewModel, PaywallUtils): epoch ms, the unit ProStatus's expiry checks and the pending checkout's "at" use.
@@ -876,6 +891,10 @@ class AccountSync(
     fun setHskStandardPick(picked: Boolean) = store.put("hskStandard.pick", if (picked) "1" else null)
 
     /** Merges [changes] into the progress values, marks them unsynced and saves. */
+    /** One stored setting of the progress document (its values), as PromptTask reads "handwritingEasyAsk". */
+    fun setting(key: String): JsonElement? = progress.values[key]
+    /** [updateProgress] under the name PromptTask saves settings by. */
+    fun updateSettings(changes: Map<String, JsonElement>) = updateProgress(changes)
     fun updateProgress(changes: Map<String, JsonElement>) {
         setProgress(progress.updated(changes))
         syncVersion++
@@ -1064,6 +1083,12 @@ class AccountSync(
     @JvmField
     val hintShown: MutableState<Boolean> = mutableStateOf(false)
     fun isHintShown(): Boolean = hintShown.value
+    // Saved-word hint: card ids saved during a round wait here until the round ends (WordTaskLambda.refreshHints moves them to [savedHintIds]).
+    @JvmField
+    val pendingHintIds: MutableState<List<Int>> = mutableStateOf(emptyList())
+    // Saved-word hint on screen: the saved card ids it names; null or empty while it is hidden.
+    @JvmField
+    val savedHintIds: MutableState<List<Int>?> = mutableStateOf(null)
     /** When the round on screen started (epoch ms); 0 outside rounds. */
     @JvmField
     var progressValue: Double = 0.0
@@ -1124,6 +1149,8 @@ class AccountSync(
         app.study.TierAccess(if (profile?.proActive == true) app.study.Plan3.PRO else app.study.Plan3.FREE)
     // [getTier] under the name the practice screens and the task dispatcher read the plan by (features, quotas, isActive()).
     fun getPurchasePlan(): app.study.TierAccess = getTier()
+    // [getTier] as the property the deck-scan job (DeckScanFailureJob.kt) reads the plan by; Java keeps getPurchasePlan().
+    val purchasePlan: app.study.TierAccess @JvmName("purchasePlanValue") get() = getTier()
     /** Today's use of the limited features: progress value "usage" ({"day", "rounds": {mode: n}, "sentences": [...]}); counts of another day are none. */
     fun usageJson(): JsonElement = progress.values["usage"] ?: JsonObject(emptyMap())
     /** [usageJson] as the plan's quota check (app.study.TierAccess.quotaFor) reads it. */
@@ -1232,6 +1259,8 @@ class AccountSync(
     }
     /** The device's offset from UTC now, in minutes (study days are local days). */
     fun getTimezoneOffsetMinutes(): Int = java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60_000
+    // The local-day shift HomeScreen.computeNewCardAllowance hands to ReviewScheduler.dayIndex (HomeCardBuilder's copy passes the timezone offset): [getTimezoneOffsetMinutes].
+    fun dayRolloverHour(): Int = getTimezoneOffsetMinutes()
     /** Until when (epoch ms) writing stays out of mixed rounds after the learner skipped it; 0 when it is not paused. */
     @JvmField
     var timeLimit: Double = 0.0

@@ -2,6 +2,7 @@ package app.session
 
 import app.api.ApiException
 import app.study.WordUtils
+import app.ui.DeferredAction5
 import java.util.Base64
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonPrimitive
@@ -19,7 +20,7 @@ internal suspend fun handleDeckScanFailure(
         // Unlike the request in scanPhoto, this one sets withHints.
         val result = session.accountInfo.requestDeckFromPhoto(
             base64 = Base64.getEncoder().encodeToString(photo.bytes),
-            idToken = session.deckId,
+            idToken = session.authToken(),
             withHints = true,
         )
         // A newer scan started during the request, so this result is discarded without any event

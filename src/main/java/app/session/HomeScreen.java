@@ -19,13 +19,13 @@ import app.tour.ContentPack;
 import app.tour.Note;
 import app.tour.HskStandard;
 import app.hanzi.Theme;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.json.EventParam;
 import app.learning.CounterUpdate;
 import app.learning.JsonCodec;
 import app.learning.LearningState;
 import app.limits.SessionLimits;
-import app.model.AchievementCatalog;
+import app.study.RewardCatalog;
 import app.model.CardFilter;
 import app.model.CardQuery;
 import app.model.CardRanking;
@@ -106,7 +106,7 @@ import app.ui.ChipSpec;
 import app.ui2.ActionRunner;
 import app.ui2.CardLevelReference;
 import app.ui2.Celebration;
-import app.ui2.CheckpointRunnable;
+import app.ui.ChapterAction;
 import app.ui2.DeckRow;
 import app.ui2.MenuActionLambda;
 import app.ui2.MultiStepAction;
@@ -917,7 +917,7 @@ public abstract class HomeScreen {
         }
         String checkpoint = s.checkpoint;
         if (checkpoint != null) {
-            HomeActions.continueCheckpoint(advancement, checkpoint, null);
+            SessionHelper.startCheckpoint(advancement, checkpoint, null);
             return;
         }
         RoundResult statsSnapshot = advancement.getStats();
@@ -986,7 +986,7 @@ public abstract class HomeScreen {
                     }
                 }
                 if (chapterCard != null) {
-                    queueLabelCardsSimple(advancement, HomeActions.cardsForChapter(advancement, chapterCard.chapter), stepMode, "cards");
+                    queueLabelCardsSimple(advancement, SessionHelper.chapterCards(advancement, chapterCard.chapter), stepMode, "cards");
                     return;
                 }
             }
@@ -1106,7 +1106,7 @@ public abstract class HomeScreen {
         if (Intrinsics.areEqual(qt, "checkpoint")) {
             String checkpointStep = question.checkpointStepId;
             if (checkpointStep != null) {
-                HomeActions.retryCheckpoint(checkpointStep, recoverableCardIds, accountSync);
+                SessionHelper.startCheckpointReview(checkpointStep, recoverableCardIds, accountSync);
                 return;
             }
         }
@@ -1176,7 +1176,7 @@ public abstract class HomeScreen {
                     // Elapsed milliseconds are floored to whole days (8.64E7 ms). For example, 36
                     // hours gives 1, and anything under 24 hours shows the due-today text.
                     int daysSince = number != null ? (int) Math.floor((buildReason.now() - number.doubleValue()) / 8.64E7d) : 0;
-                    Translator messages2 = buildReason.getMessages();
+                    LocalizedStrings messages2 = buildReason.getMessages();
                     if (daysSince >= 1) {
                         return messages2.format("reason.due", new Pair[]{new Pair("n", Integer.valueOf(daysSince))});
                     }
@@ -1186,7 +1186,7 @@ public abstract class HomeScreen {
                     // A weak card with no positive streak shows the settling text. Otherwise it
                     // falls through to the generic lookup.
                     if ((memory != null ? memory.streak : 0) <= 0) {
-                        Translator messages = buildReason.getMessages();
+                        LocalizedStrings messages = buildReason.getMessages();
                         return messages.text("reason.settling", MapsKt.emptyMap());
                     }
                     // a weak card that has settled uses the generic reason text
@@ -1397,7 +1397,7 @@ public abstract class HomeScreen {
 
     public static final void queueLabelCards(AccountSync accountSync, List list, String label, String str, RoundOptions roundOptions) {
         List list1;
-        if (HomeScreen.PATH_LABEL.a(label)) {
+        if (HomeScreen.PATH_LABEL.containsMatchIn(label)) {
             Integer current;
             if (accountSync.getChapterState().enabled) {
                 TierAccess tier = accountSync.getTier();
@@ -3112,7 +3112,7 @@ public abstract class HomeScreen {
                 m9.j_2[] bodyArgs = new m9.j_2[1];
                 String eyebrow = accountSync.translator().get("milestone.eyebrow", n9.u_2.f);
                 String title = accountSync.translator().format("milestone.title", new m9.j_2("n", nextMilestone));
-                Translator translator = accountSync.translator();
+                LocalizedStrings translator = accountSync.translator();
                 Integer percentValue = percent;
                 bodyArgs[0] = new m9.j_2("p", percentValue);
                 String body = translator.format("milestone.body", bodyArgs);
@@ -3145,7 +3145,7 @@ public abstract class HomeScreen {
             accountSync.dataVersion = accountSync.dataVersion + 1;
             HashUtil.schedulePersist(accountSync, accountSync, null, 3);
         }
-        HomeActions.refreshHome(accountSync);
+        SessionHelper.maybeShowBaoLine(accountSync);
     }
 
     /**
@@ -3354,7 +3354,7 @@ public abstract class HomeScreen {
                 state.trackEvent("session_completed", n9.y_2.n0(pairs));
                 state.pendingPair = null;
                 state.setHomeCardState(null);
-                HomeActions.refreshHome(state);
+                SessionHelper.maybeShowBaoLine(state);
                 AccountSync.scheduleSync(state, null, 2);
                 restoreRoundState(state, target.snapshot);
                 HomeActions.syncProgress(state);
@@ -3399,8 +3399,8 @@ public abstract class HomeScreen {
                     pendingIds.add(Integer.valueOf(((Answer) item).id));
                 }
                 List pendingList = n9.m_2.N0(pendingIds);
-                Translator translator = state.getMessages();
-                List categoryPrefixes = Translator.categoryPrefixes;
+                LocalizedStrings translator = state.getMessages();
+                List categoryPrefixes = LocalizedStrings.categoryPrefixes;
                 Map emptyMap = EmptyMap.INSTANCE;
                 String resultTitle = translator.text("result.title", emptyMap);
                 boolean isSingle = Intrinsics.areEqual(mode, "single");
@@ -3474,8 +3474,8 @@ public abstract class HomeScreen {
                 // only when "tones" has an entry in getRoundCounters. It then needs 10 or more
                 // remaining cards with none pending.
                 if (!isFinal && !answeredCards.isEmpty() && !isSingle) {
-                    List achievementTiers = AchievementCatalog.tiers;
-                    String perfectKey = (String) AchievementCatalog.getRoundCounters().get(quizType);
+                    List achievementTiers = RewardCatalog.tiers;
+                    String perfectKey = (String) RewardCatalog.getRoundCounters().get(quizType);
                     if (perfectKey != null) {
                         LearningState learning = state.profile();
                         List profileKeys = LearningState.counterKeys;
@@ -3548,7 +3548,7 @@ public abstract class HomeScreen {
                         quizLevel = ratio >= 0.95 ? 5 : ratio >= 0.85 ? 4 : ratio >= 0.7 ? 3 : ratio >= 0.55 ? 2 : 1;
                     }
                     scoreInteger = quizLevel;
-                    Translator scoreTranslator = state.getMessages();
+                    LocalizedStrings scoreTranslator = state.getMessages();
                     Pair[] pairs = new Pair[2];
                     Integer doneArg = doneCount;
                     pairs[0] = new Pair("a", doneArg);
@@ -3653,7 +3653,7 @@ public abstract class HomeScreen {
                             Pair[] tonePairsOut = new Pair[2];
                             int firstTone = ((Number) exerciseSlot.getFirst()).intValue();
                             int secondTone = ((Number) exerciseSlot.getSecond()).intValue();
-                            Translator toneTranslator = state.getMessages();
+                            LocalizedStrings toneTranslator = state.getMessages();
                             String firstLabel = state.getMessages().text("tones.ord" + firstTone, emptyMap);
                             tonePairsOut[0] = new Pair("a", firstLabel);
                             String secondLabel = state.getMessages().text("tones.ord" + secondTone, emptyMap);
@@ -3675,10 +3675,10 @@ public abstract class HomeScreen {
                         List examTargets = ReviewScheduler.intervals;
                         ExamResult examResult = ReviewScheduler.examResult(doneCount, remainingCount);
                         boolean examPassed = examResult.passed;
-                        Translator examTranslator = state.getMessages();
+                        LocalizedStrings examTranslator = state.getMessages();
                         roundList = sectionResults;
                         resultTitle = examTranslator.text(examPassed ? "exam.passed" : "exam.failed", emptyMap);
-                        Translator scoreTranslator = state.getMessages();
+                        LocalizedStrings scoreTranslator = state.getMessages();
                         // The "p" argument truncates the percent, so 84.9 shows as 84, while the
                         // exam_completed event keeps the unrounded double.
                         Integer percentInteger = (int) examResult.percent;
@@ -3742,7 +3742,7 @@ public abstract class HomeScreen {
                                     } while (!Intrinsics.areEqual(((Chapter) item).id, chapterId));
                                     Chapter crownChapter = (Chapter) item;
                                     if (crownChapter != null) {
-                                        Translator crownTranslator = state.getMessages();
+                                        LocalizedStrings crownTranslator = state.getMessages();
                                         Pair[] crownPairs = new Pair[1];
                                         String chapterName = state.chapterLabel(crownChapter);
                                         crownPairs[0] = new Pair("name", chapterName);
@@ -3751,7 +3751,7 @@ public abstract class HomeScreen {
                                 }
                             }
                         }
-                        HomeActions.refreshHome(state);
+                        SessionHelper.maybeShowBaoLine(state);
                         baseList = roundList;
                         sectionResults = baseList;
                         scoreInteger = null;
@@ -3848,10 +3848,10 @@ public abstract class HomeScreen {
                             // whatever passRatio is. That includes a passRatio of 0.
                             boolean mockPassed = totalAll > 0 && mockRatio >= mockConfig.passRatio;
                             MockResult mockResult = new MockResult(sectionScores, totalCorrect, totalAll, mockRatio, mockPercentInt, mockPassed);
-                            Translator mockTranslator = state.getMessages();
+                            LocalizedStrings mockTranslator = state.getMessages();
                             boolean mockOk = mockResult.passed;
                             resultTitle = mockTranslator.text(mockOk ? "mock.passed" : "mock.failed", emptyMap);
-                            Translator scoreTranslator = state.getMessages();
+                            LocalizedStrings scoreTranslator = state.getMessages();
                             int mockScore = mockResult.percent;
                             Integer scoreArg = mockScore;
                             Pair scorePair = new Pair("p", scoreArg);
@@ -3892,7 +3892,7 @@ public abstract class HomeScreen {
                                 String scoreKey = sectionScore.key;
                                 int scoreCorrect = sectionScore.correct;
                                 int scoreTotal = sectionScore.total;
-                                sectionOut.add(new SectionResult(scoreCorrect, scoreTotal, scoreKey));
+                                sectionOut.add(new MockSection(scoreCorrect, scoreTotal, scoreKey));
                             }
                             passedFlag = mockOk;
                             passResult = TuplesKt.to(mockOk, "mock");
@@ -3933,8 +3933,8 @@ public abstract class HomeScreen {
                         } else {
                             List checkpointTargets = ReviewScheduler.intervals;
                             ExamResult checkpointResult = ReviewScheduler.examResult(doneCount, remainingCount);
-                            resultTitle = Translator.lookup(state.getMessages(), checkpointResult.meetsThreshold() ? "checkpoint.passed" : "checkpoint.failed");
-                            Translator checkpointTranslator = state.getMessages();
+                            resultTitle = LocalizedStrings.lookup(state.getMessages(), checkpointResult.meetsThreshold() ? "checkpoint.passed" : "checkpoint.failed");
+                            LocalizedStrings checkpointTranslator = state.getMessages();
                             Pair checkpointPair = TuplesKt.to("p", (int) checkpointResult.percent);
                             if (Math.abs(80.0) <= Double.MAX_VALUE) {
                                 examPercent = Math.floor(80.0);
@@ -3966,7 +3966,7 @@ public abstract class HomeScreen {
                                     AccountSync.applyConfig(state, new DispatchAction(1));
                                     applyKeyState("checkpoint:".concat(chapterId), state, 30);
                                 }
-                                anotherText = Translator.lookup(state.getMessages(), "home.pathOpen");
+                                anotherText = LocalizedStrings.lookup(state.getMessages(), "home.pathOpen");
                                 sectionResults = baseList;
                                 roundList = baseList;
                                 scoreInteger = null;
@@ -3994,10 +3994,10 @@ public abstract class HomeScreen {
                 String retakeChapter = target.retakeChapterId;
                 if (retakeChapter != null) {
                     HomeActions.markChapter(retakeChapter, baseList, state);
-                    anotherText = Translator.lookup(state.getMessages(), "checkpoint.retake");
+                    anotherText = LocalizedStrings.lookup(state.getMessages(), "checkpoint.retake");
                 }
                 // "step:" modes always offer to continue, whatever anotherText became.
-                String resultNext = ja.v_2.x0(mode, "step:") ? Translator.lookup(state.getMessages(), "result.continue") : anotherText;
+                String resultNext = ja.v_2.x0(mode, "step:") ? LocalizedStrings.lookup(state.getMessages(), "result.continue") : anotherText;
                 List levelTiers = LevelProgress.levels;
                 LevelInfo levelInfo = LevelProgress.levelFor(state.profile().xp());
                 int reviewsToday = state.profile().reviewsOn(state.getDayKey());
@@ -4083,14 +4083,14 @@ public abstract class HomeScreen {
                 // Memcheck overrides the title, score text and next label, and drops the level,
                 // whatever the branches above set.
                 if (isMemcheck) {
-                    resultTitle = !masteredList.isEmpty() ? Translator.plural("memcheck.resultTitle", state.getMessages(), masteredList.size())
-                            : Translator.lookup(state.getMessages(), "memcheck.resultNone");
+                    resultTitle = !masteredList.isEmpty() ? LocalizedStrings.plural("memcheck.resultTitle", state.getMessages(), masteredList.size())
+                            : LocalizedStrings.lookup(state.getMessages(), "memcheck.resultNone");
                     if (!pendingList.isEmpty()) {
-                        scoreText = Translator.plural("memcheck.missed", state.getMessages(), pendingList.size());
+                        scoreText = LocalizedStrings.plural("memcheck.missed", state.getMessages(), pendingList.size());
                     } else {
                         scoreText = null;
                     }
-                    resultNext = Translator.lookup(state.getMessages(), "result.continue");
+                    resultNext = LocalizedStrings.lookup(state.getMessages(), "result.continue");
                     scoreInteger = null;
                 }
                 List selfTestList;
@@ -4122,7 +4122,7 @@ public abstract class HomeScreen {
                     selfTestList = null;
                 }
                 if (selfTestList != null) {
-                    resultNext = Translator.lookup(state.getMessages(), "result.selfTest");
+                    resultNext = LocalizedStrings.lookup(state.getMessages(), "result.selfTest");
                 }
                 ExerciseSource exerciseSource = state.cachedPlan();
                 Triple rangePair;
@@ -4180,7 +4180,7 @@ public abstract class HomeScreen {
                 double levelProgress = levelInfo.progress();
                 List levelSources = SummaryBuilder.keys;
                 Integer levelCheck = SummaryBuilder.highlightFor(cards, resolvedTarget.baseline());
-                String retryText = Translator.lookup(state.getMessages(), target.isExam() ? "exam.retry" : "result.retry");
+                String retryText = LocalizedStrings.lookup(state.getMessages(), target.isExam() ? "exam.retry" : "result.retry");
                 // Retry is offered only when cards are pending and the round is not practice,
                 // single, memcheck or a self-test.
                 boolean hasRetry = !pendingList.isEmpty() && !target.isPractice() && !isSingle && !isMemcheck && selfTestList == null;
@@ -4192,7 +4192,7 @@ public abstract class HomeScreen {
                 // When the self-test takes over the next button, a separate "another round" label
                 // is offered, unless extras supplied their own.
                 if (selfTestList != null && extras.extra == null) {
-                    anotherRoundText = Translator.lookup(state.getMessages(), "result.another");
+                    anotherRoundText = LocalizedStrings.lookup(state.getMessages(), "result.another");
                 } else {
                     anotherRoundText = null;
                 }
@@ -4230,7 +4230,7 @@ public abstract class HomeScreen {
                 state.setHomeCardState(null);
                 state.trackEvent("session_completed",
                         n9.y_2.n0(TuplesKt.to("sessionType", JsonElementKt.JsonPrimitive(sessionType)), TuplesKt.to("reviewed", ConfigMapper.jsonInt(cards.size()))));
-                HomeActions.refreshHome(state);
+                SessionHelper.maybeShowBaoLine(state);
                 state.setScreen(Phase.RESULTS);
                 // Reads the loading flag as it stands now rather than relying on the false set at
                 // entry. An offer shown by OfferPrompts also suppresses this flag.
@@ -4344,7 +4344,7 @@ public abstract class HomeScreen {
 		String btn;
 		HomeTask roundState;
 		ba.l_2.g(session, "<this>");
-		Translator w = session.getMessages();
+		LocalizedStrings w = session.getMessages();
 		double now = session.now();
 		ExerciseSource backlog = session.buildWordList();
 		int mode = 0;
@@ -4447,7 +4447,7 @@ public abstract class HomeScreen {
 					String chapterId = chapter.id;
 					// Chapter index is zero-based, and the number shown is one-based.
 					int display = index + 1;
-					Collection misses = HomeActions.getCheckpointMisses(session, chapterId);
+					Collection misses = SessionHelper.checkpointMisses(session, chapterId);
 					if (!misses.isEmpty()) {
 						roundState = new HomeTask(w.translateWithPairs("home.missesTitle", new j_2("n", Integer.valueOf(display))), w.translate("home.missesSub", noArgs), w.translate("path.practiceMisses", noArgs), false, 0, new MultiTaskRunnable(session, chapter, misses, 14), 16);
 					} else {
@@ -4483,7 +4483,7 @@ public abstract class HomeScreen {
 							if (lesson != null) {
 								roundState = new HomeTask(w.translateWithPairs("home.chapterReadyTitle", new j_2("n", Integer.valueOf(display))), w.translate("home.lessonFirst", noArgs), w.translateWithPairs("home.lessonStart", new j_2("name", w.translate("note." + lesson.id + ".title", noArgs))), false, 0, new ScreenActionRunner(session, lesson, 1), 16);
 							} else {
-								roundState = new HomeTask(w.translateWithPairs("home.chapterReadyTitle", new j_2("n", Integer.valueOf(display))), w.translateWithPairs("home.checkpointSub", Arrays.copyOf(pairArr, pairArr.length)), w.translate("home.checkpointStart", noArgs), false, 0, new CheckpointRunnable(session, chapter, 1), 16);
+								roundState = new HomeTask(w.translateWithPairs("home.chapterReadyTitle", new j_2("n", Integer.valueOf(display))), w.translateWithPairs("home.checkpointSub", Arrays.copyOf(pairArr, pairArr.length)), w.translate("home.checkpointStart", noArgs), false, 0, new ChapterAction(session, chapter, 1), 16);
 							}
 						} else {
 							HomeTask roundState2 = null;
@@ -4493,7 +4493,7 @@ public abstract class HomeScreen {
 								PathStep pathStep = path.step;
 								if (pathStep != null) {
 									ChapterEntry entry = (ChapterEntry) path.entries.get(pos);
-									Translator translator = session.getMessages();
+									LocalizedStrings translator = session.getMessages();
 									String kind = entry.partKey;
 									if (kind == null) {
 										kind = entry.id;
@@ -4519,7 +4519,7 @@ public abstract class HomeScreen {
 								if (!(mode != 0 && goal == 0)) {
 									return homeCard;
 								}
-								roundState2 = new HomeTask(w.translateWithPairs("home.pathWaitTitle", new j_2("n", Integer.valueOf(display))), w.translate("home.pathWaitHint", noArgs), w.translate("home.checkpointStart", noArgs), true, 0, new CheckpointRunnable(session, chapter, 2), 16);
+								roundState2 = new HomeTask(w.translateWithPairs("home.pathWaitTitle", new j_2("n", Integer.valueOf(display))), w.translate("home.pathWaitHint", noArgs), w.translate("home.checkpointStart", noArgs), true, 0, new ChapterAction(session, chapter, 2), 16);
 								return roundState2;
 							}
 							roundState = roundState2;

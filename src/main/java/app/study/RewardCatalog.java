@@ -166,6 +166,9 @@ public final class RewardCatalog {
 
     public static Map statKeys() { return counterFields(); }
 
+    /** counterFields under the name HomeScreen reads it by. */
+    public static Map getRoundCounters() { return counterFields(); }
+
     public static Map counterFields() {
         return (Map) counterFields;
     }

@@ -28,6 +28,11 @@ public final class TierAccess {
         return tier == Plan3.PRO;
     }
 
+    // Whether the paid plan's unlimited use is open (the deck-scan job, DeckScanFailureJob.kt: a scan limit opens the paywall only without it).
+    public final boolean isAvailable() {
+        return isPro();
+    }
+
     // Round quota for a mode. Unlimited when the mode has no limit entry or the plan has unlimited rounds.
     public final QuotaStatus quotaFor(za.i_2 progress, String mode, String today) {
         ba.l_2.g(mode, "mode");

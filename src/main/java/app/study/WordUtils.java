@@ -137,6 +137,11 @@ public abstract class WordUtils {
         return text != null && text.codePoints().anyMatch(WordUtils::isHanzi);
     }
 
+    /** {@link #containsHanzi} under the name the deck card, the pending share and the deck-scan job read it by. */
+    public static boolean hasMatchingCodePoint(String text) {
+        return containsHanzi(text);
+    }
+
     /** Returns the trimmed text if it is a single visible grapheme of at most 16 chars, otherwise null. */
     public static String singleEmoji(String text) {
         if (text != null) {

@@ -39,7 +39,7 @@ import app.session.DeckMode;
 import app.session.EventSink;
 import app.session.FeatureFlags;
 import app.session.GardenState;
-import app.session.HomeActions;
+import app.session.SessionHelper;
 import app.session.HomeScreen;
 import app.session.ModelState;
 import app.session.PairsGame;
@@ -313,7 +313,7 @@ public final class TaskRunner implements Function0 {
                     ItemRef ref = (ItemRef) this.payload;
                     // The character is added to the garden before its detail screen opens.
                     DeckHelpers.addWordToGarden(ref.characterId, state);
-                    HomeActions.openCharacterDetail(ref.characterId, state);
+                    SessionHelper.openCharacterDetail(ref.characterId, state);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -466,7 +466,7 @@ public final class TaskRunner implements Function0 {
                     WeakReview review = (WeakReview) this.payload;
                     String type = review.type;
                     ArrayList ids = review.cardIds;
-                    HomeActions.markUsed(state, "weak");
+                    SessionHelper.markBaoUsed(state, "weak");
                     ArrayList list = new ArrayList<>();
                     // Ids with no card in the current deck are dropped silently.
                     int size = ids.size();
@@ -665,7 +665,7 @@ public final class TaskRunner implements Function0 {
             default:
                 {
                     AccountSync state = (AccountSync) target;
-                    HomeActions.openCharacterDetail((Integer) this.payload, state);
+                    SessionHelper.openCharacterDetail((Integer) this.payload, state);
                     return Unit.INSTANCE;
                 }
         }

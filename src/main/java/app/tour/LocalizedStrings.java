@@ -218,7 +218,7 @@ public final class LocalizedStrings {
         return this.formatWithVars(key, java.util.Collections.emptyMap());
     }
 
-    public final String translate(String key, Map vars) {
+    public final String translate(String key, Map<? super String, ? extends Object> vars) {
         return this.formatWithVars(key, vars);
     }
 
@@ -268,6 +268,11 @@ public final class LocalizedStrings {
     }
 
     public final String format(String key, List<? extends Object> pairs) {
+        return this.text(key, pairs);
+    }
+
+    /** {@link #text(String, List)} under the name the deck-scan job (DeckScanFailureJob.kt) reads its messages by. */
+    public final String lookup(String key, List<? extends Object> pairs) {
         return this.text(key, pairs);
     }
 
@@ -334,7 +339,7 @@ public final class LocalizedStrings {
     public final String translate(String key, tuples.Pair... pairs) { return this.formatWithVars(key, pairMap(pairs)); }
     public final String translateWithPairs(String key, kotlin.Pair... pairs) { return this.format(key, pairs); }
     public final String translateWithPairs(String key, tuples.Pair... pairs) { return this.formatWithVars(key, pairMap(pairs)); }
-    public final String t(String key, Map vars) { return this.formatWithVars(key, vars); }
+    public final String t(String key, Map<? super String, ? extends Object> vars) { return this.formatWithVars(key, vars); }
     public final String toUpperCaseLocalized(String text) { return this.toUpperCaseLocale(text); }
 
     /** The name-value pairs (tuples.Pair and its subclasses m9.j_2, core.Pair) as a variables map. */

@@ -2,12 +2,21 @@
 
 package app.ui
 
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.composed
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
@@ -28,10 +37,10 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun appColors(): ComposePalette = ComposePalette(AppTheme.colors(b1.o0_2.of(currentComposer)))
 
-/** AppColors as the Kotlin screens call it: getComposePalette() gives the palette with Color values. */
+/** AppColors as the Kotlin screens call it: getThemeColors() gives the palette with Color values. */
 object ComposeColors {
     @Composable
-    fun getComposePalette(): ComposePalette = appColors()
+    fun getThemeColors(): ComposePalette = appColors()
 }
 
 /** A colour the Java palette holds as its packed long (Color.value). */
@@ -100,3 +109,36 @@ object Dimens {
     /** Top padding of a bottom sheet's content under the drag handle (as ReportSheet: 4). */
     val N: Dp = 4.dp
 }
+
+/** Text colour on the selected (gold) pill of StickerUtils.drawTextButton: the app's dark brown (AppColors.primary). */
+val SelectedButtonText: Color = col(AppColors.primary)
+
+/**
+ * clickable without the ripple, the pressed look instead: while pressed the element shrinks a
+ * little (to 96%), so buttons drawn with their own gradient and glow still answer a touch.
+ */
+fun Modifier.pressClickable(enabled: Boolean = true, onClickLabel: String? = null, onClick: () -> Unit): Modifier = composed {
+    val interactionSource = remember { MutableInteractionSource() }
+    val pressed by interactionSource.collectIsPressedAsState()
+    val scale by animateFloatAsState(if (pressed && enabled) 0.96f else 1f, label = "press")
+    this
+        .graphicsLayer {
+            scaleX = scale
+            scaleY = scale
+        }
+        .clickable(
+            interactionSource = interactionSource,
+            indication = null,
+            enabled = enabled,
+            onClickLabel = onClickLabel,
+            role = Role.Button,
+            onClick = onClick,
+        )
+}
+
+/** A picture and its blurred alpha (the glow), with the glow's offset from the picture in bitmap pixels (StickerUtils.drawShadowedResourceIcon). */
+class ShadowedImage(
+    val art: ImageBitmap,
+    val glow: ImageBitmap,
+    val offset: Offset,
+)

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.unit.Density
-import app.quiz.x_2
+import s.x_2
 
 /** Slides [animatable] by 1.4 times [baseSize] (negative unless [topic] is "known"), then records [topic] if the shown card still matches [label] and [expected]. */
 class ProgressAnimator(
@@ -25,7 +25,7 @@ class ProgressAnimator(
         animatable.animateTo(target, tween(260, easing = x_2.c))
         // The card may change during the 260 ms animation, so it is checked again before
         // recording.
-        if (account.settings?.key == label && account.settings?.card?.index == expected) {
+        if (account.getSettings()?.sessionId == label && account.getSettings()?.session?.index == expected) {
             account.recordReviewIndex(topic)
         }
     }

@@ -24,7 +24,9 @@ import app.study.TutorSignInRequired
 import app.study.TutorText
 import app.study.Turn
 import app.study.WorksheetPlan
-import app.study.WorksheetSections
+import app.study.PageLayout as WorksheetSections
+import app.ui2.WorksheetPrinter.printFile as printPdf
+import app.ui2.WorksheetPrinter.shareFile as sharePdf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -28,7 +28,7 @@ import session.WordSource
 import app.study.CardId
 import app.study.OwnWord
 import study.VoiceClip
-import app.util.AppUtils
+import app.analytics.Analytics as AppUtils
 
 // Shows the saved-word hint once a round has just ended.
 internal suspend fun AccountSync.refreshHints(

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.model.ChapterCard;
 import app.session.AccountSync;
-import app.session.HomeActions;
+import app.session.SessionHelper;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +51,7 @@ public final class ChapterSelector implements Function0 {
                     }
                     // A key no longer in the snapshot leaves i at -1, so the click does nothing.
                     if (i >= 0) {
-                        HomeActions.retryCheckpoint(i, model);
+                        SessionHelper.startCurrentCheckpoint(i, model);
                     }
                     return unit;
                 }

@@ -8,7 +8,7 @@ import app.model.HskPapers
 import app.model.ModelComparators
 import app.model.StateMapper
 import app.session.AccountSync
-import app.session.ConfigMapper
+import app.session.TutorUtils as ConfigMapper
 import app.session.Phase as DeckMode
 import app.session.ExerciseHelpers
 import app.session.SessionTimeouts

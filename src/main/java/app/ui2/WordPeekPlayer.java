@@ -15,7 +15,7 @@ import app.media.ArtLocator;
 import app.runtime.CallableRef;
 import app.runtime.LocalOwner;
 import app.session.AccountSync;
-import app.session.HomeActions;
+import app.session.SessionHelper;
 import app.session.StudyHelpers;
 import app.session.WordPeekTarget;
 import app.util.HashUtil;
@@ -55,7 +55,7 @@ public final class WordPeekPlayer extends CallableRef implements Action {
         // When a file exists, the pronounce action is marked used and a tutor_voice_played event
         // with from=peek is logged before playback starts.
         if (fileWordAudioFile != null) {
-            HomeActions.markUsed(coins, "pronounce");
+            SessionHelper.markBaoUsed(coins, "pronounce");
             HashUtil.logEvent("from", JsonPrimitives.wrap("peek"), coins, "tutor_voice_played");
             appSettings.audio.play(ArtLocator.fromPath(fileWordAudioFile.getAbsolutePath()), null);
         } else {
@@ -65,7 +65,7 @@ public final class WordPeekPlayer extends CallableRef implements Action {
             if (card != null) {
                 List clips = card.clips;
                 if (!clips.isEmpty()) {
-                    HomeActions.markUsed(coins, "pronounce");
+                    SessionHelper.markBaoUsed(coins, "pronounce");
                     appSettings.audio.play(clips, null);
                 }
             } else {

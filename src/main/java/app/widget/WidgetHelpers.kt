@@ -1520,7 +1520,7 @@ abstract class WidgetHelpers {
             if (cache.searches.get(text) != null) {
                 return
             }
-            ma.b0_2.k(400L)
+            kotlinx.coroutines.delay(400L)
             try {
                 val response = CommonCalls.searchDictionary(state.apiClient, text, state.authToken(), 10)
                 val resultCache = state.cacheHelper

@@ -8,7 +8,7 @@ import androidx.glance.session.SessionWorker
 import app.api.ApiClient
 import audio.Recorder
 import cards.hsk.app.R
-import core.Localizer
+import app.tour.Localizer
 import core.SettingsStore
 import data.SyncRepository
 import events.AccountEvents
@@ -575,7 +575,7 @@ class WidgetSuspendLambda : s9.i_2, aa.e_2 {
                     }
                     else -> throw IllegalStateException(RESUME_ERROR)
                 }
-                viewModel.accountInfoState.setValue(info as api.AccountInfo?)
+                viewModel.accountInfoState.setValue(info as app.session.AccountInfo?)
                 return Unit
             }
             14 -> {
