@@ -60,6 +60,22 @@ public class o0_2 implements Composer {
     public a_2 a_3;
     // fields the map lists with unknown meaning (kept so call sites compile)
     public Object a, b, d, f, i, v;
+    /** slotTable: the real ComposerImpl's slot table (ComposerImpl.slotTable is final; resolved on first use). */
+    public final e1.h_2 c = e1.h_2.ofComposer(this);
+    /** sourceMarkersEnabled as the stack-trace lambda reads it (hasSourceInformation); see J(). */
+    public boolean C;
+
+    /** J() = parentStackTrace(): the frames of the parent compositions; also refreshes C. */
+    public java.util.List J() {
+        try {
+            java.lang.reflect.Field f = androidx.compose.runtime.ComposerImpl.class.getDeclaredField("sourceMarkersEnabled");
+            f.setAccessible(true);
+            C = f.getBoolean(real);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            // a composer without the flag keeps the last value
+        }
+        return ((androidx.compose.runtime.ComposerImpl) real).parentStackTrace();
+    }
 
     protected o0_2(Composer real) {
         this.real = real;

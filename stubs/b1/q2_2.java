@@ -10,4 +10,7 @@ public class q2_2 {
     public q2_2(RememberObserverHolder real) { this.real = real; }
 
     public RememberObserverHolder real() { return real; }
+
+    /** a() = getWrapped(): the remembered object inside the holder. */
+    public Object a() { return real.getWrapped(); }
 }

@@ -33,4 +33,9 @@ public final class c_2 {
 
     /** Data.toByteArray */
     public static byte[] j0(f7.h_2 data) { return data.toByteArray(); }
+
+    /** p0(reader, group, slot): ComposeStackTraceBuilderKt.traceForGroup, the stack-trace frames from a group (and slot) up to the root. */
+    public static java.util.ArrayList p0(e1.g_2 reader, int group, Integer slot) {
+        return new java.util.ArrayList(androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.traceForGroup(reader.real, group, slot));
+    }
 }

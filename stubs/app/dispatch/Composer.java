@@ -101,6 +101,8 @@ public class Composer extends b1.o0_2 {
     // ---- made-up names ----
     /** end(isNode): ends a node (true) or a replace group (false). */
     public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
+    /** endNode(isNode): the written-out end(isNode) under the name DispatchingFunction calls (true ends the node). */
+    public void endNode(boolean isNode) { end(isNode); }
     public void endGroup(boolean isNode) { end(isNode); }
     public void endGroup() { endReplaceGroup(); }
     public void startGroup(int key) { startReplaceGroup(key); }

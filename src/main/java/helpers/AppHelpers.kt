@@ -105,6 +105,7 @@ import study.Util
 import app.session.WordPeekTarget
 import app.session.buildGame
 import app.session.showRoundLimitPaywall
+import app.session.memories
 
 import ui.BackCallbackRegistration
 import ui.BackHandlerRestart

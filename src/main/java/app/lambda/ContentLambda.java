@@ -368,9 +368,9 @@ public final class ContentLambda implements aa.e_2 {
                         m9.j_2[] args = new m9.j_2[2];
                         // offer.count fills "n" as a boxed number. The size is formatted through
                         // Formats.size first and fills "size" as text.
-                        Integer count = offer.count;
+                        Integer count = offer.level;
                         args[0] = new m9.j_2("n", count);
-                        String size = Formats.size(translator, offer.size);
+                        String size = Formats.size(translator, offer.bytes);
                         args[1] = new m9.j_2("size", size);
                         x0.d5_2.b(translator.format("android.level.offer", args), null, 0L, 0L, 0L, null, 0L, 0, false,
                                 0, 0, null,

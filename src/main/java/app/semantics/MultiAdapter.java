@@ -34,7 +34,7 @@ import app.files.FileText;
 import functions.Callback;
 import app.state.TaggedHolder;
 import app.json.JsonFormat;
-import json.JsonValue;
+import kotlinx.serialization.json.JsonElement;
 import app.layout.LevelNavigator;
 import app.layout.NodeSet;
 import app.layout.Ordering;
@@ -418,7 +418,7 @@ public final class MultiAdapter implements Store, Pusher, Acceptor, f0_2, KeyInd
      * because they do not end in ".json".
      */
     @Override
-    public ArrayList listKeys(String prefix) {
+    public ArrayList findKeys(String prefix) {
         String[] names = ((File) this.target).list();
         int i = 0;
         if (names == null) {
@@ -471,7 +471,7 @@ public final class MultiAdapter implements Store, Pusher, Acceptor, f0_2, KeyInd
      * Returns null when the file does not exist or when reading or parsing throws.
      */
     @Override
-    public JsonValue read(String str) {
+    public JsonElement get(String str) {
         Object obj;
         File file;
         try {
@@ -485,7 +485,7 @@ public final class MultiAdapter implements Store, Pusher, Acceptor, f0_2, KeyInd
                 obj = createFailure;
             }
         }
-        return (JsonValue) obj;
+        return (JsonElement) obj;
     }
 
     /**
@@ -638,7 +638,7 @@ public final class MultiAdapter implements Store, Pusher, Acceptor, f0_2, KeyInd
      * and then renamed over the target, so a failed write never truncates an existing file.
      */
     @Override
-    public boolean put(String name, JsonValue value) {
+    public boolean put(String name, JsonElement value) {
         Object createFailure;
         File dir = (File) this.target;
         try {

@@ -409,6 +409,8 @@ class AccountSync(
     fun showPaywallFeature(feature: String, reason: String) = openPaywall(this, feature, null, reason)
     // [showMessage] under the name the deck editor code (DeckHelpers.saveDeck, showDeckLimit) shows its notes by.
     fun toast(text: String) = showMessage(text)
+    // [showMessage] under the name the deck, detail and paywall actions (SwitchTask, DeckWordAddAction, BackgroundTask ...) show notes and errors by.
+    fun showError(text: String) = showMessage(text)
     /** The screen shown (home, round, results); the round engine (HomeScreen) sets it through screenState.setValue. */
     @JvmField
     val screenState: MutableState<Phase> = mutableStateOf(Phase.HOME)
@@ -1100,6 +1102,9 @@ class AccountSync(
     val hapticMode: MutableState<FlipState> = activeDeckState
     // The flip phase ([activeDeckState]) under the getter the round card (FlipCardBody, ChangeLambda) reads it by.
     fun getSettingsEntry(): FlipState = activeDeckState.value
+    // [activeDeckState] under the names the swipe-hint prompt (app.ui2.PromptTask kind 26, launched by HomeScreen.finishQuestion) sets and reads it by.
+    val swipeHintMode: MutableState<FlipState> get() = activeDeckState
+    fun swipeHint(): FlipState = activeDeckState.value
     /** Raised whenever the paused round in the device store changes; the home card reads it to update. */
     @JvmField
     val countdownCounter: b1.t1_2 = b1.t1_2(0)

@@ -9,10 +9,13 @@ import java.util.List;
 public final class Shape {
     public final double duration;
     public final List levels;
+    /** The slice loudness under the name the situation player (app.ui.Drawing) reads it by. */
+    public final List samples;
 
     public Shape(double duration, List levels) {
         this.duration = duration;
         this.levels = levels;
+        this.samples = levels;
     }
 
     public double getDuration() {

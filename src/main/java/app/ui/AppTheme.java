@@ -15,8 +15,22 @@ public final class AppTheme extends ThemeValues {
     private static b1.h3_2 fallbackLocal;
     private static b1.h3_2 local;
 
+    // Tinted pairs the onboarding tour reads (OnboardingComponents): text on a tinted fill and the fill.
+    /** Accent text on accent-tinted fills (the accentStrong role). */
+    public final long accentInk;
+    /** Success text on success-tinted fills: the success colour taken 35% toward the main text. */
+    public final long successInk;
+    /** Success-tinted fill: the success colour at 14% over the surface, as accentSoft is to accent. */
+    public final long successSoft;
+    /** The warm glow colour (the gold highlight role). */
+    public final long warm;
+
     AppTheme(boolean dark, long[] argb) {
         super(dark, argb);
+        this.accentInk = accentStrong;
+        this.successInk = y1.d0_2.w(success, text, 0.35F);
+        this.successSoft = y1.d0_2.w(surface, success, 0.14F);
+        this.warm = highlight;
     }
 
     /**

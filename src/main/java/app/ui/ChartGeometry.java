@@ -98,7 +98,7 @@ import app.session.SessionQueries;
 import app.session.SignInProviders;
 import app.session.Slot;
 import app.session.TemplateUtils;
-import app.shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shape.Shapes;
 import app.style.TextAlign;
 import kotlin.jvm.internal.Intrinsics;
@@ -428,7 +428,7 @@ public abstract class ChartGeometry {
         $composer.startRestartGroup(-1871108723);
         int $dirty = $changed | ($composer.changedInstance(sync) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            RoundedShape shape = Shapes.roundedCorner(14);
+            RoundedCornerShape shape = Shapes.roundedCorner(14);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier dimension = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, 0.0F, 340, 1), 1.0F);
             float spacing = 8;
@@ -1048,7 +1048,7 @@ public abstract class ChartGeometry {
             }
             ComposerKt.set(NodeFields.measurePolicySetter(), $composer, headerPolicy);
             ComposerKt.set(NodeFields.densitySetter(), $composer, density3);
-            CoreUtils.applyNode($composer, compositeKeyHash3, $composer, $composer, modifier3);
+            CoreUtils.configureThree($composer, compositeKeyHash3, $composer, $composer, modifier3);
             String brand = LocalizedStrings.get(strings, "brand");
             long brandSize = Dimens.sp(20);
             FontWeight semiBold = FontWeight.SemiBold;
@@ -1070,7 +1070,7 @@ public abstract class ChartGeometry {
             }
             ComposerKt.set(NodeFields.measurePolicySetter(), $composer, dotsPolicy);
             ComposerKt.set(NodeFields.densitySetter(), $composer, dotsLocals);
-            CoreUtils.applyNode($composer, dotsHash, $composer, $composer, dotsMaterialized);
+            CoreUtils.configureThree($composer, dotsHash, $composer, $composer, dotsMaterialized);
             $composer.startReplaceableGroup(-1321981525);
             Iterator iterator = CollectionUtilsKt.indices(steps).iterator();
             while (true) {
@@ -1111,7 +1111,7 @@ public abstract class ChartGeometry {
                 }
                 ComposerKt.set(NodeFields.measurePolicySetter(), $composer, trackPolicy);
                 ComposerKt.set(NodeFields.densitySetter(), $composer, trackLocals);
-                CoreUtils.applyNode($composer, trackHash, $composer, $composer, trackMaterialized);
+                CoreUtils.configureThree($composer, trackHash, $composer, $composer, trackMaterialized);
                 Modifier bar = Clip.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, ((Number) fill.getValue()).floatValue()), dotGap),
                         Shapes.roundedPercent(50));
                 // Only the current step's bar uses the full accent. Completed bars use the accent
@@ -1213,7 +1213,7 @@ public abstract class ChartGeometry {
                 }
                 ComposerKt.set(NodeFields.measurePolicySetter(), $composer, footerPolicy);
                 ComposerKt.set(NodeFields.densitySetter(), $composer, footerLocals);
-                CoreUtils.applyNode($composer, footerHash, $composer, $composer, footerMaterialized);
+                CoreUtils.configureThree($composer, footerHash, $composer, $composer, footerMaterialized);
                 TimedText activeLock = (TimedText) lock.getValue();
                 String hintKey;
                 // The hint key comes from the lock's text state, so onDemoTask can swap it, for
@@ -1320,7 +1320,7 @@ public abstract class ChartGeometry {
                     }
                     ComposerKt.set(NodeFields.measurePolicySetter(), $composer, loginPolicy);
                     ComposerKt.set(NodeFields.densitySetter(), $composer, loginLocals);
-                    CoreUtils.applyNode($composer, loginHash, $composer, $composer, loginMaterialized);
+                    CoreUtils.configureThree($composer, loginHash, $composer, $composer, loginMaterialized);
                     String haveAccount = LocalizedStrings.get(strings, "android.alreadyHaveAccount");
                     long loginSize = Dimens.sp(16);
                     FontWeight loginWeight = FontWeight.SemiBold;
@@ -1448,7 +1448,7 @@ public abstract class ChartGeometry {
             if (ordinal != 2) {
                 if (ordinal != 3) {
                     if (ordinal == 4) {
-                        action = CoreUtils.concat("level_", step.getIntValue());
+                        action = CoreUtils.concatInt("level_", step.getIntValue());
                     }
                 } else {
                     action = "sentence_built";
@@ -2464,7 +2464,7 @@ public abstract class ChartGeometry {
             ComposerKt.init(update, $composer);
             NodeUpdateAction setModifier = NodeFields.SET_MODIFIER;
             ComposerKt.set(setModifier, $composer, modifier3);
-            final String text = CoreUtils.appendAll(new StringBuilder("HSK ").append(level), " \u00b7 ", detail);
+            final String text = CoreUtils.finishWithTwoStrings(new StringBuilder("HSK ").append(level), " \u00b7 ", detail);
             Object cancel = $composer.rememberedValue();
             ComposerSentinel empty = ComposerEmpty.INSTANCE;
             if (cancel == empty) {

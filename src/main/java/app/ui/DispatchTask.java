@@ -26,7 +26,7 @@ import app.study.How;
 import app.model.LinkTag;
 import app.model.Moods;
 import app.model.PathTag;
-import app.model.Pattern2;
+import app.study.Pattern2;
 import app.model.Practice;
 import app.model.ProgressTag;
 import app.model.SectionState;

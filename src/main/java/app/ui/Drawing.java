@@ -12,14 +12,14 @@ import app.session.LineWord;
 import app.session.PlaybackUtils;
 import app.session.Playing;
 import app.session.PracticeHelpers;
-import app.session.PracticeMode;
+import app.session.LessonStep;
 import app.session.ResultMapper;
 import app.session.SituationPresenter;
-import app.study.AudioInfo;
+import app.study.Shape;
 import app.study.Gloss;
 import app.study.Grade;
 import app.study.Kind;
-import app.study.LoopMode;
+import app.study.DisplayMode;
 import app.study.Note;
 import app.study.PinyinSegmenter;
 import app.study.PlainText;
@@ -173,7 +173,7 @@ public abstract class Drawing {
             }
             // The grade badge appears only on the player's own lines in ROLE mode. A missing score
             // gives Grade.NONE.
-            if (own && presenter.mode() == PracticeMode.ROLE) {
+            if (own && presenter.mode() == LessonStep.ROLE) {
                 composer.d0(1549705274);
                 Integer score = (Integer) ((Map) presenter.scores.getValue()).get(lineId);
                 // Below 20 is ungraded, then issues below 70, good below 90, great above
@@ -296,7 +296,7 @@ public abstract class Drawing {
             b1.t_2.L(setModifier, composer, textMaterialized);
             // In LISTEN mode the words are hidden until isTextVisible() turns true. Romanization
             // and translation are still governed by their own flags.
-            if (presenter.mode() == PracticeMode.LISTEN && !presenter.isTextVisible()) {
+            if (presenter.mode() == LessonStep.LISTEN && !presenter.isTextVisible()) {
                 composer.d0(-429584112);
             } else {
                 composer.d0(-2091839543);
@@ -756,7 +756,7 @@ public abstract class Drawing {
             ArrayList durations = new ArrayList<>(n9.n_2.z0((Iterable) lines, 10));
             for (Iterator iterator = ((Iterable) lines).iterator(); iterator.hasNext();) {
                 Line line = (Line) iterator.next();
-                AudioInfo audio = (AudioInfo) ((Map) presenter.audioInfo.getValue()).get(line.id);
+                Shape audio = (Shape) ((Map) presenter.audioInfo.getValue()).get(line.id);
                 // Lines without audio info count as 2.0, so the total and the progress bar still
                 // move before durations load.
                 durations.add(Double.valueOf(audio != null ? audio.duration : 2.0));
@@ -920,7 +920,7 @@ public abstract class Drawing {
             boolean startChanged = composer.i(presenter);
             Object onStart = composer.Q();
             if (startChanged || onStart == empty) {
-                onStart = new PlayerActions(presenter, 1);
+                onStart = new PracticeAction(presenter, 1);
                 composer.o0(onStart);
             }
             labelledIcon(startCell, startIcon, startLabel, (aa.a_2) onStart, composer, 48);
@@ -930,7 +930,7 @@ public abstract class Drawing {
             boolean backChanged = composer.i(presenter);
             Object onBack = composer.Q();
             if (backChanged || onBack == empty) {
-                onBack = new PlayerActions(presenter, 2);
+                onBack = new PracticeAction(presenter, 2);
                 composer.o0(onBack);
             }
             labelledIcon(backCell, backIcon, backLabel, (aa.a_2) onBack, composer, 48);
@@ -940,7 +940,7 @@ public abstract class Drawing {
             boolean playChanged = composer.i(presenter);
             Object onPlay = composer.Q();
             if (playChanged || onPlay == empty) {
-                onPlay = new PlayerActions(presenter, 3);
+                onPlay = new PracticeAction(presenter, 3);
                 composer.o0(onPlay);
             }
             // The play button's label and icon both follow isPlaying(), so the pause state shows
@@ -971,7 +971,7 @@ public abstract class Drawing {
             boolean nextChanged = composer.i(presenter);
             Object onNext = composer.Q();
             if (nextChanged || onNext == empty) {
-                onNext = new PlayerActions(presenter, 4);
+                onNext = new PracticeAction(presenter, 4);
                 composer.o0(onNext);
             }
             labelledIcon(nextCell, nextIcon, nextLabel, (aa.a_2) onNext, composer, 48);
@@ -1004,13 +1004,13 @@ public abstract class Drawing {
             loopButton(presenter, composer, dirty & 0xe);
             composer.q(true);
             composer.q(true);
-            LoopMode loopMode = presenter.loopMode();
+            DisplayMode loopMode = presenter.loopMode();
             // The loop label shows only while looping is on, with separate text for LINE and other
             // modes.
-            if (loopMode != LoopMode.OFF) {
+            if (loopMode != DisplayMode.OFF) {
                 composer.d0(241790894);
                 String loopLabel = strings.translate(
-                        loopMode == LoopMode.LINE ? "situations.player.loopLine" : "situations.player.loopAll", emptyList);
+                        loopMode == DisplayMode.LINE ? "situations.player.loopLine" : "situations.player.loopAll", emptyList);
                 d3.o0_2 loopStyle = UiKit.textStyle(g7.x_2.C(11.5), h3.t_2.m, AppColors2.getThemeColors(composer).primary,
                         new o3.k_2(3), 0L, 16);
                 r1.q_2 loopModifier = b0.e_2.G(b0.l2_2.d(base, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
@@ -1048,9 +1048,9 @@ public abstract class Drawing {
             dirty = changed;
         }
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            LoopMode loopMode = presenter.loopMode();
+            DisplayMode loopMode = presenter.loopMode();
             boolean active;
-            if (loopMode != LoopMode.OFF) {
+            if (loopMode != DisplayMode.OFF) {
                 active = true;
             } else {
                 active = false;
@@ -1079,7 +1079,7 @@ public abstract class Drawing {
             Object onLoop = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (presenterChanged || onLoop == empty) {
-                onLoop = new PlayerActions(presenter, 0);
+                onLoop = new PracticeAction(presenter, 0);
                 composer.o0(onLoop);
             }
             r1.q_2 clickable = UiKit.clickableWithLabel(filled, false, 0, loopLabel, (aa.a_2) onLoop, 1);
@@ -1127,7 +1127,7 @@ public abstract class Drawing {
             }
             composer.q(false);
             x0.p1_2.b(repeatIcon, null, b0.l2_2.j(base, 21), tint, composer, 438, 0);
-            if (loopMode == LoopMode.LINE) {
+            if (loopMode == DisplayMode.LINE) {
                 composer.d0(-1712474819);
                 // Small "1" badge in the corner when only the current line repeats
                 float offset = 3;
@@ -1464,7 +1464,7 @@ public abstract class Drawing {
             // The effect is keyed on audioUrl, so a new URL restarts it. The effect object itself
             // is replaced when the presenter or line check reports true.
             b1.t_2.f((aa.e_2) effect, composer, audioUrl);
-            AudioInfo audio = (AudioInfo) ((Map) presenter.audioInfo.getValue()).get(line.id);
+            Shape audio = (Shape) ((Map) presenter.audioInfo.getValue()).get(line.id);
             List samples = audio != null ? audio.samples : noSamples;
             // With no samples yet, 28 placeholder bars are drawn so the row keeps its shape.
             int barCount = samples != null ? samples.size() : 28;

@@ -15,6 +15,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.lifecycle.lifecycleScope
 import app.session.AccountSync
+import app.session.VoiceState as TalkState
 import app.common.FrameCallbacks
 import app.data.Decoder
 import app.effects.FrameAction

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.provider.Settings;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import t2.AndroidCompositionLocals_androidKt;
 
 import app.tour.FlashCard;
 import app.tour.LocalizedStrings;

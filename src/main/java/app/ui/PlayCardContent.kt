@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.graphics.CanvasRestore
 import app.session.AccountSync
 import app.tour.LocalizedStrings
 import app.study.QuizModes

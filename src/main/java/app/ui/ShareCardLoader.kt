@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonPrimitive
+import app.analytics.Analytics.logWithParam as trackEvent
 import app.session.AccountSync
 import content.Strings as Translations
 

@@ -13,7 +13,7 @@ import app.session.Phase as DeckMode
 import app.session.ExerciseHelpers
 import app.session.SessionTimeouts
 import app.session.StudyHelpers
-import app.session.SwipeMode
+import app.session.FlipState as SwipeMode
 import app.session.TutorHelpers
 import app.session.WordSync
 import app.session.WorkerHelpers

@@ -15,9 +15,9 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import app.session.AccountSync
-import session.AnswerMessage
-import session.AskedQuestion
-import session.ErrorMessage
+import app.session.AnswerMessage
+import app.session.AskedQuestion
+import app.session.ErrorMessage
 import app.session.TutorChat
 import app.session.TutorStore
 import session.applyUsage

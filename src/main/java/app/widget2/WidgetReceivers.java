@@ -18,7 +18,7 @@ import java.util.Map;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WidgetReceivers {
@@ -30,6 +30,24 @@ public abstract class WidgetReceivers {
             new m9.j_2("BaoziCard", CardWidgetReceiver.class), new m9.j_2("BaoziGarden", GardenWidgetReceiver.class),
             new m9.j_2("BaoziPath", PathWidgetReceiver.class), new m9.j_2("BaoziParts", PartsWidgetReceiver.class),
             new m9.j_2("BaoziStrokes", StrokesWidgetReceiver.class), new m9.j_2("BaoziFlip", FlipWidgetReceiver.class)});
+
+    /** {@link #receivers} as typed pairs (widget name, receiver class): the tour's widget check (TutorSuspendTask) reads the names by first. */
+    public static final List<kotlin.Pair<String, Class<?>>> kinds = typedKinds();
+
+    private static List<kotlin.Pair<String, Class<?>>> typedKinds() {
+        ArrayList<kotlin.Pair<String, Class<?>>> out = new ArrayList<>();
+        for (Object entry : receivers) {
+            m9.j_2 pair = (m9.j_2) entry;
+            out.add(new kotlin.Pair<>((String) pair.f, (Class<?>) pair.g));
+        }
+        return out;
+    }
+
+    /** {@link #countWidgetsPerReceiver} typed, under the name the tour's widget check (TutorSuspendTask) reads it by. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Integer> counts(Context context) {
+        return (Map<String, Integer>) countWidgetsPerReceiver(context);
+    }
 
     /**
      * Counts placed widgets per name. Returns an empty map when the widget manager is unavailable.
