@@ -101,6 +101,14 @@ public class Composer extends b1.o0_2 {
     // ---- made-up names ----
     /** end(isNode): ends a node (true) or a replace group (false). */
     public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
+    /** ComposerImpl's change-swap state as the written-out withChanges (app.dispatch.DispatchTask kind 0) reads and
+     *  restores it: changeListWriter, reader, providerCache (indices), and the value lookup. Compile-faithful only:
+     *  the real composer keeps its own; that body never completes (its inlined block ends in throw null). */
+    public f1.b_2 changeHolder = new f1.b_2();
+    public e1.g_2 currentGroup;
+    public int[] indices;
+    public p.v_2 lookup;
+
     /** endNode(isNode): the written-out end(isNode) under the name DispatchingFunction calls (true ends the node). */
     public void endNode(boolean isNode) { end(isNode); }
     public void endGroup(boolean isNode) { end(isNode); }

@@ -7,7 +7,7 @@ import ba.l_2;
 import content.Card;
 import app.tour.ContentPack;
 import app.tour.StrokeGlyph;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -128,8 +128,8 @@ public final class ActivityActionFunction implements aa.c_2 {
             case 8:
                 String str4 = (String) obj;
                 l_2.g(str4, "it");
-                Translator messages = studyState.getMessages();
-                List<String> list = Translator.categoryPrefixes;
+                LocalizedStrings messages = studyState.getMessages();
+                List<String> list = LocalizedStrings.categoryPrefixes;
                 // The key is "note.<id>.title", translated with an empty argument map. Cases 11
                 // and 12 build "ach.<id>.title" and "ach.<id>.desc" the same way.
                 return messages.translate(StringUtils.concat("note.", str4, ".title"), map);
@@ -214,14 +214,14 @@ public final class ActivityActionFunction implements aa.c_2 {
             case 11:
                 String str7 = (String) obj;
                 l_2.g(str7, "it");
-                Translator messages2 = studyState.getMessages();
-                List<String> list2 = Translator.categoryPrefixes;
+                LocalizedStrings messages2 = studyState.getMessages();
+                List<String> list2 = LocalizedStrings.categoryPrefixes;
                 return messages2.translate(StringUtils.concat("ach.", str7, ".title"), map);
             case 12:
                 String str8 = (String) obj;
                 l_2.g(str8, "it");
-                Translator messages3 = studyState.getMessages();
-                List<String> list3 = Translator.categoryPrefixes;
+                LocalizedStrings messages3 = studyState.getMessages();
+                List<String> list3 = LocalizedStrings.categoryPrefixes;
                 return messages3.translate(StringUtils.concat("ach.", str8, ".desc"), map);
             default:
                 List list4 = (List) obj;

@@ -8,7 +8,7 @@ import android.icu.util.TimeUnit;
 
 import androidx.datastore.preferences.protobuf.d1_2;
 
-import app.cards.CardScope;
+import app.modifier.CardScope;
 import app.collections.AnchorBuilder;
 import app.compose.ChildContent;
 import app.coroutines.Launcher;
@@ -127,8 +127,8 @@ public final class DispatchingFunction implements BinaryFunction {
                 return measureFormat.format(new Measure(amount, timeUnit));
             case 2:
                 FlashCard card = (FlashCard) payload;
-                CardOption option = (CardOption) first;
-                CardOption otherOption = (CardOption) second;
+                ProbeOption option = (ProbeOption) first;
+                ProbeOption otherOption = (ProbeOption) second;
                 NullChecks.requireParam(option, "a");
                 NullChecks.requireParam(otherOption, "b");
                 List targets = ReviewScheduler.goalTargets;
@@ -136,7 +136,7 @@ public final class DispatchingFunction implements BinaryFunction {
                 // Both hashes are turned into doubles before subtracting, so the difference cannot
                 // wrap around. The keys join the card id and option id, as in "7:opt:2", which
                 // gives each card its own fixed order of options.
-                return Double.valueOf(((double) ReviewScheduler.hashSeed(cardId + ":opt:" + option.id)) - ((double) ReviewScheduler.hashSeed(cardId + ":opt:" + otherOption.id)));
+                return Double.valueOf(((double) ReviewScheduler.hashSeed(cardId + ":opt:" + option.cardId)) - ((double) ReviewScheduler.hashSeed(cardId + ":opt:" + otherOption.cardId)));
             case 3:
                 CardScope cardScope = (CardScope) payload;
                 NodeComposer composer = (NodeComposer) first;

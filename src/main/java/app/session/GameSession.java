@@ -14,7 +14,7 @@ import app.study.Game;
 import app.study.Placed;
 import app.study.WordGrid;
 import app.tour.FlashCard;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.ui.ResultAction;
 
 import java.util.ArrayList;
@@ -404,7 +404,7 @@ public final class GameSession {
          this.matched.add(present);
       }
 
-      Translator translator = this.host.getSectionState();
+      LocalizedStrings translator = this.host.getSectionState();
       m9.j_2[] args = new m9.j_2[1];
       Integer count = misses.g();
       args[0] = new m9.j_2("n", count);

@@ -5,7 +5,7 @@ import comparators.CompareFn;
 import core.ArtLocator;
 import app.tour.FlashCard;
 import data.CardRepository;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import data.WritingItem;
 import domain.Achievement;
 import app.model.AchievementCatalog;
@@ -99,7 +99,7 @@ public abstract class HomeActions {
             pairs[0] = new m9.j_2("hints", za.j_2.a(Boolean.TRUE));
             pairs[1] = new m9.j_2("hintSequenceV2Shown", za.j_2.a(Boolean.FALSE));
             accountSync.setProfileValues(n9.y_2.n0(pairs));
-            Translator translator = accountSync.translator();
+            LocalizedStrings translator = accountSync.translator();
             accountSync.showToast(translator.get("tutorial.cardsQueued", n9.u_2.f));
             if (request != null) {
                 ExerciseLauncher.startSession(accountSync, request.cards, request.source, request.mode, request.options);
@@ -169,7 +169,7 @@ public abstract class HomeActions {
                     break;
                 }
             }
-            Translator translator = accountSync.translator();
+            LocalizedStrings translator = accountSync.translator();
             n9.u_2 emptyMap = n9.u_2.f;
             String title = translator.get(legendary ? "ach.newLegendary" : "ach.new", emptyMap);
             String joinToString = n9.m_2.X0(merged, " · ", null, null, new ActivityActionFunction(accountSync, 11), 30);
@@ -982,11 +982,11 @@ public abstract class HomeActions {
         // the baseline, so a first run never celebrates old levels.
         if (levelSeen != null && level > levelSeen.intValue()) {
             accountSync.logEvent("level_up", n9.y_2.m0(new m9.j_2("level", JsonUtils.toJsonInt(level))));
-            Translator translator = accountSync.translator();
+            LocalizedStrings translator = accountSync.translator();
             m9.j_2[] titleArgs = new m9.j_2[1];
             titleArgs[0] = new m9.j_2("n", Integer.valueOf(level));
             String title = translator.format("level.title", titleArgs);
-            Translator translator2 = accountSync.translator();
+            LocalizedStrings translator2 = accountSync.translator();
             m9.j_2[] bodyArgs = new m9.j_2[1];
             bodyArgs[0] = new m9.j_2("stage", accountSync.translator().get("stage.".concat(levelInfo.stage.key), emptyMap));
             String body = translator2.format("level.body", bodyArgs);
@@ -1041,7 +1041,7 @@ public abstract class HomeActions {
                         m9.j_2[] bodyArgs = new m9.j_2[1];
                         String kicker = accountSync.translator().get("home.pathKicker", emptyMap);
                         String title = accountSync.translator().get("path.passedTitle", emptyMap);
-                        Translator translator = accountSync.translator();
+                        LocalizedStrings translator = accountSync.translator();
                         bodyArgs[0] = new m9.j_2("name", accountSync.chapterName(chapter));
                         String body = translator.format("path.passedBody", bodyArgs);
                         addCelebration(accountSync, new Celebration(192, "chapter", kicker, title, body, "celebrating", chapter.emoji, null));
@@ -1119,10 +1119,10 @@ public abstract class HomeActions {
                     m9.j_2[] bodyArgs = new m9.j_2[1];
                     m9.j_2[] titleArgs = new m9.j_2[1];
                     String eyebrow = accountSync.translator().get("hskDone.eyebrow", emptyMap);
-                    Translator translator = accountSync.translator();
+                    LocalizedStrings translator = accountSync.translator();
                     titleArgs[0] = new m9.j_2("level", Integer.valueOf(levelNumber));
                     String title = translator.format("hskDone.title", titleArgs);
-                    Translator translator2 = accountSync.translator();
+                    LocalizedStrings translator2 = accountSync.translator();
                     bodyArgs[0] = new m9.j_2("level", Integer.valueOf(levelNumber));
                     String body = translator2.format("hskDone.body", bodyArgs);
                     addCelebration(accountSync, new Celebration(224, "hskLevel", eyebrow, title, body, "celebrating", null, null));

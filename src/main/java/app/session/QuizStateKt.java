@@ -7,7 +7,7 @@ import app.tour.FlashCard;
 import app.tour.ContentPack;
 import app.hanzi.LessonGraph;
 import app.hanzi.Topic;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.AudioOption;
 import app.model.CardFilter2;
 import app.study.Memory;
@@ -588,7 +588,7 @@ public abstract class QuizStateKt {
             if (!tier.options.contains(audioOption)) {
                 // 0x1c & 2 is 0, so this is always "exam".
                 String str4 = (0x1c & 2) != 0 ? null : "exam";
-                Translator messages = studyState.getMessages();
+                LocalizedStrings messages = studyState.getMessages();
                 String str6 = messages.translate("paper.locked", emptyMap);
                 PaywallViewModel paywallViewModel = app.session.FeatureFlags.paywallViewModel;
                 // The paywall is shown only when the asset loader is enabled and a paywall model
@@ -619,7 +619,7 @@ public abstract class QuizStateKt {
                 }
             }
             if (arrayListFilter.isEmpty()) {
-                Translator translator = studyState.getMessages();
+                LocalizedStrings translator = studyState.getMessages();
                 studyState.showError(translator.translate("paper.locked", emptyMap));
                 return;
             }

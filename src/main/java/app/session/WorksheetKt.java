@@ -16,7 +16,7 @@ import app.tour.FlashCard;
 import app.tour.ContentPack;
 import app.tour.StrokeGlyph;
 import app.hanzi.StrokeSource;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.learning.JsonCodec;
 import app.study.Memory;
 import model.CellSet;
@@ -422,7 +422,7 @@ public abstract class WorksheetKt {
         ba.l_2.g(worksheetSpec, "list");
         String str2 = worksheetSpec.titleKey;
         if (str2 != null) {
-            Translator messages = lifecycle.getMessages();
+            LocalizedStrings messages = lifecycle.getMessages();
 
             String translate = messages.translate(str2, n9.u_2.f);
             if (translate != null) {
@@ -448,23 +448,23 @@ public abstract class WorksheetKt {
         String stageLabel = null;
         String str5 = gardenSelection.stage;
         if (str5 != null) {
-            Translator messages2 = lifecycle.getMessages();
+            LocalizedStrings messages2 = lifecycle.getMessages();
 
             String str6 = (String) n9.y_2.j0(str5, (Map) CollectionFilters.stageLabelKeys);
             stageLabel = messages2.translate(str6, n9.u_2.f);
         }
         String favoritesLabel = null;
         if (gardenSelection.favorites) {
-            Translator messages3 = lifecycle.getMessages();
+            LocalizedStrings messages3 = lifecycle.getMessages();
             favoritesLabel = messages3.translate("collection.filterFavorites", n9.u_2.f);
         }
         if (gardenSelection.noted) {
-            Translator messages4 = lifecycle.getMessages();
+            LocalizedStrings messages4 = lifecycle.getMessages();
             str = messages4.translate("myNote.title", n9.u_2.f);
         }
         ArrayList parts = n9.l_2.z0(new String[]{deckLabel, chapterLabel, stageLabel, favoritesLabel, str});
         if (parts.isEmpty()) {
-            Translator messages5 = lifecycle.getMessages();
+            LocalizedStrings messages5 = lifecycle.getMessages();
             return messages5.translate("collection.filterAll", n9.u_2.f);
         }
         return n9.m_2.X0(parts, " · ", null, null, null, 62);

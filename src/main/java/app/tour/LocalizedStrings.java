@@ -188,7 +188,7 @@ public final class LocalizedStrings {
         return new LocalizedStrings(to, this.translations, this.pluralRules);
     }
 
-    public final String formatWithVars(String key, Map vars) {
+    public final String formatWithVars(String key, Map<? super String, ? extends Object> vars) {
         String value = this.lookup(key);
         String template = value;
         // A missing key is used as its own template.

@@ -10,11 +10,18 @@ public final class ClockSpec {
     public final String pinyin;
     public final String note;
     public final int minute;
+    // minute, note and zh under the names PinyinLesson reads them by (not part of equals/hashCode/toString).
+    public final int minutes;
+    public final String noteKey;
+    public final String characters;
 
     public ClockSpec(int minute, String zh, String pinyin, String note) {
         this.minute = minute;
         this.zh = zh;
         this.pinyin = pinyin;
+        this.minutes = minute;
+        this.noteKey = note;
+        this.characters = zh;
         this.note = note;
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import functions.Function3;
 import app.content.Card;
-import app.content.Localizer;
+import app.tour.LocalizedStrings;
 import app.study.Memory;
 import app.model.Cover;
 import app.model.Covers;
@@ -65,7 +65,7 @@ public final class ComposeBlock implements Function3 {
      * Variant 1. The current stage key goes in label, and expanded is passed on to each
      * StageFilterAction.
      */
-    public ComposeBlock(AccountSync viewModel, DeckSelection selection, Localizer strings, String label, b1.l1_2 expanded) {
+    public ComposeBlock(AccountSync viewModel, DeckSelection selection, LocalizedStrings strings, String label, b1.l1_2 expanded) {
         variant = 1;
         this.viewModel = viewModel;
         this.extra = selection;
@@ -78,7 +78,7 @@ public final class ComposeBlock implements Function3 {
      * Variant 3. Here label holds signOutState, not text, and the default branch casts it back to
      * b1.l1_2.
      */
-    public ComposeBlock(AccountSync viewModel, Localizer strings, t2.p0_2 platform, b1.l1_2 linkState, b1.l1_2 signOutState) {
+    public ComposeBlock(AccountSync viewModel, LocalizedStrings strings, t2.p0_2 platform, b1.l1_2 linkState, b1.l1_2 signOutState) {
         variant = 3;
         this.viewModel = viewModel;
         source = strings;
@@ -91,7 +91,7 @@ public final class ComposeBlock implements Function3 {
      * Variant 0. Items and label are not drawn; they are only handed to the row and new-deck
      * actions.
      */
-    public ComposeBlock(Localizer strings, DeckSheet sheet, AccountSync viewModel, List items, String label) {
+    public ComposeBlock(LocalizedStrings strings, DeckSheet sheet, AccountSync viewModel, List items, String label) {
         variant = 0;
         source = strings;
         this.extra = sheet;
@@ -117,7 +117,7 @@ public final class ComposeBlock implements Function3 {
         switch (which) {
             case 0:
                 {
-                    Localizer strings = (Localizer) source;
+                    LocalizedStrings strings = (LocalizedStrings) source;
                     DeckSheet sheet = (DeckSheet) extra;
                     List items = (List) payload;
                     String tag = (String) label;
@@ -165,7 +165,7 @@ public final class ComposeBlock implements Function3 {
                         b1.t_2.H(reuse, composer);
                         s2.e_2 setModifier = s2.g_2.d;
                         b1.t_2.L(setModifier, composer, columnModifier);
-                        List languages = Localizer.ALL;
+                        List languages = LocalizedStrings.ALL;
                         String title = strings.text("decks.targetLabel", noArgs);
                         d3.o0_2 titleStyle = ComponentsKt.textStyle(g7.x_2.D(18), h3.t_2.m, ThemeColors.current(composer).textPrimary, new o3.k_2(3), 0L, 16);
                         x0.d5_2.b(title, b0.l2_2.d(modifier, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
@@ -301,7 +301,7 @@ public final class ComposeBlock implements Function3 {
             case 1:
                 {
                     DeckSelection selection = (DeckSelection) extra;
-                    Localizer strings = (Localizer) source;
+                    LocalizedStrings strings = (LocalizedStrings) source;
                     String current = (String) label;
                     b1.l1_2 expanded = (b1.l1_2) payload;
                     b0.d0_2 scope = (b0.d0_2) o;
@@ -355,7 +355,7 @@ public final class ComposeBlock implements Function3 {
                         }
                         for (String stage : (List<String>) Stages.KEYS) {
                             String labelKey = (String) n9.y_2.h0(stage, (Map) Stages.LABELS);
-                            List languages = Localizer.ALL;
+                            List languages = LocalizedStrings.ALL;
                             String stageLabel = strings.text(labelKey, noArgs);
                             Integer count = (Integer) counts.get(stage);
                             // The selected check mark follows the label passed to the constructor,
@@ -427,8 +427,8 @@ public final class ComposeBlock implements Function3 {
                             hanzi = "\u597d";
                         }
                         r1.q_2 bubblePadding = b0.e_2.G(modifier, 0.0F, 0.0F, 0.0F, 1, 7);
-                        Localizer strings = vm.strings();
-                        List languages = Localizer.ALL;
+                        LocalizedStrings strings = vm.strings();
+                        List languages = LocalizedStrings.ALL;
                         String title = strings.text("mascot.title", noArgs);
                         Function0 onOpen;
                         // The null and non-null branches use adjacent d0 keys, and each closes
@@ -454,7 +454,7 @@ public final class ComposeBlock implements Function3 {
                         // openLabel is null exactly when onOpen is null, so MascotHeader gets
                         // either both or neither.
                         if (card != null) {
-                            Localizer cardStrings = vm.strings();
+                            LocalizedStrings cardStrings = vm.strings();
                             Pair[] args = new Pair[3];
                             String cardHanzi = vm.scripts().of(card);
                             args[0] = new Pair("hanzi", cardHanzi);
@@ -497,7 +497,7 @@ public final class ComposeBlock implements Function3 {
                 }
             default:
                 {
-                    Localizer strings = (Localizer) source;
+                    LocalizedStrings strings = (LocalizedStrings) source;
                     t2.p0_2 platform = (t2.p0_2) extra;
                     b1.l1_2 linkState = (b1.l1_2) payload;
                     b1.l1_2 signOutState = (b1.l1_2) label;
@@ -540,7 +540,7 @@ public final class ComposeBlock implements Function3 {
                         if (!vm.isSignedIn()) {
                             composer.d0(1534334572);
                             AccountParts.header(false, l1.j_2.d(-1386569657, new LabelContent(strings, 20), composer), composer, 54);
-                            List languages = Localizer.ALL;
+                            List languages = LocalizedStrings.ALL;
                             String signIn = strings.text("account.signIn", noArgs);
                             boolean dirty = composer.i(vm);
                             Object onSignIn = composer.Q();
@@ -567,10 +567,10 @@ public final class ComposeBlock implements Function3 {
                             SyncStatus status = (SyncStatus) vm.syncState.getValue();
                             String syncLabel;
                             if (Intrinsics.c(status, Syncing.INSTANCE)) {
-                                List languages = Localizer.ALL;
+                                List languages = LocalizedStrings.ALL;
                                 syncLabel = strings.text("android.syncing", noArgs);
                             } else if (Intrinsics.c(status, SyncFailed.INSTANCE)) {
-                                List languages = Localizer.ALL;
+                                List languages = LocalizedStrings.ALL;
                                 syncLabel = strings.text("android.syncFailed", noArgs);
                             } else {
                                 // Only Syncing, SyncFailed, Synced and Idle are accepted. Any
@@ -596,7 +596,7 @@ public final class ComposeBlock implements Function3 {
                                 composer.d0(1535758556);
                             } else {
                                 composer.d0(1535758557);
-                                List languages = Localizer.ALL;
+                                List languages = LocalizedStrings.ALL;
                                 String emailUpdates = strings.text("account.emailUpdates", noArgs);
                                 boolean enabled = emailAccount.emailUpdates;
                                 boolean dirty = composer.i(vm) | composer.g(emailAccount);
@@ -615,7 +615,7 @@ public final class ComposeBlock implements Function3 {
                                 Account linked = vm.account();
                                 if (linked == null || !linked.telegramLinked) {
                                     composer.d0(1536229106);
-                                    List languages = Localizer.ALL;
+                                    List languages = LocalizedStrings.ALL;
                                     String linkTelegram = strings.text("android.linkTelegram", noArgs);
                                     Integer logo = R.drawable.ic_telegram_logo;
                                     boolean dirty = composer.i(vm) | composer.i(strings) | composer.i(platform);
@@ -640,7 +640,7 @@ public final class ComposeBlock implements Function3 {
                                 composer.d0(1524335367);
                             }
                             composer.q(false);
-                            List languages = Localizer.ALL;
+                            List languages = LocalizedStrings.ALL;
                             String signOut = strings.text("account.signOut", noArgs);
                             Object onSignOut = composer.Q();
                             // There is no input check here: the first StateToggle built for this

@@ -129,7 +129,7 @@ public final class DispatchTask implements Function0 {
                 Pattern2 pattern = (Pattern2) first;
                 MutableState target = (MutableState) second;
                 List groups = GrammarSamples.posGroups;
-                String translation = GrammarSamples.fillPattern(pattern, ea.e_2.f);
+                List translation = GrammarSamples.fillPattern(pattern, ea.e_2.f);
                 target.setValue(translation);
                 return Unit.INSTANCE;
             }

@@ -14,11 +14,18 @@ public final class LightRow {
     public final String a;
     public final String b;
     public final int tone;
+    // zh, a and b under the names PinyinLesson reads them by (not part of equals/hashCode/toString).
+    public final String characters;
+    public final String firstPinyin;
+    public final String secondPinyin;
 
     public LightRow(int tone, String zh, String a, String b) {
         this.zh = zh;
         this.a = a;
         this.b = b;
+        this.characters = zh;
+        this.firstPinyin = a;
+        this.secondPinyin = b;
         this.tone = tone;
     }
 

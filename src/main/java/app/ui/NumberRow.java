@@ -13,11 +13,16 @@ public final class NumberRow {
     public final String zh;
     public final String n;
     public final String pinyin;
+    // zh and n under the names PinyinLesson reads them by (not part of equals/hashCode/toString).
+    public final String characters;
+    public final String digits;
 
     public NumberRow(String zh, String n, String pinyin, List list) {
         this.parts = list;
         this.zh = zh;
         this.n = n;
+        this.characters = zh;
+        this.digits = n;
         this.pinyin = pinyin;
     }
 

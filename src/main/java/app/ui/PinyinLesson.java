@@ -1358,10 +1358,10 @@ public abstract class PinyinLesson {
                     Float neutralX = 112.0F;
                     // The dot's height is that of the row's tone from LevelCurves.heights, and 2.0
                     // when the tone has no entry.
-                    Double height = (Double) ((Map) LevelCurves.heights).get(tone);
+                    Double height = (Double) ((Map) LevelCurves.levelValues).get(tone);
                     // heightFor receives 2.0 for tones missing from the map, the same fallback
                     // drawToneChangeCard uses.
-                    Float neutralY = LevelCurves.heightFor(height != null ? height.doubleValue() : 2.0);
+                    Float neutralY = LevelCurves.levelToY(height != null ? height.doubleValue() : 2.0);
                     // defaults 4 lets drawBarWithLabels drop the written curve, so only the spoken
                     // curve and the dot are drawn.
                     drawBarWithLabels(curveModifier, 140.0F, null, curve, new m9.j_2(neutralX, neutralY), composer, 54, 4);
@@ -2032,7 +2032,7 @@ public abstract class PinyinLesson {
             if (position > 0) {
                 // For the second table and position 1, the previous spoken tone is 2. The neutral
                 // dot's height comes from heights.get(2), or 2.0 if that entry is missing.
-                Double height = (Double) ((Map) LevelCurves.heights).get(spokenTones.get(position - 1));
+                Double height = (Double) ((Map) LevelCurves.levelValues).get(spokenTones.get(position - 1));
                 if (height != null) {
                     previousHeight = height;
                 }
@@ -2098,7 +2098,7 @@ public abstract class PinyinLesson {
                 Float neutralX = 78.0F;
                 // LevelCurves.heightFor turns the previous syllable's height into the dot's y
                 // inside the 100-wide bar.
-                Float neutralY = LevelCurves.heightFor(previousHeight);
+                Float neutralY = LevelCurves.levelToY(previousHeight);
                 neutralPoint = new m9.j_2(neutralX, neutralY);
             } else {
                 neutralPoint = null;

@@ -8,7 +8,7 @@ import app.data.AudioPlayer;
 import app.data.Deck;
 import app.data.DeckWord;
 import app.data.ScriptConverter;
-import app.data.Translations;
+import app.tour.LocalizedStrings;
 import app.insets.SheetInsets;
 import app.session.AccountSync;
 import app.model.ChatItem;
@@ -118,8 +118,8 @@ public abstract class TutorComposablesKt {
             // The close button is 22 square, inset by 3 and aligned by r1.b_2.h inside the 64-high
             // preview.
             r1.q_2 closeSize = b0.l2_2.j(b0.e_2.C(boxScope.e(base, r1.b_2.h), 3), 22);
-            Translations strings = sync.getStrings();
-            List defaultArgs = Translations.defaultArgs;
+            LocalizedStrings strings = sync.getStrings();
+            List defaultArgs = LocalizedStrings.defaultArgs;
             // The close label comes from "common.close", the same key the header close button
             // uses.
             r1.q_2 closeModifier = u.n_2.g(v1.h_2.b(UiKit.clickable(closeSize, false, 0, strings.get("common.close", n9.u_2.f), onDone, 3), j0.h_2.a),
@@ -330,7 +330,7 @@ public abstract class TutorComposablesKt {
                 cached = parsed;
             }
             ParsedReply parsedReply = (ParsedReply) cached;
-            Translations strings = sync.getStrings();
+            LocalizedStrings strings = sync.getStrings();
             long ink = Palette.colors(composer).ink;
             long highlight = Palette.colors(composer).highlight;
             long highlightText = Palette.colors(composer).highlightText;
@@ -560,7 +560,7 @@ public abstract class TutorComposablesKt {
             if (reported != null) {
                 composer.d0(-1030631696);
                 r1.q_2 retrySize = b0.l2_2.j(base, 32);
-                List defaultArgs = Translations.defaultArgs;
+                List defaultArgs = LocalizedStrings.defaultArgs;
                 r1.q_2 retryModifier = UiKit.clickable(retrySize, false, 0, strings.get("tutor.retry", n9.u_2.f), reported, 3);
                 q2.q0_2 retryPolicy = b0.t_2.d(r1.b_2.j, false);
                 int retryKeyHash = Long.hashCode(composer.T);
@@ -613,7 +613,7 @@ public abstract class TutorComposablesKt {
         composer.f0(-1183472932);
         int dirty = i | (composer.i(sync) ? 4 : 2) | (composer.i(session) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            Translations strings = sync.getStrings();
+            LocalizedStrings strings = sync.getStrings();
             r1.n_2 base = r1.n_2.a;
             // The chips scroll horizontally when they do not fit the width.
             r1.q_2 scrollable = u.n_2.t(b0.l2_2.d(base, 1.0F), u.n_2.s(0, composer, 1), false);
@@ -641,7 +641,7 @@ public abstract class TutorComposablesKt {
             // There is one chip per suggestion key, in list order, and each label is the
             // translated key.
             for (String key : (List<String>) TutorText.suggestionKeys) {
-                List defaultArgs = Translations.defaultArgs;
+                List defaultArgs = LocalizedStrings.defaultArgs;
                 String label = strings.get(key, n9.u_2.f);
                 d3.o0_2 chipStyle = UiKit.textStyle(g7.x_2.D(13), h3.t_2.m, Palette.colors(composer).ink, null, 0L, 24);
                 r1.q_2 chipHeight = b0.l2_2.g(base, 32, 0.0F, 2);
@@ -681,7 +681,7 @@ public abstract class TutorComposablesKt {
             dirty |= composer.i(onDecline) ? 256 : 128;
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            Translations strings = model.getStrings();
+            LocalizedStrings strings = model.getStrings();
             r1.n_2 base = r1.n_2.a;
             r1.q_2 scrollable = u.n_2.t(b0.l2_2.d(base, 1.0F), u.n_2.s(0, composer, 1), true);
             float horizontal = 22;
@@ -708,7 +708,7 @@ public abstract class TutorComposablesKt {
             b1.t_2.L(s2.g_2.d, composer, materialized);
             u.n_2.b(ImageResources.painter(R.drawable.bao_happy, composer, 0), null, b0.l2_2.j(base, 96), null, null, 0.0F, null, composer, 440,
                     120);
-            List defaultArgs = Translations.defaultArgs;
+            List defaultArgs = LocalizedStrings.defaultArgs;
             n9.u_2 noArgs = n9.u_2.f;
             x0.d5_2.b(strings.get("tutor.consentTitle", noArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     UiKit.textStyle(g7.x_2.D(22), h3.t_2.n, Palette.colors(composer).ink, new o3.k_2(3), 0L, 16), composer, 0, 0, 131070);
@@ -1123,7 +1123,7 @@ public abstract class TutorComposablesKt {
         composer.f0(682806616);
         int dirty = changed | (composer.i(sync) ? 4 : 2) | (composer.i(session) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            Translations strings = sync.getStrings();
+            LocalizedStrings strings = sync.getStrings();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             VoiceMode voiceMode = session.getVoiceMode();
             h.e_2 permissionContract = new h.e_2(2);
@@ -1257,7 +1257,7 @@ public abstract class TutorComposablesKt {
             b1.t_2.L(setModifier, composer, photoBoxMaterialized);
             float buttonSize = 44;
             r1.q_2 photoSize = b0.l2_2.j(base, buttonSize);
-            List defaultArgs = Translations.defaultArgs;
+            List defaultArgs = LocalizedStrings.defaultArgs;
             n9.u_2 noArgs = n9.u_2.f;
             String photoLabel = strings.get("decks.photo", noArgs);
             boolean pickerInstanceChanged = composer.g(photoPicker);
@@ -1484,7 +1484,7 @@ public abstract class TutorComposablesKt {
         composer.f0(437139456);
         int dirty = changed | (composer.i(sync) ? 4 : 2) | (composer.h(showHide) ? 32 : 16) | (composer.i(onHide) ? 256 : 128) | (composer.i(onClose) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            Translations strings = sync.getStrings();
+            LocalizedStrings strings = sync.getStrings();
             r1.n_2 base = r1.n_2.a;
             r1.q_2 fillWidth = b0.l2_2.d(base, 1.0F);
             float horizontal = 14;
@@ -1510,7 +1510,7 @@ public abstract class TutorComposablesKt {
             b1.t_2.L(s2.g_2.d, composer, materialized);
             u.n_2.b(ImageResources.painter(R.drawable.bao_happy, composer, 0), null, b0.l2_2.j(base, 30), null, null, 0.0F, null, composer, 440,
                     120);
-            List defaultArgs = Translations.defaultArgs;
+            List defaultArgs = LocalizedStrings.defaultArgs;
             n9.u_2 noArgs = n9.u_2.f;
             String title = strings.get("tutor.name", noArgs);
             d3.o0_2 titleStyle = UiKit.textStyle(g7.x_2.D(17), h3.t_2.n, Palette.colors(composer).ink, null, 0L, 24);
@@ -1610,9 +1610,9 @@ public abstract class TutorComposablesKt {
             }
             aa.a_2 onClick = (aa.a_2) cachedAction;
             float size = 34;
-            Translations strings = sync.getStrings();
+            LocalizedStrings strings = sync.getStrings();
             String labelKey = !allowed ? "detail.exampleSpeakLocked" : "detail.exampleSpeakAria";
-            List defaultArgs = Translations.defaultArgs;
+            List defaultArgs = LocalizedStrings.defaultArgs;
             UiKit.AudioButton(onClick, null, size, strings.get(labelKey, n9.u_2.f), (Boolean) loading.getValue(), locked, composer, 384, 2);
         } else {
             composer.W();
@@ -1674,7 +1674,7 @@ public abstract class TutorComposablesKt {
         composer.f0(-207406942);
         int dirty = changed | (composer.i(sync) ? 4 : 2) | (composer.i(session) ? 32 : 16) | (composer.g(weight) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            Translations strings = sync.getStrings();
+            LocalizedStrings strings = sync.getStrings();
             u.t1_2 scrollState = u.n_2.s(0, composer, 1);
             Iterable messages = session.getMessages();
             ArrayList visible = new ArrayList<>();
@@ -1831,7 +1831,7 @@ public abstract class TutorComposablesKt {
                     }
                     if (message.length() == 0) {
                         String key = notice.key;
-                        List defaultArgs = Translations.defaultArgs;
+                        List defaultArgs = LocalizedStrings.defaultArgs;
                         message = strings.get(key, n9.u_2.f);
                     }
                     d3.o0_2 noticeStyle = UiKit.textStyle(g7.x_2.D(13), h3.t_2.m, Palette.colors(composer).inkMuted, new o3.k_2(3), 0L, 16);
@@ -2082,8 +2082,8 @@ public abstract class TutorComposablesKt {
             float size = 34;
             r1.n_2 base = r1.n_2.a;
             r1.q_2 buttonSize = b0.l2_2.j(base, size);
-            Translations strings = sync.getStrings();
-            List defaultArgs = Translations.defaultArgs;
+            LocalizedStrings strings = sync.getStrings();
+            List defaultArgs = LocalizedStrings.defaultArgs;
             n9.u_2 noArgs = n9.u_2.f;
             // The label joins the speak label and the voice tag with ", ", so the tag is spoken
             // too.

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.art.ArtLocator;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.helpers.AppUtils;
 import app.model.AddedWord;
 import app.model.CellSet;
@@ -236,11 +236,11 @@ public final class ActionDispatcher2 implements Function0 {
                 AccountSync accountSync2 = this.viewModel;
                 String key = this.value;
                 Intrinsics.checkNotNullParameter(key, "key");
-                Translator messages = accountSync2.getMessages();
+                LocalizedStrings messages = accountSync2.getMessages();
                 // The key expands to "note.<key>.title", ".rule" and ".text". The rule and text
                 // are joined with a single space.
                 String join = StringUtils.join("note.", key, ".title");
-                List prefixes = Translator.categoryPrefixes;
+                List prefixes = LocalizedStrings.categoryPrefixes;
                 n9.u_2 emptyMap = n9.u_2.f;
                 String translate = messages.translate(join, emptyMap);
                 ResultData resultData = new ResultData(159, null, null, null, null, translate, StringUtils.concat(accountSync2.getMessages().translate("note." + key + ".rule", emptyMap), " ", accountSync2.getMessages().translate("note." + key + ".text", emptyMap)), null);

@@ -3,7 +3,7 @@ package app.ui2;
 import functions.Function0;
 import app.art.ArtLocator;
 import app.hanzi.StrokeSource;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.AddedWord;
 import app.model.DeckQuery;
 import app.model.DeckRules;
@@ -89,8 +89,8 @@ public final class ActionRunner implements Function0 {
                             boolean viewOnly = WordSync.isViewOnly(ctx, deckId);
                             EmptyMap noArgs = EmptyMap.f;
                             if (viewOnly) {
-                                Translator messages = ctx.getMessages();
-                                List<String> list = Translator.languages;
+                                LocalizedStrings messages = ctx.getMessages();
+                                List<String> list = LocalizedStrings.languages;
                                 ctx.showError(messages.translate("decks.viewOnly", noArgs));
                             } else {
                                 String userId = WordSync.userId(ctx);
@@ -148,8 +148,8 @@ public final class ActionRunner implements Function0 {
                                             DeckHelpers.openDeck(deckId, emptyList, ctx);
                                         }
                                     } else {
-                                        Translator messages2 = ctx.getMessages();
-                                        List<String> list2 = Translator.languages;
+                                        LocalizedStrings messages2 = ctx.getMessages();
+                                        List<String> list2 = LocalizedStrings.languages;
                                         ctx.showError(messages2.translate("decks.goneElsewhere", noArgs));
                                         DeckHelpers.closeEditor(ctx);
                                         StudyHelpers.refreshDecks(ctx, false);

@@ -13,7 +13,7 @@ import app.hanzi.DialogRef;
 import app.hanzi.Situation;
 import app.hanzi.SituationStep;
 import app.hanzi.Topic;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.learning.LearningState;
 import app.model.ActionRequest;
 import app.model.AddedWord;
@@ -175,8 +175,8 @@ public final class ActionTask implements Function0 {
         PaywallEntry configValue = (PaywallEntry) arg2;
         // 0xe & 0x10 is 0, so benefit is always configValue.benefit.
         String benefit = (0xe & 0x10) != 0 ? null : configValue.benefit;
-        Translator messages = context.getMessages();
-        List arguments = Translator.languages;
+        LocalizedStrings messages = context.getMessages();
+        List arguments = LocalizedStrings.languages;
         String translate = messages.translate("paywall.benefit", n9.u_2.f);
         PaywallViewModel paywall = FeatureFlags.paywall;
         // The paywall opens only when the tier enables it and a paywall is registered. A
@@ -223,7 +223,7 @@ public final class ActionTask implements Function0 {
               if (correct) {
                 message = wordList.getMessages().translate("session.correct", n9.u_2.f);
               } else {
-                Translator translator2 = wordList.getMessages();
+                LocalizedStrings translator2 = wordList.getMessages();
                 FlashCard card = (FlashCard) wordList.getLibrary().cardsById.get(mode.cardId);
                 // The correct answer shown depends on direction: the rendered card for
                 // meaning_to_char, pinyin for char_to_pinyin, else the meaning. A missing card
@@ -702,8 +702,8 @@ public final class ActionTask implements Function0 {
             WordSync.onConnectionChanged(context);
 
             if (context.isVisible()) {
-              Translator messages = context.getMessages();
-              List categoryPrefixes = Translator.languages;
+              LocalizedStrings messages = context.getMessages();
+              List categoryPrefixes = LocalizedStrings.languages;
               String translate = messages.translate("decks.saveFailed", n9.u_2.f);
               context.showMessage(translate);
             }

@@ -10,7 +10,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import app.hanzi.Exercise;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.AnswerCursor;
 import app.study.Chapter;
 import app.model.CompletedResult;
@@ -108,7 +108,7 @@ public final class CaseLambda implements Function1 {
                List items = (List) primary;
                AccountSync session = (AccountSync) secondary;
                Integer level = (Integer) tertiary;
-               Translator translator = (Translator) quaternary;
+               LocalizedStrings translator = (LocalizedStrings) quaternary;
                String query = (String) quinary;
                d0.i_2 lazyScope = (d0.i_2) o;
                // A non-null items list takes precedence over level. When both are null, only the

@@ -2,7 +2,7 @@ package app.ui2;
 
 import cards.hsk.app.widget.CardWidget;
 import app.tour.FlashCard;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import java.util.List;
 import app.session.AccountSync;
 import app.session.ChatDeckUtils;
@@ -60,7 +60,7 @@ public final class CharacterActionsLambda implements aa.f_2 {
             }
 
             case 0: {
-                Translator translator = (Translator) this.first;
+                LocalizedStrings translator = (LocalizedStrings) this.first;
                 AccountSync sync = (AccountSync) this.second;
                 FlashCard card = (FlashCard) this.third;
                 b0.d0_2 scope2 = (b0.d0_2) scope;
@@ -94,7 +94,7 @@ public final class CharacterActionsLambda implements aa.f_2 {
                     b1.t_2.G(s2.g_2.h, composer2);
                     b1.t_2.K(s2.g_2.d, composer2, node);
                     
-                    List prefixes = Translator.categoryPrefixes;
+                    List prefixes = LocalizedStrings.categoryPrefixes;
                     String text1 = p.b0_2.l("\u270e\ufe0e ", translator.translate("detail.write", n9.u_2.f));
                     // A new PlanSummary is made only when i() reports sync or card changed, or the
                     // slot still holds the empty marker. Otherwise the stored action is reused, so

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import functions.Function2;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.MultiplierTable;
 import app.paywall.PaywallViewModel;
 import app.session.AccountSync;
@@ -87,7 +87,7 @@ public final class ContentLambda implements Function2 {
             case 0: {
                 NumberFormat format = (NumberFormat) this.deck;
                 AccountSync state = (AccountSync) this.itemModifier;
-                Translator translator = (Translator) this.actions;
+                LocalizedStrings translator = (LocalizedStrings) this.actions;
                 b1.o0_2 $composer = (b1.o0_2) obj;
                 int changed = (Integer) obj2;
                 // The body runs unless the composer reports it can skip. When it skips, W() skips
@@ -116,7 +116,7 @@ public final class ContentLambda implements Function2 {
                     b1.t_2.K(s2.g_2.g, $composer, compositeKey);
                     b1.t_2.G(s2.g_2.h, $composer);
                     b1.t_2.K(s2.g_2.d, $composer, materialized);
-                    List languages = Translator.languages;
+                    List languages = LocalizedStrings.languages;
                     x0.d5_2.b(translator.translate("worksheet.cells", EmptyMap.f), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                             TextComposables.textStyle(Dimens.sp(12), h3.t_2.m, ThemeAccess.current($composer).textColor, null, 0L, 24), $composer, 0, 24576, 114686);
                     $composer.q(true);

@@ -11,7 +11,7 @@ import app.tour.FlashCard;
 import app.hanzi.CharEntry;
 import app.tour.ContentPack;
 import app.tour.HskStandard;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.AudioState;
 import app.session.AccountSync;
 import app.session.ChatDeckUtils;
@@ -58,8 +58,8 @@ public final class GameScreenLambda implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     AppUtils.startVoiceEntry(accountSync);
                 } else {
-                    Translator messages = accountSync.getMessages();
-                    List list = Translator.categoryPrefixes;
+                    LocalizedStrings messages = accountSync.getMessages();
+                    List list = LocalizedStrings.categoryPrefixes;
                     accountSync.showError(messages.translate("decks.needMic", emptyMap));
                 }
                 return unit;
@@ -75,8 +75,8 @@ public final class GameScreenLambda implements Function1 {
             case 4:
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
-                Translator messages2 = accountSync.getMessages();
-                List list2 = Translator.categoryPrefixes;
+                LocalizedStrings messages2 = accountSync.getMessages();
+                List list2 = LocalizedStrings.categoryPrefixes;
                 SemanticsPropertiesKt.setContentDescription(semanticsReceiver, messages2.translate("games.title", emptyMap));
                 return unit;
             case 5:
@@ -196,8 +196,8 @@ public final class GameScreenLambda implements Function1 {
             case 25:
                 SemanticsPropertyReceiver semanticsReceiver2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsReceiver2, "$this$semantics");
-                Translator messages3 = accountSync.getMessages();
-                List list3 = Translator.categoryPrefixes;
+                LocalizedStrings messages3 = accountSync.getMessages();
+                List list3 = LocalizedStrings.categoryPrefixes;
                 SemanticsPropertiesKt.setContentDescription(semanticsReceiver2, messages3.translate("aria.writeCanvas", emptyMap));
                 return unit;
             case 26:

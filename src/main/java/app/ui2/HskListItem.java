@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.hanzi.Exercise;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.layout.Arrangements;
 import app.layout.ColumnAlignment;
 import app.layout.Paddings;
@@ -39,9 +39,9 @@ public final class HskListItem implements Function4 {
     public final Object chapters;
     public final AccountSync state;
     public final Object title;
-    public final Translator strings;
+    public final LocalizedStrings strings;
 
-    public HskListItem(List items, ChapterMap chapters, AccountSync state, String title, Translator strings) {
+    public HskListItem(List items, ChapterMap chapters, AccountSync state, String title, LocalizedStrings strings) {
         this.variant = 1;
         this.items = items;
         this.chapters = chapters;
@@ -53,7 +53,7 @@ public final class HskListItem implements Function4 {
     /**
      * This sets variant 0 and stores the LessonState in title, not a String.
      */
-    public HskListItem(ChildContent childContent, List list, Translator translator, AccountSync accountSync, LessonState lessonState) {
+    public HskListItem(ChildContent childContent, List list, LocalizedStrings translator, AccountSync accountSync, LessonState lessonState) {
         this.variant = 0;
         this.items = childContent;
         this.chapters = list;
@@ -101,7 +101,7 @@ public final class HskListItem implements Function4 {
                     boolean contentChanged = composer.changed(childContent);
                     Object chapterList = this.chapters;
                     boolean chaptersChanged = contentChanged | composer.changedInstance(chapterList) | composer.changed(f2);
-                    Translator translator = this.strings;
+                    LocalizedStrings translator = this.strings;
                     boolean stringsChanged = chaptersChanged | composer.changedInstance(translator);
                     AccountSync accountSync = this.state;
                     // (changed & 0x70) == 32 means the caller reported the look as changed.

@@ -94,13 +94,13 @@ public final class LambdaDispatcher implements aa.c_2 {
                 return m9.z_2.a;
             }
             case 3: {
-                app.hanzi.Translator language = (app.hanzi.Translator) first;
+                app.tour.LocalizedStrings language = (app.tour.LocalizedStrings) first;
                 app.session.QuizCard card = (app.session.QuizCard) second;
                 a3.b0_2 semantics = (a3.b0_2) input;
                 ba.l_2.g(semantics, "$this$semantics");
                 a3.z_2.i(semantics, 0);
                 String t2 = card.text();
-                List list = app.hanzi.Translator.entries;
+                List list = app.tour.LocalizedStrings.entries;
                 a3.z_2.e(semantics, language.translate(t2, n9.u_2.f));
                 a3.z_2.d(semantics, new SemanticsAction(card, 12));
                 return m9.z_2.a;
@@ -133,7 +133,7 @@ public final class LambdaDispatcher implements aa.c_2 {
             }
             case 6: {
                 aa.c_2 sortSelector = (aa.c_2) first;
-                app.hanzi.Translator language = (app.hanzi.Translator) second;
+                app.tour.LocalizedStrings language = (app.tour.LocalizedStrings) second;
                 app.model.ListEntry entry = (app.model.ListEntry) input;
                 ba.l_2.g(entry, "it");
                 // String concatenation turns a null sort value into "null" rather than failing.

@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.jvm.functions.Function1;
 import app.api.JoinTransform;
 import app.api.PreviewLambdas;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.session.AccountSync;
 import app.session.SettingsStore;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class LazyGridContent implements Function1 {
         this.block = block;
     }
 
-    public LazyGridContent(final List list, final ComposableLambdaImpl childContent, final float n, final Translator translator, final AccountSync accountSync, final GridCallback gridCallback, final SettingsStore settingsStore) {
+    public LazyGridContent(final List list, final ComposableLambdaImpl childContent, final float n, final LocalizedStrings translator, final AccountSync accountSync, final GridCallback gridCallback, final SettingsStore settingsStore) {
         this.mode = 0;
         this.items = list;
         this.content = childContent;
@@ -77,7 +77,7 @@ public final class LazyGridContent implements Function1 {
                 final List i = (List) this.items;
                 // The item count is the list size at this call; every cell gets the same spacing,
                 // translator, account, callback and settings.
-                lazyGridScope.q(i.size(), new b1.z0_2(4, new PreviewLambdas(13), i), new IndexLookupLambda(0, i), new ComposableLambdaImpl(-1942245546, true, new GridItemBlock(i, this.spacing, (Translator) this.state, (AccountSync) this.context, (GridCallback) this.callback, (SettingsStore) this.block)));
+                lazyGridScope.q(i.size(), new b1.z0_2(4, new PreviewLambdas(13), i), new IndexLookupLambda(0, i), new ComposableLambdaImpl(-1942245546, true, new GridItemBlock(i, this.spacing, (LocalizedStrings) this.state, (AccountSync) this.context, (GridCallback) this.callback, (SettingsStore) this.block)));
                 return Unit.INSTANCE;
             }
         }

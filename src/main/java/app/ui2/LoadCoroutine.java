@@ -7,7 +7,7 @@ import app.tour.FlashCard;
 import app.hanzi.Exercise;
 import app.hanzi.Phrase;
 import app.hanzi.TextSource;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.media.SoundService;
 import app.model.Feature;
 import app.model.FeatureLimit;
@@ -75,7 +75,7 @@ public final class LoadCoroutine implements Function0 {
       this.target = version;
    }
 
-   public LoadCoroutine(ma.y_2 scope, b1.g3_2 bitmap, b1.l1_2 busy, Context appContext, PictureItem item, Translator strings, AccountSync session) {
+   public LoadCoroutine(ma.y_2 scope, b1.g3_2 bitmap, b1.l1_2 busy, Context appContext, PictureItem item, LocalizedStrings strings, AccountSync session) {
       this.kind = 7;
       this.input = scope;
       this.source = bitmap;
@@ -86,7 +86,7 @@ public final class LoadCoroutine implements Function0 {
       this.session = session;
    }
 
-   public LoadCoroutine(AccountSync session, b1.l1_2 text, b1.l1_2 sending, Translator strings, b1.l1_2 first, b1.l1_2 second, b1.l1_2 third) {
+   public LoadCoroutine(AccountSync session, b1.l1_2 text, b1.l1_2 sending, LocalizedStrings strings, b1.l1_2 first, b1.l1_2 second, b1.l1_2 third) {
       this.kind = 3;
       this.session = session;
       this.state = text;
@@ -112,7 +112,7 @@ public final class LoadCoroutine implements Function0 {
       this.target = playing;
    }
 
-   public LoadCoroutine(Translator strings, b1.l1_2 progress, b1.l1_2 first, AccountSync session, b1.l1_2 second, w1.u_2 focus, b1.l1_2 third) {
+   public LoadCoroutine(LocalizedStrings strings, b1.l1_2 progress, b1.l1_2 first, AccountSync session, b1.l1_2 second, w1.u_2 focus, b1.l1_2 third) {
       this.kind = 5;
       this.input = strings;
       this.state = progress;
@@ -185,7 +185,7 @@ public final class LoadCoroutine implements Function0 {
          }
          case 3: {
             b1.l1_2 sending = (b1.l1_2) inputValue;
-            Translator strings = (Translator) sourceValue;
+            LocalizedStrings strings = (LocalizedStrings) sourceValue;
             b1.l1_2 first = (b1.l1_2) contextValue;
             b1.l1_2 second = (b1.l1_2) ownerValue;
             b1.l1_2 third = (b1.l1_2) targetValue;
@@ -245,7 +245,7 @@ public final class LoadCoroutine implements Function0 {
             return done;
          }
          case 5: {
-            Translator strings = (Translator) inputValue;
+            LocalizedStrings strings = (LocalizedStrings) inputValue;
             b1.l1_2 first = (b1.l1_2) sourceValue;
             b1.l1_2 second = (b1.l1_2) contextValue;
             w1.u_2 focus = (w1.u_2) ownerValue;
@@ -271,7 +271,7 @@ public final class LoadCoroutine implements Function0 {
             b1.g3_2 bitmapState = (b1.g3_2) sourceValue;
             Context appContext = (Context) contextValue;
             PictureItem item = (PictureItem) ownerValue;
-            Translator strings = (Translator) targetValue;
+            LocalizedStrings strings = (LocalizedStrings) targetValue;
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             // Needs a bitmap and a non-busy state; busy is set before launch so a second call
             // while it runs does nothing.

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.hanzi.SessionFlags;
 import app.hanzi.SituationTile;
 import app.hanzi.SituationTiles;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.model.BuildTile;
 import app.study.Memory;
 import app.model.ProgressEntry;
@@ -131,7 +131,7 @@ public final class ScreenLambda implements Action2 {
 	/**
 	 * Always variant 27, which iterates arg1 as the list and reads the translator from arg2.
 	 */
-	public ScreenLambda(List list, AccountSync accountSync, Translator translator) {
+	public ScreenLambda(List list, AccountSync accountSync, LocalizedStrings translator) {
 		this.variant = 27;
 		this.arg1 = list;
 		this.arg0 = accountSync;
@@ -153,7 +153,7 @@ public final class ScreenLambda implements Action2 {
 	 * Puts the translator in arg1 and the account in arg0, the layout that cases 4, 8, 11, 15 and
 	 * 26 read.
 	 */
-	public ScreenLambda(Translator translator, Object obj, AccountSync accountSync, int i) {
+	public ScreenLambda(LocalizedStrings translator, Object obj, AccountSync accountSync, int i) {
 		this.variant = i;
 		this.arg1 = translator;
 		this.arg2 = obj;
@@ -194,7 +194,7 @@ public final class ScreenLambda implements Action2 {
 				return UnitValue.instance;
 			}
 			case 3: {
-				Translator translator = (Translator) this.arg0;
+				LocalizedStrings translator = (LocalizedStrings) this.arg0;
 				ExerciseSession exerciseSession = (ExerciseSession) this.arg1;
 				ValueState toggleState = (ValueState) this.arg2;
 				UiComposer composer = (UiComposer) obj;
@@ -238,7 +238,7 @@ public final class ScreenLambda implements Action2 {
 					// The body text key is built from the session kind's code, so each kind needs
 					// its own "processing.<code>.body" entry.
 					String key = StringUtils.buildKey("processing.", exerciseSession.kind.code, ".body");
-					List languages = Translator.languages;
+					List languages = LocalizedStrings.languages;
 					Texts.text(translator.translate(key, noArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
 							262142);
 					// Both branches open a replaceable group with a distinct key, and the
@@ -303,13 +303,13 @@ public final class ScreenLambda implements Action2 {
 				return UnitValue.instance;
 			}
 			case 4: {
-				Translator translator = (Translator) this.arg1;
+				LocalizedStrings translator = (LocalizedStrings) this.arg1;
 				ArrayList list = (ArrayList) this.arg2;
 				AccountSync accountSync = (AccountSync) this.arg0;
 				UiComposer composer = (UiComposer) obj;
 				int intValue = ((Integer) obj2).intValue();
 				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-					List languages = Translator.languages;
+					List languages = LocalizedStrings.languages;
 					PracticeComponents.statLabel(translator.translate("stats.hard", noArgs), translator.translate("stats.hardHint", noArgs), composer, 0);
 					float spacing = 8;
 					// The card's content is a separate composable lambda over the list and
@@ -353,7 +353,7 @@ public final class ScreenLambda implements Action2 {
 				return UnitValue.instance;
 			}
 			case 8: {
-				Translator translator = (Translator) this.arg1;
+				LocalizedStrings translator = (LocalizedStrings) this.arg1;
 				TutorState tutorState = (TutorState) this.arg2;
 				AccountSync accountSync = (AccountSync) this.arg0;
 				UiComposer composer = (UiComposer) obj;
@@ -382,7 +382,7 @@ public final class ScreenLambda implements Action2 {
 					ComposeRuntime.set(UiNodeSetters.setKeyHash, composer, hash);
 					ComposeRuntime.init(UiNodeSetters.keyHashHook, composer);
 					ComposeRuntime.set(UiNodeSetters.setModifier, composer, modifier);
-					List languages = Translator.languages;
+					List languages = LocalizedStrings.languages;
 					String lead = translator.translate("situations.lead", noArgs);
 					TextAppearance leadStyle = StyleKit.textStyle(Dimens.sp(14), FontWeights.weightMedium, AppColors.current(composer).textColor, null, Dimens.sp(20), 8);
 					Texts.text(lead, Spacing.padding(ModifierRoot.instance, 0.0F, 0.0F, 0.0F, 12, 7), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -424,13 +424,13 @@ public final class ScreenLambda implements Action2 {
 				return UnitValue.instance;
 			}
 			case 11: {
-				Translator translator = (Translator) this.arg1;
+				LocalizedStrings translator = (LocalizedStrings) this.arg1;
 				SituationContext situationContext = (SituationContext) this.arg2;
 				AccountSync accountSync = (AccountSync) this.arg0;
 				UiComposer composer = (UiComposer) obj;
 				int intValue = ((Integer) obj2).intValue();
 				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-					List languages = Translator.languages;
+					List languages = LocalizedStrings.languages;
 					String pinyinLabel = translator.translate("situations.pinyin", noArgs);
 					boolean pinyinShown = situationContext.isPinyinShown();
 					// Each toggle callback sits in its own remembered slot and is keyed on the
@@ -486,13 +486,13 @@ public final class ScreenLambda implements Action2 {
 				return UnitValue.instance;
 			}
 			case 15: {
-				Translator translator = (Translator) this.arg1;
+				LocalizedStrings translator = (LocalizedStrings) this.arg1;
 				SessionFlags sessionFlags = (SessionFlags) this.arg2;
 				AccountSync accountSync = (AccountSync) this.arg0;
 				UiComposer composer = (UiComposer) obj;
 				int intValue = ((Integer) obj2).intValue();
 				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-					List languages = Translator.languages;
+					List languages = LocalizedStrings.languages;
 					Texts.text(translator.translate("situations.goal", noArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
 							StyleKit.textStyle(Dimens.sp(15), FontWeights.bold, AppColors.current(composer).essay, null, 0L, 24), composer, 0, 0, 131070);
 					// The goal text is picked by the account's current language setting on each
@@ -507,7 +507,7 @@ public final class ScreenLambda implements Action2 {
 			case 16: {
 				ArrayList list = (ArrayList) this.arg0;
 				Action1 onSelect = (Action1) this.arg1;
-				Translator translator = (Translator) this.arg2;
+				LocalizedStrings translator = (LocalizedStrings) this.arg2;
 				UiComposer composer = (UiComposer) obj;
 				int intValue = ((Integer) obj2).intValue();
 				boolean changedFlags = (intValue & 3) != 2;
@@ -534,7 +534,7 @@ public final class ScreenLambda implements Action2 {
 					ComposeRuntime.set(UiNodeSetters.setKeyHash, composer, hash);
 					ComposeRuntime.init(UiNodeSetters.keyHashHook, composer);
 					ComposeRuntime.set(UiNodeSetters.setModifier, composer, modifier);
-					List languages = Translator.languages;
+					List languages = LocalizedStrings.languages;
 					Texts.text(translator.translate("skills.recent", noArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
 							StyleKit.textStyle(Dimens.sp(11), FontWeights.weightSemibold, AppColors.current(composer).textColor, null, 0L, 24), composer, 0, 0, 131070);
 					// Closes only the header box. The cells below are emitted as siblings of the
@@ -718,7 +718,7 @@ public final class ScreenLambda implements Action2 {
 			}
 			case 26: {
 				AccountSync accountSync = (AccountSync) this.arg0;
-				Translator translator = (Translator) this.arg1;
+				LocalizedStrings translator = (LocalizedStrings) this.arg1;
 				DeckState deckState = (DeckState) this.arg2;
 				UiComposer composer = (UiComposer) obj;
 				int intValue = ((Integer) obj2).intValue();
@@ -755,7 +755,7 @@ public final class ScreenLambda implements Action2 {
 					ComposeRuntime.init(UiNodeSetters.keyHashHook, composer);
 					ComposeRuntime.set(UiNodeSetters.setModifier, composer, modifier);
 					String key = ((Boolean) deckState.deleteConfirm.getValue()).booleanValue() ? "decks.deleteConfirm" : "decks.delete";
-					List languages = Translator.languages;
+					List languages = LocalizedStrings.languages;
 					Texts.text(translator.translate(key, noArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
 							StyleKit.textStyle(Dimens.sp(15), FontWeights.bold, AppColors.current(composer).onSurface, null, 0L, 24), composer, 0, 0, 131070);
 					composer.endGroup(true);
@@ -766,7 +766,7 @@ public final class ScreenLambda implements Action2 {
 			}
 			case 27: {
 				AccountSync accountSync = (AccountSync) this.arg0;
-				Translator translator = (Translator) this.arg2;
+				LocalizedStrings translator = (LocalizedStrings) this.arg2;
 				UiComposer composer = (UiComposer) obj;
 				int intValue = ((Integer) obj2).intValue();
 				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -819,7 +819,7 @@ public final class ScreenLambda implements Action2 {
 						// high, so the list keeps one row per event.
 						if (listItem != null) {
 							composer.startReplaceableGroup(-1344202368);
-							List languages = Translator.languages;
+							List languages = LocalizedStrings.languages;
 							String addLabel = translator.translate("decks.add", noArgs);
 							// The add callback is rebuilt when either the account or this event
 							// instance changes. It sits in a per-item slot inside this item's

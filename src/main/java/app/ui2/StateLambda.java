@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import collections.MapHelpers;
 import app.session.AccountSync;
 import app.session.ConfigMapper;
@@ -33,7 +33,7 @@ public final class StateLambda implements Function1 {
             case 0:
                 // amount is formatted as a time and passed as the "time" argument of the offer
                 // string.
-                a3.z_2.e((a3.b0_2)arg, ((Translator)source).translateWithPairs("welcomeOffer.left", new Pair[]{new Pair<String,String>("time", PracticeHints.formatTime(amount))}));
+                a3.z_2.e((a3.b0_2)arg, ((LocalizedStrings)source).translateWithPairs("welcomeOffer.left", new Pair[]{new Pair<String,String>("time", PracticeHints.formatTime(amount))}));
                 return Unit.INSTANCE;
             case 1:
                 a3.z_2.l((a3.b0_2)arg, OfferText.formatLabel((AccountSync)source, amount));

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function2;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.session.AccountSync;
 import app.session.LabeledSeries;
 import ba.Intrinsics;
@@ -20,7 +20,7 @@ import java.util.List;
 public final class StatsContent implements Function2 {
     public final List entries;
     public final AccountSync viewModel;
-    public final Translator strings;
+    public final LocalizedStrings strings;
     public final Double progressDate;
     public final Integer level;
     public final ArrayList wordCounts;
@@ -28,7 +28,7 @@ public final class StatsContent implements Function2 {
     public final List growthPoints;
     public final int total;
 
-    public StatsContent(List list, AccountSync viewModel, Translator strings, Double d, Integer num, ArrayList wordCounts, int i, List growthPoints, int i2) {
+    public StatsContent(List list, AccountSync viewModel, LocalizedStrings strings, Double d, Integer num, ArrayList wordCounts, int i, List growthPoints, int i2) {
         this.entries = list;
         this.viewModel = viewModel;
         this.strings = strings;
@@ -95,8 +95,8 @@ public final class StatsContent implements Function2 {
             b1.t_2.K(setLocals, composer, columnLocals);
             u3.a_2.n(columnKeyHash, composer, setKeyHash, composer, initNode);
             b1.t_2.K(setModifier, composer, columnModifier);
-            List list = Translator.categoryPrefixes;
-            Translator translator = this.strings;
+            List list = LocalizedStrings.categoryPrefixes;
+            LocalizedStrings translator = this.strings;
             String strTranslate = translator.translate("stats.growth", EmptyMap.f);
             long titleSize = g7.x_2.D(21);
             h3.t_2 titleWeight = h3.t_2.m;

@@ -23,7 +23,7 @@ import java.util.UUID;
 import app.api.CoroutineTask;
 import app.hanzi.AudioPlayer;
 import app.tour.FlashCard;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import app.tour.DictionaryIndex;
 import app.hanzi.WordTapSource;
 import app.model.ActionParser;
@@ -170,7 +170,7 @@ public final class SwitchTask implements Function0 {
       this.fourth = visible;
    }
 
-   public SwitchTask(TutorChat chat, Translator messages, String key, AccountSync session) {
+   public SwitchTask(TutorChat chat, LocalizedStrings messages, String key, AccountSync session) {
       this.kind = 12;
       this.first = chat;
       this.fourth = messages;
@@ -178,7 +178,7 @@ public final class SwitchTask implements Function0 {
       this.third = session;
    }
 
-   public SwitchTask(Translator messages, AccountSync session, MutableState busy, MutableState status) {
+   public SwitchTask(LocalizedStrings messages, AccountSync session, MutableState busy, MutableState status) {
       this.kind = 6;
       this.fourth = messages;
       this.third = session;
@@ -193,7 +193,7 @@ public final class SwitchTask implements Function0 {
          Context context = (Context) this.first;
          String text = (String) this.second;
          AccountSync session = (AccountSync) this.third;
-         Translator messages = (Translator) this.fourth;
+         LocalizedStrings messages = (LocalizedStrings) this.fourth;
          Object systemService = context.getSystemService("clipboard");
          ClipboardManager manager;
          if (systemService instanceof ClipboardManager) {
@@ -432,7 +432,7 @@ public final class SwitchTask implements Function0 {
          break;
       }
       case 6: {
-         Translator messages = (Translator) this.fourth;
+         LocalizedStrings messages = (LocalizedStrings) this.fourth;
          AccountSync session = (AccountSync) this.third;
          MutableState busy = (MutableState) this.first;
          MutableState status = (MutableState) this.second;
@@ -465,7 +465,7 @@ public final class SwitchTask implements Function0 {
          t2.b1_2 clipboard = (t2.b1_2) this.first;
          String code = (String) this.second;
          AccountSync session = (AccountSync) this.third;
-         Translator messages = (Translator) this.fourth;
+         LocalizedStrings messages = (LocalizedStrings) this.fourth;
          ((t2.h_2) clipboard).b(new d3.g_2(code));
          session.showError(messages.t("account.supportCodeCopied", MapsKt.emptyMap()));
          break;
@@ -473,7 +473,7 @@ public final class SwitchTask implements Function0 {
       case 9: {
          AccountSync session = (AccountSync) this.third;
          MutableState loading = (MutableState) this.first;
-         Translator messages = (Translator) this.fourth;
+         LocalizedStrings messages = (LocalizedStrings) this.fourth;
          UriHandler uriHandler = (UriHandler) this.second;
          // The loading flag blocks a second launch while one is running. It is set before the
          // launch, so a quick second tap sees it.
@@ -487,7 +487,7 @@ public final class SwitchTask implements Function0 {
          CoroutineScope scope = (CoroutineScope) this.first;
          AccountSync session = (AccountSync) this.third;
          p1.q_2 target = (p1.q_2) this.second;
-         Translator messages = (Translator) this.fourth;
+         LocalizedStrings messages = (LocalizedStrings) this.fourth;
          // Runs in the caller's scope, not the session scope used by kinds 6 and 9.
          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterContinuation(session, null, target, messages, null, 17));
          break;
@@ -510,7 +510,7 @@ public final class SwitchTask implements Function0 {
       }
       case 12: {
          TutorChat chat = (TutorChat) this.first;
-         Translator messages = (Translator) this.fourth;
+         LocalizedStrings messages = (LocalizedStrings) this.fourth;
          String key = (String) this.second;
          AccountSync session = (AccountSync) this.third;
          // The same key is both translated for the message text and passed along unchanged.

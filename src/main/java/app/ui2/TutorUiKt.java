@@ -14,7 +14,7 @@ import app.ui.ScreenContentLambda;
 import app.hanzi.AudioPlayer;
 import app.tour.FlashCard;
 import app.hanzi.TextConverter;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import hanzi.TutorCacheEntry;
 import app.model.Deck;
 import model.ExplainMode;
@@ -225,7 +225,7 @@ public abstract class TutorUiKt {
                 cached = parsed;
             }
             ParsedContent content = (ParsedContent) cached;
-            Translator translator = accountSync.getMessages();
+            LocalizedStrings translator = accountSync.getMessages();
             long inkColor = ThemeAccess.colors(composer).ink;
             long highlightColor = ThemeAccess.colors(composer).highlight;
             long accentColor = ThemeAccess.colors(composer).accent;
@@ -447,7 +447,7 @@ public abstract class TutorUiKt {
             if (onRetry != null) {
                 composer.d0(-1030631696);
                 r1.q_2 retrySize = b0.l2_2.j(base, 32);
-                List defaultArgs = Translator.DEFAULT_ARGS;
+                List defaultArgs = LocalizedStrings.DEFAULT_ARGS;
                 r1.q_2 retryModifier = TextStyles.tappable(retrySize, false, 0, translator.translate("tutor.retry", n9.u_2.f), onRetry, 3);
                 q2.q0_2 boxPolicy = b0.t_2.d(r1.b_2.j, false);
                 int boxKey = Long.hashCode(composer.T);
@@ -504,7 +504,7 @@ public abstract class TutorUiKt {
         composer.f0(-1183472932);
         int dirty = changed | (composer.i(accountSync) ? 4 : 2) | (composer.i(chat) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            Translator translator = accountSync.getMessages();
+            LocalizedStrings translator = accountSync.getMessages();
             r1.n_2 base = r1.n_2.a;
             r1.q_2 scrollable = u.n_2.t(b0.l2_2.d(base, 1.0F), u.n_2.s(0, composer, 1), false);
             float horizontal = 14;
@@ -531,7 +531,7 @@ public abstract class TutorUiKt {
             // One chip per key in TutorPolicy.quickPrompts, in list order, and each label is
             // translated from its key.
             for (String key : (List<String>) TutorPolicy.quickPrompts) {
-                List defaultArgs = Translator.DEFAULT_ARGS;
+                List defaultArgs = LocalizedStrings.DEFAULT_ARGS;
                 String prompt = translator.translate(key, n9.u_2.f);
                 d3.o0_2 promptStyle = TextStyles.textStyle(g7.x_2.D(13), h3.t_2.m, ThemeAccess.colors(composer).ink, null, 0L, 24);
                 r1.q_2 minHeight = b0.l2_2.g(base, 32, 0.0F, 2);
@@ -576,7 +576,7 @@ public abstract class TutorUiKt {
             dirty |= composer.i(onDecline) ? 256 : 128;
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            Translator translator = model.getMessages();
+            LocalizedStrings translator = model.getMessages();
             r1.n_2 base = r1.n_2.a;
             r1.q_2 scrollable = u.n_2.t(b0.l2_2.d(base, 1.0F), u.n_2.s(0, composer, 1), true);
             float horizontal = 22;
@@ -603,7 +603,7 @@ public abstract class TutorUiKt {
             b1.t_2.K(s2.g_2.d, composer, materialized);
             u.n_2.b(FeatureFlags.painter(R.drawable.bao_happy, composer, 0), null, b0.l2_2.j(base, 96), null, null, 0.0F, null,
                     composer, 440, 120);
-            List defaultArgs = Translator.DEFAULT_ARGS;
+            List defaultArgs = LocalizedStrings.DEFAULT_ARGS;
             n9.u_2 noArgs = n9.u_2.f;
             x0.d5_2.b(translator.translate("tutor.consentTitle", noArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyles.textStyle(g7.x_2.D(22), h3.t_2.n, ThemeAccess.colors(composer).ink, new o3.k_2(3), 0L, 16), composer, 0,
@@ -1043,7 +1043,7 @@ public abstract class TutorUiKt {
         // focusRequester (128) and onFocusChanged (1024) are never compared here. Their bits come
         // only from changed.
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            Translator translator = accountSync.getMessages();
+            LocalizedStrings translator = accountSync.getMessages();
             Object cached = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (cached == empty) {
@@ -1142,7 +1142,7 @@ public abstract class TutorUiKt {
             // Sending needs a non-blank input and an idle chat. Otherwise the button is disabled
             // and drawn at 0.45 alpha.
             boolean canSend = !chat.isBusy() && !blank;
-            List defaultArgs = Translator.DEFAULT_ARGS;
+            List defaultArgs = LocalizedStrings.DEFAULT_ARGS;
             String sendLabel = translator.translate("report.send", n9.u_2.f);
             boolean changedClick = composer.i(chat) | composer.i(accountSync);
             Object cachedClick = composer.Q();
@@ -1206,7 +1206,7 @@ public abstract class TutorUiKt {
         // 0x493 is 1171. The check is false only at 1170, where every parameter contributed 2, 16,
         // 128 or 1024 and bit 0 is clear.
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            Translator translator = accountSync.getMessages();
+            LocalizedStrings translator = accountSync.getMessages();
             r1.n_2 base = r1.n_2.a;
             r1.q_2 fillWidth = b0.l2_2.d(base, 1.0F);
             float horizontal = 14;
@@ -1232,7 +1232,7 @@ public abstract class TutorUiKt {
             b1.t_2.K(s2.g_2.d, composer, materialized);
             u.n_2.b(FeatureFlags.painter(R.drawable.bao_happy, composer, 0), null, b0.l2_2.j(base, 30), null, null, 0.0F, null,
                     composer, 440, 120);
-            List defaultArgs = Translator.DEFAULT_ARGS;
+            List defaultArgs = LocalizedStrings.DEFAULT_ARGS;
             n9.u_2 noArgs = n9.u_2.f;
             String title = translator.translate("tutor.name", noArgs);
             d3.o0_2 titleStyle = TextStyles.textStyle(g7.x_2.D(17), h3.t_2.n, ThemeAccess.colors(composer).ink, null, 0L, 24);
@@ -1332,10 +1332,10 @@ public abstract class TutorUiKt {
             }
             aa.a_2 onSpeak = (aa.a_2) cachedAction;
             float size = 34;
-            Translator translator = accountSync.getMessages();
+            LocalizedStrings translator = accountSync.getMessages();
             // The accessibility label switches to the locked text when speech is not allowed.
             String labelKey = !allowed ? "detail.exampleSpeakLocked" : "detail.exampleSpeakAria";
-            List defaultArgs = Translator.DEFAULT_ARGS;
+            List defaultArgs = LocalizedStrings.DEFAULT_ARGS;
             TextStyles.speakButton(onSpeak, null, size, translator.translate(labelKey, n9.u_2.f), (Boolean) loading.getValue(), locked,
                     composer, 384, 2);
         } else {
@@ -1479,7 +1479,7 @@ public abstract class TutorUiKt {
         composer.f0(-207406942);
         int dirty = changed | (composer.i(accountSync) ? 4 : 2) | (composer.i(chat) ? 32 : 16) | (composer.g(weight) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            Translator translator = accountSync.getMessages();
+            LocalizedStrings translator = accountSync.getMessages();
             u.s1_2 scrollState = u.n_2.s(0, composer, 1);
             Iterable all = chat.messages();
             // The message still being streamed is not listed
@@ -1574,7 +1574,7 @@ public abstract class TutorUiKt {
                             throw a7.a_2.c(composer, -867888904, false);
                         }
                         composer.d0(-1133810900);
-                        List defaultArgs = Translator.DEFAULT_ARGS;
+                        List defaultArgs = LocalizedStrings.DEFAULT_ARGS;
                         String errorText = translator.translate("tutor.error", n9.u_2.f);
                         d3.o0_2 errorStyle = TextStyles.textStyle(g7.x_2.D(13), h3.t_2.m, ThemeAccess.colors(composer).alert,
                                 new o3.k_2(3), 0L, 16);
@@ -1772,8 +1772,8 @@ public abstract class TutorUiKt {
             float size = 34;
             r1.n_2 base = r1.n_2.a;
             r1.q_2 sized = b0.l2_2.j(base, size);
-            Translator translator = accountSync.getMessages();
-            List defaultArgs = Translator.DEFAULT_ARGS;
+            LocalizedStrings translator = accountSync.getMessages();
+            List defaultArgs = LocalizedStrings.DEFAULT_ARGS;
             n9.u_2 noArgs = n9.u_2.f;
             String label = u3.a_2.h(translator.translate("detail.exampleSpeakAria", noArgs), ", ",
                     accountSync.getMessages().translate("tutor.voiceTag", noArgs));

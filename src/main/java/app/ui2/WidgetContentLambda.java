@@ -29,7 +29,7 @@ import app.glance.layout.ViewId;
 import graphics.ColorConversions;
 import app.tour.FlashCard;
 import app.hanzi.TextConverter;
-import app.hanzi.Translator;
+import app.tour.LocalizedStrings;
 import checks.Checks;
 import lang.Ref;
 import layout.Arrangements;
@@ -92,7 +92,7 @@ import java.util.Set;
 /**
  * Four composable bodies and one modifier-folding step share this class. kind, set by the
  * constructor, picks the branch in invoke. The same field holds a different type per kind: for
- * example, context is a Translator for kinds 0 to 2 and an Android Context for kind 3. A field
+ * example, context is a LocalizedStrings for kinds 0 to 2 and an Android Context for kind 3. A field
  * must only be cast the way its own branch does.
  */
 public final class WidgetContentLambda implements Callback2 {
@@ -112,7 +112,7 @@ public final class WidgetContentLambda implements Callback2 {
      * Kind 0 draws the answer choices column. The three WritableState arguments become checked,
      * wrongChoice and done, in that order.
      */
-    public WidgetContentLambda(List firstValue, PinyinSentence secondValue, AccountSync thirdValue, Translator context, String views, WorkScope scope, DataSource modifierState, WritableState fourthValue, WritableState fifthValue, WritableState sixthValue) {
+    public WidgetContentLambda(List firstValue, PinyinSentence secondValue, AccountSync thirdValue, LocalizedStrings context, String views, WorkScope scope, DataSource modifierState, WritableState fourthValue, WritableState fifthValue, WritableState sixthValue) {
         this.kind = 0;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -129,7 +129,7 @@ public final class WidgetContentLambda implements Callback2 {
     /**
      * Kind 1 draws the section list built from the Card paired into each element of firstValue.
      */
-    public WidgetContentLambda(AccountSync thirdValue, ArrayList firstValue, LinkedHashMap secondValue, TextConverter scope, Translator context, ArrayList modifierState, String views, String fourthValue, FlashCard fifthValue, String sixthValue) {
+    public WidgetContentLambda(AccountSync thirdValue, ArrayList firstValue, LinkedHashMap secondValue, TextConverter scope, LocalizedStrings context, ArrayList modifierState, String views, String fourthValue, FlashCard fifthValue, String sixthValue) {
         this.kind = 1;
         this.thirdValue = thirdValue;
         this.firstValue = firstValue;
@@ -147,7 +147,7 @@ public final class WidgetContentLambda implements Callback2 {
      * Kind 2 draws the card detail screen. fourthValue is the recorded limit, fifthValue the
      * revealed flag and sixthValue the selected tab name.
      */
-    public WidgetContentLambda(AccountSync thirdValue, FlashCard firstValue, PracticeSession secondValue, WritableState fourthValue, CardKind views, ComposableBlock scope, Memory modifierState, WritableState fifthValue, WritableState sixthValue, Translator context) {
+    public WidgetContentLambda(AccountSync thirdValue, FlashCard firstValue, PracticeSession secondValue, WritableState fourthValue, CardKind views, ComposableBlock scope, Memory modifierState, WritableState fifthValue, WritableState sixthValue, LocalizedStrings context) {
         this.kind = 2;
         this.thirdValue = thirdValue;
         this.firstValue = firstValue;
@@ -188,7 +188,7 @@ public final class WidgetContentLambda implements Callback2 {
                 PinyinSentence ps = (PinyinSentence) this.secondValue;
                 String correct = ps.text;
                 AccountSync account = (AccountSync) this.thirdValue;
-                Translator tr = (Translator) this.context;
+                LocalizedStrings tr = (LocalizedStrings) this.context;
                 String endpoint = (String) this.views;
                 WorkScope scope = (WorkScope) this.scope;
                 DataSource dataSource = (DataSource) this.modifierState;
@@ -262,7 +262,7 @@ public final class WidgetContentLambda implements Callback2 {
                 ArrayList recognition3Sections = (ArrayList) this.firstValue;
                 LinkedHashMap sectionColors = (LinkedHashMap) this.secondValue;
                 TextConverter converter = (TextConverter) this.scope;
-                Translator tr2 = (Translator) this.context;
+                LocalizedStrings tr2 = (LocalizedStrings) this.context;
                 ArrayList input = (ArrayList) this.modifierState;
                 String recognition3Store = (String) this.views;
                 String value = (String) this.fourthValue;
@@ -317,7 +317,7 @@ public final class WidgetContentLambda implements Callback2 {
                 Memory progress = (Memory) this.modifierState;
                 WritableState revealed = (WritableState) this.fifthValue;
                 ReadableState activity = (WritableState) this.sixthValue;
-                Translator lesson = (Translator) this.context;
+                LocalizedStrings lesson = (LocalizedStrings) this.context;
                 UiComposer composer5 = (UiComposer) composer;
                 int i9 = (Integer) changed;
                 // The same flags value is passed to both invocations of content.
