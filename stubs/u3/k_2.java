@@ -1,5 +1,7 @@
-/** Adapter: u3.k_2 (skeleton, being written). */
+/** Adapter: u3.k_2 stands for androidx.concurrent.futures.CallbackToFutureAdapter.Resolver (a = attachCompleter). */
 package u3;
 
-public class k_2 {
+public interface k_2 {
+    /** attachCompleter: starts the work that completes the completer; the result is its tag (for toString), or null. */
+    Object a(j_2 completer) throws Exception;
 }

@@ -3,7 +3,7 @@ package u5;
 
 import androidx.glance.GlanceModifier;
 
-public final class s_2 implements GlanceModifier.Element {
+public final class s_2 implements GlanceModifier.Element, m5.o_2 {
     public final z5.g_2 a;
 
     public s_2(z5.g_2 width) { this.a = width; }

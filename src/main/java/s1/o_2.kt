@@ -11,6 +11,10 @@ class o_2(@JvmField val kind: Int, private val prefs: SharedPreferences?) {
 
     private val memory = java.util.concurrent.ConcurrentHashMap<String, String>()
 
+    // The database slot of the ref holder R8 merged into this class (FrameworkSQLiteOpenHelper's DBRefHolder.db), read and set by AppStateHelpers.wrappedDatabase.
+    @JvmField
+    var g: w6.b_2? = null
+
     /** The value of [key], or null. */
     fun get(key: String): String? = if (prefs != null) prefs.getString(key, null) else memory[key]
 

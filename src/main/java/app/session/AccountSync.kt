@@ -263,6 +263,8 @@ class AccountSync(
     val billingConfig: MutableState<JsonElement?> = mutableStateOf(null)
     // Keeps the billing settings the paywall fetched (PaywallViewModel.refreshBilling); null when the fetch failed.
     fun saveBillingAnswer(config: JsonElement?) { billingConfig.value = config }
+    // [billingConfig] under the name the paywall (ConfigMapper.kt PaywallRoute) reads the promo flag of the billing answer by.
+    val config: MutableState<JsonElement?> get() = billingConfig
     // Takes the account the paywall fetched (v1/me) by the raw-account rule (app.session.applyAccount(json, notify)).
     fun updateAccount(json: JsonElement?, notify: Boolean) = applyAccount(json, notify)
     // Fetches the account again, quietly (StudyHelpers.refreshAccount); the paywall's checkout poll runs it (PaywallViewModel.pollPendingCheckout).
@@ -643,6 +645,9 @@ class AccountSync(
     private val celebrationState = mutableStateOf<Celebration?>(null)
     /** The achievement celebration shown; null when none. */
     fun getCelebration(): Celebration? = celebrationState.value
+    // The tutorial step waiting to show (SessionHelper.handleTutorialStep sets it, TaskRunnable advances it).
+    @JvmField val pendingPromptState: MutableState<TutorialRun?> = mutableStateOf(null)
+    fun getTutorialPrompt(): TutorialRun? = pendingPromptState.value
     fun setCelebration(celebration: Celebration?) { celebrationState.value = celebration }
     /** The say check running over cards (StudyHelpers.startSayCheck); null when none. */
     @JvmField

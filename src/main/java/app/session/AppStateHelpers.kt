@@ -13,7 +13,7 @@ import app.tour.LocalizedText
 import app.content.Scene
 import app.content.TalkTopic
 import app.content.TourData
-import app.content.Word
+import app.hanzi.Bilingual as Word
 import app.api.ApiException
 import app.content.CatalogIndex as PackIndex
 import app.content.CatalogEntry as PackInfo

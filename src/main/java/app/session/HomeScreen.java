@@ -1293,7 +1293,7 @@ public abstract class HomeScreen {
         accountSync.setHomeCardState(new RoundModel(cardQueue2, strA2, strA, strA3, str4, i2, d, iIntValue, map == null ? EmptyMap.INSTANCE : map, setZ12, false, list, i3, setZ1, false, null, null, str5, null, pathInfo2, roundSnapshot, 1037519360));
         accountSync.progressValue = accountSync.now();
         accountSync.dailyTaskFlow.setValue(null);
-        HomeActions.clearOfflineState(accountSync);
+        SessionHelper.hideBaoLine(accountSync);
         accountSync.screenState.setValue(Phase.ROUND);
         // This runs last because advanceCard reads the round state and screen set just above.
         advanceCard(accountSync);
@@ -2255,7 +2255,7 @@ public abstract class HomeScreen {
             // and the session is not started here.
             if (!TaskHelpers.hasKey(tutorialTypeId, tutorialsSeen) && !accountSync.getApiClient().records.lookup(tutorialTypeId, accountSync.getTranslator().language).isEmpty()) {
                 RoundOptions shownOptions = new RoundOptions(options.skipSummary, options.freePractice, options.skipQuota, options.sourceId, options.sourceTitle, options.checkpointId, true, options.skipFeatureCheck, options.cardLimit, options.format, options.quotaKey);
-                HomeActions.showTutorialStep(accountSync, tutorialTypeId, new ActivityRequest(activities, label, mode, shownOptions));
+                SessionHelper.handleTutorialStep(accountSync, tutorialTypeId, new PendingRound(activities, label, mode, shownOptions));
                 return;
             }
         }
@@ -2751,7 +2751,7 @@ public abstract class HomeScreen {
         accountSync.dailyTaskFlow.setValue(null);
         accountSync.setMenuItems(emptyList);
         accountSync.setEssayState(null);
-        HomeActions.clearOfflineState(accountSync);
+        SessionHelper.hideBaoLine(accountSync);
         Phase deckMode = Phase.ROUND;
         accountSync.screenState.setValue(deckMode);
         za.y_2 sessionType = za.j_2.c(label);
@@ -3081,7 +3081,7 @@ public abstract class HomeScreen {
             za.y_2 characterJson = ConfigMapper.toJsonInt(characterId);
             accountSync.trackEvent("character_mastered", n9.y_2.m0(new m9.j_2("characterId", characterJson)));
             int masteredCount = ReviewScheduler.masteryStats(accountSync.snapshot().rankMap, accountSync.profile().memories(), accountSync.now()).mastered;
-            List entries = HomeActions.entries;
+            List entries = SessionHelper.entries;
             List ownedIds = accountSync.profile().claimedMilestones();
             Iterable milestones = ReviewScheduler.goalTargets;
             ArrayList destination = new ArrayList<>();
@@ -3116,7 +3116,7 @@ public abstract class HomeScreen {
                 Integer percentValue = percent;
                 bodyArgs[0] = new m9.j_2("p", percentValue);
                 String body = translator.format("milestone.body", bodyArgs);
-                HomeActions.showBanner(accountSync, new MilestoneBanner(240, null, eyebrow, title, body, null, null, null));
+                SessionHelper.enqueueCelebration(accountSync, new app.session.Celebration(240, null, eyebrow, title, body, null, null, null));
                 accountSync.triggerReaction("mastery_milestone");
             }
         }
@@ -3357,9 +3357,9 @@ public abstract class HomeScreen {
                 SessionHelper.maybeShowBaoLine(state);
                 AccountSync.scheduleSync(state, null, 2);
                 restoreRoundState(state, target.snapshot);
-                HomeActions.syncProgress(state);
+                SessionHelper.syncProgress(state);
                 if (state.offlineMode) {
-                    HomeActions.flushOffline(state);
+                    SessionHelper.flushOffline(state);
                     return;
                 }
             } else {
@@ -3959,7 +3959,7 @@ public abstract class HomeScreen {
                             // DispatchAction(1) and the checkpoint key applied.
                             if (checkpointResult.meetsThreshold()) {
                                 baseList = roundList;
-                                HomeActions.markChapter(chapterId, baseList, state);
+                                SessionHelper.saveCheckpointMisses(chapterId, baseList, state);
                                 Ref.BooleanRef checkpointHolder = new Ref.BooleanRef();
                                 AccountSync.applyConfig(state, new ChapterCallback(chapterId, state, checkpointHolder, 29));
                                 if (checkpointHolder.element) {
@@ -3978,7 +3978,7 @@ public abstract class HomeScreen {
                                 // failed regular checkpoint marks the chapter with the ids still
                                 // pending.
                                 if (target.placement == null) {
-                                    HomeActions.markChapter(chapterId, pendingList, state);
+                                    SessionHelper.saveCheckpointMisses(chapterId, pendingList, state);
                                 }
                                 sectionResults = baseList;
                                 roundList = baseList;
@@ -3993,7 +3993,7 @@ public abstract class HomeScreen {
                 // text, including the checkpoint pass text.
                 String retakeChapter = target.retakeChapterId;
                 if (retakeChapter != null) {
-                    HomeActions.markChapter(retakeChapter, baseList, state);
+                    SessionHelper.saveCheckpointMisses(retakeChapter, baseList, state);
                     anotherText = LocalizedStrings.lookup(state.getMessages(), "checkpoint.retake");
                 }
                 // "step:" modes always offer to continue, whatever anotherText became.
@@ -4011,11 +4011,11 @@ public abstract class HomeScreen {
                 // beyondDay. Any later round that day keeps streak.alive but replaces the bonus
                 // with 0.
                 if (streak.bonus > 0) {
-                    if (Intrinsics.areEqual(ConfigMapper.stringOrNull(ConfigMapper.element("beyondDay", HomeActions.flags(state))), state.getDayKey())) {
+                    if (Intrinsics.areEqual(ConfigMapper.stringOrNull(ConfigMapper.element("beyondDay", SessionHelper.baoState(state))), state.getDayKey())) {
                         boolean streakAlive = streak.alive;
                         streak = new StreakStatus(0, streakAlive);
                     } else {
-                        HomeActions.setFlag("beyondDay", state, JsonElementKt.JsonPrimitive(state.getDayKey()));
+                        SessionHelper.putBaoValue("beyondDay", state, JsonElementKt.JsonPrimitive(state.getDayKey()));
                     }
                 }
                 List summaryKeys = SummaryBuilder.keys;
@@ -4024,7 +4024,7 @@ public abstract class HomeScreen {
                 // Stores today under goalSaidDay whenever the summary key passes the
                 // "result.bao.goal." check.
                 if (summaryKey != null && ja.v_2.x0(summaryKey, "result.bao.goal.")) {
-                    HomeActions.setFlag("goalSaidDay", state, JsonElementKt.JsonPrimitive(state.getDayKey()));
+                    SessionHelper.putBaoValue("goalSaidDay", state, JsonElementKt.JsonPrimitive(state.getDayKey()));
                 }
                 FirstDaysResults extras;
                 // Single rounds get no first-days extras; otherwise an extras summary, when
@@ -4238,7 +4238,7 @@ public abstract class HomeScreen {
                 state.deckDirtyState.setValue(showResults);
                 Boolean noResult = null;
                 AccountSync.scheduleSync(state, null, 2);
-                HomeActions.syncProgress(state);
+                SessionHelper.syncProgress(state);
                 // The round-type message is recorded only when no router is attached and the app
                 // is online.
                 if (state.navRouter() == null && !state.offlineMode) {
@@ -4248,7 +4248,7 @@ public abstract class HomeScreen {
                     }
                 }
                 if (state.offlineMode) {
-                    HomeActions.flushOffline(state);
+                    SessionHelper.flushOffline(state);
                 }
                 // The pass result passed on is null for rounds without an exam, mock or checkpoint
                 // outcome.

@@ -95,7 +95,7 @@ public abstract class SessionHelper {
         session.setScreen(f7.i0_2.W(NavSection.PATH));
     }
 
-    public static final void handleTutorialStep(AccountSync session, String step, FollowUpRound follow) {
+    public static final void handleTutorialStep(AccountSync session, String step, PendingRound follow) {
         ba.l_2.g(session, "<this>");
         // The "cards" step turns hints on, resets hintSequenceV2Shown and starts the follow-up
         // round at once, with no prompt.
@@ -107,12 +107,12 @@ public abstract class SessionHelper {
             String msg = strings.get("tutorial.cardsQueued", n9.u_2.f);
             session.showMessage(msg);
             if (follow != null) {
-                RoundLauncher.startRound(session, follow.cards, follow.key, follow.mode, follow.options);
+                RoundLauncher.startRound(session, follow.activities, follow.label, follow.gameMode, follow.options);
             }
         } else if (!session.getLibrary().tutorials.forMode(step, session.getSectionState().language).isEmpty()) {
             session.setFlipAnimated(false);
             session.setPinyinEnabled(false);
-            TutorialPrompt follow2 = new TutorialPrompt(step, 0, follow);
+            TutorialRun follow2 = new TutorialRun(step, 0, follow);
             session.pendingPromptState.setValue(follow2);
         }
     }
@@ -216,6 +216,12 @@ public abstract class SessionHelper {
         bao.put(key, value);
         za.u_2 payload = new za.u_2(bao);
         session.updateGameSettings(n9.y_2.k0(new m9.j_2("bao", payload)));
+    }
+
+    // putBaoValue for a real kotlinx value: HomeScreen's round end stores "beyondDay" / "goalSaidDay" as JsonElementKt.JsonPrimitive(...).
+    public static final void putBaoValue(String key, AccountSync session, kotlinx.serialization.json.JsonPrimitive value) {
+        ba.l_2.g(value, "value");
+        putBaoValue(key, session, (za.y_2) za.i_2.of(value));
     }
 
     public static final void saveCheckpointMisses(String key, List ids, AccountSync session) {
@@ -1240,7 +1246,7 @@ public abstract class SessionHelper {
     }
 
     public static final void finishTutorial(AccountSync session, boolean finished) {
-        TutorialPrompt follow = session.getTutorialPrompt();
+        TutorialRun follow = session.getTutorialPrompt();
         if (follow == null) return;
         String key = follow.mode;
         Map stored = ProgressResult.jsonObject((za.i_2) session.getGameSettings().extras.get("tutorials"));
@@ -1253,9 +1259,9 @@ public abstract class SessionHelper {
         // starts its follow-up round.
         if (finished) CanvasRestore.trackWithParam("mode", za.j_2.c(key), session, "tutorial_completed");
         if (finished) {
-            FollowUpRound next2 = follow.followUp;
+            PendingRound next2 = follow.then;
             if (next2 != null) {
-                RoundLauncher.startRound(session, next2.cards, next2.key, next2.mode, next2.options);
+                RoundLauncher.startRound(session, next2.activities, next2.label, next2.gameMode, next2.options);
             }
         }
     }
@@ -1472,6 +1478,27 @@ public abstract class SessionHelper {
         // The hide job is cancelled before clearing, so it cannot act on a later line.
         if (job != null) job.d(null);
         session.baoLineState.setValue(null);
+    }
+
+    /**
+     * After a finished round (HomeScreen's round end, card-write and result paths): writes the study
+     * state out now and redraws the home-screen widgets from it, so their goal and streak figures
+     * show the round just played. The server sync itself is scheduled by the caller.
+     */
+    public static final void syncProgress(AccountSync session) {
+        ba.l_2.g(session, "<this>");
+        session.save();
+        WidgetGoalsKt.refreshWidgets(session);
+    }
+
+    /**
+     * While offline, after a finished round: flushes the local journal of word-deck changes the
+     * store refused so far (WordSyncKt.refreshState), raising the not-saved hint while it still
+     * fails and resuming a waiting legacy move once it succeeds.
+     */
+    public static final void flushOffline(AccountSync session) {
+        ba.l_2.g(session, "<this>");
+        WordSyncKt.refreshState(session);
     }
 
     public static final boolean isBookmarked(int characterId, AccountSync session) {

@@ -16,6 +16,15 @@ public final class ReviewPlanner {
     public static final List WORDS = CollectionsKt.listOf(new String[]{"pine", "lantern", "bridge", "crane", "bamboo", "pagoda", "koi", "teapot", "blossom", "boat", "mountain", "gate", "lotus", "panda", "cloud", "kite"});
 
     /**
+     * The chapter states the widget snapshot (WidgetKt.buildSnapshot) shows: chapters, memories,
+     * mastered chapter keys and free-tier limits, with no crowns and later chapters locked, as
+     * pickQuizIds builds them.
+     */
+    public static QuizState quiz(List chapters, Map memories, ArrayList mastered, Free free) {
+        return buildChapterStatesDefault(chapters, memories, mastered, null, free, 24);
+    }
+
+    /**
      * Picks ids whose memory is still NEW, chapter by chapter, until limit ids are collected.
      * Chapters marked limited are skipped. No chapters gives an empty list.
      */

@@ -220,3 +220,47 @@ fun ContentPack.examples(): Map<Int, List<app.tour.PageState>> = chapterMap() as
 
 /** The syllable as written in the card's pinyin, tone mark included (PinyinKt.segment's pieces). */
 val app.study.Syllable4.text: String get() = written
+
+// --- chapter planning (app.study.ReviewPlanner) --------------------------------------------------
+
+/**
+ * The chapter keys the learner has passed: the progress checkpoints followed by the path chapters
+ * marked passed in the settings ([LearningState.getRemainingCheckpoints]); the planner counts a
+ * chapter whose key is listed here as completed.
+ */
+@Suppress("UNCHECKED_CAST")
+fun LearningState.levels(): ArrayList<String> = getRemainingCheckpoints() as ArrayList<String>
+
+/**
+ * The passed chapter keys of [levels] that name one of this content's chapters ([units]), in the
+ * order given: the "mastered" list ReviewPlanner.quiz / pickQuizIds take.
+ */
+fun ContentPack.cardsFor(levels: List<String>): ArrayList<String> {
+    val keys = units.mapTo(HashSet()) { it.key }
+    return levels.filterTo(ArrayList()) { it in keys }
+}
+
+/**
+ * The free-tier limits (app.study.Free: chapters open per level, cutoff, level of each chapter)
+ * the planner applies. The study state carries none of them (nothing in the app builds a Free),
+ * so the widgets plan without limits (null, as the widget's new-card count passes to pickQuizIds).
+ */
+fun LearningState.options(): app.study.Free? = null
+
+// --- character decompositions (components.json, [ContentPack.radicalIndex]) ----------------------
+
+/** The pack's character decompositions: components.json as DataLoader (kind 4) reads it into a Lexicon. */
+fun ContentPack.decomposition(): app.tour.Lexicon = radicalIndex()
+
+/** components.json's meta.schemaVersion (Lexicon's first constructor argument). */
+val app.tour.Lexicon.version: Int get() = flags
+
+/** Each character's entry (status, decomposition tree) by glyph: DataLoader's "components" map. */
+@Suppress("UNCHECKED_CAST")
+val app.tour.Lexicon.entries: Map<String, app.tour.CharacterComponents>
+    get() = items as Map<String, app.tour.CharacterComponents>
+
+/** The glyphs components.json lists for each card id: DataLoader's "cardComponents" map. */
+@Suppress("UNCHECKED_CAST")
+val app.tour.Lexicon.cardGlyphs: Map<Int, List<String>>
+    get() = synonyms as Map<Int, List<String>>

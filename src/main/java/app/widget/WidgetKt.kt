@@ -443,7 +443,7 @@ fun buildSnapshot(
         val firstCard = unit.cardIds.firstOrNull()?.let { content.index.get(it) }
         val title = labelAt(quiz, l10n, position)
         if (title != null) {
-            val ready = progress.ready
+            val ready = progress.remembered
             val unitTotal = progress.total
             // 80 % of the unit, rounded up, is needed to pass.
             val needed = ceil(unitTotal * 0.8 - 1e-09).toInt()
@@ -528,7 +528,7 @@ fun buildSnapshot(
         0,
         min(
             unseen,
-            ReviewPlanner.newCards(units, memories, Int.MAX_VALUE, plannerCards, PlannerRule(28), null, PlannerRule(27)).size,
+            ReviewPlanner.pickQuizIds(units, memories, Int.MAX_VALUE, plannerCards, PlannerRule(28), null, PlannerRule(27)).size,
         ),
     )
     // The offset is in minutes. For example, 90 moves the start 5,400,000 ms earlier.
