@@ -162,7 +162,9 @@ class AccountSync(
     var syncPaused: Boolean = false
     var installedFromPlayStore: Boolean = false
     /** Connectivity, set by the start's network watcher. */
-    val online: MutableState<Boolean> = mutableStateOf(true)
+    val online: MutableState<Boolean> = mutableStateOf(true).let { s -> object : MutableState<Boolean> by s { override var value: Boolean get() = s.value; set(v) { s.value = v; offlineMode = !v } } }
+    // The negation of [online], kept in step by its setter: the round's end (HomeScreen.finishSession) reads it as a field to skip the online-only message and flush locally.
+    @Volatile @JvmField var offlineMode: Boolean = false
     /** Raised when card pictures change on disk (a media pack arrived): card images load again. */
     @JvmField
     val imageRevision: MutableState<Int> = mutableStateOf(0)

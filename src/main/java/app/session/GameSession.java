@@ -293,7 +293,7 @@ public final class GameSession {
          // The reported best is the higher of the previous best and this score.
          int bestCombo = Math.max(prior, score);
          List games = Activities.activities;
-         Game game = Activities.findActivity(gameId);
+         Game game = Activities.findById(gameId);
          ba.l_2.d(game);
          String seal = game.seal;
          String title = must ? "pairs.cleanTitle" : "games." + gameId + ".done";

@@ -7,6 +7,8 @@ public abstract class HskLevels {
      * Covers levels 1 to 9 inclusive; parseHskLevel rejects anything outside these bounds.
      */
     public static final ga.d_2 levelRange = new ga.d_2(1, 9, 1);
+    /** levelRange under the name SessionHelper reads it by. */
+    public static final ga.d_2 RANGE = levelRange;
     public static final Object chineseNumerals = n9.y_2.l0(new m9.j_2[]{
             new m9.j_2(1, "一"),
             new m9.j_2(2, "二"),
@@ -22,6 +24,9 @@ public abstract class HskLevels {
     public static String toHskKey(int i) {
         return "hsk" + i;
     }
+
+    /** toHskKey under the name SessionHelper calls it by. */
+    public static String key(int i) { return toHskKey(i); }
 
     /**
      * Reverses toHskKey within levelRange: "hsk3" gives 3, while "hsk10" and null give null.

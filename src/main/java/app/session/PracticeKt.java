@@ -342,7 +342,7 @@ public final class PracticeKt {
             return;
         }
         if (Intrinsics.areEqual(str3, "pairs")) {
-            GameStarter.startGame(studySession, "pairs", null, "meaning");
+            helpers.AppHelpers.startGame(studySession, "pairs", null, "meaning");
             return;
         }
         if (Intrinsics.areEqual(str3, "essay")) {

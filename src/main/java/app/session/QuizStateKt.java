@@ -6,7 +6,7 @@ import app.hanzi.CharacterTree;
 import app.tour.FlashCard;
 import app.tour.ContentPack;
 import app.hanzi.LessonGraph;
-import app.hanzi.Topic;
+import app.tour.Topic;
 import app.tour.LocalizedStrings;
 import app.model.AudioOption;
 import app.model.CardFilter2;

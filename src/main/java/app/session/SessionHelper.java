@@ -4,13 +4,13 @@ import app.semantics.SwitchComparator;
 import content.ContentOutline;
 import app.tour.FlashCard;
 import app.tour.Note;
-import content.Translations;
+import app.tour.LocalizedStrings;
 import app.study.Achievement;
 import domain.AchievementContext;
 import app.study.Activity2;
 import app.study.Annotation;
 import domain.BaoLine;
-import domain.BaoSnapshot;
+import app.study.Snapshot;
 import app.study.Candidate3;
 import app.study.CardFactory;
 import app.study.Chapter;
@@ -19,7 +19,7 @@ import app.study.Confusion;
 import domain.ConfusionCodec;
 import app.study.EvalEntry;
 import app.study.Feature;
-import domain.FeatureSet;
+import app.study.TierAccess;
 import app.study.Goal;
 import domain.GroupCount;
 import app.study.Item2;
@@ -102,8 +102,8 @@ public abstract class SessionHelper {
         if (step.equals("cards")) {
             m9.j_2[] settings = new m9.j_2[]{new m9.j_2("hints", za.j_2.a(Boolean.TRUE)), new m9.j_2("hintSequenceV2Shown", za.j_2.a(Boolean.FALSE))};
             session.updateGameSettings(n9.y_2.l0(settings));
-            Translations strings = session.getSectionState();
-            List supported = Translations.SUPPORTED;
+            LocalizedStrings strings = session.getSectionState();
+            List supported = LocalizedStrings.SUPPORTED;
             String msg = strings.get("tutorial.cardsQueued", n9.u_2.f);
             session.showMessage(msg);
             if (follow != null) {
@@ -139,7 +139,7 @@ public abstract class SessionHelper {
 
     public static final void enqueueCelebration(AccountSync session, Celebration celebration) {
         ba.l_2.g(session, "<this>");
-        List ids = celebration.achievementIds;
+        List ids = celebration.achievements;
         b1.w1_2 queueState = session.celebrationQueue;
         ArrayList queue = n9.m_2.q1((List) queueState.getValue());
         String kind = celebration.kind;
@@ -156,7 +156,7 @@ public abstract class SessionHelper {
                 }
             }
             // Merge with an achievement celebration that is still waiting in the queue.
-            List merged = pendingAchievement >= 0 ? n9.m_2.d1(((Celebration) queue.get(pendingAchievement)).achievementIds, ids) : ids;
+            List merged = pendingAchievement >= 0 ? n9.m_2.d1(((Celebration) queue.get(pendingAchievement)).achievements, ids) : ids;
             // The old entry is removed and the merged one is appended at the end, so it moves
             // behind anything queued after it.
             if (pendingAchievement >= 0) queue.remove(pendingAchievement);
@@ -170,9 +170,9 @@ public abstract class SessionHelper {
                     break;
                 }
             }
-            Translations strings = session.getSectionState();
+            LocalizedStrings strings = session.getSectionState();
             String titleKey = hasLegendary ? "ach.newLegendary" : "ach.new";
-            List supported = Translations.SUPPORTED;
+            List supported = LocalizedStrings.SUPPORTED;
             n9.u_2 noArgs = n9.u_2.f;
             String title = strings.get(titleKey, noArgs);
             String meta = n9.m_2.R0(merged, " · ", null, null, new StudyActions(session, 18), 30);
@@ -388,7 +388,7 @@ public abstract class SessionHelper {
         params[0] = new m9.j_2("on", za.j_2.a(!wasBookmarked));
         params[1] = new m9.j_2("from", za.j_2.c(origin));
         session.trackEvent("bookmark_changed", n9.y_2.l0(params));
-        int count = BookmarkStats.count(session);
+        int count = ExerciseHelpersKt.savedNewCount(session);
         // The count never drops below 0, even if the stored count is already 0.
         int next = Math.max(0, count + (!wasBookmarked ? 1 : -1));
         session.updateProgress(new IconBookmarkLambda(characterId, next, 2), true);
@@ -424,11 +424,11 @@ public abstract class SessionHelper {
         RoundLauncher.startWritingRound(session, f7.i0_2.W(new Activity2(CoreUtils.concat("write:", rawCh), "recognition", rawCh, "review", null, Boolean.FALSE, null, null, 8144)), "card-write", "handwriting");
     }
 
-    public static final ArrayList buildBaoCandidates(AccountSync session, Summary summary, BaoSnapshot stats, za.i_2 bao, String today) {
+    public static final ArrayList buildBaoCandidates(AccountSync session, Summary summary, Snapshot stats, za.i_2 bao, String today) {
         ba.l_2.g(session, "<this>");
         ZoneId zoneId = session.zone;
-        int goalTarget = stats.goalTarget;
-        int doneToday = stats.doneToday;
+        int goalTarget = stats.goal;
+        int doneToday = stats.answered;
         ArrayList result = new ArrayList<>();
         Object holidays = SessionEvents.HOLIDAYS;
         String festival = (String) ((Map) holidays).get(today);
@@ -523,7 +523,7 @@ public abstract class SessionHelper {
                     }
                 }
             }
-            FeatureSet examFeatures = session.getFeatures();
+            TierAccess examFeatures = session.getFeatures();
             Feature exam = Feature.EXAM;
             if (examFeatures.enabled.contains(exam) && !hasRecentReview(session, "exam", today)) addCandidate("nudge", "try_exam", result);
             QuizState quiz = session.getPathState();
@@ -570,7 +570,7 @@ public abstract class SessionHelper {
             }
             int count = weakList.size();
             if (count >= 4) {
-                FeatureSet weakFeatures = session.getFeatures();
+                TierAccess weakFeatures = session.getFeatures();
                 Feature weakSessions = Feature.WEAK_SESSIONS;
                 if (weakFeatures.enabled.contains(weakSessions)) {
                     List weakEvents = SessionEvents.ALL;
@@ -655,7 +655,7 @@ public abstract class SessionHelper {
         candidates.add(new Candidate3(section, reason, n9.u_2.f));
     }
 
-    public static final BaoSnapshot buildBaoSnapshot(AccountSync session, Summary todayPlan) {
+    public static final Snapshot buildBaoSnapshot(AccountSync session, Summary todayPlan) {
         ba.l_2.g(session, "<this>");
         List progressionLevels = Progression.levels;
         LevelInfo p = Progression.progressFor(session.getGameSettings().xp());
@@ -665,8 +665,8 @@ public abstract class SessionHelper {
         int doneToday = studyGoal.tracked ? Math.min(studyGoal.done, studyGoal.target) : session.getGameSettings().doneOn(session.today());
         int goalTarget = studyGoal.target;
         Set startedChapters = n9.m_2.t1(session.getGameSettings().startedChapters());
-        int number = p.number;
-        String name = p.stage.id;
+        int number = p.level;
+        String name = p.stage.key;
         int inProgress = todayPlan.learning + todayPlan.reviewing;
         int knownCards = todayPlan.known;
         int totalCards = inProgress + knownCards;
@@ -690,7 +690,7 @@ public abstract class SessionHelper {
         for (int i = 0; i < startedSize; i++) {
             startedKeys.add(((Chapter) started.get(i)).key);
         }
-        return new BaoSnapshot(number, name, totalCards, knownCards, dueNow, streak, streakBest, levelKey, activeChapter, doneToday, goalTarget, goalMet, startedKeys);
+        return new Snapshot(number, name, totalCards, knownCards, dueNow, streak, streakBest, levelKey, activeChapter, doneToday, goalTarget, goalMet, startedKeys);
     }
 
     public static final void maybeShowBaoLine(AccountSync session) {
@@ -698,7 +698,7 @@ public abstract class SessionHelper {
         DefaultSupplier defaultSupplier = session.random;
         // A line is shown only on the idle Today tab: no loading, dialog, celebration, tutorial,
         // sheet, detail page, search, edit, onboarding or round, and no line already on screen.
-        if (session.baoBusy || session.baoLineState.getValue() != null || session.isLoading() || session.getPhase() != Phase.HOME || session.getHomeTab() != HomeTab.TODAY || !session.getDialogStack().isEmpty() || session.getCelebration() != null || session.getTutorialPrompt() != null || session.getSheet() != null || !session.getDeckList().isEmpty() || session.isSearching() || session.isEditing() || Onboarding.isVisible(session) || f7.i0_2.N(session) || session.getActiveRound() != null) return;
+        if (session.baoBusy || session.baoLineState.getValue() != null || session.isLoading() || session.getPhase() != Phase.HOME || session.getHomeTab() != HomeTab.TODAY || !session.getDialogStack().isEmpty() || session.getCelebration() != null || session.getTutorialPrompt() != null || session.getSheet() != null || !session.getDeckList().isEmpty() || session.isSearching() || session.isEditing() || session.hasData() || f7.i0_2.N(session) || session.getActiveRound() != null) return;
         // baoBusy blocks re-entry while this runs. The finally block clears it on every early
         // return as well.
         session.baoBusy = true;
@@ -714,7 +714,7 @@ public abstract class SessionHelper {
                     Map stored = ProgressResult.jsonObject(bao);
                     Map savedBao = new LinkedHashMap<>(stored == null ? n9.u_2.f : stored);
                     savedBao.put("offlineAt", ProgressResult.jsonNumber(now));
-                    savedBao.put("offlineLine", za.j_2.c(offlineLine.line.id));
+                    savedBao.put("offlineLine", za.j_2.c(offlineLine.line.lineId));
                     za.u_2 payload = new za.u_2(savedBao);
                     session.updateGameSettings(n9.y_2.k0(new m9.j_2("bao", payload)));
                     showBaoLine(session, offlineLine);
@@ -730,7 +730,7 @@ public abstract class SessionHelper {
             String activeChapter = session.today();
             za.i_2 bao = baoState(session);
             Summary plan = session.getDueSummary();
-            BaoSnapshot snap = buildBaoSnapshot(session, plan);
+            Snapshot snap = buildBaoSnapshot(session, plan);
             List reviews = session.getGameSettings().reviews;
             za.i_2 previousSnap = ProgressResult.jsonChild("snap", bao);
             // True when there is no snapshot yet and every review so far happened today.
@@ -757,7 +757,7 @@ public abstract class SessionHelper {
                 Object element = situations.get(i);
                 // A goal_done line is dropped when goalSaidDay already equals today, so it is said
                 // at most once a day.
-                if (((Candidate3) element).reason.equals("goal_done") && ba.l_2.c(ProgressResult.jsonString(ProgressResult.jsonChild("goalSaidDay", bao)), activeChapter)) {
+                if (((Candidate3) element).trigger.equals("goal_done") && ba.l_2.c(ProgressResult.jsonString(ProgressResult.jsonChild("goalSaidDay", bao)), activeChapter)) {
                     continue;
                 }
                 kept.add(element);
@@ -766,18 +766,18 @@ public abstract class SessionHelper {
             int keptSize = kept.size();
             for (int i = 0; i < keptSize; i++) {
                 Candidate3 candidate = (Candidate3) kept.get(i);
-                String reason = candidate.reason;
-                Map params = candidate.params;
+                String reason = candidate.trigger;
+                Map params = candidate.vars;
                 String chapterKey;
                 Chapter chapter;
                 if (reason.equals("chapter_passed") && (chapterKey = (String) params.get("chapter")) != null) {
-                    chapter = ChapterLookup.find(session, chapterKey);
+                    chapter = WorksheetUtils.findEntryByKey(session, chapterKey);
                 } else {
                     chapter = null;
                 }
                 if (chapter != null) {
                     Map withTitle = n9.y_2.q0(params, new m9.j_2("chapter", session.chapterTitle(chapter)));
-                    candidate = new Candidate3(candidate.section, candidate.reason, withTitle);
+                    candidate = new Candidate3(candidate.kind, candidate.trigger, withTitle);
                 }
                 candidates.add(candidate);
             }
@@ -791,7 +791,7 @@ public abstract class SessionHelper {
             // State is saved even when no line is chosen, so the day and snapshot still advance.
             za.u_2 payload = SessionEvents.saveState(bao, j, activeChapter, snap);
             session.updateGameSettings(n9.y_2.k0(new m9.j_2("bao", payload)));
-            SpokenLine line = j.line;
+            SpokenLine line = j.spoken;
             if (line != null) {
                 showBaoLine(session, line);
             }
@@ -959,7 +959,7 @@ public abstract class SessionHelper {
         Map extras = session.getGameSettings().extras;
         List progressionLevels = Progression.levels;
         LevelInfo level = Progression.progressFor(session.getGameSettings().xp());
-        int currentNumber = level.number;
+        int currentNumber = level.level;
         ArrayList chapters = session.getPathState().items;
         Integer seenNumber = ProgressResult.jsonInteger((za.i_2) extras.get("levelSeen"));
         Map fresh = new LinkedHashMap<>();
@@ -968,14 +968,14 @@ public abstract class SessionHelper {
         // level is only recorded, so existing progress does not trigger a burst of celebrations.
         if (seenNumber != null && currentNumber > seenNumber.intValue()) {
             session.trackEvent("level_up", n9.y_2.k0(new m9.j_2("level", ProgressResult.jsonInt(currentNumber))));
-            Translations titleStrings = session.getSectionState();
+            LocalizedStrings titleStrings = session.getSectionState();
             m9.j_2[] titleArgs = new m9.j_2[1];
             Integer boxedNumber = currentNumber;
             titleArgs[0] = new m9.j_2("n", boxedNumber);
             String title = titleStrings.format("level.title", titleArgs);
-            Translations bodyStrings = session.getSectionState();
+            LocalizedStrings bodyStrings = session.getSectionState();
             m9.j_2[] bodyArgs = new m9.j_2[1];
-            String stageName = session.getSectionState().get("stage.".concat(level.stage.id), fallback);
+            String stageName = session.getSectionState().get("stage.".concat(level.stage.key), fallback);
             bodyArgs[0] = new m9.j_2("stage", stageName);
             String body = bodyStrings.format("level.body", bodyArgs);
             enqueueCelebration(session, new Celebration(224, "level", "", title, body, "celebrating", null, null));
@@ -1031,7 +1031,7 @@ public abstract class SessionHelper {
                         m9.j_2[] bodyArgs = new m9.j_2[1];
                         String kicker = session.getSectionState().get("home.pathKicker", fallback);
                         String title2 = session.getSectionState().get("path.passedTitle", fallback);
-                        Translations strings = session.getSectionState();
+                        LocalizedStrings strings = session.getSectionState();
                         String chapterName = session.chapterTitle(chapter);
                         bodyArgs[0] = new m9.j_2("name", chapterName);
                         String meta = strings.format("path.passedBody", bodyArgs);
@@ -1111,11 +1111,11 @@ public abstract class SessionHelper {
                     m9.j_2[] bodyArgs = new m9.j_2[1];
                     m9.j_2[] titleArgs = new m9.j_2[1];
                     String eyebrow = session.getSectionState().get("hskDone.eyebrow", fallback);
-                    Translations titleStrings = session.getSectionState();
+                    LocalizedStrings titleStrings = session.getSectionState();
                     Integer titleLevel = levelNumber;
                     titleArgs[0] = new m9.j_2("level", titleLevel);
                     String title3 = titleStrings.format("hskDone.title", titleArgs);
-                    Translations bodyStrings = session.getSectionState();
+                    LocalizedStrings bodyStrings = session.getSectionState();
                     Integer bodyLevel = levelNumber;
                     bodyArgs[0] = new m9.j_2("level", bodyLevel);
                     String meta2 = bodyStrings.format("hskDone.body", bodyArgs);
@@ -1245,6 +1245,9 @@ public abstract class SessionHelper {
         return null;
     }
 
+    /** finishTutorial under the name TaskRunnable and ScreenActions3 call it by. */
+    public static final void completeTutorial(AccountSync session, boolean finished) { finishTutorial(session, finished); }
+
     public static final void finishTutorial(AccountSync session, boolean finished) {
         TutorialRun follow = session.getTutorialPrompt();
         if (follow == null) return;
@@ -1281,9 +1284,9 @@ public abstract class SessionHelper {
         // Passing a chapter or an HSK level also asks for a rating, with different first
         // arguments.
         if (ba.l_2.c(str, "chapter")) {
-            RatingPrompt.request(14, "chapterPassed", null, session);
+            RewardUtils.showReward(14, "chapterPassed", null, session);
         } else if (ba.l_2.c(str, "hskLevel")) {
-            RatingPrompt.request(10, "hskLevelPassed", null, session);
+            RewardUtils.showReward(10, "hskLevelPassed", null, session);
         }
     }
 

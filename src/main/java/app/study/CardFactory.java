@@ -56,6 +56,9 @@ public abstract class CardFactory {
     return hash <= -2;
   }
 
+  /** SessionHelper's name for isValidHash: a synthetic (word-hash) id, not a character's own id. */
+  public static boolean isSynthetic(int id) { return isValidHash(id); }
+
   /**
    * Build a FlashCard from resolved dictionary data. Returns null if no dictionary entry was given.
    *

@@ -94,6 +94,12 @@ class CardPlanner(
      * Выбирает формат из семейства по весам среди доступных для карточки.
      * Возвращает null, если ни один формат не доступен.
      */
+    // Name PracticeKt calls generateFormat by.
+    fun pickFormat(family: String, seed: String, card: FlashCard): String? = generateFormat(family, seed, card)
+
+    // Name QuizStateKt calls generateFormat by.
+    fun formatFor(family: String, seed: String, card: FlashCard): String? = generateFormat(family, seed, card)
+
     fun generateFormat(family: String, seed: String, card: FlashCard): String? {
         val weighted = (templates[family] ?: emptyList()).filter { isFormatAvailable(it.first, card, null) }
         val total = weighted.sumOf { it.second }

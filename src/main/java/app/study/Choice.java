@@ -3,11 +3,11 @@ package app.study;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Choice {
-    public final Utterance spoken;
+    public final SpokenLine spoken;
     public final String kind;
     public final boolean dailySpent;
 
-    public Choice(Utterance spoken, String kind, boolean dailySpent) {
+    public Choice(SpokenLine spoken, String kind, boolean dailySpent) {
         this.spoken = spoken;
         this.kind = kind;
         this.dailySpent = dailySpent;
@@ -30,7 +30,7 @@ public final class Choice {
 
     @Override
     public final int hashCode() {
-        Utterance spoken = this.spoken;
+        SpokenLine spoken = this.spoken;
         int result = (spoken == null ? 0 : spoken.hashCode()) * 31;
         String kind = this.kind;
         int result1 = (result + (kind != null ? kind.hashCode() : 0)) * 31;

@@ -41,12 +41,17 @@ public final class SessionEvents {
     public static final Regex separatorPattern;
     public static final Object holidays;
     public static final Object reasonWeights;
+    /** streakMilestones under the name SessionHelper's candidate builders read it by. */
+    public static final List ALL = streakMilestones;
+    /** holidays under the name SessionHelper reads it by (set in the static block below). */
+    public static final Object HOLIDAYS;
 
     static {
         // Keys come in two forms: month-day strings, and full year-month-day strings tied to one
         // year.
         Pair[] holidayPairs = {new Pair("01-01", "holiday_new_year"), new Pair("10-01", "holiday_national_day"), new Pair("2026-02-17", "holiday_spring_festival"), new Pair("2026-03-03", "holiday_lantern"), new Pair("2026-04-05", "holiday_qingming"), new Pair("2026-06-19", "holiday_dragon_boat"), new Pair("2026-08-19", "holiday_qixi"), new Pair("2026-09-25", "holiday_mid_autumn"), new Pair("2027-02-06", "holiday_spring_festival"), new Pair("2027-02-20", "holiday_lantern"), new Pair("2027-04-05", "holiday_qingming"), new Pair("2027-06-09", "holiday_dragon_boat"), new Pair("2027-08-08", "holiday_qixi"), new Pair("2027-09-15", "holiday_mid_autumn"), new Pair("2028-01-26", "holiday_spring_festival"), new Pair("2028-02-09", "holiday_lantern"), new Pair("2028-04-04", "holiday_qingming"), new Pair("2028-05-28", "holiday_dragon_boat"), new Pair("2028-08-26", "holiday_qixi"), new Pair("2028-10-03", "holiday_mid_autumn")};
         holidays = y_2.mapOf(holidayPairs);
+        HOLIDAYS = holidays;
         Pair[] weightPairs = {new Pair("situation", Double.valueOf(3.0d)), new Pair("nudge", Double.valueOf(2.0d)), new Pair("motivation", Double.valueOf(1.5d)), new Pair("flavour", Double.valueOf(1.0d))};
         reasonWeights = y_2.mapOf(weightPairs);
         // Strips one leading "1." or "1)" and the whitespace around it. Other leading numbers are
@@ -491,6 +496,21 @@ public final class SessionEvents {
         }
         return trimmed;
     }
+
+    // The builders under the names SessionHelper (the home screen's bao lines) calls them by.
+    /** pickNextEvent under SessionHelper's name. */
+    public static Choice choose(List<CaptionLine> lines, ArrayList<Candidate3> events, List<Candidate3> pool, JsonElement save, String today, DefaultSupplier random) { return pickNextEvent(lines, events, pool, save, today, random); }
+    /** pickOfflineLine under SessionHelper's name. */
+    public static SpokenLine offlineLine(List<CaptionLine> lines, JsonElement save, double now, DefaultSupplier random) { return pickOfflineLine(lines, save, now, random); }
+    /** collectEvents under SessionHelper's name. */
+    public static ArrayList situationCandidates(Snapshot before, Snapshot after, Integer gapDays, boolean firstTime, Pair fatigue) { return collectEvents(before, after, gapDays, firstTime, fatigue); }
+    /** buildSaveData under SessionHelper's name, as the za.u_2 object it stores. */
+    public static za.u_2 saveState(JsonElement save, Choice choice, String today, Snapshot after) { return new za.u_2(buildSaveData(save, choice, today, after)); }
+    /** cleanMeaning under SessionHelper's name. */
+    public static String gloss(String meaning, int maxLen) { return cleanMeaning(meaning, maxLen); }
+
+    /** wasUsedRecently under the name SessionHelper calls it by. */
+    public static boolean usedToday(JsonElement save, String key, String today) { return wasUsedRecently(save, key, today); }
 
     public static boolean wasUsedRecently(JsonElement save, String key, String today) {
         String last = TutorUtils.asString(TutorUtils.getField(key, TutorUtils.getField("used", save)));

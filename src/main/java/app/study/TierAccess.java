@@ -14,6 +14,8 @@ public final class TierAccess {
 
     // HomeScreen's name for features (its FeatureFlags.unlocked): the features this tier opens.
     public final Set unlocked;
+    // SessionHelper's name for features (its FeatureSet.enabled): the features this tier opens.
+    public final Set enabled;
 
     public TierAccess(Plan3 tier) {
         this.tier = tier;
@@ -22,6 +24,7 @@ public final class TierAccess {
         features.addAll(n9.t_2.f);
         features.removeAll((Collection) n9.m_2.t1(n9.t_2.f));
         this.unlocked = features; // HomeScreen's name for features
+        this.enabled = features; // SessionHelper's name for features
     }
 
     public final boolean isPro() {

@@ -193,7 +193,7 @@ public final class ActionHandler3 implements aa.a_2 {
                         mode = "meaning";
                         found = mode;
                     }
-                    PracticeHelpers.launchGame(state, game, size, mode);
+                    helpers.AppHelpers.startGame(state, game, size, mode);
                 } else {
                     PracticeKt.openPractice(state);
                 }

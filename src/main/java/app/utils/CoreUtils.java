@@ -172,6 +172,9 @@ public abstract class CoreUtils {
         return builder.toString();
     }
 
+    /** concatInt under the name SessionHelper's card ids call it by: prefix + value. */
+    public static final String concat(String prefix, int value) { return concatInt(prefix, value); }
+
     public static final String concatFour(String first, String second, String third, String fourth) {
         StringBuilder builder = new StringBuilder(first);
         builder.append(second);

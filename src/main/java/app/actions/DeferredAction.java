@@ -1,0 +1,57 @@
+package app.actions;
+
+import app.session.GameSession;
+import app.session.WordSearchState;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Lambda group of GameSession's word search (R8 kinds), run by GameSession.delay after a pause.
+ * Kind 21 (game, wrong cells): takes the cells of a wrong drag off the board's wrongCells again.
+ * Kind 22 (game, found ids): the last word is found, so the round ends: 180 points less a point a
+ * second, plus 30 less 5 a miss (not below 0), plus 20 a word; the result lines are the time
+ * (m:ss) and the misses; a round without misses is clean.
+ */
+public final class DeferredAction implements aa.a_2 {
+    private final int kind;
+    private final GameSession game;
+    private final Object value;
+
+    public DeferredAction(int kind, GameSession game, Object value) {
+        this.kind = kind;
+        this.game = game;
+        this.value = value;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 21: {
+                WordSearchState board = (WordSearchState) game.board.getValue();
+                if (board == null) {
+                    game.setBoard(null);
+                } else {
+                    Set wrongCells = new LinkedHashSet(board.wrongCells);
+                    wrongCells.removeAll((Set) value);
+                    game.setBoard(WordSearchState.copy(board, null, null, wrongCells, null, 111));
+                }
+                return m9.z_2.a;
+            }
+            case 22: {
+                List found = (List) value;
+                int missCount = game.misses.g();
+                int bonus = Math.max(0, 30 - missCount * 5) + found.size() * 20;
+                int score = Math.max(0, 180 - (int) Math.floor(game.elapsedSeconds())) + bonus;
+                int seconds = Math.max(0, (int) Math.floor(game.elapsedSeconds()));
+                String time = seconds / 60 + ":" + String.format("%02d", seconds % 60);
+                List lines = List.of(new m9.j_2(time, "pairs.time"), new m9.j_2(String.valueOf(missCount), "pairs.missesLabel"));
+                game.finishRound(score, lines, Collections.emptyList(), missCount == 0);
+                return m9.z_2.a;
+            }
+            default:
+                throw new IllegalStateException("DeferredAction kind " + kind);
+        }
+    }
+}
