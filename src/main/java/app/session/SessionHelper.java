@@ -29,7 +29,7 @@ import domain.LevelSummary;
 import app.study.LinkEntry;
 import app.study.Memory;
 import domain.MemorySelector;
-import domain.PathPlanner;
+import app.study.ReviewPlanner;
 import app.study.Progress2;
 import app.study.Progression;
 import app.study.QuizState;
@@ -1531,8 +1531,8 @@ public abstract class SessionHelper {
         ba.l_2.g(session, "<this>");
         List chapters = (List) session.content.chaptersByLevel().get(rank);
         List levelChapters = chapters == null ? n9.t_2.f : chapters;
-        List plannerDefaults = PathPlanner.ALL;
-        QuizState drills = PathPlanner.plan(levelChapters, session.getGameSettings().memories(), session.getGameSettings().startedChapters(), session.getGameSettings().placements(), null, 48);
+        List plannerDefaults = ReviewPlanner.WORDS;
+        QuizState drills = ReviewPlanner.buildChapterStatesDefault(levelChapters, session.getGameSettings().memories(), session.getGameSettings().startedChapters(), session.getGameSettings().placements(), null, 48);
         return new EvalEntry(drills.passedCount, drills.items.size());
     }
 

@@ -191,6 +191,11 @@ public final class ReviewSchedulerKt {
     // baseIntervals under the names the session code reads it by (after the static block, which sets it).
     public static final List<Integer> intervals = baseIntervals;
     public static final List<Integer> ALL = baseIntervals;
+    // The quiz directions a checkpoint draws each card's mode from (SessionHelper.startCheckpoint):
+    // a card with stability below 3.0 (or none) gets the forward (recognition) directions, a steadier
+    // card every direction, recall of the hanzi included.
+    public static final List HINTS = forwardTypes;
+    public static final List HINTS_STRONG = questionTypes;
     public static final List<Integer> options = baseIntervals;
     public static final List<Integer> stages = baseIntervals;
 
