@@ -76,4 +76,7 @@ public class o_2 {
     public static int O0(CharSequence s) { return s.length() - 1; }
     /** indexOfAny(chars, startIndex, ignoreCase) */
     public static int T0(CharSequence s, char[] chars, int startIndex, boolean ignoreCase) { return StringsKt.indexOfAny(s, chars, startIndex, ignoreCase); }
+
+    /** padStart(length, '0') as the mm:ss timers call it (R8 outline with the pad char fixed to '0'). */
+    public static String Z0(String s, int length) { return kotlin.text.StringsKt.padStart(s, length, '0'); }
 }

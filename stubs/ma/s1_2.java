@@ -6,4 +6,8 @@ import kotlinx.coroutines.Job;
 
 public class s1_2 extends l1_2 implements coroutines.CoroutineJob, concurrency.LaunchedJob, app.async.Task {
     public s1_2(Job job) { super(job); }
+
+    /** invokeOnCompletion(handler): the handler gets the cause (null when the job completed normally). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public kotlinx.coroutines.DisposableHandle x(kotlin.jvm.functions.Function1 handler) { return real().invokeOnCompletion(handler); }
 }

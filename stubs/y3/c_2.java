@@ -38,4 +38,7 @@ public final class c_2 {
     public static java.util.ArrayList p0(e1.g_2 reader, int group, Integer slot) {
         return new java.util.ArrayList(androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.traceForGroup(reader.real, group, slot));
     }
+
+    /** Char.isWhitespace() (kotlin.text.CharsKt). */
+    public static boolean S(char c) { return kotlin.text.CharsKt.isWhitespace(c); }
 }

@@ -165,6 +165,8 @@ class AccountSync(
     val online: MutableState<Boolean> = mutableStateOf(true).let { s -> object : MutableState<Boolean> by s { override var value: Boolean get() = s.value; set(v) { s.value = v; offlineMode = !v } } }
     // The negation of [online], kept in step by its setter: the round's end (HomeScreen.finishSession) reads it as a field to skip the online-only message and flush locally.
     @Volatile @JvmField var offlineMode: Boolean = false
+    // [online] in the call form SessionHelper/HomeActions read it by (session.isOnline()).
+    fun isOnline(): Boolean = online.value
     /** Raised when card pictures change on disk (a media pack arrived): card images load again. */
     @JvmField
     val imageRevision: MutableState<Int> = mutableStateOf(0)
@@ -546,6 +548,23 @@ class AccountSync(
     /** The selected tab, as the tab host reads it. */
     fun currentTab(): HomeTab = tab
     fun setCurrentTab(tab: HomeTab) = selectTab(tab)
+    // The home tab ([tab]) under the name SessionHelper.maybeShowBaoLine checks it by.
+    fun getHomeTab(): HomeTab = tab
+    // The home tab as the study mode the action dispatcher switches (ActionDispatcher, MultiActionRunnable).
+    fun getStudyMode(): HomeTab = tab
+    fun setStudyMode(mode: HomeTab) = selectTab(mode)
+    // The chapter picked on the learning path (app.study.Item2); opening a chapter clears it (SessionHelper).
+    private val selectedPathItemState = mutableStateOf<app.study.Item2?>(null)
+    fun getSelectedPathItem(): app.study.Item2? = selectedPathItemState.value
+    fun setSelectedPathItem(item: app.study.Item2?) { selectedPathItemState.value = item }
+    // The bottom sheet now shown ([overlays].current), checked before bao speaks (SessionHelper.maybeShowBaoLine).
+    fun getSheet(): Any? = overlays.current.value
+    // Whether the search sheet is open ([overlays].searchOpen).
+    fun isSearching(): Boolean = overlays.searchOpen.value
+    // The deck editor's open draft ([deckEditor].draft; null while the editor is closed).
+    fun getEditor(): DeckDraft? = deckEditor.draft.value
+    // Whether the deck editor is open (a draft is held).
+    fun isEditing(): Boolean = deckEditor.draft.value != null
     /** The section stack of the today tab (top last). */
     fun todayStack(): List<NavSection> = tabsState.value[HomeTab.TODAY] ?: emptyList()
     fun setTodayStack(sections: List<NavSection>) {
@@ -651,6 +670,40 @@ class AccountSync(
     @JvmField val pendingPromptState: MutableState<TutorialRun?> = mutableStateOf(null)
     fun getTutorialPrompt(): TutorialRun? = pendingPromptState.value
     fun setCelebration(celebration: Celebration?) { celebrationState.value = celebration }
+    // Celebrations waiting to be shown, in order (SessionHelper/HomeActions queue and drain them).
+    @JvmField val celebrationQueue: b1.w1_2 = b1.w1_2(emptyList<Celebration>())
+    // Counts celebration bursts; the UI plays one on each increase (SessionHelper.celebrate).
+    @JvmField val celebrationTick: b1.t1_2 = b1.t1_2(0)
+    // A celebration asked for during a round, to play once the round ends (SessionHelper.celebrate).
+    @JvmField var celebrationPending: Boolean = false
+    // When the last celebration played (ms, [now]); ones within 5 s of it are dropped.
+    @JvmField var lastCelebrationAt: Double = 0.0
+    // Bao's speech line now shown on home (app.study.SpokenLine; null when none; SessionHelper.showBaoLine).
+    @JvmField val baoLineState: MutableState<app.study.SpokenLine?> = mutableStateOf(null)
+    // The job that hides [baoLineState] after its time; cancelled when a new line replaces it.
+    @JvmField var baoLineJob: ma.l1_2? = null
+    // True while bao's next line is being chosen, so two choices don't run at once.
+    @JvmField var baoBusy: Boolean = false
+    // A bao line asked for before progress had loaded, to be chosen once it has ([progressLoaded]).
+    @JvmField var baoDeferred: Boolean = false
+    // A study event waiting to be turned into a bao line (passed to SessionEvents.situationCandidates, then cleared).
+    @JvmField var pendingBaoEvent: core.Pair<*, *>? = null
+    // The "bookmarked" toast now shown (app.session.BookmarkToast; null when none; SessionHelper.toggleBookmark).
+    @JvmField val bookmarkToast: b1.w1_2 = b1.w1_2(null)
+    // Whether the hint pointing to the saved list shows (set with a bookmark toast that asks for it).
+    @JvmField val bookmarkHintVisible: MutableState<Boolean> = mutableStateOf(false)
+    // Card ids bookmarked during the current round (List<Int>).
+    @JvmField val roundBookmarks: b1.w1_2 = b1.w1_2(emptyList<Int>())
+    // A note prompt (NotePrompt) waiting to be shown after the character detail closes.
+    @JvmField val notePrompt: b1.w1_2 = b1.w1_2(null)
+    // The note to prompt for when the character detail closes (SessionRunnable sets it).
+    @JvmField var pendingNote: app.tour.Note? = null
+    // A link to open when the character detail closes (SessionHelper.closeCharacterDetail).
+    @JvmField var pendingLink: app.study.LinkEntry? = null
+    // The character ids of detail pages visited, cleared when the detail closes.
+    @JvmField val detailHistory: MutableList<Int> = ArrayList()
+    // Whether the learner's progress has loaded; a bao line asked for before waits ([baoDeferred]).
+    @JvmField val progressLoaded: MutableState<Boolean> = mutableStateOf(false)
     /** The say check running over cards (StudyHelpers.startSayCheck); null when none. */
     @JvmField
     val sayRun: MutableState<SayCheckRun?> = mutableStateOf(null)
@@ -764,6 +817,8 @@ class AccountSync(
             markDirty(true)
         }
     }
+    // [update] under the name SessionHelper.toggleBookmark changes the study document by (IconBookmarkLambda).
+    fun updateProgress(change: Function1<LearningState, Any?>, changed: Boolean) = update(change, changed)
     // The study document's change count under the name the widget answers bump it by ([syncVersion]).
     var revision: Int
         get() = syncVersion
@@ -796,6 +851,8 @@ class AccountSync(
     fun getBook(): app.tour.ContentPack? = bookState.value
     // The content model studied now: the chosen practice book when one is loaded, else the full pack ([getContentPack]).
     fun resolveActiveScheme(): app.tour.ContentPack = getBook() ?: getContentPack()
+    // The content model studied now ([resolveActiveScheme]) under the name the Java screens read cards by (getActivePlan().cardsById).
+    fun getActivePlan(): app.tour.ContentPack = resolveActiveScheme()
 
     /** Cards learned: seen at least once and marked learned. */
     val knownCharacters: Set<Int>
@@ -810,6 +867,8 @@ class AccountSync(
     }
 
     // The learning counts of the studied level's cards by the review rules (ReviewSchedulerKt.summarize): the Today column's counts (CardComponents.mainLayout), HomeCardBuilder.buildHomeCard.
+    // [summary] under the name SessionHelper reads the due plan by (getDueSummary()).
+    fun getDueSummary(): app.study.Summary = summary()
     fun summary(): app.study.Summary =
         app.study.ReviewSchedulerKt.summarize(catalog.characters.filter { (it.level ?: catalog.levelOf(it.id)) == settings.level }.map { it.id }, progress.memories(), now())
 
@@ -1134,6 +1193,17 @@ class AccountSync(
     fun getGameModeName(): String = (progress.values["mode"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: "cards"
     // [getGameModeName] under the names the round engine (HomeScreen) reads it by.
     fun getGameMode(): String = getGameModeName()
+    // A study setting by key (progress values: "readingFormat" ...) as a za element; null when unset (QuizStateKt).
+    fun getConfigValue(key: String): za.i_2? = progress.values[key]?.let { za.i_2.of(it) }
+    // The practice way chosen per mode group (values "practiceHow": group key -> mode), read before a new choice is merged in (QuizStateKt).
+    fun readPracticeHow(): Map<String, String> =
+        (progress.values["practiceHow"] as? JsonObject)?.mapNotNull { (k, v) -> (v as? JsonPrimitive)?.takeIf { it.isString }?.content?.let { k to it } }?.toMap() ?: emptyMap()
+    // How pinyin is practised ("words" or "syllables"; setting "pinyinHow", "words" when unset): QuizStateKt, PlayComposables, PracticeKt.
+    fun getPinyinMode(): String = (progress.values["pinyinHow"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: "words"
+    fun pinyinMode(): String = getPinyinMode()
+    fun pinyinDisplayMode(): String = getPinyinMode()
+    // The essay/paper session opened from the practice sheet (app.study.QuizSession; null when none; QuizStateKt sets, ViewModelActionLambda clears).
+    @JvmField val draftFlow: MutableState<app.study.QuizSession?> = mutableStateOf(null)
     fun getOrigin(): String = getGameModeName()
     private val cardStyleState = mutableStateOf<RoundModel?>(null)
     /** The round just finished, shown on the results screen (HomeScreen.finishSession sets it; advanceSession and startRecap read it). */
@@ -1203,6 +1273,15 @@ class AccountSync(
     // [getChapterState] under the name the round engine (HomeScreen) reads it by.
     fun getChapters(): ChapterPath = getChapterState()
     // A chapter's name in the shown language (garden group chip, HomeScreen): its names entry, else labelEn outside Russian, else label.
+    // A chapter's title in the UI language ([chapterLabel]) under the name SessionHelper and the path cards read it by.
+    fun chapterTitle(chapter: app.study.Chapter): String = chapterLabel(chapter)
+    // The title of the catalog chapter with this key (labelEn outside Russian, else label); null when no chapter has it.
+    fun chapterTitle(key: String): String? = catalog.chapterList.firstOrNull { it.key == key }?.let { c ->
+        (if (strings.language != "ru") c.labelEn.ifEmpty { null } else null) ?: c.label }
+    // The time zone days are counted in (SessionHelper/HomeActions read it as a field).
+    @JvmField var zone: ZoneId = ZoneId.systemDefault()
+    // The source of random doubles in [0, 1) for picking bao's lines (DefaultSupplier kind 27: Math.random()).
+    @JvmField val random: app.defaults.DefaultSupplier = app.defaults.DefaultSupplier(27)
     fun chapterLabel(chapter: app.study.Chapter): String =
         (chapter.names[strings.language] as? String) ?: (if (strings.language != "ru") chapter.labelEn else null) ?: chapter.label ?: chapter.key
     /**

@@ -50,7 +50,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.session.AccountSync
-import app.session.HomeActions
+import app.session.SessionHelper
 import app.session.HomeScreen
 import app.session.HomeTab
 import app.session.NavSection
@@ -63,7 +63,7 @@ import java.time.LocalDate
  * statics (CardComponents.mainLayout(state, composer, changed) ...). The tab screens (Today,
  * Progress), the round results, the Progress sections (path, lessons, journey, mistakes) and the
  * smaller cards and rows read the central state (AccountSync) and act through the round engine
- * (HomeScreen) and the home helpers (HomeActions). Where another class of the app already holds a
+ * (HomeScreen) and the home helpers (SessionHelper). Where another class of the app already holds a
  * member (ComponentsKt.progressBar, textStyleOf, createTextStyle ...), the member here hands on to it.
  */
 
@@ -266,7 +266,7 @@ fun TuneUpSection(state: AccountSync) {
 fun wordOfDayCard(state: AccountSync, card: FlashCard) {
     val s = state.strings
     val p = palette()
-    PanelCard(onClick = { HomeActions.openCharacterDetail(card.id, state) }) {
+    PanelCard(onClick = { SessionHelper.openCharacterDetail(card.id, state) }) {
         Caption(s.get("home.wordOfDay"))
         Spacer(Modifier.height(6.dp))
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -343,7 +343,7 @@ fun drawStatsScreen(state: AccountSync) {
     }
 }
 
-/** The PATH section: the chapters of the studied level (AccountSync.getChapterState) with how far each is; a chapter opens through HomeActions.openChapter. */
+/** The PATH section: the chapters of the studied level (AccountSync.getChapterState) with how far each is; a chapter opens through SessionHelper.openChapter. */
 @Composable
 fun showPathScreen(state: AccountSync) {
     val s = state.strings
@@ -356,7 +356,7 @@ fun showPathScreen(state: AccountSync) {
             val chapter = slot.chapter
             val seen = chapter.ids.count { (stats[it]?.timesSeen ?: 0) > 0 }
             val current = path.current?.number == chapter.number
-            PanelCard(onClick = { HomeActions.openChapter(index, state) }) {
+            PanelCard(onClick = { SessionHelper.openChapter(index, state) }) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(chapter.glyph, color = col(if (current) p.accent else p.text), fontSize = 28.sp)
                     Spacer(Modifier.width(12.dp))
@@ -427,7 +427,7 @@ fun MistakesPage(state: AccountSync) {
         for (card in weak) {
             val stat = state.progress.cardStats[card.id]
             Row(Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(col(p.card))
-                .clickable { HomeActions.openCharacterDetail(card.id, state) }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                .clickable { SessionHelper.openCharacterDetail(card.id, state) }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(card.hanzi ?: "", color = col(p.text), fontSize = 28.sp)
                 Spacer(Modifier.width(12.dp))
                 Column(Modifier.weight(1f)) {
@@ -558,7 +558,7 @@ fun drawCard(state: AccountSync) {
     val p = palette()
     val card = state.getCurrentCard() ?: return
     Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(20.dp)).background(col(p.wordCard))
-        .clickable { HomeActions.openCharacterDetail(card.id, state) }.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        .clickable { SessionHelper.openCharacterDetail(card.id, state) }.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(card.hanzi ?: "", color = col(p.text), fontSize = 72.sp)
         Text(card.pinyin ?: "", color = col(p.accent), fontSize = 20.sp)
     }
@@ -665,7 +665,7 @@ fun PathContent(state: AccountSync, index: Int) {
             val card = state.catalog.charactersById[id] ?: continue
             val seen = (stats[id]?.timesSeen ?: 0) > 0
             Text(card.hanzi ?: "", color = col(if (seen) p.text else p.textMuted), fontSize = 22.sp,
-                modifier = Modifier.clickable { HomeActions.openCharacterDetail(id, state) })
+                modifier = Modifier.clickable { SessionHelper.openCharacterDetail(id, state) })
         }
     }
 }
@@ -974,7 +974,7 @@ private fun ChapterCards(state: AccountSync, ids: List<Int>) {
             val card = state.catalog.charactersById[id]
             val known = stats[id]?.learnedAt != null
             Box(Modifier.weight(1f).height(52.dp).clip(RoundedCornerShape(10.dp)).background(col(if (known) p.accentSoft else p.surfaceMuted))
-                .clickable { HomeActions.openCharacterDetail(id, state) }, contentAlignment = Alignment.Center) {
+                .clickable { SessionHelper.openCharacterDetail(id, state) }, contentAlignment = Alignment.Center) {
                 Text(card?.hanzi ?: "", color = col(p.text), fontSize = 24.sp)
             }
         }
@@ -1067,7 +1067,7 @@ fun SelectedCardsRow(state: AccountSync, ids: java.util.ArrayList<*>) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (id in ids.mapNotNull { (it as? Number)?.toInt() }) {
             val card = state.catalog.charactersById[id] ?: continue
-            Text(card.hanzi ?: "", color = col(p.text), fontSize = 26.sp, modifier = Modifier.clickable { HomeActions.openCharacterDetail(id, state) })
+            Text(card.hanzi ?: "", color = col(p.text), fontSize = 26.sp, modifier = Modifier.clickable { SessionHelper.openCharacterDetail(id, state) })
         }
     }
 }
@@ -1187,7 +1187,7 @@ fun renderResultsSection(state: AccountSync, items: List<*>) {
     val cards = cardsOf(state, items)
     for (row in cards.chunked(6)) Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (card in row) Text(card.hanzi ?: "", color = col(p.text), fontSize = 24.sp,
-            modifier = Modifier.weight(1f).clickable { HomeActions.openCharacterDetail(card.id, state) })
+            modifier = Modifier.weight(1f).clickable { SessionHelper.openCharacterDetail(card.id, state) })
         repeat(6 - row.size) { Spacer(Modifier.weight(1f)) }
     }
 }
@@ -1207,7 +1207,7 @@ fun confusionsHeader(state: AccountSync, items: List<*>) {
 fun ResultsScreen(state: AccountSync, items: List<*>) {
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         for (card in cardsOf(state, items)) {
-            Row(Modifier.fillMaxWidth().clickable { HomeActions.openCharacterDetail(card.id, state) }.padding(vertical = 6.dp),
+            Row(Modifier.fillMaxWidth().clickable { SessionHelper.openCharacterDetail(card.id, state) }.padding(vertical = 6.dp),
                 verticalAlignment = Alignment.CenterVertically) {
                 Title(card.hanzi ?: "", 22)
                 Spacer(Modifier.width(12.dp))
@@ -1224,7 +1224,7 @@ fun PairCard(state: AccountSync, pair: m9.j_2, colorIndex: Int?) {
     val ids = listOf(pair.f, pair.g)
     Row(Modifier.clip(RoundedCornerShape(14.dp)).background(col(if ((colorIndex ?: 0) % 2 == 0) p.card else p.surfaceMuted)).padding(12.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        for (card in cardsOf(state, ids)) Column(Modifier.clickable { HomeActions.openCharacterDetail(card.id, state) },
+        for (card in cardsOf(state, ids)) Column(Modifier.clickable { SessionHelper.openCharacterDetail(card.id, state) },
             horizontalAlignment = Alignment.CenterHorizontally) {
             Title(card.hanzi ?: "", 26)
             Caption(card.pinyin ?: "")
@@ -1739,7 +1739,7 @@ fun catalogCard(state: AccountSync) {
 @Composable
 fun flashCardRow(state: AccountSync, card: FlashCard, first: String, second: String, expanded: Boolean = false) {
     val p = palette()
-    Row(Modifier.fillMaxWidth().clickable { HomeActions.openCharacterDetail(card.id, state) }.padding(vertical = 8.dp),
+    Row(Modifier.fillMaxWidth().clickable { SessionHelper.openCharacterDetail(card.id, state) }.padding(vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically) {
         Text(card.hanzi ?: "", color = col(p.text), fontSize = if (expanded) 40.sp else 30.sp)
         Spacer(Modifier.width(12.dp))

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.data.AudioPlayer;
 import app.data.Deck;
 import app.data.DeckWord;
-import app.data.ScriptConverter;
+import app.session.Script;
 import app.tour.LocalizedStrings;
 import app.insets.SheetInsets;
 import app.session.AccountSync;
@@ -16,7 +16,7 @@ import app.model.EntryComparator;
 import app.model.ImageResources;
 import app.model.ModelExtensions;
 import app.model.NoticeItem;
-import app.model.Photo;
+import app.session.ByteSlice;
 import app.model.ReplyItem;
 import app.model.SpeechAccess;
 import app.model.SpeechKeys;
@@ -27,7 +27,7 @@ import app.model.UserItem;
 import app.speech.FailedSpeech;
 import app.tutor.Explanation;
 import app.tutor.ExplanationDetails;
-import app.tutor.ExplanationKind;
+import app.study.Prompt;
 import app.tutor.GroupReader;
 import app.tutor.LinkSegment;
 import app.tutor.ParsedReply;
@@ -37,7 +37,7 @@ import app.tutor.TutorText;
 import app.tutor.VoiceMode;
 import app.tutor.WordLink;
 import app.tutor.WordRef;
-import app.widgets.RestartCallback;
+import app.ui.RestartCallback;
 
 import cards.hsk.app.R;
 
@@ -65,7 +65,7 @@ public abstract class TutorComposablesKt {
         bubbleShapeEnd = j0.h_2.c(round, round, cut, round);
     }
 
-    public static final void ResultPanel(AccountSync sync, Photo result, aa.a_2 onDone, b1.o0_2 composer, int i) {
+    public static final void ResultPanel(AccountSync sync, ByteSlice result, aa.a_2 onDone, b1.o0_2 composer, int i) {
         composer.f0(-1081868019);
         int dirty = i | (composer.i(sync) ? 4 : 2) | (composer.i(result) ? 32 : 16) | (composer.i(onDone) ? 256 : 128);
         // Each parameter owns two bits: sync 4/2, result 32/16, onDone 256/128. Only when all
@@ -206,7 +206,7 @@ public abstract class TutorComposablesKt {
         }
     }
 
-    public static final void PhotoBubble(Photo photo, b1.o0_2 composer, int changed) {
+    public static final void PhotoBubble(ByteSlice photo, b1.o0_2 composer, int changed) {
         composer.f0(222297620);
         int dirty = (composer.i(photo) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
@@ -335,7 +335,7 @@ public abstract class TutorComposablesKt {
             long highlight = Palette.colors(composer).highlight;
             long highlightText = Palette.colors(composer).highlightText;
             k3.b_2 locales = UiKit.hanziLocales(composer);
-            ScriptConverter script = sync.getScript();
+            Script script = sync.getScript();
             r1.n_2 base = r1.n_2.a;
             r1.q_2 fillWidth = b0.l2_2.d(base, 1.0F);
             j0.f_2 shape = bubbleShapeStart;
@@ -747,12 +747,12 @@ public abstract class TutorComposablesKt {
     }
 
     public static final void ExplanationBlock(Explanation entry, b1.o0_2 composer, int i) {
-        ExplanationKind kind = entry.kind;
+        Prompt kind = entry.kind;
         ExplanationDetails details = entry.details;
         composer.f0(795595646);
         int dirty = (composer.i(entry) ? 4 : 2) | i;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            ExplanationKind why = ExplanationKind.WHY;
+            Prompt why = Prompt.WHY;
             // Nothing is drawn unless this is a WHY with a title or note, or the entry has
             // non-empty text. A WHY with both title and note empty falls back to text.
             if ((kind == why && (details.title.length() > 0 || details.note.length() > 0) ? 1 : 0) == 0 && entry.text.length() == 0) {
@@ -1158,7 +1158,7 @@ public abstract class TutorComposablesKt {
             b1.l1_2 menuOpen = (b1.l1_2) cachedMenuState;
             // A pending photo shows the ResultPanel above the input row. Clearing it goes through
             // session and the focus requester.
-            Photo pendingPhoto = (Photo) session.pendingPhoto.getValue();
+            ByteSlice pendingPhoto = (ByteSlice) session.pendingPhoto.getValue();
             boolean photoChanged = composer.i(pendingPhoto);
             Object cachedPhotoEffect = composer.Q();
             if (photoChanged || cachedPhotoEffect == empty) {
@@ -1756,7 +1756,7 @@ public abstract class TutorComposablesKt {
                     b1.t_2.L(s2.g_2.d, composer, userMaterialized);
                     UserItem userItem = (UserItem) item;
                     String text = userItem.text;
-                    Photo photo = userItem.photo;
+                    ByteSlice photo = userItem.photo;
                     if (photo == null) {
                         composer.d0(-229533788);
                     } else {
@@ -2193,7 +2193,7 @@ public abstract class TutorComposablesKt {
         }
     }
 
-    public static final y1.f_2 rememberPhotoBitmap(Photo photo, int size, b1.o0_2 composer, int changed) {
+    public static final y1.f_2 rememberPhotoBitmap(ByteSlice photo, int size, b1.o0_2 composer, int changed) {
         Integer sizeKey = size;
         // The size argument counts as changed only in two cases. Either the caller left its slot
         // unsettled and the value differs, or the slot reads exactly 32. Callers pass 0x30 there:

@@ -181,4 +181,18 @@ public abstract class UiKit extends ComponentsKt {
             int $default) {
         return createTextStyle(fontSize, weight, color, textAlign, composer, $default);
     }
+
+    /**
+     * The round speak button (TutorComposablesKt.ExampleSpeakButton; TextStyles.speakButton in the
+     * other copy): a speaker icon, or the lock icon when speech is locked for the word. While the clip
+     * is loading a click does nothing. Hands on to ScrollFrame.roundIconButton; $default bit 2 means no
+     * modifier was passed.
+     */
+    public static void AudioButton(aa.a_2 onClick, r1.q_2 modifier, float size, String label, Boolean loading, boolean locked,
+            b1.o0_2 composer, int changed, int $default) {
+        r1.q_2 mod = ($default & 2) != 0 || modifier == null ? r1.n_2.a : modifier;
+        boolean busy = loading != null && loading;
+        aa.a_2 click = busy ? () -> m9.z_2.a : onClick;
+        ScrollFrame.roundIconButton(locked ? AppIcons.lock : AppIcons.speaker, label, click, mod, size, composer, 0);
+    }
 }
