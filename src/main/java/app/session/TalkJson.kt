@@ -2,9 +2,9 @@ package app.session
 
 import app.api.ApiException
 import app.model.Fix
-import app.model.ReviewOutcome
+import app.study.ResultKind
 import app.model.TalkReply
-import app.model.TalkReview
+import app.study.TalkReview
 import app.model.TalkTurn
 import app.study.TalkHint
 import java.util.Base64
@@ -79,8 +79,8 @@ internal object TalkJson {
         val reached = field("reached", json)
         if (result == null && reached == null) throw generic()
         val key = string(result)
-        val outcome = ReviewOutcome.entries.firstOrNull { it.name.equals(key, ignoreCase = true) }
-            ?: if ((reached as? JsonPrimitive)?.booleanOrNull == true) ReviewOutcome.KEEP else ReviewOutcome.FAILED
+        val outcome = ResultKind.entries.firstOrNull { it.key == key }
+            ?: if ((reached as? JsonPrimitive)?.booleanOrNull == true) ResultKind.REACHED else ResultKind.MISSED
         val fixes = (field("fixes", json) as? JsonArray).orEmpty().mapNotNull { item ->
             val said = string(field("said", item)) ?: return@mapNotNull null
             val fixed = string(field("fixed", item)) ?: return@mapNotNull null

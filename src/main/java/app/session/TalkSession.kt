@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import app.api.ApiException
 import app.content.TalkTopic
 import app.model.TalkReply
-import app.model.TalkReview
+import app.study.TalkReview
 import app.model.TalkTurn
 import app.study.ApiError
 import app.study.ChatMode
