@@ -92,9 +92,6 @@ fun CharacterIndex.forKey(chapterKey: String): List<Note> = notesForKey(chapterK
 /** The lesson note open on screen ([AccountSync.lessonScreen]), the name ConfigMapper.kt's openNote sets it by. */
 val AccountSync.openedLesson: MutableState<NoteRequest?> get() = lessonScreen
 
-/** What the learner's plan opens ([AccountSync.getTier]: its features and round quotas), the name ConfigMapper.kt's note checks read it by. */
-fun AccountSync.entitlements(): app.study.TierAccess = getTier()
-
 /** Opens the paywall for [feature] ([showFeaturePaywall], the paywall sheet with the feature's benefit text). */
 fun AccountSync.showPaywall(feature: String) = showFeaturePaywall(feature)
 

@@ -194,12 +194,6 @@ fun Chapter(key: String, glyph: String, label: String, labelEn: String, ids: Lis
 
 // --- names of other classes' members ------------------------------------------------------------
 
-/** When the memory's card was last reviewed. */
-val Memory.lastSeenAt: Double? get() = lastReviewedAt
-
-/** When the memory's card was first seen. */
-val Memory.createdAt: Double? get() = firstSeenAt
-
 /** The text a note is about (its focus), which the path matches with the cards of a chapter. */
 val Note.text: String? get() = focus
 

@@ -1,5 +1,6 @@
 package app.widget
 
+import content.parseStrings
 import app.learning.EffectContinuation
 import app.learning.LearningState
 import app.study.Chapter
@@ -15,11 +16,7 @@ import app.tour.Localizer
 import android.content.Context
 import app.session.AppHelpers
 import app.session.StudyHelpers
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 
 // The members the widget snapshot (WidgetKt.buildSnapshot, applyAnswers, WidgetSnapshotManager)
 // calls on the app's content, texts, script and study state, under the names it calls them by.
@@ -47,18 +44,8 @@ fun LocalizedStrings.plural(key: String, category: String): String? = lookup("$k
  * with the default language registry's plural rules; a source without the table gives texts that
  * show their keys.
  */
-fun AppHelpers.loadLocales(source: app.tour.TextSource, lang: String): LocalizedStrings {
-    val table = runCatching { source.readText("strings.json") }.getOrNull()
-        ?.let { runCatching { Json.parseToJsonElement(it) as? JsonObject }.getOrNull() }
-    // The table is keyed by text key; the texts are looked up per language.
-    val byLanguage = LinkedHashMap<String, MutableMap<String, String>>()
-    table?.forEach { (key, value) ->
-        (value as? JsonObject)?.forEach { (language, text) ->
-            (text as? JsonPrimitive)?.contentOrNull?.let { byLanguage.getOrPut(language) { LinkedHashMap() }[key] = it }
-        }
-    }
-    return LocalizedStrings(lang, LinkedHashMap<Any?, Any?>(byLanguage), LanguageRegistry.defaultRegistry).withLanguage(lang)
-}
+fun AppHelpers.loadLocales(source: app.tour.TextSource, lang: String): LocalizedStrings =
+    parseStrings(runCatching { source.readText("strings.json") }.getOrNull(), listOf(lang)).withLanguage(lang)
 
 /** The device's preferred languages, in order (study.Util.preferredLanguages). */
 fun StudyHelpers.preferredLanguage(context: Context): List<String> = study.Util.preferredLanguages(context)
@@ -186,9 +173,6 @@ private fun jsonValues(map: Map<*, *>): Map<String, JsonElement> =
 
 /** When the card was last reviewed. */
 val Memory.lastAt: Double? get() = lastReviewedAt
-
-/** When the card was introduced (first learned). */
-val Memory.introducedAt: Double? get() = discoveredAt
 
 /** When the card was first seen. */
 val Memory.seenAt: Double? get() = firstSeenAt
