@@ -152,4 +152,12 @@ public interface f_2 {
     static void H(f_2 s, Object image, long topLeft, float alpha, Object cf, int blend, int mask) {
         def("drawImage-gbVJVH8$default", s.real(), image(image), topLeft, alpha, Fill.INSTANCE, filter(cf), blend, mask, null);
     }
+
+    /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode, filterQuality) $default
+     *  (colorFilter dropped by R8). */
+    static void drawImageRect(f_2 s, Object image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, Object style,
+                              int blend, int quality, int mask) {
+        def("drawImage-AZ2fEMs$default", s.real(), image(image), srcOffset, srcSize, dstOffset, dstSize, alpha, style(style), null,
+            blend, quality, mask, null);
+    }
 }

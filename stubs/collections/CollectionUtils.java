@@ -163,4 +163,7 @@ public class CollectionUtils {
     public static List filterNotNull(Object[] array) { return ArraysKt.filterNotNull(array); }
 
     public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
+
+    /** kotlin.comparisons.minOf(a, b): the smaller of two comparable values (a when they are equal). */
+    public static <T extends Comparable<? super T>> T minOf(T a, T b) { return a.compareTo(b) <= 0 ? a : b; }
 }

@@ -15,6 +15,8 @@ public class i0_2 {
     public static <T> T W(Object e) { return cast(Collections.singletonList(e)); }
     /** listOf(element) */
     public static <T> T Z(Object e) { return cast(Collections.singletonList(e)); }
+    /** shuffled(iterable, random), arguments as R8 left them (random first): TaskUtils' tiles and tasks. */
+    public static <T> T o0(kotlin.random.Random random, Iterable it) { return cast(kotlin.collections.CollectionsKt.shuffled(it, random)); }
     /** listOfNotNull(element) */
     public static <T> T Y(Object e) { return cast(e == null ? Collections.emptyList() : Collections.singletonList(e)); }
     /** listOf(vararg) */

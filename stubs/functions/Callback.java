@@ -18,4 +18,7 @@ public interface Callback extends kotlin.jvm.functions.Function0<Object>, aa.a_2
     default Object produce() { return call(); }
 
     default Object call() { return invoke(); }
+
+    /** The next value of a supplier (SessionHelper reads AccountSync.random.next()); only called, never defined. */
+    default Object next() { return invoke(); }
 }

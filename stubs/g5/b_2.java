@@ -46,6 +46,9 @@ public class b_2 extends Preferences {
     /** set(key, value) */
     public void b(e_2 key, Object value) { set(key.real(), value); }
 
+    /** set(key, value) with a library key (a Kotlin object's Preferences.Key field read from Java). */
+    public void b(Preferences.Key key, Object value) { set(key, value); }
+
     /** remove(key) */
     public Object d(e_2 key) { checkNotFrozen(); return a.remove(key.real()); }
 

@@ -54,7 +54,7 @@ public class e_2 implements l1.ComposableLambda, kotlin.jvm.functions.Function2,
     public static Object w(Object p) {
         if (p instanceof Composer) return b1.o0_2.of((Composer) p);
         if (p == null || !p.getClass().getName().startsWith("androidx.")) return p;
-        if (p instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) return new b0.a0_2(p);
+        if (p instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) return new app.lambda.ConstraintsScope(p); // bottom of b0.a0_2 < app.lambda.BoxWithConstraintsScope < ConstraintsScope
         if (p instanceof androidx.compose.foundation.layout.FlowRowScope) return b0.y0_2.of(p);
         if (p instanceof androidx.compose.foundation.layout.RowScope)
             return p == androidx.compose.foundation.layout.RowScopeInstance.INSTANCE ? b0.i2_2.a : b0.h2_2.of(p);

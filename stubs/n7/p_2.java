@@ -29,6 +29,8 @@ public class p_2 {
     public final f7.e0_2 outOfQuotaPolicy;
     public final int periodCount;
     public final int generation;
+    /** generation under its shrunk letter (DeckHelpers.summarize: WorkGenerationalId(a, t)). */
+    public final int t;
     public final long nextScheduleTimeOverride;
     public final int nextScheduleTimeOverrideGeneration;
     public final int stopReason;
@@ -61,6 +63,7 @@ public class p_2 {
         this.outOfQuotaPolicy = outOfQuotaPolicy;
         this.periodCount = periodCount;
         this.generation = generation;
+        this.t = generation;
         this.nextScheduleTimeOverride = nextScheduleTimeOverride;
         this.nextScheduleTimeOverrideGeneration = nextScheduleTimeOverrideGeneration;
         this.stopReason = stopReason;

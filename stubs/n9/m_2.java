@@ -177,7 +177,7 @@ public class m_2 {
     /** toSet */
     public static <T> T s1(Iterable it) { return cast(CollectionsKt.toSet(it)); }
     /** toSet */
-    public static <T> T t1(Iterable it) { return cast(CollectionsKt.toSet(it)); }
+    public static <T extends java.util.Set> T t1(Iterable it) { return cast(CollectionsKt.toSet(it)); }
     /** union */
     public static <T> T t1(Iterable it, Iterable other) { return cast(CollectionsKt.union(it, other)); }
     /** asSequence */
@@ -189,7 +189,7 @@ public class m_2 {
     /** toMutableSet */
     public static <T> T y1(Iterable it) { Set s = new LinkedHashSet(); for (Object o : it) s.add(o); return cast(s); }
     /** toSet */
-    public static <T> T z1(Iterable it) { return cast(CollectionsKt.toSet(it)); }
+    public static <T extends java.util.Set> T z1(Iterable it) { return cast(CollectionsKt.toSet(it)); }
     /** plus */
     public static <T> T plus(Collection c, Iterable elements) { return cast(CollectionsKt.plus(c, elements)); }
     /** toMutableList */

@@ -26,6 +26,12 @@ public class y_2 {
     public static <T> T mapOf(Object... pairs) { return cast(of(pairs)); }
     /** mapOf(pair) */
     public static <T> T m0(Object pair) { return cast(of(new Object[]{pair})); }
+    /** mapOf with two arguments: two pairs, or (written out from `key to value`) a key and its value. */
+    public static <T> T m0(Object first, Object second) {
+        boolean pairs = first instanceof tuples.Pair || first instanceof kotlin.Pair || first instanceof Map.Entry;
+        if (pairs) return cast(of(new Object[]{first, second}));
+        LinkedHashMap m = new LinkedHashMap(); m.put(first, second); return cast(m);
+    }
     /** mapCapacity(expectedSize) */
     public static int j0(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); }
     /** mapCapacity (alias) */

@@ -67,6 +67,14 @@ public class d_2 {
         return androidx.compose.animation.core.SuspendAnimationKt.getDurationScale(context);
     }
 
-    /** keyframes(init) */
-    public static Object t(kotlin.jvm.functions.Function1 init) { return AnimationSpecKt.keyframes(init); }
+    /** keyframes(init): the Java block receives the config as s.k0_2 (its fields are handed on afterwards). */
+    public static l0_2 t(kotlin.jvm.functions.Function1 init) {
+        kotlin.jvm.functions.Function1<androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig<Object>, kotlin.Unit> block = config -> {
+            k0_2 receiver = new k0_2(config);
+            init.invoke(receiver);
+            receiver.apply();
+            return kotlin.Unit.INSTANCE;
+        };
+        return new l0_2(AnimationSpecKt.keyframes(block));
+    }
 }

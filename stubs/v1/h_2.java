@@ -35,6 +35,9 @@ public class h_2 {
         }));
     }
 
+    /** Modifier.drawWithContent { } under its second letter (the bodies cast the receiver to s2.h0_2, a ContentDrawScope). */
+    public static r1.q_2 f(Modifier modifier, Function1 onDraw) { return e(modifier, onDraw); }
+
     /** Modifier.rotate(degrees) */
     public static r1.q_2 h(Modifier modifier, float degrees) { return r1.q_2.of(RotateKt.rotate(m(modifier), degrees)); }
 

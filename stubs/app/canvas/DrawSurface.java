@@ -18,6 +18,12 @@ public interface DrawSurface extends a2.DrawScope {
         a2.f_2.B0(s, color, start, end, strokeWidth, cap, pathEffect, mask);
     }
 
+    /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, blendMode, filterQuality) with the default mask. */
+    static void drawImageDefaults(DrawSurface s, Object image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha,
+                                  Object style, int blend, int quality, int mask) {
+        a2.f_2.drawImageRect(s, image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, blend, quality, mask);
+    }
+
     /** drawCircle(color, radius, center, style) with the default mask. */
     static void drawCircleDefaults(DrawSurface s, long color, float radius, long center, Object style, int mask) {
         a2.f_2.K(s, color, radius, center, style, mask);

@@ -6,4 +6,6 @@ import androidx.glance.GlanceModifier;
 
 public interface RowReceiver extends u5.q_2 {
     default m5.o_2 defaultWeight() { return a(GlanceModifier.Companion); }
+    /** defaultWeight() under the name PillRow calls it by. */
+    default m5.o_2 rowModifier() { return a(GlanceModifier.Companion); }
 }

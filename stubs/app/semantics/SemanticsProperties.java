@@ -9,4 +9,6 @@ public class SemanticsProperties extends a3.z_2 {
 
     public static void setContentDescription(SemanticsPropertyReceiver r, String value) { e(r, value); }
     public static void setHeading(SemanticsPropertyReceiver r) { c(r); }
+    /** heading() with its spoken text (contentDescription = text), as SemanticsLambda kinds 10 and 21 set it. */
+    public static void setHeading(SemanticsPropertyReceiver r, String text) { c(r); e(r, text); }
 }

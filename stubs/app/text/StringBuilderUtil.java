@@ -23,4 +23,14 @@ public class StringBuilderUtil extends p.Outlines {
     public static StringBuilder concat(String a, Object b, String c, Object d, String e) {
         return a7.a_2.r(a, b, c, d, e);
     }
+
+    /** p1 + a + p2 + b: HomeScreen's new-card ids, join(12, 3, "new:", ":") is "new:12:3". */
+    public static String join(int a, int b, String p1, String p2) {
+        return p1 + a + p2 + b;
+    }
+
+    /** s + i: HomeScreen's weak-card ids, prefixed("weak:", 12) is "weak:12". */
+    public static String prefixed(String s, int i) {
+        return s + i;
+    }
 }

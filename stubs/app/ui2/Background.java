@@ -19,4 +19,27 @@ public class Background extends u.t1_2 {
 
     /** Whether the page can scroll further down (ScrollState.canScrollForward). */
     public Object current() { return real.getCanScrollForward(); }
+
+    // The foundation drawing functions the talk and practice screens reach under this name (handed on to u.n_2).
+    /** background(modifier, color, shape). */
+    public static r1.q_2 background(androidx.compose.ui.Modifier modifier, long color, Object shape) { return u.n_2.g(modifier, color, shape); }
+    /** background(modifier, brush, shape, alpha) with its defaults mask. */
+    public static r1.q_2 backgroundBrush(androidx.compose.ui.Modifier modifier, Object brush, Object shape, int mask) { return u.n_2.f(modifier, brush, shape, mask); }
+    /** border(modifier, width, color, shape). */
+    public static r1.q_2 border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) { return u.n_2.i(modifier, width, color, shape); }
+    /** Canvas(modifier, onDraw). */
+    public static void canvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        u.n_2.a(modifier, onDraw, composer, changed);
+    }
+    /** Image(bitmap, contentDescription, modifier, contentScale, alpha). */
+    public static void image(Object bitmap, String description, androidx.compose.ui.Modifier modifier, Object contentScale, float alpha,
+                             androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        u.n_2.d(bitmap, description, modifier, contentScale, alpha, composer, changed, defaults);
+    }
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
+    public static void image(Object painter, String description, androidx.compose.ui.Modifier modifier, Object alignment, Object contentScale,
+                             float alpha, Object colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        u.n_2.b(painter, description, modifier, (androidx.compose.ui.Alignment) (alignment == null ? null : b0.Proxies.real(alignment)),
+            contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
 }

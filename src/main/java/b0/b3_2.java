@@ -31,7 +31,7 @@ import common.FrequencyLine;
 import app.session.LevelOffer;
 import app.tour.Situation;
 import app.session.StudyUtilsKt;
-import app.model.Photo;
+import app.session.ByteSlice;
 import app.session.WordDeckUtils;
 
 import practice.Question;
@@ -433,7 +433,7 @@ public final class b3_2 implements aa.e_2 {
                 }
             case 15:
                 {
-                    Photo mode = (Photo) this.g;
+                    ByteSlice mode = (ByteSlice) this.g;
                     b1.o0_2 composer = (b1.o0_2) arg1;
                     ((Integer) arg2).getClass();
                     TutorComposablesKt.PhotoBubble(mode, composer, b1.t_2.N(1));

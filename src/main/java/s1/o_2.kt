@@ -55,4 +55,7 @@ class o_2(@JvmField val kind: Int, private val prefs: SharedPreferences?) {
 
     /** put(key, value) */
     fun f(key: String, value: String?) = put(key, value)
+
+    /** put(key, value), the name HomeScreen clears the saved round's key with (record(key, null)) */
+    fun record(key: String, value: String?) = put(key, value)
 }

@@ -109,7 +109,7 @@ public final class WidgetStateTask extends SuspendLambda implements Function2 {
                 g5.b_2 prefs = (g5.b_2) this.key;
                 ResultKt.e(result);
                 WidgetSnapshotManager manager = WidgetSnapshotManager.INSTANCE;
-                g5.e_2 snapshotKey = WidgetSnapshotManager.snapshotRevision;
+                g5.e_2 snapshotKey = new g5.e_2(WidgetSnapshotManager.snapshotRevision.getName());
                 long currentTimeMillis = System.currentTimeMillis();
                 // Stores the current time as the revision, so each write gives a new value.
                 prefs.b(snapshotKey, new Long(currentTimeMillis));

@@ -29,7 +29,7 @@ object DeckOps {
      * are the entries of added own words, [fields] who added each word (DeckOps.diffDecks).
      */
     @JvmStatic
-    fun diffOps(deckId: String, revision: Double, before: DeckFields, after: DeckFields, ownRows: Map<String, JsonElement>, fields: Map<String, *>): List<JsonElement> =
+    fun diffOps(deckId: String, revision: Double, before: DeckFields, after: DeckFields, ownRows: Map<String, JsonElement>, fields: Map<String, Any?>): List<JsonElement> =
         real(app.study.DeckOps.diffDecks(deckId, revision, before, after, za(ownRows), LinkedHashMap(fields)))
 
     /**

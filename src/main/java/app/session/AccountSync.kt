@@ -65,8 +65,8 @@ class AccountSync(
     fun getContentPack(): app.tour.ContentPack = getCurrentSession()
     // The content under the name ExerciseHelpers reads cards and rule texts from (app.session.ExerciseSupport).
     fun library(): ContentStore = contentState.value
-    // The content model (app.tour.ContentPack) under the name the saved-word hint (WordTaskLambda.refreshHints) checks cards by (cardsById).
-    fun deck(): app.tour.ContentPack = getCurrentSession()
+    // The deck studied (app.content.Deck: cards, cardsById, notes, chapters; StudyHelpersSupport.studyDeck), which StudyHelpers.kt and the saved-word hint (WordTaskLambda.refreshHints: cardsById) read.
+    fun deck(): app.content.Deck = studyDeck()
     /** The content the screens study from now (WordDeckUtils: cards, levels, standard). */
     fun activeContent(): ContentStore = contentState.value
     /** The content cards are looked up in for labels (WordDeckUtils.getCardLabel). */
@@ -82,6 +82,8 @@ class AccountSync(
     val sectionState: LocalizedStrings @JvmName("sectionStateValue") get() = stringsState.value
     // The UI texts under the name ExerciseHelpers reads them by (locale().text(...), locale().code).
     fun locale(): LocalizedStrings = stringsState.value
+    // The texts under the name the scan and note coroutines (app.ui.SuspendTaskRunner kinds 4, 13) read them by.
+    fun localization(): LocalizedStrings = stringsState.value
     // The UI texts under the name the screens that held them as app.hanzi.Translator read them by (HomeScreen, TutorUiKt, paywall actions).
     fun getMessages(): LocalizedStrings = strings
     // The same texts under the names HomeScreen, PairsGame and DispatchLambda read them by (accountSync.translator(), getTranslator()).
@@ -547,6 +549,8 @@ class AccountSync(
     // --- the tab host (app.ui.ScrollFrame.mainScreen / bottomNavigation) -----------------------
     /** The selected tab, as the tab host reads it. */
     fun currentTab(): HomeTab = tab
+    // The selected tab under the getter name the tab bar items (ComposeLambda7) and ConditionalAction compare it by.
+    fun getCurrentTab(): HomeTab = tab
     fun setCurrentTab(tab: HomeTab) = selectTab(tab)
     // The home tab ([tab]) under the name SessionHelper.maybeShowBaoLine checks it by.
     fun getHomeTab(): HomeTab = tab
@@ -692,6 +696,10 @@ class AccountSync(
     @JvmField val bookmarkToast: b1.w1_2 = b1.w1_2(null)
     // Whether the hint pointing to the saved list shows (set with a bookmark toast that asks for it).
     @JvmField val bookmarkHintVisible: MutableState<Boolean> = mutableStateOf(false)
+    // [bookmarkHintVisible] under the name the saved-card hint's hide step (app.ui2.PromptTask kind 8) reads and clears it by.
+    val savedCardPending: MutableState<Boolean> get() = bookmarkHintVisible
+    // The open deck draft ([deckEditor]'s) under the name PromptTask kind 8 checks it by: the saved-card hint stays while the editor is open.
+    val activeEditor: MutableState<DeckDraft?> get() = deckEditor.draft
     // Card ids bookmarked during the current round (List<Int>).
     @JvmField val roundBookmarks: b1.w1_2 = b1.w1_2(emptyList<Int>())
     // A note prompt (NotePrompt) waiting to be shown after the character detail closes.
@@ -923,6 +931,11 @@ class AccountSync(
     fun wordFormatter(): Script = script()
     /** [script], the converter to the chosen script under the name the Java screens read it by (textOf, convert). */
     fun buildTraditionalDeck(): Script = script()
+    // [script] under the name SessionHelper formats a card's characters with (getHanziFormatter().format(card)).
+    fun getHanziFormatter(): Script = script()
+    // [script] under the names the screens convert page and sample text by (getScriptConverter().convert, getHanziConverter().convert).
+    fun getScriptConverter(): Script = script()
+    fun getHanziConverter(): Script = script()
 
     /** The screens' converter to the chosen script (app.tour.Localizer), kept until the script or the content changes. */
     fun localizer(): app.tour.Localizer {
@@ -1317,6 +1330,8 @@ class AccountSync(
         item != null && (progress.values["introFront"] as? JsonPrimitive)?.content == "true"
     /** Whether first-use hints are on (setting "hints", on unless turned off). */
     fun hasHints(): Boolean = (progress.values["hints"] as? JsonPrimitive)?.content != "false"
+    // [hasHints] under the name the settings toggles read it by (ScreenActions3).
+    fun isHintsEnabled(): Boolean = hasHints()
     /** The cards of a limited mode counted against today's quota in this round: (session id, card ids); another round starts a new set. */
     @JvmField
     var awardedCards: core.ValuePair? = null
@@ -1393,6 +1408,29 @@ class AccountSync(
         fun scheduleSync(state: AccountSync, reason: String?, mask: Int) = `scheduleRefresh$default`(state, reason, mask)
         @JvmStatic
         fun `scheduleSync$default`(state: AccountSync, reason: String?, mask: Int) = `scheduleRefresh$default`(state, reason, mask)
+        // [scheduleRefresh] with its defaults under the name HomeScreen's daily-review completion calls it by after saving (onboardingState(state, null, 3)).
+        @JvmStatic
+        fun onboardingState(state: AccountSync, reason: String?, mask: Int) = `scheduleRefresh$default`(state, reason, mask)
+        // Saves one setting [key] = [value] (a za element or a real one) into the progress values; with an [event] name logs "<event>_changed" with [params] (default {key: value}). Mask bit 4: no event, bit 8: no params.
+        @JvmStatic
+        fun setSetting(state: AccountSync, key: String, value: Any?, event: String?, params: Map<String, *>?, mask: Int) {
+            val real = if (value is za.i_2) value.real() else value as? JsonElement ?: kotlinx.serialization.json.JsonNull
+            state.updateProgress(mapOf(key to real))
+            val name = if (mask and 4 != 0) null else event
+            if (name != null) {
+                val props = (if (mask and 8 != 0) null else params)
+                    ?.mapValues { (_, v) -> if (v is za.i_2) v.real() else v as? JsonElement ?: kotlinx.serialization.json.JsonNull }
+                state.logEvent(name + "_changed", props ?: mapOf(key to real))
+            }
+        }
+        // [setSetting] under its defaults-call name (StyleRouteAction, ActionHandler3).
+        @JvmStatic
+        fun `setSetting$default`(state: AccountSync, key: String, value: Any?, event: String?, params: Map<String, *>?, mask: Int) =
+            setSetting(state, key, value, event, params, mask)
+        // [setSetting] under the name the ui2 settings actions call it by.
+        @JvmStatic
+        fun updateSetting(state: AccountSync, key: String, value: Any?, event: String?, params: Map<String, *>?, mask: Int) =
+            setSetting(state, key, value, event, params, mask)
         // Applies a progress update (a StudyProgress -> StudyProgress step: a passed mock, a checkpoint's chapter), counts it as unsynced and saves.
         @JvmStatic
         fun applyConfig(state: AccountSync, update: (StudyProgress) -> StudyProgress) {

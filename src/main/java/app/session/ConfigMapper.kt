@@ -1068,5 +1068,15 @@ abstract class ConfigMapper : Decoder, CompositeDecoder {
         @JvmStatic fun jsonInt(value: Int): JsonPrimitive = JsonPrimitive(value)
         @JvmStatic fun jsonNumber(value: Double): JsonPrimitive = app.session.jsonNumber(value)
         @JvmStatic fun jsonObject(vararg pairs: Pair<String, JsonElement>): JsonObject = JsonObject(mutableMapOf(*pairs))
+        // The file's own read names (field, asArray ...) on any JSON value, as app.hanzi/app.model call them (ZaJson)
+        @JvmStatic fun field(key: String, json: json.JsonValue?): za.i_2? = ZaJson.field(key, json)
+        @JvmStatic fun child(key: String, json: json.JsonValue?): za.i_2? = ZaJson.field(key, json)
+        @JvmStatic fun asArray(json: json.JsonValue?): za.e_2? = ZaJson.asArray(json)
+        @JvmStatic fun asObject(json: json.JsonValue?): za.u_2? = ZaJson.asObject(json)
+        @JvmStatic fun asString(json: json.JsonValue?): String? = ZaJson.asString(json)
+        @JvmStatic fun asBoolean(json: json.JsonValue?): Boolean? = ZaJson.asBoolean(json)
+        @JvmStatic fun asInt(json: json.JsonValue?): Int? = ZaJson.asInt(json)
+        @JvmStatic fun asDouble(json: json.JsonValue?): Double? = ZaJson.asDouble(json)
+        @JvmStatic fun stringPairs(key: String, json: json.JsonValue?): java.util.ArrayList<*> = ZaJson.stringPairs(key, json)
     }
 }

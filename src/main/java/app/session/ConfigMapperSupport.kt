@@ -115,3 +115,9 @@ fun ProStatus.activeOffer(now: Double, discountsOn: Boolean): Double? = visibleD
 /** Store names by billing provider ([ProStatus.providerLabels]: "app_store" -> "App Store" ...), which ConfigMapper.kt reads as Subscription.PROVIDER_NAMES. */
 val providerNames: Map<String, String>
     get() = (ProStatus.providerLabels as Map<*, *>).entries.associate { (k, v) -> k.toString() to v.toString() }
+
+/**
+ * The node update as ConfigMapper.kt's Spacer writes it (`set(modifier, o5.k1_2(23))`): the R8 lambda
+ * group is a Java Function2 (aa.e_2) of (node, value); it runs as the node's setter ([Updater.set]).
+ */
+fun <T> androidx.compose.runtime.Updater<T>.set(value: m5.o_2, block: aa.e_2) = set(value) { block.invoke(this, it) }

@@ -18,7 +18,7 @@ import android.view.Window
 import android.view.inputmethod.ExtractedText
 import android.widget.TextView
 import app.api.ApiClient
-import app.api.ApiDisabledException
+import app.api.UnavailableException as ApiDisabledException
 import app.api.DraftStore
 import app.api.PhotoLine
 import app.api.TutorResult as ScanResult
@@ -79,7 +79,7 @@ abstract class DeckHelpers {
 
     abstract fun validateUtf8(bytes: ByteArray, index: Int, limit: Int): Int
 
-    @Throws(androidx.glance.appwidget.protobuf.d0_2::class)
+    @Throws(androidx.glance.appwidget.protobuf.InvalidProtocolBufferException::class)
     abstract fun decodeUtf8(bytes: ByteArray, index: Int, size: Int): String
 
     companion object {

@@ -63,4 +63,14 @@ object DeckRepository {
     /** Makes [value] ("own:<deck id>", a catalog deck key ...) the deck studied from (setWordDeck). */
     @JvmStatic
     fun selectSource(state: AccountSync, value: JsonPrimitive) = setWordDeck(state, value)
+
+    /** Where card [id] is found: the active content, else the loaded level pack holding it ([resolveCard]); null while unknown or not loaded. */
+    @JvmStatic
+    fun findWord(id: Int, state: AccountSync): CardSource? = resolveCard(id, state)
+
+    /** Makes the deck editor ready for another draft: the work of the draft open before stops (its job is cancelled). */
+    @JvmStatic
+    fun prepareEditor(state: AccountSync) {
+        state.deckEditor.current()?.job?.cancel()
+    }
 }

@@ -25,6 +25,19 @@ public final class FirstDaysResults {
         return this.tomorrow;
     }
 
+    // The parts under the names HomeScreen.finishSession reads them by: the reaction (summary), tomorrow and lower.
+    public final Reaction summary() {
+        return this.reaction;
+    }
+
+    public final Tomorrow tomorrow() {
+        return this.tomorrow;
+    }
+
+    public final Lower lower() {
+        return this.lower;
+    }
+
     public FirstDaysResults(Reaction reaction, Extra extra, Tomorrow tomorrow, Lower lower) {
         this.reaction = reaction;
         this.extra = extra;

@@ -44,3 +44,19 @@ val BoxSpec.boxWidth: Int get() = boxCols
 
 /** The operator that lays out a compound's children (e.g. "⿰"). */
 val CompoundNode.layout: String get() = operator
+
+/**
+ * The character decompositions of the content: components.json of the pack source, read as the
+ * content model reads it (app.tour.ContentPack's radical index, [ComponentParsing]); the catalog's
+ * characters give the order.
+ */
+fun content.ContentStore.decompositions(): app.tour.Lexicon =
+    ComponentParsing.parseComponents(source.loadElement("components.json"), catalog.characters)
+
+/** The decomposition entries by glyph ([app.tour.Lexicon.items]). */
+@Suppress("UNCHECKED_CAST")
+val app.tour.Lexicon.byChar: Map<String, app.tour.CharacterComponents>
+    get() = (items as? Map<String, app.tour.CharacterComponents>).orEmpty()
+
+/** The glyph's decomposition tree ([app.tour.CharacterComponents.tree]); null when none is known. */
+val app.tour.CharacterComponents.structure: app.tour.WordSource? get() = tree

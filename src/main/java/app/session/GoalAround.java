@@ -6,6 +6,9 @@ package app.session;
 public final class GoalAround {
 	public final boolean crossed;
 	public final int beyond;
+	// beyond and crossed under the names HomeScreen.finishSession reads the day's goal by (bonus, alive).
+	public final int bonus;
+	public final boolean alive;
 
 	public final int getBeyond() {
 		return this.beyond;
@@ -22,6 +25,8 @@ public final class GoalAround {
 	public GoalAround(int beyond, boolean crossed) {
 		this.crossed = crossed;
 		this.beyond = beyond;
+		this.bonus = beyond;
+		this.alive = crossed;
 	}
 
 	/**

@@ -79,7 +79,7 @@ import app.profile.RewardClaim;
 import app.savedstate.DispatchTask;
 import app.session.HashUtil;
 import app.sorting.ComparatorAdapter;
-import app.storage.HestiaStore;
+import s1.o_2;
 import app.store.RemoteConfig;
 import app.strings.Strings;
 import app.study.Activity2;
@@ -1223,7 +1223,7 @@ public abstract class HomeScreen {
         }
         LastSession pathInfo = sessionConfig.path;
         Session cardQueue = sessionConfig.queue;
-        RemoteConfig remoteConfig = accountSync.prefs;
+        s1.o_2 remoteConfig = accountSync.prefs;
         int i = accountSync.getContentPack().maxLevel;
         HskStandard hskStandard = accountSync.getContentPack().scheme;
         String str = "";
@@ -2462,7 +2462,7 @@ public abstract class HomeScreen {
                 index = nextIndex;
             }
         }
-        RemoteConfig prefs = accountSync.prefs;
+        s1.o_2 prefs = accountSync.prefs;
         int hskRound = accountSync.getApiClient().hskRound;
         HskStandard hskStandard = accountSync.getApiClient().standard;
         ba.l_2.g(prefs, "store");
@@ -2762,7 +2762,7 @@ public abstract class HomeScreen {
         za.y_2 modeValue = za.j_2.c(modeId);
         eventParams[2] = new m9.j_2("mode", modeValue);
         Map baseParams = n9.y_2.n0(eventParams);
-        TutorialStep wordDeck = ChatDeckUtils.currentWordDeck(accountSync);
+        WordDeck wordDeck = ChatDeckUtils.currentWordDeck(accountSync);
         Map deckParams;
         if (wordDeck != null) {
             // A player's own deck is reported as "own", any other deck by its name.
@@ -4006,20 +4006,20 @@ public abstract class HomeScreen {
                 // The third argument leaves out this round's remaining cards from today's reviews
                 // and is clamped at zero. With 25 reviews today and 20 remaining it is 5; with 8
                 // reviews today it is 0.
-                StreakStatus streak = DeckSettings.streakFor(Dimens.streakDays(state.getDayKey(), state, dayIndex), roundDone, Math.max(0, reviewsToday - remainingCount), reviewsToday);
+                GoalAround streak = DeckSettings.streakFor(Dimens.streakDays(state.getDayKey(), state, dayIndex), roundDone, Math.max(0, reviewsToday - remainingCount), reviewsToday);
                 // A streak bonus is shown at most once per day. The first bonus stores today under
                 // beyondDay. Any later round that day keeps streak.alive but replaces the bonus
                 // with 0.
                 if (streak.bonus > 0) {
                     if (Intrinsics.areEqual(ConfigMapper.stringOrNull(ConfigMapper.element("beyondDay", SessionHelper.baoState(state))), state.getDayKey())) {
                         boolean streakAlive = streak.alive;
-                        streak = new StreakStatus(0, streakAlive);
+                        streak = new GoalAround(0, streakAlive);
                     } else {
                         SessionHelper.putBaoValue("beyondDay", state, JsonElementKt.JsonPrimitive(state.getDayKey()));
                     }
                 }
-                List summaryKeys = SummaryBuilder.keys;
-                ScoreSummary summary = SummaryBuilder.build(doneCount, remainingCount, passResult, target.isPractice(), learnedIds.size(), SummaryBuilder.bonusFor(target.kind(), cards), target.sessionId, streak);
+                List summaryKeys = ResultSummary.keys;
+                Reaction summary = ResultSummary.build(doneCount, remainingCount, passResult, target.isPractice(), learnedIds.size(), ResultSummary.bonusFor(target.kind(), cards), target.sessionId, streak);
                 String summaryKey = summary.messageKey;
                 // Stores today under goalSaidDay whenever the summary key passes the
                 // "result.bao.goal." check.
@@ -4034,8 +4034,8 @@ public abstract class HomeScreen {
                 } else {
                     extras = Dimens.firstDaysResults(state, target, doneCount, remainingCount, summary);
                 }
-                ScoreSummary extrasSummary = extras.summary();
-                ScoreSummary finalSummary = extrasSummary != null ? extrasSummary : summary;
+                Reaction extrasSummary = extras.summary();
+                Reaction finalSummary = extrasSummary != null ? extrasSummary : summary;
                 boolean isPractice = target.isPractice();
                 boolean bumpedFlag;
                 // bumpedFlag is true only for a failed exam, mock or checkpoint. Rounds without a
@@ -4178,8 +4178,8 @@ public abstract class HomeScreen {
                 int levelGain = resolvedTarget.xpGained();
                 String xpText = state.getMessages().format("home.xpToNext", TuplesKt.to("n", (int) levelInfo.xpToNext()), TuplesKt.to("m", levelInfo.level() + 1));
                 double levelProgress = levelInfo.progress();
-                List levelSources = SummaryBuilder.keys;
-                Integer levelCheck = SummaryBuilder.highlightFor(cards, resolvedTarget.baseline());
+                List levelSources = ResultSummary.keys;
+                Integer levelCheck = ResultSummary.highlightFor(cards, resolvedTarget.baseline());
                 String retryText = LocalizedStrings.lookup(state.getMessages(), target.isExam() ? "exam.retry" : "result.retry");
                 // Retry is offered only when cards are pending and the round is not practice,
                 // single, memcheck or a self-test.
@@ -4196,9 +4196,9 @@ public abstract class HomeScreen {
                 } else {
                     anotherRoundText = null;
                 }
-                ExtraTag extraTag = extras.extra;
-                TomorrowState tomorrow = extras.tomorrow();
-                LowerState lower = extras.lower();
+                Extra extraTag = extras.extra;
+                Tomorrow tomorrow = extras.tomorrow();
+                Lower lower = extras.lower();
                 RoundResult roundResult = new RoundResult(doneCount, remainingCount, cards, pendingList, kindKey, resultTitle, scoreText, passedFlag, sectionResults, scoreInteger, levelGain, xpText, levelProgress, finalSummary, levelCheck, masteredList,
                         rangePair, resultNext, passed, retryText, hasRetry, notPractice, practiceFlag, isSingle, hasOffer, learnedSize, learnedIds, gainedCount, lostCount, roundList, exerciseSlot, selfTestOrRound, anotherRoundText, extraTag, tomorrow, lower);
                 state.exerciseSlot.setValue(roundResult);
@@ -4358,7 +4358,7 @@ public abstract class HomeScreen {
 		boolean isNewUser = backlog.newCount + backlog.reviewCount + backlog.retryCount == 0 && session.getProfile().hidden.isEmpty();
 		int hopperNew = Math.min(15, countSessionCards(session));
 		int counts = session.computeStats().totalCount;
-		TutorialStep deck = ChatDeckUtils.getActiveWordDeck(session);
+		WordDeck deck = ChatDeckUtils.getActiveWordDeck(session);
 		// This is never above hopperNew, which is at most 15. So the cap of 15 in the plain
 		// new-card branch always leaves quotaLeft unchanged.
 		int quotaLeft = Math.min(countAvailableSlots(session, now), hopperNew);
@@ -4547,7 +4547,7 @@ public abstract class HomeScreen {
 
     public static final PausedRound loadRound(AccountSync app) {
         app.countdownCounter.refresh();
-        HestiaStore prefs = app.prefs;
+        s1.o_2 prefs = app.prefs;
         String day = app.getDayKey();
         CardLevelReference levelOfCard = new CardLevelReference(1, app, HomeScreen.class, "levelOfCard",
                 "levelOfCard(Lcards/hsk/app/app/AppModel;I)Ljava/lang/Integer;", 1, 0, 19);

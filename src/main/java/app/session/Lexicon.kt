@@ -68,6 +68,8 @@ class Script(val mode: String, private val content: ContentStore) {
 
     /** A card's characters in this script (ShortcutLifecycleObserver's card-of-the-day shortcut). */
     fun textOf(card: app.tour.FlashCard): String = convert(card.hanzi)
+    // [textOf] under the name SessionHelper calls it by (getHanziFormatter().format(card)).
+    fun format(card: app.tour.FlashCard): String = textOf(card)
 
     /** The simplified -> traditional table keyed by code point (what app.tour.Localizer converts with). */
     fun codePoints(): Map<Int, String> =

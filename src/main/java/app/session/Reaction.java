@@ -14,6 +14,8 @@ public final class Reaction {
 	public final String line;
 	public final Map vars;
 	public final String text;
+	// line (the text key, e.g. "result.bao.goal.2") under the name HomeScreen.finishSession reads it by.
+	public final String messageKey;
 
 	// Set bits in mask replace vars and text with their defaults
 	public Reaction(String state, String line, Map map, String text, int mask) {
@@ -32,6 +34,7 @@ public final class Reaction {
 		this.line = line;
 		this.vars = map2;
 		this.text = text2;
+		this.messageKey = line;
 	}
 
 	public final boolean equals(Object obj) {

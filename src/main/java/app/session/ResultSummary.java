@@ -19,6 +19,22 @@ public abstract class ResultSummary {
      */
     public static final List gameModes = n9.l_2.r0(new String[]{"cards", "quiz", "cloze", "listening", "reading", "trace", "memory"});
 
+    // The same under the names HomeScreen.finishSession calls them by (its SummaryBuilder): keys = gameModes,
+    // build = resultMessage (the exam verdict given as a kotlin.Pair), bonusFor = resultMode, highlightFor = pickDiscoveredId.
+    public static final List keys = gameModes;
+
+    public static Reaction build(int correct, int total, kotlin.Pair exam, boolean firstRound, int newWords, String errorMode, String seed, GoalAround goal) {
+        return resultMessage(correct, total, exam == null ? null : m9.j_2.of(exam), firstRound, newWords, errorMode, seed, goal);
+    }
+
+    public static String bonusFor(String gameMode, List results) {
+        return resultMode(gameMode, results);
+    }
+
+    public static Integer highlightFor(List results, Set discovered) {
+        return pickDiscoveredId(results, discovered);
+    }
+
     /**
      * Picks the character to feature: the first result whose id is in
      * [discovered], else the last known one, else the last one. Null when

@@ -1,6 +1,5 @@
 package app.session
 
-import app.lambda.SwitchLambda2
 import app.tour.CharacterDataSource
 import app.tour.Situation
 
@@ -13,5 +12,5 @@ class SituationContext(
     app: AccountSync,
     situation: Situation,
     voice: CharacterDataSource,
-    tracker: SwitchLambda2,
+    tracker: (String) -> Unit,
 ) : SituationPresenter(app, situation, voice, tracker)

@@ -2,7 +2,7 @@ package app.session
 
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import app.lambda.SwitchLambda2
+import kotlin.Function1 as SwitchLambda2
 import app.study.DisplayMode
 import app.study.Pass
 import app.study.PinyinOption as ShownPlayer

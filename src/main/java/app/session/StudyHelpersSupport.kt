@@ -294,9 +294,10 @@ private val pathContents: MutableMap<ContentStore, PathRepository> = Collections
 
 /**
  * The deck studied: the content's cards, chapters and notes under the learner's HSK syllabus
- * (progress value "hskStandard"), kept until the content or the syllabus changes.
+ * (progress value "hskStandard"), kept until the content or the syllabus changes. The state's
+ * deck() (AccountSync) hands on to it.
  */
-fun StudySession.deck(): Deck {
+fun StudySession.studyDeck(): Deck {
     val content = content
     val standard = syllabus(this)
     decks[this]?.let { if (it.content === content && it.syllabus == standard) return it.deck }

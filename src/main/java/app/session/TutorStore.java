@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import config.RemoteConfig;
+import s1.o_2;
 
 /**
  * Tutor request store. readyState starts false and the other holders start null.
@@ -15,7 +15,7 @@ public final class TutorStore {
     public final b1.w1_2 snapshot = b1.t_2.y(null);
     public final b1.w1_2 errorDetail = b1.t_2.y(null);
     public final HashMap cache = new HashMap<>();
-    public final RemoteConfig throttle = new RemoteConfig(6);
+    public final o_2 throttle = new o_2(6);
     public final k6.r_2 rateLimiter = new k6.r_2(3);
     public final p1.t_2 pending = new p1.t_2();
     public final p1.t_2 inFlight = new p1.t_2();

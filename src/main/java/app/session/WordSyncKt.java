@@ -1,6 +1,6 @@
 package app.session;
 
-import a2.DrawContext;
+import app.session.DrawContext;
 import app.api.DeckStore;
 import app.api.Store;
 import app.dispatch.MutableState2;

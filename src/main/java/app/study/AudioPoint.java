@@ -9,6 +9,8 @@ public final class AudioPoint {
     public final double periodicity;
     public final double decibels;
     public final boolean clipped;
+    // periodicity under the name CurveClassifier reads it (the pitch tracker's confidence; StepFunction's 0.78 cut).
+    public final double confidence;
 
     /**
      * Argument order is t, p, db, hz, clipped, which differs from field order. hz may be null.
@@ -19,11 +21,17 @@ public final class AudioPoint {
         this.periodicity = p;
         this.decibels = db;
         this.clipped = clipped;
+        this.confidence = p;
     }
 
     public static AudioPoint withTime(AudioPoint point, double time) {
         // Copies every field except time. The arguments are reordered to match the constructor.
         return new AudioPoint(time, point.periodicity, point.decibels, point.frequency, point.clipped);
+    }
+
+    // getHasFrequency under the name CurveClassifier and StepFunction call.
+    public final boolean hasFrequency() {
+        return getHasFrequency();
     }
 
     public final boolean getHasFrequency() {

@@ -9,11 +9,14 @@ public final class Candidate {
     public final FlashCard other;
     public final int score;
     public final long tie;
+    // other under the name ClozeBuilder reads the distractor card by.
+    public final FlashCard card;
 
     public Candidate(FlashCard other, int score, long tie) {
         this.other = other;
         this.score = score;
         this.tie = tie;
+        this.card = other;
     }
 
     @Override

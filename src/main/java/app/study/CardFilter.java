@@ -13,6 +13,8 @@ public abstract class CardFilter {
      * list itself.
      */
     public static final List FILTERS = n9.l_2.r0(new String[]{"all", "known", "recent", "stale", "unknown"});
+    // FILTERS under the name PracticeKt reads the filter keys by.
+    public static final List keys = FILTERS;
 
     /**
      * now must use the same millisecond scale as memory times. A card with no memory entry counts
@@ -27,7 +29,7 @@ public abstract class CardFilter {
             for (Object obj : cards) {
                 FlashCard card = (FlashCard) obj;
                 ba.l_2.g(card, "card");
-                Memory2 memory = (Memory2) memories.get(card.id);
+                Memory memory = (Memory) memories.get(card.id);
                 if (!((memory != null ? memory.reviewCount : 0) > 0)) {
                     arrayList.add(obj);
                 }
@@ -41,7 +43,7 @@ public abstract class CardFilter {
         for (Object obj : cards) {
             FlashCard card = (FlashCard) obj;
             ba.l_2.g(card, "card");
-            Memory2 memory = (Memory2) memories.get(card.id);
+            Memory memory = (Memory) memories.get(card.id);
             if ((memory != null ? memory.reviewCount : 0) > 0) {
                 knownCards.add(obj);
             }

@@ -1,7 +1,7 @@
 package app.study;
 
 import app.state2.SelectorLambda;
-import app.tour.CardCharacter;
+import app.tour.CharEntry;
 import app.tour.FlashCard;
 import app.tour.PageState;
 import collections.CollectionUtils;
@@ -121,7 +121,7 @@ public final class ClozeBuilder {
                 int score = Intrinsics.areEqual(chapterOf.get(Integer.valueOf(id)), chapterOf.get(Integer.valueOf(other.id))) ? 3 : 0;
                 Iterable cardCharacters = card.characters;
                 ArrayList components = new ArrayList(CollectionUtils.collectionSizeOrDefault(cardCharacters, 10));
-                for (CardCharacter character : (Iterable<CardCharacter>) cardCharacters) {
+                for (CharEntry character : (Iterable<CharEntry>) cardCharacters) {
                     String str = character.component;
                     if (str == null) {
                         str = "\u0000";
@@ -132,7 +132,7 @@ public final class ClozeBuilder {
                 List otherChars = other.characters;
                 if (otherChars == null || !otherChars.isEmpty()) {
                     for (Object item : otherChars) {
-                        String str2 = ((CardCharacter) item).component;
+                        String str2 = ((CharEntry) item).component;
                         if (str2 == null) {
                             str2 = "\u0000";
                         }
@@ -146,7 +146,7 @@ public final class ClozeBuilder {
                 if (init.length() > 0 && init.equals(initial(other.pinyin))) {
                     score++;
                 }
-                scored.add(new ScoredCandidate(other, score, ReviewSchedulerKt.fnvHash(seed + ":" + id + ":" + other.id)));
+                scored.add(new Candidate(other, score, ReviewSchedulerKt.fnvHash(seed + ":" + id + ":" + other.id)));
             }
         }
         List distractorsRanked = ListUtils.sortedWith(scored, new SwitchComparator(7, new SelectorLambda(1, new ReducerFunction(26))));
@@ -154,7 +154,7 @@ public final class ClozeBuilder {
         int poolStart = (int) (ReviewSchedulerKt.fnvHash(seed + ":pool:" + id) % Math.max(1, pool.size()));
         ArrayList distractors = new ArrayList();
         for (int k = 0; k < pool.size() && distractors.size() < 3; k++) {
-            distractors.add(((ScoredCandidate) pool.get((poolStart + k) % pool.size())).card);
+            distractors.add(((Candidate) pool.get((poolStart + k) % pool.size())).card);
         }
         List choices = CollectionUtilsKt.listOfOne(new ChoiceOption(hanzi, true, id));
         ArrayList otherChoices = new ArrayList(CollectionUtils.collectionSizeOrDefault(distractors, 10));

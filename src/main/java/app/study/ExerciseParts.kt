@@ -104,3 +104,39 @@ val Quiz.index: Int get() = rank
  * tiles' answer, TileAnswer here).
  */
 data class WordOrderItem(val index: Int, val example: PageState, val words: List<String>, val suffix: String)
+
+/** [Option]'s constructor as a type name only, so [Option] below can hand on to it. */
+private typealias OptionClass = Option
+
+/**
+ * An answer option as CardPlanner builds it, by name with defaults (the Kotlin data class the Java
+ * [Option] was compiled from; the names are its constructor's parameters in order): [imageId] the
+ * picture ([Option.image]), [ch] the characters ([Option.hanzi]), [py] their pinyin ([Option.zh]),
+ * [pinyin] a pinyin-only answer, [bi] the meaning, [word] a text answer ([Option.text]).
+ */
+fun Option(
+    key: String,
+    correct: Boolean,
+    cardId: Int? = null,
+    imageId: Int? = null,
+    ch: String? = null,
+    py: String? = null,
+    pinyin: String? = null,
+    bi: Meaning? = null,
+    word: String? = null,
+    tone: Int? = null,
+    tones: List<Int>? = null,
+): Option = OptionClass(key, correct, cardId, imageId, ch, py, pinyin, bi, word, tone, tones)
+
+/** This option with another picture and characters (the data class copy: [Option.copy$default], every other field kept). */
+fun Option.copy(imageId: Int? = image, ch: String? = hanzi): Option = Option.`copy$default`(this, imageId, ch, 0)
+
+/** [BilingualText]'s constructor as a type name only, so [BilingualText] below can hand on to it. */
+private typealias BilingualTextClass = BilingualText
+
+/**
+ * A meaning in English and Russian as CardPlanner builds it ([english], [russian], the text key
+ * [ref], the keys [refs] of a joined text); the Java constructor takes Russian first.
+ */
+fun BilingualText(english: String, russian: String, ref: String? = null, refs: List<String> = emptyList()): BilingualText =
+    BilingualTextClass(russian, english, ref, refs, 0)

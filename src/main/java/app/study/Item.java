@@ -15,6 +15,9 @@ public final class Item {
   public final Integer mark;
   public final String word;
   public final int at;
+  // at and word under the names GrammarSamples.expandItem reads them (where PLACE inserts the extra word, and that word).
+  public final int insertIndex;
+  public final String insertWord;
 
   // Each set bit in defaults replaces the matching argument with its default value.
   public Item(final List words, final String answer, final List options, final Integer num,
@@ -32,6 +35,8 @@ public final class Item {
     this.mark = markOrDefault;
     this.word = wordOrDefault;
     this.at = atOrDefault;
+    this.insertIndex = atOrDefault;
+    this.insertWord = wordOrDefault;
   }
 
   @Override

@@ -9,6 +9,9 @@ public final class Item2 {
     public final String status;
     public final boolean crowned;
     public final boolean pro;
+    // pro (locked for the free plan) and the progress's complete under the names ReviewPlanner and SessionHelper read them.
+    public final boolean limited;
+    public final boolean completed;
 
     public Item2(Chapter chapter, Progress2 progress, String status, boolean crowned, boolean pro) {
         // Only progress is null-checked. hashCode still dereferences chapter and status directly,
@@ -19,6 +22,8 @@ public final class Item2 {
         this.status = status;
         this.crowned = crowned;
         this.pro = pro;
+        this.limited = pro;
+        this.completed = progress.complete;
     }
 
     @Override

@@ -15,6 +15,8 @@ public abstract class PinyinTones {
      * After 一, these characters keep it in first tone.
      */
     public static final Set measure = n9.l_2.S0(new String[]{"月", "号", "楼", "层"});
+    // measure under the name WordRules.assignTones reads it by.
+    public static final Set measureWords = measure;
     /**
      * Matches a whole token made of one punctuation character or whitespace.
      */

@@ -9,10 +9,13 @@ import support.CanvasRestore;
 public final class PitchMark {
     public final double time;
     public final double strength;
+    // The same value under the name CurveClassifier reads it (semitones; toString's "st").
+    public final double semitones;
 
     public PitchMark(double t, double st) {
         this.time = t;
         this.strength = st;
+        this.semitones = st;
     }
 
     public final boolean equals(Object other) {

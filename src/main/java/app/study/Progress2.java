@@ -12,6 +12,8 @@ public final class Progress2 {
     public final boolean ready;
     public final boolean passed;
     public final boolean complete;
+    // complete under the name ReviewPlanner reads it by.
+    public final boolean completed;
 
     public Progress2(int total, int seen, int remembered, int mastered, boolean ready, boolean passed, boolean complete) {
         this.total = total;
@@ -21,6 +23,7 @@ public final class Progress2 {
         this.ready = ready;
         this.passed = passed;
         this.complete = complete;
+        this.completed = complete;
     }
 
     @Override

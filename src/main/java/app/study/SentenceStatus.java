@@ -1,10 +1,20 @@
 package app.study;
 
-public record SentenceStatus(double left, boolean limited, boolean allowed) {
+// A plain class with public fields (not a record): its callers read left, limited and allowed as fields.
+public final class SentenceStatus {
+  public final double left;
+  public final boolean limited;
+  public final boolean allowed;
+  // allowed and limited under the names HomeScreen.ensureSentenceAudio reads them (playable; a play is counted).
+  public final boolean unlocked;
+  public final boolean shouldPlay;
+
   public SentenceStatus(double left, boolean limited, boolean allowed) {
     this.limited = limited;
     this.allowed = allowed;
     this.left = left;
+    this.unlocked = allowed;
+    this.shouldPlay = limited;
   }
 
   public boolean equals(Object o) {

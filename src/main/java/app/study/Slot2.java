@@ -16,6 +16,9 @@ public final class Slot2 {
     public final List words;
     public final Integer by;
     public final Map after;
+    // by and after under the names GrammarSamples.resolveSlot reads them (the slot index this one depends on; word -> allowed words).
+    public final Integer dependsOn;
+    public final Map choicesByWord;
 
     public Slot2(String pos, List words, Integer by, LinkedHashMap after, int mask) {
         // Bit 2 gives an empty words list, bit 4 a null by, and bit 8 an empty after. Bit 1 has no
@@ -28,6 +31,8 @@ public final class Slot2 {
         this.words = wordsOrEmpty;
         this.by = by;
         this.after = afterOrEmpty;
+        this.dependsOn = by;
+        this.choicesByWord = afterOrEmpty;
     }
 
     // region Виртуальные методы

@@ -11,6 +11,9 @@ public final class Step2 {
     public final Session session;
     public final List events;
     public final boolean complete;
+    // session and complete under the names HomeScreen's advance step reads them (res.queue, res.finished).
+    public final Session queue;
+    public final boolean finished;
 
     /**
      * Only session is checked. events must be non-null for hashCode.
@@ -20,6 +23,8 @@ public final class Step2 {
         this.session = session;
         this.events = events;
         this.complete = complete;
+        this.queue = session;
+        this.finished = complete;
     }
 
     // region Виртуальные методы

@@ -18,6 +18,10 @@ public final class Syllable {
     public final boolean half;
     public final List also;
     public final boolean erhua;
+    // py, written and spoken under the names PinyinConverter.matchCandidates reads them (pinyin, written tone, spoken tone).
+    public final String pinyin;
+    public final int tone;
+    public final int spokenTone;
 
     public Syllable(String character, String py, int written, int spoken, boolean half, List also, boolean erhua) {
         // The check label is "char", not the field name, which matches the "char=" key that
@@ -26,6 +30,9 @@ public final class Syllable {
         l_2.g(also, "also");
         this.character = character;
         this.py = py;
+        this.pinyin = py;
+        this.tone = written;
+        this.spokenTone = spoken;
         this.written = written;
         this.spoken = spoken;
         this.half = half;

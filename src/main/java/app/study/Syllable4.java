@@ -17,6 +17,8 @@ public final class Syllable4 {
     public final int tone;
     public final String written;
     public final String writtenFinal;
+    // written (the toned syllable as written) under the name PinyinConverter reads it by.
+    public final String pinyin;
 
     /**
      * finalPart is labelled final in the call below and in toString.
@@ -25,6 +27,7 @@ public final class Syllable4 {
         ba.l_2.g(finalPart, "final");
         ba.l_2.g(writtenFinal, "writtenFinal");
         this.written = written;
+        this.pinyin = written;
         this.base = base;
         this.initial = initial;
         this.finalPart = finalPart;

@@ -2,11 +2,15 @@ package app.study;
 
 public final class WavInfo {
     public final int rate, channels, dataStart, dataLength;
+    // dataStart and rate under the names SpeechUtils.decodePcm reads them.
+    public final int dataOffset, sampleRate;
     public WavInfo(int rate, int channels, int dataStart, int dataLength) {
         this.rate = rate;
         this.channels = channels;
         this.dataStart = dataStart;
         this.dataLength = dataLength;
+        this.dataOffset = dataStart;
+        this.sampleRate = rate;
     }
 
     /**

@@ -16,6 +16,9 @@ public abstract class WordUtils {
     public static final Limits TIER_MEDIUM = new Limits(10, 300, 200);
     public static final Limits TIER_LARGE = new Limits(50, 1000, 400);
     public static final List LANGUAGES = n9.l_2.r0(new String[]{"en", "es", "pt", "de", "fr", "id", "tr", "th"});
+    // COLORS under the names QuizState.currentDraft and WordSyncKt read before their calls here (the class's first list).
+    public static final List defaults = COLORS;
+    public static final List wordList = COLORS;
 
     public static List toItems(ArrayList cardIds, List words) {
         ArrayList positiveIds = new ArrayList<>();
@@ -487,6 +490,21 @@ public abstract class WordUtils {
             line++;
         }
         return matches;
+    }
+
+    // splitItems under the name QuizState calls it by: the card ids and the own words of a deck's items.
+    public static m9.j_2 partition(List entries) {
+        return splitItems(entries);
+    }
+
+    // singleEmoji under the name QuizState and LambdaDispatcher call it by: a deck glyph, or null.
+    public static String normalizeWord(String text) {
+        return singleEmoji(text);
+    }
+
+    // nextGraphemeBoundary under the name LambdaDispatcher calls it by.
+    public static int nextBoundary(String text, int start) {
+        return nextGraphemeBoundary(text, start);
     }
 
     public static m9.j_2 splitItems(List entries) {

@@ -15,6 +15,8 @@ public final class Topic {
     public final String color;
     public final String glyph;
     public final String group;
+    // group under the name PracticeKt reads it ("theme", "grammar" ...: the topic's kind).
+    public final String kind;
     public final String key;
     public final String label;
     public final String labelEn;
@@ -36,6 +38,7 @@ public final class Topic {
         this.skip = skip;
         this.names = names;
         this.group = group;
+        this.kind = group;
     }
 
     /**

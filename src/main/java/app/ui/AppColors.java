@@ -16,6 +16,11 @@ public abstract class AppColors {
         return AppTheme.colors(composer);
     }
 
+    // The palette's surface colour at alpha f (as AppColors2.getAlphaColor), under the name the buttons read it by.
+    public static long translucentSurface(float f, b1.o0_2 composer) {
+        return y1.u_2.b(f, AppTheme.colors(composer).overlayColor);
+    }
+
     // The app palette, light and dark (Palette.LIGHT / Palette.DARK, instances of AppTheme). The
     // screens were written out at different times and read the same few colours under many field
     // names (text, textPrimary, ink, body ...); each name is a field here holding the colour of its

@@ -105,6 +105,11 @@ public abstract class AppColors2 {
         return y1.u_2.b(f, j);
     }
 
+    // getAlphaColor under the name the lyrics view reads it by: the theme's surface (overlay) colour at alpha f.
+    public static long translucentSurface(float f, b1.o0_2 composer) {
+        return getAlphaColor(f, composer);
+    }
+
     public static long getDimmedColor(float f, b1.o0_2 composer) {
         long j = getThemeColors(composer).dimColor;
         return y1.u_2.b(f, j);

@@ -2541,6 +2541,11 @@ public abstract class CollectionScreenKt {
         }
     }
 
+    // sectionLabel under the name the collection menu (CollectionMenuContent, DispatchLambda) calls it by.
+    public static final void sectionTitle(String text, b1.o0_2 composer, int changed) {
+        sectionLabel(text, composer, changed);
+    }
+
     public static final void sectionLabel(String text, b1.o0_2 composer, int changed) {
         composer.f0(-1472573549);
         int dirty = changed | (composer.g(text) ? 4 : 2);
@@ -2749,6 +2754,14 @@ public abstract class CollectionScreenKt {
             scope.d = new z9(selected, onClick, modifierValue, descriptionValue, horizontalPadding, content, changed,
                     defaults);
         }
+    }
+
+    // selectableRow under the name the collection menu and SettingRowLambda call it by (same arguments; the
+    // click handler may come as a plain Function0).
+    public static final void frequencyBadge(int changed, int defaults, kotlin.jvm.functions.Function0 onClick, b1.o0_2 composer,
+            Integer count, String label, String badge, boolean selected, boolean multiSelect) {
+        aa.a_2 click = onClick == null || onClick instanceof aa.a_2 ? (aa.a_2) onClick : onClick::invoke;
+        selectableRow(changed, defaults, click, composer, count, label, badge, selected, multiSelect);
     }
 
     /**

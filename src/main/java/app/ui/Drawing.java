@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.common.IntRestart;
+import app.ui.IntRestart;
 import app.compose.ComposeErrors;
 import app.nodes.NodeHelpers;
 import app.screens.BubbleRestart;

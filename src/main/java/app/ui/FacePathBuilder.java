@@ -13,7 +13,7 @@ import app.study.LineSegment;
 import app.study.MoveSegment;
 import app.study.PartEntry;
 import app.study.PathShape;
-import app.study.Segment;
+import app.study.PathCommand;
 import app.study.Shape;
 import app.study.ShapePart;
 import kotlin.jvm.internal.Intrinsics;
@@ -152,12 +152,12 @@ public final class FacePathBuilder {
                 List eyeShape;
                 // Happy and closed eyes have fixed widths (±88 and ±70) and ignore modeEntry.size.
                 if (eyeModeStr.equals("happy")) {
-                    eyeShape = f7.i0_2.W(new ShapePart(new PathShape(n9.l_2.r0(new Segment[]{new MoveSegment(px - 88, py + 30), new LineSegment(px, py - 84, 88 + px, py + 30)})), null, 0.0d, 34.0d, null, null, 102));
+                    eyeShape = f7.i0_2.W(new ShapePart(new PathShape(n9.l_2.r0(new PathCommand[]{new MoveSegment(px - 88, py + 30), new LineSegment(px, py - 84, 88 + px, py + 30)})), null, 0.0d, 34.0d, null, null, 102));
                 } else {
                     double eyeEllipseW, eyeEllipseH;
                     List eyeParts;
                     if (eyeModeStr.equals("closed")) {
-                        eyeParts = f7.i0_2.W(new ShapePart(new PathShape(n9.l_2.r0(new Segment[]{new MoveSegment(px - 70, py), new LineSegment(px, py + 40, 70 + px, py)})), null, 0.0d, 28.0d, null, null, 102));
+                        eyeParts = f7.i0_2.W(new ShapePart(new PathShape(n9.l_2.r0(new PathCommand[]{new MoveSegment(px - 70, py), new LineSegment(px, py + 40, 70 + px, py)})), null, 0.0d, 28.0d, null, null, 102));
                     } else {
                         // Any expression other than "happy" or "closed" falls through to this
                         // open-eye branch.
@@ -196,7 +196,7 @@ public final class FacePathBuilder {
                     double browCenterY = ((Number) brow.get(1)).doubleValue();
                     // With a center y of 400, an extra of 10 and a tilt of -1, the ends sit at 228
                     // and 252 and the peak at 205.
-                    parts0.add(new ShapePart(new PathShape(n9.l_2.r0(new Segment[]{new MoveSegment(browCenterX - 70, (browCenterY - 150) - browExtra + (browTilt * 12)), new LineSegment(browCenterX, (browCenterY - 185) - browExtra, 70 + browCenterX, (browCenterY - 150) - browExtra - (browTilt * 12))})), null, 0.0d, 24.0d, null, null, 102));
+                    parts0.add(new ShapePart(new PathShape(n9.l_2.r0(new PathCommand[]{new MoveSegment(browCenterX - 70, (browCenterY - 150) - browExtra + (browTilt * 12)), new LineSegment(browCenterX, (browCenterY - 185) - browExtra, 70 + browCenterX, (browCenterY - 150) - browExtra - (browTilt * 12))})), null, 0.0d, 24.0d, null, null, 102));
                 }
             }
             List singleCenter = CoordinateTable.singlePoints;
@@ -210,19 +210,19 @@ public final class FacePathBuilder {
             } else {
                 List eyesBase;
                 if (modeEntry.closed) {
-                    eyesBase = f7.i0_2.W(new ShapePart(new PathShape(n9.l_2.r0(new Segment[]{new MoveSegment(cx - 62, cy + 8), new LineSegment(cx, cy + 26, 62 + cx, 2 + cy)})), null, 0.0d, 26.0d, null, null, 102));
+                    eyesBase = f7.i0_2.W(new ShapePart(new PathShape(n9.l_2.r0(new PathCommand[]{new MoveSegment(cx - 62, cy + 8), new LineSegment(cx, cy + 26, 62 + cx, 2 + cy)})), null, 0.0d, 26.0d, null, null, 102));
                 } else {
                     List eyesElem;
                     double eyeW = modeEntry.curve;
                     // A curve below 0.08 draws an open line instead of a filled mouth.
                     if (eyeW < 0.08d) {
-                        eyesElem = f7.i0_2.W(new ShapePart(new PathShape(n9.l_2.r0(new Segment[]{new MoveSegment(cx - 118, cy - 22), new LineSegment(cx, 78 + cy, 118 + cx, cy - 22)})), null, 0.0d, 28.0d, null, null, 102));
+                        eyesElem = f7.i0_2.W(new ShapePart(new PathShape(n9.l_2.r0(new PathCommand[]{new MoveSegment(cx - 118, cy - 22), new LineSegment(cx, 78 + cy, 118 + cx, cy - 22)})), null, 0.0d, 28.0d, null, null, 102));
                     } else {
                         List eyesInner;
                         // With a curve of 0.5, the half-width is 126 and the depth is 120.
                         double eyeHospend = (12 * eyeW) + 120;
                         double eyeHrange = (eyeW * 120.0d) + 60;
-                        List eyesOuter = n9.l_2.r0(new Segment[]{new MoveSegment(cx - eyeHospend, cy - 26), new LineSegment(cx, cy - 6, eyeHospend + cx, cy - 26), new LineSegment((0.9d * eyeHospend) + cx, cy + eyeHrange, cx, cy + eyeHrange), new LineSegment(cx - (0.9d * eyeHospend), cy + eyeHrange, cx - eyeHospend, cy - 26), ClosePathSegments.CLOSE});
+                        List eyesOuter = n9.l_2.r0(new PathCommand[]{new MoveSegment(cx - eyeHospend, cy - 26), new LineSegment(cx, cy - 6, eyeHospend + cx, cy - 26), new LineSegment((0.9d * eyeHospend) + cx, cy + eyeHrange, cx, cy + eyeHrange), new LineSegment(cx - (0.9d * eyeHospend), cy + eyeHrange, cx - eyeHospend, cy - 26), ClosePathSegments.CLOSE});
                         // The inner ellipse is clipped to the outline, so it never spills outside
                         // the mouth shape.
                         eyesInner = n9.l_2.r0(new ShapePart[]{new ShapePart(new PathShape(eyesOuter), Integer.valueOf(4988425), 0.0d, 16.0d, null, null, 100), new ShapePart(new Ellipse(cx, cy + eyeHrange, eyeHospend * 0.55d, eyeHrange * 0.45d), Integer.valueOf(15234923), 0.0d, 0.0d, eyesOuter, null, 92)});
@@ -238,7 +238,7 @@ public final class FacePathBuilder {
             for (Object partObj : allParts) {
                 ShapePart shapePart = (ShapePart) partObj;
                 y1.i_2 shapePath;
-                Shape shape = shapePart.shape;
+                Object shape = shapePart.shape;
                 if (shape instanceof Ellipse) {
                     // Ellipse width and height act as radii, so the oval box spans center ±
                     // radius. An Ellipse(0, 0, 92, 92) becomes the rect from (-92, -92) to (92,

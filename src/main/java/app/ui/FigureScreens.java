@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import t2.AndroidCompositionLocals_androidKt;
 
 import app.compose.ComposeBlock;
 import app.compose.ContentLambda;
@@ -1214,6 +1214,26 @@ public abstract class FigureScreens {
             // showStrokeDemo's hand-built frames use wider ranges such as 2 to 7.
             marks.add(new StrokeFrame(0.0F, stroke, stroke + 1, 120, hanzi));
         }
+    }
+
+    // The figure context PinyinLesson holds as an app.state.StateHolder (FigureScreens builds a FigureContext).
+    private static FigureContext figureOf(app.state.StateHolder holder) {
+        return holder instanceof FigureContext ? (FigureContext) holder : new FigureContext((AccountSync) holder.state, holder.name);
+    }
+
+    // PinyinLesson's name for showTitledHint.
+    public static final void hint(app.state.StateHolder holder, String key, r1.q_2 modifier, b1.o0_2 composer, int changed) {
+        showTitledHint(figureOf(holder), key, modifier, composer, changed);
+    }
+
+    // PinyinLesson's name for showFigureText.
+    public static final void note(app.state.StateHolder holder, String key, d3.o0_2 style, r1.q_2 modifier, Map map, b1.o0_2 composer, int changed, int defaults) {
+        showFigureText(figureOf(holder), key, style, modifier, map, composer, changed, defaults);
+    }
+
+    // PinyinLesson's name for tileModifier.
+    public static final r1.q_2 cardBackground(r1.q_2 modifier, long fillColor, float radius, b1.o0_2 composer, int defaults) {
+        return tileModifier(modifier, fillColor, radius, composer, defaults);
     }
 
     public static final r1.q_2 tileModifier(r1.q_2 modifier, long fillColor, float radius, b1.o0_2 composer, int defaults) {

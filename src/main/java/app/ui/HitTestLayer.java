@@ -60,6 +60,11 @@ public final class HitTestLayer extends SliceLabelPainter {
     }
 
     // Runs the block to collect label bounds, then tests the point against them.
+    // The same for a block that is a plain Kotlin function (LessonTouchAction's ReachesBlock).
+    public final boolean hitTest(float x, float y, kotlin.jvm.functions.Function1 block) {
+        return hitTest(x, y, (aa.c_2) block::invoke);
+    }
+
     public final boolean hitTest(float x, float y, aa.c_2 block) {
         // The list is cleared first so bounds from an earlier test never match. With no labels, or
         // a point outside all of them, the result is false.

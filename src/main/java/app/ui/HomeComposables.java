@@ -11,6 +11,11 @@ import app.session.AccountSync;
 public abstract class HomeComposables {
     private HomeComposables() {}
 
+    // The media container (ContentInfo) local that appProviders fills (ScrollFrame.LocalContentInfo), under the
+    // names the figure and lesson screens read it by.
+    public static final b1.h3_2 localDependencies = ScrollFrame.LocalContentInfo;
+    public static final b1.h3_2 LocalMedia = ScrollFrame.LocalContentInfo;
+
     public static final void Home(AccountSync state, ContentInfo container, b1.o0_2 composer, int changed) {
         composer.f0(-1570143394);
         int dirty = changed;
@@ -29,6 +34,162 @@ public abstract class HomeComposables {
         b1.g2_2 scope = composer.u();
         if (scope != null) {
             scope.d = new HomeRestart(state, container, changed);
+        }
+    }
+
+    /**
+     * Lays its children out in rows that wrap (a flow row), hSpacing dp apart within a row and
+     * vSpacing dp between rows; centered centres each row. Defaults mask: bit 0 modifier, bit 3
+     * centered (false). The content is a plain composable (composer, changed).
+     */
+    public static final void PaddedContainer(r1.q_2 modifier, float hSpacing, float vSpacing, boolean centered, l1.e_2 content,
+            b1.o0_2 composer, int changed, int defaults) {
+        composer.f0(-1480260142);
+        r1.q_2 mod = (defaults & 1) != 0 || modifier == null ? r1.n_2.a : modifier;
+        boolean center = (defaults & 8) == 0 && centered;
+        if (composer.T(changed & 1, true)) {
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = center
+                    ? (androidx.compose.foundation.layout.Arrangement.Horizontal) b0.Proxies.real(
+                            b0.l_2.i(hSpacing, androidx.compose.ui.Alignment.Companion.getCenterHorizontally()))
+                    : (androidx.compose.foundation.layout.Arrangement.Horizontal) b0.Proxies.real(b0.l_2.g(hSpacing));
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical =
+                    (androidx.compose.foundation.layout.Arrangement.Vertical) b0.Proxies.real(b0.l_2.g(vSpacing));
+            kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.FlowRowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> body =
+                    (scope, c, ch) -> {
+                        content.invoke(c, 0);
+                        return kotlin.Unit.INSTANCE;
+                    };
+            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(mod, horizontal, vertical,
+                    androidx.compose.ui.Alignment.Companion.getTop(), Integer.MAX_VALUE, Integer.MAX_VALUE, body,
+                    composer.real(), 0, 0);
+        } else {
+            composer.W();
+        }
+        b1.g2_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (aa.e_2) (c, ignored) -> {
+                PaddedContainer(modifier, hSpacing, vSpacing, centered, content, (b1.o0_2) c, b1.t_2.N(changed | 1), defaults);
+                return m9.z_2.a;
+            };
+        }
+    }
+
+    /**
+     * A section heading: the title in the theme's text colour (or color when given), with an
+     * optional hint line under it in the muted text colour. Defaults mask: bit 1 modifier, bit 2
+     * hint (none), bit 3 color (the theme's).
+     */
+    public static final void SectionTitle(String title, r1.q_2 modifier, String hint, long color, b1.o0_2 composer, int changed,
+            int defaults) {
+        composer.f0(1317514921);
+        r1.q_2 mod = (defaults & 2) != 0 || modifier == null ? r1.n_2.a : modifier;
+        String hintText = (defaults & 4) != 0 ? null : hint;
+        if (composer.T(changed & 1, true)) {
+            AppTheme theme = AppColors.current(composer);
+            long titleColor = (defaults & 8) != 0 || color == 0L ? theme.text : color;
+            d3.o0_2 titleStyle = new d3.o0_2(titleColor, g7.x_2.D(16), h3.t_2.l, null, 0L, null, 5, g7.x_2.D(22), null, null, 0);
+            d3.o0_2 hintStyle = new d3.o0_2(theme.textMuted, g7.x_2.D(13), h3.t_2.j, null, 0L, null, 5, g7.x_2.D(18), null, null, 0);
+            kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> body =
+                    (scope, c, ch) -> {
+                        b1.o0_2 inner = b1.o0_2.of(c);
+                        x0.d5_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, inner, 0, 0, 131070);
+                        if (hintText != null && !hintText.isEmpty()) {
+                            x0.d5_2.b(hintText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, inner, 0, 0, 131070);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    };
+            androidx.compose.foundation.layout.ColumnKt.Column(b0.l2_2.d(mod, 1.0F),
+                    (androidx.compose.foundation.layout.Arrangement.Vertical) b0.Proxies.real(b0.l_2.g(2)),
+                    androidx.compose.ui.Alignment.Companion.getStart(), body, composer.real(), 0, 0);
+        } else {
+            composer.W();
+        }
+        b1.g2_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (aa.e_2) (c, ignored) -> {
+                SectionTitle(title, modifier, hint, color, (b1.o0_2) c, b1.t_2.N(changed | 1), defaults);
+                return m9.z_2.a;
+            };
+        }
+    }
+
+    /**
+     * One choice in a list: a full-width rounded row showing label (and tag, a short note at its
+     * end, when given), highlighted when selected; tapping it runs onClick. Defaults mask: bit 3
+     * modifier, bit 4 tag (none).
+     */
+    public static final void SelectableListItem(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, r1.q_2 modifier,
+            String tag, b1.o0_2 composer, int changed, int defaults) {
+        composer.f0(-601877410);
+        r1.q_2 mod = (defaults & 8) != 0 || modifier == null ? r1.n_2.a : modifier;
+        String tagText = (defaults & 16) != 0 ? null : tag;
+        if (composer.T(changed & 1, true)) {
+            AppTheme theme = AppColors.current(composer);
+            j0.f_2 shape = j0.h_2.b(12);
+            long background = selected ? theme.selectedBackground : theme.card;
+            long border = selected ? theme.selectedBorder : theme.border;
+            r1.q_2 row = b0.e_2.D(u.n_2.l(u.n_2.i(u.n_2.g(v1.h_2.b(b0.l2_2.d(mod, 1.0F), shape), background, shape), 1, border, shape),
+                    true, null, null, onClick, 0), 14, 12);
+            d3.o0_2 labelStyle = new d3.o0_2(selected ? theme.selectedText : theme.text, g7.x_2.D(15),
+                    selected ? h3.t_2.l : h3.t_2.j, null, 0L, null, 5, g7.x_2.D(20), null, null, 0);
+            d3.o0_2 tagStyle = new d3.o0_2(theme.textMuted, g7.x_2.D(12), h3.t_2.k, null, 0L, null, 5, g7.x_2.D(16), null, null, 0);
+            kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> body =
+                    (scope, c, ch) -> {
+                        b1.o0_2 inner = b1.o0_2.of(c);
+                        x0.d5_2.b(label, r1.q_2.of(scope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true)), 0L, 0L, 0L, null, 0L,
+                                0, false, 0, 0, null, labelStyle, inner, 0, 0, 131070);
+                        if (tagText != null && !tagText.isEmpty()) {
+                            x0.d5_2.b(tagText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, tagStyle, inner, 0, 0, 131070);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    };
+            androidx.compose.foundation.layout.RowKt.Row(row,
+                    (androidx.compose.foundation.layout.Arrangement.Horizontal) b0.Proxies.real(b0.l_2.g(8)),
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), body, composer.real(), 0, 0);
+        } else {
+            composer.W();
+        }
+        b1.g2_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (aa.e_2) (c, ignored) -> {
+                SelectableListItem(label, selected, onClick, modifier, tag, (b1.o0_2) c, b1.t_2.N(changed | 1), defaults);
+                return m9.z_2.a;
+            };
+        }
+    }
+
+    /**
+     * A tappable row of an icon (dimension dp square, in the theme's text colour) followed by its
+     * label; tapping it runs onClick.
+     */
+    public static final void IconLabelButton(f2.f_2 icon, String label, aa.a_2 onClick, r1.q_2 modifier, float dimension,
+            b1.o0_2 composer, int changed) {
+        composer.f0(-88164211);
+        r1.q_2 mod = modifier == null ? r1.n_2.a : modifier;
+        if (composer.T(changed & 1, true)) {
+            AppTheme theme = AppColors.current(composer);
+            j0.f_2 shape = j0.h_2.b(12);
+            r1.q_2 row = b0.e_2.D(u.n_2.l(v1.h_2.b(mod, shape), true, label, null, onClick, 0), 10, 6);
+            d3.o0_2 labelStyle = new d3.o0_2(theme.text, g7.x_2.D(14), h3.t_2.k, null, 0L, null, 5, g7.x_2.D(18), null, null, 0);
+            kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> body =
+                    (scope, c, ch) -> {
+                        b1.o0_2 inner = b1.o0_2.of(c);
+                        x0.p1_2.b(icon, null, b0.l2_2.j(r1.n_2.a, dimension), theme.text, inner, 0, 0);
+                        x0.d5_2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, inner, 0, 0, 131070);
+                        return kotlin.Unit.INSTANCE;
+                    };
+            androidx.compose.foundation.layout.RowKt.Row(row,
+                    (androidx.compose.foundation.layout.Arrangement.Horizontal) b0.Proxies.real(b0.l_2.g(8)),
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), body, composer.real(), 0, 0);
+        } else {
+            composer.W();
+        }
+        b1.g2_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (aa.e_2) (c, ignored) -> {
+                IconLabelButton(icon, label, onClick, modifier, dimension, (b1.o0_2) c, b1.t_2.N(changed | 1));
+                return m9.z_2.a;
+            };
         }
     }
 

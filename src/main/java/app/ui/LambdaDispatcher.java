@@ -222,7 +222,7 @@ public final class LambdaDispatcher implements Function1 {
                 LocalizedStrings strings = (LocalizedStrings) this.second;
                 SkillPoint point = (SkillPoint) p0;
                 Intrinsics.checkNotNullParameter(point, "it");
-                Object label = skillLabel.invoke(point.skill);
+                Object label = skillLabel.invoke(point.skill());
                 String summary = StatsScreensKt.skillSummary(strings, point);
                 // The label and summary are joined by one space. A null label is printed as "null"
                 // by string concatenation.

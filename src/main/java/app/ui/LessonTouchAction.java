@@ -3,7 +3,7 @@ package app.ui;
 import app.pipeline.DialParts;
 import app.pipeline.Dimens;
 import app.session.PracticeHelpers;
-import app.session.Session;
+import app.session.AccountSync;
 import app.session.StudyUtilsKt;
 import app.session.WordPeekTarget;
 import app.session.WordTapPiece;
@@ -32,7 +32,7 @@ public final class LessonTouchAction implements aa.c_2 {
     /**
      * Builds the playback-progress action (kind 1).
      */
-    public LessonTouchAction(b1.l1_2 stateA, b1.u1_2 first, b1.r1_2 second, b1.u1_2 third, Set fourth, Session fifth, Note sixth, b1.l1_2 stateB) {
+    public LessonTouchAction(b1.l1_2 stateA, b1.u1_2 first, b1.r1_2 second, b1.u1_2 third, Set fourth, AccountSync fifth, Note sixth, b1.l1_2 stateB) {
         this.kind = 1;
         this.stateA = stateA;
         this.first = first;
@@ -47,7 +47,7 @@ public final class LessonTouchAction implements aa.c_2 {
     /**
      * Builds the lesson-text tap action (kind 0).
      */
-    public LessonTouchAction(d3.g_2 first, List second, Session fifth, Note sixth, b1.l1_2 stateA, LessonSet fourth, b1.l1_2 stateB, b1.l1_2 third) {
+    public LessonTouchAction(d3.g_2 first, List second, AccountSync fifth, Note sixth, b1.l1_2 stateA, LessonSet fourth, b1.l1_2 stateB, b1.l1_2 third) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -80,7 +80,7 @@ public final class LessonTouchAction implements aa.c_2 {
             case 0: {
                 d3.g_2 annotatedString = (d3.g_2) this.first;
                 List lessons = (List) this.second;
-                Session session = (Session) this.fifth;
+                AccountSync session = (AccountSync) this.fifth;
                 Note note = (Note) this.sixth;
                 b1.g3_2 layoutState = (b1.l1_2) this.stateA;
                 LessonSet lessonSet = (LessonSet) this.fourth;
@@ -156,7 +156,7 @@ public final class LessonTouchAction implements aa.c_2 {
                 b1.r1_2 progressState = (b1.r1_2) this.second;
                 b1.u1_2 endState = (b1.u1_2) this.third;
                 Set reported = (Set) this.fourth;
-                Session session = (Session) this.fifth;
+                AccountSync session = (AccountSync) this.fifth;
                 Note note = (Note) this.sixth;
                 b1.l1_2 usageState = (b1.l1_2) this.stateB;
                 float floatValue = (Float) event;
@@ -218,11 +218,11 @@ public final class LessonTouchAction implements aa.c_2 {
                                     // hit, in list order, wins.
                                     if (WheelShapes.isInSector(170.0f, 140.0f, 44.0f, 96.0f, WheelShapes.angleForIndex(i),
                                             WheelShapes.angleForIndex(i) + 60.0f - 4.4f, intBitsToFloat2, intBitsToFloat3)) {
-                                        skill = skillPoint.skill;
+                                        skill = skillPoint.skill();
                                         break search;
                                     }
                                     if (hitTestLayer.hitTest(intBitsToFloat2, intBitsToFloat3, new ReachesBlock(skillPoint, i, 0))) {
-                                        skill = skillPoint.skill;
+                                        skill = skillPoint.skill();
                                         break search;
                                     }
                                     i = i2;
@@ -242,7 +242,7 @@ public final class LessonTouchAction implements aa.c_2 {
                                                 | Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L;
                                         if (paywallLayout.cardRect.a(floatToRawIntBits) || paywallLayout.titleRect.a(floatToRawIntBits)
                                                 || paywallLayout.priceRect.a(floatToRawIntBits) || paywallLayout.ctaRect.a(floatToRawIntBits)) {
-                                            skill = ((SkillPoint) list3.get(g2)).skill;
+                                            skill = ((SkillPoint) list3.get(g2)).skill();
                                             break search;
                                         }
                                         if (i3 < 0) {
@@ -270,7 +270,7 @@ public final class LessonTouchAction implements aa.c_2 {
                                     Iterator it3 = list3.iterator();
                                     while (it3.hasNext()) {
                                         Object next2 = it3.next();
-                                        if (ba.l_2.c(((SkillPoint) next2).skill, skill)) {
+                                        if (ba.l_2.c(((SkillPoint) next2).skill(), skill)) {
                                             skillPoint3 = (SkillPoint) next2;
                                             break;
                                         }

@@ -5,7 +5,7 @@ import app.compose.ComposeBlock;
 import app.lambda.ContentLambda;
 import app.lambda.OfferContent;
 import app.session.HskLevels;
-import app.session.HskState;
+import app.session.AccountSync;
 import app.session.LevelOffer;
 import app.session.LevelStatus;
 import app.session.PracticeKt;
@@ -213,7 +213,7 @@ public abstract class LevelComponents {
      * A chip that summarizes the current levels or deck and opens a drop-down menu of levels. The
      * level offer dialog is composed here as well.
      */
-    public static final void LevelsPanel(HskState state, r1.q_2 modifier, b1.o0_2 composer, int changed) {
+    public static final void LevelsPanel(AccountSync state, r1.q_2 modifier, b1.o0_2 composer, int changed) {
         r1.i_2 boxAlignment = r1.b_2.f;
         composer.f0(671205654);
         // Only the state slot is checked, and 0x30 fills the modifier slot unconditionally. With
@@ -633,7 +633,7 @@ public abstract class LevelComponents {
      * Shows a dialog only while the state holds a level offer; with no offer it only opens and
      * closes an empty group. The dismiss action is rebuilt whenever the state check returns true.
      */
-    public static final void LevelOfferDialog(HskState state, b1.o0_2 composer, int changed) {
+    public static final void LevelOfferDialog(AccountSync state, b1.o0_2 composer, int changed) {
         composer.f0(-1569071380);
         int dirty;
         if ((changed & 6) == 0) {
@@ -678,7 +678,7 @@ public abstract class LevelComponents {
      * A settings block that lists the available levels, plus a dialog for the level picked from
      * that list.
      */
-    public static final void LevelsSection(HskState state, b1.o0_2 composer, int changed) {
+    public static final void LevelsSection(AccountSync state, b1.o0_2 composer, int changed) {
         composer.f0(1050662846);
         int dirty;
         if ((changed & 6) == 0) {

@@ -9,4 +9,15 @@ public abstract class LinkButtons extends ComponentsKt {
     public static void linkButton(String label, r1.q_2 modifier, aa.a_2 onClick, b1.o0_2 composer, int $changed, int $default) {
         linkText(label, onClick, modifier, 0L, 0L, composer, 0, 24 | (($default & 2) != 0 ? 4 : 0));
     }
+
+    /**
+     * The paywall's form (PaywallContent's manage links): label, color, a flag, modifier, then the click. Default
+     * bits 1 and 3 leave the colour and the modifier to linkText's defaults; the flag has no counterpart in
+     * linkText and is not used; the size is always linkText's default.
+     */
+    public static void LinkButton(String label, long color, boolean flag, r1.q_2 modifier, aa.a_2 onClick, b1.o0_2 composer,
+            int $changed, int $default) {
+        int linkDefault = 16 | (($default & 2) != 0 ? 8 : 0) | (($default & 8) != 0 || modifier == null ? 4 : 0);
+        linkText(label, onClick, modifier, color, 0L, composer, 0, linkDefault);
+    }
 }

@@ -2982,6 +2982,16 @@ public abstract class OnboardingComponents {
         return progressFraction(time, start, length);
     }
 
+    // progressFraction under the name the pop layer (ProgressLayerBlock) reads its window with (Easing.progressBetween).
+    public static final float progressBetween(float time, float start, float length) {
+        return progressFraction(time, start, length);
+    }
+
+    // easeOutBack under the name the pop layer (ProgressLayerBlock) overshoots its scale with (Easing.ease).
+    public static final float ease(float progress, float overshoot) {
+        return easeOutBack(progress, overshoot);
+    }
+
     // easeOutCubic under the name the tap burst scales its particles with.
     public static final float easeOut(float progress) {
         return easeOutCubic(progress);

@@ -3,8 +3,8 @@ package app.ui;
 public class Particle {
     public float lifetime;
     public float age;
-    public ParticleColor startColor;
-    public ParticleColor endColor;
+    public ImageInfo startColor;
+    public ImageInfo endColor;
     public int colorIndex;
     public int shapeIndex;
     public float opacity;

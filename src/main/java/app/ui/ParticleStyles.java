@@ -153,15 +153,15 @@ public abstract class ParticleStyles {
         int first = ((Number) pair.f).intValue();
         int second = ((Number) pair.g).intValue();
 
-        particleItem.fillColor = first;
-        particleItem.toggleStroke = second;
+        particleItem.colorIndex = first;
+        particleItem.shapeIndex = second;
 
-        particleItem.restSize = particleScale;
+        particleItem.size = particleScale;
         // Only rects shrink below their rest size, to 0.5 to 0.8 of it; rhombs stay at full scale.
-        particleItem.currentSize = "rect".equals(particleItem.shape)
+        particleItem.opacity = "rect".equals(particleItem.shape)
                 ? particleScale * ButtonRenderer.randomFloatIn(0.5f, 0.8f)
                 : particleScale;
-        particleItem.cachedMotif = ButtonRenderer.randomFloatIn(0.16f, 0.3f);
+        particleItem.spinSpeed = ButtonRenderer.randomFloatIn(0.16f, 0.3f);
 
     }
 
@@ -180,19 +180,19 @@ public abstract class ParticleStyles {
         int first = ((Number) pair.f).intValue();
         int second = ((Number) pair.g).intValue();
 
-        particleItem.fillColor = first;
-        particleItem.toggleStroke = second;
+        particleItem.colorIndex = first;
+        particleItem.shapeIndex = second;
 
 
         // Discs rest at 0.74 of the scale; scale 10 gives 7.4.
-        particleItem.restSize = "disc".equals(particleItem.shape)
+        particleItem.size = "disc".equals(particleItem.shape)
                 ? .74f * particleScale
                 : particleScale;
         // Only rects get a random size, 0.45 to 0.72 of the scale. Other shapes start at their
         // rest size.
-        particleItem.currentSize = "rect".equals(particleItem.shape)
+        particleItem.opacity = "rect".equals(particleItem.shape)
                 ? ButtonRenderer.randomFloatIn(0.45f, 0.72f) * particleScale
-                : particleItem.restSize;
+                : particleItem.size;
     }
 
 
@@ -371,6 +371,12 @@ public abstract class ParticleStyles {
         }
         pathBuilder.close();
         return pathBuilder;
+    }
+
+    // The same for a drawing that is a plain Kotlin function (IconBookmarkLambda, StickerRenderer).
+    public static final ImageInfo makeSprite(DrawContext ctx, String keyname, float width, float height,
+                                             kotlin.jvm.functions.Function1 drawing) {
+        return makeSprite(ctx, keyname, width, height, (aa.c_2) drawing::invoke);
     }
 
     /**

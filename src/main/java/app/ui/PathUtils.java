@@ -204,6 +204,11 @@ public final class PathUtils {
         }
     }
 
+    // The same for a mapper that is a plain Kotlin function (MappingLambda).
+    public static y1.i_2 parseSvgPath(final String text, final kotlin.jvm.functions.Function1 mapper) {
+        return parseSvgPath(text, (aa.c_2) mapper::invoke);
+    }
+
     /** Parses M, L, Q, C and Z commands of an SVG path, mapping each point through the given function. */
     public static y1.i_2 parseSvgPath(final String text, final aa.c_2 mapper) {
         final y1.i_2 path = y1.l_2.a();

@@ -7,7 +7,7 @@ import app.tour.LocalizedStrings;
 import app.paywall.PaywallViewModel;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import strings.Strings;
 

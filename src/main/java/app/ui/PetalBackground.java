@@ -145,9 +145,9 @@ public final class PetalBackground extends BaseShapeDrawer {
                 if (petal2.isBlossom) {
                     float f8 = ((float) 26) * petal2.scale;
                     // Blossoms flatten only between 0.64 and 1.0 of their height.
-                    transformCanvas(canvas, x2, y2, petal2.rotation, 1.0f, (float) Math.cos(petal2.flipPhase) * 0.18f + 0.82f);
+                    drawRotated(canvas, x2, y2, petal2.rotation, 1.0f, (float) Math.cos(petal2.flipPhase) * 0.18f + 0.82f);
                     float f7 = -f8 / 2;
-                    drawImage(canvas, bitmaps[0], f7, f7, f8, f8, fade);
+                    drawStamp(canvas, bitmaps[0], f7, f7, f8, f8, fade);
                 } else {
                     // The flip phase shows the front or the back of the petal
                     float cos = (float) Math.cos(petal2.flipPhase);
@@ -155,10 +155,10 @@ public final class PetalBackground extends BaseShapeDrawer {
                     // At least 0.12 keeps an edge-on petal from vanishing.
                     float max = Math.max(0.12f, Math.abs(cos));
                     float f10 = abs * 0.82f;
-                    transformCanvas(canvas, petal2.x, petal2.y, petal2.rotation, 1.0f, max);
+                    drawRotated(canvas, petal2.x, petal2.y, petal2.rotation, 1.0f, max);
                     ImageInfo image = cos >= 0.0f ? bitmaps[0] : bitmaps[1];
                     float half = 2;
-                    drawImage(canvas, image, -f10 / half, -abs / half, f10, abs, fade);
+                    drawStamp(canvas, image, -f10 / half, -abs / half, f10, abs, fade);
                 }
                 // One restore per drawn petal balances the save made for its transform.
                 canvas.restore();

@@ -43,6 +43,11 @@ abstract public class PlayComposables {
             new m9.p_2("pinyin_translation", "pīn → RU", "play.quizSoundMeaning"),
             new m9.p_2("translation_pinyin", "RU → pīn", "play.quizSpeak")});
 
+    // The same for a selection callback held as a plain Kotlin function (PracticeConfigContent's grid pickers).
+    public static final void modeChips(String title, List modes, int selected, kotlin.jvm.functions.Function1 onSelect, b1.o0_2 composer, int changed) {
+        modeChips(title, modes, selected, onSelect instanceof aa.c_2 ? (aa.c_2) onSelect : (aa.c_2) onSelect::invoke, composer, changed);
+    }
+
     public static final void modeChips(String title, List modes, int selected, aa.c_2 onSelect, b1.o0_2 composer, int changed) {
         composer.f0(1565866382);
         // Fields are title 0xe, modes 0x70, selected 0x380 and onSelect 0x1c00. The check is false

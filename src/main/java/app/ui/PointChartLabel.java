@@ -119,7 +119,7 @@ public final class PointChartLabel extends TextDrawer {
         LayoutPainter.drawTextDefaults(drawScope, layout, offset, 250);
     }
 
-    public final void drawImageScaled(BrushValue brushValue, float dstX, float dstY, float dstW, float dstH, float opacity) {
+    public final void drawImageScaled(y1.f_2 brushValue, float dstX, float dstY, float dstW, float dstH, float opacity) {
         // Each long packs x or width in the upper 32 bits and y or height in the lower 32. The
         // source is the whole bitmap from (0, 0). Destination values are rounded to whole pixels
         // after scaling; for example, dstX 10.3 at density 2 becomes 21.
@@ -127,7 +127,7 @@ public final class PointChartLabel extends TextDrawer {
     }
 
     // Draws the middle part of the image, cropped to fill a maxW x 140 box at (40, 62).
-    public static void drawImageThumbnail(PointChartLabel label, BrushValue brushValue, float maxW, float opacity) {
+    public static void drawImageThumbnail(PointChartLabel label, y1.f_2 brushValue, float maxW, float opacity) {
         float density = label.density;
         Bitmap bitmap = brushValue.bitmap;
         // Uses the larger of the two scales, so the box is covered and the overflow is cropped.
@@ -143,7 +143,7 @@ public final class PointChartLabel extends TextDrawer {
     }
 
     // Fits the image into the box keeping its aspect ratio, centred horizontally.
-    public static void drawImageFitted(PointChartLabel label, BrushValue brushValue, float dstX, float dstY, float dstW, float dstH, float opacity, int mask) {
+    public static void drawImageFitted(PointChartLabel label, y1.f_2 brushValue, float dstX, float dstY, float dstW, float dstH, float opacity, int mask) {
         // With mask bit 0x20 set, the image sits on the bottom edge of the box; otherwise it sits
         // on the top. Bit 0x40 forces full opacity and ignores the opacity argument.
         int alignTop = (mask & 0x20) != 0 ? 0 : 1;
@@ -165,6 +165,17 @@ public final class PointChartLabel extends TextDrawer {
     public static void drawPathDefault(PointChartLabel label, Path2 path, long color, float width, int mask) {
         // Mask bit 8 selects cap 0; otherwise cap 1 is used.
         label.drawPath(path, color, width, (mask & 8) != 0 ? 0 : 1, null);
+    }
+
+    // drawLineDefault under the name the wheel drawer (PointsDrawer) calls it by.
+    public static void drawLine(PointChartLabel label, long start, long end, long color, float width, int mask) {
+        drawLineDefault(label, start, end, color, width, mask);
+    }
+
+    // drawPathDefault under the name the wheel drawer (PointsDrawer) calls it by.
+    public static void drawPath(PointChartLabel label, y1.i_2 path, long color, float width, int mask) {
+        // The wheel drawer builds plain y1.i_2 paths; they are viewed as Path2 over the same android Path.
+        drawPathDefault(label, path instanceof Path2 ? (Path2) path : new Path2(path.a), color, width, mask);
     }
 
     public final void drawSegment(float x1, float y1, float x2, float y2, float width, long color) {
@@ -247,7 +258,7 @@ public final class PointChartLabel extends TextDrawer {
         if (!points.isEmpty()) {
             Iterator it = points.iterator();
             while (it.hasNext()) {
-                if (((SkillPoint) it.next()).value != null) {
+                if (((SkillPoint) it.next()).value() != null) {
                     return;
                 }
             }
@@ -261,7 +272,7 @@ public final class PointChartLabel extends TextDrawer {
     public final void drawPoint(SkillPoint point, float cx, float cy, float r, boolean isActive) {
         String tier;
         ParamChecks.checkParam(point, "point");
-        Double d = point.value;
+        Double d = point.value();
         // The tiers are: null is none, at least 0.75 is strong, and at least 0.45 is middle.
         // Everything else, including 0.4499 and NaN, is weak; 0.45 itself is middle.
         if (d == null) {
@@ -351,7 +362,7 @@ public final class PointChartLabel extends TextDrawer {
         float opacity = tier.equals("none") ? 0.55f : 1.0f;
         long colorRole = isActive ? Geometry.activeLabelColor : palette.textColor;
         Object obj = SkillsKt.labels;
-        String str = (String) MapUtils.getValue(point.skill, (Map) obj);
+        String str = (String) MapUtils.getValue(point.skill(), (Map) obj);
         // The label size follows the radius: 1.15 r. The label is drawn 0.38 r below the centre so
         // it sits visually centred.
         long j = Dimens.textUnit(1.15f * r, 4294967296L);

@@ -91,10 +91,10 @@ public final class PointsDrawer implements aa.c_2 {
                 PointChartLabel.drawPath(pointChartLabel,
                         WheelShapes.sectorPath(170.0F, 140.0F, trackRadius, trackStart, endAngle - inset),
                         palette.outlineColor, 5.0F, 16);
-                Double value = point.value;
+                Double value = point.value();
                 float fraction = (float) (value != null ? value.doubleValue() : 0.0);
                 // A null, zero or negative value draws no fill, only the empty track.
-                if (point.value != null && fraction > 0.0F) {
+                if (point.value() != null && fraction > 0.0F) {
                     // The sweep is the eased progress times the track span times the value. The
                     // delay of index * 0.07 staggers the segments. At full progress a value of 0.5
                     // gives 22.8 degrees.
@@ -112,7 +112,7 @@ public final class PointsDrawer implements aa.c_2 {
                 // index, and a non-null value on that point.
                 if (previousPoints != null
                         && (previousPoint = (SkillPoint) n9.m_2.O0(index, previousPoints)) != null) {
-                    previousValue = previousPoint.value;
+                    previousValue = previousPoint.value();
                 } else {
                     previousValue = null;
                 }
@@ -207,8 +207,8 @@ public final class PointsDrawer implements aa.c_2 {
                     pointChartLabel.drawSegment(left, 34.0F, width, 180.0F, 0.0F, paperColor);
                     long borderColor = WheelShapes.softShadow;
                     pointChartLabel.drawDashedSegment(left, 34.0F, width, 180.0F, 0.0F, borderColor, null);
-                    String skill = point.skill;
-                    Double value = point.value;
+                    String skill = point.skill();
+                    Double value = point.value();
                     // Art is looked up per skill as "scroll-" plus the skill name. A missing entry
                     // skips the picture without failing.
                     y1.f_2 scrollArt = (y1.f_2) art.get("scroll-" + skill);
@@ -244,7 +244,7 @@ public final class PointsDrawer implements aa.c_2 {
                     } else {
                         textAlpha = 1.0F;
                     }
-                    String name = (String) pointChartLabel.nameFormatter.f(point.skill);
+                    String name = (String) pointChartLabel.nameFormatter.f(point.skill());
                     long nameSize = g7.x_2.C(9.5);
                     h3.t_2 nameWeight = h3.t_2.m;
                     long textColor = WheelShapes.accentColor;
@@ -280,7 +280,7 @@ public final class PointsDrawer implements aa.c_2 {
                     Number previousValue;
                     if (previousPoints != null
                             && (previousPoint = (SkillPoint) n9.m_2.O0(index, previousPoints)) != null) {
-                        previousValue = previousPoint.value;
+                        previousValue = previousPoint.value();
                     } else {
                         previousValue = null;
                     }
@@ -331,8 +331,8 @@ public final class PointsDrawer implements aa.c_2 {
                     // Every word must have a point with the same skill. Otherwise the loop ends in
                     // NoSuchElementException and nothing after it is drawn.
                     for (SkillPoint point : (List<SkillPoint>) points) {
-                        String skill = point.skill;
-                        Double value = point.value;
+                        String skill = point.skill();
+                        Double value = point.value();
                         if (ba.l_2.c(skill, word)) {
                             float position = index;
                             // Each blade spans 23.333334 degrees from 200, with 0.7 trimmed from
@@ -398,7 +398,7 @@ public final class PointsDrawer implements aa.c_2 {
                                         matchIndex = -1;
                                         break;
                                     }
-                                    if (ba.l_2.c(((SkillPoint) matchIterator.next()).skill, word)) {
+                                    if (ba.l_2.c(((SkillPoint) matchIterator.next()).skill(), word)) {
                                         break;
                                     }
                                     matchIndex++;
@@ -407,7 +407,7 @@ public final class PointsDrawer implements aa.c_2 {
                                 Number previousValue;
                                 if (previousPoints != null
                                         && (previousPoint = (SkillPoint) n9.m_2.O0(matchIndex, previousPoints)) != null) {
-                                    previousValue = previousPoint.value;
+                                    previousValue = previousPoint.value();
                                 } else {
                                     previousValue = null;
                                 }
@@ -526,7 +526,7 @@ public final class PointsDrawer implements aa.c_2 {
                     }
                     String word = (String) item;
                     for (SkillPoint point : (List<SkillPoint>) points) {
-                        if (ba.l_2.c(point.skill, word)) {
+                        if (ba.l_2.c(point.skill(), word)) {
                             // Labels are drawn in a second pass so they sit above the ribs and
                             // handle. They follow the same matching rule and the same
                             // NoSuchElementException as the blade loop.

@@ -47,21 +47,21 @@ import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerSentinel;
 import app.dispatch.CompositionContext;
 import runtime.Updaters;
-import semantics.SemanticsModifiers;
+import app.semantics.SemanticsModifiers;
 import app.session.AccountSync;
 import app.session.WordDeck;
 import app.shape.BorderStyle;
 import shape.RoundedShape;
 import app.study.PinyinUtils;
-import style.TextAlign;
+import app.style.TextAlign;
 import text.PlatformStyle;
 import text.TextStyle;
 import ui.Alignment;
-import ui.HorizontalAlignment;
+import app.modifier.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierLayout;
-import ui.VerticalAlignment;
+import app.modifier.VerticalAlignment;
 import g7.Dimens;
 
 /**

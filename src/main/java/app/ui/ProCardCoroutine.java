@@ -22,7 +22,7 @@ import java.util.List;
  * The kind selects one of three one-shot jobs. None of them suspends, so invokeSuspend finishes
  * its work and returns Unit.
  */
-public final class ProCardCoroutine extends SuspendLambda implements Function2 {
+public final class ProCardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int kind;
 
   public final AccountSync viewModel;

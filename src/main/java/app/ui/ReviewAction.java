@@ -14,9 +14,9 @@ public final class ReviewAction implements aa.a_2 {
     public final b1.l1_2 stateA;
     public final b1.l1_2 stateB;
     public final AccountSync repository;
-    public final b1.l1_2 stateC;
-    public final b1.l1_2 stateD;
-    public final b1.l1_2 stateE;
+    public final Object stateC; // a b1.l1_2 in mode 1, a b1.u1_2 in mode 0
+    public final Object stateD; // a b1.l1_2 in mode 1, a b1.u1_2 in mode 0
+    public final Object stateE; // a b1.l1_2 in mode 1, a b1.r1_2 in mode 0
     public final Object holder;
     public final Object callback;
 
@@ -69,9 +69,9 @@ public final class ReviewAction implements aa.a_2 {
                 // The boolean in stateA picks the path. Only the email path also receives stateA
                 // itself.
                 if (ChatScreens.readBooleanState(mutableState2)) {
-                    ChatScreens.submitIfSixChars(this.stateB, this.repository, this.stateC, this.stateD, this.stateE);
+                    ChatScreens.submitIfSixChars(this.stateB, this.repository, (b1.l1_2) this.stateC, (b1.l1_2) this.stateD, (b1.l1_2) this.stateE);
                 } else {
-                    ChatScreens.validateEmailAndSubmit(strings, this.stateC, this.stateE, this.repository, mutableState2, focusState, this.stateD);
+                    ChatScreens.validateEmailAndSubmit(strings, (b1.l1_2) this.stateC, (b1.l1_2) this.stateE, this.repository, mutableState2, focusState, (b1.l1_2) this.stateD);
                 }
                 return m9.z_2.a;
         }

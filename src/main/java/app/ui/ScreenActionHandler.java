@@ -11,9 +11,9 @@ public final class ScreenActionHandler implements aa.e_2 {
      * CardActions call.
      */
     public final int $capturedEventId;
-    public final s7.h1_2 $capturedState;
+    public final app.session.AccountSync $capturedState;
 
-    public ScreenActionHandler(s7.h1_2 screenActionStartEvent, int capturedStateIndex, int capturedViewIndex) {
+    public ScreenActionHandler(app.session.AccountSync screenActionStartEvent, int capturedStateIndex, int capturedViewIndex) {
         // The switch key is capturedViewIndex, the third constructor argument.
         this.$capturedEventId = capturedViewIndex;
         this.$capturedState = screenActionStartEvent;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.dispatch.Composer;
 import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerKt;
@@ -54,7 +54,7 @@ import app.node.NodeFields;
 import app.node.NodeInitializer;
 import app.node.NodeUpdateAction;
 import app.shape.BorderStyle;
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.text.StringsKt;
 
 /**

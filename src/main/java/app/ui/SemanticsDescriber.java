@@ -1,7 +1,7 @@
 package app.ui;
 
 import aa.c_2;
-import app.semantics.b0_2;
+import a3.b0_2;
 import app.tour.SemanticsItem;
 import ba.l_2;
 import da.b_2;

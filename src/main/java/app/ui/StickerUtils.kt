@@ -301,8 +301,8 @@ fun drawArtSticker(
     blendMode: BlendMode,
 ) {
     // Sticker dimensions are in dp and are converted to pixels here.
-    val size = sticker.width * scope.density
-    val height = sticker.height * scope.density
+    val size = sticker.x * scope.density
+    val height = sticker.y * scope.density
     // Applied to the drawing in reverse order: the image is scaled and rotated about its own
     // centre, then moved to (centerX, centerY).
     scope.withTransform({
@@ -313,7 +313,7 @@ fun drawArtSticker(
         // A negative half-size offset centres the image on the origin; toInt truncates toward
         // zero.
         drawImage(
-            sticker.brush,
+            sticker.brush.real(),
             dstOffset = IntOffset(
                 (-size / 2f).toInt(),
                 (-height / 2f).toInt(),
@@ -457,9 +457,9 @@ fun DrawScope.drawArtItems(
     time: Double,
 ) {
     val stickers =
-        art.iconBitmaps
+        art.iconBitmaps as Map<*, BrushPoint>
     val embers =
-        art.emberBitmaps
+        art.emberBitmaps as Map<*, BrushPoint>
     val syllables =
         art.barDrawable
     val s =
@@ -540,11 +540,11 @@ fun DrawScope.drawArtItems(
                 translate(x, y) {
                     rotate(angle.toFloat(), pivot = Offset.Zero) {
                         drawImage(
-                            syllables.brush,
+                            syllables.brush.real(),
                             dstOffset = IntOffset(
                                 (-length * unit).toInt(),
                                 (
-                                    -syllables.height /
+                                    -syllables.y /
                                         2 *
                                         unit
                                 ).toInt(),
@@ -552,7 +552,7 @@ fun DrawScope.drawArtItems(
                             dstSize = IntSize(
                                 ((4 + length) * unit).toInt(),
                                 (
-                                    syllables.height *
+                                    syllables.y *
                                         unit
                                 ).toInt(),
                             ),

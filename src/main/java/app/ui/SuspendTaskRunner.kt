@@ -33,7 +33,7 @@ import app.tour.AudioDownload
 import app.tour.AudioRepository
 import app.tour.Deck
 import app.tour.DeckRepository
-import app.tour.Localization
+import app.tour.LocalizedStrings as Localization
 import app.tour.StudySession
 import app.study.DeckNameRules
 import app.study.DeckNames
@@ -169,8 +169,8 @@ internal class SuspendTaskRunner(
      * 4).
      */
     private fun updateStateFlow(result: Result<Any?>): Any? {
-        val upstream = p1 as pa.i_2<Any?>
-        val state = p2 as pa.q0_2<Any?>
+        val upstream = p1 as pa.i_2
+        val state = p2 as pa.q0_2
         when (label) {
             0 -> {
                 result.getOrThrow()
@@ -233,7 +233,7 @@ internal class SuspendTaskRunner(
      * throws.
      */
     private fun adjustScroll(result: Result<Any?>): Any? {
-        val state = p2 as pa.q0_2<Any?>
+        val state = p2 as pa.q0_2
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -254,7 +254,7 @@ internal class SuspendTaskRunner(
                     state.i(null, initial)
                 }
             } else {
-                val upstream = p1 as pa.i_2<Any?>
+                val upstream = p1 as pa.i_2
                 label = 1
                 if (upstream.b(state, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -571,7 +571,7 @@ internal class SuspendTaskRunner(
             }
 
             2 -> {
-                val loading = p2 as b1.l1_2<Any?>
+                val loading = p2 as b1.l1_2
                 val purchased: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -583,7 +583,7 @@ internal class SuspendTaskRunner(
                     // The loading flag is raised before the purchase and lowered after it returns.
                     // The flag in fourth is set only when the purchase reports failure, and it is
                     // not cleared here.
-                    loading.setValue(true)
+                    loading.value = true
                     val billing = p0 as BillingRepository
                     val productId = (p1 as app.tour.Product).id
                     label = 1
@@ -593,25 +593,25 @@ internal class SuspendTaskRunner(
                     }
                 }
                 val success = purchased as Boolean
-                loading.setValue(false)
+                loading.value = false
                 if (!success) {
-                    (fourth as b1.l1_2<Any?>).setValue(true)
+                    (fourth as b1.l1_2).value = true
                 }
                 return Unit
             }
 
             3 -> {
-                val target: b1.l1_2<Any?>
+                val target: b1.l1_2
                 val lookup: Any?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    target = p0 as b1.l1_2<Any?>
+                    target = p0 as b1.l1_2
                     lookup = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    target = fourth as b1.l1_2<Any?>
+                    target = fourth as b1.l1_2
                     val model = p1 as AppModel
                     val word = p2 as String
                     p0 = target
@@ -621,12 +621,12 @@ internal class SuspendTaskRunner(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                target.setValue(lookup)
+                target.value = lookup
                 return Unit
             }
 
             4 -> {
-                var noteState = fourth as b1.l1_2<Any?>
+                var noteState = fourth as b1.l1_2
                 val model = p1 as AppModel
                 val available: Any?
                 if (label != 0) {
@@ -634,9 +634,9 @@ internal class SuspendTaskRunner(
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        noteState = p0 as b1.l1_2<Any?>
+                        noteState = p0 as b1.l1_2
                         val note = result.getOrThrow()
-                        noteState.setValue(note)
+                        noteState.value = note
                         return Unit
                     }
                     available = result.getOrThrow()
@@ -644,7 +644,7 @@ internal class SuspendTaskRunner(
                     result.getOrThrow()
                     // The note is cleared first. It stays null for any language other than "ru" or
                     // when no note is available.
-                    noteState.setValue(null)
+                    noteState.value = null
                     if (model.localization().language != "ru") {
                         return Unit
                     }
@@ -666,7 +666,7 @@ internal class SuspendTaskRunner(
                 if (note === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                noteState.setValue(note)
+                noteState.value = note
                 return Unit
             }
 
@@ -813,17 +813,17 @@ internal class SuspendTaskRunner(
             }
 
             9 -> {
-                val producer: b1.c2_2<Any?>
+                val producer: b1.c2_2
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    producer = p0 as b1.c2_2<Any?>
+                    producer = p0 as b1.c2_2
                     loaded = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    producer = p1 as b1.c2_2<Any?>
+                    producer = p1 as b1.c2_2
                     val audio = p2 as AudioRepository
                     val word = fourth as String
                     // The producer moves from p1 to p0 before suspending, and the resume branch
@@ -836,12 +836,12 @@ internal class SuspendTaskRunner(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                producer.setValue(loaded)
+                producer.value = loaded
                 return Unit
             }
 
             10 -> {
-                val pending = fourth as b1.l1_2<Any?>
+                val pending = fourth as b1.l1_2
                 val ctx = context
                 val target: Pair<*, *>
                 var awaitSecondFrame = true
@@ -850,8 +850,8 @@ internal class SuspendTaskRunner(
                         result.getOrThrow()
                         // The pending target is read and cleared here, so a later run does not
                         // scroll to it again. With nothing pending the body ends at once.
-                        target = pending.getValue() as Pair<*, *>? ?: return Unit
-                        pending.setValue(null)
+                        target = pending.value as Pair<*, *>? ?: return Unit
+                        pending.value = null
                         val callback = FrameCallback(26)
                         p0 = target
                         label = 1
@@ -887,7 +887,7 @@ internal class SuspendTaskRunner(
                 // With no recorded offset for the key, nothing scrolls. Otherwise the position is
                 // the offset minus the second value, floored at 0. Example: offset 480 and 120
                 // give 360; offset 50 and 120 give 0.
-                val offset = (p1 as t_2<Any?, Any?>).get(target.first) as Float? ?: return Unit
+                val offset = (p1 as t_2).get(target.first) as Float? ?: return Unit
                 val scrollState = p2 as u.t1_2
                 val distance = (offset - (target.second as Number).toFloat()).roundToInt()
                 val position = if (distance >= 0) distance else 0
@@ -947,13 +947,13 @@ internal class SuspendTaskRunner(
                     }
                 }
                 val succeeded = cancelled as Boolean
-                val message = p2 as b1.l1_2<Any?>
+                val message = p2 as b1.l1_2
                 val strings = p1 as Localization
                 // The message reflects the outcome, and the flag in fourth is cleared either way.
                 val key = if (succeeded) "pro.cancelledRenewal" else "pro.detachFailed"
                 val text = strings.get(key, emptyMap())
-                message.setValue(text)
-                (fourth as b1.l1_2<Any?>).setValue(false)
+                message.value = text
+                (fourth as b1.l1_2).value = false
                 return Unit
             }
 
@@ -1030,26 +1030,26 @@ internal class SuspendTaskRunner(
                         }
                     }
                 }
-                val first = p2 as b1.l1_2<Any?>
-                first.setValue(false)
-                (fourth as b1.l1_2<Any?>).setValue(false)
+                val first = p2 as b1.l1_2
+                first.value = false
+                (fourth as b1.l1_2).value = false
                 model.setRefreshing(false)
                 model.setSyncing(false)
                 return Unit
             }
 
             16 -> {
-                val producer: b1.c2_2<Any?>
+                val producer: b1.c2_2
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    producer = p0 as b1.c2_2<Any?>
+                    producer = p0 as b1.c2_2
                     value = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    producer = p1 as b1.c2_2<Any?>
+                    producer = p1 as b1.c2_2
                     val source = p2 as f.a_2
                     val key = fourth as String
                     p1 = null
@@ -1060,22 +1060,22 @@ internal class SuspendTaskRunner(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                producer.setValue(Pair(value, true))
+                producer.value = Pair(value, true)
                 return Unit
             }
 
             17 -> {
-                val producer: b1.c2_2<Any?>
+                val producer: b1.c2_2
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    producer = p0 as b1.c2_2<Any?>
+                    producer = p0 as b1.c2_2
                     value = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    producer = p2 as b1.c2_2<Any?>
+                    producer = p2 as b1.c2_2
                     val task = RepositoryQueryTask(p1, fourth, null, 1)
                     p2 = null
                     p0 = producer
@@ -1085,12 +1085,12 @@ internal class SuspendTaskRunner(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                producer.setValue(value)
+                producer.value = value
                 return Unit
             }
 
             18 -> {
-                val answers = p2 as q_2<Any?>
+                val answers = p2 as q_2
                 val model = p0 as AppModel
                 val reply: Any?
                 if (label != 0) {
@@ -1143,17 +1143,17 @@ internal class SuspendTaskRunner(
             }
 
             19 -> {
-                val producer: b1.c2_2<Any?>
+                val producer: b1.c2_2
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    producer = p0 as b1.c2_2<Any?>
+                    producer = p0 as b1.c2_2
                     value = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    producer = p1 as b1.c2_2<Any?>
+                    producer = p1 as b1.c2_2
                     val task = BackgroundTask(p2, fourth, null, 9)
                     p1 = null
                     p0 = producer
@@ -1163,7 +1163,7 @@ internal class SuspendTaskRunner(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                producer.setValue(value)
+                producer.value = value
                 return Unit
             }
 
@@ -1250,7 +1250,7 @@ internal class SuspendTaskRunner(
                     failure = try {
                         val emitted = ba.x_2()
                         val invalidations = tracker.i
-                        val forward = k0.c_2(emitted, collector as pa.j_2<Any?>, fourth as Array<String>, tableIds, 1)
+                        val forward = k0.c_2(emitted, collector as pa.j_2, fourth as Array<String>, tableIds, 1)
                         p0 = null
                         label = 3
                         invalidations.n(forward, this)
@@ -1281,17 +1281,17 @@ internal class SuspendTaskRunner(
             21 -> {
                 val context = p2 as Context
                 val session = p1 as o5.m_2
-                val ready: b1.c2_2<Any?>
+                val ready: b1.c2_2
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ready = p0 as b1.c2_2<Any?>
+                    ready = p0 as b1.c2_2
                     loaded = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    ready = p0 as b1.c2_2<Any?>
+                    ready = p0 as b1.c2_2
                     // Loading runs only while the session has no value yet. Otherwise loaded stays
                     // null and the existing value is kept.
                     if (session.j.getValue() == null) {
@@ -1307,7 +1307,7 @@ internal class SuspendTaskRunner(
                         loaded = null
                     }
                 }
-                val sizeState = fourth as b1.l1_2<Any?>
+                val sizeState = fourth as b1.l1_2
                 val current = m_2.j()
                 val snapshot = current as? b_2
                 // All writes below happen inside a nested mutable snapshot. If the current
@@ -1345,7 +1345,7 @@ internal class SuspendTaskRunner(
                                         val density = displayMetrics.density
                                         y3.c_2.b(minWidth / density, minHeight / density)
                                     }
-                                    sizeState.setValue(p3.h_2(size))
+                                    sizeState.value = p3.h_2(size)
                                     // Widget options are fetched only when none are stored yet.
                                     if (options.getValue() as Bundle? == null) {
                                         options.setValue(manager.getAppWidgetOptions(id.a))
@@ -1354,7 +1354,7 @@ internal class SuspendTaskRunner(
                                 if (loaded != null) {
                                     session.j.setValue(loaded)
                                 }
-                                ready.setValue(true)
+                                ready.value = true
                             } finally {
                                 // The previous snapshot is restored even when the body throws.
                                 // mutable.w().d() runs only after the body finished without
@@ -1379,7 +1379,7 @@ internal class SuspendTaskRunner(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val producer = p0 as oa.r_2<Any?>
+                    val producer = p0 as oa.r_2
                     val reference = AtomicReference<Any?>(null)
                     val sessionContext = o5.o_2(reference, producer)
                     val block = b1.l2_2(p1 as f7.i0_2, p2 as Context, fourth as o5.c_2, null, 21)
@@ -1441,7 +1441,7 @@ internal class SuspendTaskRunner(
 
             else -> {
                 val target = p0
-                val animatable = p1 as s.c_2<Any?, Any?>
+                val animatable = p1 as s.c_2
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1451,11 +1451,11 @@ internal class SuspendTaskRunner(
                     result.getOrThrow()
                     // If the animation is already at the target, this returns at once, without
                     // animating or calling the listener.
-                    if (target == animatable.e.getValue()) {
+                    if (target == animatable.e.value) {
                         return Unit
                     }
-                    val specState = p2 as b1.g3_2<Any?>
-                    val spec = specState.getValue() as s.j_2<Any?>
+                    val specState = p2 as b1.g3_2
+                    val spec = specState.value as s.j_2<Any?>
                     label = 1
                     if (s.c_2.c(animatable, target, spec, this, 12) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -1463,8 +1463,8 @@ internal class SuspendTaskRunner(
                 }
                 // The listener is read from its state after the animation ends, so a listener
                 // replaced during the animation is the one called.
-                val listenerState = fourth as b1.g3_2<Any?>
-                val listener = listenerState.getValue() as Function1<Any?, Any?>?
+                val listenerState = fourth as b1.g3_2
+                val listener = listenerState.value as Function1<Any?, Any?>?
                 if (listener != null) {
                     listener.invoke(animatable.d())
                 }

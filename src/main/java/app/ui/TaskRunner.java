@@ -55,7 +55,7 @@ import app.tour.DictionaryIndex;
 import app.tour.FlashCard;
 import app.tour.LocalizedStrings;
 import app.tour.PageState;
-import app.tour.ScriptConverter;
+import app.session.Script;
 import app.tour.SoundPlayer;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -899,7 +899,7 @@ public final class TaskRunner implements aa.a_2 {
                     n9.w_2 indexedPiece = (n9.w_2) entry;
                     int position = indexedPiece.a;
                     TextPiece piece = (TextPiece) indexedPiece.b;
-                    ScriptConverter scriptConverter = accountSync.getScriptConverter();
+                    Script scriptConverter = accountSync.getScriptConverter();
                     String text = piece.text;
                     boolean isWord = piece.isWord;
                     String shown = scriptConverter.convert(text);

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import t2.AndroidCompositionLocals_androidKt;
 
 import app.data.AudioPlayer;
 import app.data.Deck;
@@ -54,6 +54,18 @@ public abstract class TutorComposablesKt {
 
     public static final j0.f_2 bubbleShapeStart;
     public static final j0.f_2 bubbleShapeEnd;
+
+    // Icon colours read by TutorIcons: the four colours of this file's other half (TutorComposablesKt2),
+    // by role: gold fill, ink outline, coral seal and cream bubble.
+    public static final long accentColor = TutorComposablesKt2.highlightColor;
+    public static final long strokeColor = TutorComposablesKt2.bubbleColor;
+    public static final long sealColor = TutorComposablesKt2.surfaceColor;
+    public static final long bubbleColor = TutorComposablesKt2.sparkleColor;
+
+    /** A 64-unit tutor icon from its layers (TutorIcons); built by this file's other half, TutorComposablesKt2.createIcon. */
+    public static final f2.f_2 buildIcon(String name, GradientStop[] layers) {
+        return TutorComposablesKt2.createIcon(name, layers);
+    }
 
     static {
         float cut = 4;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import t2.AndroidCompositionLocals_androidKt;
 
 import cards.hsk.app.R;
 
@@ -370,14 +370,14 @@ public abstract class TutorComposablesKt2 {
                         break;
                     } else {
                         composer.d0(229179039);
-                        u.n_2.c(TutorIcons.TutorAiBubble, iconModifier, composer, 54);
+                        u.n_2.c(TutorIcons.aiBubble, iconModifier, composer, 54);
                         composer.q(false);
                         break;
                     }
                 case -1418397115:
                     if (aiIconStyle.equals("aiSeal")) {
                         composer.d0(229176957);
-                        u.n_2.c(TutorIcons.TutorAiSeal, iconModifier, composer, 54);
+                        u.n_2.c(TutorIcons.aiSeal, iconModifier, composer, 54);
                         composer.q(false);
                         break;
                     } else {
@@ -389,7 +389,7 @@ public abstract class TutorComposablesKt2 {
                 case -677530302:
                     if (aiIconStyle.equals("sparkleBubble")) {
                         composer.d0(229174724);
-                        u.n_2.c(TutorIcons.TutorSparkleBubble, iconModifier, composer, 54);
+                        u.n_2.c(TutorIcons.sparkleBubble, iconModifier, composer, 54);
                         composer.q(false);
                         break;
                     } else {
@@ -401,7 +401,7 @@ public abstract class TutorComposablesKt2 {
                 case 3035401:
                     if (aiIconStyle.equals("bulb")) {
                         composer.d0(229169083);
-                        u.n_2.c(TutorIcons.TutorBulb, iconModifier, composer, 54);
+                        u.n_2.c(TutorIcons.bulb, iconModifier, composer, 54);
                         composer.q(false);
                         break;
                     } else {
@@ -427,7 +427,7 @@ public abstract class TutorComposablesKt2 {
                         composer.d0(229171144);
                         // Only "sparkles" depends on the theme: the dark variant is chosen when
                         // the theme is dark.
-                        u.n_2.c(z ? TutorIcons.TutorSparklesDark : TutorIcons.TutorSparkles, iconModifier, composer, 48);
+                        u.n_2.c(z ? TutorIcons.sparklesDark : TutorIcons.sparkles, iconModifier, composer, 48);
                         composer.q(false);
                         break;
                     } else {
@@ -814,15 +814,15 @@ public abstract class TutorComposablesKt2 {
     public static final f2.f_2 createIcon(String str, GradientStop... gradientStopArr) {
         f2.e_2 imageVectorBuilder = new f2.e_2(str, 64, 64.0F, 64.0F, 64.0F, 0L, 0, false, 224);
         for (GradientStop gradientStop : gradientStopArr) {
-            List listA = f2.i0_2.a(gradientStop.pathData);
-            y1.u_2 fillColor = gradientStop.fill;
+            List listA = f2.i0_2.a(gradientStop.label);
+            y1.u_2 fillColor = gradientStop.startBrush;
             // A null fill or stroke colour gives no brush, so that path is drawn without fill or
             // without outline.
             y1.v0_2 fillBrush = fillColor != null ? new y1.v0_2(fillColor.a) : null;
-            y1.u_2 strokeColor = gradientStop.stroke;
+            y1.u_2 strokeColor = gradientStop.endBrush;
             // Each stop adds one path, in array order, so later stops paint over earlier ones. An
             // empty array builds an empty 64x64 icon.
-            f2.e_2.a(imageVectorBuilder, listA, fillBrush, strokeColor != null ? new y1.v0_2(strokeColor.a) : null, 0.0F, gradientStop.strokeWidth, 1, 1, 15446);
+            f2.e_2.a(imageVectorBuilder, listA, fillBrush, strokeColor != null ? new y1.v0_2(strokeColor.a) : null, 0.0F, gradientStop.borderWidth, 1, 1, 15446);
         }
         return imageVectorBuilder.b();
     }

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UnitDensity implements MotionDurationScale {
     public static final UnitDensity INSTANCE = new UnitDensity();
+    // The context animation jobs launch in (RequestTracker): this scale of 1.0, so they run at full length.
+    public static final CoroutineContext animationContext = INSTANCE;
 
     @Override
     public float getScaleFactor() {
@@ -24,7 +26,7 @@ public final class UnitDensity implements MotionDurationScale {
     }
 
     @Override
-    public Element get(Key key) {
+    public Element get(CoroutineContext.Key key) { // CoroutineContext.Key: plain Key is MotionDurationScale.Key here
         return CollectionUtilsKt.get(this, key);
     }
 
@@ -36,7 +38,7 @@ public final class UnitDensity implements MotionDurationScale {
     }
 
     @Override
-    public CoroutineContext minusKey(Key key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return CollectionUtilsKt.minusKey(this, key);
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import t2.AndroidCompositionLocals_androidKt;
 
 import app.api.SemanticsTextLambda;
 import app.study.SkillPoint;

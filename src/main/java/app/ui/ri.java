@@ -7,7 +7,7 @@ import app.tour.OnboardingStep;
  * the captured arguments and the caller's changed flags marked for a forced pass.
  */
 public final class ri implements aa.e_2 {
-    public final s7.h1_2 model;
+    public final app.session.AccountSync model;
     public final OnboardingStep step;
     public final int minutes;
     public final r1.q_2 modifier;
@@ -16,7 +16,7 @@ public final class ri implements aa.e_2 {
     public final aa.c_2 onResult;
     public final int changed;
 
-    public ri(s7.h1_2 model, OnboardingStep step, int minutes, r1.q_2 modifier, int level, int shakeKey, aa.c_2 onResult, int changed) {
+    public ri(app.session.AccountSync model, OnboardingStep step, int minutes, r1.q_2 modifier, int level, int shakeKey, aa.c_2 onResult, int changed) {
         this.model = model;
         this.step = step;
         this.minutes = minutes;

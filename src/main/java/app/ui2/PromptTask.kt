@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.runtime.snapshotFlow
 import app.tour.AssetReader
 import app.flow.SnapshotReader
-import app.hanzi.TextSource
+import app.analytics.Analytics
 import app.model.HskPapers
 import app.model.ModelComparators
 import app.model.StateMapper
@@ -11,12 +11,15 @@ import app.session.AccountSync
 import app.session.TutorUtils as ConfigMapper
 import app.session.Phase as DeckMode
 import app.session.ExerciseHelpers
-import app.session.SessionTimeouts
+import app.session.SessionHelper
 import app.session.StudyHelpers
 import app.session.FlipState as SwipeMode
 import app.session.TutorHelpers
+import app.session.loadTutorOffered
 import app.session.WordSync
 import app.session.WorkerHelpers
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonObject
 
@@ -28,7 +31,13 @@ internal class PromptTask(
     private val session: AccountSync,
     private val kind: Int,
     private val level: Int = 0,
-) {
+) : suspend (CoroutineScope) -> Any? {
+
+    /** The form the written-out Java launches it in (HomeScreen, ActivityLifecycleObserver): session, the unused completion slot, kind. */
+    constructor(session: AccountSync, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(session, kind)
+
+    /** As a launched block (ma.b0_2.x): the scope is not used. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
 
     suspend operator fun invoke(): Any? {
         when (kind) {
@@ -64,12 +73,12 @@ internal class PromptTask(
                         // Queued prompts are dropped when the offer is made.
                         session.pendingPrompts = emptyList()
                         val ask = JsonObject(mapOf(
-                            "asks" to ConfigMapper.intJson(asks),
-                            "askedAt" to ConfigMapper.doubleJson(session.nowMs()),
+                            "asks" to ConfigMapper.jsonInt(asks),
+                            "askedAt" to ConfigMapper.jsonNumber(session.nowMs()),
                         ))
                         // The counter and timestamp are saved before the offer becomes visible.
                         session.updateSettings(mapOf("handwritingEasyAsk" to ask))
-                        TextSource.track("asks", ConfigMapper.intJson(asks), session, "handwriting_easy_offered")
+                        Analytics.logWithParam("asks", ConfigMapper.jsonInt(asks), session, "handwriting_easy_offered")
                         offerVisible.value = true
                     }
                 }
@@ -86,7 +95,7 @@ internal class PromptTask(
                 }
             }
             5 -> {
-                TutorHelpers.openTutor(session, false)
+                session.loadTutorOffered(false)
             }
             6 -> {
                 if (session.isTrayCached()) session.examineNextCard()
@@ -142,7 +151,7 @@ internal class PromptTask(
                 loader.refresh()
             }
             12 -> {
-                TutorHelpers.openTutor(session, true)
+                session.loadTutorOffered(true)
             }
             13 -> {
                 session.waitForSettle(3000L)
@@ -152,7 +161,7 @@ internal class PromptTask(
                 session.examineNextCard()
             }
             14 -> session.reloadDeck()
-            15 -> StudyHelpers.sync(session)
+            15 -> StudyHelpers.syncAccount(session, false, false)
             16 -> WorkerHelpers.start(session)
             17 -> ExerciseHelpers.refreshExercises(session)
             18 -> session.reloadDeck()
@@ -190,7 +199,7 @@ internal class PromptTask(
                 // The timeout fires 9 s after start, unless the coroutine is cancelled during the
                 // delay.
                 delay(9000L)
-                SessionTimeouts.onTimeout(session)
+                SessionHelper.hideBaoLine(session)
             }
             else -> {
                 val devicePrompt = SwipeMode.SWIPE

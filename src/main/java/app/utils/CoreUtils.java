@@ -175,6 +175,9 @@ public abstract class CoreUtils {
     /** concatInt under the name SessionHelper's card ids call it by: prefix + value. */
     public static final String concat(String prefix, int value) { return concatInt(prefix, value); }
 
+    /** concatInt under the name WidgetDataLoader's level label calls it by: prefix + value ("HSK " + 3). */
+    public static final String join(String prefix, int value) { return concatInt(prefix, value); }
+
     public static final String concatFour(String first, String second, String third, String fourth) {
         StringBuilder builder = new StringBuilder(first);
         builder.append(second);
@@ -434,6 +437,11 @@ public abstract class CoreUtils {
         return sb;
     }
 
+    /** builderOf under the name TourSentence's toString calls it by. */
+    public static StringBuilder newStringBuilder(String s1, String s2, String s3, String s4, String s5) {
+        return builderOf(s1, s2, s3, s4, s5);
+    }
+
     /** Appends s1 .. s4 (a run of toString fields, Activity2). */
     public static void appendAll(StringBuilder sb, String s1, String s2, String s3, String s4) {
         sb.append(s1).append(s2).append(s3).append(s4);
@@ -514,5 +522,53 @@ public abstract class CoreUtils {
     /** Appends the last value and the closing text to [sb] and returns its text. */
     public static final String finish(StringBuilder sb, String value, String end) {
         return sb.append(value).append(end).toString();
+    }
+
+    // String outlines of more data classes' toString (EssayTopic, GardenDisplay, LineWord, TutorialRun,
+    // BoxSpec, CardPosition, DialogueLine, Note, TalkToneResult) and TaskUtils' slot ids.
+
+    /** A builder holding s1 + s2 + s3 + value + s5 (EssayTopic). */
+    public static StringBuilder builderWithLaterInt(String s1, String s2, String s3, int value, String s5) {
+        return new StringBuilder().append(s1).append(s2).append(s3).append(value).append(s5);
+    }
+
+    /** A builder holding s1 + s2 + s3 + value + s5 (TutorialRun). */
+    public static StringBuilder builderTextInt(String s1, String s2, String s3, int value, String s5) {
+        return builderWithLaterInt(s1, s2, s3, value, s5);
+    }
+
+    /** A builder holding s1 + s2 + s3 + s4 + s5 (LineWord). */
+    public static StringBuilder builderTextText(String s1, String s2, String s3, String s4, String s5) {
+        return builderOf(s1, s2, s3, s4, s5);
+    }
+
+    /** A builder holding s1 + s2 + s3 + s4 + s5 (Note). */
+    public static StringBuilder r(String s1, String s2, String s3, String s4, String s5) {
+        return builderOf(s1, s2, s3, s4, s5);
+    }
+
+    /** Appends value and end to sb and returns its text (Note). */
+    public static String l(StringBuilder sb, String value, String end) {
+        return finish(sb, value, end);
+    }
+
+    /** Appends value and end to sb and returns its text (DialogueLine, TalkToneResult). */
+    public static String appendAndBuild(StringBuilder sb, String value, String end) {
+        return finish(sb, value, end);
+    }
+
+    /** Appends the flag and end to sb and returns its text (GardenDisplay). */
+    public static String appendBooleanEnd(StringBuilder sb, boolean value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** prefix + first + separator + second + suffix (BoxSpec, CardPosition). */
+    public static String formatIntsAndStrings(int first, int second, String prefix, String separator, String suffix) {
+        return prefix + first + separator + second + suffix;
+    }
+
+    /** prefix + value ("w" + 0 = "w0", TaskUtils). */
+    public static String concatStringInt(String prefix, int value) {
+        return prefix + value;
     }
 }

@@ -38,6 +38,36 @@ public final class CardBitmaps {
         return new m9.j_2(bitmap, canvas);
     }
 
+    // The drawing helpers under the names WidgetDataLoader calls them by.
+
+    /** createBitmapCanvas as a kotlin Pair (bitmap, canvas). */
+    public static kotlin.Pair createCanvas(Context context, float width, float height) {
+        m9.j_2 pair = createBitmapCanvas(context, width, height);
+        return new kotlin.Pair(pair.f, pair.g);
+    }
+
+    /** The colour of a gauge's empty track: the ring's border colour. */
+    public static int trackColor(Context context) {
+        return getBorderColor(context);
+    }
+
+    /** The accent colour a gauge is filled with while the goal is not met. */
+    public static int accentColor(Context context) {
+        return getMutedColor(context);
+    }
+
+    public static Bitmap renderProgressRing(Context context, float size, float strokeRatio, float progress, boolean active) {
+        return drawProgressRing(context, size, strokeRatio, progress, active);
+    }
+
+    public static Bitmap renderTextBitmap(Context context, String text, float textSize, Integer color) {
+        return renderText(context, text, textSize, color);
+    }
+
+    public static Bitmap renderPathIconBitmap(Context context, float size, List strokes, int firstEnd, int secondEnd, int flags) {
+        return renderPathIcon(context, size, strokes, firstEnd, secondEnd, flags);
+    }
+
     // Decodes an image of the deck's pack, crops it to a centered square and rounds its corners.
     public static Bitmap loadRoundedThumbnail(Context context, String path) throws IOException {
         ba.l_2.g(context, "context");

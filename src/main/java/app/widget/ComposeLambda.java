@@ -94,7 +94,7 @@ public final class ComposeLambda implements Function2 {
                 // nothing is drawn.
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
                     m5.f_2 provider = new m5.f_2(bitmap);
-                    Image image = p.style;
+                    DayGlyph image = p.style;
                     a.a_2.d(provider, image != null ? image.glyph : null, s7.f0_2.n(glanceModifier), 1, null, composer, 0, 16);
                 } else {
                     composer.W();
@@ -103,7 +103,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 1: {
                 Bitmap bitmap = (Bitmap) firstValue;
-                Image image = (Image) secondValue;
+                DayGlyph image = (DayGlyph) secondValue;
                 b1.o0_2 composer = (b1.o0_2) p1;
                 int flags = (Integer) p2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {

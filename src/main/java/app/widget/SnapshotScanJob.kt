@@ -8,20 +8,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import app.session.AppState
-import app.session.Notice
-import app.session.VoiceAnalytics
-import app.session.VoiceInputController
+import app.session.AccountSync as AppState
+import app.session.ErrorMessage as Notice
+import app.session.AccountSync as VoiceAnalytics
+import app.session.TutorSession as VoiceInputController
 import app.session.VoiceRecorder
 import app.session.transcribe
-import app.tour.Catalog
-import app.tour.StudySettings
-import app.tour.Vocabulary
+import app.tour.Content as Catalog
+import app.tour.Script as StudySettings
+import app.tour.L10n as Vocabulary
 import app.study.BlockedException
 import app.study.LimitException
 import app.study.ServiceException
 import app.study.TextMerge
-import app.state4.ProgressStats
+import app.state4.AppState as ProgressStats
 
 /** Writes the widget snapshot unless it matches the last one written and the file still exists. */
 suspend fun buildSnapshotFile(
@@ -65,7 +65,7 @@ suspend fun scanSnapshot(
     store: VoiceRecorder,
 ) {
     try {
-        val recording = withContext(Dispatchers.IO) { store.stop() }
+        val recording = withContext(Dispatchers.IO) { store.encodeAudio() }
         // A null recording or disposal during stop ends the call without logging, and finally
         // still clears listening unless disposed.
         if (recording == null || scan.disposed) return

@@ -42,4 +42,12 @@ public abstract class ThemePalette {
         long unused2 = y1.d0_2.d(4282949781L);
         unused2 = y1.d0_2.d(4282949781L);
     }
+
+    // The palette entries under the names the widget rows read them by (as WidgetPalette: Teal is
+    // the main text and icon colour, Coral the muted text, Lavender the red accent).
+    public static final t5.a_2 textColor = Teal;
+    public static final t5.a_2 iconTint = Teal;
+    public static final t5.a_2 accentColor = Lavender;
+    /** The pinyin over a card's hanzi: the muted text colour. */
+    public static final t5.a_2 rubyColor = Coral;
 }

@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat;
 import app.session.AppHelpers;
 import app.study.ReviewSchedulerKt;
 import app.tour.ContentPack;
-import app.tour.PackSource;
+import app.tour.TextSource;
 import app.tour.SoundPlayer;
 import app.utils.CoreUtils;
 
@@ -31,7 +31,7 @@ import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -137,7 +137,7 @@ public final class WidgetDataLoader extends SuspendLambda implements Function2 {
             DayCell dayCell = (DayCell) next;
             // Ordinal 0 gets the stamp, 1 a ring and 2 the dot, so reordering the enum changes
             // each state's picture. Any other ordinal throws.
-            int ordinal = dayCell.state.ordinal();
+            int ordinal = dayCell.kind.ordinal();
             Bitmap bitmap;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -336,9 +336,9 @@ public final class WidgetDataLoader extends SuspendLambda implements Function2 {
                     synchronized (lock) {
                         Object packResult;
                         try {
-                            PackSource packSource = DeckRepository.shared.openPack(context);
+                            ContentPack packSource = DeckRepository.shared.loadDeck(context);
                             if (packSource != null) {
-                                packResult = packSource.pack;
+                                packResult = packSource;
                             } else {
                                 packResult = null;
                             }
@@ -353,11 +353,11 @@ public final class WidgetDataLoader extends SuspendLambda implements Function2 {
                         } else {
                             soundPlayer = PlayCardAudio.soundPlayer;
                             if (soundPlayer == null) {
-                                soundPlayer = new SoundPlayer(contentPack);
+                                soundPlayer = new SoundPlayer(contentPack.app);
                                 PlayCardAudio.soundPlayer = soundPlayer;
                             }
                             // An existing player is reused but always gets the pack just opened.
-                            soundPlayer.pack = contentPack;
+                            soundPlayer.source = contentPack.app;
                         }
                     }
                     return soundPlayer;
@@ -472,7 +472,7 @@ public final class WidgetDataLoader extends SuspendLambda implements Function2 {
                 }
             default:
                 {
-                    DayState todayDayState = DayState.TODAY;
+                    DayKind todayDayState = DayKind.TODAY;
                     ResultKt.throwOnFailure(obj);
                     // This branch takes its time from the system clock and its date from
                     // offsetMinutes, not from TimeStamp.
@@ -480,13 +480,13 @@ public final class WidgetDataLoader extends SuspendLambda implements Function2 {
                     int offsetMinutes = ReviewSchedulerKt.offsetMinutes(now);
                     Context context = this.$context;
                     WidgetSnapshot widgetSnapshot = WidgetSnapshotManager.buildSnapshot(context, now);
-                    int dailyGoal = widgetSnapshot.dailyGoal;
+                    int dailyGoal = widgetSnapshot.pace;
                     Float full = 1.0F;
-                    String lastMetDay = widgetSnapshot.lastMetDay;
-                    String statsDay = widgetSnapshot.statsDay;
-                    boolean notStarted = widgetSnapshot.notStarted;
+                    String lastMetDay = widgetSnapshot.lastCompletedDay;
+                    String statsDay = widgetSnapshot.day;
+                    boolean notStarted = widgetSnapshot.fresh;
                     String today = ReviewSchedulerKt.formatDate(now, offsetMinutes);
-                    List dueTimes = widgetSnapshot.dueTimes;
+                    List dueTimes = widgetSnapshot.dueAt;
                     int dueCount;
                     if (dueTimes.isEmpty()) {
                         dueCount = 0;
@@ -506,15 +506,15 @@ public final class WidgetDataLoader extends SuspendLambda implements Function2 {
                     // Counts saved for an earlier day are ignored, so yesterday's work cannot
                     // count toward today's goal.
                     if (today.equals(statsDay)) {
-                        doneToday = widgetSnapshot.doneToday;
+                        doneToday = widgetSnapshot.reviewsToday;
                     } else {
                         doneToday = 0;
                     }
-                    int newToday = today.equals(statsDay) ? widgetSnapshot.newToday : 0;
+                    int newToday = today.equals(statsDay) ? widgetSnapshot.newMetToday : 0;
                     // The last argument is the remaining new-card allowance, capped at twice the
                     // goal or 30 and never below 0. With dailyGoal 10 and newToday 5 that is
                     // min(20, 30) - 5 = 15; with dailyGoal 20 it is 30 - newToday.
-                    int goal = ReviewSchedulerKt.dailyTarget(dueCount, dailyGoal, widgetSnapshot.pendingNew, doneToday, Math.max(0, Math.min(dailyGoal * 2, 30) - newToday));
+                    int goal = ReviewSchedulerKt.dailyTarget(dueCount, dailyGoal, widgetSnapshot.newLeft, doneToday, Math.max(0, Math.min(dailyGoal * 2, 30) - newToday));
                     int done = Math.min(doneToday, goal);
                     boolean goalMet;
                     // The done-versus-goal test applies only when both the configured goal and the
@@ -638,15 +638,15 @@ public final class WidgetDataLoader extends SuspendLambda implements Function2 {
                     while (dayIterator.hasNext()) {
                         int back = dayIterator.nextInt();
                         String day = ReviewSchedulerKt.addDays(today, -back);
-                        DayState dayState;
+                        DayKind dayState;
                         // A met day takes precedence, so today shows the stamp rather than the
                         // ring once its goal is recorded as met.
                         if (metDays.contains(day)) {
-                            dayState = DayState.MET;
+                            dayState = DayKind.MET;
                         } else if (day.equals(today)) {
                             dayState = todayDayState;
                         } else {
-                            dayState = DayState.OTHER;
+                            dayState = DayKind.OTHER;
                         }
                         // floor(dayStartMillis / 86400000) counts days since the epoch. 1970-01-01
                         // was a Thursday, so +3 makes Monday index 0 for the M..S label order.

@@ -50,7 +50,7 @@ import kotlin.math.pow
 
 object WidgetSnapshotManager {
   private const val SNAPSHOT_FILE = "widget-snapshot.json"
-  val snapshotRevision = longPreferencesKey("snapshotRevision")
+  @JvmField val snapshotRevision = longPreferencesKey("snapshotRevision")
   private val snapshotMutex = Mutex()
   private val lock = Any()
   internal var cachedSnapshotJson: String? = null
@@ -64,12 +64,12 @@ object WidgetSnapshotManager {
     return ids.asIterable().mapNotNull { id -> runCatching { manager.getGlanceIdBy(id) }.getOrNull() }
   }
 
-  fun getSnapshot(context: Context): WidgetSnapshot? {
+  @JvmStatic fun getSnapshot(context: Context): WidgetSnapshot? {
     val snapshot = readSnapshot(context) ?: return null
     return runCatching { refreshSnapshot(context, snapshot) }.getOrElse { snapshot }
   }
 
-  internal fun buildSnapshot(context: Context, now: Double): WidgetSnapshot {
+  @JvmStatic fun buildSnapshot(context: Context, now: Double): WidgetSnapshot {
     getSnapshot(context)?.let { return it }
     // No snapshot yet: build sample content so the widgets have something to show.
     val localizer = runCatching {
@@ -201,7 +201,7 @@ object WidgetSnapshotManager {
       holder.ensureData(appContext)
     }
     val state = holder.state()
-    val locale = holder.progress
+    val locale = holder.strings
     val now = holder.currentSeconds()
     val offset = holder.localOffset
     val script = holder.wantsTraditional()

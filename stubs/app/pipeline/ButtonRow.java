@@ -1,0 +1,42 @@
+/** Adapter: app.pipeline.ButtonRow (made-up name) stands for part of the material3 facade x0.p_2: divider / ButtonRow =
+ *  HorizontalDivider(modifier, thickness, color), primaryButton = Button(onClick, modifier, enabled, shape, colors,
+ *  elevation, content) with R8's dropped border, contentPadding and interactionSource left at their defaults. */
+package app.pipeline;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public class ButtonRow {
+    protected ButtonRow() {}
+
+    private static androidx.compose.ui.Modifier mod(Object m) {
+        if (m == null) return androidx.compose.ui.Modifier.Companion;
+        Object r = b0.Proxies.real(m);
+        return r instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) r : (androidx.compose.ui.Modifier) m;
+    }
+
+    /** HorizontalDivider(modifier, thickness, color, composer, changed, defaults). */
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        x0.p_2.c(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** HorizontalDivider under its other name. */
+    public static void ButtonRow(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        x0.p_2.c(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults); the mask keeps
+     *  Button's parameter positions (content is 9), and border (6), contentPadding (7), interactionSource (8) default. */
+    public static void primaryButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+                                     Object elevation, Object content, Composer composer, int changed, int defaults) {
+        int d = defaults | (1 << 6) | (1 << 7) | (1 << 8);
+        androidx.compose.material3.ButtonKt.Button(onClick,
+            mod(modifier),
+            enabled,
+            (androidx.compose.ui.graphics.Shape) (shape == null ? null : b0.Proxies.real(shape)),
+            (androidx.compose.material3.ButtonColors) (colors == null ? null : b0.Proxies.real(colors)),
+            (androidx.compose.material3.ButtonElevation) (elevation == null ? null : b0.Proxies.real(elevation)),
+            null, null, null, (Function3) content, b1.o0_2.of(composer).real(), changed, d);
+    }
+}
