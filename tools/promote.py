@@ -23,7 +23,8 @@ for d, _, names in os.walk('src/main/java'):
             java.add(os.path.join(d, n))
 stubs = [os.path.join(d, n) for d, _, ns in os.walk('stubs') for n in ns if n.endswith('.java')]
 gen = [os.path.join(d, n) for d, _, ns in os.walk('target/generated-sources') for n in ns if n.endswith('.java')]
-cand = set(java)
+waiting = {l.split('#')[0].strip() for l in open('waiting.txt') if l.split('#')[0].strip()} if os.path.exists('waiting.txt') else set()
+cand = set(java) - waiting  # new files that wait stay out, and so does what needs them
 err = re.compile(r'^(\S+\.java):\d+:')
 while True:
     with tempfile.TemporaryDirectory() as tmp:

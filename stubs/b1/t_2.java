@@ -222,6 +222,8 @@ public final class t_2 {
         public final MonotonicFrameClock real;
         Clock(MonotonicFrameClock real) { this.real = real; }
         public Object y(Object onFrame, Continuation cont) { return real.withFrameNanos((Function1) onFrame, cont); }
+        /** withFrameNanos as the written-out Kotlin state machines call it, passing themselves as continuation (app.ui.SuspendTaskRunner kind 10). */
+        public Object y(Object onFrame, Object cont) { return real.withFrameNanos((Function1) onFrame, (Continuation) cont); }
         public Object y(Object onFrame) { throw new UnsupportedOperationException("withFrameNanos needs a continuation"); }
     }
 

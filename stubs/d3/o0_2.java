@@ -23,9 +23,10 @@ import y1.Mangled;
  *  (d3.x_2); c() = color. Constructors: the R8-reduced 11-argument one (color, fontSize, fontWeight,
  *  fontFamily, letterSpacing, localeList, textAlign, lineHeight, platformStyle, lineHeightStyle, mask),
  *  the full 24-value one and (spanStyle, paragraphStyle). Statics: b(15) = copy-p1EtxEg$default in R8's
- *  reduced slot order (see b), a(style, brush, alpha, mask) = copy-Ns73l9s$default (brush copy). */
-public final class o0_2 implements text.TextAppearance {
-    private final TextStyle real;
+ *  reduced slot order (see b), a(style, brush, alpha, mask) = copy-Ns73l9s$default (brush copy).
+ *  It extends app.eval.TextStyle2 (the made-up name of the same TextStyle), so values pass between the two names;
+ *  b and a also take a TextStyle2. */
+public final class o0_2 extends app.eval.TextStyle2 implements text.TextAppearance {
     public final f0_2 a;
     public final t_2 b;
     public final x_2 c;
@@ -37,7 +38,7 @@ public final class o0_2 implements text.TextAppearance {
             Object.class};
 
     public o0_2(TextStyle real) {
-        this.real = real;
+        super(real);
         this.a = new f0_2(real.toSpanStyle());
         this.b = new t_2(real.toParagraphStyle());
         this.c = x_2.of(real.getPlatformStyle());
@@ -45,7 +46,7 @@ public final class o0_2 implements text.TextAppearance {
 
     public static o0_2 of(TextStyle t) { return t == null ? null : new o0_2(t); }
 
-    public TextStyle real() { return real; }
+    @Override public TextStyle real() { return real; }
 
     /** R8-reduced TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, localeList, textAlign,
      *  lineHeight, platformStyle, lineHeightStyle, $mask): the values given replace those of TextStyle.Default. */
@@ -110,7 +111,7 @@ public final class o0_2 implements text.TextAppearance {
     /** copy-p1EtxEg$default reduced by R8 to (style, color, fontSize, fontWeight, fontStyle, fontFamily,
      *  letterSpacing, localeList, textDecoration, shadow, lineHeight, platformStyle, lineHeightStyle, lineBreak,
      *  $mask); the mask is the original one over the 24 copy parameters. */
-    public static o0_2 b(o0_2 style, long color, long fontSize, h3.t_2 weight, Object fontStyle, h3.j_2 family,
+    public static o0_2 b(app.eval.TextStyle2 style, long color, long fontSize, h3.t_2 weight, Object fontStyle, h3.j_2 family,
                          long letterSpacing, Object localeList, o3.l_2 decoration, Object shadow, long lineHeight,
                          Object platformStyle, Object lineHeightStyle, int lineBreak, int mask) {
         return new o0_2(copy(style.real, color, fontSize, weight == null ? null : weight.real(), TextReal.real(fontStyle),
@@ -120,7 +121,7 @@ public final class o0_2 implements text.TextAppearance {
     }
 
     /** copy-Ns73l9s$default(style, brush, alpha, ..., $mask) reduced to (style, brush, alpha, $mask). */
-    public static o0_2 a(o0_2 style, Object brush, Object alpha, int mask) {
+    public static o0_2 a(app.eval.TextStyle2 style, Object brush, Object alpha, int mask) {
         try {
             java.lang.reflect.Method m = null;
             for (java.lang.reflect.Method c : TextStyle.class.getMethods()) if (c.getName().equals("copy-Ns73l9s$default")) m = c;
@@ -149,7 +150,7 @@ public final class o0_2 implements text.TextAppearance {
     /** color */
     public long c() { return (Long) Mangled.call(TextStyle.class, real, "getColor-0d7_KjU"); }
 
-    @Override public boolean equals(Object o) { return o instanceof o0_2 && ((o0_2) o).real.equals(real); }
+    @Override public boolean equals(Object o) { return o instanceof app.eval.TextStyle2 && ((app.eval.TextStyle2) o).real.equals(real); }
     @Override public int hashCode() { return real.hashCode(); }
     @Override public String toString() { return real.toString(); }
 }

@@ -24,6 +24,7 @@ public class l_2 {
     /** requireLayoutNode(node), as s2.LayoutNodeRef (node: a real DelegatableNode or u1.e_2). */
     public static LayoutNodeRef y(Object node) {
         if (node instanceof u1.e_2) node = ((u1.e_2) node).real();
+        if (node instanceof m2.y_2) node = ((m2.y_2) node).real();
         return new LayoutNodeRef(DelegatableNodeKt.requireLayoutNode((DelegatableNode) node));
     }
 

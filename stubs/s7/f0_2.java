@@ -19,4 +19,10 @@ public final class f0_2 {
     public static o_2 n(GlanceModifier modifier) { return o_2.of(SizeModifiersKt.fillMaxHeight(modifier)); }
 
     public static o_2 z(GlanceModifier modifier, int dp) { return GlanceLayouts.height(modifier, dp); }
+
+    /** GlanceModifier.width(dp) on the empty modifier (a row spacer's width). */
+    public static o_2 R(float dp) { return GlanceLayouts.width(GlanceModifier.Companion, dp); }
+
+    /** GlanceModifier.size(dp) on the empty modifier. */
+    public static o_2 K(float dp) { return GlanceLayouts.size(GlanceModifier.Companion, dp); }
 }

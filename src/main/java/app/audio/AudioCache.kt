@@ -157,6 +157,13 @@ class AudioCache {
     }
 
     companion object {
+        // [prefetchWords] with its defaults (no onFallback, skippedCurrent false) under the name the written-out
+        // sentence-audio coroutines call it by (app.ui.SuspendTaskRunner kinds 2 and 14, launched by StepTask, pass
+        // themselves as [continuation] and [mask]); answers whether the text's audio resolved, or COROUTINE_SUSPENDED.
+        @JvmStatic
+        fun purchase(cache: AudioCache, text: String, onFallback: (() -> Unit)?, continuation: Any?, mask: Int): Any? =
+            app.session.runForContinuation(continuation) { cache.prefetchWords(text, onFallback, false) }
+
         @JvmStatic
         fun containsId(ids: IntArray, id: Int): Boolean {
             for (value in ids) {

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import assets.AssetDocument
-import assets.AssetPackSource
+import app.tour.AssetSource as AssetPackSource
 import app.tour.AssetReader
 import assets.Catalog
 import assets.CharTable
@@ -50,7 +50,7 @@ import nodes.NodeUtils
 import packs.PackIndex
 import packs.PackLevels
 import packs.PackSelection
-import packs.PackStore
+import app.content.TextsSource as PackStore
 import papers.PaperRepository
 import progress.Dimensions
 import progress.ProgressHolder
@@ -102,7 +102,7 @@ class DispatchTask(val kind: Int, val receiver: Any?) : () -> Any? {
                     // Any failure while reading, casting or parsing yields an empty list instead
                     // of throwing.
                     TopicParser.parse((binding.target as AssetReader).read("essays/topics.json"))
-                }.getOrNull() ?: emptyList()
+                }.getOrNull() ?: emptyList<Any?>()
             }
             6 -> {
                 val table = receiver as CharTable

@@ -169,6 +169,8 @@ class AccountSync(
     @Volatile @JvmField var offlineMode: Boolean = false
     // [online] in the call form SessionHelper/HomeActions read it by (session.isOnline()).
     fun isOnline(): Boolean = online.value
+    // The negation of [online] in the call form the reading toggle reads it by (StudyActions).
+    fun isOffline(): Boolean = !online.value
     /** Raised when card pictures change on disk (a media pack arrived): card images load again. */
     @JvmField
     val imageRevision: MutableState<Int> = mutableStateOf(0)
@@ -275,6 +277,16 @@ class AccountSync(
     fun updateAccount(json: JsonElement?, notify: Boolean) = applyAccount(json, notify)
     // Fetches the account again, quietly (StudyHelpers.refreshAccount); the paywall's checkout poll runs it (PaywallViewModel.pollPendingCheckout).
     suspend fun refreshAccount(): Boolean = StudyHelpers.refreshAccount(this, false)
+    // The pull-to-refresh's fetch (app.ui.SuspendTaskRunner kind 15 passes itself as [continuation]): [refreshAccount]; answers its result or COROUTINE_SUSPENDED.
+    fun refresh(continuation: Any?): Any? = runForContinuation(continuation) { refreshAccount() }
+    // A sync or pull-to-refresh in progress (set by the screens that start one, cleared when it ends: SuspendTaskRunner kind 15, GameScreenLambda; read by ActivityActionFunction).
+    private val syncingState = mutableStateOf(false)
+    fun isSyncing(): Boolean = syncingState.value
+    fun setSyncing(value: Boolean) { syncingState.value = value }
+    // The pull-to-refresh indicator is showing (cleared by SuspendTaskRunner kind 15 when the refresh ends).
+    private val refreshingState = mutableStateOf(false)
+    fun isRefreshing(): Boolean = refreshingState.value
+    fun setRefreshing(value: Boolean) { refreshingState.value = value }
     // Whether paying is possible here: the store billing's answer (AppStateHelpers.billing), else the server's checkout, which is.
     fun storeAvailability(): app.billing.StoreAvailability = AppStateHelpers.billing?.availability() ?: app.billing.StoreAvailability(true)
     // [storeAvailability] under the name the Java screens read it by (HomeScreenContent kind 0 .active, TaskRunner .enabled, ProCardCoroutine .loaded ...).
@@ -392,6 +404,9 @@ class AccountSync(
     // The deck editor: the open deck draft, busy flag and look-up caches (DeckHelpers.openDeck, saveDeck, lookupWords, resetSearch).
     @JvmField
     val deckEditor: DeckEditing = DeckEditing()
+    // The paste drafts (app.ui WordTaskLambda.kt applyPastedWords): the open paste draft and the latest paste request's number.
+    @JvmField
+    val draftEditor: session.DraftEditor = session.DraftEditor()
     /** What the garden tab shows (GardenSelection; WordDeckUtils.refreshDeckState points it at the active deck). */
     @JvmField
     val clockSource: GardenRoute = GardenRoute()
@@ -432,6 +447,8 @@ class AccountSync(
     fun mode(): Phase = screenState.value
     fun deckMode(): Phase = screenState.value
     fun phase(): Phase = screenState.value
+    // [phase] under the name SessionHelper.maybeShowBaoLine reads it by.
+    fun getPhase(): Phase = screenState.value
 
     private val tabState = mutableStateOf(HomeTab.TODAY)
     /** The selected home tab. */
@@ -538,6 +555,8 @@ class AccountSync(
     fun navigate(tab: HomeTab) = selectTab(tab)
     // The widget deep link's names for the tab host (app.widget.WidgetKt.openTab): clears the open tab's section stack.
     fun setQueue(sections: List<NavSection>) = setWordList(sections)
+    // [setWordList] under the name SessionHelper opens the path by (setScreen(listOf(NavSection.PATH))).
+    fun setScreen(sections: List<NavSection>) = setWordList(sections)
     // Leaves the results screen for [tab] (app.widget.WidgetKt.openTab); [selectTab] does the leaving.
     fun closeResults(tab: HomeTab) = selectTab(tab)
     // [selectTab] under the name the widget deep link uses (app.widget.WidgetKt.openTab).
@@ -591,6 +610,10 @@ class AccountSync(
     @JvmField
     val actionQueue: MutableState<List<ExtraMarker>> = mutableStateOf(emptyList())
     fun dialogStack(): List<ExtraMarker> = actionQueue.value
+    // [actionQueue] under the name the tab switches and back actions read and clear the dialogs tab's stack by (TaskRunner, ScreenActions3, ActionRunner).
+    @JvmField
+    val cardList: MutableState<List<ExtraMarker>> = actionQueue
+    fun getCardList(): List<ExtraMarker> = actionQueue.value
     /** Raised when the bottom bar should point at something new: its garden icon and badge pulse. */
     @JvmField
     val navEventCount: b1.t1_2 = b1.t1_2(0)
@@ -936,6 +959,10 @@ class AccountSync(
     // [script] under the names the screens convert page and sample text by (getScriptConverter().convert, getHanziConverter().convert).
     fun getScriptConverter(): Script = script()
     fun getHanziConverter(): Script = script()
+    // [script] under the name the tutor screens read it by (TutorComposablesKt).
+    fun getScript(): Script = script()
+    // The chosen script's id ("simplified" or "traditional"; settings "script") the settings screen compares its options with.
+    fun getScriptStyle(): String = settings.script
 
     /** The screens' converter to the chosen script (app.tour.Localizer), kept until the script or the content changes. */
     fun localizer(): app.tour.Localizer {
@@ -974,6 +1001,8 @@ class AccountSync(
     /** Merges [changes] into the progress values, marks them unsynced and saves. */
     /** One stored setting of the progress document (its values), as PromptTask reads "handwritingEasyAsk". */
     fun setting(key: String): JsonElement? = progress.values[key]
+    // [setting] under the name the settings toggles read a stored value by (ScreenActions3: "introFront").
+    fun getDocumentValue(key: String): JsonElement? = setting(key)
     /** [updateProgress] under the name PromptTask saves settings by. */
     fun updateSettings(changes: Map<String, JsonElement>) = updateProgress(changes)
     fun updateProgress(changes: Map<String, JsonElement>) {
@@ -1347,6 +1376,8 @@ class AccountSync(
     var countdownJob: app.async.Task? = null
     /** Seconds a card may stay unanswered before it counts as not known (setting "seconds"); 0 turns the countdown off. */
     fun autoAdvanceSeconds(): Int = (progress.values["seconds"] as? JsonPrimitive)?.content?.toIntOrNull() ?: 0
+    // [autoAdvanceSeconds] under the name the settings screen's timer choice (0, 30, 60) reads it by (ScreenComposable).
+    fun getTimerSeconds(): Int = autoAdvanceSeconds()
     /** The daily goal in answers (setting "dailyGoal"; a round's worth, [SessionSettings.roundSize], when unset). */
     fun getDailyGoal(): Int = (progress.values["dailyGoal"] as? JsonPrimitive)?.content?.toIntOrNull() ?: settings.roundSize
     /** Today's goal and the answers given towards it ([answeredCount]). */

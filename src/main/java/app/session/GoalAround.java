@@ -18,6 +18,11 @@ public final class GoalAround {
 		return this.crossed;
 	}
 
+	// crossed under the name HomeScreen.finishSession hands RoundNotifier whether the day's goal (and streak) was reached by.
+	public final boolean extended() {
+		return this.crossed;
+	}
+
 	/**
 	 * Argument order is beyond then crossed, the reverse of the field order; swapping them at a
 	 * call site still compiles only if the types allow it, so check callers when reordering.

@@ -8,7 +8,7 @@ import collections.CollectionUtils;
 import collections.MapUtils;
 import collections.SetUtils;
 import app.common.WeightMap;
-import app.compare.ComparatorWrapper;
+import app.semantics.SwitchComparator;
 import app.filters.CardPredicate;
 import app.fn.KFunction2SuspendCrossinline;
 import app.future.StringUtils;
@@ -21,14 +21,14 @@ import app.tour.HskStandard;
 import app.hanzi.Theme;
 import app.tour.LocalizedStrings;
 import app.json.EventParam;
-import app.learning.CounterUpdate;
+import app.learning.EffectContinuation;
 import app.learning.JsonCodec;
 import app.learning.LearningState;
 import app.limits.SessionLimits;
 import app.study.RewardCatalog;
 import app.model.CardFilter;
 import app.model.CardQuery;
-import app.model.CardRanking;
+import app.study.StudyModel;
 import app.study.Chapter;
 import app.model.ChapterCard;
 import app.model.ChapterEntry;
@@ -38,11 +38,11 @@ import app.study.OwnWordIds;
 import app.model.DailyPlan;
 import app.model.DailyQuota;
 import app.model.DeckSettings;
-import app.model.ExamLayout;
-import app.model.ExamPart;
-import app.model.ExamPlanner;
+import app.study.MockPlan;
+import app.study.Part2;
+import app.study.CardPlanner;
 import app.model.ExamResult;
-import app.model.ExamSection;
+import app.study.Section;
 import app.model.ExerciseSource;
 import app.model.ExerciseType;
 import app.model.FeatureFlags;
@@ -57,7 +57,7 @@ import app.session.MockSection;
 import app.model.NewCardPicker;
 import app.model.PathResult;
 import app.model.PathStep;
-import app.model.QuizConfig;
+import app.study.StudyModel;
 import app.model.QuizRoundTypes;
 import app.model.ReviewCutoff;
 import app.model.ReviewRules;
@@ -1698,7 +1698,7 @@ public abstract class HomeScreen {
         if (!FeatureFlags.of(state).mockExamsEnabled) {
             return;
         }
-        ExamPlanner planner = state.getLibrary().examPlanner();
+        CardPlanner planner = state.getLibrary().examPlanner();
         Map memories = state.getProfile().memories();
         double now = state.now();
         // A whole timestamp below 1E21 is printed without a fraction, so 1700.0 gives "m1700" and
@@ -1708,14 +1708,14 @@ public abstract class HomeScreen {
         // in a later one.
         HashSet used = new HashSet<>();
         ArrayList items = new ArrayList<>();
-        ExamLayout layout = planner.layout;
+        MockPlan layout = planner.layout;
         for (Iterator sectionIt = ((List) layout.sections).iterator(); sectionIt.hasNext();) {
-            ExamSection section = (ExamSection) sectionIt.next();
+            Section section = (Section) sectionIt.next();
             Object parts = section.parts;
             String sectionName = section.name;
             for (Iterator partIt = ((List) parts).iterator(); partIt.hasNext();) {
-                ExamPart part = (ExamPart) partIt.next();
-                MemoryLambda memoryLookup = new MemoryLambda(4, memories);
+                Part2 part = (Part2) partIt.next();
+                LookupMapper memoryLookup = new LookupMapper(4, memories);
                 Iterable allCards = planner.cards;
                 ArrayList candidates = new ArrayList<>();
                 for (Object element : allCards) {
@@ -1732,7 +1732,7 @@ public abstract class HomeScreen {
                 KeyComparator byScore = new KeyComparator(1, score);
                 int taken = 0;
                 // Lowest-scored cards first; each card is used at most once across the whole exam
-                for (FlashCard card : (List<FlashCard>) CollectionUtils.sortedWith(shuffled, new ComparatorWrapper(7, byScore))) {
+                for (FlashCard card : (List<FlashCard>) CollectionUtils.sortedWith(shuffled, new SwitchComparator(7, byScore))) {
                     // part.count is an upper bound. A part gets fewer items when too few
                     // candidates match or build a question.
                     if (taken >= part.count) {
@@ -1801,7 +1801,7 @@ public abstract class HomeScreen {
             str3 = "new";
         } else if (str.equals("weak")) {
             // Only the 8 weakest characters are used.
-            Iterable<FlashCard> all2 = CollectionUtils.take(CardRanking.weakest(state.getLibrary().characters, memories, new CardFilter(3)), 8);
+            Iterable<FlashCard> all2 = CollectionUtils.take(StudyModel.weakest(state.getLibrary().characters, memories, new CardFilter(3)), 8);
             Iterable<FlashCard> iterable2 = all2;
             List weakItems = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
             for (FlashCard card : iterable2) {
@@ -2161,7 +2161,7 @@ public abstract class HomeScreen {
     }
 
     public static final Activity2 toQuizCard(AccountSync state, Activity2 a, String info) {
-        String quizSource = (String) MapUtils.getValue("quiz", (Map) CardRanking.SOURCES);
+        String quizSource = (String) MapUtils.getValue("quiz", (Map) StudyModel.SOURCES);
         QuotaStatus deckStats = lookupEntry(state, quizSource);
         // With no stats for the quiz source, the remaining count is treated as unlimited, so the
         // item becomes a quiz.
@@ -2512,7 +2512,7 @@ public abstract class HomeScreen {
                                 // in [0, 1). Below 0.5 mixes the card, so about half of the
                                 // eligible cards are mixed until mixLimit is reached. Because the
                                 // check is !(score < 0.0), a NaN score still passes.
-                                if (!(QuizConfig.toUnsigned(ReviewScheduler.hash(seed + ":mix:" + itemId)) / 4.294967296E09 >= 0.5)) {
+                                if (!(StudyModel.toUnsigned(ReviewScheduler.hash(seed + ":mix:" + itemId)) / 4.294967296E09 >= 0.5)) {
                                     String quizSeed = seed + ":" + itemId;
                                     ba.l_2.g(quizSeed, "quizSeed");
                                     answerItem = Activity2.withFields(answerItem, null, "quiz", 0, null, ReviewScheduler.quizVariant(quizSeed, cardId), yes, null, null, null, 7613);
@@ -2532,7 +2532,7 @@ public abstract class HomeScreen {
             HashMap quotaLimits = new HashMap<>();
             // Limits are gathered once per distinct quota name. remaining is the working copy that
             // is reduced by one for each stage assigned.
-            for (String quotaName : (Set<String>) n9.m_2.z1((Iterable) ((Map) QuizConfig.quotaKeys).values())) {
+            for (String quotaName : (Set<String>) n9.m_2.z1((Iterable) ((Map) StudyModel.quotaKeys).values())) {
                 QuotaStatus stageQuota = lookupEntry(accountSync, quotaName);
                 if (stageQuota != null) {
                     quotaLimits.put(quotaName, stageQuota.limit);
@@ -2546,7 +2546,7 @@ public abstract class HomeScreen {
                 roundsCompleted = 0;
             }
             MenuActionLambda variantFor = new MenuActionLambda(accountSync, seed, 12);
-            Object stageQuotaKeys = QuizConfig.quotaKeys;
+            Object stageQuotaKeys = StudyModel.quotaKeys;
             ba.l_2.g(stageMemories, "memories");
             Map remaining = n9.y_2.y0(quotaLimits);
             HashMap stageCounts = new HashMap<>();
@@ -2562,10 +2562,10 @@ public abstract class HomeScreen {
                 int cardId = answerItem.cardId;
                 if (ba.l_2.c(stageQuiz, Boolean.TRUE) && ba.l_2.c(answerItem.type, "quiz")) {
                     Annotation kind = ReviewScheduler.kindOf((Memory) stageMemories.get(cardId));
-                    List weights = (List) ((Map) QuizConfig.stageWeights).get(kind);
+                    List weights = (List) ((Map) StudyModel.stageWeights).get(kind);
                     List stageWeights = weights == null ? emptyList : weights;
                     // Weighted pick of a quiz stage for this card.
-                    double roll = QuizConfig.toUnsigned(ReviewScheduler.hash(seed + ":stage:" + answerItem.id)) / 4.294967296E09;
+                    double roll = StudyModel.toUnsigned(ReviewScheduler.hash(seed + ":stage:" + answerItem.id)) / 4.294967296E09;
                     Iterator weightIterator = stageWeights.iterator();
                     double cumulative = 0.0;
                     String stage;
@@ -2596,10 +2596,10 @@ public abstract class HomeScreen {
                                 // stage already used, or when its quota name has nothing left.
                                 // Stages with no entry in remaining are unlimited.
                                 if ((ba.l_2.c(candidate, "quiz") || !ba.l_2.c(candidate, previousStage))
-                                        && (!audioMuted || !QuizConfig.audioStages.contains(candidate))
+                                        && (!audioMuted || !StudyModel.audioStages.contains(candidate))
                                         && (writingAllowed || !ba.l_2.c(candidate, "write"))
-                                        && (roundsCompleted >= 3 || !QuizConfig.advancedStages.contains(candidate))) {
-                                    if (QuizConfig.oncePerRoundStages.contains(candidate)) {
+                                        && (roundsCompleted >= 3 || !StudyModel.advancedStages.contains(candidate))) {
+                                    if (StudyModel.oncePerRoundStages.contains(candidate)) {
                                         Integer used = (Integer) stageCounts.get(candidate);
                                         if ((used != null ? used.intValue() : 0) >= 1) {
                                             allowed = false;
@@ -3719,7 +3719,7 @@ public abstract class HomeScreen {
                             applyKeyState("exam:" + target.sessionId, state, 50);
                             if (chapterId != null) {
                                 LearningState learningCrown = state.profile();
-                                CounterUpdate crownUpdate = learningCrown.award(state.now(), "crowns", chapterId);
+                                EffectContinuation crownUpdate = learningCrown.setIfAbsent(state.now(), "crowns", chapterId);
                                 boolean crownChanged = crownUpdate.changed;
                                 state.setSettings(crownUpdate.state);
                                 state.dataVersion++;

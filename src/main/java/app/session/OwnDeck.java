@@ -19,6 +19,8 @@ public final class OwnDeck {
     public final double timestamp;
     public final String glyph;
     public final String color;
+    // id under the name WordSync counts the decks outside the local ones by.
+    public final String deckId;
 
     public OwnDeck(String id, String name, ArrayList ids, List characters, double at, String glyph, String color) {
         // Only id is checked here, but equals, hashCode and count dereference name, ids and
@@ -31,6 +33,7 @@ public final class OwnDeck {
         this.timestamp = at;
         this.glyph = glyph;
         this.color = color;
+        this.deckId = id;
     }
 
     /**
@@ -40,6 +43,11 @@ public final class OwnDeck {
     public final int count() {
         int size = this.ids.size();
         return ((List) this.own).size() + size;
+    }
+
+    // count() under the name WordSyncKt.addWord checks a deck against the plan's words limit by.
+    public final int totalCount() {
+        return count();
     }
 
     @Override

@@ -65,6 +65,8 @@ class WordDeck(
 ) {
     /** The cards and own words of the deck. */
     fun cardCount(): Int = cardIds.size + ownWords.size
+    // [cardCount] under the name the deck screens (DeckScreens.DeckDetail) read it by.
+    fun size(): Int = cardCount()
 
     /** How the deck is named in events: the catalog deck's key; own decks (named by the learner) as "own". */
     fun trackingId(): String = catalog?.key ?: if (isOwn) "own" else key

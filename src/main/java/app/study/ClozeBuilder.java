@@ -1,6 +1,6 @@
 package app.study;
 
-import app.state2.SelectorLambda;
+import app.compare.KeyComparator;
 import app.tour.CharEntry;
 import app.tour.FlashCard;
 import app.tour.PageState;
@@ -149,7 +149,7 @@ public final class ClozeBuilder {
                 scored.add(new Candidate(other, score, ReviewSchedulerKt.fnvHash(seed + ":" + id + ":" + other.id)));
             }
         }
-        List distractorsRanked = ListUtils.sortedWith(scored, new SwitchComparator(7, new SelectorLambda(1, new ReducerFunction(26))));
+        List distractorsRanked = ListUtils.sortedWith(scored, new SwitchComparator(7, new KeyComparator(1, new ReducerFunction(26))));
         List pool = ListUtils.take(distractorsRanked, 8);
         int poolStart = (int) (ReviewSchedulerKt.fnvHash(seed + ":pool:" + id) % Math.max(1, pool.size()));
         ArrayList distractors = new ArrayList();
@@ -163,7 +163,7 @@ public final class ClozeBuilder {
             otherChoices.add(new ChoiceOption(it4.hanzi, false, it4.id));
         }
         List combined = ListUtils.plus(choices, otherChoices);
-        List allChoices = ListUtils.sortedWith(combined, new SwitchComparator(7, new SelectorLambda(1, new ComposeLambda(12, seed, card))));
+        List allChoices = ListUtils.sortedWith(combined, new SwitchComparator(7, new KeyComparator(1, new ComposeLambda(12, seed, card))));
         return new Question(card.id, (String) split.first, (String) split.second, card.hanzi, ex.text, ex.pinyin, ex.translation, ((Number) chosenRaw.first).intValue(), allChoices);
     }
 

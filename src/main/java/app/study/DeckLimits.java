@@ -11,6 +11,10 @@ public abstract class DeckLimits {
      * course and popular.
      */
     public static final List rareFilterKeys = l_2.r0(new String[]{"popular", "rare", "stage", "topic", "seen", "unseen", "best", "weak", "alpha"});
+    // The two sort lists under the names SettingsState2 starts the collection's sort choices from
+    // (characters: filterKeys, components: rareFilterKeys).
+    public static final List primaryPacks = filterKeys;
+    public static final List secondaryPacks = rareFilterKeys;
     public static final List thresholds = l_2.r0(new Integer[]{100, 500, 1000, 3000, 5000});
 
     // First threshold not below the rank, or null when there is none.

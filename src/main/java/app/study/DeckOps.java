@@ -336,6 +336,15 @@ public abstract class DeckOps {
      * Returns the deck's ids followed by its own words with "w:" put back, which is the form "add"
      * ops use. Null or za.r_2 gives an empty list, and non-string own entries are skipped.
      */
+    // deckKeys / keyOf for a value WordSyncKt holds as za.JsonElement (every za element is a za.i_2; anything else counts as none).
+    public static List deckKeys(za.JsonElement jsonElement) {
+        return deckKeys(jsonElement instanceof za.i_2 ? (za.i_2) jsonElement : null);
+    }
+
+    public static String keyOf(za.JsonElement jsonElement) {
+        return keyOf(jsonElement instanceof za.i_2 ? (za.i_2) jsonElement : null);
+    }
+
     public static List deckKeys(za.i_2 jsonElement) {
         List empty = n9.t_2.f;
         if (jsonElement == null) {

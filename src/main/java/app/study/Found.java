@@ -14,6 +14,8 @@ public final class Found {
     public final Double hz;
     public final double periodicity, rms, db;
     public final boolean clipped;
+    // rms (the frame's loudness, 0..1) under the name RecordingListener drives the playback level by.
+    public final double level;
 
     /**
      * hz is the fourth argument, after db, even though equals and toString list it first.
@@ -21,6 +23,7 @@ public final class Found {
     public Found(double periodicity, double rms, double db, Double hz, boolean clipped) {
         this.periodicity = periodicity;
         this.rms = rms;
+        this.level = rms;
         this.db = db;
         this.hz = hz;
         this.clipped = clipped;

@@ -31,4 +31,13 @@ public final class GlyphCache {
     public static FlashCard cardFor(int id) {
         return findEntry(id);
     }
+
+    // findEntry under the names ReadOnlyMap and HomeScreen look a cached card up by.
+    public static FlashCard getChar(int id) {
+        return findEntry(id);
+    }
+
+    public static FlashCard findCard(int id) {
+        return findEntry(id);
+    }
 }

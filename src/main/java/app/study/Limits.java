@@ -1,10 +1,28 @@
 package app.study;
 
-public record Limits(int decks, int words, int own) {
+// A plain class with public fields (not a record): Java callers (WordSyncKt.addWord) read decks, words and own as fields;
+// the accessors stay for the Kotlin callers (DeckEditing).
+public final class Limits {
+  public final int decks;
+  public final int words;
+  public final int own;
+
   public Limits(int decks, int words, int own) {
     this.decks = decks;
     this.words = words;
     this.own = own;
+  }
+
+  public int decks() {
+    return this.decks;
+  }
+
+  public int words() {
+    return this.words;
+  }
+
+  public int own() {
+    return this.own;
   }
 
   public boolean equals(Object o) {

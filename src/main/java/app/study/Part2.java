@@ -3,10 +3,13 @@ package app.study;
 public final class Part2 {
     public final int count;
     public final String format;
+    // format (the question type of the part) under the name HomeScreen's mock builder reads it by.
+    public final String type;
 
     public Part2(String str, int i) {
         this.format = str;
         this.count = i;
+        this.type = str;
     }
 
     public final boolean equals(Object obj) {

@@ -15,11 +15,14 @@ public final class QuizState {
   public final int currentIndex;
   public final boolean finished;
   public final int passedCount;
+  // finished under the name ReviewPlanner.pickQuizIds reads it by (every chapter done).
+  public final boolean allDone;
 
   public QuizState(ArrayList items, int currentIndex, boolean finished, int passedCount) {
     this.items = items;
     this.currentIndex = currentIndex;
     this.finished = finished;
+    this.allDone = finished;
     this.passedCount = passedCount;
   }
 

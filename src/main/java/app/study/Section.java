@@ -9,10 +9,13 @@ public final class Section {
      * hashCode apply.
      */
     public final Object parts;
+    // key (the exam section: "listening", "reading" ...) under the name HomeScreen's and HomeCardBuilder's mock builders read it by.
+    public final String name;
 
     public Section(String key, List parts) {
         this.key = key;
         this.parts = parts;
+        this.name = key;
     }
 
     public final boolean equals(Object other) {

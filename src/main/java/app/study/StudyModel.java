@@ -1,7 +1,7 @@
 package app.study;
 
 import app.semantics.SwitchComparator;
-import app.state2.StateSelector;
+import app.compare.KeyComparator;
 import app.widget.ComposeLambda;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +30,28 @@ public abstract class StudyModel {
 
     public static final List audioTypes = n9.l_2.r0(new String[]{"listening", "tone"});
 
+    // The same under the names HomeScreen's quiz-stage mix reads them by: the stage weights per memory
+    // stage, the quota each stage counts against, the stages that need audio, the ones held back
+    // until three rounds are done, and the ones given at most once per round.
+    public static final Object stageWeights = skillWeights;
+    public static final Object quotaKeys = typeLabels;
+    public static final List audioStages = audioTypes;
+    public static final List advancedStages = hardTypes;
+    public static final List oncePerRoundStages = handwritingTypes;
+
+    // typeLabels under the name HomeScreen.toQuizCard looks up the quota source of a stage by.
+    public static final Object SOURCES = typeLabels;
+
+    // dueCards under the name HomeScreen picks the weakest cards of a "weak" round by.
+    public static List weakest(List cards, Map memories, aa.c_2 keySelector) {
+        return dueCards(cards, memories, keySelector);
+    }
+
+    // scramble under the name HomeScreen reads a seeded hash as an unsigned 32-bit number by.
+    public static long toUnsigned(long seed) {
+        return scramble(seed);
+    }
+
     static {
         f7.i0_2.X(new String[]{"cloze", "meaning", "reply", "order"});
     }
@@ -46,7 +68,7 @@ public abstract class StudyModel {
                 due.add(card);
             }
         }
-        return n9.m_2.i1(due, new SwitchComparator(7, new StateSelector(1, new ComposeLambda(14, memories, keySelector))));
+        return n9.m_2.i1(due, new SwitchComparator(7, new KeyComparator(1, new ComposeLambda(14, memories, keySelector))));
     }
 
     // Mixes the low 32 bits with the MurmurHash3 finalizer.

@@ -105,6 +105,8 @@ class PageState(
     @JvmField val text: String = zh
     /** The sentence in characters. */
     val hanzi: String get() = zh
+    /** The sentence in characters, under the name the sentence-audio coroutine (app.ui.SuspendTaskRunner kind 2) fetches its audio by. */
+    val id: String get() = zh
     /** Its translation: English, else Russian, else the first other translation; null if none. */
     val translation: String? get() = en ?: translations["en"] ?: ru ?: translations["ru"] ?: translations.values.firstOrNull()
 }

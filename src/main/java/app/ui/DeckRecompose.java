@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.session.AccountSync;
-import app.session.StudyDeck;
+import app.session.WordDeck;
 
 /**
  * Restart block of DeckScreens.DeckDetail: when the scope recomposes, the
@@ -10,11 +10,11 @@ import app.session.StudyDeck;
  */
 public final class DeckRecompose implements aa.e_2 {
     public final AccountSync sync;
-    public final StudyDeck deck;
+    public final WordDeck deck;
     public final int changed;
     public final int kind;
 
-    public DeckRecompose(AccountSync sync, StudyDeck deck, int changed, int kind) {
+    public DeckRecompose(AccountSync sync, WordDeck deck, int changed, int kind) {
         this.sync = sync;
         this.deck = deck;
         this.changed = changed;

@@ -9,7 +9,7 @@ import app.session.JsonUtils;
 import app.session.OwnDeck;
 import app.session.QuizState;
 import app.session.ReviewState;
-import app.session.StudyDeck;
+import app.session.WordDeck;
 import app.session.SyncUtils;
 import app.session.WordDeckUtils;
 import app.study.AnswerMatcher;
@@ -1807,7 +1807,7 @@ public abstract class DeckScreens {
     /**
      * Header card showing progress and size, followed by the deck's cards.
      */
-    public static final void DeckDetail(AccountSync sync, StudyDeck deck, b1.o0_2 $composer, int $changed) {
+    public static final void DeckDetail(AccountSync sync, WordDeck deck, b1.o0_2 $composer, int $changed) {
         $composer.f0(617859802);
         int $dirty = ($composer.i(sync) ? 4 : 2) | $changed | ($composer.i(deck) ? 32 : 16);
         if ($composer.T($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -2109,7 +2109,7 @@ public abstract class DeckScreens {
             }
             $composer.q(false);
             $composer.d0(-592726350);
-            StudyDeck current = WordDeckUtils.currentDeck(sync);
+            WordDeck current = WordDeckUtils.currentDeck(sync);
             String currentId = current != null ? current.id : null;
             Object builtinDecks = sync.content.index().deckList.decks;
             // hidden built-in decks still show while they are the current one
@@ -2149,7 +2149,7 @@ public abstract class DeckScreens {
             while (index1 < size1) {
                 Object item = allIds.get(index1);
                 index1++;
-                StudyDeck deck = WordDeckUtils.findWordDeck(sync, (String) item);
+                WordDeck deck = WordDeckUtils.findWordDeck(sync, (String) item);
                 if (deck != null) {
                     decks.add(deck);
                 }
@@ -2164,7 +2164,7 @@ public abstract class DeckScreens {
                 }
                 Object item = decks.get(index2);
                 index2++;
-                StudyDeck deck = (StudyDeck) item;
+                WordDeck deck = (WordDeck) item;
                 boolean started = WordDeckUtils.isStarted(sync, deck);
                 double progress;
                 if (started) {

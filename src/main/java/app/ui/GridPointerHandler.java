@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import m2.PointerInputEventHandler;
 import app.session.GameSession;
 import m2.y_2;
 import m9.z_2;

@@ -193,6 +193,59 @@ public abstract class HomeComposables {
         }
     }
 
+    /**
+     * A screen's title bar: a back button (AppIcons.back, described by backLabel; shown when onBack
+     * is given), the title in the theme's text colour (or color when given), then the extra row
+     * content and the trailing slot when given. Defaults mask: bit 3 color, bit 4 trailing, bit 5
+     * extra row content.
+     */
+    public static final void TitledSection(String title, aa.a_2 onBack, String backLabel, long color, aa.e_2 trailing, aa.f_2 rowContent,
+            b1.o0_2 composer, int changed, int defaults) {
+        composer.f0(2086470553);
+        aa.e_2 trailingSlot = (defaults & 16) != 0 ? null : trailing;
+        aa.f_2 rowSlot = (defaults & 32) != 0 ? null : rowContent;
+        if (composer.T(changed & 1, true)) {
+            AppTheme theme = AppColors.current(composer);
+            long titleColor = (defaults & 8) != 0 || color == 0L ? theme.text : color;
+            d3.o0_2 titleStyle = new d3.o0_2(titleColor, g7.x_2.D(18), h3.t_2.m, null, 0L, null, 5, g7.x_2.D(24), null, null, 0);
+            kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> body =
+                    (scope, c, ch) -> {
+                        b1.o0_2 inner = b1.o0_2.of(c);
+                        if (onBack != null) {
+                            // A 40 dp round touch target with the 24 dp icon inside its 8 dp padding.
+                            r1.q_2 back = b0.e_2.C(u.n_2.l(v1.h_2.b(b0.l2_2.j(r1.n_2.a, 40), j0.h_2.a), true, backLabel, null, onBack, 0), 8);
+                            x0.p1_2.b(AppIcons.back, backLabel, back, theme.text, inner, 0, 0);
+                        }
+                        x0.d5_2.b(title, r1.q_2.of(scope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true)), 0L, 0L, 0L, null, 0L,
+                                0, false, 0, 0, null, titleStyle, inner, 0, 0, 131070);
+                        if (rowSlot != null) {
+                            rowSlot.invoke(e_2wrap(scope), inner, 0);
+                        }
+                        if (trailingSlot != null) {
+                            trailingSlot.invoke(inner, 0);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    };
+            androidx.compose.foundation.layout.RowKt.Row(b0.e_2.D(b0.l2_2.d(r1.n_2.a, 1.0F), 4, 8),
+                    (androidx.compose.foundation.layout.Arrangement.Horizontal) b0.Proxies.real(b0.l_2.g(8)),
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), body, composer.real(), 0, 0);
+        } else {
+            composer.W();
+        }
+        b1.g2_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (aa.e_2) (c, ignored) -> {
+                TitledSection(title, onBack, backLabel, color, trailing, rowContent, (b1.o0_2) c, b1.t_2.N(changed | 1), defaults);
+                return m9.z_2.a;
+            };
+        }
+    }
+
+    // A library row scope as the adapter the app's Java content bodies cast it to.
+    private static Object e_2wrap(Object scope) {
+        return l1.e_2.w(scope);
+    }
+
     /** Runs {@link #Home} again with the same arguments when its scope is recomposed. */
     static final class HomeRestart implements aa.e_2 {
         final AccountSync state;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import graphics.ColorConversions;
 import android.graphics.Typeface;
 
 import app.lambda.DisposeLambda;

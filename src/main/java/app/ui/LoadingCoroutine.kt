@@ -18,7 +18,6 @@ import app.session.AccountSync
 import app.session.VoiceState as TalkState
 import app.common.FrameCallbacks
 import app.data.Decoder
-import app.effects.FrameAction
 import app.settings.Holder
 import app.settings.Settings
 import app.settings.SettingsStateImpl
@@ -45,6 +44,9 @@ class LoadingCoroutine : suspend (Any?) -> Any? {
         this.flag = flag
         this.second = second
     }
+
+    // The form the Java effect sites build it in (AchievementsScreen: new LoadingCoroutine(feedback, animationDisabled, scale, null, 0)); the continuation slot is unused.
+    constructor(first: Any?, flag: Boolean, second: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Int) : this(first, flag, second, variant)
 
     constructor(flag: Boolean, first: Any?, second: Any?, variant: Int) {
         this.variant = variant

@@ -8,7 +8,7 @@ import cards.hsk.app.R;
 
 import app.session.AccountSync;
 import app.session.AppStateHelpers;
-import app.session.ImageResources;
+import app.model.ImageResources;
 import app.session.PaymentProvider;
 import app.session.ProBannerSpec;
 import app.session.ProStatus;

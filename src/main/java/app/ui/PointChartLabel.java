@@ -200,6 +200,11 @@ public final class PointChartLabel extends TextDrawer {
         DrawSurface.drawPathDefaults(drawScope, a2, color, 0.0f, stroke, 0, 52);
     }
 
+    // fillPath under the name the wheel drawer (PointsDrawer) calls it by, for its plain y1.i_2 paths.
+    public final void drawRotatedPath(y1.i_2 path, long color, int blendMode) {
+        fillPath(path instanceof Path2 ? (Path2) path : new Path2(path.a), color, blendMode);
+    }
+
     public final void fillPath(Path2 path, long color, int blendMode) {
         Path2 scaled = scaledPath(path);
         DrawSurface.drawPathDefaults(drawScope, scaled, color, 0.0F, null, blendMode, 28);
@@ -224,6 +229,11 @@ public final class PointChartLabel extends TextDrawer {
     }
 
     // Returns a copy of the path scaled by density.
+    // scaledPath under the name the wheel drawer (PointsDrawer) calls it by, for its plain y1.i_2 paths.
+    public final y1.i_2 scalePath(y1.i_2 path) {
+        return scaledPath(path instanceof Path2 ? (Path2) path : new Path2(path.a));
+    }
+
     public final Path2 scaledPath(Path2 path) {
         Path2 copy = PathFactory.create();
         Path2.addPathDefaults(copy, path);

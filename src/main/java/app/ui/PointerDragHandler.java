@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import m2.PointerInputEventHandler;
 
 /**
  * Installs a drag detector on the pointer scope. Both kinds share offsetState, draggingState and

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import m2.PointerInputEventHandler;
 
 public final class PointerDragHandler2 implements PointerInputEventHandler {
     public final float slop;

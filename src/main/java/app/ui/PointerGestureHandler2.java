@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import m2.PointerInputEventHandler;
 import app.api.AppCoroutine;
 import app.session.SayViewModel;
 import app.session.SituationPresenter;

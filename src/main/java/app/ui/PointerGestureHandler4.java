@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import m2.PointerInputEventHandler;
 
 /**
  * Pointer input handler that hands all gesture handling to LessonTouchAction variant 2, together

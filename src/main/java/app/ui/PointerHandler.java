@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import m2.PointerInputEventHandler;
 
 /**
  * Single shared instance with no fields, so every caller gets the same handler.

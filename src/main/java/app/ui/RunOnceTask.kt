@@ -1,16 +1,20 @@
 package app.ui
 
 import app.pipeline.FeatureFlag
-import app.pipeline.PanelState
+import app.material.SheetPosition as PanelState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class RunOnceTask(
     private val variant: Int,
     private val owner: FeatureFlag
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the Java launch sites build it in (DispatchTask kind 17: new RunOnceTask(flag, null, 1)); the continuation slot is unused.
+    constructor(owner: FeatureFlag, completion: Continuation<*>?, variant: Int) : this(variant, owner)
+
     fun create() = RunOnceTask(variant, owner)
 
-    suspend operator fun invoke(scope: CoroutineScope) = create().invokeSuspend()
+    override suspend operator fun invoke(scope: CoroutineScope) = create().invokeSuspend()
 
     suspend fun invokeSuspend() {
         // Any variant not listed starts the owner.

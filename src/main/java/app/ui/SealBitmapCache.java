@@ -10,6 +10,9 @@ public final class SealBitmapCache {
     private SealBitmapCache() {
     }
 
+    // The sprite cache itself (Colors.cache), read by the scenes that start it before a render (TwinkleEffect).
+    public static final java.util.HashMap<String, ImageInfo> cache = Colors.cache;
+
     /** The cached bitmap of block drawn at w x h (dp) at the given scale; see Colors.renderCached. */
     public static ImageInfo renderCached(String key, float w, float h, float scale, boolean centered, Function1 block) {
         return Colors.renderCached(key, w, h, scale, centered, block);

@@ -17,7 +17,7 @@ import app.session.StudyUtilsKt;
 import app.session.WordDeckUtils;
 import app.session.WorksheetUtils;
 import app.study.CardPlanner;
-import app.study.DeepLink;
+import app.study.StudyEntry;
 import app.study.EssayTopic;
 import app.study.Part;
 import app.study.PinyinConverter;
@@ -84,7 +84,7 @@ public final class StudyActions implements aa.c_2 {
                 }
             case 4:
                 {
-                    DeepLink link = (DeepLink) arg;
+                    StudyEntry link = (StudyEntry) arg;
                     ba.l_2.g(link, "it");
                     accountSync.deepLinkFlow.setValue(link);
                     return unit;
@@ -180,7 +180,7 @@ public final class StudyActions implements aa.c_2 {
                 return StudyHelpers.countLabel((Integer) arg, accountSync);
             case 14:
                 {
-                    DeepLink link = (DeepLink) arg;
+                    StudyEntry link = (StudyEntry) arg;
                     ba.l_2.g(link, "it");
                     accountSync.deepLinkFlow.setValue(link);
                     return unit;

@@ -17,30 +17,31 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.math.roundToInt
 import kotlinx.coroutines.channels.BufferOverflow
-import app.audio.BillingRepository
+import app.audio.AudioCache as BillingRepository
 import p1.b_2
 import p1.f_2
 import p1.m_2
 import p1.q_2
 import p1.t_2
 import app.session.AccountSync as AppModel
-import app.session.FrameCallback
+import app.common.FrameCallbacks as FrameCallback
 import app.session.Futures
 import app.session.ScannedDecks
 import app.session.Subscriptions
 import app.session.TutorApi
 import app.tour.AudioDownload
+import app.ui.ContentLoader as BackgroundTask
 import app.tour.AudioRepository
-import app.tour.Deck
-import app.tour.DeckRepository
+import app.content.Deck
+import app.session.DeckRepository
 import app.tour.LocalizedStrings as Localization
-import app.tour.StudySession
+import app.tour.SoundPlayer as StudySession
 import app.study.DeckNameRules
 import app.study.DeckNames
 import app.study.ExportSettings
 import app.study.ScanOutcome
 import app.study.ScannedDeck
-import app.study.StudyMode
+import app.study.Kind as StudyMode
 
 /** Several coroutine bodies sharing one class; [kind] selects the body that runs. */
 internal class SuspendTaskRunner(
@@ -585,7 +586,7 @@ internal class SuspendTaskRunner(
                     // not cleared here.
                     loading.value = true
                     val billing = p0 as BillingRepository
-                    val productId = (p1 as app.tour.Product).id
+                    val productId = (p1 as app.tour.PageState).id
                     label = 1
                     purchased = BillingRepository.purchase(billing, productId, null, this, 6)
                     if (purchased === COROUTINE_SUSPENDED) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import m2.PointerInputEventHandler;
 import app.session.TalkSession;
 
 /**

@@ -9,9 +9,9 @@ import app.session.ChatDeckUtils;
 import app.session.FeatureFlags;
 import session.LayoutSpacers;
 import app.session.TutorHelpers;
-import app.widget2.CardContent;
-import app.widget2.CardState;
-import app.widget2.DayCard;
+import app.widget.CardWidgetContent;
+import app.widget.ChapterCard;
+import app.widget.DayCard;
 
 /**
  * Lays out card rows. Kind 0 builds the write, sound or tone, and review buttons for a card. Any
@@ -34,7 +34,7 @@ public final class CharacterActionsLambda implements aa.f_2 {
             // Listed first but reached for every kind except 0.
             default: {
                 CardWidget widget = (CardWidget) this.first;
-                CardState state = (CardState) this.second;
+                ChapterCard state = (ChapterCard) this.second;
                 DayCard day = (DayCard) this.third;
                 u5.q_2 rowScope = (u5.q_2) scope;
                 b1.o0_2 composer2 = (b1.o0_2) composer;
@@ -49,11 +49,11 @@ public final class CharacterActionsLambda implements aa.f_2 {
                 // 2 and 3. Each column call has its own d0 key matched by q(false).
                 if (enabled) {
                     composer2.d0(487385137);
-                    FeatureFlags.column(TutorHelpers.padEachDefaults(ChatDeckUtils.withFillMaxWidth(rowScope.a()), 0.0f, 2, 0.0f, 13), 0, 0, l1.j_2.d(825347070, new CardContent(widget, state, day, hasTones, 2), composer2), composer2, 3072, 6);
+                    FeatureFlags.column(TutorHelpers.padEachDefaults(ChatDeckUtils.withFillMaxWidth(rowScope.a()), 0.0f, 2, 0.0f, 13), 0, 0, l1.j_2.d(825347070, new CardWidgetContent(widget, state, day, hasTones, 2), composer2), composer2, 3072, 6);
                     composer2.q(false);
                 } else {
                     composer2.d0(488146621);
-                    FeatureFlags.column(TutorHelpers.padEachDefaults(ChatDeckUtils.withFillMaxWidth(rowScope.a()), 0.0f, 2, 0.0f, 13), 0, 0, l1.j_2.d(1375404423, new CardContent(day, hasTones, widget, state, 3), composer2), composer2, 3072, 6);
+                    FeatureFlags.column(TutorHelpers.padEachDefaults(ChatDeckUtils.withFillMaxWidth(rowScope.a()), 0.0f, 2, 0.0f, 13), 0, 0, l1.j_2.d(1375404423, new CardWidgetContent(day, hasTones, widget, state, 3), composer2), composer2, 3072, 6);
                     composer2.q(false);
                 }
                 break;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import m2.PointerInputEventHandler;
 
 /**
  * Pointer input that installs tap detection for the action. Kinds 0 and 1 differ only in the

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import m2.PointerInputEventHandler;
 
 public final class PointerHandler3 implements PointerInputEventHandler {
     public static final PointerHandler3 INSTANCE = new PointerHandler3();

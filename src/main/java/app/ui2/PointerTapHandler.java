@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import m2.PointerInputEventHandler;
 
 /** Pointer input handler that runs the gesture block over the captured text and states. */
 public final class PointerTapHandler implements PointerInputEventHandler {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import m2.PointerInputEventHandler;
 import app.session.SituationContext;
 
 public final class TapGestureHandler implements PointerInputEventHandler {
