@@ -53,4 +53,20 @@ public final class a_2 {
     public static boolean H(m5.k_2 image) {
         return !image.a.any(element -> element instanceof androidx.glance.semantics.SemanticsModifier);
     }
+
+    /** The view's parent (androidx.core's View.getParent hop the back-dispatcher lookup climbs by). */
+    public static android.view.ViewParent F(android.view.View view) {
+        return view.getParent();
+    }
+
+    /** Room's SQLiteConnectionUtil.getTotalChangedRows: the rows the last statement on [connection] changed (SELECT changes()). */
+    public static int G(u6.a_2 connection) {
+        u6.c_2 statement = connection.O("SELECT changes()");
+        try {
+            statement.J();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
 }

@@ -3,7 +3,7 @@
 package f0;
 
 public class o_2 {
-    public Object a = x.Gx.adapt("c1.e_2", new androidx.compose.runtime.collection.MutableVector<>(new Object[16], 0));
+    public c1.e_2 a = c1.e_2.of(new androidx.compose.runtime.collection.MutableVector<>(new Object[16], 0));
 
     public o_2() {}
 }

@@ -84,6 +84,11 @@ public class b0_2 {
         return new q_2(CompletableDeferredKt.CompletableDeferred((Job) null));
     }
 
+    /** context.job (JobKt.getJob): the job of a coroutine context, as its adapter (app.ui.SuspendTaskRunner kind 27). */
+    public static l1_2 q(CoroutineContext context) {
+        return new l1_2(kotlinx.coroutines.JobKt.getJob(context));
+    }
+
     /** SupervisorJob(): a fresh job for a scope of its own. */
     public static CompletableJob d() {
         return SupervisorKt.SupervisorJob(null);

@@ -32,6 +32,12 @@ public class l1_2 implements ma.Job {
 
     public l1_2(Job job) { this.job = job; }
 
+    /** cancel(cause), as the written-out Kotlin state machines call it (app.ui.SuspendTaskRunner kind 27). */
+    public void d(CancellationException cause) { job.cancel(cause); }
+
+    /** join(), the written-out Kotlin state machine passing itself as continuation (app.ui.SuspendTaskRunner kind 27). */
+    public Object F(Object continuation) { return job.join((Continuation) continuation); }
+
     /** The real kotlinx Job. */
     public Job real() { return job; }
 

@@ -15,6 +15,9 @@ public interface y_2 extends CoroutineScope {
     /** The scope as real kotlinx code sees it. */
     default CoroutineScope real() { return this; }
 
+    /** coroutineContext (app.ui.SuspendTaskRunner kind 27 reads the scope's job from it). */
+    default CoroutineContext e() { return getCoroutineContext(); }
+
     final class Wrapper implements y_2, app.coroutines.TaskScope, app.async.TaskScope, concurrency.Scope {
         private final CoroutineScope scope;
         Wrapper(CoroutineScope scope) { this.scope = scope; }

@@ -4,7 +4,7 @@ package p3;
 
 import androidx.compose.ui.unit.IntOffset;
 
-public final class j_2 {
+public class j_2 {
     public final long a;
 
     public j_2(long packed) { this.a = packed; }

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import java.lang.reflect.Method;
 
-public class p0_2 {
+public class p0_2 implements layout.Measurable {
     private static volatile Method measure;
 
     public final Measurable real;
@@ -15,6 +15,9 @@ public class p0_2 {
     public static p0_2 of(Measurable m) { return m == null ? null : new p0_2(m); }
 
     /** measure(constraints) */
+    /** measure(constraints) under its own name (layout.Measurable) */
+    @Override public f1_2 measure(long constraints) { return d(constraints); }
+
     public f1_2 d(long constraints) {
         try {
             Method m = measure;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class s0_2 implements p_2 {
+public class s0_2 implements p_2, layout.MeasureScope {
     public final MeasureScope real;
 
     protected s0_2(MeasureScope real) { this.real = real; }
@@ -26,4 +26,13 @@ public class s0_2 implements p_2 {
 
     /** Dp.roundToPx() */
     public int W(float dp) { float px = dp * real.getDensity(); return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px); }
+
+    /** layout(...) under its own name (layout.MeasureScope) */
+    @Override public r0_2 layout(int width, int height, Map lines, Object block) { return d0(width, height, lines, block); }
+
+    /** Dp.toPx() (metrics.DensityScope) */
+    @Override public float toPx(float dp) { return dp * real.getDensity(); }
+
+    /** Dp.roundToPx() (metrics.DensityScope) */
+    @Override public int roundToPx(float dp) { return W(dp); }
 }

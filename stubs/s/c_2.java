@@ -17,6 +17,14 @@ public class c_2 {
     /** value */
     public Object d() { return real.getValue(); }
 
+    /** The target value's state (Animatable.targetValue): e.getValue() / e.value in Kotlin (app.ui.SuspendTaskRunner's last kind). */
+    public final Target e = new Target();
+
+    /** Animatable.targetValue, read through the real Animatable. */
+    public final class Target {
+        public Object getValue() { return real.getTargetValue(); }
+    }
+
     /** snapTo(target) */
     public Object e(Object target, Continuation cont) { return real.snapTo(target, cont); }
 

@@ -9,7 +9,7 @@ import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class k1_2 implements DurationBasedAnimationSpec {
+public class k1_2 implements DurationBasedAnimationSpec, t0_2 {
     public final TweenSpec real;
 
     public k1_2(TweenSpec real) { this.real = real; }

@@ -8,7 +8,7 @@ import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class l0_2 implements DurationBasedAnimationSpec {
+public class l0_2 implements DurationBasedAnimationSpec, t0_2 {
     public final KeyframesSpec real;
 
     public l0_2(KeyframesSpec real) { this.real = real; }

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class v0_2 implements FiniteAnimationSpec {
+public class v0_2 implements FiniteAnimationSpec, t0_2 {
     public final SpringSpec real;
 
     public v0_2(SpringSpec real) { this.real = real; }

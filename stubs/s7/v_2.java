@@ -1,4 +1,4 @@
-/** Adapter: s7.v_2 stands for a merged facade: androidx.glance.layout.Spacer + kotlinx JsonPrimitive builders (A = Spacer, q0/r0 = JsonPrimitive(Number)) + app JSON reads on za elements (S = field, d0 = int). */
+/** Adapter: s7.v_2 stands for a merged facade: androidx.glance.layout.Spacer + kotlinx JsonPrimitive builders (A = Spacer, q0/r0 = JsonPrimitive(Number) as za elements) + app JSON reads on za elements (S = field, d0 = int). */
 package s7;
 
 import androidx.compose.runtime.Composer;
@@ -11,9 +11,11 @@ public final class v_2 {
 
     public static void A(GlanceModifier modifier, Composer composer, int changed) { GlanceLayouts.spacer(modifier, composer, changed); }
 
-    public static JsonPrimitive r0(int value) { return JsonElementKt.JsonPrimitive(value); }
+    /** JsonPrimitive(value) as a za element (the callers build za trees with it). */
+    public static za.y_2 r0(int value) { return za.j_2.b(value); }
 
-    public static JsonPrimitive q0(double value) { return JsonElementKt.JsonPrimitive(value); }
+    /** JsonPrimitive(value) as a za element. */
+    public static za.y_2 q0(double value) { return za.j_2.b(value); }
 
     /** json[key] of a za object (app.study.TierAccess reads the usage record so); null for anything else. */
     public static za.i_2 S(String key, za.i_2 json) { return app.session.ConfigMapper.getChild(key, json); }

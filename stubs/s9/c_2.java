@@ -9,6 +9,9 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super(completion);
     }
 
+    /** The intercepted continuation, cached once made (ContinuationImpl's "intercepted"; DeckHelpers.intercepted sets it). */
+    public q9.c_2 h;
+
     /** invokeSuspend under its shrunk letter. */
     public abstract Object p(Object result);
 

@@ -3,19 +3,20 @@
  * `second` (also f / g, as m9.Pair call sites read them). It is the root of every pair stand-in:
  * m9.j_2 extends it, and core.Couple / core.Pair / core.ValuePair extend m9.j_2, so any pair goes
  * where a tuples.Pair is taken. Files that declare methods taking a Pair (called with m9.j_2
- * pairs) import this one.
+ * pairs) import this one. Generic (<A, B>) so that Kotlin callers of a typed Java signature read
+ * typed first / second; Java call sites use it raw.
  */
 package tuples;
 
-public class Pair implements java.io.Serializable {
-    public final Object first;
-    public final Object second;
+public class Pair<A, B> implements java.io.Serializable {
+    public final A first;
+    public final B second;
     /** first (the field name of the shrunk stand-in m9.j_2) */
-    public final Object f;
+    public final A f;
     /** second (the field name of the shrunk stand-in m9.j_2) */
-    public final Object g;
+    public final B g;
 
-    public Pair(Object first, Object second) {
+    public Pair(A first, B second) {
         this.first = first;
         this.second = second;
         this.f = first;

@@ -1,9 +1,9 @@
-/** Adapter: x.y_2 stands for ContentInViewNode (internal in androidx.compose.foundation.gestures) in the first
+/** Adapter (extends x.x_2, the second dialect, so one node passes as either): x.y_2 stands for ContentInViewNode (internal in androidx.compose.foundation.gestures) in the first
  *  dialect, and in the second dialect for its companion: static a = IntSize.Zero. a1 = isMaxVisible$default,
  *  Y0 = calculateScrollDelta$default. */
 package x;
 
-public class y_2 extends CivNode {
+public class y_2 extends x_2 {
     /** IntSize.Zero (packed) */
     public static final long a = 0L;
 

@@ -1,6 +1,6 @@
 /** Adapter: x0.c4 stands for androidx.compose.material3.SheetState (one dialect; x0.d4_2 is the other and extends this).
- *  Wraps a real SheetState: b() = currentValue, c() = hasExpandedState; c/e/f are the confirm callback and the
- *  offset bounds the app's own sheet code keeps beside it. */
+ *  Wraps a real SheetState: b() = currentValue, c() = hasExpandedState; c is the confirm callback; d, e/f are the offset
+ *  and the two animation specs the sheet code keeps beside it. */
 package x0;
 
 import androidx.compose.material3.SheetState;
@@ -10,8 +10,10 @@ public class c4 {
     public final SheetState real;
     /** confirmValueChange */
     public aa.c_2 c;
-    /** scratch offset bounds set by the app */
-    public float d, e, f;
+    /** scratch offset set by the app */
+    public float d;
+    /** the show / hide animation specs the sheet's lambda stores (FiniteAnimationSpec) */
+    public s.y_2 e, f;
 
     public c4(SheetState real) {
         this.real = real;

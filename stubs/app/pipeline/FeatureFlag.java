@@ -19,12 +19,16 @@ public class FeatureFlag {
     public final SheetState real;
     private final Function1 confirmValueChange;
 
-    /** (skipPartiallyExpanded, threshold in px used for both the positional and velocity thresholds, initial value, confirmValueChange) */
-    public FeatureFlag(boolean skipPartiallyExpanded, Function0 threshold, SheetPosition initialValue, Function1 confirmValueChange) {
+    /**
+     * (skipPartiallyExpanded, threshold in px used for both the positional and velocity thresholds, initial value,
+     * confirmValueChange). The initial value is any sheet-value enum (SheetPosition under either of its names, or the
+     * real SheetValue), taken by its ordinal.
+     */
+    public FeatureFlag(boolean skipPartiallyExpanded, Function0 threshold, Object initialValue, Function1 confirmValueChange) {
         this.confirmValueChange = confirmValueChange;
         Function1<SheetValue, Boolean> confirm = value -> (Boolean) confirmValueChange.invoke(SheetPosition.of(value));
         this.real = new SheetState(skipPartiallyExpanded, (Function0<Float>) threshold, (Function0<Float>) threshold,
-                initialValue.real(), confirm, false);
+                SheetPosition.of(initialValue).real(), confirm, false);
     }
 
     /** The sheet's current value (SheetState.currentValue). */

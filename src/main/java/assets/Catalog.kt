@@ -1,7 +1,7 @@
 package assets
 
-/** One catalog entry: its [id] and the item it stands for. */
-class CatalogEntry(@JvmField val id: String, @JvmField val item: Any?)
-
-/** A list of entries looked up by id (DispatchTask kind 4 builds the id map once). */
-class Catalog(@JvmField val entries: List<CatalogEntry>)
+/**
+ * The character notes index (app.tour.CharacterIndex: its notes, by key through Note.id) under the
+ * name DispatchTask kind 4 reads it by: that kind maps its entries by id once (CharacterIndex.lazyIndex).
+ */
+typealias Catalog = app.tour.CharacterIndex

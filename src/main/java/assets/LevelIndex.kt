@@ -1,7 +1,8 @@
 package assets
 
-/** A group of word ids listed under one level. */
-class LevelGroup(@JvmField val key: String, @JvmField val ids: List<Int>)
-
-/** The word groups per level; DispatchTask kind 7 maps each word id to the lowest level listing it. */
-class LevelIndex(@JvmField val levels: Map<Int, List<LevelGroup>>)
+/**
+ * The chapter catalog (app.tour.ChapterCatalog: each level's chapters, by level number) under the
+ * name DispatchTask kind 7 reads it by: that kind maps each card id to the lowest level that lists
+ * it (ChapterCatalog.lazyIndex).
+ */
+typealias LevelIndex = app.tour.ChapterCatalog

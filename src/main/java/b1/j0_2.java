@@ -27,12 +27,36 @@ public final class j0_2 implements functions.Function0 {
 
     @Override
     public Object a() {
-        Object result = new DispatchTask(first, second, third, kind).a();
+        Object result = new DispatchTask(fn(first), fn(second), fn(third), kind).a();
         if (kind == 24) {
             // The flip card's "more" link (FlipCardBody): DispatchTask logs the word as opened;
             // the link then opens the character's detail page.
             SessionHelper.openCharacterDetail(((FlashCard) second).id, (AccountSync) first);
         }
         return result;
+    }
+
+    /**
+     * DispatchTask reads its callbacks as functions.Function0 / functions.Function1 (calling a() / f(x));
+     * a callback handed in as another Kotlin function (an aa.a_2 lambda, a Kotlin lambda) is wrapped
+     * into that type. Other values pass unchanged.
+     */
+    private static Object fn(Object value) {
+        if (value instanceof kotlin.jvm.functions.Function0 && !(value instanceof functions.Function0)) {
+            final kotlin.jvm.functions.Function0<?> f = (kotlin.jvm.functions.Function0<?>) value;
+            return new functions.Function0() {
+                @Override
+                public Object invoke() { return f.invoke(); }
+            };
+        }
+        if (value instanceof kotlin.jvm.functions.Function1 && !(value instanceof functions.Function1)) {
+            @SuppressWarnings("unchecked")
+            final kotlin.jvm.functions.Function1<Object, ?> f = (kotlin.jvm.functions.Function1<Object, ?>) value;
+            return new functions.Function1() {
+                @Override
+                public Object invoke(Object p1) { return f.invoke(p1); }
+            };
+        }
+        return value;
     }
 }

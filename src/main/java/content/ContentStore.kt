@@ -17,6 +17,20 @@ class ContentStore(
     /** Installed level packs: level -> pack version (null when the pack has none). */
     private val packs: Map<Int, String?>,
 ) {
+    /** The cards by id (the catalog's), as the Java card actions look cards up (CardAction, NavigationAction2). */
+    @JvmField
+    val cardsById: Map<Int, app.tour.FlashCard> = catalog.charactersById
+
+    // The exercise planner over this content: the content model (app.tour.ContentPack) of the installed levels, built on first use.
+    private val planner: app.study.CardPlanner by lazy {
+        val levels = packs.keys.sorted().ifEmpty { listOf(1) }
+        // Mask 32: no id filter; no review levels.
+        app.tour.ContentPack(source, source, levels.first(), ArrayList(levels), ArrayList<Int>(), null, 32).gradeBook()
+    }
+
+    /** What picks a card's exercise format for a review mode (CardPlanner.promptFor; CardAction's single-card review). */
+    fun promptSource(): app.study.CardPlanner = planner
+
     /** True on the first start after install: no pack was on disk before this start. */
     fun isFresh(): Boolean = fresh
 

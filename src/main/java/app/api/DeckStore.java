@@ -38,6 +38,8 @@ public final class DeckStore {
     public final HashSet removed;
     public final ArrayList journal;
     public final ArrayList queue;
+    // The journal under the name WordSyncKt reads it by (refused writes, in order).
+    public final ArrayList pendingOrder;
 
     public DeckStore(Store store, DeckActionHandler clock) {
         this.store = store;
@@ -46,6 +48,7 @@ public final class DeckStore {
         this.removed = new HashSet<>();
         this.journal = new ArrayList<>();
         this.queue = new ArrayList<>();
+        this.pendingOrder = this.journal;
     }
 
     /**
@@ -155,7 +158,7 @@ public final class DeckStore {
     /**
      * Returns null when no "s" key for this scope is found.
      */
-    public final synchronized JsonObject latestForScope(String scope) {
+    public final synchronized za.JsonValue latestForScope(String scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         ArrayList list = listKeys("s");
         ArrayList keys = new ArrayList();
@@ -166,7 +169,41 @@ public final class DeckStore {
         }
         String key = (String) n9.m_2.T0(n9.m_2.h1(keys));
         if (key == null) return null;
-        return TutorUtils.asObject(getRecord(prefixKey("s", key)));
+        // Read as a za record by WordSyncKt, its one caller.
+        JsonObject latest = TutorUtils.asObject(getRecord(prefixKey("s", key)));
+        return latest == null ? null : (za.JsonValue) za.i_2.of(latest);
+    }
+
+    // The "b" record of batch id (findRecord) as the za record WordSyncKt reads it by.
+    public final synchronized za.JsonValue getBatch(String id) {
+        JsonObject batch = findRecord(id);
+        return batch == null ? null : (za.JsonValue) za.i_2.of(batch);
+    }
+
+    // A record by its full key (getRecord) as the za element WordSyncKt reads it by.
+    public final synchronized za.i_2 readRecord(String key) {
+        return za.i_2.of(getRecord(key));
+    }
+
+    // commit for a za element (WordSyncKt writes its records so).
+    public final boolean commit(String key, za.JsonElement value) {
+        return commit(key, ((za.i_2) value).real());
+    }
+
+    // saveDeck for a za deck and za entries (WordSyncKt.storeDecks).
+    public final synchronized boolean saveDeck(String id, za.JsonElement deck, LinkedHashMap entries) {
+        LinkedHashMap real = new LinkedHashMap();
+        for (Object o : entries.entrySet()) {
+            Map.Entry e = (Map.Entry) o;
+            Object v = e.getValue();
+            real.put(e.getKey(), v instanceof za.i_2 ? ((za.i_2) v).real() : v);
+        }
+        return saveDeck(id, ((za.i_2) deck).real(), real);
+    }
+
+    // Removes a record (discard) under the name WordSyncKt calls it by.
+    public static final void deleteRecord(DeckStore deck, String key) {
+        deck.discard(key);
     }
 
     /**

@@ -29,4 +29,9 @@ public final class ArtLocator {
     public static List orderedCards(Collection cards) {
         return new ArrayList(cards);
     }
+
+    /** Throws the stdlib's "Count overflow has happened." error (a count that wrapped negative; CardFilter2). */
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
 }

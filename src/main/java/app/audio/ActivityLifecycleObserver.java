@@ -35,7 +35,7 @@ import study.RoundPreview;
 import app.session.RoundState;
 import app.session.StudyHelpers;
 import app.session.AccountSync;
-import app.session.WordSync;
+import app.session.WordSyncKt;
 
 import sync.SyncManager;
 import sync.SyncTask;
@@ -60,7 +60,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.e_2 {
         AccountSync studyState = this.activity;
         // wasMigrated is true from here until i() sets it false.
         studyState.wasMigrated = true;
-        WordSync.syncWords(studyState);
+        WordSyncKt.refreshState(studyState);
         if (studyState.getTitleText() != null) {
             studyState.analyticsOn.setValue(Boolean.FALSE);
         }
@@ -127,7 +127,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.e_2 {
                 m9.a_2.b(th);
             }
         }
-        WordSync.syncWords(studyState);
+        WordSyncKt.refreshState(studyState);
         BaoziApplication baoziApplication = this.app;
         b0_2.x(baoziApplication.appScope, null, null, new EffectContinuation(baoziApplication, studyState, null, 1), 3);
         List shortcuts;

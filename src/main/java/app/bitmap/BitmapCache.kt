@@ -6,6 +6,8 @@ import app.tour.TextSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CopyOnWriteArraySet
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class BitmapCache {
     val cache: Any
@@ -28,6 +30,11 @@ class BitmapCache {
 
     /** [loadBitmap], the name the chapter-art cache reads a bundled picture by. */
     suspend fun load(key: String): Bitmap? = loadBitmap(key)
+
+    /** [load] under the shrunk name a written-out coroutine calls it by, passing itself as [continuation] (app.ui.SuspendTaskRunner kind 16); answers the picture or COROUTINE_SUSPENDED. */
+    @Suppress("UNCHECKED_CAST")
+    fun a(key: String, continuation: Any?): Any? =
+        (suspend { load(key) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Bitmap?>)
 
     suspend fun loadBitmap(key: String): Bitmap? {
         val hit = (cache as UiBitmapCache).get(key) as Bitmap?

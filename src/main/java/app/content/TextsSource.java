@@ -163,7 +163,7 @@ public final class TextsSource implements TextSource {
         return (dp != null) ? dp : fallback.openStream(path);
     }
 
-    @Override public JsonElement loadElement(final String path) { final var fromDisk = readLocalJson(path); return (fromDisk != null) ? fromDisk : fallback.loadElement(path); }
+    @Override public za.i_2 loadElement(final String path) { final var fromDisk = readLocalJson(path); return (fromDisk != null) ? za.i_2.of(fromDisk) : fallback.loadElement(path); }
 
     /** A file of the adopted pack, or {@code null} when the pack doesn't list it or it can't be opened. */
     public final FileInputStream openLocal(final String path) {
@@ -210,7 +210,7 @@ public final class TextsSource implements TextSource {
             }
             final JsonElement element;
             try (FileInputStream in = stream) {
-                element = TextParser.parse(new String(StudyUtilsKt.readBytes(in), StandardCharsets.UTF_8));
+                element = app.learning.JsonCodec.parse(new String(StudyUtilsKt.readBytes(in), StandardCharsets.UTF_8));
             }
             if (element != null) {
                 boolean valid;
@@ -221,7 +221,7 @@ public final class TextsSource implements TextSource {
                 } else {
                     JsonElement bundled;
                     try {
-                        bundled = fallback.loadElement(path);
+                        final za.i_2 fromBundle = fallback.loadElement(path); bundled = fromBundle != null ? fromBundle.real() : null;
                     } catch (Throwable e) {
                         bundled = null;
                     }
@@ -260,7 +260,7 @@ public final class TextsSource implements TextSource {
         // pack actually on disk.
         final File liveDir = textsDir.isDirectory() ? textsDir : oldTextsDir;
         final TextsPack old = StudyUtilsKt.loadManifestFromDir(liveDir);
-        final JsonElement catalogJson = TextParser.parse(fetchText(fetch, catalogUrl));
+        final JsonElement catalogJson = app.learning.JsonCodec.parse(fetchText(fetch, catalogUrl));
 
         // A catalog whose format is missing or quoted as a string is ignored entirely.
         final Long format = ContentPaths.toLongOrNull(TutorUtils.member("format", catalogJson));

@@ -12,6 +12,9 @@ public final class Language {
 
     public final String flag;
 
+    // The language code under the name the settings read when switching locale (SettingsActions).
+    public final String id;
+
     /**
      * Unlike the other three, flag is not passed to Intrinsics.g. hashCode dereferences it, so
      * flag must be non-null wherever a Language is hashed.
@@ -24,6 +27,7 @@ public final class Language {
         this.tag = tag;
         this.name = name;
         this.flag = flag;
+        this.id = code;
     }
 
     @Override

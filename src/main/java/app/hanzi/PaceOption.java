@@ -13,6 +13,12 @@ public final class PaceOption {
     @NotNull public final String name;
     @NotNull public final String state;
     @Nullable public final String sticker;
+    /** name, sticker, state, line and lineFrom under the names the pace picker reads them by (app.ui.ChartGeometry). */
+    @NotNull public final String title;
+    @Nullable public final String image;
+    @NotNull public final String mood;
+    @NotNull public final String prompt;
+    @Nullable public final String pluralPrompt;
 
     /**
      * Arguments come in another order than the fields are declared. Name, state and line are all
@@ -27,6 +33,11 @@ public final class PaceOption {
         this.label = label;
         this.sticker = sticker;
         this.lineFrom = lineFrom;
+        this.title = name;
+        this.image = sticker;
+        this.mood = state;
+        this.prompt = line;
+        this.pluralPrompt = lineFrom;
     }
 
     /**

@@ -13,6 +13,9 @@ public final class SituationTile {
     @NotNull public final String id;
     public final int level;
     @NotNull public final SituationText title;
+    // The names the situation screens read the pictures by: the small card picture (card) and the full art (art).
+    @Nullable public final String thumbnail;
+    @Nullable public final String image;
 
     /**
      * Arguments follow id, level, glyph, art, card, title, goal; art and card may be null.
@@ -26,6 +29,8 @@ public final class SituationTile {
         this.card = card;
         this.title = title;
         this.goal = goal;
+        this.thumbnail = card;
+        this.image = art;
     }
 
     /**

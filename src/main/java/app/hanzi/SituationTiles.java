@@ -14,6 +14,8 @@ public final class SituationTiles {
     public final String surprise;
     public final List tiles;
     public final Object topics;
+    // The on-air banner's image (SituationScreens' name for lulu).
+    public final String onAirImage;
 
     /**
      * tiles and topics must not be null, because equals and hashCode call them directly. lulu and
@@ -24,6 +26,7 @@ public final class SituationTiles {
         this.topics = topics;
         this.lulu = lulu;
         this.surprise = surprise;
+        this.onAirImage = lulu;
     }
 
     public final boolean equals(Object obj) {

@@ -7,6 +7,8 @@ public final class SituationTopic {
     public final String avatar;
     public final String id;
     public final SituationText label;
+    // The topic's picture under the name the topic header reads (TopicTitleContent): the avatar.
+    public final String image;
 
     /**
      * id and label must not be null, because hashCode reads id and label.text. avatar may be null
@@ -16,6 +18,7 @@ public final class SituationTopic {
         this.id = id;
         this.label = label;
         this.avatar = avatar;
+        this.image = avatar;
     }
 
     public final boolean equals(Object obj) {

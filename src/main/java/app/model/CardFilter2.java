@@ -5,7 +5,9 @@ import collections.CollectionUtils;
 import collections.ListUtils;
 import app.tour.FlashCard;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui2.MemoryLookup;
+import app.common.MemoryTimeLambda;
+import app.study.Memory;
+import app.study.TimeComparator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,8 +59,8 @@ public abstract class CardFilter2 {
             return arrayList2;
         }
         boolean equals = str.equals("recent");
-        MemoryLookup lookup = new MemoryLookup(map, equals, 6);
-        List sorted = equals ? CollectionUtils.sortedWith(arrayList2, new LookupComparator(lookup, 1)) : CollectionUtils.sortedWith(arrayList2, new LookupComparator(lookup, 0));
+        MemoryTimeLambda lookup = new MemoryTimeLambda(map, equals, 6);
+        List sorted = equals ? CollectionUtils.sortedWith(arrayList2, new TimeComparator(lookup, 1)) : CollectionUtils.sortedWith(arrayList2, new TimeComparator(lookup, 0));
         // one week in milliseconds before d
         double d3 = d - 6.048E8d;
         // Counts the sorted cards at or after one week before d for "recent", or before it for

@@ -1,6 +1,8 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.study.LevelInfo;
+import app.study.Stage;
 import java.util.List;
 
 public abstract class LevelProgress {

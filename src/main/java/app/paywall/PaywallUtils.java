@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import t2.AndroidCompositionLocals_androidKt;
 
 import app.session.AccountSync;
 import app.session.AppStateHelpers;

@@ -65,6 +65,8 @@ class AccountSync(
     fun getContentPack(): app.tour.ContentPack = getCurrentSession()
     // The content under the name ExerciseHelpers reads cards and rule texts from (app.session.ExerciseSupport).
     fun library(): ContentStore = contentState.value
+    // The content under the name SessionHelper and HomeScreen read cards, chapters and levels by (getLibrary()).
+    fun getLibrary(): ContentStore = contentState.value
     // The deck studied (app.content.Deck: cards, cardsById, notes, chapters; StudyHelpersSupport.studyDeck), which StudyHelpers.kt and the saved-word hint (WordTaskLambda.refreshHints: cardsById) read.
     fun deck(): app.content.Deck = studyDeck()
     /** The content the screens study from now (WordDeckUtils: cards, levels, standard). */
@@ -279,6 +281,8 @@ class AccountSync(
     suspend fun refreshAccount(): Boolean = StudyHelpers.refreshAccount(this, false)
     // The pull-to-refresh's fetch (app.ui.SuspendTaskRunner kind 15 passes itself as [continuation]): [refreshAccount]; answers its result or COROUTINE_SUSPENDED.
     fun refresh(continuation: Any?): Any? = runForContinuation(continuation) { refreshAccount() }
+    // [refreshAccount] under the name the resume steps launch it by (app.ui2 PromptTask kinds 14, 18, 21; its twin SaveLambda calls it refresh()).
+    suspend fun reloadDeck(): Boolean = refreshAccount()
     // A sync or pull-to-refresh in progress (set by the screens that start one, cleared when it ends: SuspendTaskRunner kind 15, GameScreenLambda; read by ActivityActionFunction).
     private val syncingState = mutableStateOf(false)
     fun isSyncing(): Boolean = syncingState.value
@@ -287,6 +291,8 @@ class AccountSync(
     private val refreshingState = mutableStateOf(false)
     fun isRefreshing(): Boolean = refreshingState.value
     fun setRefreshing(value: Boolean) { refreshingState.value = value }
+    // A sync or a refresh is running: bao lines and offers wait meanwhile (SessionHelper.maybeShowBaoLine, PromptTask).
+    fun isLoading(): Boolean = isSyncing() || isRefreshing()
     // Whether paying is possible here: the store billing's answer (AppStateHelpers.billing), else the server's checkout, which is.
     fun storeAvailability(): app.billing.StoreAvailability = AppStateHelpers.billing?.availability() ?: app.billing.StoreAvailability(true)
     // [storeAvailability] under the name the Java screens read it by (HomeScreenContent kind 0 .active, TaskRunner .enabled, ProCardCoroutine .loaded ...).
@@ -509,6 +515,36 @@ class AccountSync(
     /** Sheets and dialogs over the screens that no other state keeps (StudyHelpers.hasOverlay reads them). */
     @JvmField
     val overlays: StudyOverlays = StudyOverlays()
+    /** Screen state left by one screen for another to take once (the situation started early: SituationPresenter). */
+    @JvmField
+    val lock: ScreenState = ScreenState()
+    /**
+     * The deck outbox (app.api.DeckStore), the one store of deck records and drafts: JSON files in
+     * filesDir/decks, stamped by the state's clock (DeckActionHandler kind 17). DeckHelpers and
+     * DraftStore write it; the Java deck screens name it sync.store / model.api (another version's names).
+     */
+    @JvmField
+    val outbox: app.api.DeckStore = app.api.DeckStore(
+        // MultiAdapter's Store methods read its target as the directory of the JSON files.
+        app.semantics.MultiAdapter(0, File(stateFile.absoluteFile.parentFile, "decks")),
+        app.ui.DeckActionHandler(this, 17),
+    )
+
+    // Whether the server has AI talk on (GET v1/content "talk"), per API base URL; asked once per base (again after a failed check).
+    private val liveTalk = androidx.compose.runtime.mutableStateMapOf<String, Boolean>()
+    private val liveTalkAsked = Collections.synchronizedSet(HashSet<String>())
+    /** Whether live talk is on (the situations' live step, DeckHelpers.situationProgress); false until the server has answered. */
+    fun liveEnabled(): Boolean {
+        val key = api.baseUrl
+        liveTalk[key]?.let { return it }
+        if (liveTalkAsked.add(key)) {
+            scope.launch {
+                val on = app.common.CommonCalls.fetchTalkEnabled(api)
+                if (on != null) liveTalk[key] = on else liveTalkAsked.remove(key)
+            }
+        }
+        return false
+    }
     /** The essays panel of the exam papers, null while closed (StudyHelpers.openEssays, loadEssays). */
     @JvmField
     val essayPanel: MutableState<EssayPanel?> = mutableStateOf(null)
@@ -674,6 +710,8 @@ class AccountSync(
     /** The pinyin check sheet, the daily panel: shown while true. */
     @JvmField
     val checkPinyinState: MutableState<Boolean> = mutableStateOf(false)
+    // [checkPinyinState] under the name DeckActionHandler (kind 19) opens the memory check by.
+    val memcheckVisible: MutableState<Boolean> get() = checkPinyinState
     // The in-app review ask under the name the main screen shows it by (promptVisible, the same state as reviewAskVisible; RenderHelpers.promptDialog).
     @JvmField
     val promptVisible: MutableState<Boolean> = reviewAskVisible
@@ -685,6 +723,9 @@ class AccountSync(
     // The problem report asked for (a StudyEntry: RenderHelpers.studyEntrySheet shows it); null while none. ActionRunner kind 3 closes it.
     @JvmField
     val deepLinkFlow: MutableState<Any?> = mutableStateOf(null)
+    // Where the situation line menu's "report" entry sends its report (Drawing.lineMenu, b1.j0_2 kind 26): opens the report sheet ([deepLinkFlow]).
+    @JvmField
+    val reportTarget: app.ui.ReportTarget = app.ui.ReportTarget(deepLinkFlow)
     // Level packs whose retried load came back while the level was not shown (LevelSyncJob): TutorComposables.cachedDecksList offers them; null while none.
     @JvmField
     val cachedDecks: MutableState<List<Int>?> = mutableStateOf(null)
@@ -769,6 +810,12 @@ class AccountSync(
     private val pageStackState = mutableStateOf<List<Any?>>(emptyList())
     // The pages opened over the screens (CardPage, GlyphPage ..., top last): SessionHelper pushes, pops and clears them.
     fun getDeckList(): List<Any?> = pageStackState.value
+    // Where popping the pages returns to (SessionHelper.popCharacterDetail): the page depth, scroll offset and tab.
+    @JvmField var returnPoint: ReturnPoint? = null
+    // The list scroll offset restored on such a return.
+    @JvmField var returnOffset: Int = 0
+    // Returns to the tab of a [returnPoint].
+    fun restoreScreen(screen: HomeTab) = selectTab(screen)
     // The first-use keys whose scan hint was pushed in this run ([seenKeys], [markSeen]).
     private val seenActionKeys: MutableSet<Any?> = LinkedHashSet()
     // Replaces the page stack ([getDeckList]).
@@ -1314,6 +1361,12 @@ class AccountSync(
     }
     // [getChapterState] under the name the round engine (HomeScreen) reads it by.
     fun getChapters(): ChapterPath = getChapterState()
+    // The path of the studied level as SessionHelper.levelProgress builds a level's: ReviewPlanner's chapter states (passed chapters, crowns).
+    fun getPathState(): app.study.QuizState {
+        val chapters = app.content.Deck.chaptersByLevel(catalog)[level()] ?: emptyList()
+        val crowns = (progress.values["crowns"] as? JsonObject)?.mapValues { (it.value as? JsonPrimitive)?.content?.toDoubleOrNull() ?: 0.0 } ?: emptyMap()
+        return app.study.ReviewPlanner.buildChapterStatesDefault(chapters, progress.memoriesByCard, getLearningState().getRemainingCheckpoints(), crowns, null, 48)
+    }
     // A chapter's name in the shown language (garden group chip, HomeScreen): its names entry, else labelEn outside Russian, else label.
     // A chapter's title in the UI language ([chapterLabel]) under the name SessionHelper and the path cards read it by.
     fun chapterTitle(chapter: app.study.Chapter): String = chapterLabel(chapter)
@@ -1537,6 +1590,9 @@ typealias StudySession = AccountSync
 
 /** A visit of the home screen with one level selected: the level and when it started (epoch ms). */
 data class HomeVisit(val level: Int, val startedAt: Double)
+
+/** Where the pages opened over a tab return to: the page depth, the list scroll offset and the tab (AccountSync.returnPoint). */
+data class ReturnPoint(@JvmField val depth: Int, @JvmField val offset: Int, @JvmField val screen: HomeTab)
 
 /** A round asked for: its mode ("daily", "new", "cards" ...), deck, card queue and the new cards in it. */
 data class RoundRequest(val mode: String, val deck: String, val queue: List<Int>, val fresh: List<Int>)

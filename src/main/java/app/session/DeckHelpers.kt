@@ -278,7 +278,7 @@ abstract class DeckHelpers {
         }
 
         @JvmStatic
-        fun intercepted(continuation: q9.c_2<Any?>): q9.c_2<Any?> {
+        fun intercepted(continuation: q9.c_2): q9.c_2 {
             val impl = continuation as? s9.c_2 ?: return continuation
             val cached = impl.h
             if (cached != null) {
@@ -1321,7 +1321,7 @@ abstract class DeckHelpers {
         }
 
         @JvmStatic
-        fun startWrapped(block: (Any?, Any?) -> Any?, receiver: Any?, completion: q9.c_2<Any?>): Any? {
+        fun startWrapped(block: (Any?, Any?) -> Any?, receiver: Any?, completion: q9.c_2): Any? {
             val context = completion.h()
             val wrapped: s9.a_2 = if (context === q9.i_2.f) r9.d_2(completion) else r9.e_2(completion, context)
             return block(receiver, wrapped)
@@ -1330,9 +1330,9 @@ abstract class DeckHelpers {
         @JvmStatic
         fun createUnintercepted(
             block: (Any?, Any?) -> Any?,
-            receiver: q9.c_2<Any?>,
-            completion: q9.c_2<Any?>
-        ): q9.c_2<Any?> {
+            receiver: q9.c_2,
+            completion: q9.c_2
+        ): q9.c_2 {
             if (block is s9.a_2) {
                 return block.n(receiver, completion)
             }

@@ -98,3 +98,11 @@ private fun scriptsOf(content: content.ContentStore): ScriptIndex = scriptIndexe
 
 /** The content's cards for the script lexicons, kept per content ([ScriptIndex]). */
 fun content.ContentStore.scripts(): ScriptIndex = scriptsOf(this)
+
+/**
+ * The context's interceptor looked up by the adapter key ([q9.d_2.f], ContinuationInterceptor.Key;
+ * DeckHelpers.intercepted reads it as `h().f(q9.d_2.f)`), as the adapter interceptor [ma.u_2] over
+ * the real one; null when the context has none.
+ */
+internal fun kotlin.coroutines.CoroutineContext.f(key: q9.d_2): q9.e_2? =
+    get(q9.d_2.real())?.let { ma.u_2(it) }

@@ -30,6 +30,8 @@ import java.util.Set;
  * are kept in jobs so that cancelJobs can stop them.
  */
 public final class GameSession {
+   // The default event parameters the progress screens load before logging an event: none.
+   public static final List DEFAULTS = java.util.Collections.emptyList();
    public boolean stopped;
    public final AccountSync host;
    public final String gameId;

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Gate {
     public final ActivityType kind;
     public final boolean song;
+    // Whether the processing screen offers its song toggle (StudyScreenLambda's name for song).
+    public final boolean flag;
     public final ma.p_2 events;
 
     public Gate(ActivityType kind, boolean song) {
@@ -14,6 +16,7 @@ public final class Gate {
         Intrinsics.checkNotNullParameter(kind, "kind");
         this.kind = kind;
         this.song = song;
+        this.flag = song;
         this.events = deferred;
     }
 }

@@ -176,6 +176,16 @@ public abstract class HomeScreen {
         }
     }
 
+    // Opens or closes the memory-check ask (AccountSync.checkPinyinState; DeckActionHandler kinds 10-12).
+    public static final void setMemcheckOpen(AccountSync home, boolean open) {
+        home.checkPinyinState.setValue(Boolean.valueOf(open));
+    }
+
+    // Refreshes the idle Today tab (bao line), as DeckActionHandler2 kind 2 asks.
+    public static final void refresh(AccountSync home) {
+        SessionHelper.maybeShowBaoLine(home);
+    }
+
     /**
      * Pause (soft quit): commits a pending answer, stores a snapshot of an unfinished
      * multi-card session under the round key and restores the round state.
@@ -3270,7 +3280,7 @@ public abstract class HomeScreen {
             String sessionType = target.sessionType;
             String chapterId = target.chapterId;
             boolean isFinal = target.isFinal;
-            String mode = target.mode;
+            String mode = target.label;
             String quizType = target.quizType;
             FlipState hapticOff = FlipState.OFF;
             state.hapticMode.setValue(hapticOff);

@@ -50,6 +50,11 @@ public final class OwnDeck {
         return count();
     }
 
+    // count() under the name the deck screens (DeckScreens: empty decks left out, the "name · n" header) read it by.
+    public final int size() {
+        return count();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

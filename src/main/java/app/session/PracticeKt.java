@@ -482,7 +482,7 @@ public final class PracticeKt {
             }
             Object next = rangeIterator.next();
             int a = ((Number) next).intValue();
-            if (studySession.getCurrentSession().levels.contains(a) || DeckProgress.isDeckUnlocked(studySession, a, studySession.getCurrentSession().stage)) {
+            if (studySession.getCurrentSession().levels.contains(a) || DeckProgress.isDeckUnlocked(studySession, a, studySession.getCurrentSession().standard)) {
                 arrayList.add(next);
             }
         }
@@ -663,9 +663,9 @@ public final class PracticeKt {
             ContentPack customPack = studySession.getCustomPack();
             if (Intrinsics.areEqual(customPack != null ? customPack.levels : null, list)) {
                 ContentPack customPack2 = studySession.getCustomPack();
-                if (customPack2 != null && customPack2.hsk2025 == u1) {
+                if (customPack2 != null && customPack2.hsk2025Enabled == u1) {
                     ContentPack customPack3 = studySession.getCustomPack();
-                    if ((customPack3 != null ? customPack3.stage : null) == studySession.getCurrentSession().stage) {
+                    if ((customPack3 != null ? customPack3.standard : null) == studySession.getCurrentSession().standard) {
                         return;
                     }
                 }

@@ -21,6 +21,15 @@ public final class ProBannerSpec
     public final int trialDaysLeft;
     public final PaymentProvider manage;
     public final boolean renewalOn;
+    // The same values under the names the settings' Pro card (PaywallContent.ProSettings) reads them by:
+    // visible = shown, actionKey = ctaKey, subtitleKey = kickerKey, highlighted = free (the card invites a
+    // free learner), superProAfter = proAfter, provider = manage.
+    public final boolean visible;
+    public final String actionKey;
+    public final String subtitleKey;
+    public final boolean highlighted;
+    public final Double superProAfter;
+    public final PaymentProvider provider;
 
     public ProBannerSpec(boolean shown, boolean free, String titleKey, Double titleDate, String kickerKey,
                          String ctaKey, String ctaTier, Double proAfter, int trialDaysLeft,
@@ -37,6 +46,12 @@ public final class ProBannerSpec
         this.trialDaysLeft = trialDaysLeft;
         this.manage = manage;
         this.renewalOn = renewalOn;
+        this.visible = shown;
+        this.actionKey = ctaKey;
+        this.subtitleKey = kickerKey;
+        this.highlighted = free;
+        this.superProAfter = proAfter;
+        this.provider = manage;
     }
 
     @Override

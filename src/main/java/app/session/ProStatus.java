@@ -31,6 +31,11 @@ public final class ProStatus {
     public final String discountEndsAtRaw;
     public final Double discountEndsAt;
     public final Double superDiscountEndsAt;
+    // The end dates under the names the subscription dialog (PaywallContent) reads them by: proUntil =
+    // proExpiresAt, superUntil = superExpiresAt, proDate = superProUntil (when Pro runs on after Super).
+    public final Double proUntil;
+    public final Double superUntil;
+    public final Double proDate;
 
     public ProStatus(
             boolean proActive,
@@ -69,6 +74,9 @@ public final class ProStatus {
         this.discountEndsAtRaw = discountEndsAtRaw;
         this.discountEndsAt = discountEndsAt;
         this.superDiscountEndsAt = superDiscountEndsAt;
+        this.proUntil = proExpiresAt;
+        this.superUntil = superExpiresAt;
+        this.proDate = superProUntil;
     }
 
     public ProStatus() {
@@ -143,6 +151,16 @@ public final class ProStatus {
     /** proExpired under the name the paywall reads it by (PaywallViewModel.showPaywall): Pro active and not past its expiry. */
     public boolean isActive(double nowMs) {
         return proExpired(nowMs);
+    }
+
+    /** proExpired under the name the subscription dialog (PaywallContent) reads it by. */
+    public boolean isProActive(double nowMs) {
+        return proExpired(nowMs);
+    }
+
+    /** superExpired under the name the subscription dialog (PaywallContent) reads it by. */
+    public boolean isSuperActive(double nowMs) {
+        return superExpired(nowMs);
     }
 
     /** True while Super is active and not past its expiry. */

@@ -88,6 +88,12 @@ public final class RoundModel {
     public final String mode;
     public final String sessionType;
     public final int sessionSize;
+    // HomeScreen.finishSession's names (as HomeCardBuilder's finishSession reads the same values):
+    // chapterId = chapter, isFinal = onboarding, quizType = gameMode, cards = results.
+    public final String chapterId;
+    public final boolean isFinal;
+    public final String quizType;
+    public final List cards;
 
     public RoundModel(Session session, String sessionId, String label, String gameMode, String sessionKind,
                       int dailyGoal, double sessionStart, int streakGoal, Map roundStates, Set roundMisses,
@@ -157,6 +163,15 @@ public final class RoundModel {
         this.mode = gameMode;
         this.sessionType = sessionKind;
         this.sessionSize = streakGoal;
+        this.chapterId = chapter;
+        this.isFinal = onboarding;
+        this.quizType = gameMode;
+        this.cards = results;
+    }
+
+    // The round's xp (roundXp) under the name HomeScreen.finishSession reads it by.
+    public final int xpGained() {
+        return roundXp;
     }
 
     // each set bit in flags replaces the matching argument with its default

@@ -437,10 +437,10 @@ public abstract class SessionHelper {
         if (festival != null) addCandidate("holiday", festival, result);
         Iterable reviews = session.getGameSettings().reviews;
         Goal studyGoal = StudyHelper.currentGoal(session);
-        int target = studyGoal.target;
+        int target = studyGoal.goal;
         if (target > 0 && studyGoal.done >= target) addCandidate("situation", "goal_done", result);
-        if (summary.due == 0 && summary.total > 0) addCandidate("situation", "caught_up", result);
-        int due = summary.due;
+        if (summary.needsReview == 0 && summary.total > 0) addCandidate("situation", "caught_up", result);
+        int due = summary.needsReview;
         if (due >= 30) {
             result.add(new Candidate3("situation", "many_due", n9.y_2.k0(new m9.j_2("n", String.valueOf(due)))));
         }
@@ -662,15 +662,15 @@ public abstract class SessionHelper {
         Goal studyGoal = StudyHelper.currentGoal(session);
         // With a tracked goal, doneToday is capped at the target. Otherwise it is the raw count
         // done today.
-        int doneToday = studyGoal.tracked ? Math.min(studyGoal.done, studyGoal.target) : session.getGameSettings().doneOn(session.today());
-        int goalTarget = studyGoal.target;
+        int doneToday = studyGoal.rounds ? Math.min(studyGoal.done, studyGoal.goal) : session.getGameSettings().doneOn(session.today());
+        int goalTarget = studyGoal.goal;
         Set startedChapters = n9.m_2.t1(session.getGameSettings().startedChapters());
         int number = p.level;
         String name = p.stage.key;
         int inProgress = todayPlan.learning + todayPlan.reviewing;
         int knownCards = todayPlan.known;
         int totalCards = inProgress + knownCards;
-        int dueNow = todayPlan.dueNow;
+        int dueNow = todayPlan.needsReview;
         int streak = session.getGameSettings().streak.current;
         int streakBest = session.getGameSettings().streak.best;
         ga.d_2 levelRange = HskLevels.RANGE;
@@ -1547,4 +1547,16 @@ public abstract class SessionHelper {
         ba.l_2.g(glyph, "glyph");
         session.updateDeckList(n9.m_2.e1(session.getDeckList(), new ComponentPage(glyph)));
     }
+
+    // maybeShowBaoLine under the name the legal/page-load/deck handlers call it by.
+    public static final void maybeRefreshBao(AccountSync session) { maybeShowBaoLine(session); }
+
+    // markBaoUsed under the name the tool cards call it by (a bao tool used today).
+    public static final void markToolUsed(AccountSync session, String key) { markBaoUsed(session, key); }
+
+    // hideBaoLine under the name ActionDispatcher calls it by when the line is tapped.
+    public static final void clearSpokenLine(AccountSync session) { hideBaoLine(session); }
+
+    // showNextCelebration under the name PageLoader.kt calls it by.
+    public static final void dispatchNextCelebration(AccountSync session) { showNextCelebration(session); }
 }

@@ -6,6 +6,8 @@ public final class SessionToken {
 
     public final TutorSession owner;
     public final String sessionId;
+    // The token id under the name the tutor panel keys on (TutorComposablesKt2).
+    public final String id;
 
     public SessionToken(TutorSession owner) {
         this.owner = owner;
@@ -13,5 +15,6 @@ public final class SessionToken {
         String id = UUID.randomUUID().toString();
         ba.l_2.f(id, "toString(...)");
         this.sessionId = id;
+        this.id = id;
     }
 }

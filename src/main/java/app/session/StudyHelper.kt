@@ -1421,3 +1421,10 @@ private fun StudySession.countTalk() {
     changeCount++
     saveInBackground()
 }
+
+/**
+ * Today's goal as SessionHelper reads it (bao lines, the home snapshot): the target and the rounds
+ * done today (helpers.roundStateOf), counted in rounds, so the done count is capped at the target.
+ */
+fun currentGoal(session: StudySession): app.study.Goal =
+    helpers.roundStateOf(session).let { app.study.Goal(it.target, it.completed, true) }

@@ -229,6 +229,8 @@ data class StudyProgress(
     val prefs: Map<String, JsonElement> get() = values
     /** The card stats by card id (reps, dueAt). */
     val memoryMap: Map<Int, CardStat> get() = cardStats
+    /** The levels studied, read from the "levels" pref as the settings read it ([SessionSettings.levels]; DeckHelpers.currentLevel). */
+    val levels: List<Int> get() = SessionSettings.fromJson(JsonObject(values)).levels
 
     /**
      * Answers per ISO day ({"answers", "correct"}; correct = result "known") as the card memory

@@ -61,6 +61,24 @@ public final class TutorSession {
     public boolean locked;
     public m9.p_2 lastError;
     public boolean streaming;
+    /** Set when the tutor's opening steps (open event, limit check) have run (app.ui openTutor: once per tutor). */
+    public boolean opened;
+    // Names the tutor panel (TutorComposablesKt) reads: input = inputText, pendingPhoto = attachment,
+    // recording = recordingState, sending = processingState (a voice question being turned into text).
+    public final b1.w1_2 input;
+    public final b1.w1_2 pendingPhoto;
+    public final b1.w1_2 recording;
+    public final b1.w1_2 sending;
+    // The attached photo under the name the clear-photo action reads it by (DispatchTask kind 23).
+    public final b1.w1_2 playback;
+    // The reply left out of the chat list (one being asked again), null for none.
+    public final b1.w1_2 hiddenReplyId = b1.t_2.z(null);
+    // Whether the tutor sheet showing this session is open.
+    public final b1.w1_2 sheetOpen = b1.t_2.z(Boolean.FALSE);
+    // Seconds the running voice recording has lasted (the recording bar's clock); the capture updates it.
+    public final b1.r1_2 elapsed = new b1.r1_2(0.0d);
+    // The explanation shown with replies: the task the tutor was opened on (settings).
+    public final app.tutor.Explanation explanation;
 
     public TutorSession(LinkEntry settings, Conversation conversation) {
         this.settings = settings;
@@ -85,6 +103,13 @@ public final class TutorSession {
         this.levels = b1.t_2.z(arrayList);
         this.level = new b1.r1_2(0.0d);
         this.queued = b1.t_2.z(Boolean.FALSE);
+        // The panel's names for the states above.
+        this.input = this.inputText;
+        this.pendingPhoto = this.attachment;
+        this.recording = this.recordingState;
+        this.sending = this.processingState;
+        this.playback = this.attachment;
+        this.explanation = explanationOf(settings);
         this.history = emptyList;
         this.facts = emptyList;
         // Without a conversation, history and facts stay empty and stage stays 0.
@@ -334,6 +359,54 @@ public final class TutorSession {
 
     public final List getMessagesState() {
         return (List) this.messagesState.getValue();
+    }
+
+    // The chat's messages under the panel's name.
+    public final List getMessages() {
+        return getMessagesState();
+    }
+
+    // The chat's messages under the name the retry action reads them by (DispatchTask kind 25).
+    public final List messages() {
+        return getMessagesState();
+    }
+
+    // A reply is on its way (the panel's loading dots).
+    public final boolean isThinking() {
+        return getLoadingState();
+    }
+
+    // Voice input is running: recording, turning the recording into text, or about to record.
+    public final boolean isRecording() {
+        return isBusy();
+    }
+
+    // What the voice button does now (MIC, SEND or STOP; same order as inputAction()).
+    public final app.tutor.VoiceMode getVoiceMode() {
+        return app.tutor.VoiceMode.values()[inputAction().ordinal()];
+    }
+
+    // The last reply may be asked again: a reply ends the chat and nothing runs or blocks.
+    public final boolean canRetry() {
+        return !getLoadingState() && !isBusy() && !this.locked && n9.m_2.T0(getMessagesState()) instanceof TutorMessage;
+    }
+
+    // Ends the session (the tutor closes): no more sends or captures, a running capture is dropped.
+    public final void finish() {
+        this.locked = true;
+        cancel();
+    }
+
+    // The explanation of the task the tutor was opened on: its word, question and rule, else its label.
+    static app.tutor.Explanation explanationOf(LinkEntry settings) {
+        if (settings == null) {
+            return null;
+        }
+        app.study.TaskContext context = settings.context;
+        String title = context.getWord() != null ? context.getWord() : "";
+        String example = context.getQuestion() != null ? context.getQuestion() : "";
+        String note = context.getRule() != null ? context.getRule() : "";
+        return new app.tutor.Explanation(settings.kind, new app.tutor.ExplanationDetails(title, example, note), settings.label);
     }
 
     /**

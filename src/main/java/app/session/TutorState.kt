@@ -63,6 +63,10 @@ class TutorState(private val tracker: (String, Map<String, JsonElement>) -> Unit
 
     /** Records a tutor event (tutor_switched, tutor_forgot ...). */
     fun track(name: String, props: Map<String, JsonElement>) = tracker(name, props)
+
+    /** The tutor's usage limits by kind (AskTutorTask writes them, app.ui openTutor reads them). */
+    @JvmField
+    val limits: TutorLimits = TutorLimits()
 }
 
 /** The cached chats: an insertion-ordered map, so its first key is the one untouched longest. */

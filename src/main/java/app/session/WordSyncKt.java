@@ -323,7 +323,7 @@ public abstract class WordSyncKt {
                         Object item = matchingLocal.get(localIndex);
                         localIndex++;
                         String key = (String) item;
-                        JsonElement record = deckStore.findRecord(DeckStore.prefixKey("l", key));
+                        JsonElement record = deckStore.readRecord(DeckStore.prefixKey("l", key));
                         if (record == null) {
                             continue;
                         }
@@ -357,14 +357,14 @@ public abstract class WordSyncKt {
                         Object item = matchingPrints.get(matchIndex);
                         matchIndex++;
                         String key = (String) item;
-                        if (Intrinsics.areEqual(TutorUtils.asString(TutorUtils.getField("print", deckStore.findRecord(DeckStore.prefixKey("x", key)))), strDigest)) {
+                        if (Intrinsics.areEqual(TutorUtils.asString(TutorUtils.getField("print", deckStore.readRecord(DeckStore.prefixKey("x", key)))), strDigest)) {
                             DeckStore.deleteRecord(deckStore, DeckStore.prefixKey("x", key));
                             continue deckLoop;
                         }
                     }
                     // The deck is saved under its own id only if neither a local nor a print
                     // record already uses that id.
-                    if (deckStore.findRecord(DeckStore.prefixKey("l", str)) == null && deckStore.findRecord(DeckStore.prefixKey("x", str)) == null) {
+                    if (deckStore.readRecord(DeckStore.prefixKey("l", str)) == null && deckStore.readRecord(DeckStore.prefixKey("x", str)) == null) {
                         deckStore.saveDeck(str, jsonElement, map3);
                         continue;
                     }
@@ -374,7 +374,7 @@ public abstract class WordSyncKt {
                     String copyBase = str + "-COPY" + Integer.toUnsignedString(strDigest.hashCode(), 36);
                     int suffix = 2;
                     String copyId = copyBase;
-                    while (deckStore.findRecord(DeckStore.prefixKey("l", copyId)) != null || deckStore.findRecord(DeckStore.prefixKey("x", copyId)) != null) {
+                    while (deckStore.readRecord(DeckStore.prefixKey("l", copyId)) != null || deckStore.readRecord(DeckStore.prefixKey("x", copyId)) != null) {
                         int nextSuffix = suffix + 1;
                         copyId = copyBase + "x" + suffix;
                         suffix = nextSuffix;
@@ -454,7 +454,7 @@ public abstract class WordSyncKt {
             synchronized (deckStore) {
                 String strEncode = URLEncoder.encode(str, "UTF-8");
                 String strPrefixKey = DeckStore.prefixKey("m", strEncode);
-                boolean alreadyMapped = Intrinsics.areEqual(TutorUtils.asString(deckStore.findRecord(strPrefixKey)), str2);
+                boolean alreadyMapped = Intrinsics.areEqual(TutorUtils.asString(deckStore.readRecord(strPrefixKey)), str2);
                 markFlushed = false;
                 if (alreadyMapped) {
                     ArrayList arrayList = deckStore.pendingOrder;
@@ -490,13 +490,13 @@ public abstract class WordSyncKt {
                         // record that already exists at the target is never overwritten, so
                         // running this again does no harm.
                         if (StringsKt.startsWith(str3, str + "~")) {
-                            JsonElement record = deckStore2.findRecord(DeckStore.prefixKey("r", str3));
+                            JsonElement record = deckStore2.readRecord(DeckStore.prefixKey("r", str3));
                             if (record == null) {
                                 continue;
                             }
                             String strSubstring = str3.substring(str.length() + 1);
                             String str4 = DeckStore.prefixKey("r", str2 + "~" + strSubstring);
-                            if (deckStore2.findRecord(str4) == null) {
+                            if (deckStore2.readRecord(str4) == null) {
                                 if (deckStore2.commit(str4, record) && allCopied != 0) {
                                     continue outer;
                                 }
@@ -574,7 +574,7 @@ public abstract class WordSyncKt {
                 while (keyIndex < size) {
                     Object next = keys.get(keyIndex);
                     keyIndex++;
-                    if (Intrinsics.areEqual(TutorUtils.asString(deckStore.findRecord(DeckStore.prefixKey("m", (String) next))), currentScope)) {
+                    if (Intrinsics.areEqual(TutorUtils.asString(deckStore.readRecord(DeckStore.prefixKey("m", (String) next))), currentScope)) {
                         arrayList.add(next);
                     }
                 }
@@ -702,7 +702,7 @@ public abstract class WordSyncKt {
         DeckStore deckStore = accountSync.api;
         boolean migrated;
         synchronized (deckStore) {
-            migrated = deckStore.findRecord("v.1") != null;
+            migrated = deckStore.readRecord("v.1") != null;
         }
         if (migrated) {
             if (accountSync.pendingAnswer == null) {
@@ -829,7 +829,7 @@ public abstract class WordSyncKt {
      * Appends the ops as one new batch for the current scope. Returns the stored batch, or null
      * when the list is empty or there is no scope.
      */
-    public static final JsonValue appendOps(AccountSync accountSync, List list, JsonValue jsonValue) {
+    public static final JsonValue appendOps(AccountSync accountSync, List list, za.JsonObject jsonValue) {
         if (!list.isEmpty()) {
             String strCurrentScope = currentScope(accountSync);
             if (strCurrentScope != null) {
@@ -893,7 +893,7 @@ public abstract class WordSyncKt {
                         Double dAsDouble = TutorUtils.asDouble(savedBatch != null ? (JsonElement) savedBatch.get("at") : null);
                         d = Math.max(d, dAsDouble != null ? dAsDouble.doubleValue() : 0.0d);
                     }
-                    deckStore.version++;
+                    deckStore.counter++;
                     int capacity2 = CollectionUtils.sizeOrDefault(arrayList, 10);
                     ArrayList arrayList2 = new ArrayList<>(capacity2);
                     int count = arrayList.size();
@@ -920,7 +920,7 @@ public abstract class WordSyncKt {
                     Pair[] pairArr = new Pair[5];
                     pairArr[0] = new Pair("id", SnapshotState2.of(batchId));
                     pairArr[1] = new Pair("scope", SnapshotState2.of(strCurrentScope));
-                    pairArr[2] = new Pair("seq", TutorUtils.toJsonNumber(deckStore.version));
+                    pairArr[2] = new Pair("seq", TutorUtils.toJsonNumber(deckStore.counter));
                     // at is at least one more than the newest stored batch's at, so batch times
                     // keep rising even if the clock goes back.
                     pairArr[3] = new Pair("at", TutorUtils.roundToGeneric(Math.max(((Number) deckStore.clock.now()).doubleValue(), d + 1)));
@@ -996,7 +996,7 @@ public abstract class WordSyncKt {
         accountSync.syncDocument(accountSync.getGameSettings());
     }
 
-    public static final JsonElement getDeckEntry(AccountSync accountSync, String str) {
+    public static final za.i_2 getDeckEntry(AccountSync accountSync, String str) {
         return TutorUtils.getField(str, (JsonElement) accountSync.getGameSettings().extras.get("wordDecks"));
     }
 

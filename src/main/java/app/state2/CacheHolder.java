@@ -1,7 +1,7 @@
 package app.state2;
 
 import app.defaults.DefaultSupplier;
-import runtime.StaticLocal;
+import app.dispatch.StaticLocal;
 
 public abstract class CacheHolder {
 

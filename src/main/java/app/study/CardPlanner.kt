@@ -97,8 +97,20 @@ class CardPlanner(
     // Name PracticeKt calls generateFormat by.
     fun pickFormat(family: String, seed: String, card: FlashCard): String? = generateFormat(family, seed, card)
 
+    // Name CardAction (a single card's review) calls generateFormat by.
+    fun promptFor(family: String, seed: String, card: FlashCard): String? = generateFormat(family, seed, card)
+
     // Name QuizStateKt calls generateFormat by.
     fun formatFor(family: String, seed: String, card: FlashCard): String? = generateFormat(family, seed, card)
+
+    // The mock exam layout ([config]) under the name HomeScreen.addMockCards reads it by.
+    @JvmField val layout: MockPlan = config
+
+    // [isFormatAvailable] under the name HomeScreen.addMockCards picks a part's cards by.
+    fun matchesPart(format: String, card: FlashCard?, shuffledFilter: ((String) -> Boolean)?): Boolean = isFormatAvailable(format, card, shuffledFilter)
+
+    // [buildExercise] under the name HomeScreen.addMockCards builds a mock question by.
+    fun buildQuestion(format: String, card: FlashCard, seed: String, count: Int, shuffledFilter: ((String) -> Boolean)?): CardRenderer? = buildExercise(format, card, seed, count, shuffledFilter)
 
     fun generateFormat(family: String, seed: String, card: FlashCard): String? {
         val weighted = (templates[family] ?: emptyList()).filter { isFormatAvailable(it.first, card, null) }
@@ -669,15 +681,15 @@ class CardPlanner(
             val tokens = scorer.segment(restPart, Int.MAX_VALUE)
 
             // Rejects the example if any token is unknown to the scorer or is a time word.
-            if (tokens.any { !it.known || it.word in timeWords }) continue
+            if (tokens.any { !it.word || it.text in timeWords }) continue
             if (tokens.size < 3 || tokens.size > 6) continue
             // The card's hanzi must be a whole token, not just part of one.
-            if (!tokens.any { it.word == card.hanzi }) continue
-            val words = tokens.map { it.word }
+            if (!tokens.any { it.text == card.hanzi }) continue
+            val words = tokens.map { it.text }
             if (words.toSet().size < 2) continue
 
-            val containsShi = tokens.any { it.word == "\u662f" }
-            val containsShei = tokens.any { it.word == "\u8c01" }
+            val containsShi = tokens.any { it.text == "\u662f" }
+            val containsShei = tokens.any { it.text == "\u8c01" }
             // Sentences that contain both of these tokens are skipped.
             if (containsShi && containsShei) continue
 
@@ -783,7 +795,7 @@ class CardPlanner(
 
             // Pinyin that cannot be split is treated as tone 0 with the whole normalized syllable
             // as base; then no tone marks are applied to variants.
-            val parts = PinyinUtils.splitSyllable(syllable) ?: Pair(0, Normalizer.normalize(syllable, Normalizer.Form.NFC))
+            val parts = PinyinUtils.splitSyllable(syllable) ?: tuples.Pair(0, Normalizer.normalize(syllable, Normalizer.Form.NFC))
             val tone = parts.first
             val base = parts.second
             val initial = PinyinUtils.extractInitial(base)

@@ -20,6 +20,16 @@ public final class ChoiceOption {
         return label;
     }
 
+    /** The option's card id (the name CardPlanner reads it by). */
+    public final int getCardId() {
+        return id;
+    }
+
+    /** The option's word, its label (the name CardPlanner reads it by). */
+    public final String getWord() {
+        return label;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this != o) {

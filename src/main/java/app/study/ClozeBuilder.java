@@ -65,6 +65,11 @@ public final class ClozeBuilder {
         return "";
     }
 
+    /** buildCloze with its filter given (the Kotlin callers' form: no default mask). */
+    public static Question build(FlashCard card, Map examples, List characters, Map chapterOf, String seed, WordSegmenter wordSegmenter, Function1 filter) {
+        return buildCloze(card, examples, characters, chapterOf, seed, wordSegmenter, filter, 0);
+    }
+
     public static Question buildCloze(FlashCard card, Map examples, List characters, Map chapterOf, String seed, WordSegmenter wordSegmenter, Function1 function1, int mask) {
         if ((mask & 64) != 0) {
             function1 = null;
@@ -184,7 +189,7 @@ public final class ClozeBuilder {
         return new Pair(substring, substring2);
     }
 
-    public static List collectExamples(FlashCard card, Map examples) {
+    public static List<tuples.Pair<Integer, PageState>> collectExamples(FlashCard card, Map examples) {
         Intrinsics.checkNotNullParameter(card, "card");
         Intrinsics.checkNotNullParameter(examples, "examples");
         List list = (List) examples.get(card.id);

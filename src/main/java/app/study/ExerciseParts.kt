@@ -97,6 +97,14 @@ val Tile.text: String get() = zh
 /** The entry's example index in the card's example list. */
 val Quiz.index: Int get() = rank
 
+// A cloze question (the Java ClozeBuilder's Question) under the names CardPlanner's "cloze" format reads it by.
+/** The example sentence with the card's word in it. */
+val Question.sentence: String get() = zh
+/** The text before the gap (the card's word), the TextGap's first part. */
+val Question.gapHanzi: String get() = before
+/** The text after the gap, the TextGap's second part. */
+val Question.gapPinyin: String get() = after
+
 /**
  * A sentence usable for the "word_order" exercise: the example's position [index] in the card's
  * list, the [example], its [words] in order (the tiles to lay) and the final punctuation

@@ -15,6 +15,11 @@ public final class Extractor implements aa.c_2 {
         this.kind = kind;
     }
 
+    /** f(obj) under the name RuleComparator (kind 7) calls it by. */
+    public final Object apply(Object obj) {
+        return f(obj);
+    }
+
     @Override
     public final Object f(Object obj) {
         // An argument of the wrong type for the chosen kind fails with ClassCastException.

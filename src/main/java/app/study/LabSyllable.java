@@ -6,10 +6,13 @@ import java.util.Map;
 public final class LabSyllable {
 	public final String syllable;
 	public final Object words;
+	// The syllable under the name the tone lab's state reads it by (StateSetter).
+	public final String text;
 
 	public LabSyllable(String syllable, Map words) {
 		this.syllable = syllable;
 		this.words = words;
+		this.text = syllable;
 	}
 
 	/** Path of the recording of this syllable for tones 1 to 4, null for any other tone. */

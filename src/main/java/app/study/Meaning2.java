@@ -1,6 +1,6 @@
 package app.study;
 
-public final class Meaning2 implements WorksheetContent {
+public final class Meaning2 implements WorksheetContent, Marker3 {
     public final CardPosition meaning;
 
     public Meaning2(CardPosition meaning) {

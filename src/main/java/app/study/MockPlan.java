@@ -8,10 +8,13 @@ public final class MockPlan {
     public final double passRatio;
     public final int options;
     public final java.util.List sections;
+    // options under the name HomeScreen passes it by (answer choices per mock question).
+    public final int config;
     public MockPlan(double passRatio, int options, java.util.List sections) {
         this.passRatio = passRatio;
         this.options = options;
         this.sections = sections;
+        this.config = options;
 
     }
 

@@ -8,6 +8,8 @@ public final class Part {
     public final List notes;
     public final List scenes;
     public final String title;
+    // The part's key under the name StudyActions reads it by.
+    public final String id;
 
     /**
      * title comes second here but is stored last. It is the only field hashCode accepts as null.
@@ -22,6 +24,7 @@ public final class Part {
         this.notes = notes;
         this.scenes = scenes;
         this.title = title;
+        this.id = key;
     }
 
     @Override

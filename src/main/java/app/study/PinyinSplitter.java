@@ -26,7 +26,7 @@ public final class PinyinSplitter {
     Spans over the NFC-normalized pinyin covering every Han character of `zh`,
     in reading order, or null when the two do not line up.
    */
-   public static ArrayList alignPinyin(String zh, String pinyin) {
+   public static ArrayList<TextPiece> alignPinyin(String zh, String pinyin) {
     ba.l_2.g(zh, "zh");
     ba.l_2.g(pinyin, "pinyin");
     if (zh.length() != 0 && pinyin.length() != 0) {
@@ -117,7 +117,7 @@ public final class PinyinSplitter {
     return found;
   }
 
-   public static ArrayList hanCharacters(String text) {
+   public static ArrayList<String> hanCharacters(String text) {
     ba.l_2.g(text, "text");
     int[] codePoints = text.codePoints().toArray();
     ba.l_2.f(codePoints, "toArray(...)");

@@ -501,7 +501,7 @@ public final class PinyinUtils {
      * Succeeds only with exactly one toneMarks char. The rest is recomposed with NFC before the
      * syllablePattern check.
      */
-    public static m9.j_2 splitSyllable(String str) {
+    public static tuples.Pair<Integer, String> splitSyllable(String str) {
         String lowerCase = ja.o_2.m1(str).toString().toLowerCase(Locale.ROOT);
         String normalize = Normalizer.normalize(lowerCase, Normalizer.Form.NFD);
         StringBuilder sb = new StringBuilder();
@@ -577,6 +577,22 @@ public final class PinyinUtils {
     }
 
     /**
+     * The syllable with the mark of tone 1 to 4 put on it (applyToneNumber); any other tone (0,
+     * 5 = neutral) or a syllable with no vowel to mark gives the syllable unchanged.
+     */
+    public static String withTone(String syllable, int tone) {
+        if (tone < 1 || tone > 4) {
+            return syllable;
+        }
+        for (int i = 0; i < syllable.length(); i++) {
+            if (((Map) CardPlanner.toneVowels).containsKey(Character.valueOf(syllable.charAt(i)))) {
+                return applyToneNumber(syllable, tone);
+            }
+        }
+        return syllable;
+    }
+
+    /**
      * Puts the mark for tone i on one vowel of str. str must contain a key of toneVowels. i counts
      * from 1, and charAt(i - 1) throws when i is outside that vowel's entry.
      */
@@ -636,7 +652,7 @@ public final class PinyinUtils {
      * no syllable's tone is changed by sandhi, and at least one tone is below 5. Rejected cards
      * return null.
      */
-    public static List segmentCard(FlashCard flashCard) {
+    public static List<WordSyllable> segmentCard(FlashCard flashCard) {
         ConcurrentHashMap concurrentHashMap = CardPlanner.regexCache;
         String hanzi = flashCard.hanzi;
         String pinyin = flashCard.pinyin;

@@ -16,7 +16,7 @@ public final class Question {
    public final String pinyin;
    public final String ru;
    public final int exampleIndex;
-   public final List options;
+   public final List<ChoiceOption> options;
 
    /**
     * before, after, answer, zh and pinyin are each passed to a check by name. ru is not, and

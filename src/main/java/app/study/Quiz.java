@@ -3,22 +3,23 @@ package app.study;
 import app.tour.PageState;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
+import java.util.List;
 
 public final class Quiz {
 
     public final int rank;
     public final PageState example;
-    public final ArrayList items;
-    public final ArrayList extras;
+    public final List<String> items;
+    public final List<String> extras;
     public final boolean shuffled;
     /**
      * flagged and queue are the only mutable fields. The constructor never sets them, so a new
      * Quiz starts with false and null.
      */
     public boolean flagged;
-    public ArrayList queue;
+    public List<String> queue;
 
-    public Quiz(int rank, PageState example, ArrayList items, ArrayList extras, boolean shuffled) {
+    public Quiz(int rank, PageState example, List items, List extras, boolean shuffled) {
         super();
         // Only example is null-checked. items and extras are stored as given.
         Intrinsics.checkNotNullParameter(example, "example");

@@ -22,6 +22,8 @@ public final class QuotaStatus {
   public final double limit;
   public final double remaining;
   public final Integer maxCards;
+  // total under the name the play screen (PlayComposables) reads it by: a zero allowance means the mode has no quota.
+  public final double allowance;
 
   /**
    * The parameter num is stored as roundSize.
@@ -34,6 +36,7 @@ public final class QuotaStatus {
     this.used = used;
     this.total = total;
     this.limit = this.total; // HomeScreen's name for total
+    this.allowance = this.total; // PlayComposables' name for total
     this.left = left;
     this.remaining = this.left; // HomeScreen's name for left
     this.roundSize = num;

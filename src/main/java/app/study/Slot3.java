@@ -45,6 +45,11 @@ public final class Slot3 {
         return new Slot3(slotId, left, top, right, bottom, enabled, correct);
     }
 
+    // copy under the name Kotlin's default-arguments form has (HighlightOverlay calls it so).
+    public static Slot3 copy$default(Slot3 source, boolean enabled, boolean correct, int mask) {
+        return copy(source, enabled, correct, mask);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -7,10 +7,13 @@ package app.study;
 public final class Stage {
     public final String key;
     public final int from;
+    /** from (the level the stage starts at) under the name app.model.LevelProgress reads it by. */
+    public final int level;
 
     public Stage(String str, int i) {
         this.key = str;
         this.from = i;
+        this.level = i;
     }
 
     public final boolean equals(Object obj) {

@@ -11,6 +11,9 @@ public final class TextPiece {
     public final String text;
     public final int start;
     public final int end;
+    // Whether the piece is a dictionary word (TokenUtils), and whether it is the term being looked for (TaskRunner).
+    public final boolean isWord;
+    public final boolean highlighted;
 
     /**
      * Takes start and end before text, unlike the field order. Swapping the two ints raises no
@@ -20,6 +23,17 @@ public final class TextPiece {
         this.text = text;
         this.start = start;
         this.end = end;
+        this.isWord = false;
+        this.highlighted = false;
+    }
+
+    // A piece with its word and highlight marks (TokenUtils, TaskRunner's reader pages).
+    public TextPiece(int start, int end, String text, boolean isWord, boolean highlighted) {
+        this.text = text;
+        this.start = start;
+        this.end = end;
+        this.isWord = isWord;
+        this.highlighted = highlighted;
     }
 
     @Override

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Tile {
     public final String key;
     public final String zh;
+    // The tile's key under the name the semantics blocks read (SemanticsBlock).
+    public final String id;
 
     /**
      * Both values are null-checked, so the hash below needs no guards.
@@ -14,6 +16,7 @@ public final class Tile {
         Intrinsics.checkNotNullParameter(zh, "zh");
         this.key = key;
         this.zh = zh;
+        this.id = key;
     }
 
     // region Виртуальные методы

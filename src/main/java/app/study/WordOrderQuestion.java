@@ -17,10 +17,10 @@ public final class WordOrderQuestion {
     public final String end;
     public final List readings;
 
-    public WordOrderQuestion(ArrayList tiles, String answer, List accepted, String end, List readings) {
+    public WordOrderQuestion(List tiles, String answer, List accepted, String end, List readings) {
         Intrinsics.checkNotNullParameter(answer, "answer");
         Intrinsics.checkNotNullParameter(end, "end");
-        this.tiles = tiles;
+        this.tiles = tiles == null || tiles instanceof ArrayList ? (ArrayList) tiles : new ArrayList(tiles);
         this.answer = answer;
         this.accepted = accepted;
         this.end = end;
@@ -30,7 +30,7 @@ public final class WordOrderQuestion {
     /**
      * The argument order differs from the primary constructor, and readings is left null.
      */
-    public WordOrderQuestion(String answer, String end, ArrayList tiles, List accepted) {
+    public WordOrderQuestion(String answer, String end, List tiles, List accepted) {
         this(tiles, answer, accepted, end, null);
     }
 

@@ -153,7 +153,7 @@ public final class WordSegmenter {
     }
   }
 
-  public ArrayList segment(String text, int priMax) {
+  public ArrayList<Piece2> segment(String text, int priMax) {
     IndexRange range = new IndexRangeImpl(0, text.length() - 1, 1);
     ArrayList starts = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
     Iterator positions = range.iterator();

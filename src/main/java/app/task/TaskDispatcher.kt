@@ -12,8 +12,10 @@ import cards.hsk.app.BaoziApplication
  *   registry names are recreated after the owner is;
  * - 2 (BaoziApplication.lazyInit, read as its mediaIndex): the texts pack source over filesDir and
  *   the bundled assets;
- * - 5 (app.tour.CharacterIndex): the index's notes by key;
+ * - 5 (app.tour.CharacterIndex): the index's notes by key (app.savedstate.DispatchTask kind 4);
+ * - 8 (app.tour.ChapterCatalog.lazyIndex): each card id's lowest level (app.savedstate.DispatchTask kind 7);
  * - 7 (app.tour.Localizer.glyphMap): the localizer's code point conversions keyed by glyph;
+ * - 8 (app.tour.ChapterCatalog.lazyIndex): each card id's lowest level in the chapter catalog;
  * - 29 (app.content.PackManifest.lazyFingerprint): the SHA-256 hex of the manifest's text.
  * Kinds 6 (app.state.TaggedHolder kind 18's lazy value) and 28 (TaggedHolder kind 28's derived
  * state) have no body that can be recovered from their call sites; other kinds are not built here
@@ -35,11 +37,10 @@ class TaskDispatcher(val kind: Int, val target: Any?) : () -> Any? {
             val app = target as BaoziApplication
             TextsSource(app.filesDir, AssetSource(app.assets, ""))
         }
-        // 5 (app.tour.CharacterIndex.lazyIndex): its notes by key; a later note with the same key wins
-        5 -> {
-            @Suppress("UNCHECKED_CAST")
-            ((target as app.tour.CharacterIndex).source as List<app.tour.Note>).associateByTo(LinkedHashMap()) { it.key }
-        }
+        // 5 (app.tour.CharacterIndex.lazyIndex): its notes by key; the first commit's body (DispatchTask kind 4)
+        5 -> app.savedstate.DispatchTask(4, target).invoke()
+        // 8 (app.tour.ChapterCatalog.lazyIndex): each card id's lowest level; the first commit's body (DispatchTask kind 7)
+        8 -> app.savedstate.DispatchTask(7, target).invoke()
         // 7 (app.tour.Localizer.glyphMap): the code point conversions keyed by the glyph (a one-code-point string)
         7 -> {
             val localizer = target as app.tour.Localizer
@@ -48,6 +49,19 @@ class TaskDispatcher(val kind: Int, val target: Any?) : () -> Any? {
                 glyphs[String(Character.toChars((codePoint as Number).toInt()))] = replacement as String
             }
             glyphs
+        }
+        // 8 (app.tour.ChapterCatalog.lazyIndex / levelByCard): each card id to the lowest level whose chapters list it
+        8 -> {
+            val catalog = target as app.tour.ChapterCatalog
+            val byCard = HashMap<Int, Int>()
+            // Levels are visited in ascending order, so putIfAbsent keeps the lowest: an id listed
+            // in levels 2 and 4 maps to 2.
+            for ((level, chapters) in java.util.TreeMap(catalog.levelCards as Map<Int, List<app.study.Chapter>>)) {
+                for (chapter in chapters) {
+                    for (id in chapter.ids) byCard.putIfAbsent(id, level)
+                }
+            }
+            byCard
         }
         // 29 (app.content.PackManifest.lazyFingerprint): the SHA-256 of the manifest's text, as lowercase hex
         29 -> {

@@ -22,6 +22,12 @@ public final class ChapterCatalog {
     public final Map chaptersByKey;
     public final Lazy lazyIndex;
     public final Map prerequisites;
+    /** prerequisites (each level's chapters, by level number) under the name app.tour.ContentPack reads them by. */
+    public final Map levelCards;
+    /** prerequisites under the name app.tour.DataLoadTask (kinds 8 and 16) reads them by. */
+    public final Map byLevel;
+    /** lazyIndex (each card id's lowest level) under the name app.tour.ContentPack reads it by. */
+    public final Lazy levelByCard;
 
     static {
         cache = new WeakHashMap();
@@ -31,6 +37,56 @@ public final class ChapterCatalog {
         this.chaptersByKey = chaptersByKey;
         this.prerequisites = prerequisites;
         this.lazyIndex = m9.a_2.d(new TaskDispatcher(8, this));
+        this.levelCards = prerequisites;
+        this.byLevel = prerequisites;
+        this.levelByCard = this.lazyIndex;
+    }
+
+    /**
+     * The chapter catalog of a content source, read once per source (cached weakly): chapters.json's
+     * levels ("hsk1", "hsk2"... ; a level without a key counts as "hsk1", keys without a number are
+     * skipped), each level's chapters by level number, and every chapter by its key. A source
+     * without chapters.json gives an empty catalog.
+     */
+    public static ChapterCatalog load(TextSource source) {
+        synchronized (cache) {
+            ChapterCatalog cached = (ChapterCatalog) cache.get(source);
+            if (cached != null) {
+                return cached;
+            }
+        }
+        za.e_2 levels = app.session.TutorUtils.asArray(source.loadElement("chapters.json"));
+        java.util.LinkedHashMap byKey = new java.util.LinkedHashMap();
+        java.util.LinkedHashMap byLevel = new java.util.LinkedHashMap();
+        if (levels != null) {
+            for (Object item : levels.f) {
+                za.i_2 levelElem = (za.i_2) item;
+                String key = app.session.TutorUtils.asString(app.session.TutorUtils.child("key", levelElem));
+                if (key == null) {
+                    key = "hsk1";
+                }
+                Integer number = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.removePrefix(key, "hsk"));
+                if (number == null) {
+                    continue;
+                }
+                List chapters = ContentPack.parseChapters(levelElem);
+                // A level listed twice keeps the chapters of both entries, in file order.
+                List known = (List) byLevel.get(number);
+                if (known == null) {
+                    byLevel.put(number, new ArrayList(chapters));
+                } else {
+                    known.addAll(chapters);
+                }
+                for (Object chapter : chapters) {
+                    byKey.put(((Chapter) chapter).key, chapter);
+                }
+            }
+        }
+        ChapterCatalog catalog = new ChapterCatalog(byKey, byLevel);
+        synchronized (cache) {
+            cache.put(source, catalog);
+        }
+        return catalog;
     }
 
     /**

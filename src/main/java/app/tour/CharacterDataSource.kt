@@ -170,6 +170,9 @@ class CharacterDataSource {
         coroutineScope { player.play(target, listener) }
     }
 
+    /** Local path of [line]'s audio clip (through the audio cache), null when it can't be had. */
+    suspend fun audioFile(line: Line): String? = (secondary as CharacterDataSource).loadAudio(line.uri)
+
     suspend fun analyze(line: Line): ClipInfo? {
         val path = (secondary as CharacterDataSource).loadAudio(line.uri) ?: return null
         return (resource as AudioTools).analyze(path)

@@ -63,6 +63,8 @@ public final class ContentPack {
     public final int maxLevel;
     public final HskStandard scheme;
     public final ReadOnlyMap cardsById;
+    /** cardsMap (every card by id) under the name app.lambda.SwitchLambda2 (kind 12) reads it by. */
+    public final ReadOnlyMap itemsById;
     public final int level;
     public final List levels;
     public final List reviewLevels;
@@ -523,6 +525,7 @@ public final class ContentPack {
             }
             this.cardsMap = new ReadOnlyMap(cardsMap);
             this.cardsById = this.cardsMap;
+            this.itemsById = this.cardsMap;
 
             ArrayList orderedCards = new ArrayList();
             for (Object cardObj : sortedCards) {
@@ -1801,8 +1804,8 @@ public final class ContentPack {
         return map;
     }
 
-    public final Tutorial tutorial() {
-        return (Tutorial) this.tutorialGuide.getValue();
+    public final CharacterIndex tutorial() {
+        return (CharacterIndex) this.tutorialGuide.getValue();
     }
 
     public final Lexicon radicalIndex() {
@@ -1844,6 +1847,11 @@ public final class ContentPack {
      */
     public final ChapterCatalog strokeData() {
         return TutorUtils.chapterCatalog(this.app);
+    }
+
+    /** strokeData(): the HSK 2025 chapter catalog, under the name DataLoadTask reads it by. */
+    public final ChapterCatalog newChapters() {
+        return strokeData();
     }
 
     public final List dailyPlans() {

@@ -25,10 +25,13 @@ public final class Line {
     public final boolean later;
     public final LocalizedText cue;
     public final Object wrong;
-    public final Object tiles;
+    public final List tiles;
     public final Object decoys;
     public final String say;
     public final Object words;
+    // pinyin and text under the names the situation screens (Drawing, PracticeAction) read them by.
+    public final String romanization;
+    public final LocalizedText translation;
 
     /**
      * wrong, tiles, decoys and words are stored as the given lists. Equality compares them element
@@ -48,6 +51,8 @@ public final class Line {
         this.decoys = decoys;
         this.say = say;
         this.words = words;
+        this.romanization = pinyin;
+        this.translation = text;
     }
 
     @Override

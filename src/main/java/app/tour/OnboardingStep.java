@@ -32,6 +32,19 @@ public final class OnboardingStep
     /** result and card under the names the onboarding screens read them by (OnboardingComponents: step.path, step.account). */
     public final TourPath path;
     public final SemanticsItem account;
+    /** scene, demo, curve, state, glyph, languages, text, more, apple, google, email and skip under the names the onboarding screens read them by (app.ui.ChartGeometry). */
+    public final String mode;
+    public final boolean listen;
+    public final boolean chart;
+    public final String mood;
+    public final String character;
+    public final boolean language;
+    public final String body;
+    public final String advancedBody;
+    public final String appleLabel;
+    public final String googleLabel;
+    public final String emailLabel;
+    public final String skipLabel;
     public final String apple;
     public final String google;
     public final String email;
@@ -187,5 +200,17 @@ public final class OnboardingStep
         this.skip = skip;
         this.languages = languages;
         this.level = level;
+        this.mode = scene;
+        this.listen = demo;
+        this.chart = curve;
+        this.mood = state;
+        this.character = glyph;
+        this.language = languages;
+        this.body = text;
+        this.advancedBody = more;
+        this.appleLabel = apple;
+        this.googleLabel = google;
+        this.emailLabel = email;
+        this.skipLabel = skip;
     }
 }

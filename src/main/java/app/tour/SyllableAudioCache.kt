@@ -86,6 +86,8 @@ class SyllableAudioCache(
         File(audioDir, file).takeIf { it.isFile && it.length() > 0 }?.absolutePath
 
     companion object {
+        // @JvmField: app.tour.AudioPaths.getInstance (Java) reads and sets it as a static field.
+        @JvmField
         @Volatile
         var instance: SyllableAudioCache? = null
     }

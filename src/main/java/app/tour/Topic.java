@@ -18,6 +18,9 @@ public final class Topic {
     // group under the name PracticeKt reads it ("theme", "grammar" ...: the topic's kind).
     public final String kind;
     public final String key;
+    // key and color under the names the play screen's theme cards (PlayComposables) read them by.
+    public final String id;
+    public final String tint;
     public final String label;
     public final String labelEn;
     public final Map names;
@@ -39,6 +42,8 @@ public final class Topic {
         this.names = names;
         this.group = group;
         this.kind = group;
+        this.id = key;
+        this.tint = color;
     }
 
     /**

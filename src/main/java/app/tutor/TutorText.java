@@ -18,6 +18,11 @@ public final class TutorText {
     /** The word-link pattern (NoteUtils.linkPattern): group 1 the Chinese, 2 the label, 3 the detail. */
     public static final ja.m_2 linkRegex = new ja.m_2(NoteUtils.linkPattern.toRegex().toPattern());
 
+    /** The question as the chat shows it: "[photo]" follows it when a photo was sent (NoteUtils.withPhotoPlaceholder; the ask task, app.ui.AskTutorTask). */
+    public static String visibleQuestion(String question, boolean hasPhoto) {
+        return NoteUtils.withPhotoPlaceholder(question, hasPhoto);
+    }
+
     private TutorText() {
     }
 }

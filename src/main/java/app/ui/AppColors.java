@@ -16,6 +16,11 @@ public abstract class AppColors {
         return AppTheme.colors(composer);
     }
 
+    // The palette last shown (ThemeHolder.currentTheme), for drawing code outside composition (chart and gauge drawers).
+    public static AppTheme a() {
+        return ThemeHolder.currentTheme();
+    }
+
     // The palette's surface colour at alpha f (as AppColors2.getAlphaColor), under the name the buttons read it by.
     public static long translucentSurface(float f, b1.o0_2 composer) {
         return y1.u_2.b(f, AppTheme.colors(composer).overlayColor);

@@ -124,4 +124,9 @@ public abstract class AppColors2 {
     public static AppTheme colors(b1.o0_2 composer) {
         return AppTheme.colors(composer);
     }
+
+    // The same palette under the name SoundRowList reads (AppColors2.of(composer).accent ...).
+    public static AppTheme of(b1.o0_2 composer) {
+        return AppTheme.colors(composer);
+    }
 }

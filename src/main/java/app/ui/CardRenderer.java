@@ -289,11 +289,11 @@ public final class CardRenderer implements d3.s_2 {
         this.boldTypeface = resultList;
     }
 
-    public CardRenderer(Marker3 marker3, t7.d_2 source, List list, Reveal reveal) {
+    public CardRenderer(Marker3 marker3, t7.d_2 source, List<? extends Object> list, Reveal reveal) {
         this(marker3, source, list, reveal, null);
     }
 
-    public CardRenderer(Marker3 marker3, t7.d_2 source, List list, Reveal reveal, WordOrderQuestion question) {
+    public CardRenderer(Marker3 marker3, t7.d_2 source, List<? extends Object> list, Reveal reveal, WordOrderQuestion question) {
         this.context = marker3;
         this.card = source;
         this.labels = list;

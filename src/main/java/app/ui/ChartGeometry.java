@@ -109,7 +109,7 @@ import app.tour.HskProgression;
 import app.tour.LanguageOption;
 import app.tour.LocalizedStrings;
 import app.tour.OnboardingStep;
-import app.tour.PaceEntry;
+import app.hanzi.PaceOption;
 import app.tour.SoundClip;
 import app.tour.SpeechController;
 import app.tour.YearLevel;
@@ -1741,7 +1741,7 @@ public abstract class ChartGeometry {
                     options = EmptyList.INSTANCE;
                 }
             }
-            PaceEntry selected;
+            PaceOption selected;
             // recommendedLevel is matched against each entry's minutes. With no exact match the
             // first option is selected. A null value leaves nothing selected.
             if (recommendedLevel != null) {
@@ -1754,9 +1754,9 @@ public abstract class ChartGeometry {
                         break;
                     }
                     found = iterator.next();
-                } while (((PaceEntry) found).minutes != minutes);
-                PaceEntry match = (PaceEntry) found;
-                selected = match == null ? (PaceEntry) CollectionUtils.first(options) : match;
+                } while (((PaceOption) found).minutes != minutes);
+                PaceOption match = (PaceOption) found;
+                selected = match == null ? (PaceOption) CollectionUtils.first(options) : match;
             } else {
                 selected = null;
             }
@@ -1807,7 +1807,7 @@ public abstract class ChartGeometry {
                 if (!hasNext) {
                     break;
                 }
-                PaceEntry option = (PaceEntry) iterator.next();
+                PaceOption option = (PaceOption) iterator.next();
                 boolean isSelected;
                 if (selected != null && option.minutes == selected.minutes) {
                     isSelected = true;
@@ -1936,7 +1936,7 @@ public abstract class ChartGeometry {
                 $composer.startReplaceableGroup(1854929610);
                 // With nothing selected this reads the first option, so it expects at least one
                 // pace option for the language or the "en" fallback.
-                Mascot.Figure((selected == null ? (PaceEntry) CollectionUtils.first(options) : selected).mood, 86, "\u597d", null, null, null, null, null,
+                BaoComposables.BaoMascot((selected == null ? (PaceOption) CollectionUtils.first(options) : selected).mood, 86, "\u597d", null, null, null, null, null,
                         false, null, $composer, 432, 1016);
                 $composer.endGroup(false);
             }
@@ -1963,7 +1963,7 @@ public abstract class ChartGeometry {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Mascot.SpeechBubble(prompt, new WeightModifier(1.0F, true), false, 0L, false, $composer, 0, 28);
+            BaoComposables.TextWithArrow(prompt, new WeightModifier(1.0F, true), false, 0L, false, $composer, 0, 28);
             $composer.endGroup(true);
             String more = strings.formatWithVars("onboarding.paceMore", noArgs);
             TextStyle2 moreStyle = TextStyle2.merge(UiKit.textStyle(Dimens.sp(12), FontWeight.Medium, Theme.colors().textSecondary, null, 0L, 24), 0L, 0L, null, null, null,
@@ -2207,7 +2207,7 @@ public abstract class ChartGeometry {
                             sizeDp = 130;
                             mascotSize = sizeDp;
                         }
-                        Mascot.Figure(mood, mascotSize, character == null ? "\u597d" : character, null, null, null, null, null, false, null, $composer, 0,
+                        BaoComposables.BaoMascot(mood, mascotSize, character == null ? "\u597d" : character, null, null, null, null, null, false, null, $composer, 0,
                                 1016);
                         $composer.endGroup(false);
                     }

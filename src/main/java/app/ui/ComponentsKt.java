@@ -1768,6 +1768,28 @@ public abstract class ComponentsKt {
         outlinedButton(height, $changed, $default, onClick, composer, text, modifier);
     }
 
+    /**
+     * PrimaryButton as the paywall calls it, in outlinedButton's argument order (height, $changed,
+     * $default, onClick, composer, text, modifier; $default bit 4 = modifier, 8 = height): the filled
+     * actionButton with its own colours, corner, size and icon defaults.
+     */
+    public static void PrimaryButton(float height, int $changed, int $default, aa.a_2 onClick, b1.o0_2 composer,
+            String text, r1.q_2 modifier) {
+        int mask = ($default & 4) | (($default & 8) != 0 ? 0x20 : 0) | 0x8 | 0x10 | 0x40 | 0x80 | 0x100 | 0x200;
+        actionButton(text, onClick, modifier, 0L, 0L, height, 0.0F, 0L, true, null, composer, $changed & 0x3ff, mask);
+    }
+
+    /**
+     * SecondaryButton as the paywall calls it (text, onClick, modifier, container and content colour,
+     * composer, $changed, $default; bit 4 = modifier, 8 and 16 = the colours): the outlined button, which
+     * draws in the theme's colours, so the paywall's calls (all of which leave both colours to the
+     * default) hand on to it.
+     */
+    public static void SecondaryButton(String text, aa.a_2 onClick, r1.q_2 modifier, long containerColor,
+            long contentColor, b1.o0_2 composer, int $changed, int $default) {
+        outlinedButton(0.0F, $changed & 0x3ff, ($default & 4) | 8, onClick, composer, text, modifier);
+    }
+
     /** textStyle under the name most screens call it by (same arguments, same default mask). */
     public static d3.o0_2 textStyleOf(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
             int $default) {

@@ -75,7 +75,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.BuildersKt;
@@ -145,6 +145,14 @@ public final class ContentLoader extends SuspendLambda implements Function2 {
         this.stateIndex = stateIndex;
         this.thirdArg = thirdArg;
         this.secondArg = secondArg;
+    }
+
+    /**
+     * Writes the week card [bitmap] for [facts] to cache/week/week-<label>.png and answers the file
+     * (kind 7 run in place, on the caller's thread; app.ui.ShareCardLoader.saveFile calls it on the IO dispatcher).
+     */
+    public static File saveFile(Context context, Facts facts, Bitmap bitmap) {
+        return (File) new ContentLoader(context, facts, bitmap, null, 7).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

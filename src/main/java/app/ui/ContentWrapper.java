@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.tour.Note;
-import app.state.ContentSlot;
+import app.figure.FigureContext;
 import app.state.StateHolder;
 
 /**
@@ -9,13 +9,13 @@ import app.state.StateHolder;
  */
 public final class ContentWrapper implements aa.e_2 {
     public final int variant;
-    public final ContentSlot outerColumn;
+    public final FigureContext outerColumn;
     public final Note note;
     public final int changed;
     /** The lesson state of the PinyinLesson restarts (null for the note views). */
     public final StateHolder holder;
 
-    public ContentWrapper(ContentSlot outerColumn, Note note, int changed, int variant) {
+    public ContentWrapper(FigureContext outerColumn, Note note, int changed, int variant) {
         this.variant = variant;
         this.outerColumn = outerColumn;
         this.note = note;
@@ -62,7 +62,7 @@ public final class ContentWrapper implements aa.e_2 {
             case 0:
                 {
                     int changedFlags = b1.t_2.N(this.changed | 1);
-                    DetailScreen.showNoteBreakdown(outerColumn, note, composer, changedFlags);
+                    FigureScreens.showNoteContent(outerColumn, note, composer, changedFlags);
                     break;
                 }
             case 1:

@@ -69,6 +69,9 @@ public final class DeckActionHandler implements Function0 {
       this.viewModel = viewModel;
    }
 
+   // The clock reading (kind 17, DeckStore's clock) under the name WordSyncKt calls it by.
+   public final Object now() { return invoke(); }
+
    @Override
    public final Object invoke() {
       int branch = this.branch;
@@ -269,10 +272,10 @@ public final class DeckActionHandler implements Function0 {
       case 10:
       // Both 10 and 11 close the memcheck.
       case 11:
-         HomeCardBuilder.setMemcheckOpen(model, false);
+         HomeScreen.setMemcheckOpen(model, false);
          return unit;
       case 12:
-         HomeCardBuilder.setMemcheckOpen(model, true);
+         HomeScreen.setMemcheckOpen(model, true);
          return unit;
       case 13:
          return new Triple(model.getGameSettings(), model.getSectionState().locale, model.getScreen());

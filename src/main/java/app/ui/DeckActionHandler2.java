@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.session.AccountSync;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.StudyUtilsKt;
 import m9.Unit;
 import p.CanvasRestore;
@@ -45,7 +45,7 @@ public final class DeckActionHandler2 implements functions.Function0 {
                 return Unit.a;
             case 2:
                 if (enabled) {
-                    HomeCardBuilder.refresh(this.target);
+                    HomeScreen.refresh(this.target);
                 }
                 return Unit.a;
             case 3:

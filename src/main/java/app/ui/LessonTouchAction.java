@@ -162,9 +162,9 @@ public final class LessonTouchAction implements aa.c_2 {
                 float floatValue = (Float) event;
                 // The new progress value is stored only after updatePlayback has run, and usage is
                 // reported last.
-                MouthViewKt.updatePlayback(playbackState, startState, progressState, endState, false);
+                ComposeLayout.setPlaying(playbackState, startState, progressState, endState, false);
                 progressState.h(floatValue);
-                MouthViewKt.reportUsage(reported, session, note, usageState);
+                ComposeLayout.logSoundUsed(reported, session, note, usageState);
                 return m9.z_2.a;
             }
             case 2: {

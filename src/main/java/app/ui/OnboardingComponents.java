@@ -314,7 +314,7 @@ public abstract class OnboardingComponents {
             b1.t_2.L(setLocals, composer, headerLocals);
             u3.a_2.i(headerHash, composer, setHash, composer, setCompositeKey);
             b1.t_2.L(setModifier, composer, headerModifier);
-            Mascot.Portrait("proud", 46, "\u597d", null, null, null, null, null, false, null, composer, 438, 1016);
+            BaoComposables.BaoMascot("proud", 46, "\u597d", null, null, null, null, null, false, null, composer, 438, 1016);
             // The weight is the constant 1, so this check never fires. A different weight must
             // stay above zero.
             if (!(1.0F > 0.0)) {

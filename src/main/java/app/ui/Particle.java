@@ -26,6 +26,8 @@ public class Particle {
     public float swaySpeed;
     public float swayAmplitude;
     public String shape;
+    /** What is left of a burst sparkle's life, from 1 (born) down to 0 (gone); CelebrationDrawable's sparkles. */
+    public float life;
 
     /**
      * Phases start at random points in 0 to 2π. Speeds and sway amplitude are drawn from the fixed
@@ -47,6 +49,16 @@ public class Particle {
         this.swaySpeed = DeckComponents.randomFloatIn(0.05f, 0.11f);
         this.swayAmplitude = DeckComponents.randomFloatIn(0.4f, 1.3f);
         this.shape = "rect";
+    }
+
+    /**
+     * A burst sparkle (CelebrationDrawable) at (x, y) with velocity (vx, vy), drawn at size, with its
+     * whole life ahead (life 1).
+     */
+    public Particle(float x, float y, float vx, float vy, float size) {
+        this(x, y, vx, vy);
+        this.size = size;
+        this.life = 1.0f;
     }
 
     /**

@@ -240,7 +240,7 @@ public final class PathModeContent implements Function2 {
                     boolean changed = composer.i(as);
                     Object cb = composer.Q();
                     if (changed || cb == empty) {
-                        cb = new AccountHandler(as, 11);
+                        cb = new app.ui2.PaywallActionRunner(as, 11);
                         composer.o0(cb);
                     }
                     x0.p_2.k((Function0) cb, null, false, null, null, null,
@@ -363,7 +363,7 @@ public final class PathModeContent implements Function2 {
                     boolean changed1 = composer.i(parentAs);
                     Object onFirst = composer.Q();
                     if (changed1 || onFirst == empty) {
-                        onFirst = new AccountHandler(parentAs, 7);
+                        onFirst = new app.ui2.PaywallActionRunner(parentAs, 7);
                         composer.o0(onFirst);
                     }
                     // The first section gets three true flags and AccountHandler code 7. The
@@ -372,7 +372,7 @@ public final class PathModeContent implements Function2 {
                     boolean changed2 = composer.i(parentAs);
                     Object onSecond = composer.Q();
                     if (changed2 || onSecond == empty) {
-                        onSecond = new AccountHandler(parentAs, 8);
+                        onSecond = new app.ui2.PaywallActionRunner(parentAs, 8);
                         composer.o0(onSecond);
                     }
                     PathModeSection.render(parentAs, false, false, false, (Function0) onSecond, composer, 3504);
@@ -398,7 +398,7 @@ public final class PathModeContent implements Function2 {
                     boolean changed3 = composer.i(parentAs);
                     Object onClose = composer.Q();
                     if (changed3 || onClose == empty) {
-                        onClose = new AccountHandler(parentAs, 9);
+                        onClose = new app.ui2.PaywallActionRunner(parentAs, 9);
                         composer.o0(onClose);
                     }
                     // The clickable's label is the "path.close" string, while the button's content
@@ -438,7 +438,7 @@ public final class PathModeContent implements Function2 {
                     boolean changed = composer.i(as);
                     Object cb = composer.Q();
                     if (changed || cb == empty) {
-                        cb = new AccountHandler(as, 26);
+                        cb = new app.ui2.PaywallActionRunner(as, 26);
                         composer.o0(cb);
                     }
                     x0.p_2.k((Function0) cb, null, false, null, null, null,

@@ -16,6 +16,8 @@ import app.session.AccountSync
 import app.tour.LocalizedStrings
 import app.study.QuizModes
 import app.study.How
+import app.ui.playTextStyle as TextHelpers
+import app.ui.playTextColors as ThemeColors
 
 fun PlayCardContent(
     deck: AccountSync,

@@ -92,7 +92,7 @@ public final class ScreenActions2 implements aa.c_2 {
                     m9.j_2[] pairArr = new m9.j_2[2];
                     za.y_2 tabValue = za.j_2.c(newTab);
                     pairArr[0] = new m9.j_2("tab", tabValue);
-                    za.y_2 characterValue = TutorUtils.jsonIntOf(i);
+                    za.y_2 characterValue = app.session.ZaJson.toJsonInt(i);
                     pairArr[1] = new m9.j_2("characterId", characterValue);
                     accountSync.trackEvent("detail_tab_opened", n9.y_2.l0(pairArr));
                 }

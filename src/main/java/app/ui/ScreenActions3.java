@@ -90,12 +90,12 @@ public final class ScreenActions3 implements Function0 {
          case 7: {
             // Case 7 stores mode 1 and case 8 stores mode 2, both as values from
             // TutorUtils.jsonIntOf.
-            final za.y_2 mode = TutorUtils.jsonIntOf(1);
+            final za.y_2 mode = app.session.ZaJson.toJsonInt(1);
             AccountSync.setSetting(this.account, "mode", mode, null, null, 12);
             return Unit.INSTANCE;
          }
          case 8: {
-            final za.y_2 mode = TutorUtils.jsonIntOf(2);
+            final za.y_2 mode = app.session.ZaJson.toJsonInt(2);
             AccountSync.setSetting(this.account, "mode", mode, null, null, 12);
             return Unit.INSTANCE;
          }

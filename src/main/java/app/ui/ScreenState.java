@@ -19,4 +19,9 @@ public final class ScreenState {
         this.completed = new p1.t_2();
         this.state = b1.t_2.z(null);
     }
+
+    /** [pool], the screen's scroll state, under the name the scroll-into-view coroutine reads it by (SuspendTaskRunner kind 5). */
+    public final u.t1_2 getScrollState() {
+        return this.pool;
+    }
 }

@@ -27,14 +27,14 @@ public final class SealStampEffect extends EffectBase {
    public final ArrayList<Spark> sparks;
    public final ArrayList<Drop> drops;
    public final ArrayList<Ray> rays;
-   public final CachedBitmap sealBitmap;
-   public final CachedBitmap glowBitmap;
-   public final CachedBitmap sparkleBitmap;
+   public final ImageInfo sealBitmap;
+   public final ImageInfo glowBitmap;
+   public final ImageInfo sparkleBitmap;
    public final Path rayPath;
    public final Path rectPath;
    public boolean drawn;
 
-   public SealStampEffect(Bounds bounds) {
+   public SealStampEffect(DrawContext bounds) {
       super(bounds);
       float width = bounds.width;
       this.centerX = width / 2;
@@ -71,7 +71,7 @@ public final class SealStampEffect extends EffectBase {
    public final int draw(Canvas canvas, int frame, float dt, float animTimeMs) {
       float startDelay = this.startDelay;
       ArrayList<Drop> drops = this.drops;
-      Bounds bounds = this.bounds;
+      DrawContext bounds = this.bounds;
       ArrayList<Spark> sparks = this.sparks;
       float sealSize = this.sealSize;
       float centerX = this.centerX;

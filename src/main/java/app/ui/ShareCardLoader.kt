@@ -21,6 +21,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonPrimitive
 import app.analytics.Analytics.logWithParam as trackEvent
 import app.session.AccountSync
+import app.study.Facts as Cards
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import content.Strings as Translations
 
 class ShareCardLoader(
@@ -28,7 +31,31 @@ class ShareCardLoader(
     private val sharing: MutableState<Boolean>,
     private val translations: Translations,
     private val holder: AccountSync,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The week card to share when built as a launched job (StepTask: new ShareCardLoader(context, facts, bitmap, busy, strings, session, null));
+    // running it shares that card. The continuation slot is unused.
+    private var pendingCards: Cards? = null
+    private var pendingBitmap: Bitmap? = null
+
+    constructor(
+        context: Context,
+        cards: Cards,
+        bitmap: Bitmap,
+        sharing: MutableState<Boolean>,
+        translations: Translations,
+        holder: AccountSync,
+        completion: Continuation<*>?,
+    ) : this(context, sharing, translations, holder) {
+        pendingCards = cards
+        pendingBitmap = bitmap
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val bitmap = pendingBitmap ?: return
+        val cards = pendingCards ?: return
+        shareCard(bitmap, cards)
+    }
+
     // Emits the current animator duration scale every time the observed setting changes.
     suspend fun FlowCollector<Float>.watchAnimatorScale(
         resolver: ContentResolver,

@@ -8,7 +8,7 @@ import app.session.AccountSync
 import app.session.AnswerMessage
 import app.session.AskedQuestion
 import app.session.ErrorMessage
-import app.session.PhotoAttachment
+import app.session.ByteSlice as PhotoAttachment
 import app.session.SearchState
 import app.session.TutorServices
 import app.session.TutorSession
@@ -21,7 +21,7 @@ import app.study.TutorException
 import app.study.TutorPlanLimit
 import app.study.TutorQuotaExceeded
 import app.study.TutorSignInRequired
-import app.study.TutorText
+import app.tutor.TutorText
 import app.study.Turn
 import app.study.WorksheetPlan
 import app.study.PageLayout as WorksheetSections
@@ -122,6 +122,22 @@ class AskTutorTask(
     private val onFinished: ((Boolean) -> Unit)?,
     private val inputText: String,
 ) : suspend (CoroutineScope) -> Unit {
+    // The form the Java tutor session launches it in (TutorSession.send: new ShareLambda(study, requestJson, this, question,
+    // photo, how, isWhy, services, dispatcher, retry, null)); the request arrives as its za object, the continuation slot is unused.
+    constructor(
+        account: AccountSync,
+        payload: za.JsonObject,
+        session: TutorSession,
+        question: String,
+        photo: PhotoAttachment?,
+        style: String,
+        askWhy: Boolean,
+        services: TutorServices,
+        onFinished: ((Boolean) -> Unit)?,
+        inputText: String,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(account, payload.real() as JsonObject, session, question, photo, style, askWhy, services, onFinished, inputText)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         return askTutor(scope)

@@ -14,7 +14,7 @@ import app.study.Band;
 import app.study.BandPlanner;
 import app.tour.LocalizedStrings;
 import app.hanzi.SituationTile;
-import app.tour.SituationTileSet;
+import app.hanzi.SituationTiles;
 import app.hanzi.SituationTopic;
 import app.utils.CoreUtils;
 import java.text.NumberFormat;
@@ -840,7 +840,7 @@ public abstract class SituationScreens {
             boolean isDark = AppColors2.getThemeColors(composer).isDark;
             // tileSet is null until model.api3.state holds a value. Until then no topics are
             // placed, and the on-air and surprise images are null.
-            SituationTileSet tileSet = (SituationTileSet) ((b1.w1_2) model.api3.state).getValue();
+            SituationTiles tileSet = (SituationTiles) ((b1.w1_2) model.api3.state).getValue();
             ArrayList shownTopics = new ArrayList<>();
             // The display order comes from topics, not from tileSet.topics. Each id takes its
             // first match in the set, and an id without a match is dropped, so some corners may
@@ -1106,7 +1106,7 @@ public abstract class SituationScreens {
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             LocalizedStrings strings = model.getSectionState();
             boolean isDark = AppColors2.getThemeColors(composer).isDark;
-            SituationTileSet tileSet = (SituationTileSet) ((b1.w1_2) model.api3.state).getValue();
+            SituationTiles tileSet = (SituationTiles) ((b1.w1_2) model.api3.state).getValue();
             b1.g_2 emptyValue = b1.n_2.a;
             List preview = null;
             Band band;

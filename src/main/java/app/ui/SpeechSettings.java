@@ -29,6 +29,8 @@ public abstract class SpeechSettings {
      * SpeedPanel divides this by its column spacing of 2 to get the labels row padding of 10.
      */
     public static final float Spacing = 20;
+    // The same spacing under the name the speed-panel actions read it by (StateSetterAction).
+    public static final float spacing = Spacing;
 
     /**
      * A 38-size box holding a 21-size speed icon and a badge that shows the formatted rate. Colors

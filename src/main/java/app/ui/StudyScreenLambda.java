@@ -28,7 +28,7 @@ import app.study.Volume;
 import app.tour.LocalizedStrings;
 import app.tour.Situation;
 import app.hanzi.SituationTile;
-import app.tour.SituationTileSet;
+import app.hanzi.SituationTiles;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -254,7 +254,7 @@ public final class StudyScreenLambda implements aa.e_2 {
                     x0.d5_2.b(strings.formatWithVars("situations.lead", n9.u_2.f), b0.e_2.G(r1.n_2.a, 0.0F, 0.0F, 0.0F, 12, 7), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ComponentsKt.textStyleOf(g7.x_2.D(14), h3.t_2.j, AppColors2.getThemeColors(composer).secondaryGradient, null, g7.x_2.D(20), 8), composer, 48, 0, 131068);
                     // situationTiles must be a b1.w1_2 for this cast. A null value selects
                     // drawLoadingRows instead of the tile list.
-                    SituationTileSet tiles = (SituationTileSet) ((b1.w1_2) state.situationTiles).getValue();
+                    SituationTiles tiles = (SituationTiles) ((b1.w1_2) state.situationTiles).getValue();
                     if (tiles != null) {
                         composer.d0(-939604775);
                         CardComponents.renderSituations(account, tiles.tiles, composer, 0);

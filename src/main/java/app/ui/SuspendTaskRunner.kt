@@ -31,9 +31,10 @@ import app.session.Subscriptions
 import app.session.TutorApi
 import app.tour.AudioDownload
 import app.ui.ContentLoader as BackgroundTask
+import app.ui.ScreenState as ScrollHolder
 import app.tour.AudioRepository
-import app.content.Deck
-import app.session.DeckRepository
+import app.tour.Deck
+import app.tour.DeckRepository
 import app.tour.LocalizedStrings as Localization
 import app.tour.SoundPlayer as StudySession
 import app.study.DeckNameRules

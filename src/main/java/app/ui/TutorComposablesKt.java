@@ -1143,14 +1143,14 @@ public abstract class TutorComposablesKt {
             Object cachedPermissionCallback = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (launcherChanged || cachedPermissionCallback == empty) {
-                cachedPermissionCallback = new SessionModelCallback(session, sync, 0);
+                cachedPermissionCallback = new InputHandler(session, sync, 0);
                 composer.o0(cachedPermissionCallback);
             }
             d.m_2 permissionLauncher = g7.x_2.R(permissionContract, (aa.c_2) cachedPermissionCallback, composer, 0);
             boolean pickerChanged = composer.i(session) | composer.i(sync);
             Object cachedPickerCallback = composer.Q();
             if (pickerChanged || cachedPickerCallback == empty) {
-                cachedPickerCallback = new SessionModelCallback(session, sync, 1);
+                cachedPickerCallback = new InputHandler(session, sync, 1);
                 composer.o0(cachedPickerCallback);
             }
             PhotoPicker photoPicker = TutorSingletons.rememberPhotoPicker((aa.c_2) cachedPickerCallback, composer, 6, 0);
@@ -1366,7 +1366,7 @@ public abstract class TutorComposablesKt {
                 boolean sendChanged = composer.i(session) | composer.i(sync);
                 Object cachedSend = composer.Q();
                 if (sendChanged || cachedSend == empty) {
-                    cachedSend = new SessionModelCallback(session, sync, 2);
+                    cachedSend = new InputHandler(session, sync, 2);
                     composer.o0(cachedSend);
                 }
                 aa.c_2 onSend = (aa.c_2) cachedSend;

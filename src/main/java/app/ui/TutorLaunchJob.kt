@@ -7,8 +7,8 @@ import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.ui.focus.FocusRequester
 import app.data.CardStore
 import app.data.EntryRepository
-import app.model.TutorMode as TutorKind
-import app.session.GameSession
+import app.study.Prompt as TutorKind
+import app.session.AccountSync as GameSession
 import app.session.TutorSession
 import app.quiz.applyCardList
 import app.quiz.canOpenTutor

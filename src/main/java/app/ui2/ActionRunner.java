@@ -23,7 +23,7 @@ import app.session.SessionGuard;
 import app.session.StudyHelpers;
 import app.session.Tab;
 import app.session.TutorHelpers;
-import app.session.WordSync;
+import app.session.WordSyncKt;
 import app.session.Worksheet;
 import app.util.HashUtil;
 import ba.Intrinsics;
@@ -86,20 +86,20 @@ public final class ActionRunner implements Function0 {
                         } else {
                             // A view-only deck shows an error and sends nothing. The confirmation
                             // stays armed.
-                            boolean viewOnly = WordSync.isViewOnly(ctx, deckId);
+                            boolean viewOnly = WordSyncKt.containsWord(ctx, deckId);
                             EmptyMap noArgs = EmptyMap.f;
                             if (viewOnly) {
                                 LocalizedStrings messages = ctx.getMessages();
                                 List<String> list = LocalizedStrings.languages;
                                 ctx.showError(messages.translate("decks.viewOnly", noArgs));
                             } else {
-                                String userId = WordSync.userId(ctx);
+                                String userId = WordSyncKt.currentScope(ctx);
                                 // Deleting requires a signed-in user, so without a user id only
                                 // the sign-in prompt appears.
                                 if (userId == null) {
                                     DeckHelpers.promptSignIn(ctx);
                                 } else {
-                                    za.i_2 json = WordSync.deckJson(ctx, deckId);
+                                    za.i_2 json = WordSyncKt.getDeckEntry(ctx, deckId);
                                     // A missing deck record, or one whose "gone" field is true,
                                     // means the deck was already removed. The editor is closed and
                                     // the list refreshed.
@@ -131,7 +131,7 @@ public final class ActionRunner implements Function0 {
                                             }
                                             // Follow-up steps run only when submit returns
                                             // non-null. Otherwise the editor stays open.
-                                            if (WordSync.submit(ctx, ArtLocator.encode(new JsonObject(body)), null) != null) {
+                                            if (WordSyncKt.appendOps(ctx, ArtLocator.encode(new JsonObject(body)), null) != null) {
                                                 za.y_2 wordCount = za.j_2.b(current.words().size());
                                                 ctx.trackEvent("own_deck_deleted", n9.y_2.m0(new Pair("words", wordCount)));
                                                 // The chat deck key for an own deck is "own:" plus

@@ -79,7 +79,7 @@ import app.session.Tab;
 import app.session.TalkController;
 import app.session.TutorChat;
 import app.session.TutorHelpers;
-import app.session.WordSync;
+import app.session.WordSyncKt;
 import app.session.WorksheetKt;
 import app.session.WorksheetState;
 import kotlin.jvm.functions.Function0;
@@ -621,8 +621,8 @@ public final class ActionTask implements Function0 {
       case 25: {
         AccountSync context = (AccountSync) arg1;
         String slot = ((OwnDeck) arg2).id;
-        ja.m_2 pairSheetPattern = WordSync.numericIdPattern;
-        if (WordSync.currentScope(context) == null) {
+        strings.Pattern2 pairSheetPattern = WordSyncKt.INTEGER_PATTERN;
+        if (WordSyncKt.currentScope(context) == null) {
           return Unit.INSTANCE;
         }
         JsonElement value = (JsonElement) ((Map) context.cacheStore2.snapshot().entries).get(slot);
@@ -684,7 +684,7 @@ public final class ActionTask implements Function0 {
                 new Pair("print", za.j_2.c(title))
               });
 
-          if (WordSync.appendLocalOps(context, ops, new JsonObject(payload1)) != null) {
+          if (WordSyncKt.appendOps(context, ops, new JsonObject(payload1)) != null) {
             SyncState selfState = context.cacheStore2;
             // The key and its print and clock timestamp are written while holding the store's
             // lock, so other writers synchronizing on it never see them half-written.
@@ -697,9 +697,9 @@ public final class ActionTask implements Function0 {
               selfState.putValue(key, new JsonObject(other));
             }
 
-            WordSync.refreshState(context);
+            WordSyncKt.rebuildState(context);
 
-            WordSync.onConnectionChanged(context);
+            WordSyncKt.refreshState(context);
 
             if (context.isVisible()) {
               LocalizedStrings messages = context.getMessages();

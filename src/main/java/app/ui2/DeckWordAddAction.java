@@ -8,6 +8,7 @@ import app.session.StudyHelpers;
 import app.session.TutorialStep;
 import app.session.WordInput;
 import app.session.WordSync;
+import app.session.WordSyncKt;
 import app.tour.LocalizedStrings;
 import java.util.Iterator;
 import java.util.List;
@@ -73,7 +74,7 @@ public final class DeckWordAddAction implements Function0 {
                 OwnDeck ownDeck2 = (OwnDeck) obj;
                 if (ownDeck2 != null) {
                     String str = ownDeck2.name;
-                    boolean isViewOnly = WordSync.isViewOnly(this.store, deckId);
+                    boolean isViewOnly = WordSyncKt.containsWord(this.store, deckId);
                     n9.u_2 emptyMap = n9.u_2.f;
                     // A view-only deck only shows an error, and viewOnly picks which message key
                     // is used.
@@ -86,7 +87,7 @@ public final class DeckWordAddAction implements Function0 {
                         List list = LocalizedStrings.categoryPrefixes;
                         this.store.showError(m.translate(str2, emptyMap));
                     } else {
-                        String e = WordSync.currentUserId(this.store);
+                        String e = WordSyncKt.currentScope(this.store);
                         // Only the owner of the target deck may change it.
                         if (e != null && wordInput != null && Intrinsics.areEqual(wordInput.ownerId, e)) {
                             String saveFailedKey = "decks.saveFailed";
@@ -96,7 +97,7 @@ public final class DeckWordAddAction implements Function0 {
                                 Set set = DeckRules.MUTATION_KEYS;
                                 // An error is shown only when runMutation returns non-null and the
                                 // store is visible.
-                                if (WordSync.runMutation(this.store, f7.i0_2.Z(DeckRules.ownerMutation(wordInput.id, deckId,
+                                if (WordSyncKt.appendOps(this.store, f7.i0_2.Z(DeckRules.ownerMutation(wordInput.id, deckId,
                                         f7.i0_2.Z(za.j_2.b(this.wordIndex)), wordInput.revision)), null) != null
                                         && this.store.isVisible()) {
                                     LocalizedStrings m2 = this.store.getMessages();
@@ -121,7 +122,7 @@ public final class DeckWordAddAction implements Function0 {
                                             ChatDeckUtils.showLimitReached(i, this.store);
                                         } else {
                                             Set set2 = DeckRules.MUTATION_KEYS;
-                                            if (WordSync.runMutation(this.store, f7.i0_2.Z(DeckRules.addWordsMutation(deckId,
+                                            if (WordSyncKt.appendOps(this.store, f7.i0_2.Z(DeckRules.addWordsMutation(deckId,
                                                     c2.id, f7.i0_2.Z(za.j_2.b(this.wordIndex)), emptyMap)), null) != null) {
                                                 // The event is logged only when runMutation returned
                                                 // non-null. It records one word, with own set to 0.

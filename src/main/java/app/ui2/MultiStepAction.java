@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
 
 import app.api.PickCoroutine;
 import app.art.ArtLocator;
-import app.hanzi.AudioPlayer;
+import app.tour.SoundPlayer;
 import app.model.DeckScope;
 import app.model.ListMerger;
 import app.model.MathTables;
@@ -95,7 +95,7 @@ public final class MultiStepAction implements Function1 {
         this.secondary = scrollState;
     }
 
-    public MultiStepAction(CoroutineScope coroutineScope, AudioPlayer audioPlayer, AccountSync accountSync, File file) {
+    public MultiStepAction(CoroutineScope coroutineScope, SoundPlayer audioPlayer, AccountSync accountSync, File file) {
         this.kind = 1;
         this.quaternary = coroutineScope;
         this.tertiary = audioPlayer;
@@ -129,13 +129,13 @@ public final class MultiStepAction implements Function1 {
                 return unit;
             case 1:
                 CoroutineScope scope = (CoroutineScope) quaternary;
-                AudioPlayer audioPlayer = (AudioPlayer) tertiary;
+                SoundPlayer audioPlayer = (SoundPlayer) tertiary;
                 AccountSync session2 = (AccountSync) primary;
                 File dir = (File) secondary;
                 String text2 = (String) input;
                 Intrinsics.checkNotNullParameter(text2, "path");
                 // Launches and returns at once; the work for the path runs later on scope.
-                ma.b0_2.x(scope, null, null, new AppCoroutine(audioPlayer, session2, dir, text2, null, 5), 3);
+                ma.b0_2.x(scope, null, null, new app.ui.SuspendTaskRunner(audioPlayer, session2, dir, text2, null, 6), 3);
                 return unit;
             case 2:
                 ActionHolder callback = (ActionHolder) tertiary;

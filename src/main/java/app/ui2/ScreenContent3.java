@@ -489,7 +489,7 @@ public final class ScreenContent3 implements aa.e_2 {
                     b1.t_2.g(barVisibleValue, syncState, (aa.e_2) cached6, composer);
                     Object cached7 = composer.Q();
                     // Created from currentScreen() only when the slot is empty. Later passes reuse
-                    // the same holder and do not reset it here. DeckSyncCoroutine below receives
+                    // the same holder and do not reset it here. WordTaskLambda below receives
                     // this holder and is keyed on the live currentScreen().
                     if (cached7 == empty) {
                         cached7 = b1.t_2.y(this.host.currentScreen());
@@ -500,7 +500,7 @@ public final class ScreenContent3 implements aa.e_2 {
                     boolean hostChanged3 = composer.i(this.host);
                     Object cached8 = composer.Q();
                     if (hostChanged3 || cached8 == empty) {
-                        cached8 = new DeckSyncCoroutine(this.host, screenState, null);
+                        cached8 = new app.ui.WordTaskLambda(this.host, screenState, null);
                         composer.o0(cached8);
                     }
                     b1.t_2.f((aa.e_2) cached8, composer, currentScreen);

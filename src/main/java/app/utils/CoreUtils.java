@@ -158,6 +158,24 @@ public abstract class CoreUtils {
         return builder.toString();
     }
 
+    /**
+     * A data class's toString start: prefix, first, middle, the number, then tail, e.g.
+     * ("TourPart(glyph=", "木", ", strokes=", 4, ", meaning=") (TourPart.toString; closeWith ends it).
+     */
+    public static final StringBuilder buildPrefixWithInt(String prefix, String first, String middle, int value, String tail) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(middle);
+        builder.append(value);
+        builder.append(tail);
+        return builder;
+    }
+
+    /** The four strings joined in order: ("a", "b", "c", "d") gives "abcd" (PaywallUtils' checkout link). */
+    public static final String concatFourStrings(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
     /** concatIntWithSuffix under the name data classes' toString calls it by: prefix + value + suffix. */
     public static final String formatIntAndStrings(int value, String prefix, String suffix) {
         return concatIntWithSuffix(value, prefix, suffix);

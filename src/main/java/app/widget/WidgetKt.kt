@@ -68,7 +68,7 @@ import app.session.pluralCategory
 import app.session.refreshWidgets
 import app.tour.Card
 import app.tour.Component
-import app.tour.CompoundNode
+import app.content.CompoundNode
 import app.tour.Content
 import app.tour.L10n
 import app.tour.Script

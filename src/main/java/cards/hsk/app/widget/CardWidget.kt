@@ -116,6 +116,7 @@ class CardWidget : GlanceAppWidget() {
     }
 
     @Composable
+    @JvmName("BitmapContent") // Java bodies (app.widget.Card*Content) call it with the raw DpSize/TextUnit longs
     fun BitmapContent(
         bitmap: Bitmap?,
         size: DpSize,
@@ -181,6 +182,14 @@ class CardWidget : GlanceAppWidget() {
         }
     }
 
+    /** The tile (TileBackground) as the written-out row bodies call it (app.ui2.CharacterActionsLambda). */
+    @Composable
+    fun drawTile(state: ChapterCard, card: DayCard, bg: GlanceModifier) = TileBackground(state, card, bg)
+
+    /** The badge and speaker (ActionRow) at [size] dp, as the written-out card bodies call it (app.widget.Card*Content). */
+    @Composable
+    fun SpeakerButton(state: ChapterCard, card: DayCard, size: Int) = ActionRow(state, card, size.dp)
+
     @Composable
     fun ActionRow(state: ChapterCard, card: DayCard, size: Dp) {
         if (state.completed) {
@@ -202,6 +211,9 @@ class CardWidget : GlanceAppWidget() {
     }
 
     companion object {
+        /** The Compose stability flag of this class ($stable) that the written-out Java bodies read: 0, stable. */
+        const val DEFAULT_INDEX = 0
+
         /**
          * These sizes line up with the 180dp width and 190dp height breakpoints in WidgetContent.
          */

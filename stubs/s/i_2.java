@@ -1,0 +1,37 @@
+/** Adapter: s.i_2 stands for androidx.compose.animation.core.AnimationScope (the receiver of an animate block) over the
+ *  real scope of the current frame: e = the value (as a state read by the block), b() = velocity,
+ *  a() = cancelAnimation, d() = targetValue, c() = isRunning. */
+package s;
+
+import androidx.compose.animation.core.AnimationScope;
+
+@SuppressWarnings({"rawtypes"})
+public class i_2 {
+    private final AnimationScope real;
+    /** value (this frame's) */
+    public final b1.w1_2 e;
+
+    public i_2(AnimationScope real) {
+        this.real = real;
+        this.e = new b1.w1_2(real.getValue());
+    }
+
+    public static i_2 of(Object scope) {
+        if (scope == null || scope instanceof i_2) return (i_2) scope;
+        return new i_2((AnimationScope) scope);
+    }
+
+    public AnimationScope real() { return real; }
+
+    /** cancelAnimation() */
+    public void a() { real.cancelAnimation(); }
+
+    /** velocity */
+    public Object b() { return real.getVelocity(); }
+
+    /** isRunning */
+    public boolean c() { return real.isRunning(); }
+
+    /** targetValue */
+    public Object d() { return real.getTargetValue(); }
+}
