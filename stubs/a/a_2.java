@@ -34,6 +34,13 @@ public final class a_2 {
      * A keyed effect (as BackHandler keeps its callback's enabled flag): runs effect whenever one of
      * the keys changes, DisposableEffect-style, with nothing to undo.
      */
+    /** i(key1, key2, key3, effect) as Kotlin calls it: the Compose compiler turns the call into the lowered i(..., Composer, int) below. */
+    @SuppressWarnings("rawtypes")
+    @androidx.compose.runtime.Composable
+    public static void i(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect) {
+        throw new IllegalStateException("composable: called through i(..., Composer, int)");
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void i(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, Composer composer, int changed) {
         b1.t_2.d(key1, key2, key3,

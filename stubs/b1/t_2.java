@@ -39,7 +39,37 @@ public final class t_2 {
 
     static Function2 setter(Object block) {
         if (block instanceof s2.e_2) return ((s2.e_2) block).real();
+        if (isNodeUpdateAction(block)) return nodeSetter(block);
         return (Function2) block;
+    }
+
+    /** True for app.node.NodeUpdateAction (the ComposeUiNode setter lambda group; checked by name, either copy). */
+    public static boolean isNodeUpdateAction(Object block) {
+        return block != null && block.getClass().getName().equals("app.node.NodeUpdateAction");
+    }
+
+    /**
+     * The real ComposeUiNode setter for an app.node.NodeUpdateAction: kinds 0..3 are SetCompositeKeyHash,
+     * SetMeasurePolicy, SetModifier and SetResolvedCompositionLocals, handed on as the real setters so the lambda
+     * group's own body (written for its own node class) never sees a real LayoutNode; kinds from 4 on are setters
+     * the current Compose folds into the locals setter (density, layout direction): null = nothing to set.
+     */
+    @SuppressWarnings("unchecked")
+    public static Function2 nodeSetter(Object block) {
+        int kind;
+        try {
+            kind = block.getClass().getField("kind").getInt(block);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        androidx.compose.ui.node.ComposeUiNode.Companion c = androidx.compose.ui.node.ComposeUiNode.Companion;
+        switch (kind) {
+            case 0: return (Function2) c.getSetCompositeKeyHash();
+            case 1: return (Function2) c.getSetMeasurePolicy();
+            case 2: return (Function2) c.getSetModifier();
+            case 3: return (Function2) c.getSetResolvedCompositionLocals();
+            default: return null;
+        }
     }
 
     static Function2 fn2(Object content) {
@@ -54,7 +84,8 @@ public final class t_2 {
         Object v = uv(value);
         if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), v)) {
             c.updateRememberedValue(v);
-            c.apply(v, setter(block));
+            Function2 f = setter(block);
+            if (f != null) c.apply(v, f);
         }
         if (composer instanceof o0_2) ((o0_2) composer).sync();
     }

@@ -21,6 +21,9 @@ public class ArtLocator extends collections.CollectionUtils {
 
     public static void throwCountOverflow() { CollectionsKt.throwCountOverflow(); }
 
+    /** toList(): a copy in the same order (HomeScreen.orderDueFirst; f7.i0_2.p0 in HomeCardBuilder's copy). */
+    public static List ordered(java.util.Collection collection) { return CollectionsKt.toList(collection); }
+
     /** listOf(element) under the name HomeScreen calls it (a one-element list; the element may be null). */
     public static List singletonList(Object element) { return CollectionsKt.listOf(element); }
 }

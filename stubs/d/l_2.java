@@ -9,6 +9,11 @@ public class l_2 extends c_2 {
         super(real);
     }
 
+    /** The info a back handler (d.h_2) is made with: its compound key and owner (R8 merged it with the launcher, as in d.c_2). */
+    public l_2(long key, Object owner) {
+        super(key, owner);
+    }
+
     /** LocalOnBackPressedDispatcherOwner.current: the back-press owner the composition provides (null when none). */
     public static BackOwner a(b1.o0_2 composer) {
         androidx.activity.OnBackPressedDispatcherOwner owner =

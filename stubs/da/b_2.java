@@ -47,4 +47,18 @@ public class b_2 {
     public static void r(int toIndex, int size) {
         if (toIndex > size) throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
     }
+    /**
+     * App code merged here (not a library member): app.ui.SuspendTaskRunner kind 4 asks M(model)
+     * whether a deck note is available (Russian texts only) and K(model, deck) for the note; the
+     * last argument is the caller's continuation. No first-commit file holds either body, so both
+     * throw UnsupportedOperationException (kind 4 is constructed by no caller).
+     */
+    public static Object M(Object model, Object continuation) {
+        throw new UnsupportedOperationException("da.b_2.M: deck note check not recoverable");
+    }
+
+    /** See M: the deck note (body not recoverable). */
+    public static Object K(Object model, Object deck, Object continuation) {
+        throw new UnsupportedOperationException("da.b_2.K: deck note not recoverable");
+    }
 }

@@ -12,7 +12,7 @@ public class i0_2 {
     static <T> T cast(Object o) { return (T) o; }
 
     /** listOf(element) */
-    public static <T> T W(Object e) { return cast(Collections.singletonList(e)); }
+    public static <T> List<T> W(T e) { return Collections.singletonList(e); }
     /** listOf(element) */
     public static <T> T Z(Object e) { return cast(Collections.singletonList(e)); }
     /** shuffled(iterable, random), arguments as R8 left them (random first): TaskUtils' tiles and tasks. */

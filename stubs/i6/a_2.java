@@ -15,6 +15,16 @@ public final class a_2 {
     /** LocalNavigationEventDispatcherOwner.current: none is provided in this build. */
     public static a_2 a(b1.o0_2 composer) { return null; }
 
+    /**
+     * LocalNavigationEventDispatcherOwner.current as Kotlin calls it (a composable read): the Compose
+     * compiler turns the call into a(Composer, int) below; this body never runs.
+     */
+    @androidx.compose.runtime.Composable
+    public static a_2 a() { throw new IllegalStateException("composable: called through a(Composer, int)"); }
+
+    /** The lowered form of a(): none is provided in this build. */
+    public static a_2 a(androidx.compose.runtime.Composer composer, int changed) { return null; }
+
     /** The owner's dispatcher. */
     public Object c() { return dispatcher; }
 }

@@ -12,7 +12,9 @@ public class u_2 {
 
     protected u_2(LayoutCoordinates real) { this.real = real; }
 
-    public static u_2 of(LayoutCoordinates c) { return c == null ? null : new u_2(c); }
+    /** A wrapper of the most derived coordinates name (layout.NodeMeasure, also an app.coordinates.NodeMeasure), so a stored
+     *  coordinates value casts to each name the app uses. */
+    public static u_2 of(LayoutCoordinates c) { return c == null ? null : new layout.NodeMeasure(c); }
 
     /** Real coordinates for a u_2 or real value. */
     public static LayoutCoordinates toReal(Object c) { return c instanceof u_2 ? ((u_2) c).real : (LayoutCoordinates) c; }

@@ -8,5 +8,15 @@ public class b1_2 {
     public b1_2(d0_2 animationSpec, n1_2 converter, Object initialValue, Object targetValue, androidx.compose.animation.core.AnimationVector initialVelocity) {
         this.real = new androidx.compose.animation.core.TargetBasedAnimation(
                 (androidx.compose.animation.core.AnimationSpec) animationSpec.real(), converter.real, initialValue, targetValue, initialVelocity);
+        this.c = initialValue;
     }
+
+    /** initialValue (set from the constructor) */
+    public Object c;
+
+    /** getValueFromNanos */
+    public Object b(long playTimeNanos) { return real.getValueFromNanos(playTimeNanos); }
+
+    /** isFinishedFromNanos */
+    public boolean g(long playTimeNanos) { return real.isFinishedFromNanos(playTimeNanos); }
 }

@@ -31,6 +31,16 @@ public final class c_2 {
     /** Data.fromByteArray */
     public static f7.h_2 D(byte[] bytes) { return f7.h_2.fromByteArray(bytes); }
 
+    /** WorkTypeConverters.toNetworkRequest: the stored required network request, as the o7.e_2 (NetworkRequestCompat) adapter. */
+    public static o7.e_2 m0(byte[] bytes) {
+        return new o7.e_2(WorkTypeConverters.toNetworkRequest$work_runtime_release(bytes).getNetworkRequest());
+    }
+
+    /** WorkTypeConverters.byteArrayToSetOfTriggers: the stored content URI triggers, in order. */
+    public static java.util.LinkedHashSet l(byte[] bytes) {
+        return new java.util.LinkedHashSet<>(WorkTypeConverters.byteArrayToSetOfTriggers(bytes));
+    }
+
     /** Data.toByteArray */
     public static byte[] j0(f7.h_2 data) { return data.toByteArray(); }
 

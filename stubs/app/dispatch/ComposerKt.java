@@ -21,19 +21,12 @@ public class ComposerKt {
 
     /**
      * The node setter for a block: app.node.NodeUpdateAction kinds 0..3 are ComposeUiNode's SetCompositeKeyHash,
-     * SetMeasurePolicy, SetModifier and SetResolvedCompositionLocals (its invoke hands on to them); other kinds are
+     * SetMeasurePolicy, SetModifier and SetResolvedCompositionLocals, handed on as the REAL ComposeUiNode setters (the
+     * lambda group's own body is written for its own node class and would throw on a real LayoutNode); other kinds are
      * setters the current Compose has folded into the locals setter (density, layout direction): null = nothing to do.
      */
     static Object setter(Object block) {
-        if (block != null && block.getClass().getName().equals("app.node.NodeUpdateAction")) {
-            int kind;
-            try {
-                kind = block.getClass().getField("kind").getInt(block);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-            if (kind >= 4) return null;
-        }
+        if (b1.t_2.isNodeUpdateAction(block)) return b1.t_2.nodeSetter(block);
         return block;
     }
 

@@ -21,6 +21,28 @@ class ContentStore(
     @JvmField
     val cardsById: Map<Int, app.tour.FlashCard> = catalog.charactersById
 
+    /** The catalog's cards, in catalog order, under the names the Java session code reads them by (library.cards / characters / allCards). */
+    @JvmField
+    val cards: List<app.tour.FlashCard> = catalog.characters
+    @JvmField
+    val characters: List<app.tour.FlashCard> = catalog.characters
+    @JvmField
+    val allCards: ArrayList<app.tour.FlashCard> = ArrayList(catalog.characters)
+
+    /** The installed HSK levels, ascending (level 1 when no pack is listed); SessionHelper's library.hskLevels. */
+    @JvmField
+    val hskLevels: List<Int> = packs.keys.sorted().ifEmpty { listOf(1) }
+
+    /** The level studied: the lowest installed one (the planner's start level); SessionHelper's library.hskLevel. */
+    @JvmField
+    val hskLevel: Int = hskLevels.first()
+
+    /** The catalog's chapters as the Java session code reads them (library.chapters: app.study.Chapter by key, label, ids). */
+    @JvmField
+    val chapters: ArrayList<app.study.Chapter> = catalog.chapterList.mapTo(ArrayList()) {
+        app.study.Chapter(it.key, it.glyph, it.label, it.labelEn, it.ids, emptyMap<Any, Any>(), emptyList<Any>(), null, emptyList<Any>(), null, null)
+    }
+
     // The exercise planner over this content: the content model (app.tour.ContentPack) of the installed levels, built on first use.
     private val planner: app.study.CardPlanner by lazy {
         val levels = packs.keys.sorted().ifEmpty { listOf(1) }
@@ -30,6 +52,9 @@ class ContentStore(
 
     /** What picks a card's exercise format for a review mode (CardPlanner.promptFor; CardAction's single-card review). */
     fun promptSource(): app.study.CardPlanner = planner
+
+    /** The same planner under the name the mock exam start reads it by (HomeScreen.startMockExam: library.examPlanner()). */
+    fun examPlanner(): app.study.CardPlanner = planner
 
     /** True on the first start after install: no pack was on disk before this start. */
     fun isFresh(): Boolean = fresh

@@ -6,8 +6,9 @@ import java.util.Map;
 /**
  * Everything the achievement goals and progress functions ({@code conditions.Condition},
  * {@code app.study.TopicRound}, ...) read, gathered once by SessionHelper.achievementContext.
+ * Its shrunk name u7.c_2 (the counters and levels as f and g) is its base class.
  */
-public final class AchievementContext extends app.study.Context2 {
+public final class AchievementContext extends u7.c_2 {
     /** Stage counts over all cards (discovered, familiar, remembered, mastered ...). */
     public final Summary plan;
     /** Longest study streak, in days. */
@@ -36,7 +37,7 @@ public final class AchievementContext extends app.study.Context2 {
 
     public AchievementContext(Summary plan, int streakBest, int level, int chaptersCleared, int chaptersTotal, Map counters,
             Map levels, int loginDays, int daysSinceFirst, int comebacks, Map topics, LevelSummary hsk1, int notesDone) {
-        super(streakBest, plan.mastered);
+        super(streakBest, plan.mastered, counters, levels);
         ba.l_2.g(plan, "plan");
         ba.l_2.g(counters, "counters");
         ba.l_2.g(levels, "levels");

@@ -41,7 +41,7 @@ import observe.ObserverRegistry;
 
 import records.StoredRecord;
 
-import session.Achievement;
+import app.session.Celebration;
 import session.Patterns;
 
 import text.TextPattern;
@@ -241,7 +241,7 @@ public final class MappingFunction implements Function1 {
             // Exact, case-sensitive match on "level".
             case 27:
                 {
-                    Achievement achievement = (Achievement) o;
+                    Celebration achievement = (Celebration) o;
                     Intrinsics.checkNotNullParameter(achievement, "it");
                     return Intrinsics.areEqual(achievement.kind, "level");
                 }

@@ -10,4 +10,10 @@ object Analytics {
     fun logWithParam(key: String, value: JsonElement, session: AccountSync, event: String) {
         session.trackEvent(event, mapOf(key to value))
     }
+
+    /** Records [event] with its properties (ScreenSideEffect: "dialogs_opened" when the dialogs tab opens). */
+    @JvmStatic
+    fun track(session: AccountSync, event: String, props: Map<String, JsonElement>) {
+        session.trackEvent(event, props)
+    }
 }

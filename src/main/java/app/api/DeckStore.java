@@ -186,8 +186,8 @@ public final class DeckStore {
     }
 
     // commit for a za element (WordSyncKt writes its records so).
-    public final boolean commit(String key, za.JsonElement value) {
-        return commit(key, ((za.i_2) value).real());
+    public final boolean commit(String key, app.json.JsonElementValue value) {
+        return commit(key, za.i_2.of(value).real());
     }
 
     // saveDeck for a za deck and za entries (WordSyncKt.storeDecks).

@@ -2,7 +2,7 @@ package app.api;
 
 import app.session.ConfigMapper;
 import app.session.DeckHelpers;
-import app.ui2.ActionRunner;
+import app.ui.DeckActionHandler;
 import helpers.JsonFields;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import app.session.g2_2;
  */
 public final class SyncState {
    public final KeyValueStore store;
-   public final ActionRunner clock;
+   public final DeckActionHandler clock;
    public final HashMap cache;
    public final HashSet tombstones;
    // writes the store refused, as (key, value) pairs, oldest first
@@ -33,7 +33,7 @@ public final class SyncState {
    public final ArrayList order;
    public int generation;
 
-   public SyncState(KeyValueStore store, ActionRunner clock) {
+   public SyncState(KeyValueStore store, DeckActionHandler clock) {
       this.store = store;
       this.clock = clock;
       this.cache = new HashMap();

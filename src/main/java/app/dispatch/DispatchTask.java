@@ -26,7 +26,7 @@ import app.pipeline.FeatureFlag;
 
 import app.study.Activity2;
 import app.study.CharacterFamily;
-import app.study.DragJob;
+import app.study.StudyEntry;
 import app.study.EssayTopic;
 import app.study.LabSyllable;
 import app.study.PaperStep;
@@ -523,7 +523,7 @@ public final class DispatchTask implements Function0 {
                     pairs[2] = new Pair("pinyin", pinyinValue);
                     Map map = MapsKt.l0(pairs);
                     EmptyList emptyList = EmptyList.f;
-                    output.f(new DragJob("situation", key, description, map, emptyList, null));
+                    output.f(new StudyEntry("situation", key, description, map, emptyList, null));
                     return unit;
                 }
 
@@ -544,7 +544,7 @@ public final class DispatchTask implements Function0 {
                     // output receives false first. Then a request built with no utterance is
                     // posted to deepLinkFlow.
                     output.f(Boolean.FALSE);
-                    DragJob drag = talk.buildRequest(null);
+                    StudyEntry drag = talk.buildRequest(null);
                     account.deepLinkFlow.setValue(drag);
                     return unit;
                 }

@@ -39,8 +39,8 @@ public final class LessonGraph {
             return cached.booleanValue();
         }
         // With no entry or no decomposition there are no prerequisites, so the result is false.
-        GlyphEntry entry = (GlyphEntry) ((Map) graph.prerequisites).get(currentId);
-        GlyphNode node = entry != null ? entry.decomposition : null;
+        CharacterComponents entry = (CharacterComponents) ((Map) graph.prerequisites).get(currentId);
+        GlyphNode node = entry != null ? entry.tree : null;
         boolean found = false;
         if (node != null) {
             // visited holds the current search path. Reaching a node already on that path ends the

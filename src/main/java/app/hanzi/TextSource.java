@@ -45,6 +45,11 @@ public interface TextSource {
     }
 
     /** Read `path` as JSON, or null when absent. */
+    /** The JSON document at `path`, or null when absent (loadDocument under the name the loaders call: SituationLoader, LoadDataCoroutine). */
+    default za.i_2 readJson(String path) {
+        return loadDocument(path);
+    }
+
     default za.i_2 loadDocument(String path) {
         ba.l_2.g(path, "path");
         String text = readText(path);

@@ -15,7 +15,7 @@ import assets.PathRepository
 import binding.Binding
 import cards.hsk.app.BaoziApplication
 import common.ActionHolder
-import app.ui2.ConditionalAction as PendingAction
+import app.ui.MultiActionRunnable as PendingAction
 import common.RippleValues
 import content.HskLevels
 import app.study.Memory as LevelSettings
@@ -282,7 +282,7 @@ class DispatchTask(val kind: Int, val receiver: Any?) : () -> Any? {
                 Unit
             }
             23 -> {
-                (receiver as PendingAction).perform()
+                (receiver as PendingAction).a()
                 true
             }
             // Any value other than Hidden counts as true.

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.content.ContentEntry;
+import app.content.PackFile;
 import app.session.PracticeHelpers;
 import app.session.ScanMark;
 import app.session.TutorUtils;
@@ -151,14 +151,14 @@ public final class RuleComparator implements Comparator {
                 // ".json" entries go first, unknown names last.
                 HashMap hashMap = (HashMap) this.target;
                 w_2 indexedItem = (w_2) obj;
-                Integer num3 = v_2.x0(((ContentEntry) indexedItem.b).name, ".json") ? Integer.valueOf(-1) : (Integer) hashMap.get(((ContentEntry) indexedItem.b).name);
+                Integer num3 = v_2.x0(((PackFile) indexedItem.b).name, ".json") ? Integer.valueOf(-1) : (Integer) hashMap.get(((PackFile) indexedItem.b).name);
                 if (num3 == null) {
                     // All unmapped names share MAX_VALUE, so they tie with each other after every
                     // mapped name.
                     num3 = Integer.MAX_VALUE;
                 }
                 w_2 indexedItem2 = (w_2) obj2;
-                Integer num4 = v_2.x0(((ContentEntry) indexedItem2.b).name, ".json") ? Integer.valueOf(-1) : (Integer) hashMap.get(((ContentEntry) indexedItem2.b).name);
+                Integer num4 = v_2.x0(((PackFile) indexedItem2.b).name, ".json") ? Integer.valueOf(-1) : (Integer) hashMap.get(((PackFile) indexedItem2.b).name);
                 if (num4 == null) {
                     num4 = Integer.MAX_VALUE;
                 }

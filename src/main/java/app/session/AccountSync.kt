@@ -73,6 +73,8 @@ class AccountSync(
     fun activeContent(): ContentStore = contentState.value
     /** The content cards are looked up in for labels (WordDeckUtils.getCardLabel). */
     fun lookupContent(): ContentStore = contentState.value
+    // The situations of the dialogs page (scenes, tiles), read from the content files (SituationScreens: model.api3).
+    @JvmField val api3: app.ui.SituationRepository = app.ui.SituationRepository(content.source)
 
     private val stringsState = mutableStateOf(strings)
     /** The UI text table. */
@@ -283,6 +285,8 @@ class AccountSync(
     fun refresh(continuation: Any?): Any? = runForContinuation(continuation) { refreshAccount() }
     // [refreshAccount] under the name the resume steps launch it by (app.ui2 PromptTask kinds 14, 18, 21; its twin SaveLambda calls it refresh()).
     suspend fun reloadDeck(): Boolean = refreshAccount()
+    // The quiet progress sync (StudyHelpers.syncAccount, not interactive, not forced; the resume step PromptTask kind 15 runs the same) under the name PromptTask kinds 19, 20 and 22 run it by.
+    suspend fun syncProgress(): Boolean = StudyHelpers.syncAccount(this, false, false)
     // A sync or pull-to-refresh in progress (set by the screens that start one, cleared when it ends: SuspendTaskRunner kind 15, GameScreenLambda; read by ActivityActionFunction).
     private val syncingState = mutableStateOf(false)
     fun isSyncing(): Boolean = syncingState.value
@@ -306,6 +310,18 @@ class AccountSync(
     // The launch/comeback offers were asked for in this app state (AppStateHelpers.requestOffers asks once).
     @JvmField
     var offersRequested: Boolean = false
+    // The offer on show: the plan's offer while its discount shows (ScreenSideEffect kind 8, ScreenActionRunner); null when none.
+    fun activeOffer(): Offer? {
+        val status = profile ?: return null
+        if (status.offer == null || status.visibleDiscountEndsAt(now(), true) == null) return null
+        val version = ((billingConfig.value as? kotlinx.serialization.json.JsonObject)?.get("paywallVersion") as? JsonPrimitive)?.takeIf { it.isString }?.content
+        return Offer(status, version)
+    }
+    fun getActiveOffer(): Offer? = activeOffer()
+    // The offer id whose showing was logged (ScreenSideEffect kind 8 logs each offer once).
+    @JvmField var shownOfferId: String? = null
+    // The trial offer's showing was logged in this app state (ScreenSideEffect kind 9).
+    @JvmField var trialOfferShown: Boolean = false
     // The learner's own data under the name AppStateHelpers reads it by (memories, review log, values, study days).
     fun userStore(): StudyProgress = progress
     // The level-pack preview open now (AppStateHelpers.dismissPackPreview); null when none.
@@ -404,6 +420,11 @@ class AccountSync(
     /** The word decks' screen state: catalog deck open, deck list tab, parsed own decks, level packs loaded for cards. */
     @JvmField
     val chapterList: DeckListState = DeckListState()
+    // [chapterList] (app.session.ReviewState) under the names the Java deck screens read it by (EntryAction: counter; DeckScreens: localState).
+    @JvmField
+    val counter: ReviewState = chapterList
+    @JvmField
+    val localState: ReviewState = chapterList
     // The garden search: its typed query and recent look-ups (DeckHelpers.loadRecentItems, addGardenItem, recordScriptWord).
     @JvmField
     val garden: GardenSearch = GardenSearch()
@@ -484,6 +505,22 @@ class AccountSync(
 
     /** The home visit started when the home screen opened with one level selected; null otherwise. */
     var homeVisit: HomeVisit? = null
+    // The sections opened in this app state ("achievements", "path", "collection", "dialogs": Visits.markVisited).
+    val visitedSections: MutableState<Set<String>> = mutableStateOf(emptySet())
+    // When the Today tab was entered (epoch ms; Visits.enterToday/leaveToday); null while another tab shows.
+    var todayEnteredAt: Double? = null
+    // The lesson under way (LessonActions, ScreenSideEffect kind 10); null when none.
+    val lessonState: MutableState<Lesson?> = mutableStateOf(null)
+    fun currentLesson(): Lesson? = lessonState.value
+    // The mode its next step was asked in (LessonActions.tryStart); null when none is asked.
+    var lessonMode: app.model.LessonMode? = null
+    // The one-off question over the screens (OverlayState; ScreenSideEffect kind 6).
+    @JvmField val overlay: OverlayState = OverlayState()
+    // The learning path's units and where the learner is (ScreenSideEffect kind 6).
+    @JvmField var units: app.model.UnitList = app.model.UnitList(ArrayList<Any?>(), 0, false)
+    fun unitList(): app.model.UnitList = units
+    // When the screens last started a sync (epoch ms; ScreenSideEffect kind 7 starts one a minute at most).
+    @JvmField var lastSyncAt: Double = 0.0
 
     /** The round being played, null outside rounds. */
     private val activeRoundState = mutableStateOf<RoundModel?>(null)
@@ -494,6 +531,8 @@ class AccountSync(
     fun getRoundState(): RoundModel? = activeRoundState.value
     fun getHomeCardState(): RoundModel? = activeRoundState.value
     fun getActiveQuestion(): RoundModel? = activeRoundState.value
+    // The round under the name the swipe-hint prompt (app.ui2.PromptTask kind 26) reads its swipe flags from (RoundModel.getSwipeCapable/getSwipeLearned).
+    fun inputCapabilities(): RoundModel? = activeRoundState.value
     fun setHomeCardState(round: RoundModel?) { activeRoundState.value = round }
     fun setPathTarget(round: RoundModel?) { activeRoundState.value = round }
     fun setActiveQuestion(round: RoundModel?) { activeRoundState.value = round }
@@ -711,7 +750,7 @@ class AccountSync(
     @JvmField
     val checkPinyinState: MutableState<Boolean> = mutableStateOf(false)
     // [checkPinyinState] under the name DeckActionHandler (kind 19) opens the memory check by.
-    val memcheckVisible: MutableState<Boolean> get() = checkPinyinState
+    @JvmField val memcheckVisible: MutableState<Boolean> = checkPinyinState
     // The in-app review ask under the name the main screen shows it by (promptVisible, the same state as reviewAskVisible; RenderHelpers.promptDialog).
     @JvmField
     val promptVisible: MutableState<Boolean> = reviewAskVisible

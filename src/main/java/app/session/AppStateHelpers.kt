@@ -906,7 +906,7 @@ abstract class AppStateHelpers {
         @JvmStatic
         fun weakSummary(app: AppState): WeakSummary {
             val enabled = app.entitlements().features.contains(Feature.WEAK_SESSIONS)
-            val ids = app.library().cards.values.map { it.id }
+            val ids = app.library().cardsById.values.map { it.id }
             val memories = app.userStore().memories()
             val stats = app.userStore().stats()
             val pairs = StudyScreens.weakPairs(app)

@@ -7,11 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeckRef {
    public final FlashCard deck;
    public final ContentPack library;
+   // deck and library under the names the deck screens (DeckScreens) read them by: the card and the content it was found in.
+   public final FlashCard card;
+   public final ContentPack source;
 
    public DeckRef(FlashCard deck, ContentPack library) {
       // Only library is checked; deck may be null.
       Intrinsics.checkNotNullParameter(library, "library");
       this.deck = deck;
       this.library = library;
+      this.card = deck;
+      this.source = library;
    }
 }

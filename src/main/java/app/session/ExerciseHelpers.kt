@@ -99,7 +99,7 @@ fun buildExerciseCard(state: StudyState, generator: AnswerItem, ex: PracticeQues
     if (result != null) {
         val correctMon = result.choiceId
         if (!result.pending) {
-            val card = state.library().cards[generator.cardId] as Card?
+            val card = state.library().cardsById[generator.cardId] as Card?
             if (card != null) {
                 val k2 = card.id
                 val strings = state.locale()
@@ -797,7 +797,7 @@ fun choiceLabel(state: StudyState, choice: ExerciseChoice): String {
     // A linked card always gives the full entry line. If the linked card is missing, the result is
     // empty and the remaining fields are ignored.
     if (linked != null) {
-        val card = state.library().cards[linked] as Card?
+        val card = state.library().cardsById[linked] as Card?
         if (card != null) {
             return state.formatter().headword(card) + " " + card.reading + " \u2014 " + state.gloss(card)
         }
@@ -806,7 +806,7 @@ fun choiceLabel(state: StudyState, choice: ExerciseChoice): String {
         // optional reading override.
         if (word != null) {
             if (cardId != null) {
-                val card = state.library().cards[cardId] as Card?
+                val card = state.library().cardsById[cardId] as Card?
                 if (card != null) {
                     val headword = state.formatter().headword(card)
                     if (headword != null) {
@@ -827,7 +827,7 @@ fun choiceLabel(state: StudyState, choice: ExerciseChoice): String {
             return state.library().ruleText(rule, state.locale().code)
         }
         if (cardId != null) {
-            val card = state.library().cards[cardId] as Card?
+            val card = state.library().cardsById[cardId] as Card?
             if (card != null) {
                 val headword = state.formatter().headword(card)
                 val reading = choice.readingOverride

@@ -5,7 +5,7 @@ import app.utils.CoreUtils;
 import app.data.SessionData;
 import collections.Lists;
 import app.path.CellTransforms;
-import app.path.PathStep;
+import app.ui.Slot;
 import app.study.Activities;
 import app.study.BaseGameUtils;
 import app.study.Cell;
@@ -250,7 +250,7 @@ public final class GameSession {
          SessionData session = host.getSession();
          host.setSession(session.withBest(lsKey, score));
          host.gamesPlayed++;
-         PathStep step = null;
+         Slot step = null;
          CoreUtils.saveProgress(host, host, null, 3);
          this.setProgress(1.0);
          boolean record;
@@ -316,13 +316,13 @@ public final class GameSession {
          }
 
          int wholeSeconds = (int) seconds;
-         PathStep active = host.lock.activeStep;
+         Slot active = host.path.activeStep;
          if (active != null) {
-            if (ja.v_2.E0((String) active.id, "pairs:")) {
+            if (ja.v_2.E0((String) active.name, "pairs:")) {
                step = active;
             }
             if (step != null) {
-               PathHelper.onPathLabelDone(host, (String) step.id);
+               PathHelper.onPathLabelDone(host, (String) step.name);
             }
          }
 
@@ -421,13 +421,13 @@ public final class GameSession {
    public final void markCard(FlashCard card, boolean known) {
       int id = card.id;
       AccountSync host = this.host;
-      PathStep step = host.lock.activeStep;
+      Slot step = host.path.activeStep;
       if (step != null) {
-         if (!ja.v_2.E0((String) step.id, "pairs:")) {
+         if (!ja.v_2.E0((String) step.name, "pairs:")) {
             step = null;
          }
          if (step != null) {
-            PathHelper.markPathCard((String) step.id, host, id);
+            PathHelper.markPathCard((String) step.name, host, id);
             if (!known) {
                return;
             }

@@ -8,6 +8,8 @@ public final class GardenSelection {
    public final boolean favorites;
    public final boolean noted;
    public final String wordDeck;
+   // noted under the name the garden menu (CollectionMenuContent) reads it by: only cards with my notes.
+   public final boolean myNotesOnly;
 
    // Bits set in the mask leave the matching argument out and use its default.
    public GardenSelection(int mask, String topic, String wordDeck) {
@@ -22,6 +24,7 @@ public final class GardenSelection {
       this.favorites = favorites;
       this.noted = noted;
       this.wordDeck = wordDeck;
+      this.myNotesOnly = noted;
    }
 
    // Bits set in the mask keep the current value; the word deck is cleared unless its bit is set.

@@ -103,18 +103,18 @@ import app.tour.FlashCard;
 import core.ValuePair;
 import app.ui.ChapterCallback;
 import app.ui.ChipSpec;
-import app.ui2.ActionRunner;
+import app.ui.DeckActionHandler;
 import app.ui2.CardLevelReference;
 import app.ui2.Celebration;
 import app.ui.ChapterAction;
 import app.ui2.DeckRow;
-import app.ui2.MenuActionLambda;
-import app.ui2.MultiStepAction;
-import app.ui2.MultiTaskRunnable;
+import app.ui.DispatchingContentLambda;
+import app.ui.ActionFunction;
+import app.ui.TaskRunnable;
 import app.ui2.PathStepRunnable;
 import app.ui2.PromptTask;
 import app.ui2.ReactionCoroutine;
-import app.ui2.ScreenActionRunner;
+import app.ui.ShowCardsAction;
 import core.ArtLocator;
 // Imports of the merged piece HomeScreen.8 (home card): the pair and collection helpers it names bare.
 import m9.j_2;
@@ -1840,7 +1840,7 @@ public abstract class HomeScreen {
                 all = (List) ReviewScheduler.buildDailyQueue(state.getStudyDeck(), memories, d, state.getStudyLevel(), 15, window.start, window.end,
                         HashUtil.concat("d",
                         d == Math.floor(d) && Math.abs(d) < 1E21 ? String.valueOf((long) d) : String.valueOf(d)), false,
-                        new MultiStepAction(cardPool, memories, filteredCards, state, 8), 512).queue;
+                        new ActionFunction(cardPool, memories, (ArrayList) filteredCards, state), 512).queue;
             }
             str3 = "daily";
         }
@@ -2143,7 +2143,7 @@ public abstract class HomeScreen {
                 break;
             }
         }
-        Map progress = hasChapterCard ? ChapterProgress.memoriesFor(state) : state.getProfile().memories();
+        Map progress = hasChapterCard ? StudyHelper.allMemories(state) : state.getProfile().memories();
         // Cards already reviewed come first, then cards never reviewed
         ArrayList reviewed = new ArrayList<>();
         for (Object element : ids) {
@@ -2555,7 +2555,7 @@ public abstract class HomeScreen {
             } else {
                 roundsCompleted = 0;
             }
-            MenuActionLambda variantFor = new MenuActionLambda(accountSync, seed, 12);
+            DispatchingContentLambda variantFor = new DispatchingContentLambda(accountSync, seed, 12);
             Object stageQuotaKeys = StudyModel.quotaKeys;
             ba.l_2.g(stageMemories, "memories");
             Map remaining = n9.y_2.y0(quotaLimits);
@@ -4447,7 +4447,7 @@ public abstract class HomeScreen {
 				characterIds = dueCharacterIds(session);
 			}
 			if (!characterIds.isEmpty()) {
-				roundState = new HomeTask(w.translate("memcheck.homeTitle", noArgs), w.plural("memcheck.homeSub", characterIds.size(), noArgs), w.translate("memcheck.homeStart", noArgs), false, 0, new ActionRunner(session, 20), 16);
+				roundState = new HomeTask(w.translate("memcheck.homeTitle", noArgs), w.plural("memcheck.homeSub", characterIds.size(), noArgs), w.translate("memcheck.homeStart", noArgs), false, 0, new DeckActionHandler(session, 19), 16);
 			} else if (!(goal > 0 && !reached)) {
 				LevelProgress2 snapshot = session.buildSnapshot();
 				int index = snapshot.index;
@@ -4459,7 +4459,7 @@ public abstract class HomeScreen {
 					int display = index + 1;
 					Collection misses = SessionHelper.checkpointMisses(session, chapterId);
 					if (!misses.isEmpty()) {
-						roundState = new HomeTask(w.translateWithPairs("home.missesTitle", new j_2("n", Integer.valueOf(display))), w.translate("home.missesSub", noArgs), w.translate("path.practiceMisses", noArgs), false, 0, new MultiTaskRunnable(session, chapter, misses, 14), 16);
+						roundState = new HomeTask(w.translateWithPairs("home.missesTitle", new j_2("n", Integer.valueOf(display))), w.translate("home.missesSub", noArgs), w.translate("path.practiceMisses", noArgs), false, 0, new TaskRunnable(session, chapter, misses, 13), 16);
 					} else {
 						// The quoted question count is capped at 12, even for chapters with more
 						// lessons.
@@ -4491,7 +4491,7 @@ public abstract class HomeScreen {
 							}
 							Note lesson = (Note) found;
 							if (lesson != null) {
-								roundState = new HomeTask(w.translateWithPairs("home.chapterReadyTitle", new j_2("n", Integer.valueOf(display))), w.translate("home.lessonFirst", noArgs), w.translateWithPairs("home.lessonStart", new j_2("name", w.translate("note." + lesson.id + ".title", noArgs))), false, 0, new ScreenActionRunner(session, lesson, 1), 16);
+								roundState = new HomeTask(w.translateWithPairs("home.chapterReadyTitle", new j_2("n", Integer.valueOf(display))), w.translate("home.lessonFirst", noArgs), w.translateWithPairs("home.lessonStart", new j_2("name", w.translate("note." + lesson.id + ".title", noArgs))), false, 0, new ShowCardsAction(session, lesson, 1), 16);
 							} else {
 								roundState = new HomeTask(w.translateWithPairs("home.chapterReadyTitle", new j_2("n", Integer.valueOf(display))), w.translateWithPairs("home.checkpointSub", Arrays.copyOf(pairArr, pairArr.length)), w.translate("home.checkpointStart", noArgs), false, 0, new ChapterAction(session, chapter, 1), 16);
 							}
@@ -4697,7 +4697,7 @@ public abstract class HomeScreen {
                         }
                         // A null target means the id's label is missing or no longer names a
                         // chapter. That counts as a change and triggers the repair below.
-                        moved.put(id, label != null ? (Integer) ((Map) GlyphCache.idsByLabel).get(label) : null);
+                        moved.put(id, label != null ? (Integer) ((Map) GlyphCache.ready).get(label) : null);
                     }
                     unchanged: {
                         if (!moved.isEmpty()) {

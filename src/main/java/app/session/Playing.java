@@ -6,10 +6,15 @@ package app.session;
 public final class Playing {
     public final String playId;
     public final float at;
+    // playId and at under the names the situation player (Drawing) reads them by: the playing line's id and its playback progress.
+    public final String lineId;
+    public final float progress;
 
     public Playing(String playId, float at) {
         this.playId = playId;
         this.at = at;
+        this.lineId = playId;
+        this.progress = at;
     }
 
     public final boolean equals(Object other) {

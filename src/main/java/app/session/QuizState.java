@@ -31,6 +31,30 @@ public final class QuizState {
     public final DeckEvidence evidence;
     public final boolean shuffled;
 
+    // The deck editor's screens (app.ui DeckScreens, DeckActionHandler, EntryAction, DispatchTask) read this
+    // draft under other names: the deck id, the typed input, the list-open and show-kept flags, the
+    // draft as opened, the running look-up job, whether cards were there on the last pass, and a save flag.
+    /** id: the edited deck's id (null for a new deck). */
+    public final String promptText;
+    /** id: the edited deck's id (null for a new deck). */
+    public final String editingId;
+    /** hint: the typed words / search text. */
+    public final b1.w1_2 input;
+    /** hint: the typed words / search text. */
+    public final b1.w1_2 search;
+    /** revealed: whether the word list is open. */
+    public final b1.w1_2 listOpen;
+    /** answered: whether the kept-aside words are shown (ToggleFlagAction variant 1 sets it). */
+    public final b1.w1_2 showKept;
+    /** initialDraft: the deck as opened. */
+    public final Draft card;
+    /** The running word look-up started from the typed input (DeckActionHandler). */
+    public ma.s1_2 listener;
+    /** Whether the deck had cards on the editor's last pass (starts as hasChoices). */
+    public boolean hadCards;
+    /** True while the deck is being saved; the save button is disabled meanwhile. */
+    public final b1.w1_2 saving;
+
     public QuizState(String id, String prompt, String answer, String title, List choices, DeckEvidence evidence, boolean shuffled) {
         this.id = id;
         this.evidence = evidence;
@@ -56,6 +80,15 @@ public final class QuizState {
         skipped = b1.t_2.z(no);
         // Set once from the original list; changing choicesState later does not update hasChoices.
         hasChoices = !choices.isEmpty();
+        promptText = id;
+        editingId = id;
+        input = hint;
+        search = hint;
+        listOpen = revealed;
+        showKept = answered;
+        card = initialDraft;
+        hadCards = hasChoices;
+        saving = b1.t_2.z(no);
     }
 
     /**
@@ -81,5 +114,23 @@ public final class QuizState {
 
     public final void setHint(String text) {
         hint.setValue(text);
+    }
+
+    /** choices() under the names the deck editor's screens read the deck's words by (CardId items and own words). */
+    public final List getChoices() {
+        return choices();
+    }
+
+    public final List items() {
+        return choices();
+    }
+
+    public final List cards() {
+        return choices();
+    }
+
+    /** setHint under the name the deck editor clears the typed input by. */
+    public final void setInput(String text) {
+        setHint(text);
     }
 }

@@ -94,6 +94,26 @@ public final class RoundModel {
     public final boolean isFinal;
     public final String quizType;
     public final List cards;
+    // HomeScreen.pauseSession's names (as HomeCardBuilder's pauseSession reads the same values):
+    // pendingJob = showing (an overlay being shown), finished = onboarding.
+    public final Activity2 pendingJob;
+    public final boolean finished;
+    // More of HomeScreen's names: retakeChapterId = checkpointPractice (the chapter a
+    // "checkpoint-misses:" round practises), checkpointStepId = chapter (a "checkpoint" round's
+    // chapter key), skipGoalCheck = goalCelebrated (a free practice round counts toward no goal).
+    public final String retakeChapterId;
+    public final String checkpointStepId;
+    public final boolean skipGoalCheck;
+
+    /** The swipe-hint prompt's names (app.ui2.PromptTask kind 26): a revealed card can be answered by a swipe ... */
+    public final boolean getSwipeCapable() {
+        return cardRevealed;
+    }
+
+    /** ... and one already answered (locked) needs no swipe hint. */
+    public final boolean getSwipeLearned() {
+        return locked;
+    }
 
     public RoundModel(Session session, String sessionId, String label, String gameMode, String sessionKind,
                       int dailyGoal, double sessionStart, int streakGoal, Map roundStates, Set roundMisses,
@@ -167,6 +187,16 @@ public final class RoundModel {
         this.isFinal = onboarding;
         this.quizType = gameMode;
         this.cards = results;
+        this.pendingJob = showing;
+        this.finished = onboarding;
+        this.retakeChapterId = checkpointPractice;
+        this.checkpointStepId = chapter;
+        this.skipGoalCheck = goalCelebrated;
+    }
+
+    // isAssessment under the name HomeScreen.pauseSession reads it by (HomeCardBuilder's pauseSession).
+    public final boolean isComplete() {
+        return isAssessment();
     }
 
     // The round's xp (roundXp) under the name HomeScreen.finishSession reads it by.

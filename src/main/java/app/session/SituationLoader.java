@@ -1,6 +1,6 @@
 package app.session;
 
-import app.ui.PlanCallbacks;
+import app.ui.SituationRepository;
 import functions.Function2;
 import ba.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +9,7 @@ import collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tour.Situation;
-import app.tour.SituationTileSet;
+import app.hanzi.SituationTiles;
 import app.tour.TextSource;
 import za.JsonElement;
 import za.e_2;
@@ -23,9 +23,9 @@ import java.util.List;
  */
 public final class SituationLoader extends SuspendLambda implements Function2 {
     public final int branch;
-    public final PlanCallbacks host;
+    public final SituationRepository host;
 
-    public SituationLoader(PlanCallbacks planCallbacks, Continuation continuation, int i) {
+    public SituationLoader(SituationRepository planCallbacks, Continuation continuation, int i) {
         super(2, continuation);
         this.branch = i;
         this.host = planCallbacks;
@@ -105,7 +105,7 @@ public final class SituationLoader extends SuspendLambda implements Function2 {
                 } catch (Throwable th2) {
                     objB2 = m9.a_2.b(th2);
                 }
-                return (SituationTileSet) (objB2 instanceof m9.l_2 ? null : objB2);
+                return (SituationTiles) (objB2 instanceof m9.l_2 ? null : objB2);
         }
     }
 }

@@ -313,6 +313,31 @@ data class StudyProgress(
     /** The memory of card [id] ([memoriesByCard]); null while the card was never seen. */
     fun getMemory(id: Int): app.study.Memory? = memoriesByCard[id]
 
+    // --- the names the Java session code (SessionHelper, HomeScreen) reads the progress by ---
+    /** [memoriesByCard] as a call (SessionHelper, HomeScreen: progress.memories()). */
+    fun memories(): Map<Int, app.study.Memory> = memoriesByCard
+
+    // The study document this progress was read from ([of]); its progress part (crowns, checkpoints) is not in [values].
+    private var document: app.learning.LearningState? = null
+
+    /**
+     * The chapter keys passed: the document's checkpoints, then the path chapters marked passed
+     * (LearningState.getRemainingCheckpoints, as AccountSync.getPathState hands them to ReviewPlanner).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun startedChapters(): ArrayList<String> = (document?.remainingCheckpoints as ArrayList<String>?) ?: ArrayList()
+
+    /** The chapter crowns by chapter key (the document's "crowns"; else the free value "crowns"), as ReviewPlanner reads them. */
+    @Suppress("UNCHECKED_CAST")
+    fun placements(): Map<String, Double> = (document?.crowns as Map<String, Double>?)
+        ?: (values["crowns"] as? JsonObject)?.mapValues { it.value.prim()?.doubleOrNull ?: 0.0 } ?: emptyMap()
+
+    /** Cards answered on [day] (the review log's entries of that day): the day's count when the goal is not counted in rounds. */
+    fun doneOn(day: String): Int = countReviewsOnDay(day)
+
+    /** The ISO days the learner studied on ([studyDays]): the achievements' days shown up. */
+    fun loginDays(): Set<String> = studyDays()
+
     /** The mastery milestones already celebrated (value "milestones": mastered-card counts). */
     fun milestones(): List<Int> = (values["milestones"] as? JsonArray)?.mapNotNull { it.prim()?.intOrNull } ?: emptyList()
 
@@ -425,7 +450,7 @@ data class StudyProgress(
                 count(ACTIVITY),
                 count(ROUNDS),
                 count(SESSIONS),
-            )
+            ).also { it.document = state } // keeps the document for startedChapters/placements
         }
 
         /** A value of the study document (its own za tree, or a real kotlinx element) as a kotlinx element. */

@@ -295,6 +295,26 @@ public final class TutorUtils {
         return value == null ? null : za.i_2.of(value);
     }
 
+    /** The member [key] of a za object (getField; app.tour.AudioPaths reads it by this name); null when json is no object or lacks the key. */
+    public static za.i_2 field(String key, za.JsonElement json) {
+        return getField(key, json);
+    }
+
+    /** The content of a za string primitive (asString); null for anything else. */
+    public static String stringOrNull(za.JsonElement json) {
+        return asString(json);
+    }
+
+    /** A za number primitive as a Double; null for anything else. */
+    public static Double doubleOrNull(za.JsonElement json) {
+        return json instanceof za.i_2 ? JsonFields.asDouble(((za.i_2) json).real()) : null;
+    }
+
+    /** Only the JSON literal true of a za element (not a string "true"). */
+    public static boolean isTrue(za.JsonElement json) {
+        return json instanceof za.i_2 && isTrue(((za.i_2) json).real());
+    }
+
     /** A za element as a za array (za.e_2; its elements are za elements); null when it is none. */
     public static za.e_2 asArray(za.JsonElement json) {
         if (json instanceof za.e_2) return (za.e_2) json;

@@ -515,7 +515,7 @@ data class DeckEditorRequest(val deckId: String?, val cardIds: List<Int>)
  * [decksSource] (the progress they came from), the level packs loaded for single cards and the
  * levels loading, own words known on this device before the progress has them, and the editor.
  */
-class DeckListState {
+class ReviewState {
     @JvmField
     val catalogDeck: MutableState<String?> = mutableStateOf(null)
     @JvmField
@@ -532,6 +532,65 @@ class DeckListState {
     val ownWords: MutableMap<String, OwnWord2> = ConcurrentHashMap()
     @JvmField
     val editor: MutableState<DeckEditorRequest?> = mutableStateOf(null)
+
+    // The first-commit Java deck screens (app.ui DeckScreens, DeckActionHandler, ActionHandler3, EntryAction) read
+    // this state as app.session.ReviewState: the open deck draft (QuizState), the look-up request counter, the
+    // chips sheet, the deck tab, the game and the entries added from the study screens.
+    /** The deck draft open in the editor; null while it is closed. */
+    @JvmField
+    val quiz: MutableState<QuizState?> = mutableStateOf(null)
+    /** Raised for each word look-up started from the editor, so a late result of an earlier one is dropped. */
+    @JvmField
+    var requestCount: Int = 0
+    /** Whether the editor's chips (icon / characters) sheet is open. */
+    @JvmField
+    val chipsOpen: MutableState<Boolean> = mutableStateOf(false)
+    /** [tab] under the name the deck actions set it by. */
+    @JvmField
+    val selectedTab: MutableState<String> = tab
+    /** The word game the deck screens share (its selection is cleared when words go to a draft). */
+    @JvmField
+    val game: GameViewModel = GameViewModel()
+    /** The entries added to the draft from the study screens, newest last, and how many adds were asked for. */
+    @JvmField
+    val tally: EntryTally = EntryTally()
+
+    /** The open draft. */
+    fun current(): QuizState? = quiz.value
+    fun currentQuiz(): QuizState? = quiz.value
+    fun getCurrent(): QuizState? = quiz.value
+
+    /** Opens or hides the chips sheet. */
+    fun setVisible(visible: Boolean) {
+        chipsOpen.value = visible
+    }
+
+    /** Closes the editor screen; unless [keepDraft], the draft (and its running look-up) goes with it. */
+    fun reset(keepDraft: Boolean) {
+        editor.value = null
+        chipsOpen.value = false
+        if (!keepDraft) {
+            quiz.value?.listener?.cancel()
+            quiz.value = null
+        }
+    }
+}
+
+/** The deck list's state under the name the Kotlin deck helpers use (AccountSync.chapterList). */
+typealias DeckListState = ReviewState
+
+/** The entries added to the open deck draft from the study screens (ReviewState.tally). */
+class EntryTally {
+    /** How many adds were asked for, an entry already in the draft included. */
+    @JvmField
+    var count: Int = 0
+    /** The entries added, oldest first. */
+    @JvmField
+    val entries: MutableList<ScanFocus> = ArrayList()
+
+    fun push(focus: ScanFocus) {
+        entries.add(focus)
+    }
 }
 
 // --- small helpers ---------------------------------------------------------------------------------

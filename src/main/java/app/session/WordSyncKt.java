@@ -60,7 +60,7 @@ public abstract class WordSyncKt {
      * back.
      */
     public static final DrawContext buildDeckState(AccountSync accountSync, Map map) {
-        DeckStore deckStore = accountSync.api;
+        DeckStore deckStore = accountSync.outbox;
         String currentScope = currentScope(accountSync);
         Map mapEmptyMap = Fallback.EMPTY_MAP;
         if (currentScope == null) {
@@ -186,7 +186,7 @@ public abstract class WordSyncKt {
      * unknown or unparsable deck, or the append failed).
      */
     public static final int addWord(AccountSync accountSync, String str) {
-        DeckStore deckStore = accountSync.api;
+        DeckStore deckStore = accountSync.outbox;
         if (currentScope(accountSync) != null) {
             JsonElement deckJson = (JsonElement) ((Map) deckStore.collectDecksAndEntries().first).get(str);
             if (deckJson != null) {
@@ -293,7 +293,7 @@ public abstract class WordSyncKt {
                     }
                 }
                 Set ownSet = ListUtils.toSet(arrayList);
-                DeckStore deckStore = accountSync.api;
+                DeckStore deckStore = accountSync.outbox;
                 LinkedHashMap map3 = new LinkedHashMap<>();
                 for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
                     if (ownSet.contains((String) entry2.getKey())) {
@@ -449,7 +449,7 @@ public abstract class WordSyncKt {
             if (str.equals(str2)) {
                 return;
             }
-            DeckStore deckStore = accountSync.api;
+            DeckStore deckStore = accountSync.outbox;
             boolean markFlushed;
             synchronized (deckStore) {
                 String strEncode = URLEncoder.encode(str, "UTF-8");
@@ -474,7 +474,7 @@ public abstract class WordSyncKt {
                     deckStore.commit(strPrefixKey, SnapshotState2.of(str2));
                 }
             }
-            DeckStore deckStore2 = accountSync.api;
+            DeckStore deckStore2 = accountSync.outbox;
             synchronized (deckStore2) {
                 ArrayList arrayListListKeys = deckStore2.listKeys("r");
                 int size = arrayListListKeys.size();
@@ -507,7 +507,7 @@ public abstract class WordSyncKt {
                     break;
                 }
             }
-            List listByScope = accountSync.api.listByScope(str);
+            List listByScope = accountSync.outbox.listByScope(str);
             if (!listByScope.isEmpty()) {
                 int allSaved = 1;
                 for (JsonValue jsonValue : (List<JsonValue>) listByScope) {
@@ -523,7 +523,7 @@ public abstract class WordSyncKt {
                             if (opId != null) {
                                 String deckId = TutorUtils.asString(TutorUtils.getField("deck", jsonElement));
                                 if (deckId != null) {
-                                    if (DeckStore.saveRecord(accountSync.api, str2, opId, deckId, null, null, null, "moved", jsonElement, makeSortKey(jsonValue, jsonElement), 56)
+                                    if (DeckStore.saveRecord(accountSync.outbox, str2, opId, deckId, null, null, null, "moved", jsonElement, makeSortKey(jsonValue, jsonElement), 56)
                                             && allSaved != 0) {
                                         allSaved = 1;
                                     } else {
@@ -534,7 +534,7 @@ public abstract class WordSyncKt {
                         }
                     }
                 }
-                DeckStore deckStore3 = accountSync.api;
+                DeckStore deckStore3 = accountSync.outbox;
                 ArrayList arrayList2 = new ArrayList<>();
                 Iterator it = listByScope.iterator();
                 while (it.hasNext()) {
@@ -545,7 +545,7 @@ public abstract class WordSyncKt {
                 }
                 // The old scope's batches are marked updated either way. They are marked flushed
                 // only when every record was saved and the journal flush succeeded.
-                deckStore3.markUpdated(arrayList2, allSaved != 0 && accountSync.api.flushJournal() ? true : markFlushed);
+                deckStore3.markUpdated(arrayList2, allSaved != 0 && accountSync.outbox.flushJournal() ? true : markFlushed);
             }
             rebuildState(accountSync);
         } catch (Throwable thrown) {
@@ -562,7 +562,7 @@ public abstract class WordSyncKt {
     public static final void migrateWords(AccountSync accountSync) {
         String currentScope = currentScope(accountSync);
         if (currentScope != null) {
-            DeckStore deckStore = accountSync.api;
+            DeckStore deckStore = accountSync.outbox;
             int index;
             ArrayList arrayList2;
             synchronized (deckStore) {
@@ -699,7 +699,7 @@ public abstract class WordSyncKt {
      * refreshState calls this again.
      */
     public static final void migrateSource(AccountSync accountSync) {
-        DeckStore deckStore = accountSync.api;
+        DeckStore deckStore = accountSync.outbox;
         boolean migrated;
         synchronized (deckStore) {
             migrated = deckStore.readRecord("v.1") != null;
@@ -770,18 +770,18 @@ public abstract class WordSyncKt {
             }
             // If the flush fails, the move stops here with pendingAnswer still set and the hint
             // shown, so it can be retried.
-            if (!accountSync.api.flushJournal()) {
+            if (!accountSync.outbox.flushJournal()) {
                 accountSync.hintShown.setValue(Boolean.TRUE);
                 rebuildState(accountSync);
                 return;
             }
-            DeckStore deckStore2 = accountSync.api;
+            DeckStore deckStore2 = accountSync.outbox;
             synchronized (deckStore2) {
                 deckStore2.commit("v.1", TutorUtils.roundToGeneric(((Number) deckStore2.clock.now()).doubleValue()));
             }
             // Only after "v.1" is flushed are the backup, pendingAnswer and the settings'
             // wordDecks cleared. Clearing them earlier could lose the data.
-            if (accountSync.api.flushJournal()) {
+            if (accountSync.outbox.flushJournal()) {
                 accountSync.legacyDeckStore.remove("source");
                 accountSync.pendingAnswer = null;
                 accountSync.hasWordDecks = false;
@@ -799,7 +799,7 @@ public abstract class WordSyncKt {
     }
 
     public static final void refreshState(AccountSync accountSync) {
-        boolean zFlushJournal = accountSync.api.flushJournal();
+        boolean zFlushJournal = accountSync.outbox.flushJournal();
         // The hint is shown exactly when the journal flush fails. The state is written only when
         // that changes.
         if (accountSync.isHintShown() == zFlushJournal) {
@@ -834,7 +834,7 @@ public abstract class WordSyncKt {
             String strCurrentScope = currentScope(accountSync);
             if (strCurrentScope != null) {
                 Set addFailures = DeckOps.addFailures;
-                List existing = accountSync.api.listByScope(strCurrentScope);
+                List existing = accountSync.outbox.listByScope(strCurrentScope);
                 int capacity = CollectionUtils.sizeOrDefault(list, 10);
                 ArrayList arrayList = new ArrayList<>(capacity);
                 Iterator it = list.iterator();
@@ -877,7 +877,7 @@ public abstract class WordSyncKt {
                     }
                     arrayList.add(jsonValue2);
                 }
-                DeckStore deckStore = accountSync.api;
+                DeckStore deckStore = accountSync.outbox;
                 JsonValue batch;
                 synchronized (deckStore) {
                     String uuid = UUID.randomUUID().toString();
@@ -955,7 +955,7 @@ public abstract class WordSyncKt {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>((Map) drawContextBuildDeckState.decks);
         Map linkedHashMap2 = new LinkedHashMap<>((Map) drawContextBuildDeckState.ownWords);
         HashSet hashSet = new HashSet<>();
-        Pair pairCollectDecksAndEntries = accountSync.api.collectDecksAndEntries();
+        Pair pairCollectDecksAndEntries = accountSync.outbox.collectDecksAndEntries();
         Map map = (Map) pairCollectDecksAndEntries.first;
         Map map2 = (Map) pairCollectDecksAndEntries.second;
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -1076,7 +1076,7 @@ public abstract class WordSyncKt {
             // If the response has no recovery object, the one from the latest stored snapshot is
             // carried forward, so a response without it does not erase it.
             if (recovery == null) {
-                JsonValue latest = accountSync.api.latestForScope(str);
+                JsonValue latest = accountSync.outbox.latestForScope(str);
                 JsonElement savedRecovery;
                 if (latest != null) {
                     savedRecovery = (JsonElement) latest.get("recovery");
@@ -1092,7 +1092,7 @@ public abstract class WordSyncKt {
             if (recovery != null) {
                 snapshot.put("recovery", recovery);
             }
-            DeckStore deckStore = accountSync.api;
+            DeckStore deckStore = accountSync.outbox;
             JsonValue snapshotValue = new JsonValue(snapshot);
             synchronized (deckStore) {
                 Double dAsDouble3 = TutorUtils.asDouble((JsonElement) snapshotValue.get("seq"));
@@ -1398,7 +1398,7 @@ public abstract class WordSyncKt {
                                     // record with id "~skip" added to the op id. The reason of the
                                     // first skip after sorting becomes the reason of the whole
                                     // record.
-                                    saved = DeckStore.saveRecord(accountSync.api, str, opId.concat("~skip"), deckId, tags, skippedEntries, null,
+                                    saved = DeckStore.saveRecord(accountSync.outbox, str, opId.concat("~skip"), deckId, tags, skippedEntries, null,
                                             (String) ((Pair) ListUtils.first(sortedSkipped)).second, null, null, 416);
                                 } else {
                                     saved = true;
@@ -1412,7 +1412,7 @@ public abstract class WordSyncKt {
                                         "delete"}), TutorUtils.asString(TutorUtils.getField("type", op)))) {
                                     String why = TutorUtils.asString(TutorUtils.getField("why", receipt));
                                     String reason = why == null ? result : why;
-                                    saved = DeckStore.saveRecord(accountSync.api, str, opId, deckId, null, null, null, reason, op, makeSortKey(batch, op), 56) && saved;
+                                    saved = DeckStore.saveRecord(accountSync.outbox, str, opId, deckId, null, null, null, reason, op, makeSortKey(batch, op), 56) && saved;
                                 }
                             } else {
                                 saved = true;
@@ -1443,9 +1443,9 @@ public abstract class WordSyncKt {
         }
         // Batches are marked updated even when the flush fails. The flag only tells markUpdated
         // whether the journal was written and every batch was applied.
-        boolean flush = accountSync.api.flushJournal() && allApplied != 0;
-        accountSync.api.markUpdated(confirmed, flush);
-        DeckStore deckStore = accountSync.api;
+        boolean flush = accountSync.outbox.flushJournal() && allApplied != 0;
+        accountSync.outbox.markUpdated(confirmed, flush);
+        DeckStore deckStore = accountSync.outbox;
         synchronized (deckStore) {
             // Entries older than one day are cleaned up.
             double cutoff = ((Number) deckStore.clock.now()).doubleValue() - 8.64E07;
@@ -1501,7 +1501,7 @@ public abstract class WordSyncKt {
         refreshState(accountSync);
         // hasMore is true only when this round confirmed something and the scope still has pending
         // batches. An empty round never asks for another one.
-        boolean hasMore = !confirmed.isEmpty() && !accountSync.api.listByScope(str).isEmpty();
+        boolean hasMore = !confirmed.isEmpty() && !accountSync.outbox.listByScope(str).isEmpty();
         boolean decksChanged = !Intrinsics.areEqual(collectDecks(accountSync, str).content, jsonArrayCollectDecks);
         int count = confirmed.size();
         return new DeckAnswer(count, hasMore, decksChanged);
@@ -1516,7 +1516,7 @@ public abstract class WordSyncKt {
         if (wordDecks == null) {
             wordDecks = NoScore.INSTANCE;
         }
-        JsonValue latest = accountSync.api.latestForScope(str);
+        JsonValue latest = accountSync.outbox.latestForScope(str);
         JsonElement recovery;
         if (latest == null || (recovery = (JsonElement) latest.get("recovery")) == null) {
             recovery = NoScore.INSTANCE;

@@ -252,7 +252,7 @@ public abstract class WorksheetUtils {
                 new Pair("list", JsonElementKt.JsonPrimitive("selection"))
         }));
         TierAccess currentTier = accountSync.getPurchasePlan();
-        if (!currentTier.enabledFeatures.contains(Feature.WORKSHEETS)) {
+        if (!currentTier.features.contains(Feature.WORKSHEETS)) {
             if (!Intrinsics.areEqual((String) settings.mode.getValue(), "trace")) {
                 settings.mode.setValue("trace");
             }
@@ -442,7 +442,7 @@ public abstract class WorksheetUtils {
                 FlashCard card = (FlashCard) element;
                 String pinyin = card.pinyin;
                 ArrayList characters = StudyHelpers.splitCodePoints(accountSync.buildTraditionalDeck().traditionalFor(card));
-                List syllables = characters.size() > 1 ? Pinyin.syllables(pinyin) : null;
+                List syllables = characters.size() > 1 ? Pinyin.splitSyllables(pinyin) : null;
                 int index = 0;
                 for (Object item : characters) {
                     int nextIndex = index + 1;
@@ -630,7 +630,7 @@ public abstract class WorksheetUtils {
             Integer bucket = index;
             Object cached = loaded.get(bucket);
             if (cached == null) {
-                cached = ChapterRepository.parseSections(chapterRepository.source.read("hanzi-extra/" + index + ".json"));
+                cached = ChapterRepository.parseSections(chapterRepository.source.loadElement("hanzi-extra/" + index + ".json"));
                 loaded.put(bucket, cached);
             }
             glyphs = (Map) cached;

@@ -17,6 +17,8 @@ import java.util.regex.Pattern;
  */
 public abstract class AnswerMatcher {
     public static final ja.m_2 SEPARATOR_PATTERN;
+    // SEPARATOR_PATTERN under the name widget.ReducerFunction kind 10 reads it by.
+    public static final text.TextPattern pattern = new text.TextPattern("[,;(\uff09)]");
 
     // Orders by rank first, then by the length of the headword.
     public static final int compareCandidates(int rank, FlashCard card, int otherRank, FlashCard otherCard) {

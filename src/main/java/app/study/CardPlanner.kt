@@ -26,6 +26,8 @@ class CardPlanner(
     val wordScorer: WordSegmenter?,
     source: List<FlashCard>?
 ) {
+    // A field for the Java readers (HomeScreen.startMockExam: planner.cards).
+    @JvmField
     val cards: List<FlashCard> = cards
     /**
      * With duplicate ids the later card wins, while the key keeps its first position.

@@ -10,9 +10,12 @@ public final class ConvertResult {
     public final String hanzi;
     public final String pinyin;
     public final boolean erhua;
+    /** hanzi under the name the speech share payload reads it by (app.widget.ComposeLambda kind 11). */
+    public final String character;
 
     public ConvertResult(String hanzi, String pinyin, boolean erhua) {
         this.hanzi = hanzi;
+        this.character = hanzi;
         this.pinyin = pinyin;
         this.erhua = erhua;
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
-import kotlin.Unit;
+import m9.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import ba.Intrinsics;

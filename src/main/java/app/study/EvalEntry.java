@@ -1,11 +1,12 @@
 package app.study;
 
-/** Progress through one HSK level's path: steps done of the total. */
-public final class EvalEntry {
+/** Progress through one HSK level's path: steps done of the total (its shrunk name u7.g_2, as a and b, is its base class). */
+public final class EvalEntry extends u7.g_2 {
     public final int done;
     public final int total;
 
     public EvalEntry(int done, int total) {
+        super(done, total);
         this.done = done;
         this.total = total;
     }

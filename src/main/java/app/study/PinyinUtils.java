@@ -1477,6 +1477,35 @@ public final class PinyinUtils {
         return ja.u_2.w0(trim);
     }
 
+    // The reader pages (TaskRunner) reach splitByReadings, segmentText, buildReadings and
+    // findMatchingCard under these names and read the pieces as TextPiece.
+    public static ArrayList fromSplits(String str, List list) {
+        ArrayList pieces = splitByReadings(str, list);
+        return pieces == null ? null : asTextPieces(pieces);
+    }
+
+    public static ArrayList tokenize(String str, CallbackDispatcher callbackDispatcher) {
+        return asTextPieces(segmentText(str, callbackDispatcher));
+    }
+
+    public static ArrayList alignReadings(ArrayList texts, ArrayList readings) {
+        return buildReadings(texts, readings);
+    }
+
+    public static FlashCard pickCard(String reading, List cards) {
+        return findMatchingCard(reading, cards);
+    }
+
+    // A Piece as TextPiece: its word flag and its own mark carried over.
+    private static ArrayList asTextPieces(ArrayList pieces) {
+        ArrayList out = new ArrayList(pieces.size());
+        for (Object obj : pieces) {
+            Piece piece = (Piece) obj;
+            out.add(new TextPiece(piece.start, piece.end, piece.text, piece.word, piece.own));
+        }
+        return out;
+    }
+
     /**
      * An exact letters-only pinyin match wins. An empty reading skips that search and goes
      * straight to the ordered pick.

@@ -1,9 +1,32 @@
 package app.study;
 
-public record SkillPoint(String skill, int right, int tries, Double value, int traced) {
-  public SkillPoint {
+public final class SkillPoint {
+  public final String skill;
+  public final int right;
+  public final int tries;
+  public final Double value;
+  public final int traced;
+  // The wheel and stats callers read the same values as score (= value) and id (= skill).
+  public final Double score;
+  public final String id;
+
+  public SkillPoint(String skill, int right, int tries, Double value, int traced) {
     ba.l_2.g(skill, "skill");
+    this.skill = skill;
+    this.right = right;
+    this.tries = tries;
+    this.value = value;
+    this.traced = traced;
+    this.score = value;
+    this.id = skill;
   }
+
+  // Accessors kept for the callers written against the record form.
+  public String skill() { return this.skill; }
+  public int right() { return this.right; }
+  public int tries() { return this.tries; }
+  public Double value() { return this.value; }
+  public int traced() { return this.traced; }
 
   @Override
   public boolean equals(Object o) {

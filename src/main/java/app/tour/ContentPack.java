@@ -181,7 +181,7 @@ public final class ContentPack {
             this.localizer = scriptLazy;
 
             za.i_2 practiceJson = app.loadElement("practice.json");
-            this.tutorialData = TutorUtils.parsePractice(practiceJson);
+            this.tutorialData = PracticeParser.parse(practiceJson);
 
             m9.o_2 dailyPlansLazy = m9.a_2.d(new DataLoadTask(this, 7));
             this.dailyPlans = dailyPlansLazy;
@@ -563,7 +563,7 @@ public final class ContentPack {
                 Iterator levelIter = this.levels.iterator();
                 while (levelIter.hasNext()) {
                     int level = ((Number) levelIter.next()).intValue();
-                    List levelCards = (List) TutorUtils.chapterCatalog(this.app).levelCards.get(level);
+                    List levelCards = (List) ChapterCatalog.load(this.app).levelCards.get(level);
                     List part = levelCards != null ? levelCards : n9.t_2.f;
                     n9.r_2.C0(part, levelChapters);
                 }
@@ -1846,7 +1846,7 @@ public final class ContentPack {
      * source.
      */
     public final ChapterCatalog strokeData() {
-        return TutorUtils.chapterCatalog(this.app);
+        return ChapterCatalog.load(this.app);
     }
 
     /** strokeData(): the HSK 2025 chapter catalog, under the name DataLoadTask reads it by. */

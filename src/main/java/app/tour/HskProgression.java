@@ -69,6 +69,24 @@ public final class HskProgression {
         return lower + (clamped - below) * (upper - lower);
     }
 
+    /** [interpolate] under the name the onboarding's progress summary reads it by (OnboardingComponents.ProgressSummary). */
+    public final double wordsAt(double months, int minutes) {
+        return interpolate(months, minutes);
+    }
+
+    /**
+     * The running word total of HSK [level] (1-based): the words a learner knows once that level is
+     * done; 0 for a level outside the table.
+     */
+    public final int wordsForLevel(int level) {
+        if (level < 1 || level > this.levels.size()) {
+            return 0;
+        }
+        Object entry = this.levels.get(level - 1);
+        Object total = entry instanceof m9.j_2 ? ((m9.j_2) entry).g : null;
+        return total instanceof Number ? ((Number) total).intValue() : 0;
+    }
+
     /** The listed daily study time nearest to [minutes] (the smaller one on a tie). */
     private static int snapMinutes(int minutes) {
         int best = (Integer) SESSION_MINUTES.get(0);

@@ -17,7 +17,7 @@ typealias Script = Localizer
 typealias Card = FlashCard
 
 /** A leaf of a character's decomposition tree: one component glyph with its roles (semantic, phonetic). */
-typealias Component = app.hanzi.Glyph2
+typealias Component = app.tour.Glyph
 
 /** An inner node of a character's decomposition tree: components joined by an operator. */
 typealias CompoundNode = app.hanzi.Group

@@ -21,7 +21,7 @@ import app.lambda.AlignmentModifiers;
 import app.lambda.Arrangement2;
 import app.lambda.BoxLayout;
 import app.lambda.ColumnMeasurePolicy;
-import app.lambda.ContentHolder;
+import app.compose2.ContentHolder;
 import app.lambda.LayoutFactory;
 import app.lambda.PaddingModifiers;
 import app.lambda.RowMeasurePolicy;

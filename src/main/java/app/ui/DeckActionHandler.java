@@ -11,7 +11,7 @@ import app.session.AccountSync;
 import app.session.DeckEvidence;
 import app.session.DisplayDefaults;
 import app.session.Draft;
-import app.session.HomeCardBuilder;
+import app.session.HomeScreen;
 import app.session.HomeScreen;
 import app.session.HomeTab;
 import app.session.Legal;
@@ -59,7 +59,7 @@ import java.util.Set;
  * Each branch is one UI action on the view model. Branches 0 to 19 are explicit; any other value
  * returns a list of four current values.
  */
-public final class DeckActionHandler implements Function0 {
+public final class DeckActionHandler implements aa.a_2 {
 
    public final int branch;
    public final AccountSync viewModel;
@@ -71,6 +71,10 @@ public final class DeckActionHandler implements Function0 {
 
    // The clock reading (kind 17, DeckStore's clock) under the name WordSyncKt calls it by.
    public final Object now() { return invoke(); }
+
+   // As an aa.a_2 click action (HomeScreen's memcheck home task, the sheets' close/delete/add buttons): invoke().
+   @Override
+   public final Object a() { return invoke(); }
 
    @Override
    public final Object invoke() {
@@ -99,7 +103,7 @@ public final class DeckActionHandler implements Function0 {
                if (!(Boolean)locked.getValue()) {
                   locked.setValue(Boolean.TRUE);
                } else if (quiz.shuffled && TutorUtils.containsGuestId(model, deckId)) {
-                  DeckStore store = model.api;
+                  DeckStore store = model.outbox;
                   if (TutorUtils.containsGuestId(model, deckId)) {
                      // If the deck is absent from the first map, recording is skipped. The event,
                      // the selection reset and the editor close still happen.

@@ -457,7 +457,7 @@ public abstract class DeckScreens {
                 } else {
                     za.i_2 record = SyncUtils.deckRecord(sync, editingId);
                     if (record != null && !JsonUtils.isTruthy(JsonUtils.field("gone", record))) {
-                        DeckStore store = sync.store;
+                        DeckStore store = sync.outbox;
                         LinkedHashMap drafts;
                         // The lock on the store is held from listing keys to the last replayed op,
                         // so other code synchronizing on the same store cannot change records
@@ -1431,7 +1431,7 @@ public abstract class DeckScreens {
         }
         if ($composer.T($dirty & 1, ($dirty & 3) != 2)) {
             LocalizedStrings t = sync.strings();
-            DeckStore store = sync.store;
+            DeckStore store = sync.outbox;
             String accountId = SyncUtils.accountId(sync);
             n9.u_2 noArgs = n9.u_2.f;
             List decks = n9.t_2.f;

@@ -22,10 +22,10 @@ public final class FloatRenderer implements aa.e_2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                TalkComponentsKt.ProgressBar(this.value, composer, b1.t_2.N(this.flags | 1));
+                TalkComponentsKt.ProgressBar(this.value, (app.dispatch.Composer) composer, b1.t_2.N(this.flags | 1));
                 break;
             default:
-                TalkComponentsKt.TypingDots(this.value, composer, b1.t_2.N(this.flags | 1));
+                TalkComponentsKt.TypingDots(this.value, (app.dispatch.Composer) composer, b1.t_2.N(this.flags | 1));
                 break;
         }
         return m9.z_2.a;

@@ -17,7 +17,7 @@ public final class HitTestLayer extends SliceLabelPainter {
     }
 
     @Override
-    public final void drawText(d3.g_2 text, d3.o0_2 style, float x, float y, Alignment side, Float maxWidth) {
+    public final void drawText(d3.g_2 text, d3.o0_2 style, float x, float y, ScrollPhase side, Float maxWidth) {
         ba.l_2.g(side, "side");
         TextMeasureSpec spec = (TextMeasureSpec) owner.i;
         d3.m0_2 measurer = spec.measurer;

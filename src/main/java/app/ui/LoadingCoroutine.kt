@@ -23,9 +23,10 @@ import app.settings.Settings
 import app.settings.SettingsStateImpl
 import cards.hsk.app.BaoziApplication
 import cards.hsk.app.MainActivity
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Shared body of several UI effect coroutines; [variant] selects which one runs.
-class LoadingCoroutine : suspend (Any?) -> Any? {
+class LoadingCoroutine : aa.e_2 {
     val variant: Int
     var first: Any?
     val second: Any?
@@ -72,10 +73,16 @@ class LoadingCoroutine : suspend (Any?) -> Any? {
         this.first = first
     }
 
+    // As the launched-effect body the Java screens hand on (AchievementsScreen casts it to aa.e_2):
+    // p1 is the scope, p2 the caller's continuation.
+    @Suppress("UNCHECKED_CAST")
+    override fun e(p1: Any?, p2: Any?): Any? =
+        (suspend { invoke(p1) }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
+
     /**
      * Only variant 8 returns a meaningful value; every other branch returns Unit.
      */
-    override suspend fun invoke(p1: Any?): Any? {
+    suspend operator fun invoke(p1: Any?): Any? {
         when (variant) {
             0 -> {
                 val haptics = first as HapticFeedback

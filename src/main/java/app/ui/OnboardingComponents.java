@@ -11,8 +11,8 @@ import app.tour.Localizer;
 import app.tour.OnboardingStep;
 import app.tour.SemanticsItem;
 import app.tour.StrokeData;
-import app.tour.StudyPlan;
-import app.tour.TalkScript;
+import app.tour.HskProgression;
+import app.tour.TourTalkText;
 import app.tour.TourPart;
 import app.tour.TourPath;
 import app.tour.TourQuiz;
@@ -184,7 +184,7 @@ public abstract class OnboardingComponents {
      * completion badge. The counts rise from zero as the clock passes 0.35 to 1.6 on a timer aimed
      * at 3.0.
      */
-    public static final void ProgressSummary(SemanticsItem preview, StudyPlan plan, int minutes, int level, b1.o0_2 composer, int changed) {
+    public static final void ProgressSummary(SemanticsItem preview, HskProgression plan, int minutes, int level, b1.o0_2 composer, int changed) {
         composer.f0(979693043);
         // Each parameter has a three-bit slot in changed and dirty: preview in bits 1–3, plan in
         // 4–6, minutes in 7–9, level in 10–12. A slot the caller left at 0 is filled with 4 or 2,
@@ -2337,7 +2337,7 @@ public abstract class OnboardingComponents {
      * is missing opens and closes an empty group. Slots: model 1–3, step 4–6, minutes 7–9,
      * modifier 10–12, level 13–15, shakeKey 16–18, onResult 19–21.
      */
-    public static final void TourStepContent(s7.h1_2 model, OnboardingStep step, int minutes, r1.q_2 modifier, int level, int shakeKey, aa.c_2 onResult,
+    public static final void TourStepContent(app.session.AccountSync model, OnboardingStep step, int minutes, r1.q_2 modifier, int level, int shakeKey, aa.c_2 onResult,
             b1.o0_2 composer, int changed) {
         ba.l_2.g(step, "step");
         String glyph = step.glyph;
@@ -2353,7 +2353,7 @@ public abstract class OnboardingComponents {
         }
         // 0x92493 is bit 0 plus the 2-bit of each of the seven slots; 599186 is 0x92492.
         if (composer.T(dirty & 1, (0x92493 & dirty) != 599186)) {
-            LocalizedStrings l = model.S();
+            LocalizedStrings l = model.getSectionState();
             r1.n_2 base = r1.n_2.a;
             r1.q_2 stepModifier = b0.l2_2.d(b0.l2_2.p(base, 0.0F, 330, 1), 1.0F);
             q2.q0_2 boxPolicy = b0.t_2.d(r1.b_2.j, false);
@@ -2408,7 +2408,7 @@ public abstract class OnboardingComponents {
                             // Passes minutes' slot as it is and moves level's slot (bits 13–15) to
                             // bits 10–12. Preview and plan slots stay 0, so ProgressSummary checks
                             // them itself.
-                            ProgressSummary(account, model.v().Z, minutes, level, composer, dirty & 0x380 | dirty >> 3 & 0x1c00);
+                            ProgressSummary(account, model.getContentPack().levelSet, minutes, level, composer, dirty & 0x380 | dirty >> 3 & 0x1c00);
                         }
                         composer.q(false);
                         composer.q(false);
@@ -2437,7 +2437,7 @@ public abstract class OnboardingComponents {
                             composer.d0(-769976997);
                         } else {
                             composer.d0(-769976996);
-                            TourScreens.PathStep(model, (List) model.v().W, path, composer, dirty & 0xe);
+                            TourScreens.PathStep(model, (List) model.getContentPack().pathChapters, path, composer, dirty & 0xe);
                         }
                         composer.q(false);
                         composer.q(false);
@@ -2478,13 +2478,13 @@ public abstract class OnboardingComponents {
                             break;
                         }
                         composer.d0(1776272220);
-                        TourTalk talk = step.talk;
+                        TourTalkText talk = step.talk;
                         if (talk == null) {
                             composer.d0(-770136027);
                             composer.q(false);
                         } else {
                             composer.d0(-770136026);
-                            TalkScript script = model.v().X;
+                            TourTalk script = model.getContentPack().talkScript;
                             // The talk scene needs both step.talk and model.v().X; if either is
                             // missing it renders nothing.
                             if (script == null) {
@@ -2530,9 +2530,9 @@ public abstract class OnboardingComponents {
                             // Stroke data is looked up first by model.q0().a(glyph) and then by
                             // the raw glyph. A null glyph gives null data, which WritingPreview
                             // draws with zero strokes.
-                            strokeData = (StrokeData) model.v().Y.get(model.q0().a(glyph));
+                            strokeData = (StrokeData) model.getContentPack().strokeMap_.get(model.localizer().mapGlyph(glyph));
                             if (strokeData == null) {
-                                strokeData = (StrokeData) model.v().Y.get(glyph);
+                                strokeData = (StrokeData) model.getContentPack().strokeMap_.get(glyph);
                             }
                         } else {
                             strokeData = null;

@@ -60,7 +60,7 @@ public final class RecomposeBlock implements aa.e_2 {
                 ((Integer) changedObj).getClass();
                 // Kind 0 ORs 1 into changed and passes flags as given, whereas kinds 1 and 2 OR 1
                 // into flags and pass changed unchanged.
-                MouthViewKt.renderMouthView(accountSync, note, modifier, list, composer, b1.t_2.N(this.changed | 1), this.flags);
+                ComposeLayout.MouthView(accountSync, note, modifier, list, composer, b1.t_2.N(this.changed | 1), this.flags);
                 break;
             }
             case 1: {

@@ -59,8 +59,8 @@ public final class ReviewAction implements aa.a_2 {
                 Note note = (Note) this.callback;
                 b1.l1_2 mutableState = this.stateA;
                 // Toggle playback based on the current state, then report usage
-                MouthViewKt.updatePlayback(mutableState, playbackC, playbackE, playbackD, !MouthViewKt.unwrapBoolean(mutableState));
-                MouthViewKt.reportUsage(set, this.repository, note, this.stateB);
+                ComposeLayout.setPlaying(mutableState, playbackC, playbackE, playbackD, !ComposeLayout.isPlaying(mutableState));
+                ComposeLayout.logSoundUsed(set, this.repository, note, this.stateB);
                 return m9.z_2.a;
             default:
                 LocalizedStrings strings = (LocalizedStrings) this.holder;

@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.model.LessonMode;
-import app.model.Step;
+import app.study.Step;
 import app.model.SyncConfig;
 import app.model.UnitEntry;
 import app.model.UnitList;
 import app.model.Units;
-import app.session.Analytics;
+import app.analytics.Analytics;
 import app.session.AccountSync;
 import app.session.GameSession;
 import app.session.Garden;

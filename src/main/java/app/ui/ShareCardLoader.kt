@@ -7,7 +7,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.Settings
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.MutatorMutex
+import app.ui2.StudySession as MutatorMutex
+import app.ui2.StudySession.Mutator
 import androidx.compose.runtime.MutableState
 import java.io.File
 import kotlinx.coroutines.CancellationException

@@ -200,9 +200,9 @@ public final class StateLambda3 implements Function1 {
                                     // The expected tone is the first part of the split pinyin. It
                                     // is null when there is no card or the syllable does not
                                     // split.
-                                    Pair syllable = PinyinUtils.splitSyllable(flashCard.pinyin);
+                                    tuples.Pair syllable = PinyinUtils.splitSyllable(flashCard.pinyin);
                                     if (syllable != null) {
-                                        expectedTone = (Integer) syllable.getFirst();
+                                        expectedTone = (Integer) syllable.first;
                                     } else {
                                         expectedTone = null;
                                     }

@@ -232,7 +232,7 @@ public final class StudyScreenLambda implements aa.e_2 {
 
             case 7: {
                 LocalizedStrings strings = (LocalizedStrings) capturedSecond;
-                PlanCallbacks state = (PlanCallbacks) capturedThird;
+                SituationRepository state = (SituationRepository) capturedThird;
                 AccountSync account = (AccountSync) capturedFirst;
                 b1.o0_2 composer = (b1.o0_2) first;
                 int flags = (Integer) second;

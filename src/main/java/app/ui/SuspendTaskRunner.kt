@@ -969,7 +969,7 @@ internal class SuspendTaskRunner(
                 } else {
                     result.getOrThrow()
                     // The arguments come from p1, fourth and p2, matching the kind 13 slot layout.
-                    val task = BackgroundTask(p1, fourth, p2, null, 3)
+                    val task = BackgroundTask(p1, fourth, p2 as File, null, 3)
                     label = 1
                     files = ma.b0_2.H(ta.d_2.h, task, this)
                     if (files === COROUTINE_SUSPENDED) {

@@ -47,7 +47,7 @@ import app.study.Step;
 import app.study.Syllable;
 import app.study.TaskContext;
 import app.study.TextPiece;
-import app.study.TokenUtils;
+import app.study.PinyinUtils;
 import app.study.WebSource;
 import app.study.WordUtils;
 import app.tasks.LaunchTask;
@@ -694,7 +694,7 @@ public final class TaskRunner implements aa.a_2 {
                 String zh = pageState.zh;
                 String pinyin = pageState.pinyin;
                 Map splits = dictionaryIndex.splits;
-                l0.r0_2 lookup = ReaderUtils.buildLookup(accountSync, cardsByWord);
+                app.internal.CallbackDispatcher lookup = ReaderUtils.buildLookup(accountSync, cardsByWord);
                 List parts;
                 if (term.length() == 0) {
                     parts = f7.i0_2.W(zh);
@@ -703,7 +703,7 @@ public final class TaskRunner implements aa.a_2 {
                 }
                 ArrayList pieces = new ArrayList();
                 List knownSplit = (List) splits.get(zh);
-                ArrayList split = TokenUtils.fromSplits(zh, knownSplit == null ? readings : knownSplit);
+                ArrayList split = PinyinUtils.fromSplits(zh, knownSplit == null ? readings : knownSplit);
                 // the stored split is used only when it holds the term once per gap between parts
                 boolean splitFits = false;
                 if (split != null) {
@@ -740,7 +740,7 @@ public final class TaskRunner implements aa.a_2 {
                         if (partIndex > 0) {
                             pieces.add(new TextPiece(0, 0, term, true, true));
                         }
-                        pieces.addAll(TokenUtils.tokenize((String) part, lookup));
+                        pieces.addAll(PinyinUtils.tokenize((String) part, lookup));
                         partIndex++;
                     }
                 }
@@ -769,7 +769,7 @@ public final class TaskRunner implements aa.a_2 {
                 // The readings are aligned to the texts of the visible pieces, so `index` below
                 // picks the matching reading. Aligning to the unfiltered list would shift readings
                 // after an empty piece.
-                ArrayList aligned = TokenUtils.alignReadings(texts, syllableTexts);
+                ArrayList aligned = PinyinUtils.alignReadings(texts, syllableTexts);
                 if (aligned != null) {
                     readings = aligned;
                 }
@@ -811,7 +811,7 @@ public final class TaskRunner implements aa.a_2 {
                         }
                         FlashCard flashCard;
                         if (isWord) {
-                            flashCard = TokenUtils.pickCard(reading, (List) cardsByWord.get(text));
+                            flashCard = PinyinUtils.pickCard(reading, (List) cardsByWord.get(text));
                         } else {
                             flashCard = null;
                         }
@@ -856,11 +856,11 @@ public final class TaskRunner implements aa.a_2 {
                 String pinyin = (String) this.fourth;
                 List readings = n9.t_2.f;
                 List knownSplit = (List) accountSync.getDictionary().snapshot().splits.get(zh);
-                ArrayList pieces = TokenUtils.fromSplits(zh, knownSplit == null ? readings : knownSplit);
+                ArrayList pieces = PinyinUtils.fromSplits(zh, knownSplit == null ? readings : knownSplit);
                 // If the stored split does not give pieces, the text is tokenized with the word
                 // lookup.
                 if (pieces == null) {
-                    pieces = TokenUtils.tokenize(zh, ReaderUtils.buildLookup(accountSync, cardsByWord));
+                    pieces = PinyinUtils.tokenize(zh, ReaderUtils.buildLookup(accountSync, cardsByWord));
                 }
                 // Readings are aligned only if pinyin is non-empty. Otherwise every reading starts
                 // as "" and falls back to the card's pinyin.
@@ -879,7 +879,7 @@ public final class TaskRunner implements aa.a_2 {
                     } else {
                         syllableTexts = null;
                     }
-                    ArrayList aligned = TokenUtils.alignReadings(texts, syllableTexts);
+                    ArrayList aligned = PinyinUtils.alignReadings(texts, syllableTexts);
                     if (aligned != null) {
                         readings = aligned;
                     }
@@ -909,7 +909,7 @@ public final class TaskRunner implements aa.a_2 {
                     }
                     FlashCard flashCard;
                     if (isWord) {
-                        flashCard = TokenUtils.pickCard(reading, (List) cardsByWord.get(text));
+                        flashCard = PinyinUtils.pickCard(reading, (List) cardsByWord.get(text));
                     } else {
                         flashCard = null;
                     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.tour.SemanticsItem;
-import app.tour.StudyPlan;
+import app.tour.HskProgression;
 
 /**
  * Restart block of OnboardingComponents.ProgressSummary: when its scope recomposes, it calls ProgressSummary again with
@@ -9,13 +9,13 @@ import app.tour.StudyPlan;
  */
 public final class hi implements aa.e_2 {
     public final SemanticsItem preview;
-    public final StudyPlan plan;
+    public final HskProgression plan;
     public final int minutes;
     public final int level;
     public final int changed;
     public final int kind;
 
-    public hi(SemanticsItem preview, StudyPlan plan, int minutes, int level, int changed, int kind) {
+    public hi(SemanticsItem preview, HskProgression plan, int minutes, int level, int changed, int kind) {
         this.preview = preview;
         this.plan = plan;
         this.minutes = minutes;

@@ -7,7 +7,7 @@ import java.util.List;
 import app.session.AccountSync;
 import app.session.ChatDeckUtils;
 import app.session.FeatureFlags;
-import session.LayoutSpacers;
+import app.session.TutorUtils;
 import app.session.TutorHelpers;
 import app.widget.CardWidgetContent;
 import app.widget.ChapterCard;
@@ -44,7 +44,7 @@ public final class CharacterActionsLambda implements aa.f_2 {
                 // enabled selects the compact layout: tile size 112 and spacer 11, otherwise 132
                 // and 13.
                 widget.drawTile(state, day, ChatDeckUtils.withFillMaxWidth(ChatDeckUtils.createSizeModifier(enabled ? 112 : 132)), composer2, 4096);
-                LayoutSpacers.Spacer(ChatDeckUtils.createSizeModifier(enabled ? (float) 11 : 13), composer2, 0);
+                TutorUtils.horizontalSpacer(ChatDeckUtils.createSizeModifier(enabled ? (float) 11 : 13), composer2, 0);
                 // The two CardContent variants take their arguments in different orders, with tags
                 // 2 and 3. Each column call has its own d0 key matched by q(false).
                 if (enabled) {
@@ -103,7 +103,7 @@ public final class CharacterActionsLambda implements aa.f_2 {
                     Object action1 = composer2.Q();
                     b1.g_2 markerEmpty = b1.n_2.a;
                     if (changed1 || action1 == markerEmpty) {
-                        action1 = new PlanSummary(sync, card, 1);
+                        action1 = new app.ui.CardAction(sync, card, 0);
                         composer2.o0(action1);
                     }
                     aa.a_2 action2 = (aa.a_2) action1;
@@ -125,7 +125,7 @@ public final class CharacterActionsLambda implements aa.f_2 {
                         boolean changed3 = composer2.h(changed2) | composer2.i(sync) | composer2.i(card);
                         Object action3 = composer2.Q();
                         if (changed3 || action3 == markerEmpty) {
-                            action3 = new ConditionalAction(changed2, sync, card, 0);
+                            action3 = new app.ui.MultiActionRunnable(changed2, sync, card, 0);
                             composer2.o0(action3);
                         }
                         aa.a_2 action4 = (aa.a_2) action3;
@@ -147,7 +147,7 @@ public final class CharacterActionsLambda implements aa.f_2 {
                     boolean changed4 = composer2.i(sync) | composer2.i(card);
                     Object action5 = composer2.Q();
                     if (changed4 || action5 == markerEmpty) {
-                        action5 = new PlanSummary(sync, card, 2);
+                        action5 = new app.ui.CardAction(sync, card, 1);
                         composer2.o0(action5);
                     }
                     // Unlike the two in-row buttons, this one gets a fill-width modifier instead

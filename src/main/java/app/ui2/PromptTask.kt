@@ -10,14 +10,14 @@ import app.model.StateMapper
 import app.session.AccountSync
 import app.session.TutorUtils as ConfigMapper
 import app.session.Phase as DeckMode
-import app.session.ExerciseHelpers
+import app.session.fetchNews
 import app.session.SessionHelper
 import app.session.StudyHelpers
 import app.session.FlipState as SwipeMode
 import app.session.TutorHelpers
 import app.session.loadTutorOffered
 import app.session.WordSync
-import app.session.WorkerHelpers
+import app.session.pollSupportChat
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -84,10 +84,10 @@ internal class PromptTask(
                 }
             }
             2 -> {
-                ExerciseHelpers.refreshExercises(session)
+                fetchNews(session)
             }
             3 -> {
-                ExerciseHelpers.refreshExercises(session)
+                fetchNews(session)
             }
             4 -> {
                 if (!session.isTrayCached()) {
@@ -162,8 +162,8 @@ internal class PromptTask(
             }
             14 -> session.reloadDeck()
             15 -> StudyHelpers.syncAccount(session, false, false)
-            16 -> WorkerHelpers.start(session)
-            17 -> ExerciseHelpers.refreshExercises(session)
+            16 -> pollSupportChat(session)
+            17 -> fetchNews(session)
             18 -> session.reloadDeck()
             19 -> return session.syncProgress()
             20 -> return session.syncProgress()

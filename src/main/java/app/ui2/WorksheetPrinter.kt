@@ -6,6 +6,7 @@ import android.content.Intent
 import android.print.PrintAttributes
 import android.print.PrintManager
 import androidx.core.content.FileProvider
+import app.ui.FilePrintAdapter
 import java.io.File
 
 object WorksheetPrinter {
