@@ -24,7 +24,7 @@ for d, _, names in os.walk('src/main/java'):
 stubs = [os.path.join(d, n) for d, _, ns in os.walk('stubs') for n in ns if n.endswith('.java')]
 gen = [os.path.join(d, n) for d, _, ns in os.walk('target/generated-sources') for n in ns if n.endswith('.java')]
 waiting = {l.split('#')[0].strip() for l in open('waiting.txt') if l.split('#')[0].strip()} if os.path.exists('waiting.txt') else set()
-cand = set(java) - waiting  # new files that wait stay out, and so does what needs them
+cand = set(java)  # new files on waiting.txt that compile come off it too
 err = re.compile(r'^(\S+\.java):\d+:')
 while True:
     with tempfile.TemporaryDirectory() as tmp:
@@ -52,6 +52,11 @@ if dry:
 else:
     with open('out-of-build.txt', 'w') as f:
         f.writelines(l + '\n' for l in listed if l.split('#')[0].strip() not in now_in)
+    if waiting:
+        left = [l for l in open('waiting.txt').read().split('\n') if l.strip() and l.split('#')[0].strip() not in cand]
+        print(f'{len(waiting & cand)} waiting Java files come into the build')
+        with open('waiting.txt', 'w') as f:
+            f.writelines(l + '\n' for l in left)
 
 if '--kotlin' in sys.argv and not dry:
     first = {l.split('#')[0].strip() for l in listed if l.split('#')[0].strip()}

@@ -1,4 +1,4 @@
-/** Adapter: a.a_2 stands for a merged facade: Glance ImageKt.Image (d) + compose text FontKt.Font(resId, weight) (b). */
+/** Adapter: a.a_2 stands for a merged facade: Glance ImageKt.Image (d) + compose text FontKt.Font(resId, weight) (b) + WorkManager executeAsync (A). */
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -75,5 +75,10 @@ public final class a_2 {
         } finally {
             statement.close();
         }
+    }
+    /** executeAsync(executor, debugTag, block) (androidx.work ListenableFutureKt): runs block on the executor; the future completes with its result. Merged here by R8. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static com.google.common.util.concurrent.ListenableFuture A(java.util.concurrent.Executor executor, String debugTag, kotlin.jvm.functions.Function0 block) {
+        return androidx.work.ListenableFutureKt.executeAsync(executor, debugTag, block);
     }
 }

@@ -62,4 +62,17 @@ public class x_2 {
     public static void b0(android.view.inputmethod.EditorInfo outAttrs, boolean enabled) {
         androidx.core.view.inputmethod.EditorInfoCompat.setStylusHandwritingEnabled(outAttrs, enabled);
     }
+
+    /** (merged activity-compose member) rememberLauncherForActivityResult(contract, onResult, composer, changed), as a
+     *  d.m_2 over the real ManagedActivityResultLauncher. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static d.m_2 R(androidx.activity.result.contract.ActivityResultContract contract, Object onResult,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer c = b1.o0_2.of(composer).real();
+        androidx.activity.result.ActivityResultLauncher launcher =
+                androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract,
+                        (kotlin.jvm.functions.Function1) onResult, c, changed);
+        if (composer instanceof b1.o0_2) ((b1.o0_2) composer).sync();
+        return d.m_2.of(launcher);
+    }
 }

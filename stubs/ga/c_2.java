@@ -3,7 +3,7 @@ package ga;
 
 import java.util.NoSuchElementException;
 
-public final class c_2 extends kotlin.collections.IntIterator {
+public final class c_2 extends IntProgressionIterator {
     private final int step;
     private final int finalElement;
     public boolean h;
@@ -14,6 +14,7 @@ public final class c_2 extends kotlin.collections.IntIterator {
         this.finalElement = last;
         this.h = step > 0 ? first <= last : first >= last;
         this.next = h ? first : last;
+        this.hasNext = h;
     }
 
     @Override public boolean hasNext() { return h; }
@@ -23,6 +24,7 @@ public final class c_2 extends kotlin.collections.IntIterator {
         if (value == finalElement) {
             if (!h) throw new NoSuchElementException();
             h = false;
+            hasNext = false;
         } else {
             next += step;
         }

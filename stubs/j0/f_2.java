@@ -6,7 +6,7 @@ import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Shape;
 
-public class f_2 {
+public class f_2 implements y1.t0_2 {
     public final Shape real;
 
     public f_2(Shape real) { this.real = real; }

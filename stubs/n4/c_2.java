@@ -4,7 +4,11 @@ package n4;
 import androidx.credentials.CredentialManagerCallback;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public interface c_2 extends CredentialManagerCallback<Object, Object> {
+public interface c_2 extends CredentialManagerCallback<Object, Object>, h9.c_2 {
+    /** onError under the name the provider's runnables call (h9.c_2). */
+    @Override
+    default void a(Object error) { onError(error); }
+
     static c_2 of(CredentialManagerCallback real) {
         if (real == null || real instanceof c_2) return (c_2) real;
         return new c_2() {

@@ -12,6 +12,8 @@ public class p_2 {
     public final String a;
     public f7.g0_2 b;
     public final String workerClassName;
+    /** workerClassName under its shrunk letter (SuspendTaskRunner kind 23, SuspendTask: the worker named in the log lines). */
+    public final String c;
     public final String inputMergerClassName;
     public final f7.h_2 input;
     public final f7.h_2 output;
@@ -46,6 +48,7 @@ public class p_2 {
         this.a = id;
         this.b = state;
         this.workerClassName = workerClassName;
+        this.c = workerClassName;
         this.inputMergerClassName = inputMergerClassName;
         this.input = input;
         this.output = output;

@@ -8,27 +8,41 @@ public class e1_2 {
 
     public e1_2(Placeable.PlacementScope real) { this.real = real; }
 
+    /** motionFrameOfReferencePlacement: the written-out withMotionFrameOfReferencePlacement sets it around its block;
+     *  while it is set, every placement below goes through the real withMotionFrameOfReferencePlacement. */
+    public boolean f;
+
+    /** Runs one placement, inside the real withMotionFrameOfReferencePlacement while f is set. */
+    private static void placing(e1_2 s, Runnable placement) {
+        if (!s.f) { placement.run(); return; }
+        s.real.withMotionFrameOfReferencePlacement(scope -> { placement.run(); return kotlin.Unit.INSTANCE; });
+    }
+
     /** placeRelative(placeable, x, y, zIndex) */
-    public void g(f1_2 p, int x, int y, float z) { real.placeRelative(p.real, x, y, z); }
+    public void g(f1_2 p, int x, int y, float z) { placing(this, () -> real.placeRelative(p.real, x, y, z)); }
     /** place(placeable, x, y, zIndex) */
-    public void place(f1_2 p, int x, int y, float z) { real.place(p.real, x, y, z); }
+    public void place(f1_2 p, int x, int y, float z) { placing(this, () -> real.place(p.real, x, y, z)); }
 
     /** placeRelative$default(scope, placeable, x, y) */
-    public static void h(e1_2 s, f1_2 p, int x, int y) { s.real.placeRelative(p.real, x, y, 0f); }
+    public static void h(e1_2 s, f1_2 p, int x, int y) { placing(s, () -> s.real.placeRelative(p.real, x, y, 0f)); }
     /** place$default(scope, placeable, x, y) */
-    public static void k(e1_2 s, f1_2 p, int x, int y) { s.real.place(p.real, x, y, 0f); }
+    public static void k(e1_2 s, f1_2 p, int x, int y) { placing(s, () -> s.real.place(p.real, x, y, 0f)); }
     /** placeRelative-70tqf50$default(scope, placeable, position IntOffset) */
-    public static void j(e1_2 s, f1_2 p, long pos) { s.real.placeRelative(p.real, (int) (pos >> 32), (int) pos, 0f); }
+    public static void j(e1_2 s, f1_2 p, long pos) { placing(s, () -> s.real.placeRelative(p.real, (int) (pos >> 32), (int) pos, 0f)); }
     /** placeRelativeWithLayer$default(scope, placeable, x, y, layerBlock, mask) */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void l(e1_2 s, f1_2 p, int x, int y, Object layerBlock, int mask) {
-        if (layerBlock == null) s.real.placeRelative(p.real, x, y, 0f);
-        else s.real.placeRelativeWithLayer(p.real, x, y, 0f, (kotlin.jvm.functions.Function1) layerBlock);
+        placing(s, () -> {
+            if (layerBlock == null) s.real.placeRelative(p.real, x, y, 0f);
+            else s.real.placeRelativeWithLayer(p.real, x, y, 0f, (kotlin.jvm.functions.Function1) layerBlock);
+        });
     }
     /** placeWithLayer$default(scope, placeable, x, y, layerBlock, mask) */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void m(e1_2 s, f1_2 p, int x, int y, Object layerBlock, int mask) {
-        if (layerBlock == null) s.real.place(p.real, x, y, 0f);
-        else s.real.placeWithLayer(p.real, x, y, 0f, (kotlin.jvm.functions.Function1) layerBlock);
+        placing(s, () -> {
+            if (layerBlock == null) s.real.place(p.real, x, y, 0f);
+            else s.real.placeWithLayer(p.real, x, y, 0f, (kotlin.jvm.functions.Function1) layerBlock);
+        });
     }
 }

@@ -31,4 +31,13 @@ public final class a_2 {
         for (int i = 0; i < pairs.length; i++) real[i] = collections.MapUtils.toKotlinPair(pairs[i]);
         return androidx.core.os.BundleKt.bundleOf(real);
     }
+    /**
+     * Room's getCoroutineContext(database, inTransaction) (merged here): the transaction dispatcher
+     * inside a transaction, else the query dispatcher; the last argument is the caller's
+     * continuation (the answer comes at once). app.ui.SuspendTaskRunner kind 20 syncs triggers on it.
+     */
+    public static Object u(Object database, boolean inTransaction, Object continuation) {
+        androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) database;
+        return inTransaction ? androidx.room.CoroutinesRoomKt.getTransactionDispatcher(db) : androidx.room.CoroutinesRoomKt.getQueryDispatcher(db);
+    }
 }

@@ -23,8 +23,8 @@ public class c_2 {
     public long c() { return b_2.pack(a + (c - a) / 2f, b + (d - b) / 2f); }
     /** getTopLeft (second letter) */
     public long d() { return b_2.pack(a, b); }
-    /** intersect(other) */
-    public c_2 g(c_2 o) { return new c_2(Math.max(a, o.a), Math.max(b, o.b), Math.min(c, o.c), Math.min(d, o.d)); }
+    /** overlaps(other) (its one call site, b0.b3_2 kind 18, reads a boolean) */
+    public boolean g(c_2 o) { return !(c <= o.a || o.c <= a) && !(d <= o.b || o.d <= b); }
 
     @Override public boolean equals(Object o) {
         if (!(o instanceof c_2)) return false;

@@ -51,4 +51,6 @@ public final class c_2 {
 
     /** Char.isWhitespace() (kotlin.text.CharsKt). */
     public static boolean S(char c) { return kotlin.text.CharsKt.isWhitespace(c); }
+    /** isRealId(appWidgetId) (Glance AppWidgetUtils): false for the fake ids of previews/tests. */
+    public static boolean R(o5.c_2 id) { return androidx.glance.appwidget.AppWidgetUtilsKt.isRealId(id.real()); }
 }

@@ -23,7 +23,7 @@ class ContentStore(
 
     /** The catalog's cards, in catalog order, under the names the Java session code reads them by (library.cards / characters / allCards). */
     @JvmField
-    val cards: List<app.tour.FlashCard> = catalog.characters
+    val cards: ArrayList<app.tour.FlashCard> = ArrayList(catalog.characters)
     @JvmField
     val characters: List<app.tour.FlashCard> = catalog.characters
     @JvmField
@@ -44,11 +44,18 @@ class ContentStore(
     }
 
     // The exercise planner over this content: the content model (app.tour.ContentPack) of the installed levels, built on first use.
-    private val planner: app.study.CardPlanner by lazy {
+    private val planner: app.study.CardPlanner by lazy { pack.gradeBook() }
+
+    // The content model itself (the planner's), for what only it holds (the bao lines).
+    private val pack: app.tour.ContentPack by lazy {
         val levels = packs.keys.sorted().ifEmpty { listOf(1) }
         // Mask 32: no id filter; no review levels.
-        app.tour.ContentPack(source, source, levels.first(), ArrayList(levels), ArrayList<Int>(), null, 32).gradeBook()
+        app.tour.ContentPack(source, source, levels.first(), ArrayList(levels), ArrayList<Int>(), null, 32)
     }
+
+    /** Bao's lines for the UI [language] (bao-lines.json by language; "en" when the language has none): SessionHelper's library.baoLines(language). */
+    @Suppress("UNCHECKED_CAST")
+    fun baoLines(language: String): List<app.study.CaptionLine> = pack.componentsFor(language) as List<app.study.CaptionLine>
 
     /** What picks a card's exercise format for a review mode (CardPlanner.promptFor; CardAction's single-card review). */
     fun promptSource(): app.study.CardPlanner = planner

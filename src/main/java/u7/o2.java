@@ -5,10 +5,10 @@ package u7;
  * looked-up word (a) and one of its catalog card ids that the filtered card list does not show (b).
  */
 public final class o2 {
-    public final z2_2 a;
+    public final app.study.SearchResult a;
     public final int b;
 
-    public o2(z2_2 word, int cardId) {
+    public o2(app.study.SearchResult word, int cardId) {
         this.a = word;
         this.b = cardId;
     }

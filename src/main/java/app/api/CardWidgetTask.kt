@@ -70,13 +70,6 @@ class CardWidgetTask(
         return task.invokeSuspend(Result.success(Unit))
     }
 
-    /**
-     * Runs the body as a suspend call and gives its value; the chapter-art cache (app.tour.ChapterArtCache)
-     * calls a case-8 task this way for the base URL of the chapter art.
-     */
-    suspend operator fun invoke(): String =
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { invoke(it) } as String
-
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseId) {
             0 -> return when (label) {

@@ -307,7 +307,7 @@ public final class DeckStore {
      * Returns (deck by id, entries by key). Ids that resolveDeck drops, and those whose deck field
      * is not an object, are skipped.
      */
-    public final synchronized Pair collectDecksAndEntries() {
+    public final synchronized core.Pair collectDecksAndEntries() {
         Map decks = new LinkedHashMap();
         Map entries = new LinkedHashMap();
         for (Object keyObj : listKeys("l")) {
@@ -336,7 +336,7 @@ public final class DeckStore {
                 entries.putIfAbsent((String) entry.getKey(), (JsonElement) entry.getValue());
             }
         }
-        return new Pair(decks, entries);
+        return new core.Pair(decks, entries);
     }
 
     /**

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.model.Answer;
+import app.study.EssayTopic;
 import app.model.AudioState;
 import app.model.ChapterEntry;
 import app.model.PathPartConfig;
@@ -94,9 +94,9 @@ public final class ActivityActionFunction implements aa.c_2 {
                 }
                 return unit;
             case 3:
-                Answer answer = (Answer) obj;
+                EssayTopic answer = (EssayTopic) obj;
                 l_2.g(answer, "it");
-                return ArtLocator.locate(studyState, "essay:".concat(answer.topicId));
+                return ArtLocator.locate(studyState, "essay:".concat(answer.id));
             case 4:
                 String str3 = (String) obj;
                 l_2.g(str3, "it");

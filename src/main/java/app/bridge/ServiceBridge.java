@@ -169,7 +169,7 @@ AnchorAnimator {
     }
 
     @Override
-    public Object animate(ScopeRef scopeRef, Float f, Float f2, Function1 function1, AnchorContinuation anchorContinuation) {
+    public Object animate(x.l2_2 scopeRef, Float f, Float f2, aa.c_2 function1, anchors.f_2 anchorContinuation) {
         float f3 = f.floatValue();
         float f4 = f2.floatValue();
         MotionSpec motionSpec = AnimationSpecKt.create(0.0f, f4, 28);

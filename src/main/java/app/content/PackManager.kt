@@ -52,6 +52,7 @@ class PackManager(
   /**
    * Read once on first use; later changes to the installed set are not seen here.
    */
+  @get:JvmName("installedLevelsOnce")
   private val installedLevels: Set<Int> by lazy {
     app.installedLevels()
   }

@@ -17,6 +17,8 @@ public final class PackManifest {
   public final ArrayList files;
   public final String text;
   public final m9.o_2 lazyFingerprint;
+  // The files by name, computed on demand (PackDownloader.syncPack looks installed and pending files up by name).
+  public final m9.o_2 filesByName;
 
   public PackManifest(int format, String id, int level, String version, int cardCount, long totalBytes, ArrayList files, String text) {
     this.format = format;
@@ -29,6 +31,11 @@ public final class PackManifest {
     this.text = text;
     // Computed on demand and left out of equals, hashCode and toString.
     this.lazyFingerprint = m9.a_2.d(new TaskDispatcher(29, this));
+    this.filesByName = m9.a_2.d(() -> {
+      java.util.LinkedHashMap byName = new java.util.LinkedHashMap();
+      for (Object f : files) byName.put(((PackFile) f).name, f);
+      return byName;
+    });
   }
 
   @Override

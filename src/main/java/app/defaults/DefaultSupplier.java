@@ -60,7 +60,7 @@ public final class DefaultSupplier implements Callback {
                 return Unit.INSTANCE;
             case 2:
                 {
-                    DynamicLocal local = DispatcherFinder.dispatcherLocal;
+                    b1.z_2 local = DispatcherFinder.dispatcherLocal;
                     return null;
                 }
             case 3:

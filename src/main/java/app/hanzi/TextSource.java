@@ -46,6 +46,9 @@ public interface TextSource {
 
     /** Read `path` as JSON, or null when absent. */
     /** The JSON document at `path`, or null when absent (loadDocument under the name the loaders call: SituationLoader, LoadDataCoroutine). */
+    // Hidden from Kotlin: the Kotlin content code reads sources through its own TextSource.readJson
+    // extensions (a kotlinx JsonElement), which a visible Java member would shadow.
+    @kotlin.Deprecated(message = "For the Java loaders; Kotlin uses the readJson extensions", level = kotlin.DeprecationLevel.HIDDEN)
     default za.i_2 readJson(String path) {
         return loadDocument(path);
     }

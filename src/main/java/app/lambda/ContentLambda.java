@@ -56,7 +56,7 @@ import ui.Transitions;
  * primary and secondary must hold exactly the types that case casts to. A mismatch throws
  * ClassCastException only when the lambda runs, not when it is built.
  */
-public final class ContentLambda implements aa.e_2 {
+public final class ContentLambda implements aa.e_2, aa.c_2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -88,6 +88,30 @@ public final class ContentLambda implements aa.e_2 {
         this.kind = kind;
         this.secondary = content;
         this.primary = primary;
+    }
+
+    // Added for LevelComponents' level menu (new ContentLambda(density, anchorX, anchorWidth, 6) as its
+    // onGloballyPositioned callback): the one-argument use below; third holds the anchor width state.
+    public Object third;
+
+    public ContentLambda(Object density, Object anchorX, Object anchorWidth, int kind) {
+        this.kind = kind;
+        this.primary = density;
+        this.secondary = anchorX;
+        this.third = anchorWidth;
+    }
+
+    /**
+     * One-argument use (added; kind 6 as LevelComponents builds it): the positioned chip's left edge in the root
+     * and its width, both in dp, go to the anchorX and anchorWidth states the menu is placed by.
+     */
+    @Override
+    public final Object f(Object coordinates) {
+        p3.c_2 density = (p3.c_2) primary;
+        x1.c_2 bounds = q2.x_2.e(coordinates);
+        ((b1.l1_2) secondary).setValue(new p3.f_2(density.I0(bounds.a)));
+        ((b1.l1_2) third).setValue(new p3.f_2(density.I0(bounds.c - bounds.a)));
+        return m9.z_2.a;
     }
 
     /**

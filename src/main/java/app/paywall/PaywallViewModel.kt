@@ -233,6 +233,9 @@ internal class PaywallViewModel(var browser: (String) -> Boolean) {
     return null
   }
 
+  // A paywall request of the exam, news and paywall actions (app.session.PaywallRequest), shown as its ask.
+  fun show(model: AccountSync, request: app.session.PaywallRequest) = showPaywall(model, request.toAsk())
+
   fun showPaywall(model: AccountSync, ask: PaywallAsk) {
     paywallAsk = ask
     val promotion = model.getProfile()

@@ -61,6 +61,8 @@ class AccountSync(
     val catalog: StudyCatalog get() = contentState.value.catalog
     /** [content], in the call form StudyHelper.kt reads it by. */
     fun content(): ContentStore = contentState.value
+    // [content] under the name the round engine (HomeScreen.buildQuizCards) reads cards by (getDeckData().cardsById / .cards).
+    fun getDeckData(): ContentStore = contentState.value
     // The content model (app.tour.ContentPack, [getCurrentSession]) under the name the Java screens (HomeScreen, QuizStateKt, GameScreenLambda...) read cards, levels and scheme by.
     fun getContentPack(): app.tour.ContentPack = getCurrentSession()
     // The content under the name ExerciseHelpers reads cards and rule texts from (app.session.ExerciseSupport).
@@ -232,6 +234,8 @@ class AccountSync(
 
     /** The base URL of example audio and other media: the server's, else the built-in host (pointed at the configured server, ApiClient.configuredBaseUrl). */
     fun exampleAudioUrl(): String = contentUrls?.exampleAudioUrl ?: ApiClient.configuredBaseUrl(DEFAULT_MEDIA_BASE)
+    // [exampleAudioUrl] as the suspend function reference the audio loaders call (AppActionLambda kinds 3, 8).
+    suspend fun getExampleAudioUrl(): String = exampleAudioUrl()
 
     /** The URL of the level packs (the chapter art sits beside it): the server's, asking it (GET v1/content) when not known yet; else the configured server's packs/. */
     suspend fun packUrl(): String =
@@ -248,6 +252,7 @@ class AccountSync(
 
     /** The account's plan as the server last sent it (StudyHelper.parseAccount reads it from the account JSON); null before that. */
     @Volatile
+    @get:JvmName("profileValue") // getProfile() below is the paywall's name for it
     var profile: ProStatus? = null
 
     /** The signed-in account's token (null when signed out), under the name the screens read it by. */
@@ -303,6 +308,10 @@ class AccountSync(
     fun getDeckSummary(): app.billing.StoreAvailability = storeAvailability()
     // What the plan opens (AppStateHelpers.isProActive, weakSummary): Pro's features while Pro or Super is active.
     fun entitlements(): app.study.TierAccess = tierAccess()
+    // [entitlements] under the name the practice starts check features by (PracticeKt: essay, exam).
+    fun getTierAccess(): app.study.TierAccess = entitlements()
+    // The same under the name the nudges check the plan's features by (SessionHelper: exam).
+    fun getFeatures(): app.study.TierAccess = entitlements()
     // The billing error the paywall shows (null: none).
     @JvmField
     val billingError: MutableState<String?> = mutableStateOf(null)
@@ -425,6 +434,9 @@ class AccountSync(
     val counter: ReviewState = chapterList
     @JvmField
     val localState: ReviewState = chapterList
+    // [chapterList] under the name app.ui.DispatchTask kind 28 reaches the open deck draft by.
+    @JvmField
+    val quizSlot: ReviewState = chapterList
     // The garden search: its typed query and recent look-ups (DeckHelpers.loadRecentItems, addGardenItem, recordScriptWord).
     @JvmField
     val garden: GardenSearch = GardenSearch()
@@ -461,6 +473,8 @@ class AccountSync(
     fun toast(text: String) = showMessage(text)
     // [showMessage] under the name the deck, detail and paywall actions (SwitchTask, DeckWordAddAction, BackgroundTask ...) show notes and errors by.
     fun showError(text: String) = showMessage(text)
+    // [showMessage] under the name the mock-exam card's hide action shows its hint by (ActionDispatcher).
+    fun showHint(text: String) = showMessage(text)
     /** The screen shown (home, round, results); the round engine (HomeScreen) sets it through screenState.setValue. */
     @JvmField
     val screenState: MutableState<Phase> = mutableStateOf(Phase.HOME)
@@ -914,8 +928,15 @@ class AccountSync(
     fun today(zone: ZoneId = ZoneId.systemDefault()): String =
         LocalDateTime.now(zone).minusHours(dayRollover.toLong()).toLocalDate().toString()
     fun today(): String = today(ZoneId.systemDefault())
+    // Runs [block] on the state's scope after [delayMs] ms (RewardUtils: the reward sheet after 350 ms; MultiActionRunnable: the deck task after 320 ms).
+    fun launchWithDelay(delayMs: Long, block: () -> Any?): kotlinx.coroutines.Job =
+        scope.launch { kotlinx.coroutines.delay(delayMs); block() }
     // [today] under the name the round engine (HomeScreen) reads the day key by.
     fun getDayKey(): String = today()
+    // [today] under the name the day events are recorded by (CallbackDispatcher kinds 21, 22).
+    fun currentDayKey(): String = today()
+    // [today] under the name the usage counters are bumped by (UsageMapper: the day a usage key is counted under).
+    fun getDateLabel(): String = today()
     // The daily goal in answers under the name the widget answers read it by (app.widget.WidgetKt.applyAnswers).
     fun dailyGoal(): Int = getDailyGoal()
     // The answers a day the learner's daily minutes hold, at the 14 s an answer ReviewSchedulerKt.estimateMinutes counts (as app.session.paceFor).
@@ -1044,6 +1065,8 @@ class AccountSync(
     fun getHanziFormatter(): Script = script()
     // [script] under the names the screens convert page and sample text by (getScriptConverter().convert, getHanziConverter().convert).
     fun getScriptConverter(): Script = script()
+    // [script] under the name the card actions read a card's text by (CardAction: scriptConverter().textOf(card)).
+    fun scriptConverter(): Script = script()
     fun getHanziConverter(): Script = script()
     // [script] under the name the tutor screens read it by (TutorComposablesKt).
     fun getScript(): Script = script()
@@ -1059,6 +1082,8 @@ class AccountSync(
         caches.localizer = mode to localizer
         return localizer
     }
+    // [localizer] under the name the play screens localize skill glyphs by (PlayComposables: glyphs().localize(text)).
+    fun glyphs(): app.tour.Localizer = localizer()
 
     // --- changes ---------------------------------------------------------------------------
     /** Writes [progress] into the study document (StudyProgress.applyTo); reading [progress] back gives the same object. */
@@ -1210,6 +1235,8 @@ class AccountSync(
     fun userData(): UserData = UserData(progress)
     /** Writes synced flags ("ai", "reviewAsk" ...): they are progress values, merged, synced and saved. */
     fun updateFlags(changes: Map<String, JsonElement>) = updateProgress(changes)
+    // The synced values as the screens' side effects read them by key (ScreenSideEffect: flags().e["trialOffer"] ...).
+    fun flags(): FlagValues = FlagValues(progress.values)
     private val featureSwitches = AppFeatures()
     /** Switches for parts of the app (the paywall sheet). */
     fun features(): AppFeatures = featureSwitches
@@ -1409,6 +1436,8 @@ class AccountSync(
     // A chapter's name in the shown language (garden group chip, HomeScreen): its names entry, else labelEn outside Russian, else label.
     // A chapter's title in the UI language ([chapterLabel]) under the name SessionHelper and the path cards read it by.
     fun chapterTitle(chapter: app.study.Chapter): String = chapterLabel(chapter)
+    // [chapterLabel] under the name the tutor reads the current item's chapter by (TutorSession).
+    fun getChapterName(chapter: app.study.Chapter): String = chapterLabel(chapter)
     // The title of the catalog chapter with this key (labelEn outside Russian, else label); null when no chapter has it.
     fun chapterTitle(key: String): String? = catalog.chapterList.firstOrNull { it.key == key }?.let { c ->
         (if (strings.language != "ru") c.labelEn.ifEmpty { null } else null) ?: c.label }

@@ -1052,6 +1052,9 @@ abstract class ConfigMapper : Decoder, CompositeDecoder {
 
     /** The statics the Java code calls as ConfigMapper.asString(...) on its za JSON tree (ZaJson). */
     companion object {
+        // The note checks under the names the Java round engine and SessionHelper call them by (ConfigMapper.isNoteDone(session, note) ...).
+        @JvmStatic fun isNoteDone(vm: AppViewModel, note: Note): Boolean = vm.isNoteDone(note)
+        @JvmStatic fun isNoteTried(vm: AppViewModel, key: String): Boolean = vm.isNoteTried(key)
         @JvmStatic fun getChild(key: String, json: za.i_2?): za.i_2? = ZaJson.getChild(key, json)
         @JvmStatic fun asJsonObject(json: za.i_2?): za.u_2? = ZaJson.asJsonObject(json)
         @JvmStatic fun asJsonArray(json: za.i_2?): za.e_2? = ZaJson.asJsonArray(json)

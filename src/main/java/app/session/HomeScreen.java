@@ -18,7 +18,7 @@ import app.session.CharacterEntry;
 import app.tour.ContentPack;
 import app.tour.Note;
 import app.tour.HskStandard;
-import app.hanzi.Theme;
+import app.session.CatalogChapter;
 import app.tour.LocalizedStrings;
 import app.json.EventParam;
 import app.learning.EffectContinuation;
@@ -1570,13 +1570,13 @@ public abstract class HomeScreen {
                 ArrayList arrayList3 = new ArrayList(n9.n_2.F0(list2, 10));
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
-                    arrayList3.add(ConfigMapper.jsonInt(((Number) it.next()).intValue()));
+                    arrayList3.add(ConfigMapper.toJsonInt(((Number) it.next()).intValue()));
                 }
                 za.e_2 jsonArray = new za.e_2(arrayList3);
                 // The step is 1-based (index 4 is step 5). The total is the queue size before
                 // pruning.
-                za.y_2 stepValue = ConfigMapper.jsonInt(i + 1);
-                za.y_2 totalValue = ConfigMapper.jsonInt(list.size());
+                za.y_2 stepValue = ConfigMapper.toJsonInt(i + 1);
+                za.y_2 totalValue = ConfigMapper.toJsonInt(list.size());
                 za.y_2 modeValue = za.j_2.c(roundState.mode);
                 Iterable levels = accountSync.getContentPack().levels;
                 ArrayList levelValues = new ArrayList(n9.n_2.F0(levels, 10));

@@ -5,5 +5,5 @@ package app.session;
  * component's page ({@link ComponentPage}). Pages are equal when they show the same card or
  * component.
  */
-public interface PageKey {
+public interface PageKey extends Marker { // a page is one of the round snapshot's markers (HomeScreen.restoreRoundState)
 }

@@ -8,7 +8,7 @@ import app.tour.ContentPack;
 import app.hanzi.LessonGraph;
 import app.tour.Topic;
 import app.tour.LocalizedStrings;
-import app.model.AudioOption;
+import app.study.Feature;
 import app.model.CardFilter2;
 import app.study.Memory;
 import app.study.Chapter;
@@ -97,7 +97,7 @@ public abstract class QuizStateKt {
      * or the scheme allows it.
      */
     public static final ArrayList availableLevelIds(AccountSync studyState) {
-        ga.b_2 intRange = LevelIds.all;
+        ga.b_2 intRange = HskLevels.levelRange;
         ArrayList arrayList = new ArrayList();
         Iterator it = intRange.iterator();
         while (true) {
@@ -183,7 +183,7 @@ public abstract class QuizStateKt {
         int size = n9.m_2.z1(arrayList2).size();
         // The flag is set by the EXAM tier option or by at least 10 matched words. With 9 words
         // and no EXAM option it stays false.
-        boolean zContains = studyState.getTier().options.contains(AudioOption.EXAM) || size >= 10;
+        boolean zContains = studyState.getTier().options.contains(Feature.EXAM) || size >= 10;
         return new MockHomeState(size, zContains);
     }
 
@@ -584,7 +584,7 @@ public abstract class QuizStateKt {
         if (ba.l_2.c(modeForSession, "essay")) {
             // Essay practice needs the EXAM tier option.
             FeatureFlags tier = studyState.getTier();
-            AudioOption audioOption = AudioOption.EXAM;
+            Feature audioOption = Feature.EXAM;
             if (!tier.options.contains(audioOption)) {
                 // 0x1c & 2 is 0, so this is always "exam".
                 String str4 = (0x1c & 2) != 0 ? null : "exam";

@@ -1,7 +1,7 @@
 package app.session;
 
 import app.semantics.SwitchComparator;
-import content.ContentOutline;
+import content.ContentStore;
 import app.tour.FlashCard;
 import app.tour.Note;
 import app.tour.LocalizedStrings;
@@ -9,7 +9,7 @@ import app.study.Achievement;
 import domain.AchievementContext;
 import app.study.Activity2;
 import app.study.Annotation;
-import domain.BaoLine;
+import app.study.CaptionLine;
 import app.study.Snapshot;
 import app.study.Candidate3;
 import app.study.CardFactory;
@@ -249,7 +249,7 @@ public abstract class SessionHelper {
         ba.l_2.g(spoken, "spoken");
         session.baoLineState.setValue(spoken);
         m9.j_2[] settings = new m9.j_2[2];
-        BaoLine line = spoken.line;
+        CaptionLine line = spoken.line;
         settings[0] = new m9.j_2("trigger", za.j_2.c(line.trigger));
         settings[1] = new m9.j_2("line", za.j_2.c(line.id));
         session.trackEvent("bao_line_shown", n9.y_2.l0(settings));
@@ -1292,7 +1292,7 @@ public abstract class SessionHelper {
 
     public static final AchievementContext achievementContext(AccountSync session) {
         ba.l_2.g(session, "<this>");
-        ContentOutline outline = session.content;
+        ContentStore outline = session.content;
         QuizState quiz = session.getPathState();
         Set days = session.getGameSettings().loginDays();
         Summary plan = session.getDueSummary();
@@ -1416,7 +1416,7 @@ public abstract class SessionHelper {
             Iterator noteIterator = ((Iterable) notes).iterator();
             completedNotes = 0;
             while (noteIterator.hasNext()) {
-                if (NoteChecks.isComplete(session, (Note) noteIterator.next()) && ++completedNotes < 0) {
+                if (ConfigMapper.isNoteDone(session, (Note) noteIterator.next()) && ++completedNotes < 0) {
                     f7.i0_2.q0();
                     throw null;
                 }

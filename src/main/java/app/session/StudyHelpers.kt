@@ -1800,6 +1800,10 @@ object StudyHelpers {
       session.pathContent.current().parts.isNotEmpty() &&
           asBoolean(session.progress().values["pathSteps"]) == true
 
+  // [stepsEnabled] under the name the settings' path-mode cards read it by (ScreenContentLambda, PathModeCards).
+  @JvmStatic
+  fun isPathEnabled(session: StudySession): Boolean = stepsEnabled(session)
+
   @JvmStatic
   fun isChapterReachable(session: StudySession, key: String): Boolean {
     val baseDeck = session.baseDeck

@@ -200,7 +200,8 @@ data class Streak(val count: Int = 0, val lastDay: String? = null)
  * study activity per ISO day, and the rounds and sessions finished per ISO day.
  */
 data class StudyProgress(
-    val values: Map<String, JsonElement> = emptyMap(),
+    // A field for the Java readers (progress.values.get(...)); getValues() below for the others.
+    @JvmField val values: Map<String, JsonElement> = emptyMap(),
     val cardStats: Map<Int, CardStat> = emptyMap(),
     val reviewLog: List<JsonElement> = emptyList(),
     val streak: Streak = Streak(),
@@ -220,11 +221,17 @@ data class StudyProgress(
 
     fun reviewLog(): List<JsonElement> = reviewLog
 
+    /** [values] as a call (XpAwardTask, QuizStateKt: progress.getValues()). */
+    fun getValues(): Map<String, JsonElement> = values
+
     // --- the names the notice planner reads (StudyHelper.scheduleNotifications) ---
+    // reviews, extras and fields are fields: the Java session code (WordSyncKt, SessionHelper, QuizStateKt) reads them so.
     /** The review log. */
-    val reviews: List<JsonElement> get() = reviewLog
+    @JvmField val reviews: List<JsonElement> = reviewLog
     /** The free values (trialStartedAt, ownWords ...). */
-    val extras: Map<String, JsonElement> get() = values
+    @JvmField val extras: Map<String, JsonElement> = values
+    /** The free values under the name the practice settings are read by (progress.fields.get("practiceWords") ...). */
+    @JvmField val fields: Map<String, JsonElement> = values
     /** The free values the learner sets (remindAt ...). */
     val prefs: Map<String, JsonElement> get() = values
     /** The card stats by card id (reps, dueAt). */

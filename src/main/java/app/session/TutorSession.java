@@ -280,7 +280,7 @@ public final class TutorSession {
                     Pair[] pairArr = new Pair[2];
                     pairArr[0] = new Pair("role", za.j_2.c(turn.role));
                     pairArr[1] = new Pair("text", za.j_2.c(turn.text));
-                    arrayList7.add(TutorUtils.jsonObjectOf(pairArr));
+                    arrayList7.add(ConfigMapper.jsonObjectOf(pairArr));
                 }
                 e_2 historyJson = new e_2(arrayList7);
                 Pair pair6 = new Pair("history", historyJson);

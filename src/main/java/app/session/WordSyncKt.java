@@ -33,7 +33,7 @@ import za.JsonElement;
 import za.JsonElementValue;
 import za.JsonValue;
 import za.NoScore;
-import za.Parser;
+import json.JsonInstance;
 import za.SnapshotState2;
 
 import java.net.URLDecoder;
@@ -688,7 +688,7 @@ public abstract class WordSyncKt {
     }
 
     public static final int byteSize(JsonValue value) {
-        Parser parser = TextParser.parser;
+        JsonInstance parser = TextParser.parser;
         byte[] bytes = value.toString().getBytes(Charsets.DEFAULT);
         return bytes.length;
     }
@@ -1052,7 +1052,7 @@ public abstract class WordSyncKt {
         JsonArray jsonArrayCollectDecks = collectDecks(accountSync, str);
         if (TutorUtils.getField("version", jsonValue) != null) {
             Double dAsDouble2 = TutorUtils.asDouble(TutorUtils.getField("deckSeq", jsonValue));
-            JsonElementValue seqValue = TutorUtils.roundToGeneric(dAsDouble2 != null ? dAsDouble2.doubleValue() : 0.0d);
+            JsonElementValue seqValue = ConfigMapper.toJsonNumber(dAsDouble2 != null ? dAsDouble2.doubleValue() : 0.0d);
             Pair seqPair = new Pair("seq", seqValue);
             Map mapAsObject2 = TutorUtils.asObject(TutorUtils.getField("wordDecks", jsonValue));
             Map deckMap = mapAsObject2 == null ? Fallback.EMPTY_MAP : mapAsObject2;
@@ -1365,7 +1365,7 @@ public abstract class WordSyncKt {
                                                     }
                                                     Number number = Numbers.toDoubleOrNull(tag);
                                                     if (number != null) {
-                                                        tagValue = TutorUtils.roundToGeneric(number.doubleValue());
+                                                        tagValue = ConfigMapper.toJsonNumber(number.doubleValue());
                                                         if (tagValue != null) {
                                                             break numericTag;
                                                         }
@@ -1482,7 +1482,7 @@ public abstract class WordSyncKt {
                                 }
                                 Pair[] pairArr = new Pair[2];
                                 pairArr[0] = new Pair("print", print);
-                                JsonElementValue at = TutorUtils.roundToGeneric(((Number) deckStore.clock.now()).doubleValue());
+                                JsonElementValue at = ConfigMapper.toJsonNumber(((Number) deckStore.clock.now()).doubleValue());
                                 pairArr[1] = new Pair("at", at);
                                 Map printRecord = MapUtils.mapOf(pairArr);
                                 deckStore.commit(printKey, new JsonValue(printRecord));

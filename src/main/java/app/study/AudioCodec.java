@@ -15,6 +15,35 @@ import kotlinx.serialization.json.JsonPrimitive;
  * members of this class are not part of the JSON helpers.)
  */
 public final class AudioCodec {
+    // The usage record with key noted under feature for day (CallbackDispatcher kind 22 notes an opened mnemonic):
+    // {"day": day, feature: [keys]}; a record of another day starts again from nothing, a key is noted once.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static za.i_2 addUsage(za.i_2 usage, String feature, String key, String day) {
+        java.util.Map record = new java.util.LinkedHashMap();
+        java.util.List keys = new java.util.ArrayList();
+        za.u_2 old = app.session.ConfigMapper.asJsonObject(usage);
+        if (old != null && day.equals(app.session.ConfigMapper.asString(app.session.ConfigMapper.getChild("day", old)))) {
+            record.putAll(old.f);
+            Object oldKeys = app.session.ConfigMapper.getChild(feature, old);
+            if (oldKeys instanceof za.JsonArray) keys.addAll(((za.JsonArray) oldKeys).f);
+        }
+        record.put("day", za.j_2.c(day));
+        za.i_2 entry = za.j_2.c(key);
+        if (!keys.contains(entry)) keys.add(entry);
+        record.put(feature, new za.e_2(keys));
+        return new za.u_2(record);
+    }
+
+    // One more round of key (a round mode, e.g. "read:mixed") in the usage record of day (model.UsageMerger.merge; UsageMapper kind 1).
+    public static za.i_2 bumpUsage(za.i_2 usage, String key, String day) {
+        return model.UsageMerger.merge(usage, key, day);
+    }
+
+    // key noted under section (e.g. "sentences") in the usage record of day ([addUsage]; UsageMapper's other kinds).
+    public static za.i_2 bumpSectionUsage(za.i_2 usage, String section, String key, String day) {
+        return addUsage(usage, section, key, day);
+    }
+
     private AudioCodec() {}
 
     public static JsonElement getField(String key, JsonElement json) {

@@ -1,6 +1,6 @@
 package app.study;
 
-import app.tour.SituationTile;
+import app.hanzi.SituationTile;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,6 +13,8 @@ public final class CaptionLine {
     public final Double weight;
     public final String cta;
     public final String text;
+    /** lineId under the name SessionHelper's bao-line save reads it by (line.id). */
+    public final String id;
 
     public CaptionLine(String lineId, String trigger, String face, Double weight, String cta, String text) {
         this.lineId = lineId;
@@ -21,6 +23,7 @@ public final class CaptionLine {
         this.weight = weight;
         this.cta = cta;
         this.text = text;
+        this.id = lineId;
     }
 
     @Override

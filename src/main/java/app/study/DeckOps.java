@@ -514,7 +514,7 @@ public abstract class DeckOps {
                         // a double. For example, 3 and 3.0 are kept, while 3.5, 0, -1 and
                         // 9007199254740992 are rejected.
                         if (Math.abs(doubleValue) <= 1.7976931348623157E308d && Math.floor(doubleValue) == doubleValue && doubleValue > 0.0d && doubleValue < 9.007199254740992E15d) {
-                            key = TutorUtils.jsonNumberOf(doubleValue);
+                            key = app.session.ConfigMapper.toJsonNumber(doubleValue);
                         }
                     }
                 }

@@ -12,8 +12,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import ba.Intrinsics;
 import kotlin.text.MatchGroup;
-import kotlin.text.MatcherMatchResult;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.MatchResult;
+import ja.o_2;
 import app.eval.LessonWordEntry;
 import lesson.PrimarySource;
 import lesson.SecondarySource;
@@ -86,7 +86,7 @@ public final class DispatchFunction implements Function1 {
                 Pair pair = (Pair) this.payload;
                 FlashCard card2 = (FlashCard) obj;
                 Intrinsics.g(card2, "it");
-                return Boolean.valueOf(StringsKt__StringsKt.I0(((PageState) pair.g).text, card2.hanzi, false));
+                return Boolean.valueOf(o_2.I0(((PageState) pair.g).text, card2.hanzi, false));
             case 4:
                 za.i_2 json = (za.i_2) this.payload;
                 String key2 = (String) obj;
@@ -116,12 +116,12 @@ public final class DispatchFunction implements Function1 {
                 Intrinsics.g(text, "it");
                 return (CharSequence) interactionFn2.invoke(text);
             case 7:
-                MatcherMatchResult match = (MatcherMatchResult) this.payload;
+                MatchResult match = (MatchResult) this.payload;
                 int groupIndex = ((Integer) obj).intValue();
-                MatchGroup group = match.c.d(groupIndex);
+                MatchGroup group = match.getGroups().get(groupIndex);
                 // A missing group gives an empty string.
                 if (group != null) {
-                    String trimmed = StringsKt__StringsKt.m1(group.a).toString();
+                    String trimmed = o_2.m1(group.getValue()).toString();
                     if (trimmed != null) {
                         return trimmed;
                     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
-import json.AudioPayload;
+import app.json.AudioPayload;
 import za.JsonArray;
 import za.JsonElement;
 import kotlin.jvm.internal.Intrinsics;

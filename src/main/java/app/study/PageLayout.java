@@ -124,7 +124,7 @@ public abstract class PageLayout {
         Placed2 placed2 = (Placed2) n9.m_2.T0(packLines(arrayList, gridFor(format, size)));
         // With no last placement the count stays 0.
         if (placed2 != null) {
-            pages = placed2.page;
+            pages = placed2.page();
         } else {
             pages = 0;
         }

@@ -10,6 +10,8 @@ public final class Part {
     public final String title;
     // The part's key under the name StudyActions reads it by.
     public final String id;
+    // The part's title under the name CallbackDispatcher kind 24 lists it by.
+    public final String text;
 
     /**
      * title comes second here but is stored last. It is the only field hashCode accepts as null.
@@ -25,6 +27,7 @@ public final class Part {
         this.scenes = scenes;
         this.title = title;
         this.id = key;
+        this.text = title;
     }
 
     @Override

@@ -480,7 +480,7 @@ public final class SessionEvents {
      */
     public static String cleanMeaning(String meaning, int maxLen) {
         Intrinsics.checkNotNullParameter(meaning, "meaning");
-        String replaced = numberPrefixPattern.nativePattern.matcher(meaning).replaceFirst("");
+        String replaced = numberPrefixPattern.toPattern().matcher(meaning).replaceFirst("");
         Intrinsics.checkNotNullExpressionValue(replaced, "replaceFirst(...)");
         String glossAlt = replaced;
         // Keep only the text before the first separator.

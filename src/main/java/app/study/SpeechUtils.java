@@ -196,7 +196,7 @@ public abstract class SpeechUtils {
             String pinyin = clip(TutorUtils.asString(TutorUtils.child("pinyin", element)), 48);
             if (pinyin.length() != 0) {
                 Map glosses = new LinkedHashMap<>();
-                for (String language : (List<String>) Glosses.LANGUAGES) {
+                for (String language : (List<String>) app.tour.LocalizedStrings.LANGUAGES) {
                     String gloss = clip(TutorUtils.asString(
                             TutorUtils.child(language, TutorUtils.child("gloss", element))), 80);
                     if (gloss.length() <= 0) {
@@ -488,7 +488,7 @@ public abstract class SpeechUtils {
         Pair scenePair = new Pair("scene", sceneValue);
         JsonPrimitive moodValue = JsonElementKt.JsonPrimitive(spec.mood);
         Pair moodPair = new Pair("mood", moodValue);
-        List supported = HelpLanguages.SUPPORTED;
+        List supported = app.tour.LocalizedStrings.SUPPORTED;
         String locale = spec.locale;
         // Only an exact "ru" gets "ru" help; "ru-RU" and every other value get "en".
         String help = !locale.equals("ru") ? "en" : "ru";
@@ -615,5 +615,20 @@ public abstract class SpeechUtils {
     public static float anchorOffset(float position, float limit) {
         float shifted = position - 36.0F;
         return Math.max(Math.min(270.0F, shifted), Math.min(shifted, limit - 260.0F));
+    }
+    /** [waveform] under the name the talk code (Conversation, AudioScanJob) sets Utterance.marker with. */
+    public static Waveform computeWaveform(byte[] bytes) {
+        return waveform(bytes);
+    }
+
+    /** [decodePcm] (samples, sample rate) as the pair the recorders read (LoudnessAnalysis: f/g, WavResampler: first/second). */
+    public static core.Pair readSamples(byte[] bytes) {
+        Pair decoded = decodePcm(bytes);
+        return decoded == null ? null : new core.Pair(decoded.getFirst(), decoded.getSecond());
+    }
+
+    /** The largest writing field a box of this width and height holds ([anchorOffset]; HandwritingContent2's size modes). */
+    public static float maxFieldSize(float maxWidth, float maxHeight) {
+        return anchorOffset(maxWidth, maxHeight);
     }
 }

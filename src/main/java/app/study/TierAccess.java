@@ -16,6 +16,8 @@ public final class TierAccess {
     public final Set unlocked;
     // SessionHelper's name for features (its FeatureSet.enabled): the features this tier opens.
     public final Set enabled;
+    // QuizStateKt's name for features (tier.options.contains(Feature.EXAM)): the features this tier opens.
+    public final Set options;
 
     public TierAccess(Plan3 tier) {
         this.tier = tier;
@@ -25,6 +27,7 @@ public final class TierAccess {
         features.removeAll((Collection) n9.m_2.t1(n9.t_2.f));
         this.unlocked = features; // HomeScreen's name for features
         this.enabled = features; // SessionHelper's name for features
+        this.options = features; // QuizStateKt's name for features
     }
 
     public final boolean isPro() {

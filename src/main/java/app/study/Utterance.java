@@ -12,7 +12,7 @@ public final class Utterance {
    public String translation;
    public String romanized;
    public String altText;
-   public MotionConfig marker;
+   public Waveform marker;
    public AudioStats layout;
    public TalkHint feedback;
    public double duration;

@@ -32,7 +32,7 @@ import app.session.StudyHelpers;
 import app.session.AccountSync;
 import app.session.TutorUtils;
 import app.study.ActionKey;
-import app.study.Activity;
+import app.study.Activity2;
 import app.study.CardRow;
 import app.study.Entry;
 import app.study.EssayTopic;
@@ -474,7 +474,7 @@ public final class TaskDispatcher implements Function0 {
                             int card = ((Number) id).intValue();
                             // The activity id has the form "weak:<skill>:<card>", for example
                             // "weak:listening:42".
-                            activities.add(new Activity("weak:" + skill + ":" + card, "recognition", card, "review", "weak", Boolean.FALSE, null, null, 8128));
+                            activities.add(new Activity2("weak:" + skill + ":" + card, "recognition", card, "review", "weak", Boolean.FALSE, null, null, 8128));
                         }
                         HomeScreen.applyDefaults(target, activities, "weak", pool);
                     }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class Glyph implements WordSource {
     public final String glyph;
-    public final Object roles;
+    public final List<String> roles;
     public final boolean noGloss;
 
     public Glyph(String glyph, List roles, boolean noGloss) {

@@ -521,6 +521,11 @@ public final class PackDownloader implements y.l_2 {
    * Uses the same .part-then-rename pattern. dest is removed before the rename, so a failed rename
    * leaves no dest.
    */
+  // writeTextAtomically under the name TextsSource writes the pack manifest with.
+  public static void writeText(File dest, String text) throws IOException {
+    writeTextAtomically(dest, text);
+  }
+
   public static void writeTextAtomically(File dest, String text) throws IOException {
     File tmp = new File(dest.getPath() + ".part");
     x9.j_2.W(tmp, text);

@@ -81,6 +81,8 @@ public abstract class AppIcons {
     public static final f_2 printer = AppIcons.createStrokeIcon("printer", 2.0f, new j_2("M6 18H4a2 2 0 0 1-2-2v-5a2 2 0 0 1 2-2h16a2 2 0 0 1 2 2v5a2 2 0 0 1-2 2h-2", (Object)false), new j_2("M6 9V3a1 1 0 0 1 1-1h10a1 1 0 0 1 1 1v6", (Object)false), new j_2("M7 14h10a1 1 0 0 1 1 1v6a1 1 0 0 1-1 1H7a1 1 0 0 1-1-1v-6a1 1 0 0 1 1-1z", (Object)false));
     public static final f_2 mic = AppIcons.createStrokeIcon("mic", 2.0f, new j_2("M12 2a3 3 0 0 0-3 3v7a3 3 0 0 0 6 0V5a3 3 0 0 0-3-3z", (Object)false), new j_2("M19 10v2a7 7 0 0 1-14 0v-2", (Object)false), new j_2("M12 19v3", (Object)false));
     public static final f_2 scanCamera = AppIcons.createStrokeIcon("scanCamera", 2.0f, new j_2("M4 8h3l2-3h6l2 3h3a1 1 0 0 1 1 1v10a1 1 0 0 1-1 1H4a1 1 0 0 1-1-1V9a1 1 0 0 1 1-1z", (Object)false), new j_2("M12 10a3.5 3.5 0 1 0 0 7a3.5 3.5 0 1 0 0-7z", (Object)false));
+    // scanCamera under the name the tutor's photo button reads it by (TutorComposablesKt).
+    public static final f_2 camera = scanCamera;
     public static final f_2 scanPhotos = AppIcons.createStrokeIcon("scanPhotos", 2.0f, new j_2("M6 4h12a3 3 0 0 1 3 3v10a3 3 0 0 1-3 3H6a3 3 0 0 1-3-3V7a3 3 0 0 1 3-3z", (Object)false), new j_2("M9 8.2a1.8 1.8 0 1 0 0 3.6a1.8 1.8 0 1 0 0-3.6z", (Object)false), new j_2("m21 16-5-5-9 9", (Object)false));
     public static final f_2 scanVoice = AppIcons.createStrokeIcon("scanVoice", 2.0f, new j_2("M12 3a3 3 0 0 1 3 3v5a3 3 0 0 1-6 0V6a3 3 0 0 1 3-3z", (Object)false), new j_2("M5 11a7 7 0 0 0 14 0M12 18v3", (Object)false));
     public static final f_2 scanDraw = AppIcons.createStrokeIcon("scanDraw", 2.0f, new j_2("M12 20h9", (Object)false), new j_2("M16.5 3.5a2.1 2.1 0 0 1 3 3L7 19l-4 1 1-4Z", (Object)false));

@@ -264,7 +264,7 @@ public abstract class BaoComposables {
 			boolean invalid4 = composer.d(scale) | composer.i(navBurst) | (($dirty2 & 112) == 32) | (($dirty2 & 14) == 4);
 			Object it6 = composer.Q();
 			if (invalid4 || it6 == sentinel) {
-				it6 = new BaoScaleLayer(scale, navBurst, size, mood);
+				it6 = new app.ui2.AnimatedBadgeBlock(scale, navBurst, size, mood);
 				composer.o0(it6);
 			}
 			r1.q_2 pulseMod = y1.d0_2.s(pulseBase, (aa.c_2) it6);

@@ -97,7 +97,7 @@ import app.session.LevelStatus;
 import app.session.SessionQueries;
 import app.session.SignInProviders;
 import app.session.Slot;
-import app.session.TemplateUtils;
+import app.session.AppHelpers;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shape.Shapes;
 import app.style.TextAlign;
@@ -1953,7 +1953,7 @@ public abstract class ChartGeometry {
                         text = pluralPrompt;
                     }
                 }
-                prompt = TemplateUtils.fill(text, sync.getCurrentSession().progression.templateVars(selected.minutes, reUp));
+                prompt = AppHelpers.fillTemplate(text, sync.getCurrentSession().levelSet.templateVars(selected.minutes, reUp));
                 if (prompt == null) {
                     prompt = strings.formatWithVars("onboarding.pacePrompt", noArgs);
                 }
@@ -2007,7 +2007,7 @@ public abstract class ChartGeometry {
         // all-unchanged value.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
             LocalizedStrings strings = sync.getSectionState();
-            HskProgression progression = sync.getCurrentSession().progression;
+            HskProgression progression = sync.getCurrentSession().levelSet;
             List levelNames = HskProgression.LEVEL_NAMES;
             LinkedHashMap vars = progression.templateVars(recommendedLevel, 1);
             List keys = LocalizedStrings.DEFAULT_KEYS;
@@ -2018,7 +2018,7 @@ public abstract class ChartGeometry {
             boolean language = activeStep.language;
             boolean level = activeStep.level;
             boolean year = activeStep.year;
-            String title = TemplateUtils.fill(titleTemplate, vars);
+            String title = AppHelpers.fillTemplate(titleTemplate, vars);
             String body;
             if (year) {
                 List levels = progression.levels;
@@ -2066,14 +2066,14 @@ public abstract class ChartGeometry {
                 args[0] = new Pair("levels", joined);
                 body = Geometry.concat(strings.format("onboarding.yearReach", args), " ", strings.formatWithVars("onboarding.yearDaily", EmptyMap.INSTANCE));
             } else {
-                String main = TemplateUtils.fill(activeStep.body, vars);
+                String main = AppHelpers.fillTemplate(activeStep.body, vars);
                 String advanced;
                 String extra;
                 // The advanced paragraph is used only for recommendedLevel above 5. Empty parts
                 // are dropped before joining, so a missing part never leaves a stray space, and
                 // two empty parts skip the body block entirely.
                 if (recommendedLevel > 5 && (advanced = activeStep.advancedBody) != null) {
-                    extra = TemplateUtils.fill(advanced, vars);
+                    extra = AppHelpers.fillTemplate(advanced, vars);
                 } else {
                     extra = "";
                 }

@@ -744,17 +744,17 @@ public abstract class CollectionScreenKt {
                 ArrayList resolved = new ArrayList<>();
                 for (app.model.QueryEntry entry : (Iterable<app.model.QueryEntry>) entries) {
                     Integer cardId = entry.getId();
-                    s7.q5_2 item = null;
+                    app.session.Source item = null;
                     // An entry with a card id is kept only while that id is still in state.a0().M.
                     // A removed card silently drops the entry.
                     if (cardId != null) {
                         app.tour.FlashCard card = (app.tour.FlashCard) state.currentDeck().cardsMap.get(cardId);
                         if (card != null) {
-                            item = new s7.o5_2(card, entry);
+                            item = new app.session.OfCard(card, new app.study.Entry(entry.getId(), entry.getWord(), entry.getPinyin(), entry.getShortText(), entry.getGloss()));
                         }
                     } else {
                         String language = state.getSectionState().languageTag;
-                        u7.z2_2 word;
+                        app.study.SearchResult word;
                         if (entry.getId() == null) {
                             String text = entry.getWord();
                             if (text != null) {
@@ -767,13 +767,13 @@ public abstract class CollectionScreenKt {
                                     String fallback = "";
                                     String reading;
                                     String meaning;
-                                    word = new u7.z2_2(text, reading = (reading = entry.getPinyin()) == null ? "" : reading,
+                                    word = new app.study.SearchResult(text, reading = (reading = entry.getPinyin()) == null ? "" : reading,
                                             fallback = (meaning = entry.getShortText()) != null ? meaning : fallback, recent,
                                             entry.getGloss());
                                     // For any language other than "ru", a word whose a(language)
                                     // text is empty is dropped, matching the word filter in
                                     // collectionScreen.
-                                    if (!language.equals("ru") && word.a(language).length() <= 0) {
+                                    if (!language.equals("ru") && word.glossFor(language).length() <= 0) {
                                         word = null;
                                     }
                                 } else {
@@ -786,7 +786,7 @@ public abstract class CollectionScreenKt {
                             word = null;
                         }
                         if (word != null) {
-                            item = new s7.p5_2(word, entry);
+                            item = new app.session.OfWord(word, new app.study.Entry(entry.getId(), entry.getWord(), entry.getPinyin(), entry.getShortText(), entry.getGloss()));
                         }
                     }
                     if (item != null) {
@@ -889,11 +889,11 @@ public abstract class CollectionScreenKt {
                     0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, clearStyle, composer, 0, 0, 131068);
             composer.q(true);
             composer.d0(-1890219600);
-            for (s7.q5_2 item : (List<s7.q5_2>) recent) {
+            for (app.session.Source item : (List<app.session.Source>) recent) {
                 m9.p_2 texts;
-                if (item instanceof s7.o5_2) {
+                if (item instanceof app.session.OfCard) {
                     app.tour.Localizer formatter = state.localizer();
-                    app.tour.FlashCard recentCard = ((s7.o5_2) item).a;
+                    app.tour.FlashCard recentCard = ((app.session.OfCard) item).card;
                     String cardGlyph = formatter.localizeCard(recentCard);
                     String cardReading = recentCard.pinyin;
                     String cardMeaning = state.meaningOf(recentCard);
@@ -907,12 +907,12 @@ public abstract class CollectionScreenKt {
                 } else {
                     // The list only holds s7.o5_2 and s7.p5_2 items built above, so this throw is
                     // reached only if another item type is ever added.
-                    if (!(item instanceof s7.p5_2)) {
+                    if (!(item instanceof app.session.OfWord)) {
                         throw new androidx.datastore.preferences.protobuf.d1_2();
                     }
-                    u7.z2_2 recentWord;
-                    texts = new m9.p_2(state.localizer().localizeText((recentWord = ((s7.p5_2) item).a).a), recentWord.b,
-                            recentWord.a(state.getSectionState().languageTag));
+                    app.study.SearchResult recentWord;
+                    texts = new m9.p_2(state.localizer().localizeText((recentWord = ((app.session.OfWord) item).result).word), recentWord.pinyin,
+                            recentWord.glossFor(state.getSectionState().languageTag));
                 }
                 String glyph = (String) texts.f;
                 String reading = (String) texts.g;
@@ -1664,8 +1664,8 @@ public abstract class CollectionScreenKt {
                     while (wordIndex < wordCount) {
                         Object wordObject = words.get(wordIndex);
                         wordIndex++;
-                        u7.z2_2 word = (u7.z2_2) wordObject;
-                        if (word.d.isEmpty() && word.a(language).length() <= 0) {
+                        app.study.SearchResult word = (app.study.SearchResult) wordObject;
+                        if (word.cardIds.isEmpty() && word.glossFor(language).length() <= 0) {
                             continue;
                         }
                         kept.add(wordObject);
@@ -1690,7 +1690,7 @@ public abstract class CollectionScreenKt {
                 while (wordIndex < wordCount) {
                     Object wordObject = words.get(wordIndex);
                     wordIndex++;
-                    u7.z2_2 word = (u7.z2_2) wordObject;
+                    app.study.SearchResult word = (app.study.SearchResult) wordObject;
                     int withoutCount = wordsWithoutCards.size();
                     // The limit counts both kinds of suggestion together and is checked again for
                     // each card id below, so a word can be cut off partway. With four suggestions
@@ -1698,8 +1698,8 @@ public abstract class CollectionScreenKt {
                     if (missingCards.size() + withoutCount == 5) {
                         break;
                     }
-                    String text = word.a;
-                    List cardIds = word.d;
+                    String text = word.word;
+                    List cardIds = word.cardIds;
                     // Words are deduplicated by text. Only the first word with a given text
                     // contributes, even if a later one carries other card ids.
                     if (seenTexts.add(text)) {
@@ -1763,7 +1763,7 @@ public abstract class CollectionScreenKt {
                 composer.d0(-2018082612);
             }
             composer.q(false);
-            u7.z2_2 openWord = (u7.z2_2) wordSearch.h.getValue();
+            app.study.SearchResult openWord = (app.study.SearchResult) wordSearch.h.getValue();
             // A non-null open word adds s4_2.X with a dismiss callback. That callback is rebuilt
             // only when state reports a change.
             if (openWord == null) {

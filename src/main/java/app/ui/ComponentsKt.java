@@ -493,7 +493,7 @@ public abstract class ComponentsKt {
             // $dirty2 >> 6 & 0xe moves slot 2 (the modifier, bits 7–9) into slot 0 position (bits
             // 1–3) for the container call. 0xc30 fills that call's other slots with both bits.
             b0.e_2.a(modifier, r1.b_2.j, l1.j_2.d(-1472954185,
-                    new TagListContent(fontSize, weightValue, localizer, word, annotated, entries), composer), composer,
+                    new BoxSizedContent(fontSize, weightValue, localizer, word, annotated, entries), composer), composer,
                     $dirty2 >> 6 & 0xe | 0xc30, 4);
             expanded = true;
         } else {

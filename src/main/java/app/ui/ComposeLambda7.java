@@ -341,7 +341,7 @@ public final class ComposeLambda7 implements aa.e_2 {
                             boolean iconScaleChanged = composer.i(iconScale);
                             Object iconLayer = composer.Q();
                             if (iconScaleChanged || iconLayer == empty) {
-                                iconLayer = new LayerBlock(iconScale, 25);
+                                iconLayer = new AnimationEffect(iconScale, 25);
                                 composer.o0(iconLayer);
                             }
                             r1.q_2 scaled = y1.d0_2.s(modifier, (aa.c_2) iconLayer);
@@ -406,7 +406,7 @@ public final class ComposeLambda7 implements aa.e_2 {
                                 boolean countScaleChanged = composer.i(countScale);
                                 Object countLayer = composer.Q();
                                 if (countScaleChanged || countLayer == empty) {
-                                    countLayer = new LayerBlock(countScale, 26);
+                                    countLayer = new AnimationEffect(countScale, 26);
                                     composer.o0(countLayer);
                                 }
                                 Badge.count(dueValue, 0, composer, y1.d0_2.s(offset, (aa.c_2) countLayer));
@@ -425,7 +425,7 @@ public final class ComposeLambda7 implements aa.e_2 {
                                 boolean hintScaleChanged = composer.i(hintScale);
                                 Object hintLayer = composer.Q();
                                 if (hintScaleChanged || hintLayer == empty) {
-                                    hintLayer = new LayerBlock(hintScale, 27);
+                                    hintLayer = new AnimationEffect(hintScale, 27);
                                     composer.o0(hintLayer);
                                 }
                                 r1.q_2 layered = y1.d0_2.s(offset, (aa.c_2) hintLayer);

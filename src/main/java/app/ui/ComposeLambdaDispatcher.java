@@ -248,7 +248,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 // For example, an inset of 8 gives doubled = 16, so a child measured 200 wide is
                 // reported as 184.
                 int width = placeable.f - doubled;
-                InsetPlacement placement = new InsetPlacement(inset, 1, placeable);
+                ConstrainedOffset placement = new ConstrainedOffset(inset, 1, placeable);
                 return layout.d0(width, height, n9.u_2.f, placement);
             }
             default: {
@@ -264,7 +264,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 // reported as 104.
                 int height = placeable.g - doubled;
                 int width = placeable.f;
-                InsetPlacement placement = new InsetPlacement(inset, 2, placeable);
+                ConstrainedOffset placement = new ConstrainedOffset(inset, 2, placeable);
                 return layout.d0(width, height, n9.u_2.f, placement);
             }
         }

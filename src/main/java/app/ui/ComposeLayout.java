@@ -505,7 +505,7 @@ public abstract class ComposeLayout {
             boolean toggleInvalid = composer.i(usedSounds) | composer.i(model) | composer.i(note);
             Object toggleAction = composer.Q();
             if (toggleInvalid || toggleAction == empty) {
-                toggleAction = new PlayToggleAction(playing, startNanos, phase, nowNanos, usedSounds, model, note, selected);
+                toggleAction = new ReviewAction(playing, startNanos, phase, nowNanos, usedSounds, model, note, selected);
                 composer.o0(toggleAction);
             }
             r1.q_2 buttonModifier = t2.h0_2.w(b0.e_2.D(u.n_2.i(u.n_2.g(v1.h_2.b(ComponentsKt.clickable(buttonBase, false, 0, toggleLabel, (aa.a_2) toggleAction, 3), pillShape),

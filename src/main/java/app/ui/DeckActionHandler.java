@@ -71,6 +71,8 @@ public final class DeckActionHandler implements aa.a_2 {
 
    // The clock reading (kind 17, DeckStore's clock) under the name WordSyncKt calls it by.
    public final Object now() { return invoke(); }
+   // The same clock reading under the name WordSync (SyncState.clock.get()) calls it by.
+   public final Object get() { return invoke(); }
 
    // As an aa.a_2 click action (HomeScreen's memcheck home task, the sheets' close/delete/add buttons): invoke().
    @Override

@@ -10,7 +10,7 @@ import app.session.OwnDeck;
 import app.session.QuizState;
 import app.session.ReviewState;
 import app.session.WordDeck;
-import app.session.SyncUtils;
+import app.session.DeckAccess;
 import app.session.WordDeckUtils;
 import app.study.AnswerMatcher;
 import app.study.BuiltinEntry;
@@ -149,7 +149,7 @@ public abstract class DeckScreens {
                     }
                 }
             }
-            Panel(null, l1.j_2.d(965541722, new SearchResultsContent(t, searchQuery, quiz, folded, sync, rows), $composer),
+            Panel(null, l1.j_2.d(965541722, new ComposeBlock2(t, searchQuery, quiz, folded, sync, rows), $composer),
                     $composer, 48, 1);
         } else {
             $composer.W();
@@ -177,7 +177,7 @@ public abstract class DeckScreens {
             // Icon-key glyphs are shown through their localized icon label, and other glyphs as
             // they are.
             String displayGlyph = WordUtils.isIconKey(glyph) ? sync.localizer().iconLabel(glyph) : glyph;
-            l1.e_2 info = l1.j_2.d(-2732551, new DeckRowInfo(t, sync, displayGlyph, deck, hasCards), $composer);
+            l1.e_2 info = l1.j_2.d(-2732551, new ScreenLambda5(t, sync, displayGlyph, deck, hasCards), $composer);
             l1.e_2 actions = l1.j_2.d(173814926, new DeckRowActions(quiz, hasCards, t), $composer);
             Panel(b0.e_2.G(r1.n_2.a, 0.0F, 6, 0.0F, 0.0F, 13),
                     l1.j_2.d(-880604055, new SplitContent(hasCards, info, actions, 10), $composer), $composer, 54, 0);
@@ -448,14 +448,14 @@ public abstract class DeckScreens {
             if (editingId == null) {
                 kept = n9.t_2.f;
             } else {
-                String accountId = SyncUtils.accountId(sync);
+                String accountId = DeckAccess.userId(sync);
                 m9.j_2 found;
                 if (accountId == null) {
                     n9.t_2 noKeys = n9.t_2.f;
                     n9.u_2 noEntries = n9.u_2.f;
                     found = new m9.j_2(noKeys, noEntries);
                 } else {
-                    za.i_2 record = SyncUtils.deckRecord(sync, editingId);
+                    za.i_2 record = app.session.WordSyncKt.getDeckEntry(sync, editingId);
                     if (record != null && !JsonUtils.isTruthy(JsonUtils.field("gone", record))) {
                         DeckStore store = sync.outbox;
                         LinkedHashMap drafts;
@@ -957,7 +957,7 @@ public abstract class DeckScreens {
                 boolean quizChanged = $composer.i(quiz);
                 Object onShow = $composer.Q();
                 if (quizChanged || onShow == b1.n_2.a) {
-                    onShow = new QuizAction(quiz, 1);
+                    onShow = new ToggleFlagAction(quiz, 1);
                     $composer.o0(onShow);
                 }
                 UiKit.textButton(show, (aa.a_2) onShow, null, 0L, g7.x_2.D(13), $composer, 24576, 12);
@@ -1432,12 +1432,12 @@ public abstract class DeckScreens {
         if ($composer.T($dirty & 1, ($dirty & 3) != 2)) {
             LocalizedStrings t = sync.strings();
             DeckStore store = sync.outbox;
-            String accountId = SyncUtils.accountId(sync);
+            String accountId = DeckAccess.userId(sync);
             n9.u_2 noArgs = n9.u_2.f;
             List decks = n9.t_2.f;
             // own decks on this device that the account doesn't fully have yet
             if (accountId != null && store.account(accountId) != null) {
-                Object remote = SyncUtils.remoteDecks(sync, noArgs).g;
+                Object remote = app.session.WordSyncKt.buildDeckState(sync, noArgs).decks;
                 Map local = (Map) store.snapshot().f;
                 ArrayList list = new ArrayList<>();
                 for (Map.Entry entry : (Set<Map.Entry>) local.entrySet()) {
@@ -2200,7 +2200,7 @@ public abstract class DeckScreens {
             $composer.q(false);
             // Without an account, adding is always allowed. With one, the deck count must be below
             // the plan's deckLimit, so a limit of 3 with 3 decks gives false.
-            boolean canAdd = SyncUtils.accountId(sync) == null || SyncUtils.deckCount(sync) < WordDeckUtils.plan(sync).deckLimit;
+            boolean canAdd = DeckAccess.userId(sync) == null || DeckAccess.deckCount(sync) < WordDeckUtils.plan(sync).deckLimit;
             long noAccent = y1.u_2.f;
             boolean syncChanged = $composer.i(sync);
             int onDoneBits = $dirty1 & 0x380;
@@ -2211,7 +2211,7 @@ public abstract class DeckScreens {
                 $composer.o0(onNew);
             }
             DeckCard(false, null, noAccent, 0, (aa.a_2) onNew,
-                    l1.j_2.d(48064786, new SpecialDeckContent(t, online, canAdd, 1), $composer), $composer, 197046, 8);
+                    l1.j_2.d(48064786, new ProSectionContent(t, online, canAdd, 1), $composer), $composer, 197046, 8);
             boolean ownChanged = $composer.i(sync) | onDoneBits == 256;
             Object onOwn = $composer.Q();
             if (ownChanged || onOwn == none) {

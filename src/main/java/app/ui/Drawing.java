@@ -605,7 +605,7 @@ public abstract class Drawing {
             b1.g_2 empty = b1.n_2.a;
             if (invalid || onCopy == empty) {
                 // The copy action is rebuilt when the presenter or line check reports true.
-                onCopy = new LineActions(presenter, line, 1);
+                onCopy = new LineAction(presenter, line, 1);
                 composer.o0(onCopy);
             }
             menuItem(copyIcon, copyLabel, copyColor, (aa.a_2) onCopy, composer, 6);
@@ -1490,7 +1490,7 @@ public abstract class Drawing {
             boolean listenChanged = composer.i(presenter) | composer.i(line);
             Object onListen = composer.Q();
             if (listenChanged || onListen == empty) {
-                onListen = new LineActions(presenter, line, 0);
+                onListen = new LineAction(presenter, line, 0);
                 composer.o0(onListen);
             }
             r1.q_2 padded = b0.e_2.D(UiKit.clickableWithLabel(filled, false, 0, listenLabel, (aa.a_2) onListen, 3), 12, 7);
@@ -1547,7 +1547,7 @@ public abstract class Drawing {
             boolean drawChanged = composer.e(barCount) | composer.i(samples) | composer.g(playing) | composer.f(waveColor);
             Object draw = composer.Q();
             if (drawChanged || draw == empty) {
-                WaveformDraw waveform = new WaveformDraw(barCount, samples, playing, waveColor);
+                BarChartDrawer2 waveform = new BarChartDrawer2(barCount, samples, playing, waveColor);
                 composer.o0(waveform);
                 draw = waveform;
             }

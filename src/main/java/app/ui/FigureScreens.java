@@ -1043,17 +1043,17 @@ public abstract class FigureScreens {
             b1.t_2.L(s2.g_2.d, composer, materialized);
             // The three legend entries are "now", "start" and "next". Only "start" passes true as
             // its third argument.
-            StepItem[] steps = new StepItem[3];
+            Swatch[] steps = new Swatch[3];
             long nowColor = DeckComponents.getContentColor(composer);
             n9.u_2 noArgs = n9.u_2.f;
             String nowLabel = ctx.localize("now", noArgs);
-            steps[0] = new StepItem(nowColor, nowLabel, false);
+            steps[0] = new Swatch(nowColor, nowLabel, false);
             long startColor = DeckComponents.pickColor(4292431935L, 4293954168L, AppColors2.getThemeColors(composer).isDark);
             String startLabel = ctx.localize("start", noArgs);
-            steps[1] = new StepItem(startColor, startLabel, true);
+            steps[1] = new Swatch(startColor, startLabel, true);
             long nextColor = DeckComponents.getBackgroundColor(composer);
             String nextLabel = ctx.localize("next", noArgs);
-            steps[2] = new StepItem(nextColor, nextLabel, false);
+            steps[2] = new Swatch(nextColor, nextLabel, false);
             showStepRow(n9.l_2.r0(steps), composer, 0);
             composer.d0(-1260183712);
             int index = 0;

@@ -226,7 +226,7 @@ public final class LessonActionRunner implements Function0 {
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) this.f$2;
-                SessionHolder task = (SessionHolder) this.f$0;
+                FileTask task = (FileTask) this.f$0;
                 List list = (List) this.f$1;
                 AccountSync account = (AccountSync) this.f$3;
                 File file = (File) this.f$4;

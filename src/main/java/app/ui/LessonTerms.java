@@ -167,7 +167,7 @@ public abstract class LessonTerms {
             r1.q_2 pointerModifier = m2.h0_2.a(highlighted, text, (PointerInputEventHandler) rememberedHandler);
             Object rememberedOnLayout = composer.Q();
             if (rememberedOnLayout == empty) {
-                rememberedOnLayout = new StateUpdater(layout, 11);
+                rememberedOnLayout = new ColorLambda(layout, 11);
                 composer.o0(rememberedOnLayout);
             }
             x0.d5_2.c(text, pointerModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (kotlin.jvm.functions.Function1) rememberedOnLayout, style, composer, 0,

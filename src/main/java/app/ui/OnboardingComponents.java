@@ -730,7 +730,7 @@ public abstract class OnboardingComponents {
                 Object index = indexIterator.next();
                 // Selects by status "mastered" only; a tile with a null status throws
                 // NullPointerException here.
-                if (((FlashCard) tiles.get(((Number) index).intValue())).status.equals("mastered")) {
+                if (((app.hanzi.GardenTile) tiles.get(((Number) index).intValue())).state.equals("mastered")) {
                     masteredIndices.add(index);
                 }
             }
@@ -997,7 +997,7 @@ public abstract class OnboardingComponents {
                 composer.d0(1039788156);
                 for (Number number : (Iterable<Number>) rowIndices) {
                     int index = number.intValue();
-                    FlashCard tile = (FlashCard) tiles.get(index);
+                    app.hanzi.GardenTile tile = (app.hanzi.GardenTile) tiles.get(index);
                     // Every tile index was put into delays above, so each tile gets the delay for
                     // its sorted place.
                     float delay = ((Number) n9.y_2.h0(index, delays)).floatValue();
@@ -1044,7 +1044,7 @@ public abstract class OnboardingComponents {
             boolean sheetLayerChanged = composer.d(sheetScale) | composer.d(sheetProgress);
             Object sheetLayer = composer.Q();
             if (sheetLayerChanged || sheetLayer == empty) {
-                sheetLayer = new ci(sheetScale, sheetProgress, 0);
+                sheetLayer = new LoadingIndicatorDraw(sheetScale, sheetProgress, 0);
                 composer.o0(sheetLayer);
             }
             r1.q_2 sheetLayered = y1.d0_2.s(sheetWithInput, (aa.c_2) sheetLayer);
@@ -1236,12 +1236,12 @@ public abstract class OnboardingComponents {
      * its status face, each given its own angle block, so the tile can flip between them. Slots:
      * tile 1–3, clock 4–6, delay 7–9, weight 10–12.
      */
-    public static final void GardenTile(FlashCard tile, s.c_2 clock, float delay, b0.p1_2 weight, b1.o0_2 composer, int changed) {
+    public static final void GardenTile(app.hanzi.GardenTile tile, s.c_2 clock, float delay, b0.p1_2 weight, b1.o0_2 composer, int changed) {
         composer.f0(103763672);
         int dirty = changed | (composer.g(tile) ? 4 : 2) | (composer.i(clock) ? 32 : 16) | (composer.d(delay) ? 256 : 128)
                 | (composer.g(weight) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            String status = tile.status;
+            String status = tile.state;
             boolean mastered = status.equals("mastered");
             j0.f_2 tileShape = j0.h_2.b(12);
             TileLook look = styleForStatus(status);
@@ -1257,7 +1257,7 @@ public abstract class OnboardingComponents {
             Object flip = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (flipChanged || flip == empty) {
-                flip = new li(tile, clock, delay, mastered);
+                flip = new app.ui2.PressScaleModifier(tile, clock, delay, mastered);
                 composer.o0(flip);
             }
             r1.q_2 flipped = y1.d0_2.s(square, (aa.c_2) flip);
@@ -1324,7 +1324,7 @@ public abstract class OnboardingComponents {
      * A tile face filling its parent: a layer driven by angle, the look's fill and border, an
      * optional clock-driven glow, and the localized hanzi over the meaning on one line each.
      */
-    public static final void TileFace(j0.f_2 shape, s.c_2 clock, float delay, FlashCard tile, TileLook look, aa.a_2 angle, boolean glow, b1.o0_2 composer,
+    public static final void TileFace(j0.f_2 shape, s.c_2 clock, float delay, app.hanzi.GardenTile tile, TileLook look, aa.a_2 angle, boolean glow, b1.o0_2 composer,
             int changed, int defaults) {
         // Bit 4 of defaults forces the glow off whatever glow holds.
         boolean showGlow = (defaults & 4) != 0 ? false : glow;
@@ -1340,7 +1340,7 @@ public abstract class OnboardingComponents {
             layer = new j9_2(1, angle);
             composer.o0(layer);
         }
-        r1.q_2 face = u.n_2.i(u.n_2.f(v1.h_2.b(y1.d0_2.s(fill, (aa.c_2) layer), shape), look.fill, null, 6), 1, look.border, shape);
+        r1.q_2 face = u.n_2.i(u.n_2.f(v1.h_2.b(y1.d0_2.s(fill, (aa.c_2) layer), shape), look.background, null, 6), 1, look.border, shape);
         // Both branches open a group so the glow draw keeps its own slots; the two q(false) calls
         // close this group and the one opened at the start of the method.
         if (!showGlow) {
@@ -1350,7 +1350,7 @@ public abstract class OnboardingComponents {
             boolean glowChanged = composer.i(clock) | composer.d(delay);
             Object glowDraw = composer.Q();
             if (glowChanged || glowDraw == empty) {
-                glowDraw = new m8_2(clock, delay, 4);
+                glowDraw = new AnimationEffects(clock, delay, 4);
                 composer.o0(glowDraw);
             }
             face = v1.h_2.f(face, (aa.c_2) glowDraw);
@@ -1397,7 +1397,7 @@ public abstract class OnboardingComponents {
         b1.t_2.L(setModifier, composer, textMaterialized);
         x0.d5_2.b(((Localizer) composer.k(AppStyle.LocalLocalizer)).convert(tile.hanzi), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                 AppStyle.hanziStyle(g7.x_2.D(21), h3.t_2.l, look.ink, null, composer, 8), composer, 0, 24576, 114686);
-        x0.d5_2.b(tile.meaning, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,
+        x0.d5_2.b(tile.pinyin, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                 AppStyle.style(g7.x_2.C(8.5), h3.t_2.m, look.meta, null, 0L, 24), composer, 0, 24576, 114686);
         composer.q(true);
         composer.q(true);
@@ -1632,7 +1632,7 @@ public abstract class OnboardingComponents {
             Object ringDraw = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (ringChanged || ringDraw == empty) {
-                ringDraw = new ei(playing, reduced, ring);
+                ringDraw = new HandleDrawAction(playing, reduced, ring);
                 composer.o0(ringDraw);
             }
             r1.q_2 ringed = v1.h_2.d(sized, (aa.c_2) ringDraw);
@@ -1697,8 +1697,8 @@ public abstract class OnboardingComponents {
             x0.p1_2.b(speakerIcon, null, fill, white, composer, 3510, 0);
             // The wave icons follow the near and far animations only while pulsing; otherwise they
             // are fully opaque.
-            x0.p1_2.b(AppIcons.speakerNear, null, fill, y1.u_2.b(pulsing ? ((Number) near.h.getValue()).floatValue() : 1.0F, white), composer, 438, 0);
-            x0.p1_2.b(AppIcons.speakerFar, null, fill, y1.u_2.b(pulsing ? ((Number) far.h.getValue()).floatValue() : 1.0F, white), composer, 438, 0);
+            x0.p1_2.b(AppIcons.speakerWaveNear, null, fill, y1.u_2.b(pulsing ? ((Number) near.h.getValue()).floatValue() : 1.0F, white), composer, 438, 0);
+            x0.p1_2.b(AppIcons.speakerWaveFar, null, fill, y1.u_2.b(pulsing ? ((Number) far.h.getValue()).floatValue() : 1.0F, white), composer, 438, 0);
             composer.q(true);
             composer.q(true);
         } else {
@@ -1780,7 +1780,7 @@ public abstract class OnboardingComponents {
             boolean layerChanged = composer.i(shake) | composer.i(scale) | (dirty & 0x1c00) == 2048;
             Object layer = composer.Q();
             if (layerChanged || layer == empty) {
-                layer = new ni(shake, scale, dimmed);
+                layer = new app.ui2.DispatchLambda(shake, scale, dimmed);
                 composer.o0(layer);
             }
             r1.q_2 layered = y1.d0_2.s(modifier, (aa.c_2) layer);
@@ -2061,13 +2061,13 @@ public abstract class OnboardingComponents {
             h3.t_2 medium = h3.t_2.n;
             x0.d5_2.b(ask, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, AppStyle.style(askSize, medium, ThemeHolder.currentTheme().mutedText, null, 0L, 24), composer,
                     0, 0, 131070);
-            x0.d5_2.b(((Localizer) composer.k(AppStyle.LocalLocalizer)).convert(quiz.hanzi), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            x0.d5_2.b(((Localizer) composer.k(AppStyle.LocalLocalizer)).convert(quiz.prompt), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     AppStyle.hanziStyle(g7.x_2.D(64), h3.t_2.j, 0L, null, composer, 12), composer, 0, 0, 131070);
             composer.q(true);
             // dirty >> 3 & 0x70 moves shakeKey's slot (bits 7–9) into bits 4–6, where
             // shakeOnChange checks its key.
             PressFeedback.Provide(shakeOnChange(shakeKey, dirty >> 3 & 0x70 | 6, composer, base), "home",
-                    l1.j_2.d(-1283571006, new di(quiz, reduced, haptics, onAnswer, answered, picked, optionBounds, result, rootBounds, burst), composer),
+                    l1.j_2.d(-1283571006, new PathGroupList(quiz, reduced, haptics, onAnswer, answered, picked, optionBounds, result, rootBounds, burst), composer),
                     composer, 432, 0);
             Boolean outcome = (Boolean) result.getValue();
             // While result is null the feedback is an empty string. The colour is successInk only
@@ -2637,7 +2637,7 @@ public abstract class OnboardingComponents {
                 ArrayList accumulated = new ArrayList<>(partCount + 1);
                 accumulated.add(running);
                 for (TourPart part : (Iterable<TourPart>) parts) {
-                    running = running.intValue() + part.strokeCount;
+                    running = running.intValue() + part.strokes;
                     accumulated.add(running);
                 }
                 totals = accumulated;
@@ -2742,7 +2742,7 @@ public abstract class OnboardingComponents {
                         f7.i0_2.r0();
                         throw null;
                     }
-                    int partStrokes = ((TourPart) item).strokeCount;
+                    int partStrokes = ((TourPart) item).strokes;
                     // The list's length is the sum of the parts' strokeCount. It follows step
                     // only, not strokeData, so it can differ from the number of parsed strokes;
                     // with no parts it is empty.
@@ -2949,9 +2949,9 @@ public abstract class OnboardingComponents {
                 b1.t_2.L(partSetLocals, composer, chipLocals);
                 u3.a_2.i(chipHash, composer, partSetHash, composer, partSetCompositeKey);
                 b1.t_2.L(partSetModifier, composer, chipMaterialized);
-                x0.d5_2.b(((Localizer) composer.k(AppStyle.LocalLocalizer)).convert(part.hanzi), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                x0.d5_2.b(((Localizer) composer.k(AppStyle.LocalLocalizer)).convert(part.glyph), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         AppStyle.hanziStyle(g7.x_2.D(26), h3.t_2.m, partInk, null, composer, 8), composer, 0, 0, 131070);
-                x0.d5_2.b(part.pinyin, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                x0.d5_2.b(part.meaning, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         AppStyle.style(g7.x_2.D(11), h3.t_2.n, ThemeHolder.currentTheme().mutedText, null, 0L, 24), composer, 0, 0, 131070);
                 composer.q(true);
                 composer.q(true);

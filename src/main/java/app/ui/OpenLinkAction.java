@@ -18,7 +18,7 @@ import java.util.List;
  * Kind 0 opens the store subscriptions page, falls back to launching the store app, and shows an
  * error if neither starts. Kind 1 opens a support email that carries the support code.
  */
-public final class OpenLinkAction implements Function0 {
+public final class OpenLinkAction implements aa.a_2 {
     public final int kind;
     public final Context context;
     public final AccountSync account;
@@ -39,6 +39,12 @@ public final class OpenLinkAction implements Function0 {
         this.account = account;
         this.resources = resources;
         this.context = context;
+    }
+
+    /** invoke under the name the Java screens call a no-argument lambda by (aa.a_2: PaywallContent's RuStore manage button). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

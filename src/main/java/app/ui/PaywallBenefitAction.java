@@ -15,7 +15,7 @@ import strings.Strings;
  * Mode 0 shows the offline message. Every other mode offers the benefit paywall, tagged with a
  * source of "offer" for mode 1, "topbar" for mode 2 and "results" otherwise.
  */
-public final class PaywallBenefitAction implements Function0 {
+public final class PaywallBenefitAction implements aa.a_2 {
     public final int mode;
     public final AccountSync screen;
     public final LocalizedStrings strings;
@@ -24,6 +24,12 @@ public final class PaywallBenefitAction implements Function0 {
         this.mode = i;
         this.screen = screen;
         this.strings = strings;
+    }
+
+    /** invoke under the name the Java screens call a no-argument lambda by (aa.a_2: PaywallContent's pro buttons). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -344,7 +344,7 @@ public abstract class PaywallContent {
             boolean countdownChanged = composer.i(strings) | composer.c(remaining);
             Object countdownSemantics = composer.Q();
             if (countdownChanged || countdownSemantics == empty) {
-                countdownSemantics = new CountdownSemantics(strings, remaining, 0);
+                countdownSemantics = new ProgressAction(strings, remaining, 0);
                 composer.o0(countdownSemantics);
             }
             x0.d5_2.b(countdown, a3.q_2.b(countdownBackground, false, (aa.c_2) countdownSemantics), 0L, 0L, 0L, null,
@@ -365,7 +365,7 @@ public abstract class PaywallContent {
             boolean closeStringsChanged = composer.i(strings);
             Object closeSemantics = composer.Q();
             if (closeStringsChanged || closeSemantics == empty) {
-                closeSemantics = new StringsSemantics(strings, 15);
+                closeSemantics = new SemanticsLambda(strings, 15);
                 composer.o0(closeSemantics);
             }
             r1.q_2 closeModifier = t2.h0_2.w(a3.q_2.b(closeClickable, false, (aa.c_2) closeSemantics),
@@ -626,7 +626,7 @@ public abstract class PaywallContent {
             Object glowDrawer = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (glowChanged || glowDrawer == empty) {
-                glowDrawer = new GlowDrawer(highlighted, glow, 5);
+                glowDrawer = new DeckIconDrawer(highlighted, glow, 5);
                 composer.o0(glowDrawer);
             }
             r1.q_2 glowModifier = v1.h_2.d(cardBackground, (aa.c_2) glowDrawer);
@@ -941,7 +941,7 @@ public abstract class PaywallContent {
                     boolean manageChanged = composer.i(context) | composer.i(model) | composer.i(strings);
                     Object manageAction = composer.Q();
                     if (manageChanged || manageAction == empty) {
-                        manageAction = new RuStoreManageAction(context, model, strings);
+                        manageAction = new OpenLinkAction(context, model, strings);
                         composer.o0(manageAction);
                     }
                     LinkButtons.LinkButton(manageLabel, 0L, false, null, (aa.a_2) manageAction, composer, 0, 30);
@@ -1109,11 +1109,11 @@ public abstract class PaywallContent {
                 boolean codeChanged = composer.g(code);
                 Object onCodeChange = composer.Q();
                 if (codeChanged || onCodeChange == empty) {
-                    onCodeChange = new PromoCodeInput(code, error, 1);
+                    onCodeChange = new StateUpdater2(code, error, 1);
                     composer.o0(onCodeChange);
                 }
                 x0.c3_2.a(codeValue, (aa.c_2) onCodeChange, fieldModifier, false, null,
-                        l1.j_2.d(-697579224, new StringsSlot(strings, 29), composer), null, keyboardOptions, null, true,
+                        l1.j_2.d(-697579224, new ComposableContent(strings, 29), composer), null, keyboardOptions, null, true,
                         0, 0, null, null, composer, 1572864);
                 List languages = LocalizedStrings.languages;
                 String applyLabel = strings.get("promo.apply", noArgs);
@@ -1127,7 +1127,7 @@ public abstract class PaywallContent {
                     errorValue = error;
                     applyAction = remembered;
                 } else {
-                    applyAction = new ApplyPromoAction(model, code, loading, strings, result, expanded, error);
+                    applyAction = new StepTask(model, code, loading, strings, result, expanded, error);
                     errorValue = error;
                     composer.o0(applyAction);
                 }
@@ -1161,12 +1161,12 @@ public abstract class PaywallContent {
                 int appliedChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object dismiss = composer.Q();
                 if (appliedChanged != 0 || dismiss == empty) {
-                    dismiss = new DialogDismiss(onApplied, result, 1);
+                    dismiss = new DismissAction2(onApplied, result, 1);
                     composer.o0(dismiss);
                 }
-                x0.p_2.a((aa.a_2) dismiss, l1.j_2.d(-933264383, new DialogButtons(onApplied, result, strings, 1), composer),
+                x0.p_2.a((aa.a_2) dismiss, l1.j_2.d(-933264383, new DialogContent(onApplied, result, strings, 1), composer),
                         null, null,
-                        l1.j_2.d(63849221, new StringsSlot(strings, 27), composer),
+                        l1.j_2.d(63849221, new ComposableContent(strings, 27), composer),
                         l1.j_2.d(313127622, new PromoResultBody(promoResult, model, prices, strings, 12), composer), null,
                         surface, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16028);
                 composer.q(false);
@@ -1260,18 +1260,18 @@ public abstract class PaywallContent {
             // Built only on the first pass with no change check, so later passes keep the first
             // onDismiss and confirming.
             if (dismiss == empty) {
-                dismiss = new DialogDismiss(onDismiss, confirming, 2);
+                dismiss = new DismissAction2(onDismiss, confirming, 2);
                 composer.o0(dismiss);
             }
             x0.p_2.a((aa.a_2) dismiss,
                     l1.j_2.d(-1648544570,
-                            new SubscriptionDialogSlot(autoRenew, cancelRequested, strings, model, message, confirming),
+                            new SectionRenderer2(autoRenew, cancelRequested, strings, model, message, confirming),
                             composer),
                     null,
-                    l1.j_2.d(-617503672, new DialogButtons(onDismiss, confirming, strings, 2), composer),
-                    l1.j_2.d(413537226, new StringsSlot(strings, 28), composer),
+                    l1.j_2.d(-617503672, new DialogContent(onDismiss, confirming, strings, 2), composer),
+                    l1.j_2.d(413537226, new ComposableContent(strings, 28), composer),
                     l1.j_2.d(929057675,
-                            new SubscriptionDialogSlot(statusText, autoRenew, cancelRequested, strings, cancelText, message),
+                            new SectionRenderer2(statusText, autoRenew, cancelRequested, strings, cancelText, message),
                             composer),
                     null, surface, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16020);
         } else {
@@ -1307,7 +1307,7 @@ public abstract class PaywallContent {
             if (loadChanged || loader == empty) {
                 // The loader gets visible and the model. It is set up before the visibility test,
                 // so it still runs while the card is hidden.
-                loader = new ProStateLoader(1, visible, null, model);
+                loader = new ProCardCoroutine(1, visible, null, model);
                 composer.o0(loader);
             }
             b1.t_2.f((aa.e_2) loader, composer, unit);
@@ -1417,7 +1417,7 @@ public abstract class PaywallContent {
             boolean openChanged = composer.i(model) | composer.i(strings);
             Object openAction = composer.Q();
             if (openChanged || openAction == empty) {
-                openAction = new ProStoreAction(model, strings, 3);
+                openAction = new PaywallBenefitAction(model, strings, 3);
                 composer.o0(openAction);
             }
             r1.q_2 openClickable = u.n_2.l(openWidth, false, null, role, (aa.a_2) openAction, 11);
@@ -1493,7 +1493,7 @@ public abstract class PaywallContent {
             boolean closeStringsChanged = composer.i(strings);
             Object closeSemantics = composer.Q();
             if (closeStringsChanged || closeSemantics == empty) {
-                closeSemantics = new StringsSemantics(strings, 17);
+                closeSemantics = new SemanticsLambda(strings, 17);
                 composer.o0(closeSemantics);
             }
             r1.q_2 closeModifier = t2.h0_2.w(a3.q_2.b(closeClickable, false, (aa.c_2) closeSemantics),
@@ -1542,14 +1542,14 @@ public abstract class PaywallContent {
             Object onClick = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (clickChanged || onClick == empty) {
-                onClick = new ProStoreAction(model, strings, 2);
+                onClick = new PaywallBenefitAction(model, strings, 2);
                 composer.o0(onClick);
             }
             r1.q_2 clickable = u.n_2.l(buttonClip, false, null, role, (aa.a_2) onClick, 11);
             boolean stringsChanged = composer.i(strings);
             Object semantics = composer.Q();
             if (stringsChanged || semantics == empty) {
-                semantics = new StringsSemantics(strings, 16);
+                semantics = new SemanticsLambda(strings, 16);
                 composer.o0(semantics);
             }
             r1.q_2 buttonModifier = t2.h0_2.w(a3.q_2.b(clickable, false, (aa.c_2) semantics), "goPro");
@@ -1697,7 +1697,7 @@ public abstract class PaywallContent {
             boolean tryChanged = composer.i(model) | composer.i(strings);
             Object tryAction = composer.Q();
             if (tryChanged || tryAction == empty) {
-                tryAction = new ProStoreAction(model, strings, 1);
+                tryAction = new PaywallBenefitAction(model, strings, 1);
                 composer.o0(tryAction);
             }
             aa.a_2 onTry = (aa.a_2) tryAction;

@@ -184,7 +184,7 @@ public abstract class PinyinLesson {
             if (playerChanged || cached == empty) {
                 // Actions 0 and 1 distinguish the two phrase cards. Each is rebuilt only when the
                 // player pair changes.
-                cached = new PlaySoundAction(player, 0);
+                cached = new SoundAction(player, 0);
                 composer.o0(cached);
             }
             // The first phrase card is not highlighted and uses toneNote as its caption. The
@@ -201,7 +201,7 @@ public abstract class PinyinLesson {
             boolean playerChanged2 = composer.g(player);
             Object cachedFear = composer.Q();
             if (playerChanged2 || cachedFear == empty) {
-                cachedFear = new PlaySoundAction(player, 1);
+                cachedFear = new SoundAction(player, 1);
                 composer.o0(cachedFear);
             }
             drawPhraseRow(model, "\u6015", "p\u00e0", cardMeaning, true, fearModifier, (aa.a_2) cachedFear, composer, 25008);
@@ -2475,7 +2475,7 @@ public abstract class PinyinLesson {
             int clickChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object cached = composer.Q();
             if (clickChanged != 0 || cached == b1.n_2.a) {
-                cached = new SoundClickAction(1, onPlay, chars);
+                cached = new CallbackAction(1, onPlay, chars);
                 composer.o0(cached);
             }
             r1.q_2 clickable = TextStyles.clickable(modifier, false, 0, description, (aa.a_2) cached, 3);

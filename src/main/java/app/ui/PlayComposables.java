@@ -113,7 +113,7 @@ abstract public class PlayComposables {
                 boolean invalid = composer.e(mode) | callbackChanged;
                 Object cachedValue = composer.Q();
                 if (invalid || cachedValue == b1.n_2.a) {
-                    cachedValue = new IndexSelectAction(onSelect, mode, 3);
+                    cachedValue = new ValueEmitter(onSelect, mode, 3);
                     composer.o0(cachedValue);
                 }
                 HomeComposables.SelectableListItem(label, isSelected, (aa.a_2) cachedValue, null, null, composer, 0, 24);
@@ -315,7 +315,7 @@ abstract public class PlayComposables {
             }
             List strokes = (List) cachedValue;
             int strokeCount = strokes.size();
-            sectionCard(l1.j_2.d(-1922569729, new HandwritingFrameContent(strings, styleKey, strokeCount, vm, strokes), composer),
+            sectionCard(l1.j_2.d(-1922569729, new PracticeConfigContent(strings, styleKey, strokeCount, vm, strokes), composer),
                     composer, 6);
         } else {
             composer.W();
@@ -533,7 +533,7 @@ abstract public class PlayComposables {
             String topicLabel = p.b0_2.C(PracticeKt.sourceLabel(vm), " ⌄");
             Object openMenu = composer.Q();
             if (openMenu == empty) {
-                openMenu = new MenuOpener(expanded, 29);
+                openMenu = new FlagSetter(expanded, 29);
                 composer.o0(openMenu);
             }
             // dirty & 0x70 forwards the selected field without a shift, since selected is the
@@ -544,7 +544,7 @@ abstract public class PlayComposables {
             j0.f_2 menuShape = j0.h_2.b(14);
             Object closeMenu = composer.Q();
             if (closeMenu == empty) {
-                closeMenu = new MenuCloser(expanded, 0);
+                closeMenu = new StateSetterAction(expanded, 0);
                 composer.o0(closeMenu);
             }
             x0.k_2.a(showExpanded, (aa.a_2) closeMenu, null, 0L, null, null, menuShape, menuColor, 0.0F, 0.0F,
@@ -629,7 +629,7 @@ abstract public class PlayComposables {
             if (!(1.0F > 0.0)) {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
-            ComponentsKt.scrollColumn(new b0.p1_2(1.0F, true), null, l1.j_2.d(435996355, new PlayBodyContent(strings, vm, tab), composer),
+            ComponentsKt.scrollColumn(new b0.p1_2(1.0F, true), null, l1.j_2.d(435996355, new PlayContent(strings, vm, tab), composer),
                     composer, 384, 2);
             // The exams tab has no footer: no summary, no rounds stepper and no start button.
             if (!tab.equals("exams")) {
@@ -1338,7 +1338,7 @@ abstract public class PlayComposables {
                 boolean clickChanged = (dirtyClicks & 0x70) == 32 | (dirtyAll & 0x380000) == 1048576;
                 Object onClick = composer.Q();
                 if (clickChanged || onClick == empty) {
-                    onClick = new ActionClick(actionEnabled, onAction, 0);
+                    onClick = new ConditionalInvoker(actionEnabled, onAction, 0);
                     composer.o0(onClick);
                 }
                 ComponentsKt.actionButton(0.0F, dirtyAll >> 15 & 0xe, 8, (aa.a_2) onClick, composer, warning,
@@ -1860,7 +1860,7 @@ abstract public class PlayComposables {
             }
             composer.q(false);
             HomeComposables.ChipFlow(null, 0.0F, 0.0F, false,
-                    l1.j_2.d(-32224811, new TopicPickerContent(vm, pickable, onMore, strings, group), composer), composer, 24576, 15);
+                    l1.j_2.d(-32224811, new ScreenLambda5(vm, pickable, onMore, strings, group), composer), composer, 24576, 15);
             // The random group gets only the chip flow. Cards and the more/less toggle are drawn
             // for named groups only.
             if (!isRandom) {
@@ -1952,7 +1952,7 @@ abstract public class PlayComposables {
                     boolean toggleChanged = composer.g(expanded) | composer.h(collapsed);
                     Object toggle = composer.Q();
                     if (toggleChanged || toggle == empty) {
-                        toggle = new ExpandToggle(collapsed, expanded, 1);
+                        toggle = new DeferredAction2(collapsed, expanded, 1);
                         composer.o0(toggle);
                     }
                     r1.q_2 toggleModifier = b0.e_2.E(ComponentsKt.tapTarget(fillWidth, false, 0, null, (aa.a_2) toggle, 7), 0.0F, 6, 1);

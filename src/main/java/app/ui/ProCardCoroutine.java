@@ -22,7 +22,7 @@ import java.util.List;
  * The kind selects one of three one-shot jobs. None of them suspends, so invokeSuspend finishes
  * its work and returns Unit.
  */
-public final class ProCardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProCardCoroutine extends SuspendLambda implements Function2<Object, Object, Object>, aa.e_2 {
   public final int kind;
 
   public final AccountSync viewModel;
@@ -35,6 +35,12 @@ public final class ProCardCoroutine extends SuspendLambda implements Function2<O
     viewModel = accountsync;
     this.state = state;
   }
+  /** invoke under the name the Java screens hand a two-argument lambda on by (aa.e_2: PaywallContent's result-card loader effect). */
+  @Override
+  public final Object e(Object scope, Object continuation) {
+    return invoke(scope, continuation);
+  }
+
 
   @Override
   public final Object invoke(Object obj, Object obj2) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.session.GameSession;
-import app.session.SectionModel;
+import app.session.AccountSync;
 
 /**
  * caseIndex picks which Sections function to call. Indices 2 and 3 both go to SectionBody, 4 and 5
@@ -9,13 +9,13 @@ import app.session.SectionModel;
  */
 public final class SectionLambda2 implements aa.e_2 {
 	public final int caseIndex;
-	public final SectionModel model;
-	public final GameSession state;
+	public final GameSession model;
+	public final AccountSync state;
 
 	/**
 	 * This constructor fixes caseIndex at 8, so these instances always take the default branch.
 	 */
-	public SectionLambda2(GameSession state, SectionModel model) {
+	public SectionLambda2(AccountSync state, GameSession model) {
 		caseIndex = 8;
 		this.model = model;
 		this.state = state;
@@ -24,7 +24,7 @@ public final class SectionLambda2 implements aa.e_2 {
 	/**
 	 * flags is not stored and has no effect.
 	 */
-	public SectionLambda2(GameSession state, SectionModel model, int flags, int caseIndex) {
+	public SectionLambda2(AccountSync state, GameSession model, int flags, int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.state = state;
 		this.model = model;
@@ -82,7 +82,7 @@ public final class SectionLambda2 implements aa.e_2 {
 				int intValue = ((Integer) obj2).intValue();
 				// skip recomposition when nothing changed and the composer allows skipping
 				if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-					SectionModel sectionModel = model;
+					GameSession sectionModel = model;
 					// On this path a0 is always closed by q(false) after Section. Keep the two
 					// calls together.
 					composer.a0(-2056215726, sectionModel);

@@ -15,7 +15,7 @@ import app.tour.LocalizedStrings;
  * Semantics and string-lookup callbacks chosen by kind. Every lookup goes through source with
  * Fallback.DEFAULT.
  */
-public final class SemanticsLambda implements Function1 {
+public final class SemanticsLambda implements aa.c_2 {
     public final int kind;
     public final LocalizedStrings source;
 
@@ -26,6 +26,12 @@ public final class SemanticsLambda implements Function1 {
     public SemanticsLambda(LocalizedStrings localizedStrings, int i) {
         this.kind = i;
         this.source = localizedStrings;
+    }
+
+    /** invoke under the name the Java screens call a one-argument lambda by (aa.c_2: PaywallContent's semantics blocks). */
+    @Override
+    public final Object f(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -25,8 +25,9 @@ class SituationRepository(
     @JvmField
     val scenes: b1.w1_2 = b1.w1_2(null)
 
-    /** StudyScreenLambda's name for [state]. */
-    val situationTiles: b1.w1_2 get() = state
+    /** StudyScreenLambda's name for [state] (the same state object). */
+    @JvmField
+    val situationTiles: b1.w1_2 = state
 
     /** Reads the scenes (SituationLoader branch 0) into [scenes]. */
     suspend fun load() {

@@ -86,7 +86,7 @@ internal class SuspendTaskRunner(
      * and create both rely on that layout.
      */
     constructor(
-        sessionHolder: SessionHolder,
+        sessionHolder: FileTask,
         files: List<*>,
         model: AppModel,
         directory: File,
@@ -480,7 +480,7 @@ internal class SuspendTaskRunner(
             11 -> SuspendTaskRunner(p1, p2, fourth, continuation, 11).also { it.p0 = value }
             12 -> SuspendTaskRunner(p0, p1, p2, fourth, continuation, 12)
             13 -> SuspendTaskRunner(
-                p0 as SessionHolder,
+                p0 as FileTask,
                 p1 as List<*>,
                 fourth as AppModel,
                 p2 as File,
@@ -978,7 +978,7 @@ internal class SuspendTaskRunner(
                 }
                 val list = files as List<*>
                 if (list.isNotEmpty()) {
-                    val session = (p0 as SessionHolder).session
+                    val session = (p0 as FileTask).session
                     session.reset()
                     session.mode = StudyMode.GENERAL
                     session.current = null
@@ -1424,7 +1424,7 @@ internal class SuspendTaskRunner(
                 f7.w_2.e().a(o7.l_2.a, "Updating notification for $workerClassName")
                 val updater = p2 as o7.m_2
                 val context = fourth as Context
-                val id = worker.b.a
+                val id = worker.b.id
                 val update = a.a_2.A(
                     updater.a.f as k6.w_2,
                     "setForegroundAsync",

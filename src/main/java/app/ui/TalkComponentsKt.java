@@ -791,7 +791,7 @@ public abstract class TalkComponentsKt {
                 composer.startReplaceGroup(1738847352);
                 // dirty >> 24 & 0xe forwards brushValue's slot 8 (bits 25-27).
                 ProfileAvatar(brushValue, composer, dirty >> 24 & 0xe);
-                String speaker = tourTalkText.speaker;
+                String speaker = tourTalkText.name;
                 if (!(1.0f > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
@@ -884,7 +884,7 @@ public abstract class TalkComponentsKt {
                     throw null;
                 }
                 SpeechLine speechLine = (SpeechLine) item;
-                String speaker = speechLine.isSelf() ? s.formatWithVars("talk.you", fallback) : tourTalkText.speaker;
+                String speaker = speechLine.isSelf() ? s.formatWithVars("talk.you", fallback) : tourTalkText.name;
                 String chinese = speechLine.chinese;
                 String meaning = (String) ListUtils.getOrNull(index, (List) tourTalkText.meanings);
                 // A line with no matching meaning still adds an entry, ending in ", " with nothing

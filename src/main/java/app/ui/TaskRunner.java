@@ -361,7 +361,7 @@ public final class TaskRunner implements aa.a_2 {
                 GardenSelection gardenSelection = (GardenSelection) this.first;
                 Chapter chapter = (Chapter) this.second;
                 ((b1.l1_2) this.fourth).setValue(Boolean.FALSE);
-                String selected = gardenSelection.selectedChapter;
+                String selected = gardenSelection.topic;
                 String key = chapter.key;
                 // Tapping the already selected chapter clears the selection. Any other chapter
                 // becomes the selection.
@@ -756,12 +756,12 @@ public final class TaskRunner implements aa.a_2 {
                 for (Object item : visible) {
                     texts.add(((TextPiece) item).text);
                 }
-                ArrayList syllables = PinyinSplitter.split(zh, pinyin);
+                ArrayList syllables = PinyinSplitter.alignPinyin(zh, pinyin);
                 ArrayList syllableTexts;
                 if (syllables != null) {
                     syllableTexts = new ArrayList(n9.n_2.z0(syllables, 10));
                     for (Object item : syllables) {
-                        syllableTexts.add(((Syllable) item).text);
+                        syllableTexts.add(((TextPiece) item).text);
                     }
                 } else {
                     syllableTexts = null;
@@ -869,12 +869,12 @@ public final class TaskRunner implements aa.a_2 {
                     for (Object item : pieces) {
                         texts.add(((TextPiece) item).text);
                     }
-                    ArrayList syllables = PinyinSplitter.split(zh, pinyin);
+                    ArrayList syllables = PinyinSplitter.alignPinyin(zh, pinyin);
                     ArrayList syllableTexts;
                     if (syllables != null) {
                         syllableTexts = new ArrayList(n9.n_2.z0(syllables, 10));
                         for (Object item : syllables) {
-                            syllableTexts.add(((Syllable) item).text);
+                            syllableTexts.add(((TextPiece) item).text);
                         }
                     } else {
                         syllableTexts = null;

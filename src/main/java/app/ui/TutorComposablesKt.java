@@ -1386,7 +1386,7 @@ public abstract class TutorComposablesKt {
                     composer.o0(cachedInput);
                 }
                 l0.h_2.b(input, (aa.c_2) cachedInput, inputModifier, editable, false, inputStyle, keyboardOptions, keyboardActions, false, 0, 0, null, null, null, cursorBrush,
-                        l1.j_2.d(-73960073, new PlaceholderContent(session, strings, sending, 1), composer), composer, 1572864, 196608, 16144);
+                        l1.j_2.d(-73960073, new WidgetContentLambda(session, strings, sending, 1), composer), composer, 1572864, 196608, 16144);
                 composer.q(true);
                 composer.q(false);
             }

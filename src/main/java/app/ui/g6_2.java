@@ -1,20 +1,20 @@
 package app.ui;
 
-import app.tour.FlashCard;
+import app.hanzi.GardenTile;
 
 /**
  * Restart block of OnboardingComponents.GardenTile: when its scope recomposes, it calls GardenTile again with
  * the captured arguments and the caller's changed flags marked for a forced pass.
  */
 public final class g6_2 implements aa.e_2 {
-    public final FlashCard tile;
+    public final GardenTile tile;
     public final s.c_2 clock;
     public final float delay;
     public final b0.p1_2 weight;
     public final int changed;
     public final int kind;
 
-    public g6_2(FlashCard tile, s.c_2 clock, float delay, b0.p1_2 weight, int changed, int kind) {
+    public g6_2(GardenTile tile, s.c_2 clock, float delay, b0.p1_2 weight, int changed, int kind) {
         this.tile = tile;
         this.clock = clock;
         this.delay = delay;

@@ -1,0 +1,22 @@
+package app.model
+
+import app.session.AccountSync
+import app.session.lookupCachedTutor
+
+/** The tutor screens' readings of the state (TutorComposablesKt, NoticeItem). */
+object ModelExtensions {
+    /** [text] in the learner's script (the state's localizer: simplified or traditional). */
+    @JvmStatic
+    fun localize(sync: AccountSync, text: String): String = sync.localizer().localize(text)
+
+    /** Whether the tutor sheet starts open: a tutor chat is open in the state when the sheet first shows. */
+    @JvmStatic
+    fun tutorOpenByDefault(sync: AccountSync): Boolean = sync.tutor.currentSession() != null
+
+    /** The tutor's saved voice clip for [zh]: (its key, its file); null when none is saved under the current account. */
+    @JvmStatic
+    fun findVoiceSample(sync: AccountSync, zh: String): m9.j_2? {
+        val (key, file) = lookupCachedTutor(sync, zh) ?: return null
+        return if (file != null) m9.j_2(key, file) else null
+    }
+}

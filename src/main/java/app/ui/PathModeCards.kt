@@ -1,0 +1,58 @@
+@file:JvmName("PathComposablesKt")
+
+package app.ui
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.session.AccountSync
+import app.session.StudyHelpers
+
+/*
+ * The learning path's mode choice as cards (the settings' path section, the path screen's mode
+ * question): the extended path ("path.modeExtended") or the classic one ("path.modeClassic").
+ */
+
+/** One mode's card: [extended] picks which mode it stands for, [selected] marks the mode in use. */
+@Composable
+fun renderModeCard(state: AccountSync, extended: Boolean, selected: Boolean, onClick: () -> Unit) {
+    val s = state.strings
+    val p = overlayPalette()
+    Surface(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
+        shape = RoundedCornerShape(14.dp),
+        color = overlayColor(p.card),
+        border = BorderStroke(if (selected) 2.dp else 1.dp, overlayColor(if (selected) p.accent else p.textSecondary)),
+    ) {
+        Text(
+            s.get(if (extended) "path.modeExtended" else "path.modeClassic"),
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp),
+            color = overlayColor(if (selected) p.accent else p.text),
+            fontSize = 15.sp,
+            fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
+        )
+    }
+}
+
+/** The path section of the settings: the lead text and both mode cards; a tap chooses that mode. */
+@Composable
+fun renderPathModeSettings(state: AccountSync) {
+    val extendedOn = StudyHelpers.isPathEnabled(state)
+    val p = overlayPalette()
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(state.strings.get("path.modeLead"), color = overlayColor(p.textSecondary), fontSize = 13.sp)
+        renderModeCard(state, true, extendedOn) { StudyHelpers.choosePathMode(state, true) }
+        renderModeCard(state, false, !extendedOn) { StudyHelpers.choosePathMode(state, false) }
+    }
+}

@@ -1,0 +1,58 @@
+package b1
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.withFrameNanos
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The app's own shrunk name for a group of suspend blocks (an R8 lambda group: captured values, the
+ * completion R8 kept in the constructor, and an int picking the body). Callers hand it to launch
+ * (ma.b0_2.x) or LaunchedEffect (b1.t_2.f), which invoke it with the coroutine scope and the
+ * continuation; it starts the body for its kind.
+ *
+ * Kinds:
+ * - 6 (ComposeLayout, keyed on the playing flag): while playing, reads the frame clock every frame
+ *   into nowNanos and, when no start time is recorded yet (startNanos < 0), starts the timing from
+ *   that frame; computeAngle and the dash phase read both.
+ * - 9, 10, 15, 20, 21, 28: their bodies are not written out anywhere in the tree and the call
+ *   sites don't say what they do; starting one fails with an IllegalStateException naming the kind.
+ */
+class l2_2(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : aa.e_2 {
+
+    /** The two-value form (kind 28). */
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
+        this(first, second, null, completion, kind)
+
+    override fun e(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val body: suspend () -> Any? = { run() }
+        return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    private suspend fun run(): Any? {
+        when (kind) {
+            6 -> {
+                val playing = first as State<*>
+                val startNanos = second as u1_2
+                val nowNanos = third as u1_2
+                while (playing.value == true) {
+                    withFrameNanos { frameNanos ->
+                        nowNanos.h(frameNanos)
+                        if (startNanos.g() < 0L) startNanos.h(frameNanos)
+                    }
+                }
+            }
+            else -> throw IllegalStateException("b1.l2_2 kind $kind has no known body")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,46 @@
+package y0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's own shrunk facade y0.p_2 (composables merged by R8). c(owner, onEvent, onDispose): observes the owner's
+ * lifecycle while in the composition; every lifecycle event goes to onEvent (as androidx.lifecycle.n_2, the event
+ * type the app's observers take); when the owner changes or the call leaves the composition, onDispose runs and then
+ * the observer is removed (app.ui.DisposableAction's last kind is that cleanup written out). The latest callbacks are
+ * used (remembered as updated state).
+ */
+public final class p_2 {
+    private p_2() {}
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(LifecycleOwner owner, Function1 onEvent, Function0 onDispose, Composer composer, int changed) {
+        Composer c = b1.o0_2.of(composer).real();
+        c.startReplaceGroup(-1306462437);
+        final State currentOnEvent = SnapshotStateKt.rememberUpdatedState(onEvent, c, 0);
+        final State currentOnDispose = SnapshotStateKt.rememberUpdatedState(onDispose, c, 0);
+        final Lifecycle lifecycle = owner.getLifecycle();
+        EffectsKt.DisposableEffect(owner, (Function1) scope -> {
+            final LifecycleEventObserver observer = (source, event) ->
+                    ((Function1) currentOnEvent.getValue()).invoke(androidx.lifecycle.n_2.valueOf(event.name()));
+            lifecycle.addObserver(observer);
+            return new DisposableEffectResult() {
+                @Override public void dispose() {
+                    ((Function0) currentOnDispose.getValue()).invoke();
+                    lifecycle.removeObserver(observer);
+                }
+            };
+        }, c, 0);
+        c.endReplaceGroup();
+        if (composer instanceof b1.o0_2) ((b1.o0_2) composer).sync();
+    }
+}

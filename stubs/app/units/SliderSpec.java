@@ -1,0 +1,14 @@
+/** Adapter: app.units.SliderSpec (made-up name) stands for androidx.compose.ui.unit.LayoutDirection (Ltr, Rtl; real() gives the library value). */
+package app.units;
+
+public enum SliderSpec {
+    Ltr, Rtl;
+
+    public androidx.compose.ui.unit.LayoutDirection real() {
+        return this == Ltr ? androidx.compose.ui.unit.LayoutDirection.Ltr : androidx.compose.ui.unit.LayoutDirection.Rtl;
+    }
+
+    public static SliderSpec of(androidx.compose.ui.unit.LayoutDirection d) {
+        return d == androidx.compose.ui.unit.LayoutDirection.Rtl ? Rtl : Ltr;
+    }
+}
