@@ -11,6 +11,9 @@ import java.util.List;
 public class i0_2 {
     static <T> T cast(Object o) { return (T) o; }
 
+    /** shuffled(): a new list of the elements in random order (an exam step's cards, HomeScreen). */
+    public static List u0(Iterable it) { return kotlin.collections.CollectionsKt.shuffled(it); }
+
     /** listOf(element) */
     public static <T> List<T> W(T e) { return Collections.singletonList(e); }
     /** listOf(element) */

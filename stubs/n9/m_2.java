@@ -123,7 +123,7 @@ public class m_2 {
     /** minus(elements) */
     public static <T> T c1(Iterable it, Iterable elements) { return cast(new ArrayList(CollectionsKt.minus(it, elements))); }
     /** plus(collection, elements) */
-    public static <T> T d1(Collection c, Iterable elements) { return cast(new ArrayList(CollectionsKt.plus(c, elements))); }
+    public static <T extends List> T d1(Collection c, Iterable elements) { return cast(new ArrayList(CollectionsKt.plus(c, elements))); }
     /** toList */
     public static <T> T d1(Iterable it) { return cast(CollectionsKt.toList(it)); }
     /** plus(collection, element) */

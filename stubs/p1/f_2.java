@@ -23,6 +23,15 @@ public class f_2 {
     /** dispose() */
     public void c() { real.dispose(); }
 
+    /** getReadObserver() as an aa.c_2 (null when the snapshot has none). */
+    @SuppressWarnings("unchecked")
+    public aa.c_2 e() {
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> observer = real.getReadObserver();
+        if (observer == null) return null;
+        if ((Object) observer instanceof aa.c_2) return (aa.c_2) (Object) observer;
+        return observer::invoke;
+    }
+
     /** Snapshot.restoreCurrent(previous): makes previous current again. */
     public static void q(Object previous) { Snapshot.Companion.restoreCurrent(unwrap(previous)); }
 }

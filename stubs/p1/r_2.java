@@ -1,5 +1,20 @@
-/** Adapter: p1.r_2 (skeleton, being written). */
+/** Adapter: p1.r_2 stands for androidx.compose.runtime.snapshots.Snapshot.Companion's no-read-observation helpers
+ *  (the written-out Snapshot.withoutReadObservation): e() = currentThreadSnapshot, h(s) = makeCurrentNonObservable,
+ *  k(s, previous, observer) = restoreNonObservable. */
 package p1;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public class r_2 {
+    /** Snapshot.currentThreadSnapshot (null outside any snapshot). */
+    public static f_2 e() { return f_2.of(Snapshot.Companion.getCurrentThreadSnapshot()); }
+
+    /** Snapshot.makeCurrentNonObservable(snapshot): answers the previous current snapshot. */
+    public static f_2 h(f_2 snapshot) { return f_2.of(Snapshot.Companion.makeCurrentNonObservable(f_2.unwrap(snapshot))); }
+
+    /** Snapshot.restoreNonObservable(snapshot, previous, observer) */
+    @SuppressWarnings("unchecked")
+    public static void k(f_2 snapshot, f_2 previous, aa.c_2 observer) {
+        Snapshot.Companion.restoreNonObservable(f_2.unwrap(snapshot), f_2.unwrap(previous), (kotlin.jvm.functions.Function1) observer);
+    }
 }

@@ -8,5 +8,11 @@ public class x_2 {
     public static final Easing a = EasingKt.getFastOutSlowInEasing();
     public static final Easing b = EasingKt.getLinearOutSlowInEasing();
     public static final Easing c = EasingKt.getFastOutLinearInEasing();
-    public static final Easing d = EasingKt.getLinearEasing();
+    /** LinearEasing; typed so it also passes where callers hold it as a b0.c_2 (OnboardingComponents). */
+    public static final Linear d = new Linear();
+
+    /** The real LinearEasing, handed on, as one value that is both an Easing and a b0.c_2. */
+    public static final class Linear implements Easing, b0.c_2 {
+        @Override public float transform(float fraction) { return EasingKt.getLinearEasing().transform(fraction); }
+    }
 }

@@ -6,7 +6,7 @@ package app.coordinates;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-public class NodeMeasure extends q2.u_2 {
+public class NodeMeasure extends q2.LayoutCoordinates { // through q2.LayoutCoordinates (the readable-name adapter)
     protected NodeMeasure(LayoutCoordinates real) { super(real); }
 
     /** isAttached */

@@ -37,6 +37,9 @@ class ContentStore(
     @JvmField
     val hskLevel: Int = hskLevels.first()
 
+    /** The catalog's chapters grouped by HSK level (app.content.Deck.chaptersByLevel), as SessionHelper's reward topics look chapters up. */
+    fun chaptersByLevel(): Map<Int, List<app.study.Chapter>> = app.content.Deck.chaptersByLevel(catalog)
+
     /** The catalog's chapters as the Java session code reads them (library.chapters: app.study.Chapter by key, label, ids). */
     @JvmField
     val chapters: ArrayList<app.study.Chapter> = catalog.chapterList.mapTo(ArrayList()) {

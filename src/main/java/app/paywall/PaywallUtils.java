@@ -290,7 +290,7 @@ public final class PaywallUtils {
                 composer.o0(objQ2);
             }
             b1.t_2.g(deckListVisible, deckId, (aa.e_2) objQ2, composer);
-            PaywallAsk paywallAsk = (PaywallAsk) paywallViewModel2.paywallAsk.getValue();
+            PaywallAsk paywallAsk = paywallViewModel2.getPaywallAsk();
             if (paywallAsk == null) {
                 // Distinct keys for the absent and present ask keep the two branches in separate
                 // groups.

@@ -355,7 +355,7 @@ internal class PaywallViewModel(var browser: (String) -> Boolean) {
   }
 
   companion object {
-    val superPeriods = listOf("super_year", "super_half", "super_month")
+    @JvmField val superPeriods = listOf("super_year", "super_half", "super_month")
     // The same plans under the paywall screen's name, and their prices in kopecks (null: no Super).
     val SUPER_PLANS = superPeriods
     @Suppress("UNCHECKED_CAST")

@@ -65,6 +65,11 @@ class AccountSync(
     fun getDeckData(): ContentStore = contentState.value
     // The content model (app.tour.ContentPack, [getCurrentSession]) under the name the Java screens (HomeScreen, QuizStateKt, GameScreenLambda...) read cards, levels and scheme by.
     fun getContentPack(): app.tour.ContentPack = getCurrentSession()
+    // [getContentPack] under the names the round engine (HomeScreen) reads the loaded cards, chapters, level and scheme by (snapshot().cards, apiClient().chapters).
+    fun snapshot(): app.tour.ContentPack = getContentPack()
+    fun apiClient(): app.tour.ContentPack = getContentPack()
+    // [getContentPack] under the name PairsGame reads the cards of the pairs game by (getWords().cards).
+    fun getWords(): app.tour.ContentPack = getContentPack()
     // The content under the name ExerciseHelpers reads cards and rule texts from (app.session.ExerciseSupport).
     fun library(): ContentStore = contentState.value
     // The content under the name SessionHelper and HomeScreen read cards, chapters and levels by (getLibrary()).
@@ -88,6 +93,10 @@ class AccountSync(
     val sectionState: LocalizedStrings @JvmName("sectionStateValue") get() = stringsState.value
     // The UI texts under the name ExerciseHelpers reads them by (locale().text(...), locale().code).
     fun locale(): LocalizedStrings = stringsState.value
+    // The same texts under the name the practice lines and settings screens read the language code by (language().code).
+    fun language(): LocalizedStrings = stringsState.value
+    // The same texts under the name the situation report reads the language by (currentLocale().language).
+    fun currentLocale(): LocalizedStrings = stringsState.value
     // The texts under the name the scan and note coroutines (app.ui.SuspendTaskRunner kinds 4, 13) read them by.
     fun localization(): LocalizedStrings = stringsState.value
     // The UI texts under the name the screens that held them as app.hanzi.Translator read them by (HomeScreen, TutorUiKt, paywall actions).
@@ -197,6 +206,43 @@ class AccountSync(
     val reviewAskPending: MutableState<Boolean> get() = reviewDeferred
     /** The review ask is on screen. */
     val reviewAskVisible: MutableState<Boolean> = mutableStateOf(false)
+    // --- what the deferred UI steps read (app.ui2.PromptTask; their helpers in app.ui2 PromptTaskSupport.kt) ---
+    /** The study feed on the home screen (PromptTask kind 0 follows its state). */
+    val studyFeed: StudyFeed = StudyFeed()
+    /** The offer to make handwriting easier is on screen (PromptTask kind 1 shows it). */
+    val handwritingOfferVisible: MutableState<Boolean> = mutableStateOf(false)
+    /** A consent request waits to be shown; no offer is made meanwhile. */
+    val consentQueued: MutableState<Boolean> = mutableStateOf(false)
+    /** The coach panel is open. */
+    val coachPanelOpen: MutableState<Boolean> = mutableStateOf(false)
+    /** A card's answer is being revealed. */
+    val revealShowing: MutableState<Boolean> = mutableStateOf(false)
+    /** Prompts queued to show after the one on screen; dropped when an offer is made. */
+    var pendingPrompts: List<Any?> = emptyList()
+    /** The index of the question being answered; null while none. */
+    val activeQuestionIndex: MutableState<Int?> = mutableStateOf(null)
+    /** The grade shown for the last answer; null while none. */
+    val activeGrade: MutableState<Any?> = mutableStateOf(null)
+    /** An answer sent and not graded yet; null while none. */
+    val answerInFlight: MutableState<Any?> = mutableStateOf(null)
+    /** The level-up celebration. */
+    val levelUpController: LevelUpController = LevelUpController()
+    /** Set while the screen closes. */
+    var isClosing: Boolean = false
+    /** The slide of the study deck on screen ("round" ...); null before one is shown. */
+    val currentSlide: MutableState<String?> = mutableStateOf(null)
+    /** The study deck is shown. */
+    val deckVisible: MutableState<Boolean> = mutableStateOf(true)
+    /** The text editor is shown, with [editorText]. */
+    val editorVisible: MutableState<Boolean> = mutableStateOf(false)
+    /** The text opened in the editor; null while none. */
+    val editorText: MutableState<String?> = mutableStateOf(null)
+    /** A reload waiting to apply the synced config (PromptTask kind 23 clears it); null when none. */
+    var pendingReload: Any? = null
+    /** The card tray, loaded from the built card list ([builtCardList]). */
+    val trayLoader: TrayLoader = TrayLoader { builtCardList.value?.cards ?: emptyList() }
+    /** The exam papers by level (PromptTask kind 24). */
+    val paperStore: PaperStore = PaperStore()
     /** The review bottom sheet (ReviewComposables.reviewBottomSheet) is up. */
     val reviewSheetOpen: MutableState<Boolean> = mutableStateOf(false)
     /** Where the review sheet was opened from ("settings", "summary"), sent with the review (ScreenActions3 sets "settings"). */
@@ -246,9 +292,13 @@ class AccountSync(
     fun isSignedIn(): Boolean = accounts.token != null
     // [isSignedIn] under the name the onboarding steps, share-in and voice deck scan read it by (the account step is left off, server work may run).
     fun hasActiveSession(): Boolean = isSignedIn()
+    // [isSignedIn] under the name the dialogs tab reads it by (the talk screen shows only for a signed-in account: ScreenLambda 24, TaskRunner).
+    fun isAccountVerified(): Boolean = isSignedIn()
 
     /** Local changes may be made and synced (no restore or logout is rewriting the state). */
     fun canSync(): Boolean = !syncPaused
+    // [canSync] under the name the round engine checks it by (HomeScreen.finishQuestion).
+    fun isSyncEnabled(): Boolean = canSync()
 
     /** The account's plan as the server last sent it (StudyHelper.parseAccount reads it from the account JSON); null before that. */
     @Volatile
@@ -259,6 +309,8 @@ class AccountSync(
     fun getDeckId(): String? = accounts.token
     /** The signed-in account's token (null when signed out), under the name the tutor code (TutorHelpers) reads it by. */
     fun authToken(): String? = accounts.token
+    // The same token under the name the sync scope and the deck scan read it by (WordSync.currentScope, ActivityActionFunction; DeckScanContinuation.kt hands it to recognizePhoto as the token).
+    fun getTitleText(): String? = accounts.token
     // The interface-language profile; CardWidgetTask's voice scan sends its id as the recording's locale.
     fun currentProfile(): LanguageProfile = LanguageProfile(strings.language)
     /** [api] under the name WordDeckUtils reads it by. */
@@ -333,6 +385,12 @@ class AccountSync(
     @JvmField var trialOfferShown: Boolean = false
     // The learner's own data under the name AppStateHelpers reads it by (memories, review log, values, study days).
     fun userStore(): StudyProgress = progress
+    // The progress under the name the round engine (HomeScreen.pickReviewIds, knownCharacters) reads the memories by (progressStore().progressById()).
+    fun progressStore(): StudyProgress = progress
+    // Replaces the progress, as the reward claim (HomeScreen.applyKeyState) writes it back ([setProgress]).
+    fun setProfile(progress: StudyProgress) = setProgress(progress)
+    // Saves [progress] under the name the round engine saves it by ([saveProgress]).
+    fun saveDocument(progress: StudyProgress) = saveProgress(progress)
     // The level-pack preview open now (AppStateHelpers.dismissPackPreview); null when none.
     @JvmField
     val packPreviewState: MutableState<PackPreview?> = mutableStateOf(null)
@@ -381,6 +439,11 @@ class AccountSync(
     /** Whether a guest (signed out) shares voice takes: device flag "takesGuestOn" (StudyHelpers.takesEnabled, syncAccount). */
     @JvmField
     val guestTakesOn: MutableState<Boolean> = mutableStateOf(store.get("takesGuestOn") == "1")
+    // Whether study reminders are on: device key "baozi.notify.reminders" ("off" turns them off; the notice planner and ReminderJob read it).
+    private val remindersState = mutableStateOf(store.get("baozi.notify.reminders") != "off")
+    fun areRemindersEnabled(): Boolean = remindersState.value
+    // Turns study reminders on or off (settings, the notice offer); the caller replans the notices (StudyHelper.scheduleNotifications).
+    fun setRemindersEnabled(on: Boolean) { store.put("baozi.notify.reminders", if (on) "on" else "off"); remindersState.value = on }
     /** The support chat (WordDeckUtils.fetchSupportMessages, sendSupportMessage, markChatRead). */
     @JvmField
     val supportChat: SupportChat = SupportChat()
@@ -448,9 +511,11 @@ class AccountSync(
     val draftEditor: session.DraftEditor = session.DraftEditor()
     /** What the garden tab shows (GardenSelection; WordDeckUtils.refreshDeckState points it at the active deck). */
     @JvmField
-    val clockSource: GardenRoute = GardenRoute()
+    // Worksheets made in this run (app.ui.ShareWorksheetTask counts each one it renders).
+    var worksheetCount: Int = 0
+    val clockSource: SettingsState2 = SettingsState2() // SettingsState2: the Java screens read it so (current()/update() below)
     // The garden route under the name ExerciseHelpers posts its events to (events.post(StudyEvent(...))).
-    val events: GardenRoute get() = clockSource
+    val events: SettingsState2 get() = clockSource
     /** The home study queue and its card and answer (WordDeckUtils.rebuildQueue, resetToHome). */
     @JvmField
     val studySession: HomeQueue = HomeQueue()
@@ -475,6 +540,8 @@ class AccountSync(
     fun showError(text: String) = showMessage(text)
     // [showMessage] under the name the mock-exam card's hide action shows its hint by (ActionDispatcher).
     fun showHint(text: String) = showMessage(text)
+    // [showMessage] under the name the Today column's round actions show their notes by (HomeScreen: "home.caughtUp").
+    fun setMessage(text: String) = showMessage(text)
     /** The screen shown (home, round, results); the round engine (HomeScreen) sets it through screenState.setValue. */
     @JvmField
     val screenState: MutableState<Phase> = mutableStateOf(Phase.HOME)
@@ -540,9 +607,15 @@ class AccountSync(
     private val activeRoundState = mutableStateOf<RoundModel?>(null)
     fun activeRound(): RoundModel? = activeRoundState.value
     fun setActiveRound(round: RoundModel?) { activeRoundState.value = round }
+    // The round under the names VerificationTracker reads and writes it by.
+    fun getRoundModel(): RoundModel? = activeRoundState.value
+    fun getActiveRound(): RoundModel? = activeRoundState.value
+    fun setDisplayMode(round: RoundModel?) { activeRoundState.value = round }
     // The round under the names the Java round engine (app.session.HomeScreen) and the screens read and set it by.
     fun getSettings(): RoundModel? = activeRoundState.value
     fun getRoundState(): RoundModel? = activeRoundState.value
+    // [getRoundState] under the name the card actions read the running round by (CardAction).
+    fun currentRound(): RoundModel? = activeRoundState.value
     fun getHomeCardState(): RoundModel? = activeRoundState.value
     fun getActiveQuestion(): RoundModel? = activeRoundState.value
     // The round under the name the swipe-hint prompt (app.ui2.PromptTask kind 26) reads its swipe flags from (RoundModel.getSwipeCapable/getSwipeLearned).
@@ -550,6 +623,9 @@ class AccountSync(
     fun setHomeCardState(round: RoundModel?) { activeRoundState.value = round }
     fun setPathTarget(round: RoundModel?) { activeRoundState.value = round }
     fun setActiveQuestion(round: RoundModel?) { activeRoundState.value = round }
+    // The round under the names the listening-round actions read and set it by (ScreenActionRunner).
+    fun getRound(): RoundModel? = activeRoundState.value
+    fun setRound(round: RoundModel?) { activeRoundState.value = round }
 
     /** What the last finished round offered (an extra round ...); null before any round. */
     private val lastResultState = mutableStateOf<LastResult?>(null)
@@ -558,6 +634,9 @@ class AccountSync(
 
     /** The word peek sheet's target; null while it is closed. */
     val wordPeek: MutableState<WordPeekTarget?> = mutableStateOf(null)
+    // [wordPeek] (the word peek sheet's target) under the name TaskRunner closes it by (deckConfig.setValue(null)); same state object.
+    @JvmField
+    val deckConfig: MutableState<WordPeekTarget?> = wordPeek
 
     /** The lesson note open on screen (StudyHelper.openNote); null while none is. */
     val lessonScreen: MutableState<NoteRequest?> = mutableStateOf(null)
@@ -582,6 +661,24 @@ class AccountSync(
         app.semantics.MultiAdapter(0, File(stateFile.absoluteFile.parentFile, "decks")),
         app.ui.DeckActionHandler(this, 17),
     )
+    // The backup of the pre-outbox word decks (record "source": wordDecks + ownWords), kept while WordSyncKt.migrateSource moves them into the outbox.
+    @JvmField
+    val legacyDeckStore: app.api.Store = app.semantics.MultiAdapter(0, File(stateFile.absoluteFile.parentFile, "decks-legacy"))
+    // The deck maps (wordDecks to ownWords) of a move into the outbox not yet finished (WordSyncKt.migrateSource); null when none.
+    @JvmField
+    var pendingAnswer: core.Pair<*, *>? = null
+    // Whether the legacy backup could not be written, so the decks still live only in the settings (WordSyncKt.migrateSource).
+    @JvmField
+    var hasWordDecks: Boolean = false
+    // The ids of the local decks counted in the deck view, as WordSyncKt.rebuildState last built it.
+    @JvmField
+    val deckList: b1.w1_2 = b1.w1_2(emptySet<String>())
+    // The per-deck progress of the rebuilt deck view (WordSyncKt.rebuildState / getDeckInfo); null before the first rebuild.
+    @JvmField
+    var extraSettings: Any? = null
+    // The account scope the deck view was rebuilt for (WordSyncKt.currentScope); null when signed out.
+    @JvmField
+    var currentAccountId: String? = null
 
     // Whether the server has AI talk on (GET v1/content "talk"), per API base URL; asked once per base (again after a failed check).
     private val liveTalk = androidx.compose.runtime.mutableStateMapOf<String, Boolean>()
@@ -699,6 +796,8 @@ class AccountSync(
     @JvmField
     val actionQueue: MutableState<List<ExtraMarker>> = mutableStateOf(emptyList())
     fun dialogStack(): List<ExtraMarker> = actionQueue.value
+    // [dialogStack] under the getter SessionHelper checks it by before a bao line.
+    fun getDialogStack(): List<ExtraMarker> = actionQueue.value
     // [actionQueue] under the name the tab switches and back actions read and clear the dialogs tab's stack by (TaskRunner, ScreenActions3, ActionRunner).
     @JvmField
     val cardList: MutableState<List<ExtraMarker>> = actionQueue
@@ -720,6 +819,9 @@ class AccountSync(
     /** The tracked source whose cached pages are shown over the screen. */
     @JvmField
     val dailyState2: MutableState<TrackedSource?> = mutableStateOf(null)
+    // [dailyState2] under the name TaskRunner sets it by (the same state object).
+    @JvmField
+    val trackedSource: MutableState<TrackedSource?> = dailyState2
     /** The review session's toolbar layer. */
     @JvmField
     val selectionFlow: MutableState<ReviewSession?> = mutableStateOf(null)
@@ -728,7 +830,11 @@ class AccountSync(
     val authFlow2: MutableState<ComposerState?> = mutableStateOf(null)
     /** The game layer (a game round in progress). */
     @JvmField
-    val listenState: MutableState<GameSession?> = mutableStateOf(null)
+    @Suppress("UNCHECKED_CAST")
+    val listenState: MutableState<GameSession?> = b1.w1_2(null) as MutableState<GameSession?>
+    // [listenState] (the same state) under the name and type the Java games clear it by when they end (GameSession.leave, PairsGame).
+    @JvmField
+    val activeGame: b1.w1_2 = listenState as b1.w1_2
     /** When the game in [listenState] started, epoch ms (StudyHelpers.startPairs). */
     @JvmField
     var gameStartedAt: Double = 0.0
@@ -756,7 +862,7 @@ class AccountSync(
     val refreshGate: b1.t1_2 = b1.t1_2(0)
     /** Rewards flying in over the screen; dismissed ones stay until the list is replaced. */
     @JvmField
-    val deckIndexState: MutableState<List<RewardPlay>> = mutableStateOf(emptyList())
+    val deckIndexState: b1.w1_2 = b1.w1_2(emptyList<RewardPlay>()) // a list of RewardPlay; b1.w1_2 as RewardUtils holds it
     /** Where the card a reward flies from lies on screen (anchored rewards start there). */
     @JvmField
     var cardState: x1.c_2? = null
@@ -782,9 +888,13 @@ class AccountSync(
     // Level packs whose retried load came back while the level was not shown (LevelSyncJob): TutorComposables.cachedDecksList offers them; null while none.
     @JvmField
     val cachedDecks: MutableState<List<Int>?> = mutableStateOf(null)
+    // The card list built from the chosen decks (app.ui refreshCardList applies it through app.quiz.applyCardList); null until built.
+    val builtCardList: MutableState<app.data.CardList?> = mutableStateOf(null)
     @JvmField
     val dailyState: MutableState<Boolean> = mutableStateOf(false)
-    private val celebrationState = mutableStateOf<Celebration?>(null)
+    // A field: SessionHelper.showNextCelebration shows the next queued celebration by setting it.
+    @JvmField
+    val celebrationState: MutableState<Celebration?> = mutableStateOf(null)
     /** The achievement celebration shown; null when none. */
     fun getCelebration(): Celebration? = celebrationState.value
     // The tutorial step waiting to show (SessionHelper.handleTutorialStep sets it, TaskRunnable advances it).
@@ -873,6 +983,12 @@ class AccountSync(
     private val seenActionKeys: MutableSet<Any?> = LinkedHashSet()
     // Replaces the page stack ([getDeckList]).
     fun updateDeckList(pages: List<Any?>) { pageStackState.value = pages.toList() }
+    // The page stack ([getDeckList]) under the name SessionRunnable reads it by.
+    fun pages(): List<Any?> = getDeckList()
+    // The examples list position to return to when a deck page opened from it closes (SessionRunnable keeps it in [pendingExamples]).
+    @JvmField var previousIndex: Int? = null
+    // Where a deck page opened with an examples count returns to (count, page depth, [previousIndex]); SessionRunnable sets it, null for none.
+    @JvmField var pendingExamples: ExamplesReturn? = null
     fun setSelectedCards(ids: List<Int>) { selectedCardsState.value = ids.toList() }
     fun setFlipAnimated(animated: Boolean) { flipAnimatedState.value = animated }
     fun getCopybookColumns(): Int? = copybookColumns.value
@@ -943,6 +1059,8 @@ class AccountSync(
     fun pace(): Int = maxOf(0, getDailyMinutes()) * 60 / 14
     // The HSK level studied (settings "level").
     fun level(): Int = settings.level
+    // [level] under the name the round engine's queue builders read it by.
+    fun getStudyLevel(): Int = level()
     // The study document under the name the widgets read it by (app.state4.AppState).
     fun state(): LearningState = getLearningState()
     // Replaces the study document (the widget answers' closed days).
@@ -987,6 +1105,9 @@ class AccountSync(
     @JvmField val bookState: MutableState<app.tour.ContentPack?> = mutableStateOf(null)
     // [bookState]'s value, read by QuizStateKt.refreshPracticeList.
     fun getBook(): app.tour.ContentPack? = bookState.value
+    // [bookState] (the practice levels' own content pack) under the names PracticeKt.reloadLevels reads and clears it by.
+    fun getCustomPack(): app.tour.ContentPack? = bookState.value
+    @JvmField val customPack: MutableState<app.tour.ContentPack?> = bookState
     // The content model studied now: the chosen practice book when one is loaded, else the full pack ([getContentPack]).
     fun resolveActiveScheme(): app.tour.ContentPack = getBook() ?: getContentPack()
     // The content model studied now ([resolveActiveScheme]) under the name the Java screens read cards by (getActivePlan().cardsById).
@@ -1026,6 +1147,7 @@ class AccountSync(
      * The card of the day: from the cards of the studied level (all cards when that level has
      * none), preferring ones not yet learned, picked by the day so it stays the same all day.
      */
+    @get:JvmName("dailyWordValue") // getDailyWord() below is the Java screens' name for the card itself
     val dailyWord: DailyWord?
         get() {
             val day = today()
@@ -1040,10 +1162,14 @@ class AccountSync(
 
     /** The card of the day ([dailyWord]) itself; null when the content has no cards. */
     fun getCurrentCard(): app.tour.FlashCard? = dailyWord?.let { catalog.charactersById[it.characterId] }
+    // The card of the day itself under the name the Java screens read it by (SessionHelper bao lines, ActionDispatcher).
+    fun getDailyWord(): app.tour.FlashCard? = getCurrentCard()
 
     /** The card's meaning in the UI language (the lexicon's, else the card's own translation). */
     fun describeCard(card: app.tour.FlashCard): String =
         lexicon().meaning(strings.language, card) ?: card.translation.orEmpty()
+    // [describeCard] under the name the quiz builder (HomeScreen.buildQuizCards) tokenizes a card's meaning by.
+    fun renderCardText(card: app.tour.FlashCard): String = describeCard(card)
 
     // --- the dictionary side of the content -----------------------------------------------------
     fun lexicon(): Lexicon = caches.lexicon ?: Lexicon(content).also { caches.lexicon = it }
@@ -1052,6 +1178,8 @@ class AccountSync(
     fun meaningOf(card: app.tour.FlashCard): String = card.translation
     // meaningOf under the name ExerciseHelpers reads it by.
     fun gloss(card: app.tour.FlashCard): String = meaningOf(card)
+    // meaningOf under the name the pinyin lesson (app.ui.PinyinLesson) reads a card's meaning by.
+    fun cardText(card: app.tour.FlashCard): String = meaningOf(card)
 
     /** The script cards are shown in (settings "script": simplified or traditional). */
     fun script(): Script = Script(settings.script, content)
@@ -1228,6 +1356,8 @@ class AccountSync(
     /** The tutor's state: whether the server offers it, the open chat, cached chats, voice clips. */
     @JvmField
     val tutor: TutorState = TutorState { name, props -> trackEvent(name, props) }
+    // Whether the tutor chat is open (a chat on screen: tutor.session), as the tutor sheet reads it (TutorComposablesKt).
+    fun isTutorOpen(): Boolean = tutor.session.value != null
     /** Word lookups made for the tutor, cleared with the tutor's caches (TutorHelpers.clearTutorCaches). */
     @JvmField
     val dictionary: TutorDictionary = TutorDictionary()
@@ -1296,6 +1426,8 @@ class AccountSync(
     val rateOverrides: MutableState<Map<app.study.Kind, Double>> = mutableStateOf(emptyMap())
     /** Whether sound effects may play: only while the app is in the foreground ([autoAdvance]). */
     fun isActive(): Boolean = autoAdvance
+    // [firstRun] (the foreground flag) under the name ScreenContent5 reads it by.
+    fun isAppForegrounded(): Boolean = firstRun
     private val readOnlyState = mutableStateOf(false)
     /** Whether the leave-the-round question is up (HomeScreen.pauseSession raises it for an assessment that has answers). */
     fun isReadOnly(): Boolean = readOnlyState.value
@@ -1323,6 +1455,10 @@ class AccountSync(
     val hapticMode: MutableState<FlipState> = activeDeckState
     // The flip phase ([activeDeckState]) under the getter the round card (FlipCardBody, ChangeLambda) reads it by.
     fun getSettingsEntry(): FlipState = activeDeckState.value
+    // The flip phase ([activeDeckState]) under the names the round engine (HomeScreen.finishQuestion) reads and resets it by.
+    fun getFlipState(): FlipState = activeDeckState.value
+    @JvmField
+    val flipState: MutableState<FlipState> = activeDeckState
     // [activeDeckState] under the names the swipe-hint prompt (app.ui2.PromptTask kind 26, launched by HomeScreen.finishQuestion) sets and reads it by.
     val swipeHintMode: MutableState<FlipState> get() = activeDeckState
     fun swipeHint(): FlipState = activeDeckState.value
@@ -1348,8 +1484,21 @@ class AccountSync(
     fun getGameModeName(): String = (progress.values["mode"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: "cards"
     // [getGameModeName] under the names the round engine (HomeScreen) reads it by.
     fun getGameMode(): String = getGameModeName()
+    // Whether sound effects are on (progress value "sounds", on unless stored false; ScreenActions3 toggles it, ScreenContent5 reads it).
+    fun isSoundsVisible(): Boolean = (progress.values["sounds"] as? JsonPrimitive)?.content?.toBooleanStrictOrNull() ?: true
+    // Whether rounds ask for writing (progress value "roundWriting", on unless stored false; settings switch and ScreenActions3).
+    fun isRoundWritingEnabled(): Boolean = (progress.values["roundWriting"] as? JsonPrimitive)?.content?.toBooleanStrictOrNull() ?: true
+    // The card face the settings' mode switch picked (1 full, 2 hanzi; stored as the number "mode" by ScreenActions3 kinds 7/8; 0 when none is stored).
+    fun getQuizMode(): Int = (progress.values["mode"] as? JsonPrimitive)?.takeIf { !it.isString }?.content?.toIntOrNull() ?: 0
+    // [getGameModeName] under the name the practice sheet (PlayComposables) reads it by.
+    fun playMode(): String = getGameModeName()
+    // The tone drill's mode ("hear", "say", "mix"; progress value "toneMode"), member form of StudyHelpersSupport's toneMode for Java (PlayComposables).
+    fun toneMode(): String =
+        (progress.values["toneMode"] as? JsonPrimitive)?.takeIf { it.isString }?.content?.takeIf { it in setOf("hear", "say", "mix") } ?: "hear"
     // A study setting by key (progress values: "readingFormat" ...) as a za element; null when unset (QuizStateKt).
     fun getConfigValue(key: String): za.i_2? = progress.values[key]?.let { za.i_2.of(it) }
+    // [readPracticeHow] under the name PracticeKt reads the practice modes' settings by.
+    fun getPracticeHows(): Map<String, String> = readPracticeHow()
     // The practice way chosen per mode group (values "practiceHow": group key -> mode), read before a new choice is merged in (QuizStateKt).
     fun readPracticeHow(): Map<String, String> =
         (progress.values["practiceHow"] as? JsonObject)?.mapNotNull { (k, v) -> (v as? JsonPrimitive)?.takeIf { it.isString }?.content?.let { k to it } }?.toMap() ?: emptyMap()
@@ -1359,6 +1508,9 @@ class AccountSync(
     fun pinyinDisplayMode(): String = getPinyinMode()
     // The essay/paper session opened from the practice sheet (app.study.QuizSession; null when none; QuizStateKt sets, ViewModelActionLambda clears).
     @JvmField val draftFlow: MutableState<app.study.QuizSession?> = mutableStateOf(null)
+    // The practice screen's level selection (a list of levels; null: the content's own levels), under both names the practice code keeps it by (QuizStateKt.rankFlow, PracticeKt.guestFlow).
+    @JvmField val rankFlow: b1.w1_2 = b1.w1_2(null)
+    @JvmField val guestFlow: b1.w1_2 = rankFlow
     fun getOrigin(): String = getGameModeName()
     private val cardStyleState = mutableStateOf<RoundModel?>(null)
     /** The round just finished, shown on the results screen (HomeScreen.finishSession sets it; advanceSession and startRecap read it). */
@@ -1371,6 +1523,9 @@ class AccountSync(
     // [getStatsState] under the name the round engine (HomeScreen) reads it by.
     fun getStats(): RoundResult? = getStatsState()
     fun setStatsState(result: RoundResult?) { statsStateValue.value = result }
+    // The round's results ([getStatsState]) under the name the round engine sets them by when a round ends (HomeScreen.finishSession).
+    @JvmField
+    val exerciseSlot: MutableState<RoundResult?> = statsStateValue
     /** The round screen's working state (the path step of the round on screen ...). */
     @JvmField
     val eventLog: UiState = UiState()
@@ -1435,6 +1590,8 @@ class AccountSync(
     }
     // A chapter's name in the shown language (garden group chip, HomeScreen): its names entry, else labelEn outside Russian, else label.
     // A chapter's title in the UI language ([chapterLabel]) under the name SessionHelper and the path cards read it by.
+    // [getPathState] under the name the copybook chapter pick and the tutor read the current chapter item by (DeferredAction4, TutorSession: items[currentIndex] while not finished).
+    fun buildSummary(): app.study.QuizState = getPathState()
     fun chapterTitle(chapter: app.study.Chapter): String = chapterLabel(chapter)
     // [chapterLabel] under the name the tutor reads the current item's chapter by (TutorSession).
     fun getChapterName(chapter: app.study.Chapter): String = chapterLabel(chapter)
@@ -1480,6 +1637,8 @@ class AccountSync(
         item != null && (progress.values["introFront"] as? JsonPrimitive)?.content == "true"
     /** Whether first-use hints are on (setting "hints", on unless turned off). */
     fun hasHints(): Boolean = (progress.values["hints"] as? JsonPrimitive)?.content != "false"
+    // Whether reward animations play (progress value "rewardFx", the settings toggle ActionRunner flips); on unless turned off.
+    fun isRewardFxEnabled(): Boolean = (progress.values["rewardFx"] as? JsonPrimitive)?.content != "false"
     // [hasHints] under the name the settings toggles read it by (ScreenActions3).
     fun isHintsEnabled(): Boolean = hasHints()
     /** The cards of a limited mode counted against today's quota in this round: (session id, card ids); another round starts a new set. */
@@ -1515,6 +1674,13 @@ class AccountSync(
         setProgress(progress)
         markDirty(true)
     }
+    // [setSettings] for the round engine's Java lines that replace the whole study document (LearningState.increment, withQuotaUsed ...); saving is the caller's.
+    fun setSettings(state: LearningState) {
+        setLearningState(state)
+        markDirty(true)
+    }
+    // [setSettings] under the name WordSyncKt replaces the study document by (own words pruned, word decks).
+    fun setGameSettings(state: LearningState) = setSettings(state)
     /** The device's offset from UTC now, in minutes (study days are local days). */
     fun getTimezoneOffsetMinutes(): Int = java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60_000
     // The local-day shift HomeScreen.computeNewCardAllowance hands to ReviewScheduler.dayIndex (HomeCardBuilder's copy passes the timezone offset): [getTimezoneOffsetMinutes].
@@ -1684,3 +1850,8 @@ class SessionCaches {
         localizer = null
     }
 }
+
+// The garden route as the Kotlin helpers read it on AccountSync.clockSource (SettingsState2.setup; GardenRoute's names).
+fun SettingsState2.current(): GardenSelection = getSetup()
+fun SettingsState2.update(route: GardenSelection) = setSetup(route)
+fun SettingsState2.post(route: GardenSelection) = setSetup(route)

@@ -72,6 +72,11 @@ abstract class AppStateHelpers {
         @JvmField
         var billing: StoreBilling? = null
 
+        // The paywall model the screen hosting the paywall sheet registered (the Java screens read it as billingHook); null until then.
+        @Volatile
+        @JvmField
+        internal var billingHook: app.paywall.PaywallViewModel? = null
+
         @JvmField
         var traceTagApp: Long = 0L
 

@@ -1052,6 +1052,16 @@ abstract class ConfigMapper : Decoder, CompositeDecoder {
 
     /** The statics the Java code calls as ConfigMapper.asString(...) on its za JSON tree (ZaJson). */
     companion object {
+        // The round engine's (HomeScreen) names for helpers kept elsewhere: a card's memory, own words included (StudyHelper.findMemoryCard) ...
+        @JvmStatic fun getMemoryWord(id: Int, session: AppViewModel): Memory? = findMemoryCard(id, session)
+        // ... all memories with the own words' (StudyHelper.allMemories), for rounds holding own or gated cards ...
+        @JvmStatic fun customProgress(session: AppViewModel): Map<Int, Memory> = session.allMemories()
+        @JvmStatic fun getOwnMemories(session: AppViewModel): Map<Int, Memory> = session.allMemories()
+        // ... a percentage as a JSON number ([jsonNumber]) ...
+        @JvmStatic fun jsonDouble(value: Double): kotlinx.serialization.json.JsonPrimitive = app.session.jsonNumber(value)
+        // ... and the saved round's key per level and standard, and a saved round read back (SessionParser.roundLabel / fromJson).
+        @JvmStatic fun keyFor(level: Int, standard: HskStandard): String = SessionParser.roundLabel(level, standard)
+        @JvmStatic fun fromJson(json: kotlinx.serialization.json.JsonElement): PausedRound? = SessionParser.fromJson(za.i_2.of(json))
         // The note checks under the names the Java round engine and SessionHelper call them by (ConfigMapper.isNoteDone(session, note) ...).
         @JvmStatic fun isNoteDone(vm: AppViewModel, note: Note): Boolean = vm.isNoteDone(note)
         @JvmStatic fun isNoteTried(vm: AppViewModel, key: String): Boolean = vm.isNoteTried(key)

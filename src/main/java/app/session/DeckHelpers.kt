@@ -532,6 +532,18 @@ abstract class DeckHelpers {
             return color
         }
 
+        // Opens the editor on a new, empty deck ([openDeck] with no id and no seed), as the deck list's "new deck" action does (app.ui2.ActionRunner kind 1).
+        @JvmStatic
+        fun openEditor(state: StudyState) = openDeck(null, emptyList(), state)
+
+        // Closes the deck editor and drops its draft ([EditorNav.close]), as the deck actions do after a delete or before reopening (app.ui2.ActionRunner).
+        @JvmStatic
+        fun closeEditor(state: StudyState) = EditorNav.close(state, false)
+
+        // Asks for a sign-in ([requestLogin]) under the name the deck delete action calls it by (app.ui2.ActionRunner).
+        @JvmStatic
+        fun promptSignIn(state: StudyState) = requestLogin(state)
+
         /** Opens the deck editor for an existing deck, or for a new one seeded with [seed]. */
         @JvmStatic
         fun openDeck(deckId: String?, seed: List<DeckWord>, state: StudyState) {

@@ -58,6 +58,10 @@ object HashUtil {
     @JvmStatic
     fun scheduleSave(state: AccountSync, owner: Any?, reason: String?, mask: Int) = persist(state, owner, reason, mask)
 
+    /** [persist] under the name the worksheet task saves the account by (app.ui.ShareWorksheetTask: AccountSaver.save). */
+    @JvmStatic
+    fun save(state: AccountSync, owner: Any?, reason: String?, mask: Int) = persist(state, owner, reason, mask)
+
     /** [persist] under the name HomeScreen's review steps call it. */
     @JvmStatic
     fun schedulePersist(state: AccountSync, owner: Any?, reason: String?, mask: Int) = persist(state, owner, reason, mask)

@@ -81,7 +81,7 @@ import app.session.HashUtil;
 import app.sorting.ComparatorAdapter;
 import s1.o_2;
 import app.store.RemoteConfig;
-import app.strings.Strings;
+import strings.Strings;
 import app.study.Activity2;
 import app.study.Annotation;
 import app.study.Feature;
@@ -887,7 +887,7 @@ public abstract class HomeScreen {
     public static final int countAvailableSlots(AccountSync accountSync, double d) {
         int dailyLimit = accountSync.getDailyLimit();
         double dayStart = computeDayStartMillis(accountSync, d);
-        Iterable progress = accountSync.getProfile().getProgressMap().values();
+        Iterable progress = accountSync.profile().getProgressMap().values();
         int dueCount;
         if (progress instanceof Collection && ((Collection) progress).isEmpty()) {
             dueCount = 0;
@@ -1167,7 +1167,7 @@ public abstract class HomeScreen {
             // Integer.MAX_VALUE as the limit means the count is never capped.
             sourceCards = DeckRepository.getFilteredDeckCards(accountSync, Integer.MAX_VALUE, null);
         } else {
-            sourceCards = StudyHelpers3.getReviewCards(accountSync.getDeckData().allCards, accountSync.getProfile().getProgressMap(), Integer.MAX_VALUE, DeckRepository.getStudyFilter(accountSync), StudyHelpers2.providePathContent(accountSync), accountSync.getPracticeBatch(), new ReviewCutoff(22));
+            sourceCards = StudyHelpers3.getReviewCards(accountSync.getDeckData().allCards, accountSync.profile().getProgressMap(), Integer.MAX_VALUE, DeckRepository.getStudyFilter(accountSync), StudyHelpers2.providePathContent(accountSync), accountSync.getPracticeBatch(), new ReviewCutoff(22));
         }
         return sourceCards.size();
     }
@@ -1214,7 +1214,7 @@ public abstract class HomeScreen {
 
     public static final QuotaStatus lookupEntry(AccountSync accountSync, String str) {
         if (str != null) {
-            QuotaStatus stats = accountSync.getTier().lookupStats(accountSync.getProfile().getUserId(), str, accountSync.getDayKey());
+            QuotaStatus stats = accountSync.getTier().lookupStats(accountSync.profile().getUserId(), str, accountSync.getDayKey());
             // Stats that are not available are reported as null, the same as a null key.
             if (stats.available) {
                 return stats;
@@ -1376,7 +1376,7 @@ public abstract class HomeScreen {
     public static final SentenceStatus sentenceAudioStatus(AccountSync accountSync, String str) {
         List list;
         TierAccess tier = accountSync.getTier();
-        za.i_2 json = accountSync.getProfile().toJson();
+        za.i_2 json = accountSync.profile().toJson();
         String dayKey = accountSync.getDayKey();
         Feature audioOption = Feature.SENTENCE_AUDIO;
         if (tier.unlocked.contains(audioOption)) {
@@ -1427,7 +1427,7 @@ public abstract class HomeScreen {
             if (current == null) {
                 excluded = EmptySet.INSTANCE;
             } else {
-                Map progress = accountSync.getProfile().progressMap();
+                Map progress = accountSync.profile().progressMap();
                 ArrayList chapters = accountSync.getChapters().items;
                 ArrayList lockedChapters = new ArrayList();
                 for (Object obj : chapters) {
@@ -1476,7 +1476,7 @@ public abstract class HomeScreen {
             }
         }
         // One custom card switches the whole lookup to the custom progress map.
-        Map map = hasCustom ? ConfigMapper.customProgress(accountSync) : accountSync.getProfile().progressMap();
+        Map map = hasCustom ? ConfigMapper.customProgress(accountSync) : accountSync.profile().progressMap();
         double d = accountSync.now();
         ArrayList items = new ArrayList(n9.n_2.F0(list1, 10));
         for (Object obj : list1) {
@@ -1624,7 +1624,7 @@ public abstract class HomeScreen {
             RoundModel roundState4 = accountSync.getRoundState();
             // The hint sequence runs once per profile. Both flags are written true before the
             // coroutine starts, so the next recognition card does not trigger it again.
-            if (Intrinsics.areEqual(roundState4 != null ? roundState4.mode : null, "cards") && !ConfigMapper.asBoolean((za.i_2) accountSync.getProfile().fields.get("hintSequenceV2Shown"))) {
+            if (Intrinsics.areEqual(roundState4 != null ? roundState4.mode : null, "cards") && !ConfigMapper.asBoolean((za.i_2) accountSync.profile().fields.get("hintSequenceV2Shown"))) {
                 Boolean bool = Boolean.TRUE;
                 accountSync.updateProfileFields(n9.y_2.n0(new Pair("hintShown", za.j_2.a(bool)), new Pair("hintSequenceV2Shown", za.j_2.a(bool))));
                 accountSync.hapticMode.setValue(FlipState.WAITING_FLIP);
@@ -1709,7 +1709,7 @@ public abstract class HomeScreen {
             return;
         }
         CardPlanner planner = state.getLibrary().examPlanner();
-        Map memories = state.getProfile().memories();
+        Map memories = state.profile().memories();
         double now = state.now();
         // A whole timestamp below 1E21 is printed without a fraction, so 1700.0 gives "m1700" and
         // 1700.5 gives "m1700.5". The same time always gives the same seed.
@@ -1780,7 +1780,7 @@ public abstract class HomeScreen {
         boolean z = (i & 8) == 0;
         boolean z2 = (i & 16) == 0;
         double d = state.now();
-        Map memories = state.getProfile().memories();
+        Map memories = state.profile().memories();
         List all;
         String str3;
         if (str.equals("new")) {
@@ -1790,7 +1790,7 @@ public abstract class HomeScreen {
             if (DeckRepository.activeChapter(state) != null) {
                 ids = DeckRepository.nextChapterCards(state, 15, null);
             } else {
-                ids = NewCardPicker.pick(state.getLibrary().cards, state.getProfile().memories(), 15, DeckRepository.filteredCardIds(state), StudyHelpers2.knownCardIds(state), state.getPracticeBatch(), new CardPredicate(28));
+                ids = NewCardPicker.pick(state.getLibrary().cards, state.profile().memories(), 15, DeckRepository.filteredCardIds(state), StudyHelpers2.knownCardIds(state), state.getPracticeBatch(), new CardPredicate(28));
             }
             Iterable<Number> iterable = ids;
             List newCardItems = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
@@ -2055,14 +2055,14 @@ public abstract class HomeScreen {
      */
     public static final void scheduleDelayedCheck(AccountSync state) {
         cancelPendingJob(state);
-        if (state.autoAdvance) {
+        if (state.getAutoAdvance()) {
             RoundModel path = state.getSettings();
             if (path != null) {
                 Activity2 item = path.queue.current();
                 if (item != null) {
                     String kind = item.type;
                     if ((Objects.equals(kind, "recognition") || Objects.equals(kind, "quiz")) && !Objects.equals(item.phase, "new")) {
-                        StudyProgress profile = state.getProfile();
+                        StudyProgress profile = state.profile();
                         String activeKey = state.getActiveCardKey();
                         // The active key is removed first, so the lesson in progress does not
                         // count toward the 3.
@@ -2143,7 +2143,7 @@ public abstract class HomeScreen {
                 break;
             }
         }
-        Map progress = hasChapterCard ? StudyHelper.allMemories(state) : state.getProfile().memories();
+        Map progress = hasChapterCard ? StudyHelper.allMemories(state) : state.profile().memories();
         // Cards already reviewed come first, then cards never reviewed
         ArrayList reviewed = new ArrayList<>();
         for (Object element : ids) {
@@ -2167,7 +2167,7 @@ public abstract class HomeScreen {
         // The new-card cap is the smaller of the plan's remainder and the limit. For example,
         // newLimit 20, newDone 5 and limit 10 give 10. It goes negative when newDone exceeds
         // newLimit.
-        return ReviewScheduler.newCardAllowance(i, state.getStudyLevel(), Math.min(plan.newLimit - plan.newDone, newCardLimit(state)), state.getProfile().newCardsOnDay(ReviewScheduler.dayIndex(d, state.dayRolloverHour())), dailyProgressCount(state, d));
+        return ReviewScheduler.newCardAllowance(i, state.getStudyLevel(), Math.min(plan.newLimit - plan.newDone, newCardLimit(state)), state.profile().newCardsOnDay(ReviewScheduler.dayIndex(d, state.dayRolloverHour())), dailyProgressCount(state, d));
     }
 
     public static final Activity2 toQuizCard(AccountSync state, Activity2 a, String info) {
@@ -2186,7 +2186,7 @@ public abstract class HomeScreen {
      * is refused. XP is added to the path only when the claim is granted.
      */
     public static final boolean applyKeyState(String key, AccountSync state, int i) {
-        StudyProgress profile = state.getProfile();
+        StudyProgress profile = state.profile();
         RewardClaim claim = profile.claim(key, i);
         boolean granted = claim.granted;
         state.setProfile(claim.profile);
@@ -2830,7 +2830,7 @@ public abstract class HomeScreen {
         if (!applyKeyState("goal:" + dayKey, accountSync, 25)) {
             return false;
         }
-        LearningState profile = accountSync.profile();
+        LearningState profile = accountSync.getLearningState();
         LearningState s = profile.updateStreak(dayKey, true);
         accountSync.setSettings(s);
         // dataVersion is bumped after the new profile is set and before it is saved.
@@ -3145,7 +3145,7 @@ public abstract class HomeScreen {
         // runs only for unfinished sessions, and it has side effects. When it returns true it has
         // already updated the streak and saved, so this block is skipped.
         if (settings11 != null && settings11.finished || !checkDailyGoal(accountSync, now)) {
-            LearningState profile = accountSync.profile();
+            LearningState profile = accountSync.getLearningState();
             List targets = ReviewScheduler.goalTargets;
             int count = profile.countReviewsOnDay(localDate);
             // The day counts toward the streak only when today's reviews reach sessionSize. A
@@ -3462,7 +3462,7 @@ public abstract class HomeScreen {
                                 break l1;
                             }
                         }
-                        LearningState learning = state.profile();
+                        LearningState learning = state.getLearningState();
                         List profileKeys = LearningState.counterKeys;
                         // Each counter change follows the same order: store the new state, bump
                         // dataVersion, then persist. Keep that order in every increment below.
@@ -3474,7 +3474,7 @@ public abstract class HomeScreen {
                 // quizRounds counts only non-final rounds that had at least one ungated card and
                 // whose quizType is in QuizRoundTypes.types.
                 if (!isFinal && !answeredCards.isEmpty() && QuizRoundTypes.types.contains(quizType)) {
-                    LearningState learning = state.profile();
+                    LearningState learning = state.getLearningState();
                     List profileKeys = LearningState.counterKeys;
                     state.setSettings(learning.increment("quizRounds", 1));
                     state.dataVersion++;
@@ -3487,13 +3487,13 @@ public abstract class HomeScreen {
                     List achievementTiers = RewardCatalog.tiers;
                     String perfectKey = (String) RewardCatalog.getRoundCounters().get(quizType);
                     if (perfectKey != null) {
-                        LearningState learning = state.profile();
+                        LearningState learning = state.getLearningState();
                         List profileKeys = LearningState.counterKeys;
                         state.setSettings(learning.increment(perfectKey, 1));
                         state.dataVersion++;
                         HashUtil.persist(state, state, null, 3);
                         if (Intrinsics.areEqual(quizType, "tones") && remainingCount >= 10 && pendingCount == 0) {
-                            LearningState learning1 = state.profile();
+                            LearningState learning1 = state.getLearningState();
                             List profileKeys2 = LearningState.counterKeys;
                             state.setSettings(learning1.increment("perfectTones", 1));
                             state.dataVersion++;
@@ -3503,7 +3503,7 @@ public abstract class HomeScreen {
                 }
                 // roundsCompleted, unlike the per-type counters, also counts single rounds.
                 if (!isFinal && !answeredCards.isEmpty()) {
-                    LearningState learning = state.profile();
+                    LearningState learning = state.getLearningState();
                     List profileKeys = LearningState.counterKeys;
                     state.setSettings(learning.increment("roundsCompleted", 1));
                     state.dataVersion++;
@@ -3721,14 +3721,14 @@ public abstract class HomeScreen {
                         // A passed exam raises examsPassed, applies the exam key for this session,
                         // and awards a crown when the exam belongs to a chapter.
                         if (examPassed) {
-                            LearningState learning = state.profile();
+                            LearningState learning = state.getLearningState();
                             List profileKeys = LearningState.counterKeys;
                             state.setSettings(learning.increment("examsPassed", 1));
                             state.dataVersion++;
                             HashUtil.persist(state, state, null, 3);
                             applyKeyState("exam:" + target.sessionId, state, 50);
                             if (chapterId != null) {
-                                LearningState learningCrown = state.profile();
+                                LearningState learningCrown = state.getLearningState();
                                 EffectContinuation crownUpdate = learningCrown.setIfAbsent(state.now(), "crowns", chapterId);
                                 boolean crownChanged = crownUpdate.changed;
                                 state.setSettings(crownUpdate.state);
@@ -4365,7 +4365,7 @@ public abstract class HomeScreen {
 		boolean reached = limits.limit > 0 && limits.used >= limits.limit;
 		// A user counts as new only when new, review and retry counts are all zero and nothing is
 		// hidden.
-		boolean isNewUser = backlog.newCount + backlog.reviewCount + backlog.retryCount == 0 && session.getProfile().hidden.isEmpty();
+		boolean isNewUser = backlog.newCount + backlog.reviewCount + backlog.retryCount == 0 && session.profile().hidden.isEmpty();
 		int hopperNew = Math.min(15, countSessionCards(session));
 		int counts = session.computeStats().totalCount;
 		WordDeck deck = ChatDeckUtils.getActiveWordDeck(session);
@@ -4441,7 +4441,7 @@ public abstract class HomeScreen {
 			w = session.getMessages();
 			List characterIds;
 			// Memcheck is skipped for the rest of the day once its setting holds today's day key.
-			if (ba.l_2.c(ConfigMapper.asString(session.getProfile().settingsMap.get("memcheckLater")), session.getDayKey())) {
+			if (ba.l_2.c(ConfigMapper.asString(session.profile().settingsMap.get("memcheckLater")), session.getDayKey())) {
 				characterIds = t_2.f;
 			} else {
 				characterIds = dueCharacterIds(session);

@@ -701,4 +701,12 @@ public final class PracticeKt {
         }
         studySession.updateSettings(map);
     }
+
+    // The names the practice sheet (app.ui.PlayComposables) reads these by: source kind, topic, its title, source label, way, count.
+    public static final String sourceKind(AccountSync studySession) { return getPracticeSource(studySession); }
+    public static final Topic currentTopic(AccountSync studySession) { return findPracticeTopic(studySession); }
+    public static final String topicTitle(AccountSync studySession, Topic topic) { return getTopicName(studySession, topic); }
+    public static final String sourceLabel(AccountSync studySession) { return getPlayLabel(studySession); }
+    public static final How currentHow(AccountSync studySession) { return findHow(studySession); }
+    public static final int roundCount(AccountSync studySession) { return getRandomCount(studySession); }
 }

@@ -1,5 +1,8 @@
 package app.session
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
 /**
  * Screen state that one screen leaves for another to take once (the state's [AccountSync.lock]):
  * [early] is the situation started early from the learning path, as (situation id, the path
@@ -8,4 +11,28 @@ package app.session
 class ScreenState {
     @JvmField
     var early: Pair<String, String>? = null
+
+    /** The chapter picked on the copybook list (DeferredAction4): its id, "-" for none, null to follow the current item. */
+    @JvmField
+    val mode: MutableState<String?> = mutableStateOf(null)
+
+    /** The early path start waiting for its confirmation (AppActions kind 4 runs its source once, then clears it). */
+    @JvmField
+    val cloze: MutableState<BlockHolder?> = mutableStateOf(null)
+
+    /** The Apple sign-in in progress (AppleSignInJob clears it when the registration ends). */
+    @JvmField
+    val handwriting: MutableState<Any?> = mutableStateOf(null)
+
+    /** The sign-in generation: a registration that finishes under another value is dropped (AppleSignInJob). */
+    @JvmField
+    var flagState: Int = 0
+
+    /** What AppleSignInJob leaves pending after a registration: (name, limit), null for nothing. */
+    @JvmField
+    var pending: Pair<String, Int>? = null
+
+    /** The situation an Apple registration gave (AppleSignInJob). */
+    @JvmField
+    val job: MutableState<app.tour.Situation?> = mutableStateOf(null)
 }

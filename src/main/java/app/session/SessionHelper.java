@@ -84,6 +84,9 @@ public abstract class SessionHelper {
         Dimens.open(f7.i0_2.W(id), session);
     }
 
+    // Pushes the character's detail page (openCharacterDetail) under the name SessionRunnable calls it by.
+    public static final void pushDeck(int id, AccountSync session) { openCharacterDetail(id, session); }
+
     public static final void openPathToday(AccountSync session) {
         markBaoUsed(session, "path");
         // pathSparksDone is written only while it is not already true, which avoids a write on
@@ -1292,7 +1295,7 @@ public abstract class SessionHelper {
 
     public static final AchievementContext achievementContext(AccountSync session) {
         ba.l_2.g(session, "<this>");
-        ContentStore outline = session.content;
+        ContentStore outline = session.getContent();
         QuizState quiz = session.getPathState();
         Set days = session.getGameSettings().loginDays();
         Summary plan = session.getDueSummary();

@@ -23,6 +23,26 @@ public final class SettingsState2 {
     public final b1.w1_2 level = b1.t_2.z(1);
     public final b1.w1_2 muted = b1.t_2.z(Boolean.FALSE);
     public final b1.w1_2 pending = b1.t_2.z(null);
+    // Names the worksheet screens (ActionHandler3 kinds 22-24, WorksheetContent) read the same settings by:
+    // format = paper, guideType = mode, cells = difficulty (both saved as baozi.worksheetCells).
+    public final b1.w1_2 format = paper;
+    public final b1.w1_2 guideType = mode;
+    public final b1.w1_2 cells = difficulty;
+
+    /** The worksheet's line count (level, saved as baozi.worksheetLines). */
+    public final int getLineCount() {
+        return getLevel();
+    }
+
+    /** Sets whether the settings are in force (enabled). */
+    public final void setEnabled(boolean value) {
+        enabled.setValue(value);
+    }
+
+    /** Sets the garden setup (the shrunk name ActionRunner calls). */
+    public final void d(GardenSelection selection) {
+        setSetup(selection);
+    }
 
     public final GardenSelection getSetup() {
         return (GardenSelection) setup.getValue();

@@ -19,9 +19,9 @@ import kotlinx.serialization.json.JsonPrimitive
 
 // open: app/ui2 casts the same presenter to SituationContext (its subclass, SituationContext.kt).
 open class SituationPresenter(
-    val app: AccountSync,
-    private val situation: Situation,
-    private val voice: CharacterDataSource,
+    @JvmField val app: AccountSync, // @JvmField: Java screens read presenter.app / .situation / .voice as fields
+    @JvmField val situation: Situation,
+    @JvmField val voice: CharacterDataSource,
     private val tracker: SwitchLambda2<String, Unit>,
 ) {
     val step = mutableStateOf(LessonStep.INTRO)
@@ -323,6 +323,49 @@ open class SituationPresenter(
     }
 
     fun setAutoAdvance(on: Boolean) { autoAdvanceOn.value = on }
+
+    // --- The names the situation player's buttons and display options call (app.ui.PracticeAction kinds 0-4, 17, 18, 13, default) ---
+    // [app] as the field the Java actions read.
+    @JvmField val appState: AccountSync = app
+    // The loop setting of the player ([voiceMode], stored under "baozi.talk.loop").
+    @JvmField val loopModeState: androidx.compose.runtime.MutableState<DisplayMode> = voiceMode
+    fun loopMode(): DisplayMode = voiceMode.value
+    // [logPlayerUsed] under the name the player buttons call; Java hands za values, turned into real JSON here.
+    fun track(action: String, extra: Map<String, Any?>) =
+        logPlayerUsed(action, extra.mapValues { (_, v) -> if (v is za.i_2) v.real() else v as JsonElement })
+    // [advanceTo] under the name the start/back/next buttons call.
+    fun jumpTo(action: String, index: Int) = advanceTo(action, index)
+    // Play/pause of the player: the auto-advance run.
+    fun isPlaying(): Boolean = autoAdvanceOn.value
+    fun play() = startAutoAdvance()
+    fun pause() = stopAutoAdvance()
+    fun seek(index: Int) = setLineIndex(index)
+    // The pinyin option of the talk screen ([listening], the flag its option button shows; StudyScreenLambda kind 10).
+    @JvmField val pinyinState: androidx.compose.runtime.MutableState<Boolean> = listening
+    fun pinyinOn(): Boolean = listening.value
+    fun isListening(): Boolean = listening.value
+    // The translation option ([translate]): its button toggles it (StudyScreenLambda kind 10 builds PracticeAction 18).
+    fun isTranslate(): Boolean = translate.value
+    fun translationOn(): Boolean = translate.value
+    fun reveal() = toggleTranslate()
+    // The hanzi and player display options ([hanzi], [playerVisible]).
+    @JvmField val hanziState: androidx.compose.runtime.MutableState<Boolean> = hanzi
+    fun hanziOn(): Boolean = hanzi.value
+    @JvmField val playerState: androidx.compose.runtime.MutableState<Boolean> = playerVisible
+    fun playerOn(): Boolean = playerVisible.value
+    // The current step ([step]'s value) as the situation screen's bottom bar reads it (ScreenContent2).
+    fun step(): LessonStep = step.value
+    // [logDisplayChanged] under the name the display options call.
+    fun trackSetting(what: String, on: Boolean) = logDisplayChanged(what, on)
+    // --- The names the situation screen's bubbles and player bar read (app.ui.Drawing) ---
+    // The lines' loaded audio infos ([ready]: duration, samples by line id).
+    @JvmField val audioInfo: androidx.compose.runtime.MutableState<Map<String, Shape>> = ready
+    // The clip playing now ([pendingRecord]: line id and progress), or null.
+    fun playing(): Playing? = pendingRecord.value
+    // The lesson step shown ([step]: LISTEN, ROLE ...).
+    fun mode(): LessonStep = step.value
+    // The translation option ([translate]).
+    fun showTranslation(): Boolean = translate.value
 
     fun isComplete(): Boolean {
         // With no selected line, the target is Int.MAX_VALUE, which a history list cannot reach,

@@ -160,6 +160,13 @@ internal fun StudySession.openNote(note: Note, view: String? = null, searched: B
     lessonScreen.value = LessonScreen(note)
 }
 
+// [openNote] under the name the Java lesson actions call it by (OpenLessonsAction: view, searched).
+fun openLesson(session: StudySession, note: Note, view: String?, searched: Boolean) = session.openNote(note, view, searched)
+
+// [openNote] with its defaults as the Java actions call it (ShowCardsAction, DispatchTask: mask bit 2 = no view, bit 4 = not searched).
+fun openLessonWithDefaults(session: StudySession, note: Note, view: String?, mask: Int) =
+    session.openNote(note, if (mask and 2 != 0) null else view)
+
 internal fun StudySession.openWord(word: String, reading: String, exact: Boolean, line: String) {
     val card = findWordCard(word, reading, exact, line) ?: return
     openWordCard(card)
@@ -1049,6 +1056,10 @@ fun AlignedContainer(
         content = { u5.g_2.a.content() },
     )
 }
+
+// A Glance Column (modifier, vertical, horizontal alignment, ColumnScope content; default mask), under the name the widget bodies call it by (s7.e0_2.b).
+fun VectorImageBrush(modifier: m5.o_2?, vertical: Int, horizontal: Int, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    s7.e0_2.b(modifier, vertical, horizontal, content, composer, changed, defaults)
 
 /**
  * Both handles are moved onto the boundary's ends, and the crossed flag is kept.

@@ -96,6 +96,15 @@ object StudyHelpers {
 
   @JvmField var __NEXT_ID: Long = 1L
 
+  // A Glance Row (modifier, horizontal, vertical alignment, RowScope content; default mask), under the name the widget bodies call it by (s7.k1_2.b).
+  @JvmStatic
+  fun ThemedBox(modifier: m5.o_2?, horizontal: Int, vertical: Int, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    s7.k1_2.b(modifier ?: androidx.glance.GlanceModifier, horizontal, vertical, content, composer, changed, defaults)
+
+  // A text's characters one by one (ChatDeckUtils.splitCodePoints), under the name the answer matcher, card text mapper and deck repository call it by.
+  @JvmStatic
+  fun splitCodePoints(text: String): ArrayList<String> = ChatDeckUtils.splitCodePoints(text)
+
   @JvmStatic
   fun wordBoundaryAt(
       layout: d3.k0_2,

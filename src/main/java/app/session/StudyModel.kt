@@ -192,7 +192,11 @@ data class CardStat(
 }
 
 /** Days in a row with study; [lastDay] is the ISO day of the last study day. */
-data class Streak(val count: Int = 0, val lastDay: String? = null)
+data class Streak(val count: Int = 0, val lastDay: String? = null, @JvmField val best: Int = count) {
+    // [count] under the names the Java session code reads the run by (streak.days, streak.current); [best] is the longest run.
+    @JvmField val days: Int = count
+    @JvmField val current: Int = count
+}
 
 /**
  * The learner's progress: free values (onboardingComplete, hskStandard, ...), per-card stats,
@@ -204,7 +208,7 @@ data class StudyProgress(
     @JvmField val values: Map<String, JsonElement> = emptyMap(),
     val cardStats: Map<Int, CardStat> = emptyMap(),
     val reviewLog: List<JsonElement> = emptyList(),
-    val streak: Streak = Streak(),
+    @JvmField val streak: Streak = Streak(),
     val activity: Map<String, Int> = emptyMap(),
     val rounds: Map<String, Int> = emptyMap(),
     val sessions: Map<String, Int> = emptyMap(),
@@ -223,6 +227,8 @@ data class StudyProgress(
 
     /** [values] as a call (XpAwardTask, QuizStateKt: progress.getValues()). */
     fun getValues(): Map<String, JsonElement> = values
+    // The getter the Java code (GardenInfo, MemoryUpdate) reads [streak] by; the Java session code reads the field.
+    fun getStreak(): Streak = streak
 
     // --- the names the notice planner reads (StudyHelper.scheduleNotifications) ---
     // reviews, extras and fields are fields: the Java session code (WordSyncKt, SessionHelper, QuizStateKt) reads them so.
@@ -231,7 +237,12 @@ data class StudyProgress(
     /** The free values (trialStartedAt, ownWords ...). */
     @JvmField val extras: Map<String, JsonElement> = values
     /** The free values under the name the practice settings are read by (progress.fields.get("practiceWords") ...). */
-    @JvmField val fields: Map<String, JsonElement> = values
+    // (As za elements, the form those Java lines cast them to: (za.i_2) fields.get(...).)
+    @JvmField val fields: Map<String, za.i_2> = ZaValues(values)
+    // The free values under the name HomeScreen reads a stored setting by (settingsMap.get("memcheckLater")).
+    @JvmField val settingsMap: Map<String, za.i_2> = ZaValues(values)
+    // The learner's id (user key "userId" of the document), as the plan's quota stats are looked up by (HomeScreen.lookupEntry).
+    fun getUserId(): String? = values["userId"]?.prim()?.contentOrNull
     /** The free values the learner sets (remindAt ...). */
     val prefs: Map<String, JsonElement> get() = values
     /** The card stats by card id (reps, dueAt). */
@@ -323,6 +334,14 @@ data class StudyProgress(
     // --- the names the Java session code (SessionHelper, HomeScreen) reads the progress by ---
     /** [memoriesByCard] as a call (SessionHelper, HomeScreen: progress.memories()). */
     fun memories(): Map<Int, app.study.Memory> = memoriesByCard
+    // [memories] under the name the collection, practice and worksheet code reads them by (memoryMap().get(cardId)).
+    fun memoryMap(): Map<Int, app.study.Memory> = memoriesByCard
+    // The card memories under the names the round engine's Java reads them by (getProgressMap().values(), progressMap()).
+    fun getProgressMap(): Map<Int, app.study.Memory> = memoriesByCard
+    fun progressMap(): Map<Int, app.study.Memory> = memoriesByCard
+    fun progressById(): Map<Int, app.study.Memory> = memoriesByCard
+    // [getMemory] under the name the nudges and review picks read one card's memory by (SessionHelper).
+    fun memoryFor(id: Int): app.study.Memory? = getMemory(id)
 
     // The study document this progress was read from ([of]); its progress part (crowns, checkpoints) is not in [values].
     private var document: app.learning.LearningState? = null
@@ -338,6 +357,13 @@ data class StudyProgress(
     @Suppress("UNCHECKED_CAST")
     fun placements(): Map<String, Double> = (document?.crowns as Map<String, Double>?)
         ?: (values["crowns"] as? JsonObject)?.mapValues { it.value.prim()?.doubleOrNull ?: 0.0 } ?: emptyMap()
+
+    // The document's bookmarked card ids, achievements and notes (LearningState), as SessionHelper reads them from the progress; empty when not read from a document.
+    fun bookmarks(): Set<*> = document?.bookmarks ?: emptySet<Any>()
+    // The bookmarked (starred) card ids under the name the collection and worksheet code read them by.
+    fun learnedIds(): Set<*> = bookmarks()
+    fun achievements(): Map<*, *> = document?.achievements ?: emptyMap<Any, Any>()
+    fun notes(): za.u_2 = document?.notes ?: za.u_2(LinkedHashMap<String, za.i_2>())
 
     /** Cards answered on [day] (the review log's entries of that day): the day's count when the goal is not counted in rounds. */
     fun doneOn(day: String): Int = countReviewsOnDay(day)
@@ -374,6 +400,8 @@ data class StudyProgress(
         val o = e as? JsonObject
         o?.get("day")?.prim()?.contentOrNull == day && o["reviewType"]?.prim()?.contentOrNull == "new"
     }
+    // [newCardsOn] for a local day number (days since 1970-01-01, ReviewScheduler.dayIndex), as HomeScreen.computeNewCardAllowance asks.
+    fun newCardsOnDay(dayIndex: Int): Int = newCardsOn(java.time.LocalDate.ofEpochDay(dayIndex.toLong()).toString())
 
     /**
      * The streak after studying on ISO day [day]: a day [completed] (the day's goal reached)
@@ -384,7 +412,7 @@ data class StudyProgress(
         if (!completed || streak.lastDay == day) return this
         val previous = runCatching { java.time.LocalDate.parse(day).minusDays(1).toString() }.getOrNull()
         val count = if (streak.lastDay != null && streak.lastDay == previous) streak.count + 1 else 1
-        return copy(streak = Streak(count, day))
+        return copy(streak = Streak(count, day, maxOf(streak.best, count)))
     }
 
     companion object {
@@ -453,7 +481,7 @@ data class StudyProgress(
                 values,
                 stats,
                 state.reviews.map { real(it) },
-                Streak(streak?.current ?: 0, streak?.lastCompletedDay),
+                Streak(streak?.current ?: 0, streak?.lastCompletedDay, maxOf(streak?.longest ?: 0, streak?.current ?: 0)),
                 count(ACTIVITY),
                 count(ROUNDS),
                 count(SESSIONS),
@@ -597,3 +625,11 @@ data class SessionSettings(
 data class DailyWord(val characterId: Int, val day: String)
 
 internal fun JsonElement.prim(): JsonPrimitive? = this as? JsonPrimitive
+
+/** [values] read as za elements (za.i_2.of), converted on each read: the form the Java round code casts progress values to. */
+internal class ZaValues(private val source: Map<String, JsonElement>) : AbstractMap<String, za.i_2>() {
+    override val entries: Set<Map.Entry<String, za.i_2>>
+        get() = source.entries.mapTo(LinkedHashSet()) { java.util.AbstractMap.SimpleImmutableEntry(it.key, za.i_2.of(it.value)) }
+    override fun get(key: String): za.i_2? = source[key]?.let { za.i_2.of(it) }
+    override fun containsKey(key: String): Boolean = source.containsKey(key)
+}

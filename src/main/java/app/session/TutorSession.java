@@ -1,7 +1,7 @@
 package app.session;
 
 import app.ui.PackLoadCoroutine;
-import app.ui.ShareLambda;
+import app.ui.AskTutorTask;
 import app.utils.CoreUtils;
 import app.widget.SnapshotScanJob;
 import ba.Intrinsics;
@@ -63,6 +63,8 @@ public final class TutorSession {
     public boolean streaming;
     /** Set when the tutor's opening steps (open event, limit check) have run (app.ui openTutor: once per tutor). */
     public boolean opened;
+    // The questions asked in this chat, in order (AskedQuestion: text, how, photo); the ask task (app.ui.AskTutorTask) adds each answered one.
+    public List questions = new ArrayList();
     // Names the tutor panel (TutorComposablesKt) reads: input = inputText, pendingPhoto = attachment,
     // recording = recordingState, sending = processingState (a voice question being turned into text).
     public final b1.w1_2 input;
@@ -300,7 +302,7 @@ public final class TutorSession {
                 }
                 za.u_2 requestJson = new za.u_2(mapI0);
                 SessionState sessionState = study.eventQueue;
-                ma.b0_2.x(study.scope, null, null, new ShareLambda(study, requestJson, this, string, byteSlice, how, isWhy, sessionState, dispatcher, retry, null), 3);
+                ma.b0_2.x(study.scope, null, null, new AskTutorTask(study, requestJson, this, string, byteSlice, how, isWhy, study.getTutor(), dispatcher, retry, null), 3);
             }
         }
     }

@@ -35,6 +35,10 @@ class TutorState(private val tracker: (String, Map<String, JsonElement>) -> Unit
 
     /** Chats closed before they were finished, by TutorPolicy.keyOf their topic (at most 12, oldest first). */
     val sessionCache: TutorSessionCache = TutorSessionCache()
+    /** Tutor chats saved after each answer (TutorSession.save, app.ui AskTutorTask), by TutorPolicy.keyOf their topic; a TutorSession is restored from one. */
+    val savedChats: HashMap<String, Conversation> = HashMap()
+    /** The account's tutor usage as the server last counted it (the "usage" of a tutor answer; recordUsage keeps it); null until one came. */
+    val usage: MutableState<JsonElement?> = mutableStateOf(null)
 
     /** The content's tutor items by word, with the item count they were built for (TutorHelpers.findTutorItem). */
     var itemIndex: Pair<Int, HashMap<String, MutableList<TutorItem>>>? = null

@@ -786,7 +786,7 @@ public abstract class WordSyncKt {
                 accountSync.pendingAnswer = null;
                 accountSync.hasWordDecks = false;
                 if (!((Map) pair.first).isEmpty()) {
-                    LearningState settings = accountSync.getGameSettings();
+                    LearningState settings = accountSync.getLearningState();
                     Map extras = settings.extras;
                     accountSync.setGameSettings(LearningState.copy$default(settings, null, null, null, null, null, null, null,
                             JsonChecks.withEntry("wordDecks", new JsonValue(Fallback.EMPTY_MAP), extras), 127));
@@ -979,7 +979,7 @@ public abstract class WordSyncKt {
         if (!hashSet.equals((Set) state2.getValue())) {
             state2.setValue(hashSet);
         }
-        LearningState learningState = accountSync.getGameSettings();
+        LearningState learningState = accountSync.getLearningState();
         Map extras = accountSync.getGameSettings().extras;
         Pair[] pairArr = new Pair[2];
         JsonValue decksValue = new JsonValue(linkedHashMap);

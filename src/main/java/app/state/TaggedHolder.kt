@@ -87,8 +87,9 @@ import kotlin.jvm.internal.Ref
 class TaggedHolder : StateSaver, SnapOffsetProvider {
 
     val kind: Int
-    var primary: Any? = null
-    var secondary: Any? = null
+    // @JvmField: the Java callers (HighlightOverlay, ...) read and set these as fields.
+    @JvmField var primary: Any? = null
+    @JvmField var secondary: Any? = null
 
     // kind 25: a notice's big-text style (NotificationCompat.BigTextStyle): the expanded text
     @JvmField

@@ -52,6 +52,8 @@ public final class LocalizedStrings {
     /** languageTag under the names the screens read it by (state.getStrings().language, .locale). */
     public final String language;
     public final String locale;
+    // languageTag under the name the practice lines and legal links read the language code by (language().code).
+    public final String code;
     /**
      * The key parameter is the full translation table keyed by language tag, and registry resolves
      * plural rules and language codes.
@@ -60,6 +62,7 @@ public final class LocalizedStrings {
         languageTag = tag;
         language = tag;
         locale = tag;
+        code = tag;
         pluralRules = registry;
         translations = key;
     }

@@ -72,6 +72,15 @@ public final class Localizer {
         return convertCharacters(text);
     }
 
+    // localizeText / localizeCard under the names the deck and pinyin screens call them by (display, cardLabel).
+    public final String display(String text) {
+        return localizeText(text);
+    }
+
+    public final String cardLabel(FlashCard flashCard) {
+        return localizeCard(flashCard);
+    }
+
     public final String mapGlyph(String glyph) {
         Intrinsics.g(glyph, "glyph");
         String mapped = (String) ((Map) this.glyphMap.getValue()).get(glyph);

@@ -29,7 +29,7 @@ import app.study.WordParser;
 import app.study.WordRef;
 import app.tour.ChapterRepository;
 import app.tour.LocalizedStrings;
-import app.util.AppUtils;
+import app.editor.AppUtils;
 import ba.Intrinsics;
 import kotlin.Result.Failure;
 import core.Pair;

@@ -27,7 +27,7 @@ import app.tour.ContentPack;
 import app.tour.FlashCard;
 import app.tour.LocalizedStrings;
 import app.tour.Localizer;
-import app.util.AppUtils;
+import app.editor.AppUtils;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -78,7 +78,7 @@ import app.session.VoiceState;
 import app.session.WordDeckUtils;
 import app.session.WorksheetUtils;
 import app.storage.CanvasRestore;
-import app.util.AppUtils;
+import app.editor.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import app.session.QuizState;
 import app.session.ReviewState;
 import app.session.ScanFocus;
 import app.study.Tagged;
-import app.util.AppUtils;
+import app.editor.AppUtils;
 import app.widget.util.WidgetHelpers;
 
 public final class EntryAction implements aa.a_2 {

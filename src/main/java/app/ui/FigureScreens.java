@@ -1140,6 +1140,11 @@ public abstract class FigureScreens {
         }
     }
 
+    // cleanMeaning under the name PinyinLesson calls it by (a card's short meaning).
+    public static final String cardMeaning(String meaning) {
+        return cleanMeaning(meaning);
+    }
+
     // Drops parenthesised notes and keeps the first meaning before ';' or ','.
     public static final String cleanMeaning(String meaning) {
         // The lazy match stops at the first ')'. Nested text such as "a (b (c) d)" becomes "a d)".
@@ -1219,6 +1224,16 @@ public abstract class FigureScreens {
     // The figure context PinyinLesson holds as an app.state.StateHolder (FigureScreens builds a FigureContext).
     private static FigureContext figureOf(app.state.StateHolder holder) {
         return holder instanceof FigureContext ? (FigureContext) holder : new FigureContext((AccountSync) holder.state, holder.name);
+    }
+
+    // PinyinLesson's name for showCharacterHeader: the hanzi-over-pinyin tile (defaults bit 8: theme highlight background).
+    public static final void wordChip(AccountSync model, String hanzi, String subtitle, long color, b1.o0_2 composer, int changed, int defaults) {
+        showCharacterHeader(model, hanzi, subtitle, color, composer, changed, defaults);
+    }
+
+    // PinyinLesson's name for findFigure.
+    public static final FlashCard findCard(AccountSync model, String hanzi) {
+        return findFigure(model, hanzi);
     }
 
     // PinyinLesson's name for showTitledHint.

@@ -14,6 +14,11 @@ public final class FlagSetter implements aa.a_2 {
         this.state = mutableState;
     }
 
+    // A real Compose MutableState (Kotlin callers), wrapped as the adapter.
+    public FlagSetter(androidx.compose.runtime.MutableState s, int i) {
+        this(b1.l1_2.of(s), i);
+    }
+
     @Override
     public final Object a() {
         Boolean boolValueOf;

@@ -11,6 +11,13 @@ import app.session.AccountSync;
 public abstract class HomeComposables {
     private HomeComposables() {}
 
+    /** Pushes section on the open tab's section stack (the rows that open a section screen: achievements, journey...). */
+    public static final void selectItem(AccountSync state, app.session.NavSection section) {
+        java.util.ArrayList<app.session.NavSection> stack = new java.util.ArrayList<>(state.getWordList());
+        stack.add(section);
+        state.setWordList(stack);
+    }
+
     // The media container (ContentInfo) local that appProviders fills (ScrollFrame.LocalContentInfo), under the
     // names the figure and lesson screens read it by.
     public static final b1.h3_2 localDependencies = ScrollFrame.LocalContentInfo;

@@ -139,7 +139,7 @@ public final class LaunchSetup extends s9.i_2 implements aa.e_2 {
                 m9.a_2.e(result);
                 if (this.flag) {
                     ja.m_2 pattern = HomeScreen.chapterStepPattern;
-                    long now = vm.currentSeconds();
+                    double now = vm.currentSeconds();
                     // The daily goal is checked only when flag is true, against the current time
                     // in seconds. A met goal shows reward 14 under "dailyGoal".
                     if (HomeScreen.checkDailyGoal(vm, now)) {

@@ -16,7 +16,7 @@ import app.study.CodePointFilter;
 import app.study.DialogueLine;
 import app.study.InputMode;
 import app.study.LineFormatter;
-import app.study.LoopMode;
+import app.study.DisplayMode;
 import app.study.SelectorFunction;
 import app.tour.AudioClip;
 import app.tour.Line;
@@ -51,14 +51,14 @@ public final class PracticeAction implements aa.a_2 {
         SituationPresenter presenter = this.presenter;
         switch (id) {
             case 0: {
-                LoopMode current = presenter.loopMode();
+                DisplayMode current = presenter.loopMode();
                 // Steps to the next loop mode in declaration order and wraps around. With three
                 // modes, ordinal 2 goes to (2 + 1) % 3 = 0.
-                LoopMode next = LoopMode.values()[(current.ordinal() + 1) % LoopMode.values().length];
+                DisplayMode next = DisplayMode.values()[(current.ordinal() + 1) % DisplayMode.values().length];
                 presenter.loopModeState.setValue(next);
                 // The key is read back from the presenter after the update, so the saved setting
                 // and the tracked value both match the new state.
-                presenter.appState.settings.put("baozi.talk.loop", presenter.loopMode().key);
+                presenter.appState.getKeyValueStore().put("baozi.talk.loop", presenter.loopMode().key);
                 za.y_2 value = za.j_2.c(presenter.loopMode().key);
                 presenter.track("loop", n9.y_2.k0(new m9.j_2("loop", value)));
                 return unit;
@@ -209,7 +209,7 @@ public final class PracticeAction implements aa.a_2 {
                 boolean on = !presenter.playerOn();
                 presenter.playerState.setValue(on);
                 // Saves "on" or "off" from the state just written.
-                presenter.appState.settings.put("baozi.talk.player", presenter.playerOn() ? "on" : off);
+                presenter.appState.getKeyValueStore().put("baozi.talk.player", presenter.playerOn() ? "on" : off);
                 presenter.trackSetting("player", presenter.playerOn());
                 return unit;
             }
@@ -352,7 +352,7 @@ public final class PracticeAction implements aa.a_2 {
             default: {
                 boolean on = !presenter.hanziOn();
                 presenter.hanziState.setValue(on);
-                presenter.appState.settings.put("baozi.talk.hanzi", presenter.hanziOn() ? "on" : off);
+                presenter.appState.getKeyValueStore().put("baozi.talk.hanzi", presenter.hanziOn() ? "on" : off);
                 presenter.trackSetting("hanzi", presenter.hanziOn());
                 return unit;
             }

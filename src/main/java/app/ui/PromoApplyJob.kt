@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.MutatorMutex
+import app.ui2.StudySession as MutatorMutex
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
@@ -10,7 +10,7 @@ import app.session.AccountSync
 import app.api.ApiException
 import app.session.PromoResult
 import app.api.applyPromoCodeOrNull
-import app.api.submitWelcomeOffer
+import app.session.submitFeedback as submitWelcomeOffer
 import app.tour.LocalizedStrings as Strings
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope

@@ -34,52 +34,52 @@ public final class ScreenActionHandler implements aa.e_2 {
             case 1:
                 b1.o0_2 $composer2 = (b1.o0_2) obj;
                 int it2 = b1.t_2.N(1);
-                PlayComposables.PlayHeader(this.$capturedState, $composer2, it2);
+                PlayComposables.trainTabs(this.$capturedState, $composer2, it2);
                 break;
             case 2:
                 b1.o0_2 $composer3 = (b1.o0_2) obj;
                 int it3 = b1.t_2.N(1);
-                PlayComposables.PlayProgress(this.$capturedState, $composer3, it3);
+                PlayComposables.gamesSection(this.$capturedState, $composer3, it3);
                 break;
             case 3:
                 b1.o0_2 $composer4 = (b1.o0_2) obj;
                 int it4 = b1.t_2.N(1);
-                PlayComposables.PlayCard(this.$capturedState, $composer4, it4);
+                PlayComposables.skillSection(this.$capturedState, $composer4, it4);
                 break;
             case 4:
                 b1.o0_2 $composer5 = (b1.o0_2) obj;
                 int it5 = b1.t_2.N(1);
-                PlayComposables.PlayControls(this.$capturedState, $composer5, it5);
+                PlayComposables.examPracticeCard(this.$capturedState, $composer5, it5);
                 break;
             case 5:
                 b1.o0_2 $composer6 = (b1.o0_2) obj;
                 int it6 = b1.t_2.N(1);
-                PlayComposables.PlayResult(this.$capturedState, $composer6, it6);
+                PlayComposables.tonesHowSection(this.$capturedState, $composer6, it6);
                 break;
             case 6:
                 b1.o0_2 $composer7 = (b1.o0_2) obj;
                 int it7 = b1.t_2.N(1);
-                PlayComposables.PlayHint(this.$capturedState, $composer7, it7);
+                PlayComposables.handwritingSection(this.$capturedState, $composer7, it7);
                 break;
             case 7:
                 b1.o0_2 $composer8 = (b1.o0_2) obj;
                 int it8 = b1.t_2.N(1);
-                PlayComposables.PlayStats(this.$capturedState, $composer8, it8);
+                PlayComposables.pinyinModes(this.$capturedState, $composer8, it8);
                 break;
             case 8:
                 b1.o0_2 $composer9 = (b1.o0_2) obj;
                 int it9 = b1.t_2.N(1);
-                PlayComposables.PlayToolbar(this.$capturedState, $composer9, it9);
+                PlayComposables.examSection(this.$capturedState, $composer9, it9);
                 break;
             case 9:
                 b1.o0_2 $composer10 = (b1.o0_2) obj;
                 int it10 = b1.t_2.N(1);
-                PlayComposables.PlaySummary(this.$capturedState, $composer10, it10);
+                PlayComposables.playScreen(this.$capturedState, $composer10, it10);
                 break;
             case 10:
                 b1.o0_2 $composer11 = (b1.o0_2) obj;
                 int it11 = b1.t_2.N(1);
-                PlayComposables.PlayFooter(this.$capturedState, $composer11, it11);
+                PlayComposables.settingsSection(this.$capturedState, $composer11, it11);
                 break;
             case 11:
                 b1.o0_2 $composer12 = (b1.o0_2) obj;

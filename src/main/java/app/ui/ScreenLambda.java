@@ -18,6 +18,11 @@ public final class ScreenLambda implements aa.e_2 {
         this.sync = sync;
     }
 
+    // Content-lambda form (no changed flags): SituationScreens.renderSituationsPage builds kind 24 so.
+    public ScreenLambda(AccountSync sync, int kind) {
+        this(sync, 0, kind);
+    }
+
     // The middle argument is accepted but not stored.
     public ScreenLambda(AccountSync sync, int tag, int kind) {
         this.kind = kind;

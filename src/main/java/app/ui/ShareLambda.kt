@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.persistence.AccountSaver
+import app.session.HashUtil as AccountSaver
 import app.remote.requestTutorAnswer
 import app.session.AccountSync
 import app.session.AnswerMessage
@@ -191,7 +191,7 @@ class AskTutorTask(
             // A non-TutorException becomes null here and falls to the else branch.
             when (val error = ex as? TutorException) {
                 is TutorSignInRequired -> {
-                    session.showSignIn.value = true
+                    account.showSignIn.value = true
                 }
                 is TutorQuotaExceeded -> {
                     val tier = error.tier

@@ -453,6 +453,11 @@ public abstract class TutorComposablesKt2 {
         }
     }
 
+    // lessonAskButton under the name its restart lambda (ListBinder) re-calls it by.
+    public static final void labelRow(AccountSync model, String str, r1.q_2 modifier, aa.a_2 callback, b1.o0_2 composer, int i, int i2) {
+        lessonAskButton(model, str, modifier, callback, composer, i, i2);
+    }
+
     public static final void lessonAskButton(AccountSync model, String str, r1.q_2 modifier, aa.a_2 callback, b1.o0_2 composer, int i, int i2) {
         int i3;
         ba.l_2.g(str, "key");

@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -158,7 +158,7 @@ public final class PaywallActionRunner implements Function0 {
                         List list7 = LocalizedStrings.categoryPrefixes;
                         EmptyMap params7 = EmptyMap.INSTANCE;
                         String translation7 = messages7.translate("paper.locked", params7);
-                        PaywallViewModel vm7 = FeatureFlags.paywallViewModel;
+                        PaywallViewModel vm7 = app.session.AppStateHelpers.billingHook;
                         boolean paywallAvailable7 = this_7.getPaywallState().enabled;
                         // Falls back to an error message when the paywall is disabled or has no
                         // view model. A null or blank translation shows nothing at all.
@@ -219,7 +219,7 @@ public final class PaywallActionRunner implements Function0 {
                     List list11 = LocalizedStrings.categoryPrefixes;
                     EmptyMap params11 = EmptyMap.INSTANCE;
                     String translation11 = messages11.translate("paywall.benefit", params11);
-                    PaywallViewModel vm11 = FeatureFlags.paywallViewModel;
+                    PaywallViewModel vm11 = app.session.AppStateHelpers.billingHook;
                     boolean paywallAvailable11 = this_11.getPaywallState().enabled;
                     if (!paywallAvailable11 || vm11 == null) {
                         if (translation11 != null && !StringsKt.isBlank(translation11)) {

@@ -14,9 +14,9 @@ import app.session.fetchNews
 import app.session.SessionHelper
 import app.session.StudyHelpers
 import app.session.FlipState as SwipeMode
-import app.session.TutorHelpers
+import app.ui2.ReviewAsks as TutorHelpers
 import app.session.loadTutorOffered
-import app.session.WordSync
+import app.ui2.CardRetirement as WordSync
 import app.session.pollSupportChat
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

@@ -332,6 +332,13 @@ public abstract class CoreUtils {
         return new d1_2();
     }
 
+    // createConfigured on the written-out composer (b1.o0_2: d0 / q open and close the group), as app.ui.ItemsRenderer calls it.
+    public static final d1_2 createConfigured(b1.o0_2 composer, int key, boolean flag) {
+        composer.d0(key);
+        composer.q(flag);
+        return new d1_2();
+    }
+
     /**
      * {@link #createConfigured} under the name the screens call it by: the error thrown when no
      * branch of an exhaustive when matched, after opening and closing its empty group.

@@ -32,6 +32,13 @@ public abstract class WidgetRegistry {
             new core.Pair("BaoziFlip", FlipWidgetReceiver.class)
     });
 
+    // widgetReceivers / getWidgetCounts under the names the settings screen's effect reads them by (app.ui.ContextEffectJob).
+    public static final List entries = widgetReceivers;
+
+    public static Map load(Context context) {
+        return getWidgetCounts(context);
+    }
+
     /**
      * Maps widget name to the number of placed instances, listing only receivers with at least one
      * instance.

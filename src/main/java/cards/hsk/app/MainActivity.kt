@@ -49,9 +49,12 @@ import kotlin.math.roundToInt
 
 class MainActivity : ComponentActivity() {
     // 当前的 StudySession，若为 null 则仍在加载
+    @JvmField  // read as fields by the Java content lambda (b0.b3_2 kind 28) and PreDrawListener
     val appState = mutableStateOf<StudySession?>(null)
+    @JvmField
     val ready = mutableStateOf(false)
 
+    @JvmField
     var appContainer: Dependencies? = null  // 依赖容器
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -1,0 +1,110 @@
+package app.editor;
+
+import app.model.DeckWord;
+import app.model.KnownWord;
+import app.model.OwnDeckWord;
+import app.session.AccountSync;
+import app.session.DeckDraft;
+import app.session.DeckHelpers;
+import app.session.QuizState;
+import app.study.CardId;
+import app.study.OwnWord;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The deck editor's actions under the facade name the first-commit Java deck screens call them by
+ * (app.ui DeckActionHandler, DeckScreens, DispatchTask, EntryAction: "AppUtils", a merged facade in the
+ * shrunk code). They hand on to the Kotlin deck helpers (DeckHelpers), which keep the open draft in
+ * AccountSync.deckEditor (a DeckDraft). The Java screens read the open draft as chapterList.quiz (a
+ * QuizState): after each action the DeckDraft is mirrored there (id, title, emoji, color, words, sync
+ * info). Edits made directly on the mirror's states are not written back to the DeckDraft.
+ */
+public final class AppUtils {
+    private AppUtils() {}
+
+    /** Opens the editor on a new, empty deck (DeckHelpers.openEditor). */
+    public static void openDeckEditor(AccountSync sync) {
+        DeckHelpers.openEditor(sync);
+        mirrorDeckDraft(sync);
+    }
+
+    /** Opens the editor on the own deck deckId (null: a new deck) seeded with seed. */
+    public static void openDeck(String deckId, List seed, AccountSync sync) {
+        DeckHelpers.openDeck(deckId, deckWords(seed), sync);
+        mirrorDeckDraft(sync);
+    }
+
+    /** Closes the editor and drops its draft: the Kotlin one (DeckHelpers.closeEditor) and the mirror. */
+    public static void closeDeckEditor(AccountSync sync) {
+        DeckHelpers.closeEditor(sync);
+        sync.chapterList.reset(false);
+    }
+
+    /** Asks for a sign-in (DeckHelpers.promptSignIn), as the deck delete action does without an account. */
+    public static void promptSignIn(AccountSync sync) {
+        DeckHelpers.promptSignIn(sync);
+    }
+
+    /** The deck limit message (DeckHelpers.showDeckLimit), shown when no deck slot is left. */
+    public static void onLimitReached(AccountSync sync) {
+        DeckHelpers.showDeckLimit(sync);
+    }
+
+    /** Adds cards to the open draft (DeckHelpers.tryAddWords); true when they were added. */
+    public static boolean addCards(List cards, AccountSync sync) {
+        boolean added = DeckHelpers.tryAddWords(deckWords(cards), sync);
+        mirrorDeckDraft(sync);
+        return added;
+    }
+
+    /** Adds words (card refs or own words) to the open draft, as addCards does. */
+    public static void addWords(List words, AccountSync sync) {
+        addCards(words, sync);
+    }
+
+    /** Puts the open DeckDraft (AccountSync.deckEditor) into chapterList.quiz as the QuizState the Java deck screens show. */
+    public static void mirrorDeckDraft(AccountSync sync) {
+        DeckDraft draft = sync.deckEditor.current();
+        if (draft == null) {
+            sync.chapterList.quiz.setValue(null);
+            return;
+        }
+        List choices = new ArrayList();
+        for (DeckWord word : draft.words()) {
+            if (word instanceof KnownWord) {
+                choices.add(new CardId(((KnownWord) word).getId()));
+            } else if (word instanceof OwnDeckWord) {
+                choices.add(new OwnWord(((OwnDeckWord) word).getText()));
+            }
+        }
+        String emoji = draft.emoji.getValue();
+        QuizState previous = sync.chapterList.quiz.getValue();
+        // A saved deck (one with an id) is the one a delete applies to.
+        QuizState mirror = new QuizState(draft.id, draft.title.getValue(), emoji == null ? "" : emoji,
+                draft.color.getValue(), choices, draft.sync, draft.id != null);
+        // The typed input stays across a re-mirror of the same deck.
+        if (previous != null && java.util.Objects.equals(previous.id, draft.id)) {
+            mirror.hint.setValue(previous.hint.getValue());
+        }
+        sync.chapterList.quiz.setValue(mirror);
+    }
+
+    /** CardId / OwnWord items (the Java screens' deck entries), DeckWords or card ids as the deck helpers' DeckWords. */
+    private static List<DeckWord> deckWords(List items) {
+        List<DeckWord> words = new ArrayList<>(items.size());
+        for (Object item : items) {
+            if (item instanceof DeckWord) {
+                words.add((DeckWord) item);
+            } else if (item instanceof CardId) {
+                words.add(new KnownWord(((CardId) item).id));
+            } else if (item instanceof OwnWord) {
+                words.add(new OwnDeckWord(((OwnWord) item).word));
+            } else if (item instanceof Number) {
+                words.add(new KnownWord(((Number) item).intValue()));
+            }
+        }
+        return words;
+    }
+}

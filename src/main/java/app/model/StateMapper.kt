@@ -1,0 +1,17 @@
+package app.model
+
+import kotlinx.serialization.json.JsonElement
+
+/** Readings of stored state for the screens (app.ui2.PromptTask kind 7: the in-app review ask). */
+object StateMapper {
+    /**
+     * The review ask record [json] ({asks, until, done}) after one more showing at [nowMs]: one
+     * more ask, [done] as given (the ask's cooldown "until" is kept).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun reviewAsk(json: JsonElement?, nowMs: Double, done: Boolean): ReviewAskState {
+        val ask = ReviewAsk.parse(json)
+        return ask.copy(asks = ask.asks + 1, done = done)
+    }
+}

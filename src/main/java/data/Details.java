@@ -1,0 +1,5 @@
+package data;
+
+/** Details: the value a dead kind of app.lambda.ContentLambda hands to its section/card composable (no fields are read there). */
+public final class Details {
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** One cell of an ui.EntryRow: a counted entry (CountEntry) or an icon (IconEntry). */
+public abstract class RowEntry {
+}
