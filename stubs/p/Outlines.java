@@ -83,6 +83,7 @@ public class Outlines {
 
     // ---- concatenations
     public static String concat(String a, String b) { return a + b; }
+    public static String concatWithInt(String a, int b) { return a + b; }
     public static String concatParts(String a, String b) { return a + b; }
     public static String concatStrings(String a, String b) { return a + b; }
     public static String joinKey(String a, String b) { return a + b; }

@@ -1767,6 +1767,9 @@ abstract class AppHelpers {
         @JvmStatic fun setPracticeTab(state: StudySession, tab: String) = app.session.PracticeHelpers.setPracticeTab(state, tab)
         @JvmStatic fun getSingleCodePointMap(state: StudySession): Map<String, Int> = app.session.PracticeHelpers.characterIds(state)
         @JvmStatic fun startGame(state: StudySession, id: String, size: Int?, match: String?) = helpers.startGame(state, id, size, match)
+        // The home timer and extra-round steps under the class name app.ui.ActionRunner calls them by.
+        @JvmStatic fun clearStaleHomeTimer(session: StudySession) = helpers.clearStaleHomeTimer(session)
+        @JvmStatic fun trackExtraRoundAccepted(session: StudySession) = helpers.trackExtraRoundAccepted(session)
     }
 
     open fun createClient(

@@ -134,11 +134,11 @@ public final class ComposeLambdaAdapter implements Function1 {
             }
             case 13: {
                 Intrinsics.checkNotNullParameter((Tile) input, "it");
-                return ((Tile) input).pinyin;
+                return ((Tile) input).zh;
             }
             case 14: {
                 Intrinsics.checkNotNullParameter((Tile) input, "it");
-                return ((Tile) input).pinyin;
+                return ((Tile) input).zh;
             }
             case 15: {
                 Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) input, "$this$semantics");

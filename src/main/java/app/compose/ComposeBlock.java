@@ -9,7 +9,7 @@ import app.session.ReviewSession;
 import app.session.SessionEntry;
 import app.session.SessionGroup;
 import app.session.TalkSession;
-import app.session.TalkTurn;
+import app.model.TalkTurn;
 import app.session.WordDeck;
 
 import app.study.Builtin;
@@ -604,6 +604,16 @@ public final class ComposeBlock implements aa.e_2 {
                 ((Integer) obj2).getClass();
                 int changed28 = t_2.N(this.$changed | 1);
                 ActionBars.ActionSection(str15, function02, composableLambda5, composer30, changed28);
+                return z_2.a;
+            // Added: the restart of LessonTerms.LessonSheet (its caller's kind; 26 here is another build's EntryRow).
+            case 30:
+                ((Integer) obj2).getClass();
+                app.ui.LessonTerms.LessonSheet((AccountSync) this.f1, (app.ui.OpenTerm) this.f2, (kotlin.jvm.functions.Function0) this.f3, (o0_2) obj, t_2.N(this.$changed | 1));
+                return z_2.a;
+            // Added: the restart of FigureScreens.showTitledHint (its caller's kind; 11 here is another build's showFigureText).
+            case 31:
+                ((Integer) obj2).getClass();
+                app.ui.FigureScreens.showTitledHint((app.figure.FigureContext) this.f1, (String) this.f2, (q_2) this.f3, (o0_2) obj, t_2.N(this.$changed | 1));
                 return z_2.a;
             // The default branch serves switchId 29 and any value not listed above, so an unknown
             // id gets its fields cast as the ActionPair arguments.

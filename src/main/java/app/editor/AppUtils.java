@@ -64,6 +64,11 @@ public final class AppUtils {
         addCards(words, sync);
     }
 
+    /** The study screens' "add to deck" button (app.ui.EntryAction kind 2): the entries go into the open draft, as addCards. */
+    public static void refreshDeckWords(List entries, AccountSync sync) {
+        addCards(entries, sync);
+    }
+
     /** Puts the open DeckDraft (AccountSync.deckEditor) into chapterList.quiz as the QuizState the Java deck screens show. */
     public static void mirrorDeckDraft(AccountSync sync) {
         DeckDraft draft = sync.deckEditor.current();

@@ -224,6 +224,11 @@ public final class LearningState {
         return new EffectContinuation(afterStats, true);
     }
 
+    // recordUsage under the name the round engine counts a round against a quota by (HomeScreen: withQuotaUsed(quotaKey, dayKey)).
+    public final LearningState withQuotaUsed(String mode, String day) {
+        return recordUsage(mode, day);
+    }
+
     public final LearningState recordUsage(String flag, String stage) {
         List flags = TierAccess.freeFeatures;
         // The merged usage replaces the "usage" entry in other.
@@ -363,6 +368,11 @@ public final class LearningState {
         linked.put(empty, updated);
         Map extras = HashUtil.withEntry("cardStats", new za.u_2(linked), this.other);
         return copy(this, null, null, null, null, null, null, null, extras, 127);
+    }
+
+    // pruneGoneWords under the name WordSyncKt.rebuildState keeps only the owned decks' words by.
+    public final LearningState pruneToOwned(Map items) {
+        return pruneGoneWords(items);
     }
 
     /**

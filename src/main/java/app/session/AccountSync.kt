@@ -82,6 +82,8 @@ class AccountSync(
     fun lookupContent(): ContentStore = contentState.value
     // The situations of the dialogs page (scenes, tiles), read from the content files (SituationScreens: model.api3).
     @JvmField val api3: app.ui.SituationRepository = app.ui.SituationRepository(content.source)
+    // The tutor search's state (refresh jobs in listeners, the last query) that SearchCoroutine and CallbackDispatcher kind 26 read as eventQueue.
+    @JvmField val eventQueue: SessionState = SessionState()
 
     private val stringsState = mutableStateOf(strings)
     /** The UI text table. */
@@ -513,6 +515,7 @@ class AccountSync(
     @JvmField
     // Worksheets made in this run (app.ui.ShareWorksheetTask counts each one it renders).
     var worksheetCount: Int = 0
+    @JvmField
     val clockSource: SettingsState2 = SettingsState2() // SettingsState2: the Java screens read it so (current()/update() below)
     // The garden route under the name ExerciseHelpers posts its events to (events.post(StudyEvent(...))).
     val events: SettingsState2 get() = clockSource
@@ -626,6 +629,8 @@ class AccountSync(
     // The round under the names the listening-round actions read and set it by (ScreenActionRunner).
     fun getRound(): RoundModel? = activeRoundState.value
     fun setRound(round: RoundModel?) { activeRoundState.value = round }
+    // setRound under the name the round's answer actions (app.ui.DispatchTask kinds 6-8) put the updated round back by ([getSettings] reads it).
+    fun setGameSettings(round: RoundModel?) { activeRoundState.value = round }
 
     /** What the last finished round offered (an extra round ...); null before any round. */
     private val lastResultState = mutableStateOf<LastResult?>(null)
@@ -832,7 +837,7 @@ class AccountSync(
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val listenState: MutableState<GameSession?> = b1.w1_2(null) as MutableState<GameSession?>
-    // [listenState] (the same state) under the name and type the Java games clear it by when they end (GameSession.leave, PairsGame).
+    // [listenState] (the same state) under the name and type the Java games clear it by when they end (GameSession, PairsGame).
     @JvmField
     val activeGame: b1.w1_2 = listenState as b1.w1_2
     /** When the game in [listenState] started, epoch ms (StudyHelpers.startPairs). */
@@ -1057,6 +1062,8 @@ class AccountSync(
     fun dailyGoal(): Int = getDailyGoal()
     // The answers a day the learner's daily minutes hold, at the 14 s an answer ReviewSchedulerKt.estimateMinutes counts (as app.session.paceFor).
     fun pace(): Int = maxOf(0, getDailyMinutes()) * 60 / 14
+    // The day's study minutes under the name the round engine budgets a review session by (HomeScreen: ReviewScheduler.selectReviewCards' minutes).
+    fun dailyCap(): Int = getDailyMinutes()
     // The HSK level studied (settings "level").
     fun level(): Int = settings.level
     // [level] under the name the round engine's queue builders read it by.
@@ -1189,6 +1196,8 @@ class AccountSync(
     fun wordFormatter(): Script = script()
     /** [script], the converter to the chosen script under the name the Java screens read it by (textOf, convert). */
     fun buildTraditionalDeck(): Script = script()
+    // [script] under the name the tile lists read card texts by (TilesLambda: textFormatter().displayText(card)).
+    fun textFormatter(): Script = script()
     // [script] under the name SessionHelper formats a card's characters with (getHanziFormatter().format(card)).
     fun getHanziFormatter(): Script = script()
     // [script] under the names the screens convert page and sample text by (getScriptConverter().convert, getHanziConverter().convert).
@@ -1212,6 +1221,8 @@ class AccountSync(
     }
     // [localizer] under the name the play screens localize skill glyphs by (PlayComposables: glyphs().localize(text)).
     fun glyphs(): app.tour.Localizer = localizer()
+    // [localizer] under the name the situation line's copy action converts a line by (app.ui.LineAction: getConverter().convert(zh)).
+    fun getConverter(): app.tour.Localizer = localizer()
 
     // --- changes ---------------------------------------------------------------------------
     /** Writes [progress] into the study document (StudyProgress.applyTo); reading [progress] back gives the same object. */
@@ -1361,6 +1372,8 @@ class AccountSync(
     /** Word lookups made for the tutor, cleared with the tutor's caches (TutorHelpers.clearTutorCaches). */
     @JvmField
     val dictionary: TutorDictionary = TutorDictionary()
+    // The content's dictionary under the name the reader and search read it by (ReaderUtils, TaskRunner: getDictionary().snapshot()).
+    fun getDictionary(): DictionaryView = DictionaryView(this)
     /** The synced user values (flags, stat counters, words) as the tutor and the review ask read them. */
     fun userData(): UserData = UserData(progress)
     /** Writes synced flags ("ai", "reviewAsk" ...): they are progress values, merged, synced and saved. */
@@ -1418,6 +1431,8 @@ class AccountSync(
     /** Plays a haptic feedback ("success", "error", "light"); the round screen sets it while shown (app.ui.LambdaDispatcher kind 4). */
     @JvmField
     var navigator: ((String) -> Unit)? = null
+    // [navigator] under the name the round engine checks for an attached router by (HomeScreen.finishSession).
+    fun navRouter(): ((String) -> Unit)? = navigator
     /** Plays a sound effect ("correct", "wrong", "round", "roundSoft", "celebrate"); set by the screen that owns the sound player. */
     @JvmField
     var soundPlayer: ((String) -> Unit)? = null
@@ -1523,6 +1538,9 @@ class AccountSync(
     // [getStatsState] under the name the round engine (HomeScreen) reads it by.
     fun getStats(): RoundResult? = getStatsState()
     fun setStatsState(result: RoundResult?) { statsStateValue.value = result }
+    // The (done, remaining) counts a finished round leaves for the next one; null after a final round (HomeScreen.finishSession).
+    @JvmField
+    var pendingPair: kotlin.Pair<*, *>? = null
     // The round's results ([getStatsState]) under the name the round engine sets them by when a round ends (HomeScreen.finishSession).
     @JvmField
     val exerciseSlot: MutableState<RoundResult?> = statsStateValue
@@ -1541,6 +1559,8 @@ class AccountSync(
         app.study.TierAccess(if (profile?.proActive == true) app.study.Plan3.PRO else app.study.Plan3.FREE)
     // [getTier] under the name the practice screens and the task dispatcher read the plan by (features, quotas, isActive()).
     fun getPurchasePlan(): app.study.TierAccess = getTier()
+    // [getTier] under the name the round engine checks owned options and quotas by (HomeScreen: getDeckStats().quotaFor(...)).
+    fun getDeckStats(): app.study.TierAccess = getTier()
     // [getTier] as the property the deck-scan job (DeckScanFailureJob.kt) reads the plan by; Java keeps getPurchasePlan().
     val purchasePlan: app.study.TierAccess @JvmName("purchasePlanValue") get() = getTier()
     /** Today's use of the limited features: progress value "usage" ({"day", "rounds": {mode: n}, "sentences": [...]}); counts of another day are none. */

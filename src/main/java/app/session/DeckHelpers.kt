@@ -580,6 +580,8 @@ abstract class DeckHelpers {
             // The dropped words are still counted, so the word limit includes them.
             draft.unavailableCount = if (deck != null) deck.size() - words.size else 0
             editor.draft.value = draft
+            // The Java deck screens (app.ui.DeckScreens) show the open draft as chapterList.quiz: mirror it there.
+            app.editor.AppUtils.mirrorDeckDraft(state)
             editor.setBusy(false)
             DeckRepository.prefetchWords(state, words.filterIsInstance<KnownWord>().map { it.id })
         }

@@ -41,6 +41,8 @@ object EditorNav {
             state.deckEditor.draft.value = null
         }
         state.chapterList.editor.value = null
+        // The Java deck screens' mirror of the draft (chapterList.quiz, AppUtils.mirrorDeckDraft) goes with the draft.
+        if (!keepDraft) state.chapterList.reset(false)
     }
 }
 

@@ -128,6 +128,11 @@ public final class GameViewModel {
         setSettling(false);
     }
 
+    // Drops the busy flag alone, leaving the board as it is (TaskRunner, after words were added to a deck).
+    public final void clearBusy() {
+        busy.setValue(Boolean.FALSE);
+    }
+
     public final boolean isBusy() {
         // busy must always hold a non-null Boolean or this unboxing throws
         return ((Boolean) busy.getValue()).booleanValue();

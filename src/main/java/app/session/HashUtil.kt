@@ -27,6 +27,9 @@ object HashUtil {
     /** Whether the string under [key] of [json] equals [value]. */
     @JvmStatic
     fun fieldEquals(json: JsonElement?, key: String, value: String): Boolean = JsonFields.fieldEquals(json, key, value)
+    // The same for a za element (the usage object HomeScreen.sentenceAudioStatus reads).
+    @JvmStatic
+    fun fieldEquals(json: za.i_2?, key: String, value: String): Boolean = fieldEquals(json?.real(), key, value)
 
     /** Records the event [event] with the one property [key] = [value] (the round-limit paywall's "round_limit_reached"). */
     @JvmStatic

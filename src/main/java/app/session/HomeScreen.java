@@ -1376,7 +1376,7 @@ public abstract class HomeScreen {
     public static final SentenceStatus sentenceAudioStatus(AccountSync accountSync, String str) {
         List list;
         TierAccess tier = accountSync.getTier();
-        za.i_2 json = accountSync.profile().toJson();
+        za.i_2 json = accountSync.usage();
         String dayKey = accountSync.getDayKey();
         Feature audioOption = Feature.SENTENCE_AUDIO;
         if (tier.unlocked.contains(audioOption)) {

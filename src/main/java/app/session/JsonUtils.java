@@ -97,6 +97,21 @@ public final class JsonUtils {
         return ZaJson.getChild(key, json);
     }
 
+    // The names AppActionLambda reads a bundled JSON table by (hanzi-extra/readings.json).
+    /** [text] parsed as a za object; null when it does not parse or is no object. */
+    public static za.u_2 parseObject(String text) {
+        try {
+            return asJsonObject(za.i_2.of(kotlinx.serialization.json.Json.Default.parseToJsonElement(text)));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** [asString] under the name AppActionLambda reads the table's values by. */
+    public static String stringOrNull(za.i_2 json) {
+        return asString(json);
+    }
+
     /** [json] as a za object; null when it is none (HomeActions). */
     public static za.u_2 asJsonObject(za.i_2 json) {
         return ZaJson.asJsonObject(json);

@@ -70,6 +70,12 @@ class Script(val mode: String, private val content: ContentStore) {
     fun textOf(card: app.tour.FlashCard): String = convert(card.hanzi)
     // [textOf] under the name SessionHelper calls it by (getHanziFormatter().format(card)).
     fun format(card: app.tour.FlashCard): String = textOf(card)
+    // [textOf] under the name the tile lists call it by (TilesLambda: textFormatter().displayText(card)).
+    fun displayText(card: app.tour.FlashCard): String = textOf(card)
+    // [convert] under the name the word formatters call it by (StudyActions kinds 5, 6, 16: buildTraditionalDeck().lookup(word)).
+    fun lookup(text: String): String = convert(text)
+    // [convert] under the name the figure screens call it by (FigureScreens: buildTraditionalDeck().resolve(hanzi)).
+    fun resolve(text: String): String = convert(text)
 
     /** The simplified -> traditional table keyed by code point (what app.tour.Localizer converts with). */
     fun codePoints(): Map<Int, String> =

@@ -55,6 +55,11 @@ public final class OwnDeck {
         return count();
     }
 
+    // count() under the name TaskRunner checks the words left under the deck limit by.
+    public final int wordCount() {
+        return count();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

@@ -51,6 +51,9 @@ public final class PracticeKt {
     static {
         sources = f7.i0_2.X(new String[]{"picture", "reading:reply", "reading:text", "reading:wrong_sentence"});
     }
+    // The qualified modes under the names the action lambdas (ActionHandler3, ActionDispatcher) read them by.
+    public static final List MODES = sources;
+    public static final List modes = sources;
 
     /**
      * Only positive increments are written. Zero or a negative i leaves gardenNew untouched. For

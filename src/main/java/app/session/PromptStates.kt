@@ -36,12 +36,14 @@ class TrayLoader(private val load: () -> List<Any?>) {
         if (position.value + 1 < count) position.value = position.value + 1
     }
 
-    /** Takes the card looked at out of the tray. */
+    /** Takes the card looked at out of the tray; [next] then looks at the card that followed it. */
     fun retire() {
         val list = cards.value ?: return
         val at = position.value
-        if (at in list.indices) cards.value = list.filterIndexed { i, _ -> i != at }
-        if (position.value > 0 && position.value >= (cards.value?.size ?: 0)) position.value = position.value - 1
+        if (at !in list.indices) return
+        val left = list.filterIndexed { i, _ -> i != at }
+        cards.value = left
+        position.value = if (left.isEmpty()) 0 else at - 1
     }
 }
 

@@ -129,7 +129,7 @@ public abstract class QuizStateKt {
      */
     public static final int getGardenNew(AccountSync studyState) {
         ba.l_2.g(studyState, "<this>");
-        Integer numAsInt = ConfigMapper.asInt((za.i_2) studyState.profile().values.get("gardenNew"));
+        Integer numAsInt = ConfigMapper.asInt((za.i_2) studyState.profile().fields.get("gardenNew"));
         return Math.max(0, numAsInt != null ? numAsInt.intValue() : 0);
     }
 
@@ -228,10 +228,10 @@ public abstract class QuizStateKt {
      */
     public static final String practiceSourceType(AccountSync studyState) {
         ba.l_2.g(studyState, "<this>");
-        boolean zAreEqual = ba.l_2.c(ConfigMapper.asString((za.i_2) studyState.profile().values.get("practiceSource")), "random");
+        boolean zAreEqual = ba.l_2.c(ConfigMapper.asString((za.i_2) studyState.profile().fields.get("practiceSource")), "random");
         int i = 0;
         if (zAreEqual) {
-            Object obj = studyState.profile().values.get("wordsByTopic");
+            Object obj = studyState.profile().fields.get("wordsByTopic");
             za.y_2 primitive = obj instanceof za.y_2 ? (za.y_2) obj : null;
             if (primitive != null ? ba.l_2.c(za.j_2.d(primitive), Boolean.TRUE) : false) {
                 i = 1;
@@ -245,7 +245,7 @@ public abstract class QuizStateKt {
      */
     public static final String getQuizDirection(AccountSync studyState) {
         ba.l_2.g(studyState, "<this>");
-        String strAsString = ConfigMapper.asString((za.i_2) studyState.profile().values.get("quizDirection"));
+        String strAsString = ConfigMapper.asString((za.i_2) studyState.profile().fields.get("quizDirection"));
         if (strAsString != null && !AccountSync.drillModes.contains(strAsString)) {
             strAsString = null;
         }
@@ -257,7 +257,7 @@ public abstract class QuizStateKt {
      */
     public static final int getRandomCount(AccountSync studyState) {
         ba.l_2.g(studyState, "<this>");
-        Integer numAsInt = ConfigMapper.asInt((za.i_2) studyState.profile().values.get("randomCount"));
+        Integer numAsInt = ConfigMapper.asInt((za.i_2) studyState.profile().fields.get("randomCount"));
         if (numAsInt != null) {
             if (numAsInt.intValue() <= 0) {
                 numAsInt = null;
@@ -285,7 +285,7 @@ public abstract class QuizStateKt {
         Object next;
         Object next2;
         ba.l_2.g(studyState, "<this>");
-        String strAsString = ConfigMapper.asString((za.i_2) studyState.profile().values.get("practiceTheme"));
+        String strAsString = ConfigMapper.asString((za.i_2) studyState.profile().fields.get("practiceTheme"));
         if (strAsString != null) {
             Iterator it = studyState.getContentPack().getTopics().iterator();
             while (true) {
@@ -343,7 +343,7 @@ public abstract class QuizStateKt {
      */
     public static final String getPracticeWords(AccountSync studyState) {
         ba.l_2.g(studyState, "<this>");
-        String strAsString = ConfigMapper.asString((za.i_2) studyState.profile().values.get("practiceWords"));
+        String strAsString = ConfigMapper.asString((za.i_2) studyState.profile().fields.get("practiceWords"));
         if (strAsString == null) {
             strAsString = "all";
         }

@@ -115,7 +115,7 @@ public abstract class RewardUtils {
         boolean isExam = round.onboarding;
         Double rewardShowerAt =
                 TutorUtils.asDouble(
-                        (za.i_2) session.getGameSettings().extras.get("rewardShowerAt"));
+                        (za.i_2) session.getGameSettings().fields.get("rewardShowerAt"));
         double lastReward = rewardShowerAt != null ? rewardShowerAt.doubleValue() : 0.0;
         double now = session.currentSeconds();
 

@@ -73,6 +73,10 @@ public abstract class SessionHelper {
     public static final List translationModes = f7.i0_2.X(new String[]{"hanzi_translation", "hanzi_pinyin", "translation_hanzi", "pinyin_hanzi"});
     // The name ActionTask2, ResultUpdater and HomeScreen read the first list under (HomeActions' twin of exerciseCategories).
     public static final List entries = exerciseCategories;
+    // The names the card and chapter actions (CardAction, NavigationAction2) read the review's (mode, label) pairs
+    // and its recognition modes by.
+    public static final List REVIEW_PAIRS = exerciseCategories;
+    public static final List REVIEW_LINES = translationModes;
 
     public static final void openCharacterDetail(int id, AccountSync session) {
         ba.l_2.g(session, "<this>");
@@ -91,7 +95,7 @@ public abstract class SessionHelper {
         markBaoUsed(session, "path");
         // pathSparksDone is written only while it is not already true, which avoids a write on
         // every open.
-        Boolean alreadyDone = ProgressResult.jsonBoolean((za.i_2) session.getGameSettings().extras.get("pathSparksDone"));
+        Boolean alreadyDone = ProgressResult.jsonBoolean((za.i_2) session.getGameSettings().fields.get("pathSparksDone"));
         Boolean trueFlag = Boolean.TRUE;
         if (!ba.l_2.c(alreadyDone, trueFlag)) CanvasRestore.saveFlag("pathSparksDone", session, za.j_2.a(trueFlag));
         session.setStudyMode(HomeTab.TODAY);
@@ -230,7 +234,7 @@ public abstract class SessionHelper {
     public static final void saveCheckpointMisses(String key, List ids, AccountSync session) {
         ba.l_2.g(session, "<this>");
         ba.l_2.g(key, "key");
-        Map stored = ProgressResult.jsonObject((za.i_2) session.getGameSettings().extras.get("checkpointMisses"));
+        Map stored = ProgressResult.jsonObject((za.i_2) session.getGameSettings().fields.get("checkpointMisses"));
         LinkedHashMap all = new LinkedHashMap<>(stored == null ? n9.u_2.f : stored);
         // An empty id list removes the key rather than storing an empty array.
         if (ids.isEmpty()) {
@@ -1212,7 +1216,7 @@ public abstract class SessionHelper {
     public static final List checkpointMisses(AccountSync session, String key) {
         ba.l_2.g(session, "<this>");
         ba.l_2.g(key, "key");
-        Iterable stored = ProgressResult.jsonArray(ProgressResult.jsonChild(key, (za.i_2) session.getGameSettings().extras.get("checkpointMisses")));
+        Iterable stored = ProgressResult.jsonArray(ProgressResult.jsonChild(key, (za.i_2) session.getGameSettings().fields.get("checkpointMisses")));
         // A missing entry gives an empty list. Non-integer entries are skipped.
         if (stored == null) return n9.t_2.f;
         ArrayList misses = new ArrayList<>();
@@ -1255,7 +1259,7 @@ public abstract class SessionHelper {
         TutorialRun follow = session.getTutorialPrompt();
         if (follow == null) return;
         String key = follow.mode;
-        Map stored = ProgressResult.jsonObject((za.i_2) session.getGameSettings().extras.get("tutorials"));
+        Map stored = ProgressResult.jsonObject((za.i_2) session.getGameSettings().fields.get("tutorials"));
         Map tutorials = new LinkedHashMap<>(stored == null ? n9.u_2.f : stored);
         tutorials.put(key, za.j_2.a(Boolean.TRUE));
         za.u_2 payload = new za.u_2(tutorials);
@@ -1449,7 +1453,7 @@ public abstract class SessionHelper {
 
     public static final za.i_2 baoState(AccountSync session) {
         ba.l_2.g(session, "<this>");
-        za.i_2 bao = (za.i_2) session.getGameSettings().extras.get("bao");
+        za.i_2 bao = (za.i_2) session.getGameSettings().fields.get("bao");
         // A missing "bao" entry reads as an empty object, so callers never see null.
         return bao == null ? new za.u_2(n9.u_2.f) : bao;
     }
@@ -1532,7 +1536,7 @@ public abstract class SessionHelper {
 
     public static final EvalEntry levelProgress(int rank, AccountSync session) {
         ba.l_2.g(session, "<this>");
-        List chapters = (List) session.content.chaptersByLevel().get(rank);
+        List chapters = (List) session.getContent().chaptersByLevel().get(rank);
         List levelChapters = chapters == null ? n9.t_2.f : chapters;
         List plannerDefaults = ReviewPlanner.WORDS;
         QuizState drills = ReviewPlanner.buildChapterStatesDefault(levelChapters, session.getGameSettings().memories(), session.getGameSettings().startedChapters(), session.getGameSettings().placements(), null, 48);

@@ -27,6 +27,8 @@ public final class SessionState {
      * ConcurrentModificationException.
      */
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
+    // listeners under the name CallbackDispatcher kind 26 removes a finished refresh job from (p).
+    public final CopyOnWriteArrayList p = listeners;
 
     public aa.e_2 scheduler = new o5.c1_2(13);
     public ma.s1_2 listener;

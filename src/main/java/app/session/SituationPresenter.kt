@@ -333,6 +333,11 @@ open class SituationPresenter(
     // [logPlayerUsed] under the name the player buttons call; Java hands za values, turned into real JSON here.
     fun track(action: String, extra: Map<String, Any?>) =
         logPlayerUsed(action, extra.mapValues { (_, v) -> if (v is za.i_2) v.real() else v as JsonElement })
+    // [lineCounter] as the b1 int state the back/play/next buttons read the line index by (indexState.g(); a view, not a second counter).
+    @JvmField val indexState: b1.t1_2 = object : b1.t1_2(0) {
+        override fun g(): Int = lineCounter.intValue
+        override fun h(value: Int) { lineCounter.intValue = value }
+    }
     // [advanceTo] under the name the start/back/next buttons call.
     fun jumpTo(action: String, index: Int) = advanceTo(action, index)
     // Play/pause of the player: the auto-advance run.
@@ -366,6 +371,8 @@ open class SituationPresenter(
     fun mode(): LessonStep = step.value
     // The translation option ([translate]).
     fun showTranslation(): Boolean = translate.value
+    // Whether the auto-advance run is on ([autoAdvanceOn]; app.ui.LineAction marks the line it will play next).
+    fun isAutoAdvance(): Boolean = autoAdvanceOn.value
 
     fun isComplete(): Boolean {
         // With no selected line, the target is Int.MAX_VALUE, which a history list cannot reach,

@@ -658,6 +658,14 @@ internal fun AccountSync.maybeAskReview(stats: SessionStats): Boolean {
     }
     return false
 }
+// The paywall prompts under the names and default-argument forms the round engine calls them by (HomeScreen; a set bit of
+// [mask] leaves that argument at its default): a used-up round quota or limited option ([showRoundLimitPaywall]) ...
+fun showQuotaExhausted(sync: AccountSync, detail: String, option: AudioOption?, mask: Int) =
+    sync.showRoundLimitPaywall(detail, if (mask and 2 != 0 || option == null) AudioOption.UNLIMITED_ROUNDS else option)
+fun showUpgrade(sync: AccountSync, detail: String, option: AudioOption?, mask: Int) = showQuotaExhausted(sync, detail, option, mask)
+// ... and a locked feature ([showFeaturePaywall]).
+fun showUnlockPrompt(sync: AccountSync, feature: String, messageKey: String?, source: String?, mask: Int) =
+    sync.showFeaturePaywall(feature, if (mask and 2 != 0) null else messageKey, if (mask and 4 != 0 || source == null) "feature" else source)
 internal fun AccountSync.showFeaturePaywall(feature: String, messageKey: String? = null, source: String = "feature") {
     val key = messageKey ?: "paywall.feature.$feature"
     // A result equal to the key itself is treated as a missing string, and the generic benefit

@@ -302,7 +302,7 @@ public final class TutorSession {
                 }
                 za.u_2 requestJson = new za.u_2(mapI0);
                 SessionState sessionState = study.eventQueue;
-                ma.b0_2.x(study.scope, null, null, new AskTutorTask(study, requestJson, this, string, byteSlice, how, isWhy, study.getTutor(), dispatcher, retry, null), 3);
+                ma.b0_2.x(study.scope, null, null, new AskTutorTask(study, requestJson, this, string, byteSlice, how, isWhy, study.tutor, dispatcher, retry, null), 3);
             }
         }
     }

@@ -70,6 +70,8 @@ class WordDeck(
 
     /** How the deck is named in events: the catalog deck's key; own decks (named by the learner) as "own". */
     fun trackingId(): String = catalog?.key ?: if (isOwn) "own" else key
+    // [trackingId] under the name the deck rows (ActionThunk, StepItemContent) pass to the paywall and events.
+    fun sourceKey(): String = trackingId()
 
     override fun toString(): String = "WordDeck(key=$key, name=$name, cards=${cardIds.size}, own=${ownWords.size})"
 }

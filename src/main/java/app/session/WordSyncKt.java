@@ -228,7 +228,7 @@ public abstract class WordSyncKt {
                         // An own word with no stored entry takes its entry from the settings'
                         // ownWords. Words found in neither place are sent without an entry.
                         if (linkedHashMap.get(word) == null) {
-                            JsonElement field = TutorUtils.getField(word, (JsonElement) accountSync.getGameSettings().extras.get("ownWords"));
+                            JsonElement field = TutorUtils.getField(word, (JsonElement) accountSync.getGameSettings().fields.get("ownWords"));
                             if (field != null) {
                                 linkedHashMap.put(word, field);
                             }
@@ -730,9 +730,9 @@ public abstract class WordSyncKt {
                     pair = new Pair(deckMap, wordMap);
                 }
                 if (pair == null) {
-                    Object decks = TutorUtils.asObject((JsonElement) accountSync.getGameSettings().extras.get("wordDecks"));
+                    Object decks = TutorUtils.asObject((JsonElement) accountSync.getGameSettings().fields.get("wordDecks"));
                     Object deckMap = decks == null ? mapEmptyMap : decks;
-                    JsonValue words = TutorUtils.asObject((JsonElement) accountSync.getGameSettings().extras.get("ownWords"));
+                    JsonValue words = TutorUtils.asObject((JsonElement) accountSync.getGameSettings().fields.get("ownWords"));
                     Object wordMap = words != null ? words : mapEmptyMap;
                     pair = new Pair(deckMap, wordMap);
                 }
@@ -948,7 +948,7 @@ public abstract class WordSyncKt {
      */
     public static final void rebuildState(AccountSync accountSync) {
         MutableState2 state2 = accountSync.deckList;
-        Map mapAsObject = TutorUtils.asObject((JsonElement) accountSync.getGameSettings().extras.get("ownWords"));
+        Map mapAsObject = TutorUtils.asObject((JsonElement) accountSync.getGameSettings().fields.get("ownWords"));
         DrawContext drawContextBuildDeckState = buildDeckState(accountSync, mapAsObject == null ? Fallback.EMPTY_MAP : mapAsObject);
         accountSync.extraSettings = drawContextBuildDeckState.extras;
         accountSync.currentAccountId = currentScope(accountSync);
@@ -980,7 +980,7 @@ public abstract class WordSyncKt {
             state2.setValue(hashSet);
         }
         LearningState learningState = accountSync.getLearningState();
-        Map extras = accountSync.getGameSettings().extras;
+        Map extras = accountSync.getLearningState().extras;
         Pair[] pairArr = new Pair[2];
         JsonValue decksValue = new JsonValue(linkedHashMap);
         pairArr[0] = new Pair("wordDecks", decksValue);
@@ -989,7 +989,7 @@ public abstract class WordSyncKt {
         // Decks the user does not own are removed from the settings before they are compared and
         // saved.
         LearningState learningStatePruneToOwned = LearningState.copy$default(learningState, null, null, null, null, null, null, null, MapUtils.plusAll(extras, MapUtils.mapOf(pairArr)), 127).pruneToOwned(linkedHashMap);
-        if (Intrinsics.areEqual(learningStatePruneToOwned.extras, accountSync.getGameSettings().extras)) {
+        if (Intrinsics.areEqual(learningStatePruneToOwned.extras, accountSync.getLearningState().extras)) {
             return;
         }
         accountSync.setGameSettings(learningStatePruneToOwned);
@@ -997,7 +997,7 @@ public abstract class WordSyncKt {
     }
 
     public static final za.i_2 getDeckEntry(AccountSync accountSync, String str) {
-        return TutorUtils.getField(str, (JsonElement) accountSync.getGameSettings().extras.get("wordDecks"));
+        return TutorUtils.getField(str, (JsonElement) accountSync.getGameSettings().fields.get("wordDecks"));
     }
 
     /**
@@ -1512,7 +1512,7 @@ public abstract class WordSyncKt {
      * NoScore.INSTANCE so the pair always has two elements.
      */
     public static final JsonArray collectDecks(AccountSync accountSync, String str) {
-        JsonElement wordDecks = (JsonElement) accountSync.getGameSettings().extras.get("wordDecks");
+        JsonElement wordDecks = (JsonElement) accountSync.getGameSettings().fields.get("wordDecks");
         if (wordDecks == null) {
             wordDecks = NoScore.INSTANCE;
         }

@@ -55,6 +55,8 @@ public abstract class WorksheetUtils {
             new Pair("cards", new GardenDisplay(true, false, false)),
             new Pair("components", new GardenDisplay(false, true, false))
     });
+    // displayDefaults under the name ActionHandler3 reads it by (kind 24).
+    public static final Object DEFAULTS = displayDefaults;
 
     public static final void showWorksheetPaywall(AccountSync accountSync, boolean limitReached) {
         CanvasRestore.logEvent("feature", JsonElementKt.JsonPrimitive("worksheets"), accountSync, "pro_feature_viewed");
@@ -353,6 +355,11 @@ public abstract class WorksheetUtils {
         Intrinsics.checkNotNullParameter(accountSync, "<this>");
         Intrinsics.checkNotNullParameter(gardenSelection, "next");
         accountSync.clockSource.setSetup(gardenSelection);
+    }
+
+    // toggleDisplayOption under the name ActionHandler3 (kinds 5-7) toggles a garden section's pinyin/translation/frequency by.
+    public static final void setOption(AccountSync accountSync, String section, String option) {
+        toggleDisplayOption(accountSync, section, option);
     }
 
     public static final void toggleDisplayOption(AccountSync accountSync, String section, String option) {

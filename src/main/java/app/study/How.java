@@ -5,6 +5,10 @@ import app.canvas.CanvasRestore;
 public final class How {
     public final String format;
     public final String mode;
+    // The way's key in the practice sheet's texts ("play.how." + it: "essay", "order" ...): its mode (PlayComposables).
+    public final String id;
+    // What replaces [id] in that key when set: the reading format that tells the reading ways apart (PlayComposables).
+    public final String aliasKey;
 
     /**
      * format defaults to null here, and hashCode treats null as 0.
@@ -38,5 +42,7 @@ public final class How {
     public How(String mode, String format) {
         this.mode = mode;
         this.format = format;
+        this.id = mode;
+        this.aliasKey = format;
     }
 }

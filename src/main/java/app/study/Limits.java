@@ -6,11 +6,14 @@ public final class Limits {
   public final int decks;
   public final int words;
   public final int own;
+  // [words] (the words a deck may hold) under the name TaskRunner and the deck-limit message read it by.
+  public final int limit;
 
   public Limits(int decks, int words, int own) {
     this.decks = decks;
     this.words = words;
     this.own = own;
+    this.limit = words;
   }
 
   public int decks() {

@@ -15,6 +15,8 @@ public abstract class PageLayout {
     public static final List exerciseKinds = n9.l_2.r0(new String[]{"trace", "steps", "memory", "dictation"});
     public static final Set stepKinds = n9.l_2.S0(new String[]{"steps", "memory", "dictation"});
     public static final List sizeNames = n9.l_2.r0(new String[]{"small", "medium", "large"});
+    // The worksheet cell sizes under the name ActionHandler3 checks a picked size against (saved as baozi.worksheetCells).
+    public static final List CELL_OPTIONS = sizeNames;
     public static final Object scales;
     public static final List counts;
     public static final LinkedHashMap paperSizes;

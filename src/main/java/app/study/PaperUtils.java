@@ -62,6 +62,11 @@ public abstract class PaperUtils {
         return answer != null && index == answer.intValue();
     }
 
+    // isNotWriteStep under the name ReviewSession counts the steps still needing an answer by (written steps are graded apart).
+    public static boolean needsAnswer(PaperStep step) {
+        return isNotWriteStep(step);
+    }
+
     public static boolean isNotWriteStep(PaperStep step) {
         Intrinsics.checkNotNullParameter(step, "step");
         return !step.part.kind.equals("write");

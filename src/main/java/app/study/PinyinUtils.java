@@ -937,6 +937,11 @@ public final class PinyinUtils {
      * Clamps to [0.5, 2.0] and rounds to the nearest 0.05. For example, 1.33 gives floor(26.6 +
      * 0.5) / 20 = 1.35. Non-finite or non-positive input gives 1.0.
      */
+    // roundSpeed under the name the speed slider (app.ui.ActionFunction kind 2) rounds its factor by.
+    public static double roundValue(double d) {
+        return roundSpeed(d);
+    }
+
     public static double roundSpeed(Double d) {
         if (Math.abs(d.doubleValue()) <= Double.MAX_VALUE && !(d.doubleValue() <= 0.0d)) {
             double min = Math.min(2.0d, Math.max(0.5d, d.doubleValue()));

@@ -24,6 +24,9 @@ public abstract class QuizModes {
     public static final Set subModeNames;
     public static final List readingVariants;
     public static final List stepKinds;
+    // [subModes] (skill -> its ways) and [modeNames] (skill -> glyph) under the names the practice sheet reads them by (PlayComposables).
+    public static final Object HOWS_BY_SKILL;
+    public static final Object SKILL_GLYPHS;
 
     static {
         j_2[] pairArr = new j_2[5];
@@ -47,6 +50,13 @@ public abstract class QuizModes {
         subModeNames = m_2.t1(arrayList2);
         readingVariants = n9.l_2.r0(new String[]{"mix", "sentence_meaning", "reply", "text", "wrong_sentence"});
         stepKinds = n9.l_2.r0(new String[]{"listening", "reading", "tones", "picture", "order", "pinyin"});
+        HOWS_BY_SKILL = subModes;
+        SKILL_GLYPHS = modeNames;
+    }
+
+    // [groupOf] under the name the practice sheet reads a mode's skill by (PlayComposables).
+    public static String skillOf(String mode) {
+        return groupOf(mode);
     }
 
     // First group whose sub-modes contain the mode, or "words"

@@ -14,6 +14,8 @@ public enum Speed {
      */
     public static final List speeds;
     public static final PinyinUtils helper = new PinyinUtils();
+    // The companion (helper) under the name the speed slider code touches before rounding (Speed.Companion).
+    public static final PinyinUtils Companion = helper;
     public final String label;
     public final double multiplier;
 

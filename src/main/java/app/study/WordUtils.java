@@ -492,6 +492,16 @@ public abstract class WordUtils {
         return matches;
     }
 
+    // toItems under the name TaskRunner builds a deck's present items by (card ids, own words).
+    public static List buildEntries(ArrayList cardIds, List words) {
+        return toItems(cardIds, words);
+    }
+
+    // splitItems as a kotlin.Pair, under the name TaskRunner splits the added items by (card ids, own words).
+    public static kotlin.Pair splitEntries(List entries) {
+        return splitItems(entries).toKotlin();
+    }
+
     // splitItems under the name QuizState calls it by: the card ids and the own words of a deck's items.
     public static m9.j_2 partition(List entries) {
         return splitItems(entries);

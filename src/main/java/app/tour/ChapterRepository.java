@@ -20,10 +20,15 @@ public final class ChapterRepository {
     public Map cache;
     public final HashMap loaded;
     public final TextSource source;
+    // The names AppActionLambda (kind 18) reads by: the text source as assets, and the readings table
+    // (hanzi-extra/readings.json, char -> reading) it builds once under the repository's lock.
+    public final TextSource assets;
+    public Map readings;
 
     public ChapterRepository(TextSource textSource) {
         Intrinsics.g(textSource, "source");
         this.source = textSource;
+        this.assets = textSource;
         this.loaded = new HashMap();
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.common.CanvasRestore;
+import tracking.CanvasRestore;
 import app.session.AccountSync;
 import app.session.AppStateHelpers;
 import app.session.DeckSyncJob;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.prefs.CanvasRestore;
+import tracking.CanvasRestore;
 import app.session.AccountSync;
 import app.session.GameViewModel;
 import app.session.HomeScreen;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.graphics.CanvasRestore;
-import app.helpers.AppHelpers;
+import tracking.CanvasRestore;
+import helpers.AppHelpers;
 import app.session.AccountSync;
 import app.session.GardenSelection;
 import app.session.HomeScreen;

@@ -19,7 +19,7 @@ import actions.EditActionLambda;
 import app.content.PackManager;
 import app.session.AccountSync;
 import app.session.ByteSlice;
-import session.JsonUtils;
+import app.session.JsonUtils;
 import app.session.PhotoShrinkRef;
 import app.session.PracticeHelpers;
 import app.tour.ChapterRepository;

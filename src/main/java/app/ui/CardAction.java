@@ -20,7 +20,7 @@ import app.session.WordPeekTarget;
 import app.utils.CoreUtils;
 import app.study.AudioCodec;
 import app.study.Prompt;
-import app.study.QuizItem;
+import app.study.Activity2;
 import app.study.TaskContext;
 import app.tour.FlashCard;
 import collections.CollectionUtilsKt;
@@ -82,7 +82,7 @@ public final class CardAction implements Callback {
                         String line = (String) obj;
                         // Each review line gets its own id built with its index, so ids differ per
                         // line.
-                        list.add(new QuizItem(CoreUtils.joinKey(cardId, i, "single:", ":"), "recognition", cardId, "review", null,
+                        list.add(new Activity2(CoreUtils.joinKey(cardId, i, "single:", ":"), "recognition", cardId, "review", null,
                                 Boolean.FALSE, line, null, 8080));
                         i = next;
                     }
@@ -95,13 +95,13 @@ public final class CardAction implements Callback {
                         // promptFor may return null. That mode is then left out instead of
                         // producing an item with no prompt.
                         String prompt = accountSync.library().promptSource().promptFor(mode, "review:" + reviewId + ":" + mode, card);
-                        QuizItem quizItem;
+                        Activity2 quizItem;
                         if (prompt == null) {
                             quizItem = null;
                         } else {
                             // Item id is "single:" + card id + ":" + prompt. For example, card 7
                             // with prompt "ma" gives "single:7:ma".
-                            quizItem = new QuizItem("single:" + reviewId + ":" + prompt, label, card.id, "review", null, Boolean.FALSE,
+                            quizItem = new Activity2("single:" + reviewId + ":" + prompt, label, card.id, "review", null, Boolean.FALSE,
                                     prompt, null, 8080);
                         }
                         if (quizItem != null) {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.composed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -141,4 +142,10 @@ class ShadowedImage(
     val art: ImageBitmap,
     val glow: ImageBitmap,
     val offset: Offset,
-)
+) {
+    // The names app.ui.CanvasDrawAction (kind 3) draws it by: picture and glow as y1.f_2 bitmaps, the offset packed (x high, y low).
+    @JvmField val image: y1.f_2 = y1.f_2(art.asAndroidBitmap())
+    @JvmField val shadow: y1.f_2 = y1.f_2(glow.asAndroidBitmap())
+    @JvmField val shadowOffset: Long =
+        (java.lang.Float.floatToRawIntBits(offset.x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(offset.y).toLong() and 0xFFFFFFFFL)
+}

@@ -757,6 +757,11 @@ public abstract class FigureScreens {
         }
     }
 
+    // Added: showHanziEntry under the name app.compose.ContentLambda kinds 23 and 24 call it by (FigureRow).
+    public static final void FigureRow(AccountSync model, String hanzi, String meaningOverride, b1.o0_2 composer, int changed) {
+        showHanziEntry(model, hanzi, meaningOverride, composer, changed);
+    }
+
     public static final void showHanziEntry(AccountSync model, String hanzi, String meaningOverride, b1.o0_2 composer, int changed) {
         String meaning = meaningOverride;
         composer.f0(112647053);

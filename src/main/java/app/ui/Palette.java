@@ -18,6 +18,11 @@ public abstract class Palette extends AppColors {
         return AppTheme.colors(composer);
     }
 
+    /** The palette last shown (AppColors.a(), ThemeHolder), for drawing code outside composition (LoadingIndicatorDraw's rings). */
+    public static AppTheme current() {
+        return a();
+    }
+
     /** The app palette provided at this point of the composition (see {@link AppTheme}). */
     public static AppTheme colors(b1.o0_2 composer) {
         return AppTheme.colors(composer);

@@ -1686,6 +1686,11 @@ public abstract class PinyinLesson {
         }
     }
 
+    // Added: drawPlayIcon under the name app.api.LambdaDispatcher kind 18 (its restart) calls it by (pinyinLesson).
+    public static final void pinyinLesson(int changed, b1.o0_2 composer) {
+        drawPlayIcon(changed, composer);
+    }
+
     public static final void drawPlayIcon(int changed, b1.o0_2 composer) {
         composer.f0(-1912684679);
         // There is no parameter field here. The body always runs when changed is non-zero, and

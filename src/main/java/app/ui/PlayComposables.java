@@ -129,6 +129,11 @@ abstract public class PlayComposables {
         }
     }
 
+    // Added: wordGrid under the name app.compose.ContentLambda's default kind (its restart) calls it by (FigureCanvas).
+    public static final void FigureCanvas(List words, HwFrame style, r1.q_2 modifier, b1.o0_2 composer, int changed) {
+        wordGrid(words, style, modifier, composer, changed);
+    }
+
     public static final void wordGrid(List words, HwFrame style, r1.q_2 modifier, b1.o0_2 composer, int changed) {
         composer.f0(566786789);
         // words and style are examined here. modifier's field (0x380) comes only from changed, yet

@@ -58,7 +58,7 @@ public final class PracticeAction implements aa.a_2 {
                 presenter.loopModeState.setValue(next);
                 // The key is read back from the presenter after the update, so the saved setting
                 // and the tracked value both match the new state.
-                presenter.appState.getKeyValueStore().put("baozi.talk.loop", presenter.loopMode().key);
+                presenter.appState.keyValueStore.put("baozi.talk.loop", presenter.loopMode().key);
                 za.y_2 value = za.j_2.c(presenter.loopMode().key);
                 presenter.track("loop", n9.y_2.k0(new m9.j_2("loop", value)));
                 return unit;
@@ -209,7 +209,7 @@ public final class PracticeAction implements aa.a_2 {
                 boolean on = !presenter.playerOn();
                 presenter.playerState.setValue(on);
                 // Saves "on" or "off" from the state just written.
-                presenter.appState.getKeyValueStore().put("baozi.talk.player", presenter.playerOn() ? "on" : off);
+                presenter.appState.keyValueStore.put("baozi.talk.player", presenter.playerOn() ? "on" : off);
                 presenter.trackSetting("player", presenter.playerOn());
                 return unit;
             }
@@ -352,7 +352,7 @@ public final class PracticeAction implements aa.a_2 {
             default: {
                 boolean on = !presenter.hanziOn();
                 presenter.hanziState.setValue(on);
-                presenter.appState.getKeyValueStore().put("baozi.talk.hanzi", presenter.hanziOn() ? "on" : off);
+                presenter.appState.keyValueStore.put("baozi.talk.hanzi", presenter.hanziOn() ? "on" : off);
                 presenter.trackSetting("hanzi", presenter.hanziOn());
                 return unit;
             }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
 
 /** Coroutine bodies chosen by launcher id; each constructor sets up one variant. */
-internal class PromoApplyJob private constructor(private val launcherId: Int) {
+internal class PromoApplyJob private constructor(private val launcherId: Int) : suspend (CoroutineScope) -> Any? {
     /**
      * Only the fields assigned by the chosen constructor are initialized; reading any other one
      * throws UninitializedPropertyAccessException.
@@ -95,6 +95,22 @@ internal class PromoApplyJob private constructor(private val launcherId: Int) {
         this.block = block
         this.receiver = receiver
     }
+
+    /** The form the written-out Java launches the promo variant in (StepTask: ma.b0_2.x(..., new PromoApplyJob(..., busy, null))); the completion slot is unused. */
+    constructor(
+        host: AccountSync,
+        input: String,
+        strings: Strings,
+        state: MutableState<PromoResult?>,
+        token: MutableState<String>,
+        idleTick: MutableState<Boolean>,
+        result: MutableState<String?>,
+        loading: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(host, input, strings, state, token, idleTick, result, loading)
+
+    /** As a launched block: runs the chosen variant in [scope]. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
 
     suspend fun run(scope: CoroutineScope): Any? {
         // Launcher id 0 applies a promo code, 1 submits the welcome offer, and any other id runs

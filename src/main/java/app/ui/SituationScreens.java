@@ -405,6 +405,11 @@ public abstract class SituationScreens {
         }
     }
 
+    // Added: renderDialogSummary under the name app.compose.ContentLambda kind 8 (its restart) calls it by (BandSituation).
+    public static final void BandSituation(AccountSync model, Band band, r1.q_2 modifier, b1.o0_2 composer, int changed) {
+        renderDialogSummary(model, band, modifier, composer, changed);
+    }
+
     /**
      * This card shows the band's shown tile with its picture and title, an optional "current"
      * label and an arrow. Below that come a progress bar and a percent. A null band is allowed.

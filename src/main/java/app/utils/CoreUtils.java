@@ -193,6 +193,9 @@ public abstract class CoreUtils {
     /** concatInt under the name SessionHelper's card ids call it by: prefix + value. */
     public static final String concat(String prefix, int value) { return concatInt(prefix, value); }
 
+    /** concatTwoInts under the name CardAction builds its review item ids by ("single:" + card + ":" + index). */
+    public static final String joinKey(int first, int second, String prefix, String separator) { return concatTwoInts(first, second, prefix, separator); }
+
     /** concatInt under the name WidgetDataLoader's level label calls it by: prefix + value ("HSK " + 3). */
     public static final String join(String prefix, int value) { return concatInt(prefix, value); }
 

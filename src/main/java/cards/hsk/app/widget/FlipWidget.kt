@@ -75,6 +75,10 @@ class FlipWidget : GlanceAppWidget() {
                     answerKey to answer,
                 ),
             )
+
+        // [buildAnswerDestination] under the name the flip widget's answer row calls it by (app.ui.ScreenContent2 kind 16).
+        @JvmStatic
+        fun actionFor(answer: String, cardId: Int): Action = buildAnswerDestination(answer, cardId)
     }
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
