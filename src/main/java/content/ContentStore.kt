@@ -12,7 +12,8 @@ class ContentStore(
     val packVersion: String?,
     private val fresh: Boolean,
     /** Where content files are read from: downloaded files first, then the bundled assets. */
-    val source: ContentSource,
+    // A field for the Java screens that read it as `content().source` (DeckActionHandler, ContentLoader).
+    @JvmField val source: ContentSource,
     private val components: Components,
     /** Installed level packs: level -> pack version (null when the pack has none). */
     private val packs: Map<Int, String?>,

@@ -17,7 +17,7 @@ data class PaywallState(
     val canSwitch: Boolean,
     val plans: List<PaywallPlan>,
     val selectedPlan: String,
-    val busy: Boolean,
+    @JvmField val busy: Boolean, // @JvmField: Java (app.dispatch.DispatchTask) reads it as a field
     val checkoutText: String,
     val checkoutError: Boolean,
     val trialDays: Int?,

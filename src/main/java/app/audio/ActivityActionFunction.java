@@ -4,7 +4,7 @@ import assets.ArtLocator;
 
 import ba.l_2;
 
-import content.Card;
+import app.tour.FlashCard;
 import app.tour.ContentPack;
 import app.tour.StrokeGlyph;
 import app.tour.LocalizedStrings;
@@ -104,7 +104,7 @@ public final class ActivityActionFunction implements aa.c_2 {
                 // A character with no glyph data counts as 0 strokes, not an error.
                 return strokeGlyph != null ? Integer.valueOf(((List) strokeGlyph.strokes).size()) : 0;
             case 5:
-                Card card = (Card) obj;
+                FlashCard card = (FlashCard) obj;
                 l_2.g(card, "other");
                 String schemeText = studyState.resolveActiveScheme().describe(studyState.getMessages().language, card);
                 String cardText = ChatDeckUtils.getCardTextFor(studyState, card);
@@ -156,7 +156,7 @@ public final class ActivityActionFunction implements aa.c_2 {
                 // Each chapter id is built once per content pack. Later calls return the cached
                 // Map instance itself.
                 if (obj3 == null) {
-                    List<Card> partCards = StudyHelpers2.getPartCards(studyState, chapterEntry);
+                    List<FlashCard> partCards = StudyHelpers2.getPartCards(studyState, chapterEntry);
                     LinkedHashMap configuredParts = new LinkedHashMap();
                     for (Map.Entry entry : (Set<Map.Entry>) ((Map) PathSteps.parts).entrySet()) {
                         // Parts with no pattern are left out of the result entirely.
@@ -169,7 +169,7 @@ public final class ActivityActionFunction implements aa.c_2 {
                         Object key = entry.getKey();
                         PathPartConfig pathPartConfig = (PathPartConfig) entry.getValue();
                         ArrayList arrayList2 = new ArrayList();
-                        for (Card card2 : partCards) {
+                        for (FlashCard card2 : partCards) {
                             ToneFormats grammar = contentPack.getGrammar();
                             String str6 = pathPartConfig.pattern;
                             // The pattern is non-null here because of the filter above.
@@ -183,13 +183,13 @@ public final class ActivityActionFunction implements aa.c_2 {
                         ArrayList arrayList3 = new ArrayList(n_2.F0(arrayList2, 10));
                         Iterator it = arrayList2.iterator();
                         while (it.hasNext()) {
-                            arrayList3.add(Integer.valueOf(((Card) it.next()).id));
+                            arrayList3.add(Integer.valueOf(((FlashCard) it.next()).id));
                         }
                         partCardIds.put(key, arrayList3);
                     }
                     // Cards for "say": pinyin parses, or a reading is found for the split pinyin
                     ArrayList arrayList4 = new ArrayList();
-                    for (Card card3 : partCards) {
+                    for (FlashCard card3 : partCards) {
                         String hanzi = card3.hanzi;
                         String pinyin = card3.pinyin;
                         if (ToneTables.parseSyllables(pinyin) == null) {
@@ -203,7 +203,7 @@ public final class ActivityActionFunction implements aa.c_2 {
                     ArrayList arrayList5 = new ArrayList(n_2.F0(arrayList4, 10));
                     Iterator it2 = arrayList4.iterator();
                     while (it2.hasNext()) {
-                        arrayList5.add(Integer.valueOf(((Card) it2.next()).id));
+                        arrayList5.add(Integer.valueOf(((FlashCard) it2.next()).id));
                     }
                     // The "say" ids are added alongside the configured parts before the result is
                     // cached.

@@ -17,7 +17,7 @@ import app.ui.GameScreens;
 import app.ui.HomeActions;
 import app.ui.HwFrame;
 import app.ui.PartsComposables;
-import app.ui.PaywallState;
+import ui.PaywallState;
 import app.ui.PlanCallbacks;
 import app.ui.PlayComposables;
 import app.ui.SemanticsApplier;

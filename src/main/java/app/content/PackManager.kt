@@ -41,7 +41,7 @@ class PackManager(
   private val scope: CoroutineScope,
 ) {
   private val context = application.applicationContext
-  val packsDir = File(context.filesDir, "packs")
+  @JvmField val packsDir = File(context.filesDir, "packs") // a field: FileTaskContinuation reads packManager.packsDir
 
   val workManager = WorkManager.getInstance(context)
   private val installMutex = Mutex()

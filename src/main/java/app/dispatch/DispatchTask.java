@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.ui.OnboardingComponents;
 import app.ui.OnboardingScreensKt;
-import app.ui.PaywallState;
+import ui.PaywallState;
 import app.ui.PlanCallbacks;
 import app.ui.PlanLaunchTask;
 import app.ui.RunOnceTask;

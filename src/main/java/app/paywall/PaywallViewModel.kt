@@ -37,7 +37,7 @@ internal class PaywallViewModel(var browser: (String) -> Boolean) {
   var selectedPlan by mutableStateOf("pro")
 
   // Paywall that was open when a checkout needed a sign-in first.
-  var activeTrigger: PaywallAsk? = null
+  @JvmField var activeTrigger: PaywallAsk? = null // a field: FileTaskContinuation reads and clears it
   var checkingOut by mutableStateOf(false)
   private var trialAvailable by mutableStateOf(false)
 

@@ -72,6 +72,8 @@ class AccountSync(
     fun getWords(): app.tour.ContentPack = getContentPack()
     // The content under the name ExerciseHelpers reads cards and rule texts from (app.session.ExerciseSupport).
     fun library(): ContentStore = contentState.value
+    // The content under the name DispatchingContentLambda reads card lookups by (repository.store().cardsById).
+    fun store(): ContentStore = contentState.value
     // The content under the name SessionHelper and HomeScreen read cards, chapters and levels by (getLibrary()).
     fun getLibrary(): ContentStore = contentState.value
     // The deck studied (app.content.Deck: cards, cardsById, notes, chapters; StudyHelpersSupport.studyDeck), which StudyHelpers.kt and the saved-word hint (WordTaskLambda.refreshHints: cardsById) read.
@@ -652,6 +654,9 @@ class AccountSync(
     /** Sheets and dialogs over the screens that no other state keeps (StudyHelpers.hasOverlay reads them). */
     @JvmField
     val overlays: StudyOverlays = StudyOverlays()
+    // [overlays].pendingDialog under the field name the Java screen actions clear it by (ScreenActions kinds 8, 9).
+    @JvmField
+    val pendingDialog: MutableState<Any?> = overlays.pendingDialog
     /** Screen state left by one screen for another to take once (the situation started early: SituationPresenter). */
     @JvmField
     val lock: ScreenState = ScreenState()
@@ -775,6 +780,8 @@ class AccountSync(
     fun getSheet(): Any? = overlays.current.value
     // Whether the search sheet is open ([overlays].searchOpen).
     fun isSearching(): Boolean = overlays.searchOpen.value
+    // Opens/closes the search sheet ([overlays].searchOpen), as the menu actions call it (ScreenActionRunner).
+    fun setSearchOpen(open: Boolean) { overlays.searchOpen.value = open }
     // The deck editor's open draft ([deckEditor].draft; null while the editor is closed).
     fun getEditor(): DeckDraft? = deckEditor.draft.value
     // Whether the deck editor is open (a draft is held).
@@ -1598,7 +1605,7 @@ class AccountSync(
         val current = chapters.firstOrNull { c -> c.ids.any { (progress.cardStats[it]?.timesSeen ?: 0) == 0 } } ?: chapters.lastOrNull()
         val restricted = !getTier().features.contains(app.study.Feature.ANY_CHAPTER)
         val items = chapters.map { ChapterSlot(it, restricted && current != null && it.number > current.number) }
-        return ChapterPath(restricted && current != null, current, items)
+        return ChapterPath(restricted && current != null, current, ArrayList(items))
     }
     // [getChapterState] under the name the round engine (HomeScreen) reads it by.
     fun getChapters(): ChapterPath = getChapterState()

@@ -17,4 +17,10 @@ public final class DictionaryView {
     public DictionaryIndex snapshot() {
         return state.getContentPack().glossaryIndex();
     }
+
+    // The card's meaning in the given language under the name the card details line reads it by (StudyActions: describe(lang, card)); the lexicon's, as AccountSync.describeCard.
+    public String describe(String language, app.tour.FlashCard card) {
+        String meaning = state.lexicon().meaning(language, card);
+        return meaning != null ? meaning : (card.translation != null ? card.translation : "");
+    }
 }

@@ -72,6 +72,9 @@ class Script(val mode: String, private val content: ContentStore) {
     fun format(card: app.tour.FlashCard): String = textOf(card)
     // [textOf] under the name the tile lists call it by (TilesLambda: textFormatter().displayText(card)).
     fun displayText(card: app.tour.FlashCard): String = textOf(card)
+    // [textOf] under the names the tutor's confusion labels and the worksheet rows call it by (TutorSession: labelOf(card); WorksheetUtils: traditionalFor(card)).
+    fun labelOf(card: app.tour.FlashCard): String = textOf(card)
+    fun traditionalFor(card: app.tour.FlashCard): String = textOf(card)
     // [convert] under the name the word formatters call it by (StudyActions kinds 5, 6, 16: buildTraditionalDeck().lookup(word)).
     fun lookup(text: String): String = convert(text)
     // [convert] under the name the figure screens call it by (FigureScreens: buildTraditionalDeck().resolve(hanzi)).

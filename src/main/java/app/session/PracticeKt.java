@@ -712,4 +712,6 @@ public final class PracticeKt {
     public static final String sourceLabel(AccountSync studySession) { return getPlayLabel(studySession); }
     public static final How currentHow(AccountSync studySession) { return findHow(studySession); }
     public static final int roundCount(AccountSync studySession) { return getRandomCount(studySession); }
+    // The selected levels' cards (QuizStateKt.filterVisibleItems) under the name the garden's card pick reads them by (WorksheetUtils.resolveItems).
+    public static final ArrayList getVisibleItems(AccountSync studySession) { return QuizStateKt.filterVisibleItems(studySession); }
 }

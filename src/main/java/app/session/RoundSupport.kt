@@ -10,4 +10,4 @@ class ChapterSlot(@JvmField val chapter: CatalogChapter, @JvmField val locked: B
  * chapters (no ANY_CHAPTER), the current chapter (the first one with a card not yet seen) and every
  * chapter with its lock.
  */
-class ChapterPath(@JvmField val enabled: Boolean, @JvmField val current: CatalogChapter?, @JvmField val items: List<ChapterSlot>)
+class ChapterPath(@JvmField val enabled: Boolean, @JvmField val current: CatalogChapter?, @JvmField val items: java.util.ArrayList<ChapterSlot>) // ArrayList: the round engine (HomeScreen) reads it as one

@@ -24,10 +24,16 @@ open class SituationPresenter(
     @JvmField val voice: CharacterDataSource,
     private val tracker: SwitchLambda2<String, Unit>,
 ) {
+    // The states' JVM getters are renamed so that Java's getStep()/getPass() read the values (SituationReport, LineAction, ToggleCoroutine).
+    @get:JvmName("stepState")
     val step = mutableStateOf(LessonStep.INTRO)
+    @get:JvmName("passState")
     val pass = mutableStateOf(Pass.PICK)
+    fun getStep(): LessonStep = step.value
+    fun getPass(): Pass = pass.value
     val atCounter = mutableIntStateOf(0)
-    val mistakes = mutableIntStateOf(0)
+    @JvmField // SituationReport reads presenter.mistakes as a field (b1.t1_2: a real snapshot int state with the g() the Java calls)
+    val mistakes = b1.t1_2(0)
     val retries = mutableIntStateOf(0)
     val hints = mutableIntStateOf(0)
     val skips = mutableIntStateOf(0)
@@ -45,7 +51,8 @@ open class SituationPresenter(
     val playerShown = mutableStateOf<ShownPlayer?>(null)
     val speaking = mutableStateOf<List<SpeakingBubble>>(emptyList())
     val history = mutableStateOf<List<String>>(emptyList())
-    val lineIndex = mutableIntStateOf(0)
+    @JvmField // SituationReport reads presenter.lineIndex as a field (b1.t1_2: a real snapshot int state with the g() the Java calls)
+    val lineIndex = b1.t1_2(0)
     val hasLoop = mutableStateOf<Pair<Int, Int>?>(null)
     val flagA = mutableStateOf(false)
     val flagB = mutableStateOf(false)

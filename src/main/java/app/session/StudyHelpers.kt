@@ -1622,6 +1622,10 @@ object StudyHelpers {
     return counts.toList()
   }
 
+  // The pack-cache key under the name the widget's deck repository (app.widget.DeckRepository) calls it by.
+  @JvmStatic
+  fun buildPackFingerprint(file: File, level: Int): String = packFingerprint(file, level)
+
   @JvmStatic
   fun packFingerprint(file: File, level: Int): String {
     val name = "hsk$level"

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.intOrNull
 
 /** One chapter of a level: its number in the catalog order (1-based), key, level, title glyph and labels, card ids. */
 data class CatalogChapter(
-    val number: Int,
+    @JvmField val number: Int, // a field: the round engine (HomeScreen) reads chapter.number
     val key: String,
     val level: Int,
     val glyph: String,

@@ -7,7 +7,7 @@ import app.model.DeckEntry;
 import app.model.HandwritingVerdict;
 import app.model.Labels;
 import app.model.ListItem;
-import app.model.PaperStep;
+import app.study.PaperStep;
 import app.session.AccountSync;
 import app.session.ActionHolder;
 import app.session.PairsGame;

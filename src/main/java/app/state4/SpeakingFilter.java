@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import json.AudioPayload;
+import app.json.AudioPayload;
 
 public final class SpeakingFilter implements Function1 {
    public final boolean correct;

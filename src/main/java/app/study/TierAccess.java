@@ -39,6 +39,11 @@ public final class TierAccess {
         return isPro();
     }
 
+    // Whether the paid plan is active, under the name app.tasks.TaskDispatcher reads it by.
+    public final boolean isActive() {
+        return isPro();
+    }
+
     // Round quota for a mode. Unlimited when the mode has no limit entry or the plan has unlimited rounds.
     public final QuotaStatus quotaFor(za.i_2 progress, String mode, String today) {
         ba.l_2.g(mode, "mode");

@@ -1828,6 +1828,11 @@ public final class ContentPack {
         return (Map) this.groups.getValue();
     }
 
+    // Each level's chapters as chapters.json lists them, kept separate (lessonSteps, DataLoadTask kind 12), under the name the worksheet code reads them by (WorksheetUtils).
+    public final Map chaptersByLevel() {
+        return (Map) this.lessonSteps.getValue();
+    }
+
     public final Map componentMap() {
         return (Map) this.componentIndex.getValue();
     }
@@ -1860,6 +1865,11 @@ public final class ContentPack {
 
     /** dailyPlans(): the practice topics with enough cards in this pack, under the name QuizStateKt reads them by. */
     public final List getTopics() {
+        return dailyPlans();
+    }
+
+    // dailyPlans() under the name the practice topic pick reads them by (PracticeKt.findPracticeTopic).
+    public final List topics() {
         return dailyPlans();
     }
 

@@ -274,7 +274,7 @@ public final class AppActionLambda extends j_2 implements aa.c_2 {
                 // Cards in account.content always report 1. Cards only in the current session
                 // report their own level, or the session default when the level is null. Unknown
                 // ids give null.
-                if (account.content.cardsById.containsKey(id)) {
+                if (account.content().cardsById.containsKey(id)) {
                     return 1;
                 } else if (account.getCurrentSession().cardsById.containsKey(id)) {
                     FlashCard c = (FlashCard) account.getCurrentSession().cardsById.get(id);

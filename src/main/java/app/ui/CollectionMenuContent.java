@@ -72,7 +72,7 @@ public final class CollectionMenuContent implements Function3<b0.d0_2, b1.o0_2, 
                 composer.d0(440235944);
                 // The HSK standard choices appear only once the content reports ready. Otherwise
                 // an empty group is emitted and the menu starts at the filters.
-                if (accountSync.content.isReady()) {
+                if (accountSync.content().isReady()) {
                     composer.d0(440264371);
                     CollectionScreenKt.sectionTitle(localizedStrings.get("settings.hskStandard", noArgs), composer, 0);
                     composer.d0(-1509816247);

@@ -331,7 +331,7 @@ public abstract class ComposeLayout {
             boolean reducedMotion = FigureScreens.isAnimationDisabled(composer);
             SoundPlayer soundPlayer = ((ContentInfo) composer.k(HomeComposables.LocalMedia)).clock;
             StudyState emptyState = StudyState.EMPTY;
-            StudyState studyState = AudioCodec.parseState(model.content.data);
+            StudyState studyState = AudioCodec.parseState(model.content().data);
             Object selectedHolder = composer.Q();
             if (selectedHolder == empty) {
                 String first;

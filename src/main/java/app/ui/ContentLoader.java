@@ -591,7 +591,7 @@ public final class ContentLoader extends SuspendLambda implements Function2 {
                     String mode = (String) this.secondArg;
                     Object bitmap;
                     try {
-                        TextSource source = accountSync.content.source;
+                        TextSource source = accountSync.content().source;
                         // The mode name goes into the path, so mode "walk" reads
                         // "path-steps/mode/walk.webp".
                         InputStream stream = source.openStream("path-steps/mode/" + mode + ".webp");

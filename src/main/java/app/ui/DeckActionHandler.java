@@ -289,11 +289,11 @@ public final class DeckActionHandler implements aa.a_2 {
          StudyUtilsKt.dispatchNextCelebration(model);
          return unit;
       case 15:
-         return new ChapterRepository(model.content.source);
+         return new ChapterRepository(model.content().source);
       case 16: {
          Object parsed;
          try {
-            parsed = TutorUtils.parsePolicyConfig(model.content.source.readText("legal.json"));
+            parsed = TutorUtils.parsePolicyConfig(model.content().source.readText("legal.json"));
          } catch (Throwable e) {
             parsed = ResultKt.b(e);
          }

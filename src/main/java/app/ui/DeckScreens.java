@@ -888,7 +888,7 @@ public abstract class DeckScreens {
                             continue;
                         }
                         int cardId = (int) number.doubleValue();
-                        if (!sync.content.index().builtins.containsKey(cardId)) {
+                        if (!sync.content().index().builtins.containsKey(cardId)) {
                             continue;
                         }
                         id = new CardId(cardId);
@@ -1609,7 +1609,7 @@ public abstract class DeckScreens {
                         String pinyin = card.pinyin;
                         row = new m9.j_2(label, pinyin);
                     } else {
-                        BuiltinEntry builtin = (BuiltinEntry) sync.content.index().builtins.get(cardId);
+                        BuiltinEntry builtin = (BuiltinEntry) sync.content().index().builtins.get(cardId);
                         if (builtin != null) {
                             Localizer localizer = sync.localizer();
                             int builtinIndex = builtin.index;
@@ -2111,7 +2111,7 @@ public abstract class DeckScreens {
             $composer.d0(-592726350);
             WordDeck current = WordDeckUtils.currentDeck(sync);
             String currentId = current != null ? current.id : null;
-            Object builtinDecks = sync.content.index().deckList.decks;
+            Object builtinDecks = sync.content().index().deckList.decks;
             // hidden built-in decks still show while they are the current one
             ArrayList visible = new ArrayList<>();
             Iterator iterator = ((Iterable) builtinDecks).iterator();

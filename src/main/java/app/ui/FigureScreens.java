@@ -64,7 +64,7 @@ public abstract class FigureScreens {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposeBlock(fig, key, resultModifier, changed, 11);
+            scope.d = new ComposeBlock(fig, key, resultModifier, changed, 31);
         }
     }
 
@@ -272,7 +272,7 @@ public abstract class FigureScreens {
                 finishCallback = onFinish;
             }
             StudyState emptyState = StudyState.EMPTY;
-            StudyState figures = AudioCodec.loadStudyState(model.content.data);
+            StudyState figures = AudioCodec.loadStudyState(model.content().data);
             // 32 in bits 4–6 is the value this method writes when composer.g(key) is true. Every
             // parameter uses the same 3-bit slot layout (6, 0x30, 0x180, ... 0x6000000).
             boolean invalid = (dirty4 & 0x70) == 32 | composer.g(figures);
@@ -1006,7 +1006,7 @@ public abstract class FigureScreens {
             // model.content.data do not reach them while the stored list is kept.
             if (rules == b1.n_2.a) {
                 StudyState emptyState = StudyState.EMPTY;
-                StudyState figures = AudioCodec.loadStudyState(model.content.data);
+                StudyState figures = AudioCodec.loadStudyState(model.content().data);
                 ArrayList sanMarks = buildStrokeMarks(figures, "\u4e09");
                 StrokeFrame firstFrame = new StrokeFrame(0.0F, 0, 1, 88, "\u4e00");
                 float offset = 58;
@@ -1171,7 +1171,7 @@ public abstract class FigureScreens {
 
     public static final FlashCard findFigure(AccountSync model, String hanzi) {
         Map toneTable = TaskUtils.tones;
-        ArrayList cards = model.content.cards;
+        ArrayList cards = model.content().cards;
         // Both content.cards and the current session's cards are searched. A hanzi present in both
         // lists yields more than one candidate before the PracticeHelpers ordering picks one.
         ia.g_2 allCards = ia.i_2.r0(new ia.k_2(2, cards), model.getCurrentSession().cards);

@@ -217,7 +217,7 @@ public final class ItemOverlayRenderer implements aa.f_2 {
                   boolean keysChanged = composer.i(session) | composer.i(mark);
                   Object onClick = composer.Q();
                   if (keysChanged || onClick == empty) {
-                     onClick = new TaskDispatcher(7, session, mark);
+                     onClick = new EntryAction(session, mark.entry, 0);
                      composer.o0(onClick);
                   }
 

@@ -221,7 +221,7 @@ public abstract class LessonTerms {
         // 146 is 2 + 16 + 128.
         if (composer.T(dirty2 & 1, (dirty2 & 147) != 146)) {
             Object unused = app.study.StudyState.EMPTY;
-            Object leaf = app.study.AudioCodec.lookup(accountSync.content.id).value;
+            Object leaf = app.study.AudioCodec.lookup(accountSync.content().id).value;
             b1.h3_2 localDensity = t2.j1_2.h;
             // At 2 px per dp, an anchor at (200, 80) places the popover at (152, 92).
             int verticalGap = ((p3.c_2) composer.k(localDensity)).W(6);
@@ -234,7 +234,7 @@ public abstract class LessonTerms {
         }
         b1.g2_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new app.compose.ComposeBlock(accountSync, openTerm, onClose, i, 26);
+            scopeUpdate.d = new app.compose.ComposeBlock(accountSync, openTerm, onClose, i, 30);
         }
     }
 

@@ -132,7 +132,7 @@ public abstract class PinyinLesson {
             StudyState study = StudyState.EMPTY;
             // Initials missing from this map are shown with an empty character string, not
             // skipped.
-            Map sounds = AudioCodec.forLanguage(model.content.language).syllables;
+            Map sounds = AudioCodec.forLanguage(model.content().language).syllables;
             float spacing = 10;
             b0.c0_2 columnPolicy = b0.b0_2.a(b0.l_2.g(spacing), r1.b_2.r, composer, 6);
             int columnHash = Long.hashCode(composer.T);

@@ -33,6 +33,11 @@ public final class ViewLambda implements aa.c_2 {
         this.target = target;
     }
 
+    // f(obj) under the name SelectorComparator applies the key extractor by (keyExtractor.mode(obj)).
+    public final Object mode(Object obj) {
+        return f(obj);
+    }
+
     @Override
     public final Object f(Object obj) {
         switch (this.kind) {

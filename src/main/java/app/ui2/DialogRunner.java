@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.hanzi.Exercise;
 import app.model.ExerciseState;
-import app.model.PaperStep;
+import app.study.PaperStep;
 import app.model.ProfileInfo;
 import app.model.SessionInfo;
 import app.session.AccountSync;

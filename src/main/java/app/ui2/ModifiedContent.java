@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.model.PaperStep;
+import app.study.PaperStep;
 import app.model.StateMapper;
 import app.session.ActionHolder;
 import java.util.List;

@@ -59,6 +59,7 @@ class FlipWidget : GlanceAppWidget() {
         /**
          * Holds the word id of the card shown from its answer side.
          */
+        @JvmField // Java widget content reads FlipWidget.flipRevealedKey as a field
         val flipRevealedKey = intPreferencesKey("flipRevealed")
 
         val cardKey = ActionParameters.Key<Int>("card")

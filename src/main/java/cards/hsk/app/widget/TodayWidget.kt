@@ -40,6 +40,8 @@ class TodayWidget : GlanceAppWidget() {
     val smallSize = DpSize(110.dp, 110.dp)
     val wideSize = DpSize(180.dp, 110.dp)
     val tallSize = CardSizes.unset
+    // The class's Compose stability flag ($stable); the written-out Java reads it as TodayWidget.index and ignores the value.
+    @JvmField val index: Int = 0
   }
   /**
    * In responsive mode the content is composed once for each listed size, and LocalSize reports
