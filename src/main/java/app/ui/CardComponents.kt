@@ -69,13 +69,6 @@ import java.time.LocalDate
 
 // --- shared bits --------------------------------------------------------------------------------
 
-/** The palette the theme provides here (AppTheme, the class of Palette.LIGHT / DARK). */
-@Composable
-private fun palette(): AppTheme = AppTheme.colors(b1.o0_2.of(currentComposer))
-
-/** A colour the Java side holds as its packed long (Color.value). */
-private fun col(packed: Long): Color = Color(packed.toULong())
-
 /** The packed long of a colour, as the Java side passes colours. */
 private fun packed(color: Color): Long = color.value.toLong()
 

@@ -44,9 +44,6 @@ object ComposeColors {
     fun getThemeColors(): ComposePalette = appColors()
 }
 
-/** A colour the Java palette holds as its packed long (Color.value). */
-private fun col(packed: Long): Color = Color(packed.toULong())
-
 /** The palette roles the Kotlin screens read, from the Java palette's packed colours. */
 class ComposePalette(val theme: AppTheme) {
     val primaryGradient: Color get() = col(theme.primaryGradient)

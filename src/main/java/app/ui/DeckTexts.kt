@@ -28,11 +28,6 @@ import androidx.compose.ui.unit.sp
  * and a coloured text action.
  */
 
-@Composable
-private fun palette(): AppTheme = AppTheme.colors(b1.o0_2.of(currentComposer))
-
-private fun col(packed: Long): Color = Color(packed.toULong())
-
 /** A large title text (a dialog's title slot). */
 @Composable
 fun DisplayText(text: String) {

@@ -73,11 +73,6 @@ import java.time.ZoneId
 
 // --- shared bits --------------------------------------------------------------------------------
 
-@Composable
-private fun palette(): AppTheme = AppTheme.colors(b1.o0_2.of(currentComposer))
-
-private fun col(packed: Long): Color = Color(packed.toULong())
-
 /** Runs composable [body] with the composer a Java caller handed over (members whose Java form puts the composer mid-list). */
 private fun runWith(composer: Composer, body: @Composable () -> Unit) {
     (body as Function2<Composer, Int, Any?>).invoke(composer, 0)

@@ -55,8 +55,6 @@ private fun runWith(composer: Composer, body: @Composable () -> Unit) {
     (body as Function2<Composer, Int, Any?>).invoke(composer, 0)
 }
 
-private fun col(packed: Long): Color = Color(packed.toULong())
-
 /** The speaker button's colours: [fill] behind the icon and the icon's [tint]. */
 class SpeakerColors(@JvmField val fill: Long, @JvmField val tint: Long)
 
