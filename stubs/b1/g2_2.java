@@ -32,4 +32,8 @@ public class g2_2 implements ScopeUpdateScope {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void updateScope(Function2<? super Composer, ? super Integer, Unit> block) { this.d = (Function2) block; }
+
+    /** updateScope for a restart block written as an R8 lambda group (aa.e_2, e.g. ChartGeometry's ComposableDispatcher). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void updateScope(aa.e_2 block) { this.d = (Function2) block; }
 }

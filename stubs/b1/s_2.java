@@ -20,4 +20,10 @@ public class s_2 {
 
     /** dispose() */
     public void a() { real.dispose(); }
+
+    /** recordWriteOf(value): a value the composition's pending recompose wrote (Recomposer.performRecompose; app.tasks.TaskDispatcher kind 2). */
+    public void z(Object value) { ((androidx.compose.runtime.ControlledComposition) real).recordWriteOf(value); }
+
+    /** recordReadOf(value): a state the composition read (the Recomposer's read observer; app.lambda.SwitchLambda2 kind 1). */
+    public void y(Object value) { ((androidx.compose.runtime.ControlledComposition) real).recordReadOf(value); }
 }

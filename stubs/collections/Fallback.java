@@ -10,6 +10,8 @@ public final class Fallback extends java.util.AbstractMap<Object, Object> implem
     public static final Fallback NONE = INSTANCE;
     public static final Fallback instance = INSTANCE;
     public static final Fallback empty = INSTANCE;
+    public static final Fallback fallback = INSTANCE;
+    public static final Fallback Default = INSTANCE; // as app.localization.Fallback.Default (ScreenLambda4)
 
     private Fallback() { }
 

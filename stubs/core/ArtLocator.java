@@ -26,4 +26,7 @@ public class ArtLocator extends collections.CollectionUtils {
 
     /** listOf(element) under the name HomeScreen calls it (a one-element list; the element may be null). */
     public static List singletonList(Object element) { return CollectionsKt.listOf(element); }
+
+    /** asIterable(): the same elements as an Iterable (PaywallActionRunner kind 21 takes the first 20 levels of it). */
+    public static Iterable asIterable(Iterable iterable) { return iterable; }
 }

@@ -40,6 +40,8 @@ public class i0_2 {
     public static <T> T M(Collection c) { return cast(kotlin.collections.CollectionsKt.getIndices(c)); }
     /** toList (copy) */
     public static <T> T p0(Collection c) { return cast(new ArrayList(c)); }
+    /** toMutableList of any Iterable (an int range: PetalRainEffect's columns) */
+    public static <T> T p0(Iterable it) { ArrayList list = new ArrayList(); for (Object o : it) list.add(o); return cast(list); }
     /** checkIndex-like precondition (index, size) */
     public static void k0(int index, int size) {
         if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
@@ -118,5 +120,12 @@ public class i0_2 {
         } catch (Exception e) {
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         }
+    }
+
+    /** IntSize.toSize() (IntSizeKt, merged here): the packed int width/height (high/low 32 bits) as a packed float Size (DeferredAction4, MultiLambda: a node's bounds from its position and size). */
+    public static long s0(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 }

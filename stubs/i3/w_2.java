@@ -23,4 +23,13 @@ public class w_2 {
     public w_2(int mask, long selection, String text) {
         this(new d3.g_2(text), selection, null);
     }
+
+    /** copy(text = text) with the selection kept, clamped to the new text (TextFieldValue(String, selection) coerces it); the composition is dropped as TextFieldValue's copy does for a new text. */
+    public static w_2 b(w_2 value, String text) {
+        int n = text.length();
+        // TextRange packs start in the high 32 bits and end in the low 32 bits.
+        int start = Math.max(0, Math.min(n, (int) (value.b >> 32)));
+        int end = Math.max(0, Math.min(n, (int) value.b));
+        return new w_2(new d3.g_2(text), ((long) start << 32) | (end & 0xFFFFFFFFL), null);
+    }
 }

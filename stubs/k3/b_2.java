@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class b_2 {
+public class b_2 implements app.intl.HanziLocale {
     /** LocaleList.Empty */
     public static final b_2 h = new b_2(LocaleList.Companion.getEmpty());
 

@@ -33,4 +33,6 @@ public class c0_2 {
     public static <T> T t0(Object... a) { return (T) new LinkedHashSet(Arrays.asList(a)); }
     /** minus(set, elements): DispatchCallable kind 19 clears a word-search round's flashed wrong cells. */
     public static <T> T n0(Set s, Iterable e) { return (T) minus(s, e); }
+    /** plus(set, elements): PairsGame.onMove adds a miss's cells to the round's wrong cells (GameSession's u0). */
+    public static <T> T p0(Set s, Iterable e) { return (T) plus(s, e); }
 }

@@ -21,6 +21,12 @@ public class s0_2 implements p_2, layout.MeasureScope {
         return new r0_2(real.layout(width, height, lines, (Function1<Placeable.PlacementScope, Unit>) scope -> { f.invoke(new e1_2(scope)); return Unit.INSTANCE; }));
     }
 
+    /** layout(width, height, alignmentLines, rulers, placementBlock): the form with a rulers block (app.ui.ComposeLambdaDispatcher kind 13). */
+    public r0_2 L(int width, int height, Map lines, Object rulers, Object block) {
+        final Function1 f = (Function1) block;
+        return new r0_2(real.layout(width, height, lines, (Function1) rulers, (Function1<Placeable.PlacementScope, Unit>) scope -> { f.invoke(new e1_2(scope)); return Unit.INSTANCE; }));
+    }
+
     /** isLookingAhead() */
     @Override public boolean t() { return real.isLookingAhead(); }
 

@@ -70,10 +70,12 @@ public class n_2 {
         return m(Proxies.call(androidx.compose.foundation.BorderKt.class, "border-xT4_qwU", null, modifier, width, color, shape(shape)));
     }
 
-    /** clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick) with the default mask. */
-    public static r1.q_2 k(Modifier modifier, Object interactionSource, Object indication, boolean enabled, String label, Function0 onClick, int mask) {
+    /** clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick) with the default mask; the fifth value is the label (String) or the role (a3.j_2: PressScaleContent mode 0). */
+    public static r1.q_2 k(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object labelOrRole, Function0 onClick, int mask) {
+        String label = labelOrRole instanceof String ? (String) labelOrRole : null;
+        Role role = labelOrRole instanceof a3.j_2 ? ((a3.j_2) labelOrRole).real() : null;
         return m(Proxies.call(ClickableKt.class, "clickable-O2vRcR0", null, modifier, (MutableInteractionSource) Proxies.real(interactionSource),
-            (Indication) Proxies.real(indication), enabled || (mask & 8) != 0, label, null, onClick));
+            (Indication) Proxies.real(indication), enabled || (mask & 8) != 0, label, role, onClick));
     }
 
     /** clickable(modifier, enabled, onClickLabel, role, onClick) with the default mask. */

@@ -5,7 +5,7 @@ package x0;
 import android.content.Context;
 import androidx.activity.ComponentDialog;
 
-public class e2_2 extends ComponentDialog {
+public class e2_2 extends app.pipeline.BottomSheet {
     public e2_2(Context context) { super(context); }
 
     public e2_2(Context context, int theme) { super(context, theme); }

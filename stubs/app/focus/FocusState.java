@@ -11,4 +11,9 @@ public interface FocusState {
     static void update(FocusState state) {
         w1.u_2.a((w1.u_2) state);
     }
+
+    /** Lets go of the focus the requester holds (FocusRequester.freeFocus(); app.ui.ContentLoader kind 5). */
+    static void clearFocus(FocusState state) {
+        ((w1.u_2) state).real().freeFocus();
+    }
 }

@@ -28,6 +28,8 @@ public class Geometry extends p.Outlines {
 
     /** String concatenation outline: a + b + c (PinyinTones.applyToneMark: before + mark + after). */
     public static String h(String a, String b, String c) { return a + b + c; }
+    /** prefix + value + suffix (the file name outline of the week card image: app.ui.ContentLoader kind 7). */
+    public static String buildName(String prefix, String value, String suffix) { return prefix + value + suffix; }
 
     /** hashCode step for a String field (outline letter c): (acc + value.hashCode()) * m. */
     public static int c(int acc, int m, Object value) { return p.b0_2.f(acc, m, value); }

@@ -2,4 +2,6 @@
 package app.lambda;
 
 public interface Callback extends functions.Callback {
+    /** invoke() under the name b (the text toolbar's on-hide callback, ClearAction kind 12). */
+    default Object b() { return invoke(); }
 }

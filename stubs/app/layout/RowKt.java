@@ -3,4 +3,6 @@ package app.layout;
 
 public class RowKt extends app.lambda.LayoutFactory {
     protected RowKt() {}
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) under the name measurePolicy. */
+    public static app.lambda.PolicyValue measurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return rowMeasurePolicy(arrangement, alignment, composer, changed); }
 }

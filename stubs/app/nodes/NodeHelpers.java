@@ -13,4 +13,8 @@ public final class NodeHelpers {
         b1.t_2.L(setHash, updater, Integer.valueOf(hash));
         b1.t_2.H(nodeCheck, updater);
     }
+    /** The same tail under the name setKeyHash. */
+    public static void setKeyHash(int hash, Composer composer, Object setHash, Composer updater, Object nodeCheck) {
+        setCompositeHash(hash, composer, setHash, updater, nodeCheck);
+    }
 }

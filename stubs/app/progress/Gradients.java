@@ -76,6 +76,8 @@ public class Gradients {
     public static Brush createLinearGradientFromPairs(Object[] stops) { return verticalStops(stops); }
     public static Brush createBrushFromPairs(Object[] stops) { return verticalStops(stops); }
     public static Brush z(Object[] stops) { return verticalStops(stops); }
+    /** verticalGradient(*colorStops) under its own name (app.ui.FunctionLambda's fade overlay) */
+    public static Brush verticalGradient(Object[] stops) { return verticalStops(stops); }
 
     // ---- radialGradient(colors or stops, center, radius, tileMode) ----
     public static Brush radial(List colors, long center, float radius, int mask) { return call("radialGradient-P_Vx-Ks$default", C, colors(colors), center, radius, 0, mask, null); }

@@ -64,8 +64,14 @@ class ContentStore(
     /** What picks a card's exercise format for a review mode (CardPlanner.promptFor; CardAction's single-card review). */
     fun promptSource(): app.study.CardPlanner = planner
 
+    // The catalog's chapters as the themes the quiz's distractors are picked from (HomeScreen.buildQuizCards: a "theme:<id>" source; Theme.id / Theme.words).
+    fun themes(): List<app.session.CatalogChapter> = catalog.chapterList
+
     /** The same planner under the name the mock exam start reads it by (HomeScreen.startMockExam: library.examPlanner()). */
     fun examPlanner(): app.study.CardPlanner = planner
+
+    /** The same planner as what tells which exercises a card has and picks their variant (app.ui.DispatchingContentLambda: store().exercises()). */
+    fun exercises(): app.study.CardPlanner = planner
 
     /** True on the first start after install: no pack was on disk before this start. */
     fun isFresh(): Boolean = fresh

@@ -1770,6 +1770,10 @@ abstract class AppHelpers {
         // The home timer and extra-round steps under the class name app.ui.ActionRunner calls them by.
         @JvmStatic fun clearStaleHomeTimer(session: StudySession) = helpers.clearStaleHomeTimer(session)
         @JvmStatic fun trackExtraRoundAccepted(session: StudySession) = helpers.trackExtraRoundAccepted(session)
+        // Character-family steps under the class name app.ui.DeferredAction calls them by (null part/mine: left out).
+        @JvmStatic fun logCharFamilyOpened(session: StudySession, glyph: String, from: String, of: String, part: String?, mine: Boolean?, mask: Int) =
+            helpers.logCharFamilyOpened(session, glyph, from, of, part, mine)
+        @JvmStatic fun openCharFamily(session: StudySession, lookup: learning.GlyphLookup, glyph: String) = helpers.openCharFamily(session, lookup, glyph)
     }
 
     open fun createClient(

@@ -32,6 +32,8 @@ class SessionTask(
                 }
                 delay(INTERVAL_MS)
             }
+            // Kind 15: one sync of the account now (app.ui.ScreenSideEffect kind 7: at most once a minute).
+            15 -> app.session.StudyHelpers.syncAccount(session, false, false)
             else -> throw IllegalArgumentException("unknown session task $kind")
         }
     }

@@ -40,6 +40,8 @@ class ApiClient(baseUrl: String) {
      * is replaced by the configured server, see [BASE_URL_PROPERTY].
      */
     val baseUrl = configuredBaseUrl(baseUrl)
+    // [baseUrl] as the server part of the account-scoped keys (app.session.WordSyncKt: TutorUtils.accountKey(prefix, account id)).
+    @JvmField val prefix: String = this.baseUrl
 
     /**
      * A client for another base URL. When [base] matches this one (ignoring trailing slashes)

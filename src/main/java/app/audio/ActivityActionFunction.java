@@ -18,13 +18,13 @@ import java.util.Set;
 
 import app.study.EssayTopic;
 import app.model.AudioState;
-import app.model.ChapterEntry;
+import app.study.PathPart;
 import app.model.PathPartConfig;
 import app.model.PathSteps;
 import learning.PinyinSplitter;
 import learning.SentenceLookup;
-import app.model.ToneFormats;
-import app.model.ToneTables;
+import app.study.CardPlanner;
+import app.study.Pinyin;
 
 import m9.j_2;
 import m9.z_2;
@@ -136,11 +136,11 @@ public final class ActivityActionFunction implements aa.c_2 {
             case 9:
                 return studyState.getHanziConverter().convert((String) obj);
             case 10:
-                ChapterEntry chapterEntry = (ChapterEntry) obj;
+                PathPart chapterEntry = (PathPart) obj;
                 l_2.g(chapterEntry, "it");
                 l_2.g(studyState, "<this>");
                 ContentPack contentPack = studyState.getContentPack();
-                StudyUiState studyUiState = studyState.eventLog;
+                app.session.UiState studyUiState = studyState.eventLog;
                 // The per-chapter cache is only valid for the content pack it was built from
                 j_2 pair = studyUiState.partCache;
                 if (pair == null || pair.f != contentPack) {
@@ -170,7 +170,7 @@ public final class ActivityActionFunction implements aa.c_2 {
                         PathPartConfig pathPartConfig = (PathPartConfig) entry.getValue();
                         ArrayList arrayList2 = new ArrayList();
                         for (FlashCard card2 : partCards) {
-                            ToneFormats grammar = contentPack.getGrammar();
+                            CardPlanner grammar = contentPack.getGrammar();
                             String str6 = pathPartConfig.pattern;
                             // The pattern is non-null here because of the filter above.
                             l_2.d(str6);
@@ -192,7 +192,7 @@ public final class ActivityActionFunction implements aa.c_2 {
                     for (FlashCard card3 : partCards) {
                         String hanzi = card3.hanzi;
                         String pinyin = card3.pinyin;
-                        if (ToneTables.parseSyllables(pinyin) == null) {
+                        if (Pinyin.toNumberedSyllables(pinyin) == null) {
                             if (SentenceLookup.findReading(hanzi,
                                     PinyinSplitter.split(pinyin, hanzi.codePointCount(0, hanzi.length()), true)) == null) {
                                 continue;

@@ -6,7 +6,11 @@ import app.session.AccountSync
  * Whether paying is possible in this install ([available]) and, when not, why ([reason]).
  * AppStateHelpers reads it before offers, Pro status and store actions.
  */
-data class StoreAvailability(val available: Boolean, val reason: String? = null)
+data class StoreAvailability(val available: Boolean, val reason: String? = null) {
+    // [available] as the field the worksheet paywall (WorksheetUtils.showWorksheetPaywall) reads it by.
+    @JvmField
+    val pro: Boolean = available
+}
 
 /**
  * The app store's billing (in-app purchases and their management). Not rebuilt: a stand-in that

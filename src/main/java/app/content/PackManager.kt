@@ -23,6 +23,7 @@ import app.quiz.loadPack
 import app.quiz.packInfo
 import app.quiz.packState
 
+import app.net.Downloader
 import cards.hsk.app.BaoziApplication
 import cards.hsk.app.packs.PackWorker
 
@@ -37,11 +38,14 @@ import kotlinx.coroutines.withContext
 
 class PackManager(
   application: BaoziApplication,
-  private val app: TextsSource,
+  @JvmField val app: TextsSource, // a field: app.ui.ContentLoader installs the texts pack through packManager.app
   private val scope: CoroutineScope,
 ) {
   private val context = application.applicationContext
   @JvmField val packsDir = File(context.filesDir, "packs") // a field: FileTaskContinuation reads packManager.packsDir
+  // The pack catalogue fetch (app.ui.ContentLoader kinds 24 and the texts install) and its last index with when it was fetched (reused five minutes).
+  @JvmField val gate: Downloader = Downloader(22)
+  @JvmField var pending: Pair<Long, CatalogIndex>? = null
 
   val workManager = WorkManager.getInstance(context)
   private val installMutex = Mutex()

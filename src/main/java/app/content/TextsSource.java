@@ -239,6 +239,15 @@ public final class TextsSource implements TextSource {
     }
 
     /**
+     * Installs a newer texts pack named by the pack catalogue at {@code catalogUrl} (its index.json; texts.json
+     * lies beside it): {@link #updateFromManifest} with that URL as the base (app.ui.ContentLoader).
+     */
+    public final void installFromCatalog(final String catalogUrl, final Fetcher fetch, final ProgressCallback progress)
+            throws IOException, URISyntaxException, NoSuchAlgorithmException {
+        updateFromManifest(catalogUrl, fetch, progress);
+    }
+
+    /**
      * Checks the catalog {@code texts.json} next to {@code baseUrl} for a newer texts pack and, if there is one,
      * stages it and swaps it into {@link #textsDir}. Files identical to the bundle are left out of the pack, files
      * the current pack already holds with the same hash are copied locally, and only the rest are downloaded. The

@@ -25,6 +25,14 @@ public final class ShapeBatch {
         this.basePath.addRect(-1.0F, -1.0F, 1.0F, 1.0F, Path.Direction.CW);
     }
 
+    // basePath under the name the petal rain (PetalRainEffect) adds each petal by.
+    public final Path shape = basePath;
+
+    // apply under the name the petal rain draws its frame by.
+    public void draw(Canvas canvas, Paint paint, float alpha) {
+        apply(canvas, paint, alpha);
+    }
+
     /** Fills each colour's path with paint at the given opacity (0..1), then clears the batch. */
     public void apply(Canvas canvas, Paint paint, float alpha) {
         int a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255);

@@ -181,7 +181,7 @@ public final class AudioPlayer {
         }
         stop();
         this.scope = Kind.DIALOGUE;
-        this.onFinished = conditionalResume;
+        this.onFinished = conditionalResume::invoke;
         this.queue = new n9.k_2(arrayList);
         playNext();
     }

@@ -22,4 +22,9 @@ public interface GlyphNode {
         }
         return glyphs;
     }
+
+    /** {@link #getPrerequisites()} under the name QuizStateKt.collectDependencies walks the tree by. */
+    default java.util.List<String> dependencies() {
+        return getPrerequisites();
+    }
 }

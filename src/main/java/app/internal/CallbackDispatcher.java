@@ -374,7 +374,7 @@ public final class CallbackDispatcher implements aa.c_2 {
                     // "quizGames". It goes up by 1 before the day event "games" is recorded.
                     String counterKey = session.gameId.concat("Games");
                     List progressList = LearningState.profileKeys;
-                    return state.incrementCounter(counterKey, 1).recordDayEvent(provider.currentDayKey(), "games");
+                    return state.incrementCounter(counterKey, 1).recordEvent(provider.currentDayKey(), "games");
                 }
                 case 22: {
                     LearningState state = (LearningState) obj;

@@ -15,6 +15,8 @@ public final class ChapterGate {
     public static final List<String> lockedIds = CardFactory.modes;
     /** The exercise type ids that take own-word cards as well ({@link #lockedIds} as a set). */
     public static final Set<String> ungatedTypes = Set.copyOf(lockedIds);
+    /** {@link #lockedIds} under the name the practice start (QuizStateKt) asks whether a mode takes extra cards by. */
+    public static final List<String> gateTypes = lockedIds;
 
     private ChapterGate() {
     }

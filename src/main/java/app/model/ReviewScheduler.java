@@ -13,6 +13,7 @@ import java.util.Set;
 // One memory class: this file's Memory and MemoryClass are app.study's Memory and its stage (Annotation).
 import app.study.Annotation;
 import app.study.Memory;
+import app.study.SessionStats; // the scheduler's stage counts (app.model.SessionStats is the tutor's record)
 // RecognitionCard / PlanSummary are app.study's Activity2 / SessionEstimate (same fields, same constructors).
 import app.study.Activity2;
 import app.study.SessionEstimate;

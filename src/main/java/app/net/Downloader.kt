@@ -12,7 +12,7 @@ import java.net.URL
  * place when complete, so a cut-off download never leaves half a file. [kind] is the caller's
  * tag (22: the media caches).
  */
-class Downloader(val kind: Int) {
+class Downloader(val kind: Int) : Fetcher { // Fetcher: the pack catalogue fetch (PackManager.gate, app.ui.ContentLoader)
     /** Downloads [url] into [target]; throws on an HTTP error or a failed transfer. */
     fun download(url: String, target: File) {
         target.parentFile?.mkdirs()
@@ -32,6 +32,12 @@ class Downloader(val kind: Int) {
             if (!part.renameTo(target)) throw IOException("could not move $part into place")
         }
     }
+
+    /** Opens [url] for reading (the media caches' downloads and the pack catalogue, app.ui.ContentLoader); the caller closes it. */
+    @Throws(IOException::class)
+    fun fetchStream(url: String): java.io.InputStream = app.content.CatalogIndex.openStream(url)
+
+    override fun open(url: String): java.io.InputStream = fetchStream(url)
 
     /** Downloads [url] into [target] and decodes it; throws when the file is no picture. */
     fun fetchBitmap(url: String, target: File): Bitmap {

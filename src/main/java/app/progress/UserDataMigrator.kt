@@ -28,7 +28,7 @@ import kotlinx.serialization.json.JsonObject as u_2
 
 class UserDataMigrator(
     @JvmField val kind: Int,
-) : q9.g_2, l.n_2, v6.c_2, s.a0_2 {
+) : Gradients(), q9.g_2, l.n_2, v6.c_2, s.a0_2 { // Gradients: R8 merged the Brush factories into this class (Java calls UserDataMigrator.linear, .createLinearGradientFromPairs ...)
     /**
      * The source is ignored, and kind is always 15.
      */
@@ -518,6 +518,10 @@ class UserDataMigrator(
         }
         return connection.inputStream
     }
+
+    // [openStream] under the name the paper media download reads it by (app.ui.ContentLoader: PaperMediaCache.cache, kind 22).
+    @Throws(IOException::class)
+    fun fetchStream(url: String): InputStream = openStream(url)
 
     override fun toString(): String =
         when (kind) {

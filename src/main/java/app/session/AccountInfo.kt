@@ -8,7 +8,7 @@ package app.session
  * talks, whether it gets the weekly report, and whether a Telegram identity is linked.
  */
 data class AccountInfo(
-    val id: String,
+    @JvmField val id: String, // a field: the Java state readers (TaskDispatcher) read account.id
     val displayName: String?,
     val email: String?,
     val createdAt: Long?,

@@ -61,6 +61,9 @@ class AccountSync(
     val catalog: StudyCatalog get() = contentState.value.catalog
     /** [content], in the call form StudyHelper.kt reads it by. */
     fun content(): ContentStore = contentState.value
+    // The stroke and reading tables over the content's files, made once on first use (DeckActionHandler kind 15 is the same initializer); WorksheetUtils reads characters from it.
+    @JvmField
+    val dataLazy: Lazy<app.tour.ChapterRepository> = lazy { app.tour.ChapterRepository(content().source) }
     // [content] under the name the round engine (HomeScreen.buildQuizCards) reads cards by (getDeckData().cardsById / .cards).
     fun getDeckData(): ContentStore = contentState.value
     // The content model (app.tour.ContentPack, [getCurrentSession]) under the name the Java screens (HomeScreen, QuizStateKt, GameScreenLambda...) read cards, levels and scheme by.
@@ -86,6 +89,10 @@ class AccountSync(
     @JvmField val api3: app.ui.SituationRepository = app.ui.SituationRepository(content.source)
     // The tutor search's state (refresh jobs in listeners, the last query) that SearchCoroutine and CallbackDispatcher kind 26 read as eventQueue.
     @JvmField val eventQueue: SessionState = SessionState()
+    // Whether the device's smallest width is 600dp or more (set at start by MainActivity's content, NavigationAction2 kind 17).
+    @JvmField val wideLayout: androidx.compose.runtime.MutableState<Boolean> = mutableStateOf(false)
+    // The event logger Java reads as eventQueue.scheduler (ActionHandler3 kind 18: tutor_icon_chosen): the state's [trackEvent], za values as real JSON.
+    init { eventQueue.scheduler = aa.e_2 { name, props -> trackEvent(name as String, (props as Map<*, *>).entries.associate { (k, v) -> k as String to (if (v is za.i_2) v.real() else v as JsonElement) }); kotlin.Unit } }
 
     private val stringsState = mutableStateOf(strings)
     /** The UI text table. */
@@ -352,6 +359,8 @@ class AccountSync(
     private val syncingState = mutableStateOf(false)
     fun isSyncing(): Boolean = syncingState.value
     fun setSyncing(value: Boolean) { syncingState.value = value }
+    // The syncing flag itself, as ActivityActionFunction kind 0 sets it (errorFlow.setValue).
+    @JvmField val errorFlow: MutableState<Boolean> = syncingState
     // The pull-to-refresh indicator is showing (cleared by SuspendTaskRunner kind 15 when the refresh ends).
     private val refreshingState = mutableStateOf(false)
     fun isRefreshing(): Boolean = refreshingState.value
@@ -368,6 +377,8 @@ class AccountSync(
     fun getTierAccess(): app.study.TierAccess = entitlements()
     // The same under the name the nudges check the plan's features by (SessionHelper: exam).
     fun getFeatures(): app.study.TierAccess = entitlements()
+    // The same under the name the exam start checks the plan's features by (PaywallActionRunner kind 17: getAudioSettings().audioOptions).
+    fun getAudioSettings(): app.study.TierAccess = entitlements()
     // The billing error the paywall shows (null: none).
     @JvmField
     val billingError: MutableState<String?> = mutableStateOf(null)
@@ -466,6 +477,9 @@ class AccountSync(
     /** The device store (the same object) under the name the paywall and situation code read it by (PaywallViewModel, SituationPresenter). */
     @JvmField
     val keyValueStore: s1.o_2 = store
+    // The text scale as the other build's scale picker keeps it (app.ui.ScaleUpdateAction): "baozi.scale" in the device store, 1.0 when unset.
+    @JvmField
+    val scaleFlow: b1.w1_2 = b1.w1_2(store.get("baozi.scale")?.toDoubleOrNull() ?: 1.0)
     /** The device store (the same object) under the name the say practice saves its denoise switch by (ButtonActionHandler kind 6: "sayDenoise"). */
     @JvmField
     val feedback: s1.o_2 = store
@@ -504,12 +518,21 @@ class AccountSync(
     // [chapterList] under the name app.ui.DispatchTask kind 28 reaches the open deck draft by.
     @JvmField
     val quizSlot: ReviewState = chapterList
+    // [chapterList] under the name the main screen (ScreenContent5) reads the catalog deck and journey step by.
+    @JvmField
+    val reviewState: ReviewState = chapterList
     // The garden search: its typed query and recent look-ups (DeckHelpers.loadRecentItems, addGardenItem, recordScriptWord).
     @JvmField
     val garden: GardenSearch = GardenSearch()
     // The deck editor: the open deck draft, busy flag and look-up caches (DeckHelpers.openDeck, saveDeck, lookupWords, resetSearch).
     @JvmField
     val deckEditor: DeckEditing = DeckEditing()
+    // The open deck draft ([deckEditor]'s) under the name the main screen keys the saved-card hint's hide step by (ScreenContent5, PracticeTaskCoroutine kind 8).
+    @JvmField
+    val labelFlow: MutableState<DeckDraft?> = deckEditor.draft
+    // The privacy panel (ChatScreens.showActionButton) over the main screen: shown while its flag is up.
+    @JvmField
+    val privacyDashboardState: PrivacyDashboard = PrivacyDashboard()
     // The paste drafts (app.ui WordTaskLambda.kt applyPastedWords): the open paste draft and the latest paste request's number.
     @JvmField
     val draftEditor: session.DraftEditor = session.DraftEditor()
@@ -543,6 +566,9 @@ class AccountSync(
     fun toast(text: String) = showMessage(text)
     // [showMessage] under the name the deck, detail and paywall actions (SwitchTask, DeckWordAddAction, BackgroundTask ...) show notes and errors by.
     fun showError(text: String) = showMessage(text)
+    // [message] under the name the celebration's back/continue (ScreenActions kinds 6, 7) clear it by before the close.
+    @JvmField
+    val errorMessage: MutableState<String?> = message
     // [showMessage] under the name the mock-exam card's hide action shows its hint by (ActionDispatcher).
     fun showHint(text: String) = showMessage(text)
     // [showMessage] under the name the Today column's round actions show their notes by (HomeScreen: "home.caughtUp").
@@ -584,6 +610,8 @@ class AccountSync(
     val isFlipAnimated: Boolean get() = flipAnimatedState.value
 
     /** Columns of the open copybook sheet; null while no copybook is open. */
+    // @JvmField: a getter would clash for Java with [getCopybookColumns] (Int?), which Java calls (PracticeConfigContent).
+    @JvmField
     val copybookColumns: MutableState<Int?> = mutableStateOf(null)
 
     /** The weekly card shown over the progress tab; null when none is shown. */
@@ -615,6 +643,8 @@ class AccountSync(
     // The round under the names VerificationTracker reads and writes it by.
     fun getRoundModel(): RoundModel? = activeRoundState.value
     fun getActiveRound(): RoundModel? = activeRoundState.value
+    // The round under the name the back action checks for "no round running" by (ActionRunner kind 16).
+    fun getReviewState(): RoundModel? = activeRoundState.value
     fun setDisplayMode(round: RoundModel?) { activeRoundState.value = round }
     // The round under the names the Java round engine (app.session.HomeScreen) and the screens read and set it by.
     fun getSettings(): RoundModel? = activeRoundState.value
@@ -660,6 +690,9 @@ class AccountSync(
     /** Screen state left by one screen for another to take once (the situation started early: SituationPresenter). */
     @JvmField
     val lock: ScreenState = ScreenState()
+    // [lock] (the same screen state) under the name the search and deck actions (ScreenActions kinds 13-27) read it by.
+    @JvmField
+    val ui: ScreenState = lock
     /**
      * The deck outbox (app.api.DeckStore), the one store of deck records and drafts: JSON files in
      * filesDir/decks, stamped by the state's clock (DeckActionHandler kind 17). DeckHelpers and
@@ -782,6 +815,27 @@ class AccountSync(
     fun isSearching(): Boolean = overlays.searchOpen.value
     // Opens/closes the search sheet ([overlays].searchOpen), as the menu actions call it (ScreenActionRunner).
     fun setSearchOpen(open: Boolean) { overlays.searchOpen.value = open }
+    // [overlays] under the name the path actions close its dialog, sheet and prompt by (ScreenActionRunner kinds 1, 4-6, 11), and when the prompt showed (0 once closed).
+    @JvmField
+    val dialogs: StudyOverlays = overlays
+    @JvmField
+    var promptTime: Double = 0.0
+    // Closes the bottom sheet shown ([overlays].current; ScreenActionRunner kind 20).
+    fun closeOverlay() { overlays.current.value = null }
+    // The handwriting options (settings "handwritingAutoHint", "handwritingMissHint", "handwritingEasy"; off while unset): PracticeConfigContent shows them, ScreenActionRunner kinds 12-14 toggle them.
+    val isHandwritingAutoHint: Boolean get() = (setting("handwritingAutoHint") as? JsonPrimitive)?.content?.toBooleanStrictOrNull() ?: false
+    fun getHandwritingAutoHint(): Boolean = isHandwritingAutoHint
+    val isHandwritingMissHint: Boolean get() = (setting("handwritingMissHint") as? JsonPrimitive)?.content?.toBooleanStrictOrNull() ?: false
+    fun getHandwritingMissHint(): Boolean = isHandwritingMissHint
+    val isHandwritingEasy: Boolean get() = (setting("handwritingEasy") as? JsonPrimitive)?.content?.toBooleanStrictOrNull() ?: false
+    fun getOptionFlag(): Boolean = isHandwritingEasy
+    fun setOptionFlag(event: String?, on: Boolean) = Companion.setSetting(this, "handwritingEasy", JsonPrimitive(on), event, null, 12)
+    // [setOptionFlag] under the name the settings toggles write it by (ScreenActions3 kind 2).
+    fun setHandwritingEasy(event: String?, on: Boolean) = setOptionFlag(event, on)
+    // Opens or closes the review sheet (reviewSheetOpen; the settings open it on its "settings" tab: ScreenActions3 kind 5, ActionRunner kind 11 closes it).
+    fun setListening(open: Boolean) { reviewSheetOpen.value = open }
+    // The snow over the screens (progress value "snow", on unless stored false; ActionRunner kind 28 toggles it).
+    fun isSnowVisible(): Boolean = (progress.values["snow"] as? JsonPrimitive)?.content?.toBooleanStrictOrNull() ?: true
     // The deck editor's open draft ([deckEditor].draft; null while the editor is closed).
     fun getEditor(): DeckDraft? = deckEditor.draft.value
     // Whether the deck editor is open (a draft is held).
@@ -796,6 +850,15 @@ class AccountSync(
     fun setProgressStack(sections: List<NavSection>) {
         tabsState.value = tabsState.value + (HomeTab.PROGRESS to sections.toList())
     }
+    // The saved section stacks and page stack put back under the names the round's restore uses (HomeScreen.restoreRoundState: section = today routes, position = progress routes, markers = pages).
+    fun setSection(sections: List<NavSection>) = setTodayStack(sections)
+    fun setPosition(sections: List<NavSection>) = setProgressStack(sections)
+    fun setMarkers(pages: List<Any?>) = updateDeckList(pages)
+    // What a round snapshot keeps to come back to (RoundOrigin: tab, today routes, progress routes, pages), under the names the round engine reads them by (HomeScreen.getResultsSummary).
+    fun getResultItems(): HomeTab = tab
+    fun getResultAnswers(): List<NavSection> = todayStack()
+    fun getResultScore(): List<NavSection> = progressStack()
+    fun getResultDeck(): List<Any?> = getDeckList()
     // The tab and the stacks under the names the mistakes review opens by (AppStateHelpers.openWeakSession).
     fun studyScope(): HomeTab = tab
     fun setStudyScope(scope: HomeTab) = selectTab(scope)
@@ -837,6 +900,12 @@ class AccountSync(
     /** The review session's toolbar layer. */
     @JvmField
     val selectionFlow: MutableState<ReviewSession?> = mutableStateOf(null)
+    // The open review session ([selectionFlow]), null when none: RewardUtils holds reward effects back while one is open.
+    @JvmName("getReviewState")
+    fun openReviewSession(): ReviewSession? = selectionFlow.value
+    // The situation item hovered on the situations list (AppActionLambda kind 5 toggles it), null when none.
+    @JvmField
+    val hoverItem: b1.w1_2 = b1.w1_2(null)
     /** The deck editor's toolbar layer. */
     @JvmField
     val authFlow2: MutableState<ComposerState?> = mutableStateOf(null)
@@ -923,6 +992,8 @@ class AccountSync(
     @JvmField var lastCelebrationAt: Double = 0.0
     // Bao's speech line now shown on home (app.study.SpokenLine; null when none; SessionHelper.showBaoLine).
     @JvmField val baoLineState: MutableState<app.study.SpokenLine?> = mutableStateOf(null)
+    // [baoLineState] under the name the bao line's tap (app.ui.ActionDispatcher kind 3) reads it by.
+    @JvmField val errorState: MutableState<app.study.SpokenLine?> = baoLineState
     // The job that hides [baoLineState] after its time; cancelled when a new line replaces it.
     @JvmField var baoLineJob: ma.l1_2? = null
     // True while bao's next line is being chosen, so two choices don't run at once.
@@ -1002,6 +1073,10 @@ class AccountSync(
     // Where a deck page opened with an examples count returns to (count, page depth, [previousIndex]); SessionRunnable sets it, null for none.
     @JvmField var pendingExamples: ExamplesReturn? = null
     fun setSelectedCards(ids: List<Int>) { selectedCardsState.value = ids.toList() }
+    // The main screen's effect keys (ScreenContent5, LaunchedTask kind 15): the tab, the selected cards and the saved cards.
+    fun getSheetKey(): HomeTab = tab
+    fun getSelectedWords(): List<Int> = selectedCards
+    fun getHiddenItems(): List<Int> = progress.savedIds().toList()
     fun setFlipAnimated(animated: Boolean) { flipAnimatedState.value = animated }
     fun getCopybookColumns(): Int? = copybookColumns.value
     // Closes (null) or opens the copybook sheet with a column count; the paywall closes it before the sign-in sheet (PaywallViewModel).
@@ -1230,6 +1305,8 @@ class AccountSync(
     fun glyphs(): app.tour.Localizer = localizer()
     // [localizer] under the name the situation line's copy action converts a line by (app.ui.LineAction: getConverter().convert(zh)).
     fun getConverter(): app.tour.Localizer = localizer()
+    // [localizer] under the getter the quiz option texts read it by (app.ui.ItemContentBlock).
+    fun getLocalizer(): app.tour.Localizer = localizer()
 
     // --- changes ---------------------------------------------------------------------------
     /** Writes [progress] into the study document (StudyProgress.applyTo); reading [progress] back gives the same object. */
@@ -1240,6 +1317,8 @@ class AccountSync(
     }
 
     /** Replaces the progress by [update] of it; when [changed], the change is counted and marked unsynced (saving is the caller's). */
+    // [applyUpdate] under the name the round engine runs a progress update task by (HomeScreen: XpAwardTask, ConfusionTask).
+    fun runTask(update: (StudyProgress) -> StudyProgress, changed: Boolean) = applyUpdate(update, changed)
     fun applyUpdate(update: (StudyProgress) -> StudyProgress, changed: Boolean) {
         setProgress(update(progress))
         if (changed) {
@@ -1260,6 +1339,8 @@ class AccountSync(
     fun setting(key: String): JsonElement? = progress.values[key]
     // [setting] under the name the settings toggles read a stored value by (ScreenActions3: "introFront").
     fun getDocumentValue(key: String): JsonElement? = setting(key)
+    // The word colour the learner picked (setting "wordColor", one of WORD_COLORS; "none" when unset), as the settings picker reads it (ScreenComposable kind 14).
+    fun getWordColor(): String = (setting("wordColor") as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content ?: "none"
     /** [updateProgress] under the name PromptTask saves settings by. */
     fun updateSettings(changes: Map<String, JsonElement>) = updateProgress(changes)
     fun updateProgress(changes: Map<String, JsonElement>) {
@@ -1271,11 +1352,19 @@ class AccountSync(
     // [updateProgress] for the Java code's values (za elements such as the "bao" or "tutorials" objects, or real ones).
     fun updateGameSettings(changes: Map<String, Any?>) =
         updateProgress(changes.mapValues { (_, v) -> if (v is za.i_2) v.real() else v as? JsonElement ?: kotlinx.serialization.json.JsonNull })
+    // [updateGameSettings] under the name the round engine marks hints as shown by (HomeScreen: hintShown, hintSequenceV2Shown).
+    fun updateProfileFields(changes: Map<String, Any?>) = updateGameSettings(changes)
 
     /** Writes [settings] into the prefs of the study document, marks them unsynced and saves. */
     fun setSettings(settings: SessionSettings) {
         setLearningState(settings.applyTo(getLearningState()))
         markDirty(true)
+        save()
+    }
+    // The onboarding tour's end (ChartGeometry.advanceStep on its last step): keeps the chosen level and daily minutes and, when [complete], marks the tour done (WritingSemantics kind 1's patch: onboardingComplete, dailyMinutes, locale).
+    fun requestPrompt(level: Int, complete: Boolean, minutes: Int) {
+        setSettings(settings.copy(level = level))
+        if (complete) update(app.ui.WritingSemantics(minutes, this), true) else updateProgress(mapOf("dailyMinutes" to JsonPrimitive(minutes)))
         save()
     }
 
@@ -1292,6 +1381,8 @@ class AccountSync(
     }
 
     fun applyStrings(update: LocalizedStrings) { stringsState.value = update }
+    // Switches the UI texts to language [code] (the language menu: app.ui.SettingsActions kind 2): the same table in that language.
+    fun switchLocale(code: String) = applyStrings(strings.withLanguage(code))
 
     /** Writes the study document (LearningState.toJsonObject) to [stateFile] on the state's writer thread. */
     fun save() {
@@ -1311,6 +1402,8 @@ class AccountSync(
         syncJob?.cancel(null)
         syncJob = null
     }
+    // [cancelTimer] under the name ActivityActionFunction kind 0 drops the waiting sync by before scheduling a new one.
+    fun cancelPendingJob() = cancelTimer()
 
     /** Syncs [delayMs] from now, replacing a sync that waits; nothing while signed out. [reason] is for the log. */
     fun scheduleRefresh(reason: String?, delayMs: Long) {
@@ -1374,6 +1467,8 @@ class AccountSync(
     /** The tutor's state: whether the server offers it, the open chat, cached chats, voice clips. */
     @JvmField
     val tutor: TutorState = TutorState { name, props -> trackEvent(name, props) }
+    // The study assistant's status and last reply (ActivityActionFunction kinds 1, 2: "thinking" while a question is out, then the reply).
+    @JvmField val audioPlayer2: SessionGuard = SessionGuard()
     // Whether the tutor chat is open (a chat on screen: tutor.session), as the tutor sheet reads it (TutorComposablesKt).
     fun isTutorOpen(): Boolean = tutor.session.value != null
     /** Word lookups made for the tutor, cleared with the tutor's caches (TutorHelpers.clearTutorCaches). */
@@ -1392,6 +1487,9 @@ class AccountSync(
     fun features(): AppFeatures = featureSwitches
     /** The paywall switch under the name the paywall callers read it by (ScreenActionRunner, PaywallBenefitAction). */
     fun getPaywallConfig(): PaywallConfig = PaywallConfig(featureSwitches.paywallSheet)
+    // [getPaywallConfig] under the names PaywallActionRunner and QuizStateKt check the paywall switch by (getPaywallState().enabled, getAssetLoader().enabled).
+    fun getPaywallState(): PaywallConfig = getPaywallConfig()
+    fun getAssetLoader(): PaywallConfig = getPaywallConfig()
 
     // --- share-in --------------------------------------------------------------------------
     /**
@@ -1440,6 +1538,12 @@ class AccountSync(
     var navigator: ((String) -> Unit)? = null
     // [navigator] under the name the round engine checks for an attached router by (HomeScreen.finishSession).
     fun navRouter(): ((String) -> Unit)? = navigator
+    // Listening cards are left out of rounds until this time (epoch ms): skipping a listening card mutes them for 15 minutes (PaywallActionRunner kind 26); the round's stage picks read it (HomeScreen).
+    @JvmField var scrollOffset: Double = 0.0
+    // The same for optional handwriting cards (ViewModelActionLambda kind 25 sets it; HomeScreen reads it).
+    @JvmField var zoomLevel: Double = 0.0
+    // Whether rounds may ask for writing ([isRoundWritingEnabled]) under the name the round's stage picks check it by (HomeScreen).
+    fun isRoundActive(): Boolean = isRoundWritingEnabled()
     /** Plays a sound effect ("correct", "wrong", "round", "roundSoft", "celebrate"); set by the screen that owns the sound player. */
     @JvmField
     var soundPlayer: ((String) -> Unit)? = null
@@ -1524,6 +1628,8 @@ class AccountSync(
     // The practice way chosen per mode group (values "practiceHow": group key -> mode), read before a new choice is merged in (QuizStateKt).
     fun readPracticeHow(): Map<String, String> =
         (progress.values["practiceHow"] as? JsonObject)?.mapNotNull { (k, v) -> (v as? JsonPrimitive)?.takeIf { it.isString }?.content?.let { k to it } }?.toMap() ?: emptyMap()
+    // [readPracticeHow] under the name the skill picker reads the chosen way per group by (ActionHandler3 kind 12).
+    fun getPracticeSettings(): Map<String, String> = readPracticeHow()
     // How pinyin is practised ("words" or "syllables"; setting "pinyinHow", "words" when unset): QuizStateKt, PlayComposables, PracticeKt.
     fun getPinyinMode(): String = (progress.values["pinyinHow"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: "words"
     fun pinyinMode(): String = getPinyinMode()
@@ -1539,6 +1645,9 @@ class AccountSync(
     fun getCardStyle(): RoundModel? = cardStyleState.value
     @JvmField
     val cardStyle: MutableState<RoundModel?> = cardStyleState
+    // [cardStyle] under the name the round engine sets it by (HomeScreen: the finished round at the end, null when a round starts).
+    @JvmField
+    val dailyTaskFlow: MutableState<RoundModel?> = cardStyleState
     private val statsStateValue = mutableStateOf<RoundResult?>(null)
     /** What the results screen shows of the round just finished (HomeScreen.finishSession). */
     fun getStatsState(): RoundResult? = statsStateValue.value
@@ -1556,6 +1665,8 @@ class AccountSync(
     val eventLog: UiState = UiState()
     /** The chapters of the installed levels, by level key ("hsk1" ...), in catalog order. */
     fun pathParts(): Map<String, List<CatalogChapter>> = catalog.chapterList.groupBy { "hsk" + it.level }
+    // The studied level's chapters with their status (StudyHelpersSupport chapterList) under the name the home card and the practice screen read them by (HomeScreen, PracticeScreenContent: buildSnapshot()).
+    fun buildSnapshot(): app.study.ChapterList = this.chapterList()
     /** The mode a round of [mode] is played in ([app.study.ModeDef.MODES]; an unknown mode plays as cards). */
     fun exerciseType(mode: String?): app.study.ModeDef {
         val modes = app.study.ModeDef.MODES.filterIsInstance<app.study.ModeDef>()
@@ -1653,6 +1764,8 @@ class AccountSync(
     }
     /** What the home card's round studies: "daily" while cards are due for review, else "new" cards. */
     fun getStudyKind(): String = if (dueCards().isNotEmpty()) "daily" else "new"
+    // [getStudyKind] under the name the bao line's exercise targets read it by (app.ui.ActionDispatcher kind 3, HomeScreen.loadCards).
+    fun getDailyMode(): String = getStudyKind()
     /** Whether the content holds card [id]: a catalog card, or an own word the word index knows. */
     fun hasCard(id: Int): Boolean =
         catalog.charactersById.containsKey(id) || (app.study.CardFactory.isValidHash(id) && app.study.GlyphCache.findEntry(id) != null)
@@ -1696,6 +1809,8 @@ class AccountSync(
         save()
         scheduleRefresh(null, SYNC_DELAY_MS)
     }
+    // The running round ([setHomeCardState]) under the name the round's retry and listening-skip actions put it back by (PaywallActionRunner kinds 25, 26).
+    fun setSettings(round: RoundModel?) = setHomeCardState(round)
     /** Replaces the progress (the round engine's counters, streak, quotas ...) and marks it unsynced; saving is the caller's. */
     fun setSettings(progress: StudyProgress) {
         setProgress(progress)
@@ -1742,6 +1857,8 @@ class AccountSync(
         private const val DAY_MS = 86_400_000.0
         /** How long a scheduled sync waits, so a burst of changes goes up in one sync. */
         const val SYNC_DELAY_MS = 3_000L
+        /** The word colours the settings offer (the ids CardComponents.accentColorFor draws; "none" keeps the plain text colour). */
+        @JvmField val WORD_COLORS: List<String> = listOf("none", "red", "orange", "yellow", "green", "teal", "blue", "purple", "pink")
         private const val SYNC_TIMEOUT_MS = 25_000L
 
         /** scheduleRefresh with its defaults, as the Java callers call it (mask bit 2: default delay). */
@@ -1757,6 +1874,19 @@ class AccountSync(
         @JvmStatic
         fun onboardingState(state: AccountSync, reason: String?, mask: Int) = `scheduleRefresh$default`(state, reason, mask)
         // Saves one setting [key] = [value] (a za element or a real one) into the progress values; with an [event] name logs "<event>_changed" with [params] (default {key: value}). Mask bit 4: no event, bit 8: no params.
+        // [setSetting] with no event (mask 12) under the R8 outline names the Java settings writers call (PracticeKt: putSetting; ScreenActionRunner: saveSetting).
+        @JvmStatic
+        fun putSetting(key: String, state: AccountSync, value: Any?) = setSetting(state, key, value, null, null, 12)
+        @JvmStatic
+        fun updateSetting(key: String, state: AccountSync, value: Any?) = setSetting(state, key, value, null, null, 12)
+        @JvmStatic
+        fun saveSetting(key: String, state: AccountSync, value: Any?) = setSetting(state, key, value, null, null, 12)
+        // Logs [event] with the one parameter [key] = [value] (a za element or a real one), as the offer actions report a dismissal (ScreenActionRunner kind 23).
+        @JvmStatic
+        fun logEvent(key: String, value: Any?, state: AccountSync, event: String) {
+            val real = if (value is za.i_2) value.real() else value as? JsonElement ?: kotlinx.serialization.json.JsonNull
+            state.trackEvent(event, mapOf(key to real))
+        }
         @JvmStatic
         fun setSetting(state: AccountSync, key: String, value: Any?, event: String?, params: Map<String, *>?, mask: Int) {
             val real = if (value is za.i_2) value.real() else value as? JsonElement ?: kotlinx.serialization.json.JsonNull

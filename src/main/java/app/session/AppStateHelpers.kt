@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Build
 import android.os.Trace
 import android.util.Log
+import androidx.glance.appwidget.cornerRadius // roundedCornersModifier
 import app.billing.StoreBilling
 import app.tour.AssetReader as AssetSource
 import app.tour.FlashCard as Card
@@ -907,6 +908,9 @@ abstract class AppStateHelpers {
         @JvmStatic
         fun isProActive(app: AppState): Boolean =
             app.storeAvailability().available && app.entitlements().isActive()
+        // [isProActive] under the name the paywall screens ask it by (PaywallContent's pro ring: the ring shows only without Pro).
+        @JvmStatic
+        fun isPro(app: AppState): Boolean = isProActive(app)
 
         @JvmStatic
         fun weakSummary(app: AppState): WeakSummary {
@@ -1118,5 +1122,18 @@ abstract class AppStateHelpers {
 
         @JvmStatic
         fun height(modifier: m5.o_2, size: Float): m5.o_2 = modifier.d(u5.m_2(z5.b_2(size)))
+
+        // A gap of [size] dp along a widget row (ScreenContent2 kind 16 hands it to WidgetSpacer)
+        @JvmStatic
+        fun dp(size: Float): m5.o_2 = width(size)
+
+        // Widget image corners rounded by [radius] dp (BitmapLabelColumn, CardTextLabelContent, PreviewLambda)
+        @JvmStatic
+        fun roundedCornersModifier(radius: Float): m5.o_2 =
+            m5.o_2.of(androidx.glance.GlanceModifier.cornerRadius(androidx.compose.ui.unit.Dp(radius)))
+
+        // [modifier] with its corners rounded by [radius] dp (the sign-in pill of PillRow hands it to TutorUtils.renderAuthGate)
+        @JvmStatic
+        fun clipWithRadius(modifier: m5.o_2, radius: Int): m5.o_2 = modifier.d(roundedCornersModifier(radius.toFloat()))
     }
 }

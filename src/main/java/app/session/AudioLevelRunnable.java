@@ -52,7 +52,7 @@ public final class AudioLevelRunnable implements Runnable {
                     Buffers dsp = session.levelMeter;
                     if (dsp == null) {
                         // Plain level metering: report the RMS level in dB once per window.
-                        float[] mapped = analyzer.mapValues(samples);
+                        float[] mapped = analyzer.filter(samples);
                         for (int index = 0; index < mapped.length; index++) {
                             double v = mapped[index];
                             sum += v * v;
@@ -89,7 +89,7 @@ public final class AudioLevelRunnable implements Runnable {
                         int windowSizeDsp = 2048;
                         float[] ring = dsp.window;
                         ArrayList results = new ArrayList();
-                        float[] resampled = dsp.resampler.mapValues(samples);
+                        float[] resampled = dsp.resampler.filter(samples);
                         for (float sample : resampled) {
                             ring[dsp.readPos % windowSizeDsp] = sample;
                             dsp.readPos++;

@@ -1065,12 +1065,24 @@ abstract class ConfigMapper : Decoder, CompositeDecoder {
         // The note checks under the names the Java round engine and SessionHelper call them by (ConfigMapper.isNoteDone(session, note) ...).
         @JvmStatic fun isNoteDone(vm: AppViewModel, note: Note): Boolean = vm.isNoteDone(note)
         @JvmStatic fun isNoteTried(vm: AppViewModel, key: String): Boolean = vm.isNoteTried(key)
+        // The chapter's lesson notes and whether a note can be opened (StudyHelpersSupport chapterNotes / isNoteUnlocked), under the names the home card reads them by (HomeScreen).
+        @JvmStatic fun filterChapterLessons(vm: AppViewModel, chapterKey: String): List<Note> = chapterNotes(vm, chapterKey)
+        @JvmStatic fun isNoteAccessible(vm: AppViewModel, note: Note): Boolean = isNoteUnlocked(vm, note)
+        // The own-word index built again (refreshWordIndex), as the round engine does before the next card (HomeScreen.advanceCard; its copy calls WordIndexHelpers.refreshWordIndex).
+        @JvmStatic fun syncState(vm: AppViewModel) = refreshWordIndex(vm)
         @JvmStatic fun getChild(key: String, json: za.i_2?): za.i_2? = ZaJson.getChild(key, json)
+        // [getChild] under the name the round's end reads the bao state's "beyondDay" by (HomeScreen.finishSession).
+        @JvmStatic fun element(key: String, json: za.i_2?): za.i_2? = ZaJson.getChild(key, json)
         @JvmStatic fun asJsonObject(json: za.i_2?): za.u_2? = ZaJson.asJsonObject(json)
         @JvmStatic fun asJsonArray(json: za.i_2?): za.e_2? = ZaJson.asJsonArray(json)
         @JvmStatic fun asString(json: za.i_2?): String? = ZaJson.asString(json)
+        // [asString] under the name the round's end reads the bao state's "beyondDay" by (HomeScreen.finishSession).
+        @JvmStatic fun stringOrNull(json: za.i_2?): String? = ZaJson.asString(json)
         @JvmStatic fun asBoolean(json: za.i_2?): Boolean? = ZaJson.asBoolean(json)
         @JvmStatic fun asInteger(json: za.i_2?): Int? = ZaJson.asInteger(json)
+        // getChild / asInteger on a kotlinx value, as PaywallActionRunner kind 24 reads the "trialOffer" entry's dismissals.
+        @JvmStatic fun getChild(key: String, json: JsonElement?): JsonElement? = ZaJson.getChild(key, json?.let { za.i_2.of(it) })?.real()
+        @JvmStatic fun asInteger(json: JsonElement?): Int? = ZaJson.asInteger(json?.let { za.i_2.of(it) })
         @JvmStatic fun asNumber(json: za.i_2?): Double? = ZaJson.asNumber(json)
         @JvmStatic fun isTruthy(json: za.i_2?): Boolean = ZaJson.isTruthy(json)
         @JvmStatic fun toJsonInt(value: Int): za.y_2 = ZaJson.toJsonInt(value)

@@ -20,6 +20,8 @@ class GardenSearch {
     @JvmField val query: MutableState<String> = mutableStateOf("")
     /** The recent look-ups, newest first; null until DeckHelpers.loadRecentItems first reads them from the device store. */
     @JvmField val recentItems: MutableState<List<QueryEntry>?> = mutableStateOf(null)
+    // [recentItems] under the name the settings' recent-garden switch empties it by (ScreenActions3 kind 1).
+    @JvmField val recent: MutableState<List<QueryEntry>?> = recentItems
 }
 
 // The study document's free values (StudyProgress.values) under the names the deck helpers read

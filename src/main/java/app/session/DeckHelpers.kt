@@ -322,6 +322,10 @@ abstract class DeckHelpers {
             )
         }
 
+        // Closes the deck editor with its draft (ReviewState.reset), as the editor's back action does once its chips sheet is closed (ScreenActions3's default kind).
+        @JvmStatic
+        fun clearSearchState(state: StudyState) = state.chapterList.reset(false)
+
         @JvmStatic
         fun resetSearch(state: StudyState) {
             val w = state.deckEditor

@@ -53,7 +53,7 @@ import app.layout.MeasurePolicyNode;
 import app.model.LabeledEntry;
 import app.model.RankedItem;
 import app.model.ReviewScheduler;
-import app.model.ToneFormats;
+import app.study.CardPlanner;
 import app.modifiers.ModifierWrappers;
 import app.node.ApplierCallback;
 import app.node.ComposeUiNodeSetters;
@@ -145,7 +145,7 @@ public final class DispatchingFunction implements BinaryFunction {
                 ConfigMapper.ProvideLocaleBridge(cardScope, composer, ComposeRuntime.updateFlags(1));
                 return done;
             case 4:
-                ToneFormats toneFormats = (ToneFormats) payload;
+                CardPlanner toneFormats = (CardPlanner) payload;
                 FlashCard other = (FlashCard) first;
                 List picked = (List) second;
                 NullChecks.requireParam(other, "other");
@@ -168,7 +168,7 @@ public final class DispatchingFunction implements BinaryFunction {
                 }
                 return Boolean.valueOf(accepted);
             case 5:
-                LambdaFunction lambdaFunction = (LambdaFunction) payload;
+                kotlin.jvm.functions.Function1 lambdaFunction = (kotlin.jvm.functions.Function1) payload;
                 FlashCard firstCard = (FlashCard) first;
                 FlashCard secondCard = (FlashCard) second;
                 NullChecks.requireParam(firstCard, "a");

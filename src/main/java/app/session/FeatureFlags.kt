@@ -63,4 +63,12 @@ object FeatureFlags {
     /** Redeems promo code [code] on the server (redeemPromo). */
     @JvmStatic
     suspend fun redeemPromo(state: AccountSync, code: String) = AppStateHelpers.redeemPromo(state, code)
+
+    // The state's feature switches ([AccountSync.features]), as the mock exam start checks them (HomeScreen.addMockCards: FeatureFlags.of(state).mockExamsEnabled).
+    @JvmStatic
+    fun of(state: AccountSync): AppFeatures = state.features()
+
+    // The end of the learner's trial (epoch ms; null: no trial), as the offer-dismiss action counts minutesLeft from (PaywallActionRunner kind 23).
+    @JvmStatic
+    fun getTrialEnd(state: AccountSync): Double? = state.getProfile()?.trialEndsAt
 }

@@ -145,7 +145,7 @@ public final class GameSession {
          if (line != null) {
             String text = n9.m_2.R0(line, "", null, null, new CellTransforms(grid, 5), 30);
             // The reversed text is also matched, so a word is found whichever way it is dragged.
-            String reversed = n9.m_2.R0(n9.m_2.f1(PathHelper.splitChars(text)), "", null, null, null, 62);
+            String reversed = n9.m_2.R0(n9.m_2.f1(ChatDeckUtils.splitChars(text)), "", null, null, null, 62);
             Iterator iterator = words.iterator();
             Object candidate;
             Placed placed;
@@ -492,7 +492,7 @@ public final class GameSession {
    }
 
    public final String describeCard(FlashCard card) {
-      return this.host.buildTraditionalDeck().describe(card);
+      return this.host.buildTraditionalDeck().textOf(card);
    }
 
    // --- what AppStateHelpers.createGame reads and sets ---

@@ -36,13 +36,13 @@ public final class GardenInfo implements Function1 {
     public final String stage;
     public final List errTags;
     public final Integer durationMs;
-    public final kotlin.jvm.internal.Ref.BooleanRef learned;
+    public final ba.s_2 learned;
     public final AccountSync state;
     public final int offsetMinutes;
 
     public GardenInfo(String reviewId, int characterId, String result, String reviewType, double now, Memory memory, String day,
                       int points, boolean partial, boolean skipped, String stage, List errTags, Integer durationMs,
-                      kotlin.jvm.internal.Ref.BooleanRef learned, AccountSync state, int offsetMinutes) {
+                      ba.s_2 learned, AccountSync state, int offsetMinutes) {
         this.reviewId = reviewId;
         this.characterId = characterId;
         this.result = result;
@@ -99,7 +99,7 @@ public final class GardenInfo implements Function1 {
         if (!skipped) {
             CardStat old = stats.get(characterId);
             if ((old == null || old.getLearnedAt() == null) && memory.masteredAt != null) {
-                learned.element = true;
+                learned.f = true;
             }
             stats.put(characterId, CardStat.of(memory));
             app.learning.LearningState doc = state.getLearningState();

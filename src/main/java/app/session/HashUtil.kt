@@ -84,4 +84,14 @@ object HashUtil {
     fun trackKey(key: String, sync: AccountSync, value: JsonElement) {
         sync.updateFlags(mapOf(key to value))
     }
+
+    // [trackKey] under the names QuizStateKt.addGardenCount ("gardenNew", a za value) and PaywallActionRunner kind 23 ("welcomeOfferHidden") write one synced value by.
+    @JvmStatic
+    fun putStateValue(key: String, sync: AccountSync, value: za.i_2) = trackKey(key, sync, value.real())
+    @JvmStatic
+    fun recordFlag(key: String, sync: AccountSync, value: JsonElement) = trackKey(key, sync, value)
+
+    // [trackRoundLimit] under the name PaywallActionRunner kind 24 records the trial-offer dismissal by.
+    @JvmStatic
+    fun recordValue(key: String, value: JsonElement, sync: AccountSync, event: String) = trackRoundLimit(key, value, sync, event)
 }

@@ -13,7 +13,7 @@ import app.filters.CardPredicate;
 import app.fn.KFunction2SuspendCrossinline;
 import app.future.StringUtils;
 import app.glance.layout.FlagCache;
-import app.hanzi.Card;
+import app.study.Card;
 import app.session.CharacterEntry;
 import app.tour.ContentPack;
 import app.tour.Note;
@@ -21,6 +21,7 @@ import app.tour.HskStandard;
 import app.session.CatalogChapter;
 import app.tour.LocalizedStrings;
 import app.json.EventParam;
+import app.json.JsonValues;
 import app.learning.EffectContinuation;
 import app.learning.JsonCodec;
 import app.learning.LearningState;
@@ -30,8 +31,8 @@ import app.model.CardFilter;
 import app.model.CardQuery;
 import app.study.StudyModel;
 import app.study.Chapter;
-import app.model.ChapterCard;
-import app.model.ChapterEntry;
+import app.study.ChapterItem;
+import app.study.PathPart;
 import app.model.CardIds;
 import app.model.ChapterGate;
 import app.study.OwnWordIds;
@@ -44,19 +45,19 @@ import app.study.CardPlanner;
 import app.model.ExamResult;
 import app.study.Section;
 import app.model.ExerciseSource;
-import app.model.ExerciseType;
-import app.model.FeatureFlags;
-import app.model.FormatSets;
+import app.study.ModeDef;
+import app.session.FeatureFlags;
+import app.model.QuizTypes;
 import app.model.GradedQuizTypes;
 import app.study.LevelInfo;
-import app.model.LevelProgress2;
+import app.study.ChapterList;
 import app.model.LevelProgress;
 import app.model.MockConfig;
 import app.model.MockResult;
 import app.session.MockSection;
 import app.model.NewCardPicker;
-import app.model.PathResult;
-import app.model.PathStep;
+import app.study.PathView;
+import app.study.PathStep;
 import app.study.StudyModel;
 import app.model.QuizRoundTypes;
 import app.model.ReviewCutoff;
@@ -70,7 +71,7 @@ import app.study.SessionEvent;
 import app.model.StepResult;
 import app.model.StepResultFactory;
 import app.model.StudyHelpers3;
-import app.model.ToneFormats;
+import app.study.CardPlanner;
 import app.model.ToneGroup;
 import app.model.ToneRules;
 import app.model.UtilKt;
@@ -80,7 +81,7 @@ import app.savedstate.DispatchTask;
 import app.session.HashUtil;
 import app.sorting.ComparatorAdapter;
 import s1.o_2;
-import app.store.RemoteConfig;
+import app.study.ModeDef;
 import strings.Strings;
 import app.study.Activity2;
 import app.study.Annotation;
@@ -170,10 +171,25 @@ public abstract class HomeScreen {
      * This does nothing when no title handler is attached.
      */
     public static final void setTitle(AccountSync home, String title) {
-        b0.p0_2 handler = home.titleHandler;
+        kotlin.jvm.functions.Function1 handler = home.navigator;
         if (handler != null) {
-            handler.f(title);
+            handler.invoke(title);
         }
+    }
+
+    // The answer event ("correct" / "wrong") under the name markCorrectOrWrong and the answer steps call it by: recordEvent.
+    public static final void judgeExercise(AccountSync state, String event) {
+        recordEvent(state, event);
+    }
+
+    // The haptic cue ("success" / "error") under the name playResultHaptic and the answer steps call it by: setTitle (AccountSync.navigator).
+    public static final void playHaptic(AccountSync state, String kind) {
+        setTitle(state, kind);
+    }
+
+    // A round item under another id, everything else kept (mask 8030 keeps every field but the key): the listening card's ":ear" copy (PaywallActionRunner kind 26, ScreenActionRunner kind 25).
+    public static final Activity2 copyWithId(AccountSync state, Activity2 item, String id) {
+        return Activity2.copy(item, id, null, 0, null, null, null, null, null, null, 8030);
     }
 
     // Opens or closes the memory-check ask (AccountSync.checkPinyinState; DeckActionHandler kinds 10-12).
@@ -305,7 +321,7 @@ public abstract class HomeScreen {
                 PausedRound snapshot = PausedRound.copy(config, null, null, null, null, null,
                         ownWordMap.isEmpty() ? null : ownWordMap, 32767);
                 s1.o_2 store = home.prefs;
-                int roundNo = home.snapshot().roundNo;
+                int roundNo = home.snapshot().level;
                 HskStandard standard = home.snapshot().standard;
                 // Rounds under HskStandard.HSK2025 get their own key suffix. Every other standard
                 // shares the unsuffixed key, so their snapshots overwrite one another.
@@ -740,7 +756,7 @@ public abstract class HomeScreen {
         // Without a step id the settings source is used, and without settings the source is "".
         if (question == null || (step = question.step) == null || (sourceId = step.id) == null) {
             RoundModel question2 = buildQuizCards2.getSettings();
-            sourceId = question2 != null ? question2.source : "";
+            sourceId = question2 != null ? question2.label : "";
         }
         // Words of the current theme are preferred as distractors
         Set themeWords;
@@ -1063,7 +1079,7 @@ public abstract class HomeScreen {
                 recordReviewResult(accountSync, currentCard.cardId, rating, "quiz", StringUtil.join(state.sessionId, ":", currentCard.key), Intrinsics.areEqual(currentCard.useSrs, Boolean.TRUE), null, null, null, 224);
                 markCorrectOrWrong(accountSync, isCorrect);
                 String result = isCorrect ? "known" : "unknown";
-                Answer payload = new Answer(currentCard.cardId, result, null, null, null, state.responseTime(currentCard), false, 64500);
+                Answer payload = new Answer(currentCard.cardId, result, null, null, null, state.elapsedFor(currentCard), false, 64500);
                 appendHistory(accountSync, payload);
                 String str = currentCard.quizType;
                 if (str == null) {
@@ -1329,7 +1345,7 @@ public abstract class HomeScreen {
         for (Object obj : roundSnapshot.markers) {
             Marker marker = (Marker) obj;
             // Markers of cards that the active content no longer holds are dropped
-            if (marker instanceof CardPage && !accountSync.resolveActiveScheme().cards.containsKey(((CardPage) marker).cardId)) {
+            if (marker instanceof CardPage && !accountSync.resolveActiveScheme().cardsById.containsKey(((CardPage) marker).id)) {
                 continue;
             }
             arrayList.add(obj);
@@ -1494,7 +1510,7 @@ public abstract class HomeScreen {
             items.add(new Activity2(s2, "recognition", intValue, s3, s4, Boolean.valueOf(z), null, null, 8128));
         }
         // When str is null, the account's origin is used.
-        launchRound(accountSync, items, label, str == null ? accountSync.getOrigin() : str, roundOptions);
+        startSession(accountSync, items, label, str == null ? accountSync.getOrigin() : str, roundOptions);
     }
 
     public static void queueLabelCardsSimple(AccountSync accountSync, List list, String str, String str2) {
@@ -1546,7 +1562,7 @@ public abstract class HomeScreen {
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : listSubList) {
                     int i2 = ((Activity2) obj).cardId;
-                    if (accountSync.getContentPack().cards.containsKey(Integer.valueOf(i2))) {
+                    if (accountSync.getContentPack().cardsById.containsKey(Integer.valueOf(i2))) {
                         arrayList2.add(obj);
                     } else if (!arrayList.contains(Integer.valueOf(i2))) {
                         arrayList.add(Integer.valueOf(i2));
@@ -1583,7 +1599,7 @@ public abstract class HomeScreen {
                 for (Number number : (Iterable<Number>) levels) {
                     levelValues.add(ConfigMapper.jsonInt(number.intValue()));
                 }
-                accountSync.trackEvent("card_missing", n9.y_2.n0(new Pair("cardIds", jsonArray), new Pair("step", stepValue), new Pair("total", totalValue), new Pair("mode", modeValue), new Pair("levels", new za.e_2(levelValues)), new Pair("cards", ConfigMapper.jsonInt(accountSync.getContentPack().cards.items.size()))));
+                accountSync.trackEvent("card_missing", n9.y_2.n0(new Pair("cardIds", jsonArray), new Pair("step", stepValue), new Pair("total", totalValue), new Pair("mode", modeValue), new Pair("levels", new za.e_2(levelValues)), new Pair("cards", ConfigMapper.jsonInt(accountSync.getContentPack().cardsById.items.size()))));
                 accountSync.setHomeCardState(RoundModel.copy(roundState, cardQueue2, null, null, null, 0, null, null, null, false, false, null, null, null, false, 1073741822));
                 // When pruning leaves no current card, the session ends and nothing else in this
                 // method runs.
@@ -1694,7 +1710,7 @@ public abstract class HomeScreen {
                     arrayList4.add(Integer.valueOf(item.cardId));
                 }
                 if (!arrayList4.isEmpty()) {
-                    Dimens.preloadCards(arrayList4, accountSync);
+                    DeckRepository.prefetchWords(accountSync, arrayList4);
                 }
             }
         }
@@ -1753,7 +1769,7 @@ public abstract class HomeScreen {
                     // part.count.
                     if (!used.contains(cardId) && planner.buildQuestion(partType, card, seed, layout.config, null) != null) {
                         used.add(cardId);
-                        items.add(new Activity2(StringBuilderUtil.concat("mock:", sectionName, ":", partType, ":").append(cardId).toString(), "mock", card.id,
+                        items.add(new Activity2(a7.a_2.r("mock:", sectionName, ":", partType, ":").append(cardId).toString(), "mock", card.id,
                                 "mock", null, null, partType, sectionName, 7984));
                         taken++;
                     }
@@ -1830,7 +1846,7 @@ public abstract class HomeScreen {
             List filteredCards = DeckRepository.filteredCardIds(state);
             List cardPool = state.getLibrary().cards;
             DailyRoundLimits window = computeReviewWindow(state, d);
-            ReviewQueue pending = buildReviewQueue(state, memories, d, 12);
+            ReviewQueue pending = buildReviewQueue$default(state, memories, d, 12);
             // A pending review queue takes priority over building a fresh daily queue.
             if (pending != null) {
                 all = (List) pending.items;
@@ -1853,7 +1869,7 @@ public abstract class HomeScreen {
         if (str3.equals("new") && !z) {
             all = CollectionUtils.take(all, SessionLimits.cardsToday(state, z2));
         }
-        String key = str2 != null ? str2 : state.getSessionSource();
+        String key = str2 != null ? str2 : state.getOrigin();
         // Only daily sessions pass today's card count on to the session options.
         Integer num3 = str3.equals("daily") ? Integer.valueOf(SessionLimits.cardsToday(state, z2)) : null;
         startSession(state, all, str3, key, new RoundOptions(z, false, false, null, null, null, num3, null, null, 1790));
@@ -2042,7 +2058,7 @@ public abstract class HomeScreen {
                 // when neither card is a chapter card.
                 if (Objects.equals(type, "verify_failed") && chosenId != null && !ChapterGate.isChapterCard(id) && !ChapterGate.isChapterCard(chosenId)) {
                     state.runTask(new ConfusionTask(id, chosenId, state, 8), true);
-                    state.logEvent("confusion_detected", EmptyMap.INSTANCE);
+                    state.logEvent("confusion_detected", MapsKt.emptyMap());
                 }
             }
         }
@@ -2216,7 +2232,7 @@ public abstract class HomeScreen {
         ba.l_2.g(label, "label");
         boolean freePractice = options.freePractice;
         double dayKey = accountSync.now();
-        String requestedTypeId = accountSync.getApiClient().config.getExerciseType(mode).id;
+        String requestedTypeId = accountSync.exerciseType(mode).id;
         // Unless the requested type is ungated, gated cards are dropped. If that leaves nothing,
         // the caught-up message is shown.
         if (!ChapterGate.ungatedTypes.contains(requestedTypeId)) {
@@ -2235,7 +2251,7 @@ public abstract class HomeScreen {
         }
         // Essay mode is built from the "cards" exercise type. The gating check above still used
         // the essay type itself.
-        ExerciseType exerciseType = accountSync.getApiClient().config.getExerciseType(mode.equals("essay") ? "cards" : mode);
+        ModeDef exerciseType = accountSync.exerciseType(mode.equals("essay") ? "cards" : mode);
         if (!options.skipFeatureCheck) {
             String featureId = exerciseType.featureId;
             if (featureId != null) {
@@ -2338,7 +2354,7 @@ public abstract class HomeScreen {
             pool = withCloze;
             for (Object obj : selected) {
                 Activity2 answerItem = (Activity2) obj;
-                FlashCard card = (FlashCard) accountSync.getApiClient().cards.get(answerItem.cardId);
+                FlashCard card = (FlashCard) accountSync.apiClient().cardsById.get(answerItem.cardId);
                 boolean hasCloze;
                 if (card != null) {
                     hasCloze = !ReviewRules.clozeSentences(card, accountSync.getApiClient().getDeckMap()).isEmpty();
@@ -2360,7 +2376,7 @@ public abstract class HomeScreen {
         if (format == null) {
             format = typeId;
         }
-        if (FormatSets.formatTypes.contains(typeId)) {
+        if (QuizTypes.mergeableTypes.contains(typeId)) {
             ArrayList formattable = new ArrayList<>();
             for (Object obj : pool) {
                 Activity2 answerItem = (Activity2) obj;
@@ -2368,10 +2384,10 @@ public abstract class HomeScreen {
                 // Only recognition items must have a non-null formatted value; items of other
                 // types are always kept.
                 if (ba.l_2.c(answerItem.type, "recognition")) {
-                    FlashCard card = (FlashCard) accountSync.getApiClient().cards.get(answerItem.cardId);
+                    FlashCard card = (FlashCard) accountSync.apiClient().cardsById.get(answerItem.cardId);
                     String formatted;
                     if (card != null) {
-                        ToneFormats toneFormats = accountSync.getApiClient().getToneFormats();
+                        CardPlanner toneFormats = accountSync.apiClient().getGrammar();
                         formatted = toneFormats.format(format, "", card);
                     } else {
                         formatted = null;
@@ -2439,9 +2455,9 @@ public abstract class HomeScreen {
                 HashUtil.scheduleSave(accountSync, accountSync, null, 3);
             }
         }
-        RemoteConfig config = accountSync.getApiClient().config;
+        AccountSync config = accountSync;
         CharacterInfo characterInfo = new CharacterInfo(exerciseType, accountSync, dayKey, format);
-        ExerciseType roundType = config.getExerciseType(typeId);
+        ModeDef roundType = config.exerciseType(typeId);
         List items;
         // For non-recognition rounds, recognition items take the round kind. Their variant comes
         // from characterInfo, falling back to the item's own variant.
@@ -2473,8 +2489,8 @@ public abstract class HomeScreen {
             }
         }
         s1.o_2 prefs = accountSync.prefs;
-        int hskRound = accountSync.getApiClient().hskRound;
-        HskStandard hskStandard = accountSync.getApiClient().standard;
+        int hskRound = accountSync.apiClient().level;
+        HskStandard hskStandard = accountSync.apiClient().standard;
         ba.l_2.g(prefs, "store");
         ba.l_2.g(hskStandard, "standard");
         // For example, round 3 with HSK2025 writes "baozi.round.hsk3@2025", and any other standard
@@ -2698,7 +2714,7 @@ public abstract class HomeScreen {
             }
             items = withQuizzes;
         }
-        ExerciseType displayType = accountSync.getApiClient().config.getExerciseType(typeId);
+        ModeDef displayType = accountSync.exerciseType(typeId);
         // Recognition rounds are labeled "cards", listening rounds "listening", and every other
         // round by its type id.
         String roundKind = displayType.kind.equals("recognition") ? "cards" : !displayType.kind.equals("listening") ? displayType.id : listening;
@@ -3076,7 +3092,7 @@ public abstract class HomeScreen {
         accountSync.applyUpdate(new GardenInfo(reviewId, characterId, result, reviewType, now, updated, localDate, level, partial, skipped, stage2, errTags2, durationMs2, holder, accountSync, offsetMinutes), true);
         if (holder.f && !ja.v_2.x0(reviewId, "game:")) {
             RoundModel settings3 = accountSync.getSettings();
-            CharacterIcon.notifyProgress(settings3 != null ? settings3.cardId : null, accountSync, characterId);
+            CharacterIcon.notifyProgress(settings3 != null ? settings3.label : null, accountSync, characterId);
         }
         if (firstSeen) {
             RoundModel settings3 = accountSync.getSettings();
@@ -4088,7 +4104,7 @@ public abstract class HomeScreen {
                     // passes no ids.
                     masteredList = baseList;
                 }
-                SourceRef source = target.source;
+                LastSession source = target.lastSession;
                 boolean isMemcheck = Intrinsics.areEqual(source != null ? source.kind : null, "memcheck");
                 // Memcheck overrides the title, score text and next label, and drops the level,
                 // whatever the branches above set.
@@ -4106,7 +4122,7 @@ public abstract class HomeScreen {
                 List selfTestList;
                 if (Intrinsics.areEqual(target.kind(), "cards") && !target.isPractice()) {
                     List selfTestSources = f7.i0_2.a0(new String[]{"daily", "new"});
-                    SourceRef selfTestSource = target.source;
+                    LastSession selfTestSource = target.lastSession;
                     if (n9.m_2.M0(selfTestSources, selfTestSource != null ? selfTestSource.kind : null)) {
                         QuotaStatus quizStats = deckStatsFor(state, "quiz");
                         // The self-test is offered when there are no quiz stats or the quiz score
@@ -4235,7 +4251,7 @@ public abstract class HomeScreen {
                 }
                 int newTotal = state.homeCardStore.getCount() + newLearned;
                 state.homeCardStore.setCount(newTotal);
-                QuizStateKt.onLearned(newLearned, state);
+                QuizStateKt.addGardenCount(newLearned, state);
                 state.dailyTaskFlow.setValue(resolvedTarget);
                 state.setHomeCardState(null);
                 state.trackEvent("session_completed",
@@ -4449,9 +4465,9 @@ public abstract class HomeScreen {
 			if (!characterIds.isEmpty()) {
 				roundState = new HomeTask(w.translate("memcheck.homeTitle", noArgs), w.plural("memcheck.homeSub", characterIds.size(), noArgs), w.translate("memcheck.homeStart", noArgs), false, 0, new DeckActionHandler(session, 19), 16);
 			} else if (!(goal > 0 && !reached)) {
-				LevelProgress2 snapshot = session.buildSnapshot();
+				ChapterList snapshot = session.buildSnapshot();
 				int index = snapshot.index;
-				ChapterCard current = snapshot.finished ? null : (ChapterCard) m_2.U0(index, snapshot.chapters);
+				ChapterItem current = snapshot.finished ? null : (ChapterItem) m_2.U0(index, snapshot.chapters);
 				if (current != null) {
 					Chapter chapter = current.chapter;
 					String chapterId = chapter.id;
@@ -4484,25 +4500,25 @@ public abstract class HomeScreen {
 								Note note = (Note) next;
 								// The first lesson that is accessible, not done and not yet tried
 								// wins. If there is none, the checkpoint is offered instead.
-								if (ConfigMapper.isNoteAccessible(session, note) && !ConfigMapper.isNoteDone(session, note) && !ConfigMapper.isNoteTried(session, note.id)) {
+								if (ConfigMapper.isNoteAccessible(session, note) && !ConfigMapper.isNoteDone(session, note) && !ConfigMapper.isNoteTried(session, note.key)) {
 									found = next;
 									break;
 								}
 							}
 							Note lesson = (Note) found;
 							if (lesson != null) {
-								roundState = new HomeTask(w.translateWithPairs("home.chapterReadyTitle", new j_2("n", Integer.valueOf(display))), w.translate("home.lessonFirst", noArgs), w.translateWithPairs("home.lessonStart", new j_2("name", w.translate("note." + lesson.id + ".title", noArgs))), false, 0, new ShowCardsAction(session, lesson, 1), 16);
+								roundState = new HomeTask(w.translateWithPairs("home.chapterReadyTitle", new j_2("n", Integer.valueOf(display))), w.translate("home.lessonFirst", noArgs), w.translateWithPairs("home.lessonStart", new j_2("name", w.translate("note." + lesson.key + ".title", noArgs))), false, 0, new ShowCardsAction(session, lesson, 1), 16);
 							} else {
 								roundState = new HomeTask(w.translateWithPairs("home.chapterReadyTitle", new j_2("n", Integer.valueOf(display))), w.translateWithPairs("home.checkpointSub", Arrays.copyOf(pairArr, pairArr.length)), w.translate("home.checkpointStart", noArgs), false, 0, new ChapterAction(session, chapter, 1), 16);
 							}
 						} else {
 							HomeTask roundState2 = null;
 							if (StudyHelpers2.isItemAvailable(session, current)) {
-								PathResult path = StudyHelpers2.buildChapterPath(session, chapter, current.status.equals("done"));
+								PathView path = StudyHelpers2.buildChapterPath(session, chapter, current.status.equals("done"));
 								int pos = path.index;
 								PathStep pathStep = path.step;
 								if (pathStep != null) {
-									ChapterEntry entry = (ChapterEntry) path.entries.get(pos);
+									PathPart entry = (PathPart) path.entries.get(pos);
 									LocalizedStrings translator = session.getMessages();
 									String kind = entry.partKey;
 									if (kind == null) {

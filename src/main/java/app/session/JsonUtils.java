@@ -138,6 +138,15 @@ public final class JsonUtils {
     }
 
     /** A double as a za number; a whole one is written without a fraction (HomeActions). */
+    // toJsonInt / toJsonDouble under the name the offer actions build their event values by (ScreenActionRunner kinds 22, 23).
+    public static za.y_2 toJson(int value) {
+        return toJsonInt(value);
+    }
+
+    public static za.y_2 toJson(double value) {
+        return toJsonDouble(value);
+    }
+
     public static za.y_2 toJsonDouble(double value) {
         return ZaJson.toJsonNumber(value);
     }

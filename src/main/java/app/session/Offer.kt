@@ -22,6 +22,10 @@ class Offer(
 
     /** The yearly-plan offer. */
     fun isYearly(): Boolean = status.isYear()
+    // [isYearly], [hideKey] and [offerName] under the names PaywallActionRunner (kinds 22, 23) reads the offer by.
+    fun isYear(): Boolean = isYearly()
+    @JvmField val hiddenJson: String? = hideKey
+    @JvmField val offerJson: String? = offerName
 
     /** Percent off for [target] at [now] (null target: the plain discount). */
     fun discount(now: Double, target: String?): Int = status.discountFor(now, target)

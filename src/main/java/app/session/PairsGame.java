@@ -250,9 +250,9 @@ public final class PairsGame {
      * Checks the selection from gridPoint to gridPoint2 against the words not yet found.
      */
     public final void onMove(GridPoint gridPoint, GridPoint gridPoint2) {
-        RoundState roundState = (RoundState) this.round.getValue();
+        WordSearchState roundState = (WordSearchState) this.round.getValue();
         if (roundState != null) {
-            RoundState copy$default = RoundState.copy$default(roundState, null, null, null, null, 95);
+            WordSearchState copy$default = WordSearchState.copy(roundState, null, null, null, null, 95);
             List list = copy$default.words;
             List list2 = copy$default.found;
             // If every word is already found, the copy is stored and nothing else happens.
@@ -326,7 +326,7 @@ public final class PairsGame {
             if (match == null) {
                 // With no straight line, only the two end points are marked wrong.
                 Set wrongCells = n9.m_2.z1(line == null ? n9.l_2.k0(new GridPoint[]{gridPoint, gridPoint2}) : line);
-                setState(RoundState.copy$default(copy$default, null, null, n9.c0_2.p0(copy$default.wrongCells, (Iterable) wrongCells), null, 111));
+                setState(WordSearchState.copy(copy$default, null, null, n9.c0_2.p0(copy$default.wrongCells, (Iterable) wrongCells), null, 111));
                 recordMiss(null);
                 HomeScreen.recordEvent(studyState, "wrong");
                 // The wrong cells are handled by a callback after a delay of 450.
@@ -349,7 +349,7 @@ public final class PairsGame {
                 // 1.
                 linkedHashMap.put(it3.next(), Integer.valueOf(plusElement.size() % 4));
             }
-            RoundState roundState2 = RoundState.copy$default(copy$default, plusElement, n9.y_2.r0(map, linkedHashMap), null, null, 115);
+            WordSearchState roundState2 = WordSearchState.copy(copy$default, plusElement, n9.y_2.r0(map, linkedHashMap), null, null, 115);
             List words = roundState2.words;
             setState(roundState2);
             // The match id is used as the index into the activity's card list.
@@ -362,7 +362,7 @@ public final class PairsGame {
             // For example, 3 of 8 words found gives 0.375.
             setProgress((double) plusElement.size() / words.size());
             if (plusElement.size() >= words.size()) {
-                setState(RoundState.copy$default(roundState2, null, null, null, null, 63));
+                setState(WordSearchState.copy(roundState2, null, null, null, null, 63));
                 // The round is finished by a callback after a delay of 500, not right away.
                 scheduleDelayed(500L, new DispatchCallable(21, this, plusElement));
             }
@@ -422,7 +422,7 @@ public final class PairsGame {
         this.progress.h((float) da.b_2.g(d, 0.0d, 1.0d));
     }
 
-    public final void setState(RoundState roundState) {
+    public final void setState(WordSearchState roundState) {
         this.round.setValue(roundState);
     }
 

@@ -54,11 +54,12 @@ object PracticeHelpers {
 
     /** A comparator by the selectors' values in turn: the first one that differs decides. */
     @JvmStatic
-    fun allOf(vararg selectors: Function1<Any?, Comparable<*>?>): Comparator<Any?> {
+    // The selectors' results are Comparable (or null); taken as Any? so the written-out Java selectors (aa.c_2, ContentPack) fit.
+    fun allOf(vararg selectors: Function1<Any?, @JvmWildcard Any?>): Comparator<Any?> {
         require(selectors.isNotEmpty())
         return Comparator { a, b ->
             for (selector in selectors) {
-                val diff = compareNullable(selector(a), selector(b))
+                val diff = compareNullable(selector(a) as Comparable<*>?, selector(b) as Comparable<*>?)
                 if (diff != 0) return@Comparator diff
             }
             0

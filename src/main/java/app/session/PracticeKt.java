@@ -62,7 +62,7 @@ public final class PracticeKt {
     public static final void addToGarden(int i, AccountSync studySession) {
         Intrinsics.checkNotNullParameter(studySession, "<this>");
         if (i > 0) {
-            CanvasRestore.putSetting("gardenNew", studySession, TutorUtils.jsonIntOf(getGardenNew(studySession) + i));
+            AccountSync.putSetting("gardenNew", studySession, TutorUtils.jsonIntOf(getGardenNew(studySession) + i));
         }
     }
 
@@ -139,7 +139,7 @@ public final class PracticeKt {
     public static final ArrayList filterCountedLevels(AccountSync studySession) {
         Map q = studySession.getGameSettings().memoryMap();
         ArrayList arrayList = new ArrayList();
-        for (Object obj : studySession.getCurrentSession().wordIds) {
+        for (Object obj : studySession.getCurrentSession().cardIds) {
             Memory memory = (Memory) q.get(((Number) obj).intValue());
             if ((memory != null ? memory.reviewCount : 0) > 0) {
                 arrayList.add(obj);
@@ -359,7 +359,7 @@ public final class PracticeKt {
                 List list2 = LocalizedStrings.keyPrefixes;
                 String formatWithVars = sectionState.formatWithVars("paper.locked", fallback);
                 PaywallViewModel paywallViewModel = AppStateHelpers.billingHook;
-                if (studySession.getDeckSummary().paywallEnabled && paywallViewModel != null) {
+                if (studySession.getPaywallConfig().enabled && paywallViewModel != null) {
                     String message = formatWithVars != null && !ja.o_2.U0(formatWithVars) ? formatWithVars : null;
                     paywallViewModel.showPaywall(studySession, new PaywallAsk("exam", key, null, message, null, null, null));
                 } else if (formatWithVars != null && !ja.o_2.U0(formatWithVars)) {
@@ -498,7 +498,7 @@ public final class PracticeKt {
      */
     public static final ExamProgress getExamProgress(AccountSync studySession) {
         Intrinsics.checkNotNullParameter(studySession, "<this>");
-        ArrayList chapters = studySession.progress.chapters;
+        ArrayList chapters = studySession.content().chapters;
         ArrayList arrayList = new ArrayList(n9.n_2.z0(chapters, 10));
         for (Object obj : chapters) {
             arrayList.add(((Chapter) obj).key);
@@ -554,7 +554,7 @@ public final class PracticeKt {
             if (!Intrinsics.areEqual(str, "all")) {
                 List list = CardFilter.keys;
                 ArrayList cards = studySession.getCurrentSession().cards;
-                if (CardFilter.select(studySession.getWordIndex(), str, cards, memoryMap).isEmpty()) {
+                if (CardFilter.filterCards(studySession.now(), str, cards, memoryMap).isEmpty()) {
                     continue;
                 }
             }
@@ -706,6 +706,8 @@ public final class PracticeKt {
     }
 
     // The names the practice sheet (app.ui.PlayComposables) reads these by: source kind, topic, its title, source label, way, count.
+    // [formatLevels] under the name the levels panel titles its level chip by (LevelComponents.LevelsPanel).
+    public static final String buildLevelTitle(AccountSync studySession, List levels, ArrayList list) { return formatLevels(studySession, levels, list); }
     public static final String sourceKind(AccountSync studySession) { return getPracticeSource(studySession); }
     public static final Topic currentTopic(AccountSync studySession) { return findPracticeTopic(studySession); }
     public static final String topicTitle(AccountSync studySession, Topic topic) { return getTopicName(studySession, topic); }

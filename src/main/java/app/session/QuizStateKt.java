@@ -2,7 +2,7 @@ package app.session;
 
 import app.art.ArtLocator;
 import app.hanzi.CharacterComponents;
-import app.hanzi.CharacterTree;
+import app.hanzi.GlyphNode;
 import app.tour.FlashCard;
 import app.tour.ContentPack;
 import app.hanzi.LessonGraph;
@@ -14,7 +14,7 @@ import app.study.Memory;
 import app.study.Chapter;
 import app.model.ChapterGate;
 import app.study.EssayTopic;
-import app.model.FeatureFlags;
+import app.study.TierAccess;
 import app.model.PracticeHow;
 import app.model.QuizTypes;
 import app.ui2.CardCacheEffect;
@@ -51,7 +51,7 @@ public abstract class QuizStateKt {
     public static final void addGardenCount(int i, AccountSync studyState) {
         ba.l_2.g(studyState, "<this>");
         if (i > 0) {
-            HashUtil.putStateValue("gardenNew", studyState, ConfigMapper.toJsonInt(getGardenNew(studyState) + i));
+            app.session.HashUtil.putStateValue("gardenNew", studyState, ConfigMapper.toJsonInt(getGardenNew(studyState) + i));
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class QuizStateKt {
         // Looks up the key as given first, then under its alias-resolved form. A key found under
         // neither gets an empty set.
         CharacterComponents characterComponents = (CharacterComponents) ((Map) lessonGraph.prerequisites).get(str);
-        CharacterTree characterTree = characterComponents != null ? characterComponents.tree : null;
+        GlyphNode characterTree = characterComponents != null ? characterComponents.tree : null;
         if (characterTree == null) {
             CharacterComponents characterComponents2 = (CharacterComponents) ((Map) lessonGraph.prerequisites).get(studyState.getAliasIndex().resolve(str));
             characterTree = characterComponents2 != null ? characterComponents2.tree : null;
@@ -158,7 +158,7 @@ public abstract class QuizStateKt {
      */
     public static final MockHomeState buildSummary(AccountSync studyState) {
         ba.l_2.g(studyState, "<this>");
-        ArrayList chapters = studyState.content.chapters;
+        ArrayList chapters = studyState.content().chapters;
         int iCapacityFor = n9.n_2.F0(chapters, 10);
         ArrayList arrayList = new ArrayList(iCapacityFor);
         int chapterCount = chapters.size();
@@ -583,14 +583,14 @@ public abstract class QuizStateKt {
         }
         if (ba.l_2.c(modeForSession, "essay")) {
             // Essay practice needs the EXAM tier option.
-            FeatureFlags tier = studyState.getTier();
+            TierAccess tier = studyState.getTier();
             Feature audioOption = Feature.EXAM;
             if (!tier.options.contains(audioOption)) {
                 // 0x1c & 2 is 0, so this is always "exam".
                 String str4 = (0x1c & 2) != 0 ? null : "exam";
                 LocalizedStrings messages = studyState.getMessages();
                 String str6 = messages.translate("paper.locked", emptyMap);
-                PaywallViewModel paywallViewModel = app.session.FeatureFlags.paywallViewModel;
+                PaywallViewModel paywallViewModel = AppStateHelpers.billingHook;
                 // The paywall is shown only when the asset loader is enabled and a paywall model
                 // exists. Otherwise a non-blank locked message is shown as an error.
                 if (studyState.getAssetLoader().enabled && paywallViewModel != null) {
@@ -652,7 +652,7 @@ public abstract class QuizStateKt {
         }
         // A label key is passed only when the resolved key differs from the plain mode.
         String labelKey = !ba.l_2.c(strResolveKey, modeForSession) ? strResolveKey : null;
-        LabelOptions labelOptions = new LabelOptions(false, false, false, null, null, null, null, labelKey, null, 1535);
+        RoundOptions labelOptions = new RoundOptions(false, false, false, null, null, null, null, labelKey, null, 1535);
         if (topicFindPracticeTheme != null) {
             // Quiz modes put due cards first, others use orderedCards. The list is then cut with
             // the random count.

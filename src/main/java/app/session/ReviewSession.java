@@ -28,7 +28,7 @@ public final class ReviewSession {
         this.deck = deck;
         // writingItems below is filtered from reviewItems once, here; later changes to reviewItems
         // do not reach it.
-        reviewItems = PaperUtils.buildSteps(deck);
+        reviewItems = PaperUtils.flattenItems(deck);
         stage = b1.t_2.z(Stage.INTRO);
         int i = 0;
         interactionClock = new b1.t1_2(0);
@@ -42,7 +42,7 @@ public final class ReviewSession {
         while (i < size) {
             Object item = reviewItems.get(i);
             i++;
-            if (((PaperStep) item).task.type.equals("write")) {
+            if (((PaperStep) item).part.kind.equals("write")) {
                 list.add(item);
             }
         }
@@ -114,7 +114,7 @@ public final class ReviewSession {
             index++;
             PaperStep step = (PaperStep) item;
             if (PaperUtils.needsAnswer(step)) {
-                String id = step.question.id;
+                String id = step.item.id;
                 // The negative check guards against counter overflow
                 if (answers.get(id) == null && ++count < 0) {
                     f7.i0_2.q0();

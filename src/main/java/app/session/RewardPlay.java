@@ -18,6 +18,12 @@ public final class RewardPlay {
     // id and colors under the names the screens read them by (ScreenContent5 keys each play by key; the effect drawers take extras).
     public final long key;
     public final List extras;
+    // under and writing under the names the main screen reads them by (ScreenContent5): a play drawn under the
+    // celebration card is left out there, and a writing play starts from the card (anchored).
+    public final boolean dismissed;
+    public final boolean anchored;
+    // under as the name the celebration card reads it by (AchievementsScreen draws, under the card, only these plays).
+    public final boolean active;
 
     // Set bits in mask select defaults: bit 2 clears colors, bit 4 clears under
     public RewardPlay(String effect, List colors, boolean under, boolean writing, int mask) {
@@ -31,6 +37,9 @@ public final class RewardPlay {
         this.id = nextId++;
         this.key = this.id;
         this.extras = this.colors;
+        this.dismissed = this.under;
+        this.anchored = this.writing;
+        this.active = this.under;
     }
 
     @Override

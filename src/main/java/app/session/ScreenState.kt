@@ -35,4 +35,12 @@ class ScreenState {
     /** The situation an Apple registration gave (AppleSignInJob). */
     @JvmField
     val job: MutableState<app.tour.Situation?> = mutableStateOf(null)
+
+    /** The search field's text: null while the search is closed, "" once opened (ScreenActions kinds 13 and 14 toggle it). */
+    @JvmField
+    val searchQuery: MutableState<String?> = mutableStateOf(null)
+
+    /** The deck screens' state the deck actions work on (ScreenActions kinds 15-27). */
+    @JvmField
+    val decks: DeckState = DeckState()
 }

@@ -77,6 +77,8 @@ public abstract class SessionHelper {
     // and its recognition modes by.
     public static final List REVIEW_PAIRS = exerciseCategories;
     public static final List REVIEW_LINES = translationModes;
+    // The name ScreenActions (kinds 6, 7) reads the first list under before its call (R8's class-init read; the value is unused).
+    public static final List ROUTES = exerciseCategories;
 
     public static final void openCharacterDetail(int id, AccountSync session) {
         ba.l_2.g(session, "<this>");
@@ -1305,10 +1307,10 @@ public abstract class SessionHelper {
         Summary plan = session.getDueSummary();
         int streakBest = session.getGameSettings().streak.best;
         List progressionLevels = Progression.levels;
-        int hsk = Progression.progressFor(session.getGameSettings().xp()).number;
+        int hsk = Progression.progressFor(session.getGameSettings().xp()).level;
         int chaptersCleared = quiz.passedCount;
         int chaptersTotal = quiz.items.size();
-        Map mastery = session.getGameSettings().mastery();
+        Map mastery = session.getLearningState().getCounters();
         ga.b_2 hskRange = new ga.d_2(2, 9, 1);
         int levelCapacity = n9.y_2.j0(n9.n_2.z0(hskRange, 10));
         LinkedHashMap levelProgressByKey = new LinkedHashMap<>(levelCapacity < 16 ? 16 : levelCapacity);
@@ -1461,7 +1463,7 @@ public abstract class SessionHelper {
     public static final List activeConfusions(AccountSync session) {
         ba.l_2.g(session, "<this>");
         List schedulerDefaults = ReviewSchedulerKt.ALL;
-        Iterable stored = (Iterable) session.getGameSettings().confusions.values();
+        Iterable stored = (Iterable) session.getLearningState().confusions.values();
         ArrayList decoded = new ArrayList<>();
         for (za.i_2 element : (Iterable<za.i_2>) stored) {
             Confusion it = ConfusionCodec.decodeConfusion(element);
@@ -1566,4 +1568,7 @@ public abstract class SessionHelper {
 
     // showNextCelebration under the name PageLoader.kt calls it by.
     public static final void dispatchNextCelebration(AccountSync session) { showNextCelebration(session); }
+
+    // StudyScreens.navigate under the name the section/settings actions call (ActionHandler3 kinds 0, 21).
+    public static final void navigate(AccountSync session, String screen) { StudyScreens.navigate(session, screen); }
 }

@@ -30,7 +30,7 @@ public final class SessionState {
     // listeners under the name CallbackDispatcher kind 26 removes a finished refresh job from (p).
     public final CopyOnWriteArrayList p = listeners;
 
-    public aa.e_2 scheduler = new o5.c1_2(13);
+    public aa.e_2 scheduler = (name, params) -> m9.z_2.a;
     public ma.s1_2 listener;
     public m9.j_2 pendingPlan;
     public m9.j_2 activePlan;

@@ -28,6 +28,8 @@ public final class SettingsState2 {
     public final b1.w1_2 format = paper;
     public final b1.w1_2 guideType = mode;
     public final b1.w1_2 cells = difficulty;
+    // The worksheet being made (selected; WorksheetUtils.openWorksheet) under the name the main screen shows its sheet by (ScreenContent5).
+    public final b1.w1_2 selection = selected;
 
     /** The worksheet's line count (level, saved as baozi.worksheetLines). */
     public final int getLineCount() {

@@ -4,6 +4,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlin.Function1 as SwitchLambda2
 import app.study.DisplayMode
+import app.study.InputMode
+import app.study.BuildTile
 import app.study.Pass
 import app.study.PinyinOption as ShownPlayer
 import app.session.SituationStatus as Status
@@ -67,7 +69,8 @@ open class SituationPresenter(
     val translate = mutableStateOf(app.keyValueStore.readString("baozi.talk.translate") == "on")
     val hanzi = mutableStateOf(app.keyValueStore.readString("baozi.talk.hanzi") != "off")
     val playerVisible = mutableStateOf(app.keyValueStore.readString("baozi.talk.player") != "off")
-    val highlightId = mutableStateOf<String?>(null)
+    // A b1 state (a real snapshot state) so the bubbles read it as [menuLineId] too (app.ui.Drawing).
+    val highlightId: b1.w1_2 = b1.w1_2(null)
     val lineCounter = mutableIntStateOf(0)
     val autoAdvanceOn = mutableStateOf(false)
     val voiceMode = mutableStateOf(
@@ -79,8 +82,11 @@ open class SituationPresenter(
     var loaded: Boolean = false
 
     // Bumped whenever running playback must be abandoned; coroutines compare it to their captured value.
-    private var generation = 0
+    // @JvmField: the Java actions bump it directly (PracticeAction kind 7, ToggleCoroutine, app/ui2 SessionActions).
+    @JvmField var generation = 0
     private var pendingJob: Job? = null
+        // Mirrored into [job], the form the Java actions cancel it by (PracticeAction kind 7).
+        set(value) { field = value; job = value?.let { ma.l1_2(it) } }
     private var started: Boolean = false
     private var pendingId: String? = null
     private var currentLine: Line? = null
@@ -331,6 +337,75 @@ open class SituationPresenter(
 
     fun setAutoAdvance(on: Boolean) { autoAdvanceOn.value = on }
 
+    // --- The line-building pass as app.ui.PracticeAction kinds 5-16 reach it (no construction site builds those kinds; app/ui2 SessionActions holds the same actions) ---
+    // [logWayChosen] under the name the listen button logs by (kind 5: "listen").
+    fun trackFlag(way: String, forced: Boolean) = logWayChosen(way, forced)
+    // Back to the listen pass ([listen]; SessionActions kinds 17, 18).
+    fun dismiss() = listen()
+    // The section shown over the lesson (PHRASES: kind 7 leaves the listen pass for it); null on the lesson itself.
+    @JvmField val sectionState: androidx.compose.runtime.MutableState<Section?> = mutableStateOf(null)
+    // [pendingJob] as a ma.l1_2 over the real Job (kind 7 cancels it).
+    @JvmField var job: ma.l1_2? = null
+    // Whether the listen pass is recording the learner (kind 7 stops it).
+    @JvmField val listeningState = mutableStateOf(false)
+    fun setListening(on: Boolean) { listeningState.value = on }
+    // The line audio (kind 7 stops it: [voice]'s release).
+    @JvmField val audio: LineAudioStop = LineAudioStop(voice)
+    // The input level shown while listening (kind 7 resets it to 0.2).
+    @JvmField val levelState: androidx.compose.runtime.MutableState<Float> = mutableStateOf(0.2f)
+    // The line picked for building ([selectedLine]).
+    fun setSelection(line: Line?) { selectedLine.value = line }
+    // How lines are built (kinds 8, 9).
+    @JvmField val inputModeState = mutableStateOf(InputMode.PICK)
+    fun inputMode(): InputMode = inputModeState.value
+    fun setInputMode(mode: InputMode) { inputModeState.value = mode }
+    // The line being played or built now.
+    fun currentLine(): Line? = currentLine
+    // Whether the current line of the listen pass was heard (kinds 10, 11).
+    @JvmField val listenStateValue = mutableStateOf(ListenState.NONE)
+    fun listenState(): ListenState = listenStateValue.value
+    fun setListenState(state: ListenState) { listenStateValue.value = state }
+    // On to the next line of the pass (kind 11).
+    fun advance() = setLineIndex(lineCounter.intValue + 1)
+    // Whether a line's clip is being spoken again (kind 10).
+    @JvmField var lineSpeaking = false
+    // The counters the build pass reports: heard lines, hints ([hints]), skips ([skips]), misses ([mistakes]), wrong checks ([retries]).
+    @JvmField val heardCount: b1.t1_2 = b1.t1_2(0)
+    @JvmField val hintCount: b1.t1_2 = object : b1.t1_2(0) {
+        override fun g(): Int = hints.intValue
+        override fun h(value: Int) { hints.intValue = value }
+    }
+    @JvmField val skipCount: b1.t1_2 = object : b1.t1_2(0) {
+        override fun g(): Int = skips.intValue
+        override fun h(value: Int) { skips.intValue = value }
+    }
+    @JvmField val missCount: b1.t1_2 = mistakes
+    @JvmField val wrongCount: b1.t1_2 = object : b1.t1_2(0) {
+        override fun g(): Int = retries.intValue
+        override fun h(value: Int) { retries.intValue = value }
+    }
+    // [setHighlightId] under the name kind 12 clears the shown line by.
+    fun setToast(id: String?) = setHighlightId(id)
+    // [copySituation] under the name kind 12 copies the dialogue by.
+    fun share(text: String, kind: String) = copySituation(text, kind)
+    // The build pass's flags: a hint is available, the last check was wrong, which verdict it showed, whether it shows.
+    @JvmField val hintState: b1.w1_2 = b1.t_2.z(false)
+    @JvmField val errorState: b1.w1_2 = b1.t_2.z(false)
+    @JvmField val verdictState: b1.w1_2 = b1.t_2.z(null)
+    @JvmField val feedbackState: b1.w1_2 = b1.t_2.z(false)
+    // The ids of the picked tiles that sit in the wrong place (kind 14).
+    @JvmField val wrongTiles: b1.w1_2 = b1.t_2.z(emptySet<String>())
+    // The tiles picked so far for the current line, in order.
+    @JvmField val pickedTiles = mutableStateOf<List<BuildTile>>(emptyList())
+    fun picked(): List<BuildTile> = pickedTiles.value
+    // A check needs at least one picked tile (kind 16).
+    fun canCheck(): Boolean = picked().isNotEmpty()
+    // [logEvent] with the za values the Java actions build, turned into real JSON.
+    fun trackEvent(event: String, data: Map<String, Any?>) =
+        logEvent(event, data.mapValues { (_, v) -> if (v is za.i_2) v.real() else v as JsonElement })
+    // The line is done (built, or skipped: [chooseLine] with skipped counting as not right).
+    fun complete(line: Line, skipped: Boolean) = chooseLine(line, skipped)
+
     // --- The names the situation player's buttons and display options call (app.ui.PracticeAction kinds 0-4, 17, 18, 13, default) ---
     // [app] as the field the Java actions read.
     @JvmField val appState: AccountSync = app
@@ -380,6 +455,16 @@ open class SituationPresenter(
     fun showTranslation(): Boolean = translate.value
     // Whether the auto-advance run is on ([autoAdvanceOn]; app.ui.LineAction marks the line it will play next).
     fun isAutoAdvance(): Boolean = autoAdvanceOn.value
+    // The line whose menu is open ([highlightId]: highlight() toggles it, the copy action clears it); other bubbles dim meanwhile.
+    @JvmField val menuLineId: b1.w1_2 = highlightId
+    // The line the player is on ([currentId]); its bubble shows as speaking.
+    @JvmField val activeLineId: androidx.compose.runtime.MutableState<String?> = currentId
+    // The learner's scores by line id in the role pass ([flagE]; restart clears them).
+    @JvmField val scores: androidx.compose.runtime.MutableState<Map<String, Int>> = flagE
+    // The pinyin option ([pinyinOn]) under the name the bubbles read it by.
+    fun showRomanization(): Boolean = pinyinOn()
+    // The player's line index ([indexState]) under the name the progress bar reads it by.
+    @JvmField val currentIndex: b1.t1_2 = indexState
 
     fun isComplete(): Boolean {
         // With no selected line, the target is Int.MAX_VALUE, which a history list cannot reach,
@@ -435,4 +520,9 @@ open class SituationPresenter(
     }
 
     private fun numberValue(n: Int): JsonPrimitive = JsonPrimitive(n)
+
+    companion object {
+        // A count as the za JSON number the Java actions put in event data (PracticeAction kinds 14, 15).
+        @JvmStatic fun countValue(n: Int): za.y_2 = za.j_2.b(n)
+    }
 }

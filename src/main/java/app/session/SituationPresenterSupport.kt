@@ -61,3 +61,8 @@ fun clipShape(path: String): app.study.Shape? {
     for (i in 0 until 28) levels.add(Math.sqrt((peaks[i] / max).toDouble()))
     return app.study.Shape(samples.size / sampleRate, levels)
 }
+
+/** The line audio of a situation as the Java actions stop it (SituationPresenter.audio; PracticeAction kind 7): stopping releases the voice's playback. */
+class LineAudioStop(private val voice: app.tour.CharacterDataSource) {
+    fun stop() = voice.release()
+}

@@ -1061,6 +1061,10 @@ fun AlignedContainer(
 fun VectorImageBrush(modifier: m5.o_2?, vertical: Int, horizontal: Int, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     s7.e0_2.b(modifier, vertical, horizontal, content, composer, changed, defaults)
 
+// The same Glance Column under the name the today/path widget bodies call it by (WidgetContentLambda2).
+fun column(modifier: m5.o_2?, vertical: Int, horizontal: Int, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    s7.e0_2.b(modifier, vertical, horizontal, content, composer, changed, defaults)
+
 /**
  * Both handles are moved onto the boundary's ends, and the crossed flag is kept.
  */
@@ -1439,3 +1443,29 @@ private fun StudySession.countTalk() {
  */
 fun currentGoal(session: StudySession): app.study.Goal =
     helpers.roundStateOf(session).let { app.study.Goal(it.target, it.completed, true) }
+
+/**
+ * The audio file [path] of the content [source] (a note's, an example's or the tone lab's clip) as a
+ * playable file under [dir] (app.ui.ContentLoader kinds 0, 1 and 3): copied there once, reused after;
+ * null when the content has no such file.
+ */
+fun loadNoteAudio(source: app.tour.TextSource, dir: java.io.File, path: String): app.tour.PlaybackItem? {
+    val target = java.io.File(dir, path)
+    if (target.isFile && target.length() > 0) return app.tour.PlaybackItem(target.absolutePath, null)
+    val input = try {
+        source.openStream(path)
+    } catch (e: java.io.IOException) {
+        null
+    } ?: return null
+    target.parentFile?.mkdirs()
+    val part = java.io.File(target.path + ".part")
+    input.use { stream -> part.outputStream().use { stream.copyTo(it) } }
+    if (!part.renameTo(target)) {
+        part.delete()
+        return null
+    }
+    return app.tour.PlaybackItem(target.absolutePath, null)
+}
+
+// The locale's texts of one content screen (content/<lang>/<screen>.json) under the name ContentPack reads its exercise and component texts by.
+fun loadLocaleMap(source: app.hanzi.TextSource, lang: String, screen: String): Map<String, String> = loadContentStrings(source, lang, screen)

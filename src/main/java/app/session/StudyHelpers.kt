@@ -95,6 +95,10 @@ import app.session.AccountSync as StudySession
 object StudyHelpers {
 
   @JvmField var __NEXT_ID: Long = 1L
+  // The id counter of say requests (SayRequest takes the current value and advances it).
+  @JvmField var nextId: Long = 1L
+  // Whether the account is on the free plan (no active Pro or Super): SessionLauncher kind 0 limits its starts then.
+  @JvmStatic fun isLimited(state: StudySession): Boolean = !AppStateHelpers.isProActive(state)
 
   // A Glance Row (modifier, horizontal, vertical alignment, RowScope content; default mask), under the name the widget bodies call it by (s7.k1_2.b).
   @JvmStatic
@@ -341,6 +345,10 @@ object StudyHelpers {
     }
     return false
   }
+
+  // [stringMap] over the written-out code's own JSON tree (za.i_2: ContentPack's chapter names).
+  @JvmStatic
+  fun stringMap(element: za.i_2?): Map<String, String> = stringMap(element?.real())
 
   @JvmStatic
   fun stringMap(element: JsonElement?): Map<String, String> {
@@ -953,6 +961,45 @@ object StudyHelpers {
     prefs.put("toneStats", JsonObject(mapOf("heard" to heardJson, "missed" to missedJson)).toString())
   }
 
+  /**
+   * The practice tab's word list (PracticeKt.startPractice and filterHowOptions, ActionDispatcher kind 12): the
+   * active word deck's cards, else the cards of the selected levels (PracticeKt.getPlayWords), narrowed by the
+   * practice-words filter (PracticeKt.getPracticeWords: "all", "known", "recent", "stale", "unknown"; CardFilter).
+   * Cards kept out of the lists (FlashCard.extra) come only with [includeExtra].
+   */
+  @JvmStatic
+  fun buildWordList(session: StudySession, includeExtra: Boolean): List<Card> {
+    val plan = session.getActivePlan()
+    val deck = getActiveDeck(session)
+    @Suppress("UNCHECKED_CAST")
+    val pool: List<Card> = if (deck != null) {
+      deck.cardIds.mapNotNull { plan.cardsById.get(it) as? Card }
+    } else {
+      PracticeKt.getPlayWords(session) as List<Card>
+    }
+    val shown = if (includeExtra) pool else pool.filter { !it.extra }
+    @Suppress("UNCHECKED_CAST")
+    return app.study.CardFilter.filterCards(session.now(), PracticeKt.getPracticeWords(session), shown, session.getGameSettings().memoryMap()) as List<Card>
+  }
+
+  // What earlier downloads of pack [name] left under [root] (app.quiz.packFiles: staging folders of other versions, the old copy) (app.content.TextsSource).
+  @JvmStatic
+  fun listStaleDownloadNames(root: java.io.File, name: String, version: String?): List<java.io.File> = app.quiz.packFiles(root, name, version)
+
+  // [startToneDrill] under the name the practice start calls it by for the "tones" mode (PracticeKt.startPractice).
+  @JvmStatic
+  fun loadTonesCards(session: StudySession) = startToneDrill(session)
+
+  // The path question's answers under the names the path actions call them by (app.ui.ScreenActionRunner kinds 2-15).
+  @JvmStatic
+  fun navigateBack(session: StudySession) = closePathPrompt(session)
+  @JvmStatic
+  fun applyChoice(session: StudySession, extended: Boolean) = choosePathMode(session, extended)
+  @JvmStatic
+  fun openScreen(source: String, session: StudySession, on: Boolean) = setPathSteps(source, session, on)
+  @JvmStatic
+  fun refreshScreen(session: StudySession) = refreshPath(session)
+
   @JvmStatic
   fun choosePathMode(session: StudySession, extended: Boolean) {
     val path = session.path
@@ -1076,6 +1123,10 @@ object StudyHelpers {
       }
     }
   }
+
+  // [resetMessage] under the name the worksheet paywall (WorksheetUtils.showWorksheetPaywall) builds its note by.
+  @JvmStatic
+  fun buildResetMessage(session: StudySession, mode: String, resetAt: Double): String? = resetMessage(session, mode, resetAt)
 
   @JvmStatic
   fun resetMessage(session: StudySession, mode: String, resetAt: Double): String? {

@@ -72,6 +72,14 @@ object StudyHelpers2 {
     @JvmStatic
     fun recordToneResult(state: AccountSync, tone: Int, answered: Int?) = StudyHelpers.recordTone(state, tone, answered)
 
+    /** Starts the tone drill (loadTonesCards), the name the practice start (QuizStateKt: mode "tones") uses. */
+    @JvmStatic
+    fun loadTones(state: AccountSync) = StudyHelpers.loadTonesCards(state)
+
+    /** The practice word list (buildWordList; extra cards with [includeExtra]), the name the practice start (QuizStateKt) builds its deck by. */
+    @JvmStatic
+    fun buildDeck(state: AccountSync, includeExtra: Boolean): List<app.tour.FlashCard> = StudyHelpers.buildWordList(state, includeExtra)
+
     // --- the learning path (StudyHelpers) ------------------------------------------------------
 
     /** Whether [item]'s chapter can be opened on the path (isChapterOpen). */

@@ -174,6 +174,16 @@ class StudyOverlays {
     val shareState: MutableState<Any?> = mutableStateOf(null)
     @JvmField
     val activeWorksheet: MutableState<Any?> = mutableStateOf(null)
+    // The side menu's dialog and the bottom sheet under the names the path actions close them by (AccountSync.dialogs; app.ui.ScreenActionRunner).
+    @JvmField
+    val dialog: MutableState<Any?> = pendingDialog
+    @JvmField
+    val sheet: MutableState<Any?> = current
+    // The prompt shown over the screen and how many prompts were closed (a late answer to an earlier one is dropped).
+    @JvmField
+    val prompt: MutableState<Any?> = mutableStateOf(null)
+    @JvmField
+    var promptVersion: Int = 0
 }
 
 // --- factories under the names StudyHelpers constructs with ----------------------------------------

@@ -29,6 +29,9 @@ data class CatalogChapter(
     /** The key under the first commit's name (Theme.id / ChapterEntry.id). */
     @JvmField val id: String = key
 
+    // [ids] under the name the round engine reads a locked chapter's cards by (HomeScreen: chapter.cardIds).
+    @JvmField val cardIds: List<Int> = ids
+
     /** The chapter itself, where this class stands for the first commit's ChapterCard (ChapterCard.chapter). */
     @JvmField val chapter: CatalogChapter = this
 
@@ -225,6 +228,15 @@ data class StudyProgress(
 
     fun reviewLog(): List<JsonElement> = reviewLog
 
+    // The numeric free values as numbers (ScreenContentLambda reads the paper bests "paperBest:h<level>p<n>" from it); other values are left out.
+    fun asMap(): Map<String, Number> = buildMap {
+        for ((k, v) in this@StudyProgress.values) {
+            val p = v as? JsonPrimitive ?: continue
+            if (p.isString) continue
+            val n: Number = p.intOrNull ?: p.doubleOrNull ?: continue
+            put(k, n)
+        }
+    }
     /** [values] as a call (XpAwardTask, QuizStateKt: progress.getValues()). */
     fun getValues(): Map<String, JsonElement> = values
     // The getter the Java code (GardenInfo, MemoryUpdate) reads [streak] by; the Java session code reads the field.
@@ -236,6 +248,10 @@ data class StudyProgress(
     @JvmField val reviews: List<JsonElement> = reviewLog
     /** The free values (trialStartedAt, ownWords ...). */
     @JvmField val extras: Map<String, JsonElement> = values
+    // The free values under the name the trial-offer dismiss action reads its "trialOffer" entry by (PaywallActionRunner kind 24).
+    @JvmField val entries: Map<String, JsonElement> = values
+    // The same free values under the name the round's end reads "roundsDay" by (HomeScreen.finishSession: profile().data).
+    @JvmField val data: Map<String, JsonElement> = values
     /** The free values under the name the practice settings are read by (progress.fields.get("practiceWords") ...). */
     // (As za elements, the form those Java lines cast them to: (za.i_2) fields.get(...).)
     @JvmField val fields: Map<String, za.i_2> = ZaValues(values)
@@ -281,6 +297,9 @@ data class StudyProgress(
 
     /** Regular rounds finished on [day]. */
     fun roundsOn(day: String): Int = rounds[day] ?: 0
+
+    // Answers in the review log on ISO day [day] (the round's end counts today's reviews by it: HomeScreen.finishSession).
+    fun reviewsOn(day: String): Int = countReviewsOnDay(day)
 
     /** Study sessions of any kind finished on [day]. */
     fun sessionsOn(day: String): Int = sessions[day] ?: 0
@@ -340,6 +359,8 @@ data class StudyProgress(
     fun getProgressMap(): Map<Int, app.study.Memory> = memoriesByCard
     fun progressMap(): Map<Int, app.study.Memory> = memoriesByCard
     fun progressById(): Map<Int, app.study.Memory> = memoriesByCard
+    // [memories] under the name the tutor's request summary reads them by (TutorSession.send: ReviewSchedulerKt.summarize).
+    fun progress(): Map<Int, app.study.Memory> = memoriesByCard
     // [getMemory] under the name the nudges and review picks read one card's memory by (SessionHelper).
     fun memoryFor(id: Int): app.study.Memory? = getMemory(id)
 
@@ -352,6 +373,8 @@ data class StudyProgress(
      */
     @Suppress("UNCHECKED_CAST")
     fun startedChapters(): ArrayList<String> = (document?.remainingCheckpoints as ArrayList<String>?) ?: ArrayList()
+    // [startedChapters] under the name the exam unlock counts the passed chapters by (PracticeKt.getExamProgress).
+    fun completedKeys(): ArrayList<String> = startedChapters()
 
     /** The chapter crowns by chapter key (the document's "crowns"; else the free value "crowns"), as ReviewPlanner reads them. */
     @Suppress("UNCHECKED_CAST")
@@ -373,6 +396,8 @@ data class StudyProgress(
 
     /** The mastery milestones already celebrated (value "milestones": mastered-card counts). */
     fun milestones(): List<Int> = (values["milestones"] as? JsonArray)?.mapNotNull { it.prim()?.intOrNull } ?: emptyList()
+    // [milestones] under the name the round engine checks a new mastery milestone against (HomeScreen.recordReviewResult).
+    fun claimedMilestones(): List<Int> = milestones()
 
     /** Experience points earned (value "xp"). */
     fun xp(): Double = values["xp"]?.prim()?.doubleOrNull ?: 0.0

@@ -230,6 +230,33 @@ open class TalkSession(
         errorText.value = id
     }
 
+    /**
+     * The problem report for one line of the talk ([line]) or, with null, for the talk as a whole
+     * (DispatchTask kinds 27 and 28 hand it to the report sheet): the talk's situation or topic, the
+     * line's text and its recording, under the server's talk id.
+     */
+    fun buildRequest(line: Utterance?): app.study.StudyEntry {
+        val talkId = lineStore.sessionId
+        val details = LinkedHashMap<String, JsonElement>()
+        scene?.let { details["situation"] = JsonPrimitive(it.id) }
+        (partnerId.value as? String)?.let { details["topic"] = JsonPrimitive(it) }
+        details["turn"] = JsonPrimitive(turn)
+        if (line != null) {
+            details["line"] = JsonPrimitive(line.id)
+            details["speaker"] = JsonPrimitive(line.kind.name.lowercase())
+            line.text?.let { details["text"] = JsonPrimitive(it) }
+        }
+        val audio = line?.audioData
+        return app.study.StudyEntry(
+            "talk",
+            line?.id ?: talkId,
+            line?.text ?: scene?.title,
+            details,
+            if (audio != null) listOf(audio) else emptyList(),
+            talkId,
+        )
+    }
+
     /** The hint text shown for a partner line (app/ui2); tapping the same line clears it. */
     @JvmField
     val lastHint: b1.w1_2 = b1.w1_2(null)

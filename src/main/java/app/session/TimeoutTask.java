@@ -17,9 +17,9 @@ public final class TimeoutTask implements Runnable {
       MicRecorder owner = this.owner;
       double delaySeconds = this.delaySeconds;
       if (owner.recording && owner.levelMeter == null) {
-         RecorderCallback config = owner.config;
+         AudioFrameHandler config = owner.config;
          if (config != null) {
-            config.onTimeout(delaySeconds);
+            config.f(delaySeconds);
          }
       }
    }

@@ -272,7 +272,7 @@ public final class TutorSession {
                 Pair pair2 = new Pair("kind", jsonElementValueC);
                 za.y_2 jsonElementValueC2 = za.j_2.c(sectionId);
                 Pair pair3 = new Pair("locale", jsonElementValueC2);
-                za.u_2 contextJson = linkEntry.context.toJson();
+                za.u_2 contextJson = (za.u_2) za.i_2.of(linkEntry.context.toJson());
                 Pair pair4 = new Pair("context", contextJson);
                 za.y_2 jsonElementValueC3 = za.j_2.c(ja.o_2.l1(string, 600));
                 Pair pair5 = new Pair("question", jsonElementValueC3);

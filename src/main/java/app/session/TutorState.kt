@@ -170,4 +170,7 @@ class AppFeatures {
     /** The paywall opens as its sheet; when off, a paywall ask shows its line as a plain message. */
     @JvmField
     var paywallSheet: Boolean = true
+    // Mock exams are offered (HomeScreen.addMockCards starts one only while on).
+    @JvmField
+    var mockExamsEnabled: Boolean = true
 }

@@ -17,6 +17,8 @@ public final class UiState {
     public m9.j_2 first;
     public m9.j_2 second;
     public m9.j_2 pending;
+    /** The per-chapter part cards, valid for one content pack only: (content pack, chapter id -> part -> card ids); ActivityActionFunction kind 10 builds it. */
+    public m9.j_2 partCache;
     public int step;
     public CardRenderer job;
     /** The path step of the round on screen (HomeScreen.startRound restores it with a paused step round); null otherwise. */

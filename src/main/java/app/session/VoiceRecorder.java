@@ -25,7 +25,7 @@ public final class VoiceRecorder {
     public final Thread worker;
     public final Object lock;
 
-    public VoiceRecorder(AudioRecord audioRecord, int sampleRate, o9.c_2 effects) {
+    public VoiceRecorder(AudioRecord audioRecord, int sampleRate, java.util.List effects) {
         this.recorder = audioRecord;
         this.sampleRate = sampleRate;
         this.effects = effects;

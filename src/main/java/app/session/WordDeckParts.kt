@@ -63,10 +63,18 @@ class WordDeck(
     @JvmField val catalog: Builtin?,
     @JvmField val allCardIds: List<Int>,
 ) {
+    // [catalog], [allCardIds] and [cardIds] under the names the deck card (app.compose.ComposeBlock kind 4) reads them by:
+    // the catalog entry's description, and the free-taste note while the deck shows fewer cards than it holds.
+    @JvmField val builtin: Builtin? = catalog
+    @JvmField val whole: List<Int> = allCardIds
+    @JvmField val ids: List<Int> = cardIds
+
     /** The cards and own words of the deck. */
     fun cardCount(): Int = cardIds.size + ownWords.size
     // [cardCount] under the name the deck screens (DeckScreens.DeckDetail) read it by.
     fun size(): Int = cardCount()
+    // [cardCount] under the name the home card's deck progress reads it by (HomeScreen: "decks.progress" a of b).
+    fun getTotal(): Int = cardCount()
 
     /** How the deck is named in events: the catalog deck's key; own decks (named by the learner) as "own". */
     fun trackingId(): String = catalog?.key ?: if (isOwn) "own" else key
@@ -340,6 +348,9 @@ fun refreshWordIndex(sync: AccountSync) {
     indexOwnWords(sync.getGameSettings().extras["ownWords"], sync.strings().locale)
 }
 
+// [refreshWordIndex] under the name the start's round restore calls it by (HomeScreen: WordDeckPartsKt.rebuildOwnWordCache).
+fun rebuildOwnWordCache(sync: AccountSync) = refreshWordIndex(sync)
+
 /**
  * The own-word index of GlyphCache from the progress' own words ({word: OwnWord2 JSON}): each word
  * gets a hash id (CardFactory.hashWords, ids -2 and below, in the entries' order) and a card with
@@ -556,6 +567,13 @@ class ReviewState {
     /** The entries added to the draft from the study screens, newest last, and how many adds were asked for. */
     @JvmField
     val tally: EntryTally = EntryTally()
+    /** [catalogDeck] under the name the main screen opens the deck summary overlay by (ScreenContent5). */
+    @JvmField
+    val messageState: MutableState<String?> = catalogDeck
+    /** The journey step the main screen's journey overlay is open at; null while closed. */
+    @JvmField
+    val journey: MutableState<JourneyStep?> = mutableStateOf(null)
+    fun journeyStep(): JourneyStep? = journey.value
 
     /** The open draft. */
     fun current(): QuizState? = quiz.value
@@ -566,6 +584,10 @@ class ReviewState {
     fun setVisible(visible: Boolean) {
         chipsOpen.value = visible
     }
+    /** [chipsOpen] and [setVisible] under the names the editor's back action reads and closes the sheet by (ScreenActions3's default kind). */
+    @JvmField
+    val open: MutableState<Boolean> = chipsOpen
+    fun setOpen(open: Boolean) = setVisible(open)
 
     /** Closes the editor screen; unless [keepDraft], the draft (and its running look-up) goes with it. */
     fun reset(keepDraft: Boolean) {

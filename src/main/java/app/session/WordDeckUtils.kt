@@ -414,6 +414,9 @@ fun setWordDeck(sync: AccountSync, value: JsonPrimitive) {
     sync.applyPatch(mapOf("wordDeck" to value))
 }
 
+// The za form of the value (DeckActionHandler clears the pick with za.JsonNull.INSTANCE)
+fun setWordDeck(sync: AccountSync, value: za.JsonPrimitive) = setWordDeck(sync, value.real() as JsonPrimitive)
+
 /**
  * Runs the block on the current thread with no dispatch. Returns COROUTINE_SUSPENDED when the
  * block suspended or the coroutine still waits for children. Otherwise returns the final state
@@ -1035,3 +1038,8 @@ fun LazyScrollState.isAtScrollEnd(delta: Float): Boolean {
     // Written as a negation so a NaN offset also counts as at the end.
     return !(available > 0f)
 }
+
+// Glance Box under the name the today widget's content calls (ScreenContent2's widget kind): content aligned in the box
+@Composable
+fun WidgetColumn(modifier: androidx.glance.GlanceModifier = androidx.glance.GlanceModifier, alignment: u5.c_2 = u5.c_2.e, content: @Composable () -> Unit) =
+    androidx.glance.layout.Box(modifier, alignment.real, content)

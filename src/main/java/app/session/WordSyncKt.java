@@ -190,7 +190,7 @@ public abstract class WordSyncKt {
         if (currentScope(accountSync) != null) {
             JsonElement deckJson = (JsonElement) ((Map) deckStore.collectDecksAndEntries().first).get(str);
             if (deckJson != null) {
-                OwnDeck ownDeck = WordDeckUtils.parseWordDeck(str, deckJson);
+                OwnDeck ownDeck = WordDeckUtils.parseWordDeck(str, ((za.i_2) deckJson).real());
                 if (ownDeck != null) {
                     Object own = ownDeck.own;
                     Limits deckState = WordDeckUtils.getDeckState(accountSync);
@@ -423,7 +423,7 @@ public abstract class WordSyncKt {
      */
     public static final String currentScope(AccountSync accountSync) {
         if (accountSync.getDeckId() != null) {
-            Subscription account = accountSync.getAccount();
+            AccountInfo account = accountSync.getAccount();
             String str;
             if (account != null) {
                 str = account.id;
@@ -434,7 +434,7 @@ public abstract class WordSyncKt {
                 }
             }
             List list = AccountSync.sourceTypes;
-            return TutorUtils.accountKey(accountSync.accountInfo.prefix, str);
+            return TutorUtils.accountKey(accountSync.getAccountInfo().prefix, str);
         }
         return null;
     }
@@ -523,7 +523,7 @@ public abstract class WordSyncKt {
                             if (opId != null) {
                                 String deckId = TutorUtils.asString(TutorUtils.getField("deck", jsonElement));
                                 if (deckId != null) {
-                                    if (DeckStore.saveRecord(accountSync.outbox, str2, opId, deckId, null, null, null, "moved", jsonElement, makeSortKey(jsonValue, jsonElement), 56)
+                                    if (DeckStore.saveRecord(accountSync.outbox, str2, opId, deckId, null, null, null, "moved", ((za.i_2) jsonElement).real(), makeSortKey(jsonValue, jsonElement), 56)
                                             && allSaved != 0) {
                                         allSaved = 1;
                                     } else {
@@ -618,7 +618,7 @@ public abstract class WordSyncKt {
     public static final void mergeInto(AccountSync accountSync, JsonElement jsonElement) {
         String currentScope = currentScope(accountSync);
         if (currentScope != null && accountSync.getDeckId() != null) {
-            Subscription account = accountSync.getAccount();
+            AccountInfo account = accountSync.getAccount();
             String str = account != null ? account.id : accountSync.getAccountId();
             Iterable iterableAsArray = TutorUtils.asArray(jsonElement);
             Iterable ids = iterableAsArray == null ? EmptyList.EMPTY : iterableAsArray;
@@ -637,7 +637,7 @@ public abstract class WordSyncKt {
                 String str2 = (String) item;
                 if (!Intrinsics.areEqual(str2, str)) {
                     List list = AccountSync.sourceTypes;
-                    renameWord(accountSync, TutorUtils.accountKey(accountSync.accountInfo.prefix, str2), currentScope);
+                    renameWord(accountSync, TutorUtils.accountKey(accountSync.getAccountInfo().prefix, str2), currentScope);
                 }
             }
         }
@@ -1154,7 +1154,7 @@ public abstract class WordSyncKt {
                                 continue batchLoop;
                             }
                             String result = TutorUtils.asString((JsonElement) receipt.get("r"));
-                            if (result == null || !DeckOps.receiptResults.contains(result)) {
+                            if (result == null || !DeckOps.allFailures.contains(result)) {
                                 continue batchLoop;
                             }
                             JsonElement skip = (JsonElement) receipt.get("skip");
@@ -1183,7 +1183,7 @@ public abstract class WordSyncKt {
                                                 continue batchLoop;
                                             }
                                         }
-                                        if (ListUtils.contains((Iterable) DeckOps.skipValues, TutorUtils.asString(value))) {
+                                        if (ListUtils.contains((Iterable) DeckOps.resultCodes, TutorUtils.asString(value))) {
                                             continue;
                                         }
                                         continue batchLoop;
@@ -1236,7 +1236,7 @@ public abstract class WordSyncKt {
                                 }
                             }
                             JsonElement why = (JsonElement) receipt.get("why");
-                            if (why != null && !ListUtils.contains((Iterable) DeckOps.reasons, TutorUtils.asString(why))) {
+                            if (why != null && !ListUtils.contains((Iterable) DeckOps.moveFailures, TutorUtils.asString(why))) {
                                 continue batchLoop;
                             }
                             // The hash codes only pick a branch, and each branch still checks with
@@ -1407,12 +1407,12 @@ public abstract class WordSyncKt {
                                 // A separate record for the op itself is written only for reasons
                                 // in DeckOps.reasons and for the five deck op types. A why given
                                 // in the receipt takes priority over the result code.
-                                if (result != null && DeckOps.reasons.contains(result)
+                                if (result != null && DeckOps.moveFailures.contains(result)
                                         && ListUtils.contains((Iterable) ArrayUtils.toList(new String[]{"create", "add", "set", "drop",
                                         "delete"}), TutorUtils.asString(TutorUtils.getField("type", op)))) {
                                     String why = TutorUtils.asString(TutorUtils.getField("why", receipt));
                                     String reason = why == null ? result : why;
-                                    saved = DeckStore.saveRecord(accountSync.outbox, str, opId, deckId, null, null, null, reason, op, makeSortKey(batch, op), 56) && saved;
+                                    saved = DeckStore.saveRecord(accountSync.outbox, str, opId, deckId, null, null, null, reason, ((za.i_2) op).real(), makeSortKey(batch, op), 56) && saved;
                                 }
                             } else {
                                 saved = true;

@@ -117,7 +117,7 @@ public abstract class WorksheetUtils {
         if (chapter != null) {
             return chapter;
         }
-        for (Object element : accountSync.getActivePlan().orderedCards) {
+        for (Object element : accountSync.getActivePlan().chapters) {
             Chapter planChapter = (Chapter) element;
             if (Intrinsics.areEqual(planChapter.key, key)) {
                 return planChapter;
@@ -128,7 +128,7 @@ public abstract class WorksheetUtils {
 
     public static final GardenDisplay getDisplayOptions(AccountSync accountSync, String section) {
         GardenDisplay defaults = (GardenDisplay) n9.y_2.h0(section, (Map) displayDefaults);
-        JsonElement root = TutorUtils.getField(section, (JsonElement) accountSync.getGameSettings().settings.get("gardenDisplay"));
+        JsonElement root = TutorUtils.getField(section, (JsonElement) accountSync.getGameSettings().settingsMap.get("gardenDisplay"));
         Boolean pinyin;
         Boolean translation;
         Boolean frequency;
@@ -247,7 +247,7 @@ public abstract class WorksheetUtils {
     }
 
     public static final void openWorksheet(AccountSync accountSync, GardenSelection gardenSelection, String source) {
-        ServiceBridge keyValueStore = accountSync.keyValueStore;
+        s1.o_2 keyValueStore = accountSync.keyValueStore;
         SettingsState2 settings = accountSync.clockSource;
         accountSync.trackEvent("worksheet_opened", n9.y_2.l0(new Pair[]{
                 new Pair("source", JsonElementKt.JsonPrimitive(source)),
@@ -369,7 +369,7 @@ public abstract class WorksheetUtils {
                 : option.equals("frequency") ?
                 GardenDisplay.copy(options, false, false, !options.frequencyShown, 3)
                 : GardenDisplay.copy(options, false, !options.translationShown, false, 5);
-        Map map = TutorUtils.asObject((JsonElement) accountSync.getGameSettings().settings.get("gardenDisplay"));
+        Map map = TutorUtils.asObject((JsonElement) accountSync.getGameSettings().settingsMap.get("gardenDisplay"));
         Map merged = new LinkedHashMap(map != null ? map : EmptyMap.INSTANCE);
         MapBuilder builder = new MapBuilder();
         builder.put("pinyin", JsonElementKt.JsonPrimitive(item.pinyinShown));

@@ -95,6 +95,10 @@ class TaggedHolder : StateSaver, SnapOffsetProvider {
     @JvmField
     var bigText: CharSequence? = null
 
+    // kind 21: the FFT work arrays app.study.Buffers sets (the frame buffer and its scratch).
+    @JvmField var buffer: FloatArray? = null
+    @JvmField var scratch: FloatArray? = null
+
     constructor(kind: Int, value: Any?) {
         this.kind      = kind
         this.primary   = value

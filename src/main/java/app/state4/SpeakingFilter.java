@@ -23,6 +23,6 @@ public final class SpeakingFilter implements Function1 {
    public final Object invoke(Object value) {
       // Always records under the "speaking" key, with the correct flag taken as given instead of
       // derived from a status.
-      return SkillsKt.recordAnswerDefaults((AudioPayload)value, "speaking", this.correct, Double.valueOf(this.score), this.items, 32);
+      return SkillsKt.recordAnswer$default((AudioPayload)value, "speaking", this.correct, Double.valueOf(this.score), this.items, 32);
    }
 }

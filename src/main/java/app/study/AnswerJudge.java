@@ -86,7 +86,7 @@ public final class AnswerJudge {
                }
             }
 
-            if (bestDist < matchDist && (offsetCheck == null || !(Boolean)offsetCheck.f(stroke))) {
+            if (bestDist < matchDist && (offsetCheck == null || !(Boolean)offsetCheck.invoke(stroke))) {
                // The closer the later stroke fits, the smaller this value. Example: leniency 1.0,
                // matchDist 10 and bestDist 6 give (6 + 10) * 0.6 / 20 = 0.48.
                Options stricter = Options.copy$default(options, (bestDist + matchDist) * (options.leniency * 0.6D) / (2 * matchDist), 14);

@@ -105,6 +105,16 @@ class CardPlanner(
     // Name QuizStateKt calls generateFormat by.
     fun formatFor(family: String, seed: String, card: FlashCard): String? = generateFormat(family, seed, card)
 
+    // Names ActivityActionFunction (a path part's cards) and HomeScreen (recognition answers) call generateFormat by.
+    fun render(family: String, seed: String, card: FlashCard): String? = generateFormat(family, seed, card)
+    fun format(family: String, seed: String, card: FlashCard): String? = generateFormat(family, seed, card)
+    // [generateFormat] and [isFormatAvailable] under the names the round's exercise picker calls them by (app.ui.DispatchingContentLambda).
+    fun pickVariant(family: String, seed: String, card: FlashCard): String? = generateFormat(family, seed, card)
+    fun isAvailable(format: String, card: FlashCard?, shuffledFilter: ((String) -> Boolean)?): Boolean = isFormatAvailable(format, card, shuffledFilter)
+
+    // [sameGroup] under the name DispatchingFunction kind 4 (distinct-group pick filter) calls it by.
+    fun clashes(a: FlashCard, b: FlashCard): Boolean = sameGroup(a, b)
+
     // The mock exam layout ([config]) under the name HomeScreen.addMockCards reads it by.
     @JvmField val layout: MockPlan = config
 
@@ -871,6 +881,8 @@ class CardPlanner(
 
     companion object {
         @JvmField val negationChars: Set<Char> = setOf('\u4e0d', '\u6ca1', '\u522b')
+        // The four tones a syllable can be given (StateSetter kind 2 reads it before PinyinUtils.withTone; the neutral tone is left as written).
+        @JvmField val toneSet: Set<Int> = setOf(1, 2, 3, 4)
         val timeWords: Set<String> = setOf(
             "\u4eca\u5929", "\u660e\u5929", "\u6628\u5929", "\u540e\u5929",
             "\u524d\u5929", "\u4eca\u5e74", "\u660e\u5e74", "\u53bb\u5e74", "\u73b0\u5728", "\u65e9\u4e0a",

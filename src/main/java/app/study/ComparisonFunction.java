@@ -77,7 +77,7 @@ public final class ComparisonFunction implements aa.e_2 {
                         if (ba.l_2.c(card.hanzi, other.hanzi)) {
                             return Boolean.valueOf(accepted);
                         }
-                        Set syllables = RoundPhase.syllables;
+                        Set syllables = PinyinKt.validSyllables;
                         if (PinyinUtils.extractLetters(card.pinyin).equals(PinyinUtils.extractLetters(other.pinyin))) {
                             return Boolean.valueOf(accepted);
                         }

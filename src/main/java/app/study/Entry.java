@@ -1,8 +1,10 @@
 package app.study;
 
+import app.tour.FlashCard;
 import app.utils.CoreUtils;
 import ba.l_2;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import n9.u_2;
 
 /**
@@ -15,6 +17,10 @@ public final class Entry {
     public final String py;
     public final String shortForm;
     public final Map gloss;
+    // from the piece Entry.2.java: the match form (other card, index, candidate); Counterpart was the card
+    public final FlashCard other;
+    public final int index;
+    public final Candidate candidate;
 
     public Entry(Integer id, String w, String py, String shortForm, Map gloss) {
         l_2.g(gloss, "gloss");
@@ -23,6 +29,24 @@ public final class Entry {
         this.py = py;
         this.shortForm = shortForm;
         this.gloss = gloss;
+        this.other = null; // match-form fields unset in the word form
+        this.index = 0;
+        this.candidate = null;
+    }
+
+    public Entry(FlashCard other, int index, Candidate candidate) {
+        this.id = null; // word-form fields unset in the match form (piece Entry.2.java)
+        this.w = null;
+        this.py = null;
+        this.shortForm = null;
+        this.gloss = null;
+        this.other = other;
+        this.index = index;
+        this.candidate = candidate;
+    }
+
+    public final int getIndex() {
+        return index;
     }
 
     // "#id" when an id is set, else the word
@@ -45,6 +69,7 @@ public final class Entry {
 
     @Override
     public final boolean equals(Object obj) {
+        if (this.gloss == null) return matchEquals(obj); // match form (piece Entry.2.java)
         if (this == obj) {
             return true;
         }
@@ -60,6 +85,7 @@ public final class Entry {
 
     @Override
     public final int hashCode() {
+        if (this.gloss == null) return matchHashCode(); // match form (piece Entry.2.java)
         int idHash;
         Integer num = this.id;
         int shortHash = 0;
@@ -84,6 +110,7 @@ public final class Entry {
 
     @Override
     public final String toString() {
+        if (this.gloss == null) return matchToString(); // match form (piece Entry.2.java)
         StringBuilder sb = new StringBuilder("Entry(id=");
         sb.append(this.id);
         sb.append(", w=");
@@ -100,5 +127,36 @@ public final class Entry {
         // Bits 1, 2, 4 and 8 null out id, w, py and shortForm, and bit 16 swaps gloss for u_2.f.
         // For example, defaults 6 keeps id, shortForm and gloss but nulls w and py.
         this((defaults & 1) != 0 ? null : id, (defaults & 2) != 0 ? null : w, (defaults & 4) != 0 ? null : py, (defaults & 8) != 0 ? null : shortForm, (defaults & 16) != 0 ? u_2.f : gloss);
+    }
+
+    // From the piece Entry.2.java (its equals/hashCode/toString, renamed: the match form's)
+    private boolean matchEquals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Entry)) {
+            return false;
+        }
+        Entry entry = (Entry) o;
+        if (!Intrinsics.areEqual(other, entry.other)) {
+            return false;
+        }
+        if (index != entry.index) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(candidate, entry.candidate)) {
+            return false;
+        }
+        return true;
+    }
+
+    private int matchHashCode() {
+        int result = other.hashCode() * 31;
+        int result1 = (Integer.hashCode(index) + result) * 31;
+        return candidate.hashCode() + result1;
+    }
+
+    private String matchToString() {
+        return "Entry(other=" + other + ", index=" + index + ", candidate=" + candidate + ")";
     }
 }

@@ -2,6 +2,7 @@ package app.study;
 
 import ba.Intrinsics;
 import u3.Geometry;
+import app.model.TextPiece;
 
 public final class Gloss implements TextPiece {
     public final String text;

@@ -224,7 +224,7 @@ public final class GrammarSamples {
     }
 
     /** Joins the pinyin of the words, applying the tone changes of 一 and 不, and capitalises the result. */
-    public static String toPinyinSentence(List words, b8.y3_2 pinyinOf) {
+    public static String toPinyinSentence(List words, aa.c_2 pinyinOf) {
         ba.l_2.g(words, "words");
         Iterable iterable = words;
         ArrayList arrayList = new ArrayList(n9.n_2.z0(iterable, 10));

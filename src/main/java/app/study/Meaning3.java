@@ -3,10 +3,10 @@ package app.study;
 /**
  * toString prints "Meaning(" rather than the class name. own may be null.
  */
-public final class Meaning3 implements app.study.MeaningVariant {
+public final class Meaning3 implements app.study.Marker4 {
     public final int example;
-    public final app.study.OwnMeaning own;
-    public Meaning3(int example, app.study.OwnMeaning own) {
+    public final app.study.Sentence own;
+    public Meaning3(int example, app.study.Sentence own) {
         this.example = example;
         this.own = own;
 

@@ -17,6 +17,11 @@ public final class ModeDef {
   public final String quota;
   public final String capability;
   public final boolean retries;
+  // activity and capability under the names the round engine reads a mode by (HomeScreen: kind "recognition"/"listening", featureId = the plan feature it needs).
+  public final String kind;
+  public final String featureId;
+  // quota under the name the round start reads the mode's daily quota key by (HomeScreen.startSession).
+  public final String quotaKey;
 
   public ModeDef(final String id, final String glyph, final String labelKey, final String activity, final String reviewType, final String quota, final String capability, final boolean retries) {
     this.id = id;
@@ -27,6 +32,9 @@ public final class ModeDef {
     this.quota = quota;
     this.capability = capability;
     this.retries = retries;
+    this.kind = activity;
+    this.featureId = capability;
+    this.quotaKey = quota;
   }
   
   /**

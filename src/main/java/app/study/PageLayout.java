@@ -77,6 +77,14 @@ public abstract class PageLayout {
         formats = n9.m_2.t1(arrayList);
     }
 
+    // The worksheet options under the names the worksheet sheet lists them by (app.ui.WorksheetContent): the line
+    // counts, the guide types (the step kinds are pro only) and the paper formats (every one but a4 is pro only).
+    public static final List LINE_COUNTS = counts;
+    public static final List GUIDE_TYPES = exerciseKinds;
+    public static final Set PRO_GUIDE_TYPES = stepKinds;
+    public static final LinkedHashMap FORMATS = defaults;
+    public static final Set PRO_FORMATS = formats;
+
     /**
      * A null answer is handled as empty text rather than failing.
      */

@@ -42,7 +42,7 @@ public abstract class PaperUtils {
         return !((Collection) step.item.turns).isEmpty() && step.part.section.equals("listening");
     }
 
-    public static boolean isCorrect(PaperStep step, PaperResponse response) {
+    public static boolean isCorrect(PaperStep step, Marker response) {
         Intrinsics.checkNotNullParameter(step, "step");
         PaperItem item = step.item;
         // A step with no recorded response counts as wrong, not as skipped.
@@ -355,7 +355,7 @@ public abstract class PaperUtils {
             Iterator autoIt = autoSteps.iterator();
             while (autoIt.hasNext()) {
                 PaperStep auto = (PaperStep) autoIt.next();
-                boolean correct = isCorrect(auto, (PaperResponse) responses.get(auto.item.id));
+                boolean correct = isCorrect(auto, (Marker) responses.get(auto.item.id));
                 if (correct && ++correctAuto < 0) {
                     i0_2.q0();
                     throw null;
@@ -435,7 +435,7 @@ public abstract class PaperUtils {
                     PaperGroup group = (PaperGroup) gIt.next();
 
                     int iIdx = 0;
-                    Iterator iIt = group.items.iterator();
+                    Iterator iIt = ((List) group.items).iterator();
                     while (iIt.hasNext()) {
                         int currentIIdx = iIdx;
                         iIdx++;
@@ -447,7 +447,7 @@ public abstract class PaperUtils {
                 }
             } else {
                 int iIdx = 0;
-                Iterator iIt = part.items.iterator();
+                Iterator iIt = ((List) part.items).iterator();
                 while (iIt.hasNext()) {
                     int currentIIdx = iIdx;
                     iIdx++;

@@ -15,7 +15,11 @@ data class PathPart(
     @JvmField val ids: List<Int>,
     @JvmField val notes: List<String>,
     @JvmField val scenes: List<String>,
-)
+) {
+    // [title] and [key] under the names the Java round engine reads a part by (HomeScreen, ActivityActionFunction: partKey, id).
+    @JvmField val partKey: String? = title
+    @JvmField val id: String = key
+}
 
 /** One note of a "notes" step: the note's [key] and whether it has been read ([done]). */
 data class NoteStep(@JvmField val key: String, @JvmField val done: Boolean)
@@ -53,7 +57,12 @@ data class PathView(
     @JvmField val steps: List<List<PathStep>>,
     @JvmField val current: Int,
     @JvmField val next: PathStep?,
-)
+) {
+    // [current], [next] and [parts] under the names HomeScreen's home card reads the path by (index, step, entries).
+    @JvmField val index: Int = current
+    @JvmField val step: PathStep? = next
+    @JvmField val entries: List<PathPart> = parts
+}
 
 /** The round a drill step plays: the round [mode] (null: the kind has no round) and its [variant]. */
 data class StepGame(@JvmField val mode: String?, @JvmField val variant: String?)
@@ -62,7 +71,10 @@ data class StepGame(@JvmField val mode: String?, @JvmField val variant: String?)
 data class ChapterItem(@JvmField val chapter: Chapter, @JvmField val locked: Boolean, @JvmField val status: String)
 
 /** The chapters of the studied level in course order, the [index] of the current one, and whether all are [finished]. */
-data class ChapterList(@JvmField val items: List<ChapterItem>, @JvmField val index: Int, @JvmField val finished: Boolean)
+data class ChapterList(@JvmField val items: List<ChapterItem>, @JvmField val index: Int, @JvmField val finished: Boolean) {
+    // [items] under the name the home card reads the chapters by (HomeScreen: snapshot.chapters).
+    @JvmField val chapters: ArrayList<ChapterItem> = ArrayList(items)
+}
 
 /** The rules of path steps: their kinds, keys, games and coverage bits. */
 object PathSteps {

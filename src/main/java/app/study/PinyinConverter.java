@@ -148,7 +148,7 @@ public abstract class PinyinConverter {
         ba.l_2.g(hanzi, "hanzi");
         ba.l_2.g(pinyin, "pinyin");
 
-        Set syllables = RoundPhase.syllables;
+        Set syllables = PinyinKt.validSyllables;
         if (PinyinUtils.splitSyllable(normalizeReading(hanzi, pinyin).pinyin) != null || matchCandidates(hanzi, pinyin) != null) {
             return true;
         }

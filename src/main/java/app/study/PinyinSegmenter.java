@@ -280,7 +280,7 @@ public abstract class PinyinSegmenter {
             List result = new ArrayList(n_2.z0(alignedPieces, 10));
             Iterator pieceIter = alignedPieces.iterator();
             while (pieceIter.hasNext()) {
-                result.add(((TextPiece) pieceIter.next()).reading);
+                result.add(((TextPiece) pieceIter.next()).text);
             }
 
             return (ArrayList) result;
@@ -292,7 +292,7 @@ public abstract class PinyinSegmenter {
         String normalized = Normalizer.normalize(pinyin, Normalizer.Form.NFC);
 
         // Collects the syllables of the pinyin into remaining
-        normalized.codePoints().forEach(new SyllableCollector(current, remaining));
+        normalized.codePoints().forEach(new WordCollector(current, remaining));
 
         // The last syllable has no following code point to flush it, so it is added here.
         if (current.length() > 0) {
@@ -478,7 +478,7 @@ public abstract class PinyinSegmenter {
                 ArrayList fittedTexts = new ArrayList(n_2.z0(fittedTail, 10));
                 Iterator fittedIter = fittedTail.iterator();
                 while (fittedIter.hasNext()) {
-                    fittedTexts.add(((TextPiece) fittedIter.next()).reading);
+                    fittedTexts.add(((TextPiece) fittedIter.next()).text);
                 }
 
                 fittedTail = (List) fittedTexts;
@@ -580,13 +580,13 @@ public abstract class PinyinSegmenter {
         Intrinsics.g(pieces, "pieces");
         ArrayList groups = new ArrayList();
         String previous = "";
-        for (Piece piece : (List<Piece>) pieces) {
+        for (app.model.TextPiece piece : (List<app.model.TextPiece>) pieces) {
             if (piece instanceof Gloss) {
                 continue;
             }
             if (piece instanceof PlainText) {
                 if (groups.isEmpty()) {
-                    groups.add(i0_2.b0(new Piece[]{piece}));
+                    groups.add(i0_2.b0(new app.model.TextPiece[]{piece}));
                 } else {
                     ((List) m_2.S0(groups)).add(piece);
                 }
@@ -607,7 +607,7 @@ public abstract class PinyinSegmenter {
                     // 21 and 29 are Character.START_PUNCTUATION and
                     // Character.INITIAL_QUOTE_PUNCTUATION.
                     if (type != 21 && type != 29) {
-                        groups.add(i0_2.b0(new Piece[]{piece}));
+                        groups.add(i0_2.b0(new app.model.TextPiece[]{piece}));
                     } else {
                         ((List) m_2.S0(groups)).add(piece);
                     }
@@ -615,11 +615,11 @@ public abstract class PinyinSegmenter {
                     ((List) m_2.S0(groups)).add(piece);
                 }
             } else {
-                groups.add(i0_2.b0(new Piece[]{piece}));
+                groups.add(i0_2.b0(new app.model.TextPiece[]{piece}));
             }
             // previous also tracks word text, so a word right after a word ending in a Han
             // character opens a new group.
-            previous = ((Word5) piece).text;
+            previous = ((Word5) piece).zh;
         }
         return groups;
     }

@@ -2,6 +2,7 @@ package app.study;
 
 import geometry.Geometry;
 import ba.Intrinsics;
+import app.model.TextPiece;
 
 /** A plain text piece. */
 public final class PlainText implements TextPiece {

@@ -216,7 +216,7 @@ public final class QuizSession {
             if (!c.complete) return new Correct(c.strokeNum, c.strokesRemaining);
             if (useLevels && levelIndex < levels.size() - 1) {
                 // Completing a non-final level leaves finished false, so the next level can start.
-                return Pending.value;
+                return LevelPending.value;
             }
             int total = mistakes + extraMistakes + missedStrokes.size();
             if (!needsRetry && glyphStarts[glyphIndex] == null) {

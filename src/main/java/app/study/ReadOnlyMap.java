@@ -17,9 +17,12 @@ import java.util.function.Function;
  */
 public final class ReadOnlyMap implements Map, a_2 {
     public final LinkedHashMap map;
+    // map under the name the round engine counts the pack's cards by (HomeScreen.advanceCard: cards.items.size()).
+    public final LinkedHashMap items;
 
     public ReadOnlyMap(LinkedHashMap map) {
         this.map = map;
+        this.items = map;
     }
 
     @Override

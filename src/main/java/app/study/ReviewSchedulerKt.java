@@ -499,6 +499,9 @@ public final class ReviewSchedulerKt {
         return projected;
     }
 
+    // [suggestCount] under the name the widget loader (app.widget.WidgetDataLoader) takes the day's target by: (due, goal, new left, done today, new allowance).
+    public static final int dailyTarget(int due, int goal, int newLeft, int doneToday, int newAllowance) { return suggestCount(due, goal, newLeft, doneToday, newAllowance); }
+
     public static final int suggestCount(int i, int i2, int i3, int i4, int i5) {
         if (i2 <= 0 || i3 <= 0) {
             if (i <= 0) {

@@ -2,7 +2,7 @@ package app.study;
 
 import java.util.List;
 
-public record Role(Sentence own, String word, String answer, List options) implements SaveLambda {
+public record Role(Sentence own, String word, String answer, List options) implements Marker4 {
   @Override
   public boolean equals(Object o) {
     if (this == o) return true;

@@ -135,7 +135,7 @@ public abstract class StrokeMatcher {
             // fails.
             dir.add(score != null ? score : Double.NEGATIVE_INFINITY);
         }
-        boolean dirCheck = (n9.m_2.j1(dir) / dir.size()) > 0.0;
+        boolean dirCheck = (n9.m_2.<Double>j1(dir) / dir.size()) > 0.0;
 
         // Both paths are resampled to a centred, scale-normalised shape, so position and size drop
         // out of the alignment check.

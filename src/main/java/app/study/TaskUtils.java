@@ -38,11 +38,11 @@ public final class TaskUtils {
         outer:
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            Task task = (Task) next;
+            Marker4 task = (Marker4) next;
             if (!reviewSet.isEmpty()) {
                 Iterator iterator0 = reviewSet.iterator();
                 while (iterator0.hasNext()) {
-                    if (((Task) iterator0.next()) == task) {
+                    if (((Marker4) iterator0.next()) == task) {
                         continue outer;
                     }
                 }
@@ -56,7 +56,7 @@ public final class TaskUtils {
         Iterator iterator1 = tasks.iterator();
         while (iterator1.hasNext()) {
             Object next = iterator1.next();
-            Task task = (Task) next;
+            Marker4 task = (Marker4) next;
             Boolean isTasksHasReviewSet;
             if (reviewSet.isEmpty()) {
                 isTasksHasReviewSet = false;
@@ -67,7 +67,7 @@ public final class TaskUtils {
                         isTasksHasReviewSet = false;
                         break;
                     }
-                    if (((Task) iterator2.next()) == task) {
+                    if (((Marker4) iterator2.next()) == task) {
                         isTasksHasReviewSet = true;
                         break;
                     }
@@ -122,7 +122,7 @@ public final class TaskUtils {
      * 用 pool 里其他任务的 cue 当干扰项：返回本任务的 cue 加上至多两个与之不同的干扰项，顺序打乱。
      * 本任务取不到 cue 时返回空表。
      */
-    public static List distractorsFor(Note note, List pool, Task task) {
+    public static List distractorsFor(Note note, List pool, Marker4 task) {
         ea.d_2 random = ea.e_2.f;
         Intrinsics.checkNotNullParameter(note, "note");
         Intrinsics.checkNotNullParameter(pool, "pool");
@@ -142,7 +142,7 @@ public final class TaskUtils {
             Object other = poolIterator.next();
             // Only this exact task object is excluded; other tasks with the same cue text are
             // dropped by the text check below.
-            if ((Task) other != task) {
+            if ((Marker4) other != task) {
                 puzzleOtherOfCurrentTask.add(other);
             }
         }
@@ -150,7 +150,7 @@ public final class TaskUtils {
         ArrayList otherCues = new ArrayList();
         Iterator iterator = puzzleOtherOfCurrentTask.iterator();
         while (iterator.hasNext()) {
-            Sentence nullableCont = TaskUtils.resolveCue(note, (Task) iterator.next());
+            Sentence nullableCont = TaskUtils.resolveCue(note, (Marker4) iterator.next());
             String cont = nullableCont != null ? nullableCont.text : null;
             if (cont != null) {
                 otherCues.add(cont);
@@ -189,19 +189,19 @@ public final class TaskUtils {
     /**
      * 任务自带的词块，打乱顺序返回；没有词块的题型返回空表。
      */
-    public static List taskItems(Task task) {
+    public static List taskItems(Marker4 task) {
         ea.d_2 random = ea.e_2.f;
         Intrinsics.checkNotNullParameter(task, "task");
 
         List items;
-        if (task instanceof ChoiceTask) {
-            items = ((ChoiceTask) task).words;
+        if (task instanceof Pick2) {
+            items = ((Pick2) task).options;
             return f7.i0_2.o0(random, items);
         } else if (task instanceof Spell) {
-            items = ((Spell) task).tiles;
+            items = ((Spell) task).options;
             return f7.i0_2.o0(random, items);
         } else if (task instanceof Role) {
-            items = ((Role) task).words;
+            items = ((Role) task).options();
             return f7.i0_2.o0(random, items);
         }
         return n9.t_2.f;
@@ -275,7 +275,7 @@ public final class TaskUtils {
      *
      * @return 取不到时为 `null`
      */
-    public static Sentence resolveCue(Note note, Task task) {
+    public static Sentence resolveCue(Note note, Marker4 task) {
         Intrinsics.checkNotNullParameter(note, "note");
         Intrinsics.checkNotNullParameter(task, "task");
 
@@ -283,12 +283,12 @@ public final class TaskUtils {
         if (task instanceof Order) {
             Order cast = ((Order) task);
             Integer questionCueCreatedFrom = cast.example;
-            Sentence cue = cast.from;
+            Sentence cue = cast.own;
             questionIndexOwn = new m9.j_2(questionCueCreatedFrom, cue);
-        } else if (task instanceof ChoiceTask) {
-            ChoiceTask cast = ((ChoiceTask) task);
-            Integer questionCueCreatedFrom = cast.idv;
-            Sentence cue = cast.from;
+        } else if (task instanceof Pick2) {
+            Pick2 cast = ((Pick2) task);
+            Integer questionCueCreatedFrom = cast.example;
+            Sentence cue = cast.own;
             questionIndexOwn = new m9.j_2(questionCueCreatedFrom, cue);
         } else if (task instanceof MeaningTask) {
             MeaningTask cast = ((MeaningTask) task);
@@ -300,7 +300,7 @@ public final class TaskUtils {
         } else {
             // Role has no example index of its own; -1 is paired with its cue.
             Integer questionCueCreatedFrom = -1;
-            Sentence cue = ((Role) task).from;
+            Sentence cue = ((Role) task).own();
             questionIndexOwn = new m9.j_2(questionCueCreatedFrom, cue);
         }
 
@@ -321,8 +321,8 @@ public final class TaskUtils {
             // The key is 1-based: index 0 gives "note.{key}.ex1".
             int ec = ccFrom + 1;
             return new Sentence(
-                cards.band,
-                cards.syllable,
+                cards.zh,
+                cards.pinyin,
                 "note" + "." + note.key + ".ex" + ec
             );
         }
@@ -334,8 +334,8 @@ public final class TaskUtils {
     public static final Map tones = n9.y_2.k0(
         new m9.j_2(
             "tones",
-            n9.l_2.r0(new SyllableTones[] {
-                new SyllableTones(
+            n9.l_2.r0(new LabSyllable[] {
+                new LabSyllable(
                     "ba",
                     n9.y_2.l0(new m9.j_2[] {
                         new m9.j_2(1, new LabWord(2, "八", null)),
@@ -345,7 +345,7 @@ public final class TaskUtils {
                         new m9.j_2(0, new LabWord(2, "吧", null))
                     })
                 ),
-                new SyllableTones(
+                new LabSyllable(
                     "wa",
                     n9.y_2.l0(new m9.j_2[] {
                         new m9.j_2(1, new LabWord(4, "挖", "note.tones.wa1")),

@@ -18,6 +18,12 @@ public final class TierAccess {
     public final Set enabled;
     // QuizStateKt's name for features (tier.options.contains(Feature.EXAM)): the features this tier opens.
     public final Set options;
+    // PaywallActionRunner's name for features (getAudioSettings().audioOptions.contains(Feature.EXAM)).
+    public final Set audioOptions;
+    // HomeScreen's name for features when a round's mode needs one (getDeckStats().ownedFeatures.contains(feature)).
+    public final Set ownedFeatures;
+    // ScreenContentLambda's name for features (the exam tile: tiers.enabledFeatures.contains(Feature.EXAM)).
+    public final Set enabledFeatures;
 
     public TierAccess(Plan3 tier) {
         this.tier = tier;
@@ -28,6 +34,9 @@ public final class TierAccess {
         this.unlocked = features; // HomeScreen's name for features
         this.enabled = features; // SessionHelper's name for features
         this.options = features; // QuizStateKt's name for features
+        this.audioOptions = features; // PaywallActionRunner's name for features
+        this.ownedFeatures = features; // HomeScreen's name for features
+        this.enabledFeatures = features; // ScreenContentLambda's name for features
     }
 
     public final boolean isPro() {

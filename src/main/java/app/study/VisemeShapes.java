@@ -114,7 +114,7 @@ public abstract class VisemeShapes {
         // "rest" must be present in shapes, because other missing keys fall back to it.
         double[] restShape = (double[]) MapUtils.getOrFail("rest", (Map) shapes);
         double[] scores = spec.scores;
-        boolean longAir = spec.longAir;
+        boolean longAir = spec.flagA;
         // A spec whose shape key has no outline falls back to the rest outline instead of failing.
         double[] targetShape = (double[]) ((Map) shapes).get(shapeKey);
         if (targetShape == null) {
@@ -218,10 +218,10 @@ public abstract class VisemeShapes {
         // 0.48–0.56. After that it is 0. These boundaries must match the ones above. Other manners
         // keep the frame's lips value. The next value carries lips only when spec.followsLips is
         // set, otherwise 0.
-        Frame2 adjusted = Frame2.copy$default(frame, 0.0d, manner == stop ? progress < 0.28d ? easeInOut(progress / 0.28d) : progress < 0.48d ? 1.0d : progress < 0.56d ? 1.0d - easeInOut((progress - 0.48d) / 0.08d) : 0.0d : lips, spec.followsLips ? lips : 0.0d, 31);
+        Frame2 adjusted = Frame2.copy(frame, 0.0d, manner == stop ? progress < 0.28d ? easeInOut(progress / 0.28d) : progress < 0.48d ? 1.0d : progress < 0.56d ? 1.0d - easeInOut((progress - 0.48d) / 0.08d) : 0.0d : lips, spec.flagD ? lips : 0.0d, 31);
         // Spot-driven phonemes scale spot so that 0.6 maps to 1, capped at 1. For example, a spot
         // of 0.3 gives 0.5.
-        return spec.spotDriven ? Frame2.copy$default(adjusted, Math.min(1.0d, adjusted.spot / 0.6d), 0.0d, 0.0d, 123) : adjusted;
+        return spec.flagC ? Frame2.copy(adjusted, Math.min(1.0d, adjusted.spot / 0.6d), 0.0d, 0.0d, 123) : adjusted;
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.study;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.model.TextPiece;
 
 public final class Word5 implements TextPiece {
 

@@ -67,7 +67,7 @@ import s2.h0_2;
 
 import app.session.AccountSync;
 import app.session.PairsGame;
-import app.session.RoundState;
+import app.session.WordSearchState;
 import study.RoundInfo;
 import app.session.StudyHelpers2;
 
@@ -96,7 +96,7 @@ public final class DispatchCallable implements aa.a_2 {
             int which = kind;
             // These locals are shared by several cases. noState stays null, result starts true
             // (cases 17, 20, 21), and index starts at 0 (case 8 loop start, case 15 request code).
-            RoundState noState = null;
+            WordSearchState noState = null;
             q1.i_2 location = null;
             boolean result = true;
             int index = 0;
@@ -406,10 +406,10 @@ public final class DispatchCallable implements aa.a_2 {
                     {
                         PairsGame game = (PairsGame) first;
                         Set matched = (Set) second;
-                        RoundState value = (RoundState) game.round.getValue();
+                        WordSearchState value = (WordSearchState) game.round.getValue();
                         // A null state is passed through as null. Otherwise a copy is made with
                         // the given set removed from wrongCells.
-                        game.setState(value != null ? RoundState.copy$default(value, null, null, c0_2.n0(value.wrongCells, (Iterable) matched), null, 111) : noState);
+                        game.setState(value != null ? WordSearchState.copy(value, null, null, c0_2.n0(value.wrongCells, (Iterable) matched), null, 111) : noState);
                         return z_2.a;
                     }
                 case 20:

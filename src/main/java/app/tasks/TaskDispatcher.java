@@ -6,7 +6,7 @@ import android.os.Build;
 import app.session.AccountSync;
 import app.util.AppUtils;
 import app.internal.CallbackDispatcher;
-import app.session.Account;
+import app.session.AccountInfo;
 import app.ui.ActionCoroutine;
 import app.session.AppHelpers;
 import app.session.AppStateHelpers;
@@ -273,7 +273,7 @@ public final class TaskDispatcher implements Function0 {
                 Phase screen = target.getScreen();
                 Boolean planActive = target.getPurchasePlan().isActive();
                 String deckId = target.getDeckId();
-                Account account = target.getAccount();
+                AccountInfo account = target.getAccount();
                 String accountId = account != null ? account.id : null;
                 Boolean deckListVisible = target.isDeckListVisible();
                 Boolean busy = viewModel.isBusy();

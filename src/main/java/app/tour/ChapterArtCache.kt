@@ -30,6 +30,10 @@ class ChapterArtCache(
 
     private val downloader = Downloader(22)
     private val dir = File(artRoot, "chapter-art-dark")
+    // The art folder, the downloader and the bundled assets under the names app.ui.ContentLoader (kinds 19, 20) reads them by.
+    @JvmField val artDir: File = dir
+    @JvmField val helper: Downloader = downloader
+    @JvmField val remote: AssetSource = fallback
     /**
      * The size counts entries, so at most six bitmaps stay in memory.
      */

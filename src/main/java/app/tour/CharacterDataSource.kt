@@ -68,6 +68,9 @@ class CharacterDataSource {
     private val resource: Any
     // in-flight downloads / volume setting / parsed shards
     private val registry: Any
+    // The audio directory and the downloader of the situation-audio cache, as app.ui.ContentLoader's download reads them.
+    val directory: Any get() = resource
+    val peer: Any get() = secondary
 
     constructor(audioRoot: File, baseUrl: BaseUrlProvider, flag: Callback) {
         val downloader = Downloader(22)

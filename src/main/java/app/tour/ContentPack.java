@@ -57,6 +57,9 @@ public final class ContentPack {
     public final TextSource source;
     public final TextSource packSource;
     public final ArrayList<FlashCard> cards;
+    /** cards and cardIds under the names the round engine (HomeScreen: mastered share, masteryStats) reads them by. */
+    public final ArrayList<FlashCard> words;
+    public final ArrayList rankMap;
     public final ArrayList cardIds;
     /** fallbackSource, level, standard and cardsMap under the names the widget2/ui2/session readers (app.hanzi.ContentPack's callers) read them by. */
     public final TextSource fallbackApp;
@@ -545,6 +548,7 @@ public final class ContentPack {
             }
             this.orderedCardsList = orderedCards;
             this.cards = orderedCards;
+            this.words = orderedCards;
 
             ArrayList cardIdValues = new ArrayList(n9.n_2.z0(orderedCards, 10));
             for (Object cardObj : orderedCards) {
@@ -553,6 +557,7 @@ public final class ContentPack {
             }
             this.cardIdsList = cardIdValues;
             this.cardIds = cardIdValues;
+            this.rankMap = cardIdValues;
 
             ArrayList bookCards;
             if (this.standard == HskStandard.HSK2025) {
@@ -1893,6 +1898,11 @@ public final class ContentPack {
         return primaryGloss(locale, card);
     }
 
+    /** glossFor(locale, card): a card's gloss in the locale, under the name ActivityActionFunction kind 5 puts before the card text. */
+    public final String describe(String locale, FlashCard card) {
+        return glossFor(locale, card);
+    }
+
     public final DictionaryIndex glossaryIndex() {
         return (DictionaryIndex) this.glossary.getValue();
     }
@@ -2053,7 +2063,7 @@ public final class ContentPack {
      * with this.standard.
      */
     public final ArrayList sortByStroke(ArrayList raw) {
-        return n9.m_2.d1(raw, strokeData().extrasFor(raw, this.standard));
+        return n9.m_2.d1(raw, strokeData().selectAvailable(raw, this.standard));
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -108,5 +108,6 @@ class PageState(
     /** The sentence in characters, under the name the sentence-audio coroutine (app.ui.SuspendTaskRunner kind 2) fetches its audio by. */
     val id: String get() = zh
     /** Its translation: English, else Russian, else the first other translation; null if none. */
-    val translation: String? get() = en ?: translations["en"] ?: ru ?: translations["ru"] ?: translations.values.firstOrNull()
+    // a field (computed once from the fixed translations), as the Java exercise builders (ClozeBuilder) read it
+    @JvmField val translation: String? = en ?: translations["en"] ?: ru ?: translations["ru"] ?: translations.values.firstOrNull()
 }

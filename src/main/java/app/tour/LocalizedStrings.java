@@ -54,6 +54,8 @@ public final class LocalizedStrings {
     public final String locale;
     // languageTag under the name the practice lines and legal links read the language code by (language().code).
     public final String code;
+    // languageTag under the name the situation line report reads the language by (DispatchTask: line.text.get(strings.value)).
+    public final String value;
     /**
      * The key parameter is the full translation table keyed by language tag, and registry resolves
      * plural rules and language codes.
@@ -63,6 +65,7 @@ public final class LocalizedStrings {
         language = tag;
         locale = tag;
         code = tag;
+        value = tag;
         pluralRules = registry;
         translations = key;
     }

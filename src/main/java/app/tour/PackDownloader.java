@@ -11,7 +11,7 @@ import app.content.PackManifest;
 import app.content.PackTask;
 import app.content.ProgressState;
 import app.semantics.RuleComparator;
-import app.progress.UserDataMigrator;
+import app.net.Fetcher;
 import app.session.ActionDispatcher;
 import app.session.AppHelpers;
 import app.session.TutorUtils;
@@ -52,7 +52,7 @@ public final class PackDownloader implements y.l_2 {
     this.cancel = new ConcurrentHashMap<>();
   }
 
-  public PackDownloader(File root, UserDataMigrator fetch, aa.a_2 cancel) {
+  public PackDownloader(File root, Fetcher fetch, aa.a_2 cancel) {
     this.root = root;
     this.fetch = fetch;
     this.cancel = cancel;
@@ -92,8 +92,8 @@ public final class PackDownloader implements y.l_2 {
     if (Objects.equals(existing != null ? existing.version : null, version)) {
       return;
     }
-    UserDataMigrator fetch = (UserDataMigrator) ds.fetch;
-    InputStream stream = fetch.fetchStream(
+    Fetcher fetch = (Fetcher) ds.fetch;
+    InputStream stream = fetch.open(
         new URI(baseUrl).resolve(catalogEntry.manifestPath).toString());
     String manifestText;
     try {
@@ -407,10 +407,10 @@ public final class PackDownloader implements y.l_2 {
       parent.mkdirs();
     }
     File tmp = new File(io.getPath() + ".part");
-    UserDataMigrator fetch = (UserDataMigrator) this.fetch;
+    Fetcher fetch = (Fetcher) this.fetch;
     String digest = f.digest;
     String objectPath = "objects/" + ja.o_2.l1(digest, 2) + "/" + digest;
-    InputStream fs = fetch.fetchStream(
+    InputStream fs = fetch.open(
         new URI(baseUrl).resolve(objectPath).toString());
     try {
       FileOutputStream out = new FileOutputStream(tmp);

@@ -16,6 +16,11 @@ public final class SemanticsItem {
     public final String masteredLabel;
     /** The "level" text. */
     public final String goal;
+    // title, streakLabel and masteredLabel under the names the card's spoken summary reads them by (SemanticsDescriber:
+    // "title, summary: 30 streak label, N mastered label, P% goal").
+    public final String label;
+    public final String goalUnit;
+    public final String countUnit;
 
     public SemanticsItem(String title, String pace, String streak, String words, String level) {
         ba.l_2.g(title, "title");
@@ -28,6 +33,9 @@ public final class SemanticsItem {
         this.streakLabel = streak;
         this.masteredLabel = words;
         this.goal = level;
+        this.label = title;
+        this.goalUnit = streak;
+        this.countUnit = words;
     }
 
     @Override

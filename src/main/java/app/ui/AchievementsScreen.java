@@ -128,7 +128,7 @@ public abstract class AchievementsScreen {
                         onPlay = new ReviewAction2(appState, play, 0);
                         composer.o0(onPlay);
                     }
-                    DeckComponents.drawPhotoCaption(play, null, (aa.a_2) onPlay, boxScope.h(), composer, 48);
+                    DeckPanels.rewardItem(play, null, (aa.a_2) onPlay, boxScope.h(), composer, 48);
                     // This closes the group opened with play.key. The next q(false) closes the one
                     // opened by d0.
                     composer.q(false);

@@ -13,7 +13,7 @@ import app.session.RoundOptions;
 import app.session.SceneState;
 import app.session.SessionHelper;
 import app.session.StateHolder;
-import app.session.StatsSnapshot;
+import app.session.RoundResult;
 import app.session.StudyHelpers;
 import app.session.StudyUtilsKt;
 import app.study.Activity2;
@@ -71,7 +71,7 @@ public final class ActionDispatcher implements aa.a_2 {
                 // targets still log the tap and clear the line.
                 SpokenLine spokenLine = (SpokenLine) viewModel.errorState.getValue();
                 if (spokenLine != null) {
-                    CaptionLine caption = spokenLine.caption;
+                    CaptionLine caption = spokenLine.line;
                     if (caption != null) {
                         String target = caption.cta;
                         m9.j_2[] props = new m9.j_2[2];
@@ -201,7 +201,7 @@ public final class ActionDispatcher implements aa.a_2 {
                                 FlashCard dailyWord = viewModel.getDailyWord();
                                 if (dailyWord != null) {
                                     SessionHelper.markToolUsed(viewModel, "daily_word");
-                                    SessionHelper.openWord(dailyWord.word, viewModel);
+                                    SessionHelper.openCharacterDetail(dailyWord.id, viewModel); // as CardAction kind 6 opens the daily word
                                 }
                                 return m9.z_2.a;
                             }
@@ -227,7 +227,7 @@ public final class ActionDispatcher implements aa.a_2 {
                 return m9.z_2.a;
             }
             case 7: {
-                StatsSnapshot stats = viewModel.getStats();
+                RoundResult stats = viewModel.getStats();
                 if (stats != null) {
                     // Runs only when stats are present. deckFlow is cleared before the job is
                     // launched on viewModel.scope.

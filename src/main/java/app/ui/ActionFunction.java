@@ -145,7 +145,7 @@ public final class ActionFunction implements Function1 {
                 double speed = PinyinUtils.roundValue(Math.pow(2.0d, (double) clamped * 2 - 1));
                 Kind scope2 = (Kind) scopeState.getValue();
                 Intrinsics.checkNotNullParameter(draft, "<this>");
-                b1.w1_2 statsState = draft.statsState;
+                androidx.compose.runtime.MutableState statsState = draft.rateOverrides;
                 Intrinsics.checkNotNullParameter(scope2, "scope");
                 Map currentStats = (Map) statsState.getValue();
                 Double rounded = PinyinUtils.roundValue(speed);

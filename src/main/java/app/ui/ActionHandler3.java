@@ -17,7 +17,7 @@ import app.session.WorksheetUtils;
 import app.study.Achievements;
 import app.study.CardId;
 import app.study.How;
-import app.study.LessonMode;
+import app.study.Prompt;
 import app.study.NoteUtils;
 import app.study.PageLayout;
 import app.study.QuizModes;
@@ -177,7 +177,7 @@ public final class ActionHandler3 implements aa.a_2 {
                             }
                         }
                         How how = (How) found;
-                        PracticeKt.selectMode(state, how == null ? (How) n9.m_2.M0(subModes) : how);
+                        PracticeKt.savePracticeHow(state, how == null ? (How) n9.m_2.M0(subModes) : how);
                         return unit;
                     }
                     return unit;
@@ -195,7 +195,7 @@ public final class ActionHandler3 implements aa.a_2 {
                     }
                     helpers.AppHelpers.startGame(state, game, size, mode);
                 } else {
-                    PracticeKt.openPractice(state);
+                    PracticeKt.startPractice(state);
                 }
                 return unit;
             case 14:
@@ -226,9 +226,9 @@ public final class ActionHandler3 implements aa.a_2 {
                 ba.l_2.g(value, "icon");
                 // Writes and logs only for known icons that differ from the current one, so
                 // choosing the current icon again logs nothing.
-                if (NoteUtils.TUTOR_ICONS.contains(value) && !value.equals(TutorUtils.getTutorIcon(state))) {
+                if (NoteUtils.bubbleIcons.contains(value) && !value.equals(TutorUtils.getTutorIcon(state))) {
                     CanvasRestore.putSetting("aiIcon", state, za.j_2.c(value));
-                    aa.e_2 log = state.eventQueue.log;
+                    aa.e_2 log = state.eventQueue.scheduler;
                     za.y_2 icon = za.j_2.c(value);
                     log.e("tutor_icon_chosen", n9.y_2.k0(new m9.j_2("icon", icon)));
                 }
@@ -246,7 +246,7 @@ public final class ActionHandler3 implements aa.a_2 {
                     TaskContext taskContext = new TaskContext(null, null, null, null, null, title,
                             u3.a_2.h(state.getSectionState().formatWithVars("note." + value + ".rule", noVars), " ", state.getSectionState().formatWithVars("note." + value + ".text", noVars)), null,
                             415);
-                    TutorUtils.startTask(state, "lesson", LessonMode.ASK, taskContext, title);
+                    TutorUtils.openSessionLabel(state, "lesson", Prompt.ASK, taskContext, title);
                     return unit;
                 }
             case 20:
@@ -293,8 +293,8 @@ public final class ActionHandler3 implements aa.a_2 {
                 }
             default:
                 // Rewards are granted only on the results screen with no review state.
-                if (state.getScreen() == Phase.RESULTS && state.getReviewState() == null) {
-                    List achievements = Achievements.ALL;
+                if (state.getScreen() == Phase.RESULTS && state.getSettings() == null) {
+                    List achievements = Achievements.milestones;
                     // These two rewards record the current time as rewardShowerAt and skip the
                     // success sound. Only mistakesFixed passes RewardUtils.EXTRAS; other values
                     // pass null.
@@ -302,10 +302,10 @@ public final class ActionHandler3 implements aa.a_2 {
                         CanvasRestore.putSetting("rewardShowerAt", state, TutorUtils.toJsonTime(state.currentSeconds()));
                     }
                     if (value.equals("mistakesFixed")) {
-                        extras = RewardUtils.EXTRAS;
+                        extras = RewardUtils.palette;
                         found = extras;
                     }
-                    RewardUtils.grant(12, value, extras, state);
+                    RewardUtils.showReward(12, value, extras, state);
                     if (!value.equals("perfectRound") && !value.equals("mistakesFixed")) {
                         HomeScreen.setTitle(state, "success");
                     }

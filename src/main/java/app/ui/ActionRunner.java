@@ -14,7 +14,7 @@ import app.session.SessionHelper;
 import app.session.StudyUtilsKt;
 import app.session.TutorUtils;
 import app.session.WordDeckUtils;
-import app.widget.TimeStamp;
+import app.session.HomeVisit;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class ActionRunner implements Function0 {
         Unit unit = Unit.INSTANCE;
         HomeTab homeTab = HomeTab.GARDEN;
         boolean defaultResult = false;
-        TimeStamp timeStamp = null;
+        HomeVisit timeStamp = null;
         switch (classId) {
             case 0:
                 HomeComposables.selectItem(accountSync, NavSection.ACHIEVEMENTS);
@@ -58,7 +58,7 @@ public final class ActionRunner implements Function0 {
             case 4:
                 RoundModel cardStyle = accountSync.getCardStyle();
                 if (cardStyle != null) {
-                    Integer placementLevel = cardStyle.level;
+                    Integer placementLevel = cardStyle.placement;
                     if (placementLevel != null) {
                         int intValue = placementLevel.intValue();
                         // Levels at or below 1 are left alone. For example, level 3 moves to 2,
@@ -70,14 +70,14 @@ public final class ActionRunner implements Function0 {
                             if (StudyUtilsKt.isDeckUnlocked(accountSync, lowerLevel, hskStandard)) {
                                 // When the lower deck is locked, timeStamp stays null and
                                 // activeSession is cleared to null.
-                                timeStamp = new TimeStamp(accountSync.currentSeconds(), lowerLevel);
+                                timeStamp = new HomeVisit(lowerLevel, accountSync.currentSeconds());
                             }
-                            accountSync.activeSession = timeStamp;
+                            accountSync.setHomeVisit(timeStamp);
                             StudyUtilsKt.setLevel(accountSync, lowerLevel, 2);
                             accountSync.selectTab(HomeTab.TODAY);
                             // Compares by reference. clearStaleHomeTimer runs only when setLevel
                             // and selectTab left activeSession as the exact object set above.
-                            if (timeStamp != null && accountSync.activeSession == timeStamp) {
+                            if (timeStamp != null && accountSync.getHomeVisit() == timeStamp) {
                                 AppHelpers.clearStaleHomeTimer(accountSync);
                             }
                         }

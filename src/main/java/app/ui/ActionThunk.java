@@ -53,7 +53,7 @@ public final class ActionThunk implements Callback {
                 deck = this.deck;
                 // Unlike kinds 0 and 1, which pass deck.key, this applies the selection by deck.id
                 // with an empty list.
-                AppUtils.applyDeckSelection(deck.id, EmptyList.INSTANCE, this.sync);
+                app.editor.AppUtils.openDeck(deck.id, EmptyList.INSTANCE, this.sync); // the deck editor on this own deck (AppUtils.openDeck)
                 break;
         }
         return Unit.INSTANCE;

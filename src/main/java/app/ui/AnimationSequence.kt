@@ -16,6 +16,10 @@ class AnimationSequence(
     private val step: Int,
     private val animatable: Animatable<Float, AnimationVector1D>,
 ) : suspend (CoroutineScope) -> Unit {
+    // The Java callers' form (TaskDispatcher kind 3, StrokeInputHandler): (step, continuation, the s.c_2 adapter of the Animatable).
+    @Suppress("UNCHECKED_CAST")
+    constructor(step: Int, continuation: Any?, animatable: s.c_2) : this(step, animatable.real as Animatable<Float, AnimationVector1D>)
+
     /**
      * Each animateTo suspends until its animation ends, so the steps within a branch run one after
      * another, not together.

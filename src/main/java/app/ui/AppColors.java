@@ -58,6 +58,8 @@ public abstract class AppColors {
     public final long inverseText, onInk;
     // borders and outlines
     public final long border, borderColor, cardBorder, markerOutlineColor, outline, outlineVariant, rim, secondaryBorder, unselectedBorder;
+    // the outline colour under the name the stroke-order canvas (ScreenAction kind 2) reads it by
+    public final long outlineColor;
     // dividers and grid lines
     public final long divider, dividerColor, grid, gridColor, l, lineColor;
     // the brand red
@@ -203,6 +205,7 @@ public abstract class AppColors {
         this.cardBorder = borderValue;
         this.markerOutlineColor = borderValue;
         this.outline = borderValue;
+        this.outlineColor = borderValue;
         this.outlineVariant = borderValue;
         this.rim = borderValue;
         this.secondaryBorder = borderValue;

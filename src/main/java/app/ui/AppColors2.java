@@ -110,6 +110,11 @@ public abstract class AppColors2 {
         return getAlphaColor(f, composer);
     }
 
+    // getAlphaColor under the name the search row reads it by (WidgetContentLambda2): the theme's surface colour at alpha f.
+    public static long surface(float f, b1.o0_2 composer) {
+        return getAlphaColor(f, composer);
+    }
+
     public static long getDimmedColor(float f, b1.o0_2 composer) {
         long j = getThemeColors(composer).dimColor;
         return y1.u_2.b(f, j);

@@ -64,10 +64,10 @@ public abstract class ArtPanels {
             // ArtPaths is rebuilt only when art changes, so the path work is not repeated on every
             // recomposition.
             if (artChanged || cachedPaths == empty) {
-                cachedPaths = new ArtPaths(art);
+                cachedPaths = new FacePathBuilder(art);
                 composer.o0(cachedPaths);
             }
-            ArtPaths paths = (ArtPaths) cachedPaths;
+            FacePathBuilder paths = (FacePathBuilder) cachedPaths;
             d3.m0_2 textMeasurer = d3.e0_2.i(composer);
             k3.b_2 locale = TextHelpers.currentLocale(composer);
             Object frameSlot = composer.Q();

@@ -89,4 +89,54 @@ public class ButtonRenderer {
     public static void addArcSegment(Path path, float cx, float cy, float radius, float start, float end, boolean moveTo) {
         DeckComponents.addArcSegment(path, cx, cy, radius, start, end, moveTo);
     }
+
+    // Which shade of a confetti palette ({darker, base, lighter}) a piece shows for its flip cosine: its back, edge-on, its face (TwinkleEffect, PetalRainEffect).
+    public static int levelOf(float flipCos) {
+        return flipCos > 0.33F ? 2 : (flipCos < -0.33F ? 0 : 1);
+    }
+
+    // A confetti arrow (a chevron over -1..1) of width x height at (x, y), turned by rotation (radians) and flattened by the flip cosine, added to the batch's path of that colour.
+    public static void drawArrowShape(app.draw.ShapeBatch batch, int color, float x, float y, float width, float height, float rotation, float flipCos) {
+        android.graphics.Path arrow = new android.graphics.Path();
+        arrow.moveTo(-1.0F, -1.0F);
+        arrow.lineTo(1.0F, 0.0F);
+        arrow.lineTo(-1.0F, 1.0F);
+        arrow.lineTo(-0.4F, 0.0F);
+        arrow.close();
+        android.graphics.Matrix matrix = batch.matrix;
+        matrix.setScale(width / 2, Math.max(0.12F, Math.abs(flipCos)) * height / 2);
+        matrix.postRotate(rotation * 180.0F / 3.1415927F);
+        matrix.postTranslate(x, y);
+        pathFor(batch, color).addPath(arrow, matrix);
+    }
+
+    // A streamer along the chain's points: one quad of the given thickness per segment, each shaded by how the ribbon twists there (phase + time), added to the batch.
+    public static void buildPaths(app.draw.ShapeBatch batch, float[][] points, float phase, int[] palette, float twist, float time, float thickness) {
+        float half = thickness / 2;
+        for (int i = 1; i < points.length; i++) {
+            float x0 = points[i - 1][0], y0 = points[i - 1][1], x1 = points[i][0], y1 = points[i][1];
+            float dx = x1 - x0, dy = y1 - y0;
+            float length = (float) Math.sqrt(dx * dx + dy * dy);
+            if (length == 0.0F) continue;
+            float cos = (float) Math.cos(phase + twist * i + time);
+            float nx = -dy / length * half * Math.max(0.2F, Math.abs(cos)), ny = dx / length * half * Math.max(0.2F, Math.abs(cos));
+            android.graphics.Path path = pathFor(batch, palette[levelOf(cos)]);
+            path.moveTo(x0 + nx, y0 + ny);
+            path.lineTo(x1 + nx, y1 + ny);
+            path.lineTo(x1 - nx, y1 - ny);
+            path.lineTo(x0 - nx, y0 - ny);
+            path.close();
+        }
+    }
+
+    // The batch's path for a colour, made on first use.
+    private static android.graphics.Path pathFor(app.draw.ShapeBatch batch, int color) {
+        java.util.LinkedHashMap byColor = batch.pathsByColor;
+        android.graphics.Path path = (android.graphics.Path) byColor.get(color);
+        if (path == null) {
+            path = new android.graphics.Path();
+            byColor.put(color, path);
+        }
+        return path;
+    }
 }

@@ -119,7 +119,7 @@ public final class CardAction implements Callback {
                 return unit;
             case 3:
                 // The pending card is cleared before the card is shown.
-                accountSync.pendingCard = null;
+                accountSync.pendingCard.setValue(null);
                 accountSync.showCard(flashCard.id);
                 return unit;
             case 4:

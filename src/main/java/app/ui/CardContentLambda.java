@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.figure.FigureRule;
+import app.figure.FigureContext;
 import app.session.AccountSync;
 import app.session.AppHelpers;
 import app.session.SituationPresenter;
@@ -20,7 +20,7 @@ public final class CardContentLambda implements aa.e_2 {
     public final Object state;
     public final boolean flag;
 
-    public CardContentLambda(FigureRule rule, int i, List list, boolean z, int i2) {
+    public CardContentLambda(FigureContext rule, int i, List list, boolean z, int i2) {
         this.mode = 0;
         this.content = rule;
         this.changedBits = i;
@@ -53,7 +53,7 @@ public final class CardContentLambda implements aa.e_2 {
         int changedMask;
         switch (this.mode) {
             case 0:
-                FigureRule rule = (FigureRule) this.content;
+                FigureContext rule = (FigureContext) this.content;
                 List list = (List) this.state;
                 // Mode 0 passes changedBits as an ordinary argument and uses a fixed mask of 1.
                 changedMask = b1.t_2.N(1);
@@ -150,7 +150,7 @@ public final class CardContentLambda implements aa.e_2 {
                     composer.q(true);
                     if (this.flag) {
                         composer.d0(1709730756);
-                        x0.d5_2.b(paperLine.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, d3.o0_2.b(TextHelpers.rememberTextStyle(g7.x_2.D(14), h3.t_2.m, AppColors2.getThemeColors(composer).text, null, composer, 8), 0L, 0L, null, null, null, 0L, null, null, null, g7.x_2.D(19), null, null, 0, 16646143), composer, 0, 0, 131070);
+                        x0.d5_2.b(paperLine.zh, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, d3.o0_2.b(TextHelpers.rememberTextStyle(g7.x_2.D(14), h3.t_2.m, AppColors2.getThemeColors(composer).text, null, composer, 8), 0L, 0L, null, null, null, 0L, null, null, null, g7.x_2.D(19), null, null, 0, 16646143), composer, 0, 0, 131070);
                         String translation = PaperUtils.translation(paperLine, accountSync.settings().language);
                         // The translation line appears only when its text is non-empty. The other
                         // branch opens an empty group so the following q(false) always has a

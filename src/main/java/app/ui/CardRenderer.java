@@ -520,9 +520,9 @@ public final class CardRenderer implements d3.s_2 {
         Labels captions = (Labels) this.labels;
         drawText(this, canvas, captions.title, 72.0F, 130.0F, 34.0F, true, -10652562, null, 520.0F, 128);
         Facts facts = (Facts) this.card;
-        ArrayList dailyCounts = facts.dailyCounts;
-        drawText(this, canvas, String.valueOf(facts.headline), 66.0F, 300.0F, 168.0F, true, -15254730, null, 0.0F, 896);
-        drawText(this, canvas, captions.headlineCaption, 72.0F, 360.0F, 38.0F, false, -10652562, null, 520.0F, 384);
+        ArrayList dailyCounts = facts.n;
+        drawText(this, canvas, String.valueOf(facts.r), 66.0F, 300.0F, 168.0F, true, -15254730, null, 0.0F, 896);
+        drawText(this, canvas, captions.reviews, 72.0F, 360.0F, 38.0F, false, -10652562, null, 520.0F, 384);
         Object decoded;
         // Any failure to decode the sticker is caught, and the card is then drawn without it.
         try {
@@ -545,14 +545,14 @@ public final class CardRenderer implements d3.s_2 {
             // The sticker is decoded for this one draw and recycled straight after it.
             sticker.recycle();
         }
-        HskLevelStats hskLevelStats = facts.level;
+        HskLevelStats hskLevelStats = facts.h;
         if (hskLevelStats != null) {
             // A level with no words hides the whole level row.
             if (hskLevelStats.total <= 0) {
                 hskLevelStats = null;
             }
             if (hskLevelStats != null) {
-                int learned = hskLevelStats.learned;
+                int learned = hskLevelStats.known;
                 int total = hskLevelStats.total;
                 int level = hskLevelStats.level;
                 String percent;
@@ -564,7 +564,7 @@ public final class CardRenderer implements d3.s_2 {
                     // shows "<1%". Example: 1 of 300 gives "<1%".
                     percent = learned > 0 && rounded == 0 ? "<1%" : rounded + "%";
                 }
-                String levelCaption = captions.levelCaption;
+                String levelCaption = captions.hsk;
                 drawText(this, canvas, new StringBuilder("HSK ").append(level).append(" \u00b7 ").append(percent)
                         .append(" ").append(levelCaption).toString(), 72.0F, 470.0F, 32.0F, true, -15254730, null,
                         936.0F, 384);
@@ -621,20 +621,20 @@ public final class CardRenderer implements d3.s_2 {
             } else {
                 drawRoundedBar(left, top, 80.0F, barHeight, 6.0F, -1779002, canvas);
             }
-            ArrayList weekdayNames = captions.weekdayNames;
+            ArrayList weekdayNames = captions.weekdays;
             // Names are rotated by weekStart. An index outside the name list, including a negative
             // remainder, shows an empty label.
-            int weekday = (facts.weekStart + day) % 7;
+            int weekday = (facts.first + day) % 7;
             drawText(this, canvas,
                     (String) (weekday >= 0 && weekday < weekdayNames.size() ? weekdayNames.get(weekday) : ""),
                     left + 40.0F, 946.0F, 30.0F, false, -10652562, Paint.Align.CENTER, 124.0F, 256);
             day = nextDay;
         }
-        int activeDays = facts.activeDays;
+        int activeDays = facts.d;
         // More than three active days reads as "n/7"; fewer shows the bare number.
         String activeValue = activeDays > 3 ? activeDays + "/7" : String.valueOf(activeDays);
-        m9.j_2 activeTile = new m9.j_2(activeValue, captions.activeDaysCaption);
-        Number percentValue = facts.percent;
+        m9.j_2 activeTile = new m9.j_2(activeValue, captions.days);
+        Number percentValue = facts.a;
         String percentText;
         // A missing percent shows an en dash.
         if (percentValue == null || (percentText = percentValue.intValue() + "%") == null) {
@@ -642,9 +642,9 @@ public final class CardRenderer implements d3.s_2 {
         }
         m9.j_2[] tiles = new m9.j_2[4];
         tiles[0] = activeTile;
-        tiles[1] = new m9.j_2(percentText, captions.percentCaption);
-        tiles[2] = new m9.j_2("+" + facts.gain, captions.gainCaption);
-        tiles[3] = new m9.j_2(String.valueOf(facts.total), captions.totalCaption);
+        tiles[1] = new m9.j_2(percentText, captions.accuracy);
+        tiles[2] = new m9.j_2("+" + facts.s, captions.newLabel);
+        tiles[3] = new m9.j_2(String.valueOf(facts.w), captions.streak);
         Iterator iterator = n9.l_2.r0(tiles).iterator();
         int tile = 0;
         while (iterator.hasNext()) {
@@ -667,8 +667,8 @@ public final class CardRenderer implements d3.s_2 {
             tile = nextTile;
         }
         // Footers sit at 72 px from the left and from the right edge, 1008 = 1080 - 72.
-        drawText(this, canvas, captions.footerStart, 72.0F, 1260.0F, 34.0F, true, -2140865, null, 0.0F, 896);
-        drawText(this, canvas, captions.footerEnd, 1008.0F, 1260.0F, 34.0F, false, -10652562, Paint.Align.RIGHT, 0.0F,
+        drawText(this, canvas, captions.footer, 72.0F, 1260.0F, 34.0F, true, -2140865, null, 0.0F, 896);
+        drawText(this, canvas, captions.handle, 1008.0F, 1260.0F, 34.0F, false, -10652562, Paint.Align.RIGHT, 0.0F,
                 768);
         return bitmap;
     }

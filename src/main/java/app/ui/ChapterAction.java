@@ -2,7 +2,7 @@ package app.ui;
 
 import app.study.Chapter;
 import app.session.AccountSync;
-import app.sync.CopybookRow;
+import app.session.GardenSelection;
 import app.session.SessionHelper;
 import app.session.WorksheetUtils;
 
@@ -30,7 +30,7 @@ public final class ChapterAction implements aa.a_2 {
         switch (kind) {
             case 0:
                 accountSync.setPending(null);
-                WorksheetUtils.navigate(accountSync, new CopybookRow(29, chapter.id, null), "chapter");
+                WorksheetUtils.openWorksheet(accountSync, new GardenSelection(29, chapter.id, null), "chapter");
                 return unit;
             case 1:
                 SessionHelper.openChapter(accountSync, chapter.id, null);

@@ -671,7 +671,7 @@ public abstract class ChartGeometry {
             // AppWidgetManager is turned into a Failure and then treated as false, so an
             // unsupported device simply gets no widget step.
             if (widgetSupported == empty) {
-                List widgetProviders = WidgetRegistry.PROVIDERS;
+                List widgetProviders = WidgetRegistry.widgetReceivers;
                 Object result;
                 try {
                     result = AppWidgetManager.getInstance(context).isRequestPinAppWidgetSupported();
@@ -832,7 +832,7 @@ public abstract class ChartGeometry {
                 $composer.updateRememberedValue(dispose);
             }
             ComposerKt.disposableEffect(unit, (Function1) dispose, $composer);
-            boolean reducedMotion = TourWidgets.reducedMotion($composer);
+            boolean reducedMotion = FigureScreens.isAnimationDisabled($composer);
             int stepIndex = step.getIntValue();
             String languageTag = sync.getSectionState().languageTag;
             boolean lockKeysChanged = $composer.changed(stepIndex) | $composer.changed(languageTag);
@@ -1052,7 +1052,7 @@ public abstract class ChartGeometry {
             String brand = LocalizedStrings.get(strings, "brand");
             long brandSize = Dimens.sp(20);
             FontWeight semiBold = FontWeight.SemiBold;
-            Text.text(brand, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, UiKit.textStyle(brandSize, CollectionUtilsKt.fontWeight(), 0L, null, 0L, 28),
+            Text.text(brand, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, UiKit.textStyle(brandSize, semiBold, 0L, null, 0L, 28),
                     $composer, 0, 0, 131070);
             $composer.endNode();
             Modifier dotsModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidthDefault(companion), horizontalPadding, 0.0F, 2);
@@ -1230,7 +1230,7 @@ public abstract class ChartGeometry {
                     String hint = LocalizedStrings.get(strings, hintKey);
                     long hintSize = Dimens.sp(13);
                     FontWeight hintWeight = FontWeight.SemiBold;
-                    TextStyle2 hintStyle = UiKit.textStyle(hintSize, CollectionUtilsKt.fontWeight(), Theme.colors().textSecondary, TextAlign.of(3), 0L, 16);
+                    TextStyle2 hintStyle = UiKit.textStyle(hintSize, hintWeight, Theme.colors().textSecondary, TextAlign.of(3), 0L, 16);
                     Modifier hintModifier = LayoutModifiers.padding(SizeModifiers.fillMaxWidthDefault(companion), 0.0F, 0.0F, 0.0F, 2, 7);
                     Object hintSemantics = $composer.rememberedValue();
                     if (hintSemantics == empty) {
@@ -1325,7 +1325,7 @@ public abstract class ChartGeometry {
                     long loginSize = Dimens.sp(16);
                     FontWeight loginWeight = FontWeight.SemiBold;
                     Text.text(haveAccount, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                            UiKit.textStyle(loginSize, CollectionUtilsKt.fontWeight(), Theme.colors().link, null, 0L, 24), $composer, 0, 0, 131070);
+                            UiKit.textStyle(loginSize, loginWeight, Theme.colors().link, null, 0L, 24), $composer, 0, 0, 131070);
                     $composer.endNode();
                 } else {
                     $composer.startReplaceableGroup(1156307170);
@@ -1425,7 +1425,7 @@ public abstract class ChartGeometry {
         String action = null;
         if (toast != null) {
             SnapshotState text = toast.text;
-            StudyMode lockedTask = toast.task;
+            StudyMode lockedTask = toast.owner;
             // A heard tone does not unlock anything. It only upgrades the tone lock's text to the
             // "more" hint while the original tone text is still shown, and the lock itself is
             // kept.

@@ -102,11 +102,11 @@ public final class CollectionMenuContent implements Function3<b0.d0_2, b1.o0_2, 
                 }
                 GardenSelection gardenSelectionResolveSelection = WorksheetUtils.resolveSelection(accountSync);
                 String str1 = localizedStrings.get("collection.filterFavorites", noArgs);
-                boolean favoritesOnly = gardenSelectionResolveSelection.favoritesOnly;
+                boolean favoritesOnly = gardenSelectionResolveSelection.favorites;
                 boolean changed1 = composer.i(accountSync);
                 Object rememberedValue1 = composer.Q();
                 if (changed1 || rememberedValue1 == empty) {
-                    rememberedValue1 = new NotifyLambda(accountSync, 17);
+                    rememberedValue1 = new HomeActions(accountSync, 17);
                     composer.o0(rememberedValue1);
                 }
                 CollectionScreenKt.frequencyBadge(24624, 8, (Function0) rememberedValue1, composer, null, str1, null, favoritesOnly, true);
@@ -141,7 +141,7 @@ public final class CollectionMenuContent implements Function3<b0.d0_2, b1.o0_2, 
                     boolean changed2 = composer.i(accountSync);
                     Object rememberedValue2 = composer.Q();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new NotifyLambda(accountSync, 18);
+                        rememberedValue2 = new HomeActions(accountSync, 18);
                         composer.o0(rememberedValue2);
                     }
                     CollectionScreenKt.frequencyBadge(24624, 8, (Function0) rememberedValue2, composer, null, str2, null, z4, true);
@@ -158,7 +158,7 @@ public final class CollectionMenuContent implements Function3<b0.d0_2, b1.o0_2, 
             GardenDisplay displayOptions = WorksheetUtils.getDisplayOptions(accountSync, str3);
             CollectionScreenKt.sectionTitle(localizedStrings.get("collection.show", noArgs), composer, 0);
             String str4 = localizedStrings.get("collection.showPinyin", noArgs);
-            boolean z5 = displayOptions.showPinyin;
+            boolean z5 = displayOptions.pinyinShown;
             // The display toggles act on this collection. Their actions are rebuilt when either
             // the view model or collectionId changes.
             boolean changed3 = composer.i(accountSync) | composer.g(str3);
@@ -169,7 +169,7 @@ public final class CollectionMenuContent implements Function3<b0.d0_2, b1.o0_2, 
             }
             CollectionScreenKt.frequencyBadge(24624, 8, (Function0) rememberedValue3, composer, null, str4, null, z5, true);
             String str5 = localizedStrings.get("collection.showTranslation", noArgs);
-            boolean z6 = displayOptions.showTranslation;
+            boolean z6 = displayOptions.translationShown;
             boolean changed4 = composer.i(accountSync) | composer.g(str3);
             Object rememberedValue4 = composer.Q();
             if (changed4 || rememberedValue4 == empty) {
@@ -184,7 +184,7 @@ public final class CollectionMenuContent implements Function3<b0.d0_2, b1.o0_2, 
             } else {
                 composer.d0(-1509754574);
                 String str6 = localizedStrings.get("collection.showFrequency", noArgs);
-                boolean z7 = displayOptions.showFrequency;
+                boolean z7 = displayOptions.frequencyShown;
                 boolean changed5 = composer.i(accountSync) | composer.g(str3);
                 Object rememberedValue5 = composer.Q();
                 if (changed5 || rememberedValue5 == empty) {
@@ -196,7 +196,7 @@ public final class CollectionMenuContent implements Function3<b0.d0_2, b1.o0_2, 
             composer.q(false);
             // The column picker is offered only when widthDp is under 700. Wider layouts get an
             // empty list, so the section and its title are both skipped.
-            List listD = this.widthDp < 700.0f ? Levels.columnChoices : EmptyList.INSTANCE;
+            List listD = this.widthDp < 700.0f ? Levels.DEFAULT_LEVELS : EmptyList.INSTANCE;
             if (listD.isEmpty()) {
                 composer.d0(418936867);
             } else {
@@ -206,10 +206,10 @@ public final class CollectionMenuContent implements Function3<b0.d0_2, b1.o0_2, 
             }
             composer.q(false);
             CollectionScreenKt.sectionTitle(localizedStrings.get("collection.sort", noArgs), composer, 0);
-            for (String str7 : (Iterable<String>) (z ? DeckLimits.traditionalSortKeys : DeckLimits.sortKeys)) {
+            for (String str7 : (Iterable<String>) (z ? DeckLimits.rareFilterKeys : DeckLimits.filterKeys)) {
                 // Each sort key is turned into a label key through CollectionFilters.sortLabels
                 // before localizing.
-                String str8 = localizedStrings.get((String) n9.y_2.h0(str7, (Map) CollectionFilters.sortLabels), noArgs);
+                String str8 = localizedStrings.get((String) n9.y_2.h0(str7, (Map) CollectionFilters.sortOptions), noArgs);
                 // Intrinsics.areEqual treats two nulls as equal and does not throw on null.
                 boolean zAreEqual = Intrinsics.areEqual(str7, this.sortKey);
                 SettingsState2 settingsState = this.sortState;

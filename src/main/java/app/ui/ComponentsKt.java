@@ -1861,4 +1861,26 @@ public abstract class ComponentsKt {
             int $default) { return createTextStyle(fontSize, weight, color, textAlign, composer, $default); }
     public static d3.o0_2 composeTextStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, b1.o0_2 composer,
             int $default) { return createTextStyle(fontSize, weight, color, textAlign, composer, $default); }
+
+    /**
+     * The "Pro" badge with its text (PlayComposables' section titles, WorksheetContent's options), in the order the
+     * written-out callers pass it: changed flags, default mask (bit 2: no modifier), composer, text, modifier.
+     */
+    public static final void proBadge(int $changed, int $default, b1.o0_2 composer, String text, r1.q_2 modifier) {
+        androidx.compose.ui.Modifier m = ($default & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        ProBadges.ProBadge(text, m, composer, 0);
+    }
+
+    // The note view under the name ContentWrapper's default kind shows it by: the note's content (FigureScreens.showNoteContent).
+    public static final void NoteContent(app.figure.FigureContext ctx, app.tour.Note note, b1.o0_2 composer, int changed) {
+        FigureScreens.showNoteContent(ctx, note, composer, changed);
+    }
+
+    // The text button with a colour and a font size (b0.s0_2's "later" link): mask bits 4, 8, 16 take the defaults (no modifier, the accent, 14 sp) (PlainTexts.colouredTextButton).
+    public static final void textButton(String text, aa.a_2 onClick, r1.q_2 modifier, long color, long fontSize, b1.o0_2 composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier m = (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        long c = (defaults & 8) != 0 ? 16L : color;
+        float sp = (defaults & 16) != 0 ? 14.0F : Float.intBitsToFloat((int) (fontSize & 0xffffffffL));
+        PlainTexts.colouredTextButton(text, onClick, m, c, sp, composer, 0);
+    }
 }

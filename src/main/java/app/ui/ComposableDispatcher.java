@@ -36,13 +36,13 @@ public final class ComposableDispatcher implements aa.e_2 {
                 b1.o0_2 composer = (b1.o0_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = b1.t_2.N(1);
-                CollectionScreenKt.collectionBody(accountSync, composer, flags);
+                CollectionScreenKt.collectionScreen(accountSync, composer, flags);
                 break;
             case 1:
                 b1.o0_2 composer2 = (b1.o0_2) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = b1.t_2.N(1);
-                CollectionScreenKt.recentSection(accountSync, composer2, flags2);
+                CollectionScreenKt.recentCollectionSection(accountSync, composer2, flags2);
                 break;
             // Ids 1 and 2 reach the same call, as do 10 and 11, 14 and 15, 18 and 19, 20 and 21,
             // 22 and 23, and 24 and 25. Keep both ids of each pair when renumbering.
@@ -50,13 +50,13 @@ public final class ComposableDispatcher implements aa.e_2 {
                 b1.o0_2 composer3 = (b1.o0_2) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = b1.t_2.N(1);
-                CollectionScreenKt.recentSection(accountSync, composer3, flags3);
+                CollectionScreenKt.recentCollectionSection(accountSync, composer3, flags3);
                 break;
             case 3:
                 b1.o0_2 composer4 = (b1.o0_2) obj;
                 ((Integer) obj2).getClass();
                 int flags4 = b1.t_2.N(1);
-                CollectionScreenKt.deckSelector(accountSync, composer4, flags4);
+                CollectionScreenKt.deckFilterDropdown(accountSync, composer4, flags4);
                 break;
             case 4:
                 // Case 4 is the only one that reads the incoming int, and it may skip drawing its

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.model.Photo;
+import app.session.ByteSlice;
 import app.session.AccountSync;
 import app.session.TutorSession;
 
@@ -29,7 +29,7 @@ public final class ComposableRestart3 implements aa.e_2 {
         int flags = b1.t_2.N(this.changed | 1);
         switch (this.kind) {
             case 24:
-                TutorComposablesKt.ResultPanel(this.sync, (Photo) this.first, (aa.a_2) this.second, c, flags);
+                TutorComposablesKt.ResultPanel(this.sync, (ByteSlice) this.first, (aa.a_2) this.second, c, flags);
                 break;
             case 25:
                 TutorComposablesKt.MessageList(this.sync, (TutorSession) this.first, (b0.p1_2) this.second, c, flags);

@@ -127,7 +127,7 @@ public final class ComposeLambda4 implements Function3<Object, Object, Object, O
                     b1.o0_2 composer = (b1.o0_2) second;
                     ((Integer) third).getClass();
                     Intrinsics.checkNotNullParameter(row, "$this$Row");
-                    String title = pathInfo.doneLabel;
+                    String title = pathInfo.previous;
                     String label;
                     // A null doneLabel gives an empty label. Otherwise a check mark and a space
                     // are put in front, so "Done" becomes "✓ Done".
@@ -136,7 +136,7 @@ public final class ComposeLambda4 implements Function3<Object, Object, Object, O
                     }
                     y5.f_2 textStyle = WidgetKt.bannerImageSpec(g7.x_2.C(11.5));
                     s7.d0_2.b(label, row.a(), textStyle, 1, composer, 3072, 0);
-                    String nextText = pathInfo.nextLabel;
+                    String nextText = pathInfo.next;
                     // The next text and the chevron appear only when nextLabel is non-null. Both
                     // branches reach q(false).
                     if (nextText == null) {

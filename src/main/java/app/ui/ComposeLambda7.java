@@ -11,9 +11,9 @@ import app.session.ProgressStore;
 import app.session.RoundModel;
 import app.session.SessionHelper;
 import app.study.Memory;
-import app.study.CardStage;
+import app.study.Annotation;
 import app.study.Memory;
-import app.study.ReviewScheduler;
+import app.study.ReviewSchedulerKt;
 import app.tour.FlashCard;
 import app.tour.LocalizedStrings;
 import java.util.Collection;
@@ -457,7 +457,7 @@ public final class ComposeLambda7 implements aa.e_2 {
                                         // pending is 0 or the current tab is GARDEN.
                                         if (viewModel.getCurrentTab() != garden && SessionHelper.pendingCount(viewModel) == 0 && JsonUtils.valueOrNull(JsonUtils.child("collection",
                                                 JsonUtils.child("used", ProgressStore.data(viewModel)))) == null) {
-                                            Iterable cardStates = (Iterable) viewModel.getDeck().getCardStates().values();
+                                            Iterable cardStates = (Iterable) viewModel.profile().memories().values();
                                             // An empty Collection skips the loop. A non-Collection
                                             // iterable with no elements reaches the same result
                                             // through the hasNext check. Either way no dot is
@@ -472,8 +472,8 @@ public final class ComposeLambda7 implements aa.e_2 {
                                                         break noHint;
                                                     }
                                                     progress = (Memory) iterator.next();
-                                                    List stages = ReviewScheduler.STAGES;
-                                                } while (ReviewScheduler.stageOf(progress) == CardStage.NEW);
+                                                    List stages = ReviewSchedulerKt.baseIntervals;
+                                                } while (ReviewSchedulerKt.stageOf(progress) == Annotation.NEW);
                                                 // A card that is past NEW is not enough on its own.
                                                 // A non-zero due count also suppresses the dot, so
                                                 // the dot and the count badge never appear together.

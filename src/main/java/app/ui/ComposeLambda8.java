@@ -172,7 +172,7 @@ public final class ComposeLambda8 implements aa.e_2 {
                 b1.o0_2 composable7 = (b1.o0_2) obj;
                 int intValue7 = (Integer) obj2;
                 if (composable7.T(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    DeckComponents.AchievementSummary(this.owner, composable7, 0);
+                    DeckPanels.AchievementSummary(this.owner, composable7, 0);
                     break;
                 } else {
                     composable7.W();
@@ -202,7 +202,7 @@ public final class ComposeLambda8 implements aa.e_2 {
                 b1.o0_2 composable10 = (b1.o0_2) obj;
                 int intValue10 = (Integer) obj2;
                 if (composable10.T(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    DeckComponents.showItemList(this.owner, composable10, 0);
+                    DeckPanels.showItemList(this.owner, composable10, 0);
                     break;
                 } else {
                     composable10.W();

@@ -631,7 +631,7 @@ public abstract class ComposeLayout {
                 b1.t_2.L(setModifier, composer, pinyinRowMaterialized);
                 // The tone box appears only when parseTone returns a pair; the pinyin text is
                 // shown either way.
-                m9.j_2 tonePair = PinyinUtils.parseTone(card.pinyin);
+                m9.j_2 tonePair = (m9.j_2) PinyinUtils.splitSyllable(card.pinyin);
                 Number tone;
                 if (tonePair != null) {
                     tone = (Integer) tonePair.f;
@@ -689,7 +689,7 @@ public abstract class ComposeLayout {
         }
         m9.j_2[] params = new m9.j_2[2];
         params[0] = new m9.j_2("sound", za.j_2.c((String) selected.getValue()));
-        params[1] = new m9.j_2("note", za.j_2.c(note.id));
+        params[1] = new m9.j_2("note", za.j_2.c(note.getId()));
         model.logEvent("mouth_view_used", n9.y_2.l0(params));
     }
 

@@ -12,8 +12,8 @@ import app.study.Speed;
 import app.tour.LocalizedStrings;
 import functions.Function1;
 import ba.Intrinsics;
-import app.eval.AndroidParagraph;
-import app.eval.ParagraphInfo;
+import d3.a_2;
+import d3.q_2;
 import numeric.Constants;
 import ranges.MathKt;
 import e3.TextLayout;
@@ -22,8 +22,8 @@ import j3.Checks;
 import core.Pair;
 import m9.Unit;
 import p.CanvasRestore;
-import q2.LayoutScope;
-import q2.PaintSpec;
+import q2.e1_2;
+import q2.f1_2;
 import y1.Path2;
 
 /**
@@ -90,7 +90,7 @@ public final class ComposeSlotLambda implements Function1 {
             }
             case 2: {
                 ArrayList arrayList = (ArrayList) this.value;
-                LayoutScope layout = (LayoutScope) obj;
+                e1_2 layout = (e1_2) obj;
                 Intrinsics.g(layout, "$this$layout");
                 int index = 0;
                 for (Object obj2 : arrayList) {
@@ -101,7 +101,7 @@ public final class ComposeSlotLambda implements Function1 {
                         CollectionUtilsKt.throwIndexOverflow();
                         throw null;
                     }
-                    PaintSpec paintSpec = (PaintSpec) obj2;
+                    f1_2 paintSpec = (f1_2) obj2;
                     double width = this.startColor;
                     // Speed.speeds must have at least as many entries as the list, or get(i)
                     // throws.
@@ -116,19 +116,19 @@ public final class ComposeSlotLambda implements Function1 {
             }
             default: {
                 Path2 target = (Path2) this.value;
-                ParagraphInfo paragraphInfo = (ParagraphInfo) obj;
-                AndroidParagraph paragraph = paragraphInfo.a;
+                q_2 paragraphInfo = (q_2) obj;
+                a_2 paragraph = paragraphInfo.a;
                 int startOffset = paragraphInfo.d(this.startColor);
                 int endOffset = paragraphInfo.d(this.endColor);
                 CharSequence charSequence = paragraph.e;
                 // Offsets must satisfy 0 ≤ start ≤ end ≤ text length before the selection path is
                 // taken.
                 if (startOffset < 0 || startOffset > endOffset || endOffset > charSequence.length()) {
-                    Checks.a(CanvasRestore.concat(startOffset, endOffset, "start(", ") or end(", ") is out of range [0..").append(charSequence.length())
+                    Checks.a(CanvasRestore.q(startOffset, endOffset, "start(", ") or end(", ") is out of range [0..").append(charSequence.length())
                             .append("], or start > end!").toString());
                 }
                 Path path = new Path();
-                TextLayout textLayout = paragraph.d;
+                TextLayout textLayout = TextLayout.of(paragraph.d);
                 textLayout.f.getSelectionPath(startOffset, endOffset, path);
                 int topPadding = textLayout.h;
                 // The top padding is applied only when it is non-zero and the path has content.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.session.AccountSync;
-import app.session.DeckState;
+import app.session.QuizState;
 
 /**
  * Hands an AccountSync and DeckState to one DeckScreens composable. Kinds 0 and 1 render
@@ -10,19 +10,19 @@ import app.session.DeckState;
 public final class ContentLambda implements aa.e_2 {
     // Selects which deck composable this lambda renders.
     public final int kind;
-    public final DeckState deckState;
+    public final QuizState deckState;
     public final AccountSync accountSync;
 
     /**
      * The two-argument form always yields kind 0.
      */
-    public ContentLambda(AccountSync accountSync, DeckState deckState) {
+    public ContentLambda(AccountSync accountSync, QuizState deckState) {
         this.kind = 0;
         this.deckState = deckState;
         this.accountSync = accountSync;
     }
 
-    public ContentLambda(AccountSync accountSync, DeckState deckState, int flags, int kind) {
+    public ContentLambda(AccountSync accountSync, QuizState deckState, int flags, int kind) {
         this.kind = kind;
         this.accountSync = accountSync;
         this.deckState = deckState;
@@ -40,7 +40,7 @@ public final class ContentLambda implements aa.e_2 {
                 // and changed = 3 gives T(1, true); when T returns false, W() runs instead of
                 // DeckEditor.
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    DeckState deckState = this.deckState;
+                    QuizState deckState = this.deckState;
                     // This a0 and the q(false) after DeckEditor bracket the call, so keep them
                     // paired.
                     composer.a0(-321746825, deckState);

@@ -164,7 +164,7 @@ public final class ContentLambda11 implements aa.f_2 {
                     composer.d0(286915272);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        x0.d5_2.b(localizer.label((FlashCard) it.next()), chipModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, Text.themedTextStyle(g7.x_2.D(20), h3.t_2.l, ThemeColors2.current(composer).primaryText, null, composer, 8), composer, 0, 0, 131068);
+                        x0.d5_2.b(localizer.cardLabel((FlashCard) it.next()), chipModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, Text.themedTextStyle(g7.x_2.D(20), h3.t_2.l, ThemeColors2.current(composer).primaryText, null, composer, 8), composer, 0, 0, 131068);
                     }
                     composer.q(false);
                     // count is shown as "+" followed by the number, so 3 gives "+3"; zero or a

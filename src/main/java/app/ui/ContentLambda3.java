@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.animation.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import checks.ParamChecks;
 import app.clip.Clipping;
 import collections.CollectionUtils;
@@ -35,7 +35,7 @@ import app.shapes.RoundShape;
 import app.shapes.Shapes2;
 import app.textstyle.AlignValue;
 import g7.Dimens;
-import app.widgets.PanelScope;
+import androidx.compose.material3.TooltipScope;
 import app.widgets.PipelineHelper;
 import app.widgets.TextViews;
 
@@ -105,7 +105,7 @@ public final class ContentLambda3 implements Callback3 {
                 return UnitResult.instance;
             }
             case 1: {
-                VisibilityScope $this$AnimatedVisibility = (VisibilityScope) obj;
+                AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) obj;
                 UiComposer $composer$iv7 = (UiComposer) obj2;
                 ((Integer) obj3).intValue();
                 // This body never checks whether it can skip, so it emits the bubble on every
@@ -169,7 +169,7 @@ public final class ContentLambda3 implements Callback3 {
                 return UnitResult.instance;
             }
             default: {
-                PanelScope $this$BottomSheetScaffold = (PanelScope) obj;
+                TooltipScope $this$BottomSheetScaffold = (TooltipScope) obj;
                 UiComposer $composer$iv12 = (UiComposer) obj2;
                 int $changed$iv12 = ((Integer) obj3).intValue();
                 if (($changed$iv12 & 6) == 0) {

@@ -122,7 +122,7 @@ public final class ContentLambda6 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int N2 = ComposerKt.updateChangedFlags(1);
-                ButtonRenderer.showTitledText((String) this.first, this.value, (Function0) this.second, composer, N2);
+                DeckTexts.showTitledText((String) this.first, this.value, (Function0) this.second, composer, N2);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

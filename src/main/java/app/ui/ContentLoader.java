@@ -8,13 +8,13 @@ import android.net.Uri;
 import app.audio.AudioCache;
 import app.content.CatalogIndex;
 import app.content.PackManager;
-import app.defaults.AppDefaults;
+import app.net.Downloader;
 import app.focus.FocusState;
 import app.geometry.Geometry;
-import app.graphics.CanvasState;
-import app.internal.CardLayout;
-import app.internal.DispatchTarget;
-import app.internal.DispatchWorker;
+import m2.y_2;
+import app.internal.CallbackDispatcher;
+import l0.z0_2;
+import l0.d0_2;
 import app.provider.WidgetProvider;
 import app.quiz.QuizCallback;
 import app.session.AccountSync;
@@ -24,7 +24,7 @@ import app.session.ByteSlice;
 import app.session.Pending;
 import app.session.RecordingListener;
 import app.session.RoundModel;
-import app.session.RowBuilder;
+import app.session.WorksheetUtils;
 import app.session.SampleWindow;
 import app.session.SayViewModel;
 import app.session.SearchState;
@@ -40,16 +40,16 @@ import app.study.CodePointFilter;
 import app.study.Extractor;
 import app.study.Facts;
 import app.study.Lab;
-import app.study.LabEntry;
+import app.study.Marker5;
 import app.study.Piece;
 import app.study.PinyinUtils;
 import app.study.Point;
 import app.study.Rows;
 import app.study.SelectorFunction;
 import app.study.SortComparator;
-import app.study.StudyActivity;
+import app.study.Activity2;
 import app.study.TalkSituationScene;
-import app.study.WordEntry;
+import app.study.Word4;
 import app.tour.ChapterArtCache;
 import app.tour.CharacterDataSource;
 import app.tour.CharacterIndex;
@@ -171,7 +171,7 @@ public final class ContentLoader extends SuspendLambda implements Function2 {
         File createTempFile = File.createTempFile(file.getName() + ".", ".part", file2);
         InputStream fetchStream;
         try {
-            fetchStream = ((AppDefaults) audioCache.defaults).fetchStream(str);
+            fetchStream = ((Downloader) audioCache.defaults).fetchStream(str);
         } catch (Throwable e) {
             // If the fetch fails, the empty temp file is removed before the error propagates.
             createTempFile.delete();
@@ -231,7 +231,7 @@ public final class ContentLoader extends SuspendLambda implements Function2 {
         File createTempFile = File.createTempFile(GlobalHelper.concat(file.getName(), "."), ".part", file.getParentFile());
         InputStream fetchStream;
         try {
-            fetchStream = paperMediaCache.cache.fetchStream(str);
+            fetchStream = paperMediaCache.getCache().fetchStream(str);
         } catch (Throwable e) {
             createTempFile.delete();
             throw e;
@@ -274,12 +274,12 @@ public final class ContentLoader extends SuspendLambda implements Function2 {
         CharacterDataSource characterDataSource = (CharacterDataSource) this.firstArg;
         String str = (String) this.secondArg;
         File file = (File) this.thirdArg;
-        File file2 = (File) characterDataSource.directory;
+        File file2 = (File) characterDataSource.getDirectory();
         file2.mkdirs();
         File createTempFile = File.createTempFile(file.getName() + ".", ".part", file2);
         InputStream fetchStream;
         try {
-            fetchStream = ((AppDefaults) characterDataSource.peer).fetchStream(str);
+            fetchStream = ((Downloader) characterDataSource.getPeer()).fetchStream(str);
         } catch (Throwable e) {
             createTempFile.delete();
             throw e;
@@ -343,7 +343,7 @@ public final class ContentLoader extends SuspendLambda implements Function2 {
             // cache entry is left as it was.
             InputStream fetchStream = packManager.gate.fetchStream(uri);
             try {
-                object = AppStateHelpers.parsePackCatalog(uri, new String(StudyUtilsKt.readAllBytes(fetchStream), Charsets.UTF_8));
+                object = CatalogIndex.parse(uri, new String(StudyUtilsKt.readAllBytes(fetchStream), Charsets.UTF_8));
             } catch (Throwable e) {
                 CloseableKt.closeFinally(fetchStream, e);
                 throw e;
@@ -475,7 +475,7 @@ public final class ContentLoader extends SuspendLambda implements Function2 {
                 return loader;
             }
             case 6:
-                return new ContentLoader((AccountSync) this.firstArg, (RoundModel) this.thirdArg, (StudyActivity) this.secondArg, continuation, 6);
+                return new ContentLoader((AccountSync) this.firstArg, (RoundModel) this.thirdArg, (Activity2) this.secondArg, continuation, 6);
             case 7:
                 return new ContentLoader((Context) this.firstArg, (Facts) this.thirdArg, (Bitmap) this.secondArg, continuation, 7);
             case 8:
@@ -491,7 +491,7 @@ public final class ContentLoader extends SuspendLambda implements Function2 {
                 return loader;
             }
             case 11: {
-                ContentLoader loader = new ContentLoader((CanvasState) this.thirdArg, (DispatchTarget) this.secondArg, continuation, 11);
+                ContentLoader loader = new ContentLoader((y_2) this.thirdArg, (z0_2) this.secondArg, continuation, 11);
                 loader.firstArg = obj;
                 return loader;
             }
@@ -618,13 +618,13 @@ public final class ContentLoader extends SuspendLambda implements Function2 {
                     AccountSync accountSync = (AccountSync) this.secondArg;
                     File file = (File) this.thirdArg;
                     ArrayList result = new ArrayList();
-                    for (LabEntry entry : (Iterable<LabEntry>) entries) {
+                    for (Marker5 entry : (Iterable<Marker5>) entries) {
                         List items;
                         // A word entry becomes one playback item per word with no second value. A
                         // lab entry loads "lab/ba" plus its tone, so tone 3 reads "lab/ba3.mp3".
                         // Any other entry type throws.
-                        if (entry instanceof WordEntry) {
-                            Iterable words = ((WordEntry) entry).activity.items;
+                        if (entry instanceof Word4) {
+                            Iterable words = ((Word4) entry).card.audio;
                             ArrayList wordItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(words, 10));
                             items = wordItems;
                             for (String word : (Iterable<String>) words) {
@@ -692,7 +692,7 @@ public final class ContentLoader extends SuspendLambda implements Function2 {
                         // A card is built only when the tutor may be shown and a pending item
                         // exists that has not passed.
                         if (pending != null && !pending.passed) {
-                            AppHelpers.buildCard(accountSync, (StudyActivity) this.secondArg, roundModel);
+                            AppHelpers.buildCard(accountSync, (Activity2) this.secondArg, roundModel);
                         }
                     }
                     return unit;
@@ -709,7 +709,7 @@ public final class ContentLoader extends SuspendLambda implements Function2 {
                             old.delete();
                         }
                     }
-                    File image = new File(weekDir, Geometry.buildName("week-", ((Facts) this.thirdArg).label, ".png"));
+                    File image = new File(weekDir, Geometry.buildName("week-", ((Facts) this.thirdArg).end, ".png"));
                     Bitmap bitmap = (Bitmap) this.secondArg;
                     FileOutputStream fileOutputStream = new FileOutputStream(image);
                     try {
@@ -758,7 +758,7 @@ public final class ContentLoader extends SuspendLambda implements Function2 {
                     SearchState searchState = (SearchState) this.secondArg;
                     Object rows;
                     try {
-                        rows = RowBuilder.buildCharacterRows(accountSync, searchState);
+                        rows = WorksheetUtils.buildCharacterRows(accountSync, searchState);
                     } catch (Throwable e) {
                         rows = ResultKt.createFailure(e);
                     }
@@ -784,15 +784,15 @@ public final class ContentLoader extends SuspendLambda implements Function2 {
                 case 11: {
                     ResultKt.throwOnFailure(obj1);
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
-                    CanvasState canvas = (CanvasState) this.thirdArg;
-                    DispatchTarget target = (DispatchTarget) this.secondArg;
-                    DispatchWorker firstWorker = new DispatchWorker(canvas, target, null, 1);
+                    y_2 canvas = (y_2) this.thirdArg;
+                    z0_2 target = (z0_2) this.secondArg;
+                    d0_2 firstWorker = new d0_2(canvas, target, null, 1);
                     // UNDISPATCHED runs each worker on the current thread until its first
                     // suspension, so the first worker starts before the second is launched. The
                     // second job is returned.
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    BuildersKt.launch$default(scope, null, start, firstWorker, 1, null);
-                    return BuildersKt.launch$default(scope, null, start, new DispatchWorker(canvas, target, null, 2), 1, null);
+                    ma.b0_2.x(scope, null, start, firstWorker, 1);
+                    return ma.b0_2.x(scope, null, start, new d0_2(canvas, target, null, 2), 1);
                 }
                 case 12: {
                     ResultKt.throwOnFailure(obj1);
@@ -1126,7 +1126,7 @@ public final class ContentLoader extends SuspendLambda implements Function2 {
                     Map topicIndex = StudyUtilsKt.getTopicIndex(accountSync);
                     String text = (String) this.thirdArg;
                     Map wordCards = (Map) this.secondArg;
-                    CardLayout cardLayout = StudyUtilsKt.createCardLayout(accountSync, wordCards);
+                    CallbackDispatcher cardLayout = app.session.ReaderUtils.buildLookup(accountSync, wordCards);
                     Map deckIds = accountSync.getCards().getDeckIndex().deckIds;
                     Intrinsics.checkNotNullParameter(wordCards, "cards");
                     Intrinsics.checkNotNullParameter(deckIds, "deckIds");

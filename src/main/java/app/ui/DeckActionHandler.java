@@ -5,7 +5,7 @@ import app.api.DeckStore;
 import app.canvas.CanvasRestore;
 import collections.CollectionUtilsKt;
 import app.dispatch.MutableState2;
-import app.jsonpatch.JsonPatch;
+import app.model.DeckHasher;
 import ranges.MathUtils;
 import app.session.AccountSync;
 import app.session.DeckEvidence;
@@ -92,7 +92,7 @@ public final class DeckActionHandler implements aa.a_2 {
          AppUtils.openDeckEditor(model);
          return unit;
       case 2:
-         MathUtils.refresh(model);
+         WordSyncKt.refreshState(model);
          return unit;
       case 3: {
          QuizState quiz = model.chapterList.current();
@@ -111,7 +111,7 @@ public final class DeckActionHandler implements aa.a_2 {
                      // the selection reset and the editor close still happen.
                      JsonElement deck = (JsonElement)((Map)store.collectDecksAndEntries().f).get(deckId);
                      if (deck != null) {
-                        store.recordPrint(deckId, JsonPatch.apply(deck, new JsonObject(store.getEntries(deckId))));
+                        store.recordPrint(deckId, DeckHasher.digest(deck, new JsonObject(store.getEntries(deckId))));
                         WordSyncKt.rebuildState(model);
                         WordSyncKt.refreshState(model);
                      }
@@ -149,19 +149,19 @@ public final class DeckActionHandler implements aa.a_2 {
                            // Evidence must exist and come from the same scope. Otherwise the
                            // editor is closed and the deck reopened instead of deleted.
                            if (evidence != null && Intrinsics.c(evidence.scope, scope)) {
-                              Set defaultIds = DeckOps.DEFAULT_IDS;
+                              Set defaultIds = DeckOps.addFailures;
                               Pair[] fields = new Pair[4];
                               Draft card = quiz.card;
-                              ArrayList shown = DeckOps.combine(card.ids, card.own);
+                              ArrayList shown = DeckOps.toKeys(card.ids, card.own);
                               double revision = evidence.revision;
                               Map additions = evidence.additions;
                               JsonPrimitive deckValue = JsonElementKt.c(deckId);
                               fields[0] = new Pair("deck", deckValue);
-                              JsonPrimitive baseValue = TutorUtils.jsonNumberOf(revision);
+                              JsonPrimitive baseValue = (JsonPrimitive) za.i_2.of(TutorUtils.jsonNumberOf(revision));
                               fields[1] = new Pair("base", baseValue);
                               JsonPrimitive typeValue = JsonElementKt.c("delete");
                               fields[2] = new Pair("type", typeValue);
-                              JsonArray shownValue = new JsonArray(DeckOps.toJsonList(shown));
+                              JsonArray shownValue = new JsonArray(DeckOps.distinctKeys(shown));
                               fields[3] = new Pair("shown", shownValue);
                               // The op carries the deck id, the revision as "base", type "delete"
                               // and the shown ids. "adds" is added only when additions is
@@ -255,7 +255,7 @@ public final class DeckActionHandler implements aa.a_2 {
          return unit;
       }
       case 5:
-         WordDeckUtils.leaveDeck(model);
+         WordDeckUtils.resetWordDeck(model, false);
          model.setStudyMode(HomeTab.GARDEN);
          return unit;
       case 6:
@@ -267,12 +267,12 @@ public final class DeckActionHandler implements aa.a_2 {
       case 8: {
          // Cases 8 and 9 behave identically.
          Object defaults = DisplayDefaults.INSTANCE;
-         model.clockSource.surface.setValue(null);
+         model.clockSource.selection.setValue(null);
          return unit;
       }
       case 9: {
          Object defaults = DisplayDefaults.INSTANCE;
-         model.clockSource.surface.setValue(null);
+         model.clockSource.selection.setValue(null);
          return unit;
       }
       case 10:
@@ -286,7 +286,7 @@ public final class DeckActionHandler implements aa.a_2 {
       case 13:
          return new Triple(model.getGameSettings(), model.getSectionState().locale, model.getScreen());
       case 14:
-         StudyUtilsKt.dispatchNextCelebration(model);
+         SessionHelper.dispatchNextCelebration(model);
          return unit;
       case 15:
          return new ChapterRepository(model.content().source);
@@ -303,7 +303,7 @@ public final class DeckActionHandler implements aa.a_2 {
       }
       case 17:
          // Drops the fractional part of the clock reading.
-         return Math.floor(((Number)model.clock2.now()).doubleValue());
+         return Math.floor(((Number)model.now()).doubleValue());
       case 18:
          SessionHelper.syncSession(model);
          // A refresh happens only with no active review, on the HOME screen and on the TODAY tab.
@@ -317,7 +317,7 @@ public final class DeckActionHandler implements aa.a_2 {
          int due = HomeScreen.dueCharacterIds(model).size();
          // With nothing due, nothing is tracked or shown.
          if (due != 0) {
-            CanvasRestore.track("words", TutorUtils.jsonIntOf(due), model, "memcheck_shown");
+            tracking.CanvasRestore.trackEventWithParam("words", TutorUtils.jsonIntOf(due), model, "memcheck_shown");
             model.memcheckVisible.setValue(Boolean.TRUE);
          }
 

@@ -6,7 +6,7 @@ import app.dispatch.IntState;
 import androidx.compose.runtime.MutableState;
 import app.draw.DrawContext;
 import app.session.AccountSync;
-import app.session.CharacterNav;
+import learning.GlyphLookup;
 import app.state2.RegistryEntry;
 import app.state2.SaveableHolder;
 import app.state2.SaveableRegistry;
@@ -71,12 +71,12 @@ public final class DeferredAction implements Function0 {
 
          return Unit.a;
       case 1:
-         AppHelpers.logCharFamilyOpened((AccountSync)this.first, (String)this.second, "lookalike", ((Localizer)this.third).localize((String)this.fourth), null, ((Lookalike)this.fifth).detail, 8);
-         AppHelpers.openCharFamily((AccountSync)this.first, (CharacterNav)this.sixth, ((Lookalike)this.fifth).character);
+         AppHelpers.logCharFamilyOpened((AccountSync)this.first, (String)this.second, "lookalike", ((Localizer)this.third).localize((String)this.fourth), null, ((Lookalike)this.fifth).mine, 8);
+         AppHelpers.openCharFamily((AccountSync)this.first, (GlyphLookup)this.sixth, ((Lookalike)this.fifth).glyph);
          break;
       case 2:
-         AppHelpers.logCharFamilyOpened((AccountSync)this.first, ((Localizer)this.second).localize((String)this.third), "family", ((Localizer)this.second).localize((String)this.fourth), ((Localizer)this.second).localize(((CharacterFamily)this.fifth).name), null, 16);
-         AppHelpers.openCharFamily((AccountSync)this.first, (CharacterNav)this.sixth, (String)this.third);
+         AppHelpers.logCharFamilyOpened((AccountSync)this.first, ((Localizer)this.second).localize((String)this.third), "family", ((Localizer)this.second).localize((String)this.fourth), ((Localizer)this.second).localize(((CharacterFamily)this.fifth).part), null, 16);
+         AppHelpers.openCharFamily((AccountSync)this.first, (GlyphLookup)this.sixth, (String)this.third);
          break;
       case 3:
          ((Function0)this.first).invoke();

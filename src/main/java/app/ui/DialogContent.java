@@ -36,7 +36,7 @@ public final class DialogContent implements aa.e_2 {
                     Object remembered = composer.Q();
                     // create the click action once and reuse it until the callback changes
                     if (callbackChanged || remembered == b1.n_2.a) {
-                        remembered = new ClickAction(callback, mutableState, 0);
+                        remembered = new DismissAction2(callback, mutableState, 0);
                         composer.o0(remembered);
                     }
                     x0.p_2.k((aa.a_2) remembered, null, false, null, null, null, l1.j_2.d(-2044826415, new PromptButtons(this.$strings, 10), composer), composer, 805306368, 510);
@@ -50,7 +50,7 @@ public final class DialogContent implements aa.e_2 {
                     Object remembered = composer.Q();
                     // Same reuse rule as kind 0, but builds ClickAction variant 3.
                     if (callbackChanged || remembered == b1.n_2.a) {
-                        remembered = new ClickAction(callback, mutableState, 3);
+                        remembered = new DismissAction2(callback, mutableState, 3);
                         composer.o0(remembered);
                     }
                     x0.p_2.k((aa.a_2) remembered, null, false, null, null, null, l1.j_2.d(1480075326, new PromptButtons(this.$strings, 13), composer), composer, 805306368, 510);

@@ -141,7 +141,7 @@ public final class DispatchLambda implements Function2 {
                 // group is skipped rather than rendered.
                 int mask = changed & 3;
                 if (composer.shouldCompose(changed & 1, mask != 2)) {
-                    IconButton.render(AppIcons.back, str, null, EhApplicationKt.getThemeColors(composer).primaryGradient, composer, 6, 4);
+                    IconButton.render(AppIcons.back, str, null, AppColors2.getThemeColors(composer).primaryGradient, composer, 6, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -201,7 +201,7 @@ public final class DispatchLambda implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 int mask = changed & 3;
                 if (composer.shouldCompose(changed & 1, mask != 2)) {
-                    IconButton.render(AppIcons.back, str, null, EhApplicationKt.getThemeColors(composer).primaryGradient, composer, 6, 4);
+                    IconButton.render(AppIcons.back, str, null, AppColors2.getThemeColors(composer).primaryGradient, composer, 6, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

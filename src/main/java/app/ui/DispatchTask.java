@@ -37,7 +37,7 @@ import app.model.Tagged;
 import app.study.TalkSituationScene;
 import app.model.TapFlip;
 import app.model.TodayTag;
-import app.model.TrackedWord;
+import app.study.Word5;
 import app.study.Turn;
 import app.model.TutorRequest;
 import app.learning.LearningState;
@@ -66,7 +66,7 @@ import app.session.SearchState;
 import app.session.SessionHelper;
 import app.session.SessionMode;
 import app.session.SituationPresenter;
-import app.tour.SituationTile;
+import app.session.DeckRef;
 import app.session.SupportCoroutine;
 import app.session.TalkSession;
 import app.session.TrackedSource;
@@ -493,8 +493,8 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             case 19: {
                 Function2 callback = (Function2) this.first;
-                TrackedWord word = (TrackedWord) this.second;
-                callback.invoke(word.text, word.hanzi);
+                Word5 word = (Word5) this.second;
+                callback.invoke(word.zh, word.pinyin);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -633,7 +633,7 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             case 28: {
                 AccountSync owner = (AccountSync) this.first;
-                FlashCard card = ((SituationTile) this.second).card;
+                FlashCard card = ((DeckRef) this.second).card;
                 QuizState quizState = owner.quizSlot.current();
                 // Cards are added only while a quiz slot is open, and the input is cleared only
                 // when addCards returns true.

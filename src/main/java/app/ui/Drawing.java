@@ -9,7 +9,7 @@ import app.screens.BubbleRestart;
 import app.session.AccountSync;
 import app.session.Bubble;
 import app.session.LineWord;
-import app.session.PlaybackUtils;
+import app.session.SituationPresenter;
 import app.session.Playing;
 import app.session.PracticeHelpers;
 import app.session.LessonStep;
@@ -67,7 +67,7 @@ public abstract class Drawing {
         // checks gave the 2 and 16 codes and bit 0 is clear.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             AccountSync app = presenter.app;
-            String avatarUrl = speaker != null ? speaker.avatarUrl : null;
+            String avatarUrl = speaker != null ? speaker.avatar : null;
             float size = 38;
             r1.q_2 sized = b0.l2_2.j(r1.n_2.a, size);
             j0.f_2 circle = j0.h_2.a;
@@ -111,8 +111,8 @@ public abstract class Drawing {
             AccountSync app = presenter.app;
             app.strings();
             Line line = bubble.line;
-            String speakerId = line.speakerId;
-            boolean own = ba.l_2.c(speakerId, situation.playerRole);
+            String speakerId = line.speaker;
+            boolean own = ba.l_2.c(speakerId, situation.learner);
             String lineId = line.id;
             Speaker speaker = (Speaker) ((Map) situation.speakers).get(speakerId);
             boolean speaking = ba.l_2.c((String) presenter.activeLineId.getValue(), lineId);
@@ -317,7 +317,7 @@ public abstract class Drawing {
             }
             composer.q(false);
             // Translation shows if either the per-bubble flag or the presenter-wide setting is on.
-            if (!bubble.showTranslation && !presenter.showTranslation()) {
+            if (!bubble.meaning && !presenter.showTranslation()) {
                 composer.d0(-429584112);
             } else {
                 composer.d0(-2091832985);
@@ -657,7 +657,7 @@ public abstract class Drawing {
         }
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             String romanization = line.romanization;
-            String text = line.text;
+            String text = line.zh;
             Object segmenter = PinyinSegmenter.INSTANCE;
             // segment runs twice: once grouped for the words and once ungrouped for the notes.
             // Both calls must get the same mergeTokens() flag, or the notes can disagree with the
@@ -785,7 +785,7 @@ public abstract class Drawing {
             // 0.5 = 1 to the finished part. At current == count the product is 0.
             double elapsed = (current < ((List) lines).size() ? ((Number) durations.get(current)).doubleValue() : none)
                     * lineProgress + finished;
-            double rate = PlaybackUtils.speechRate(app);
+            double rate = PracticeHelpers.getSpeechRate(app, Kind.DIALOGUE);
             Object stateHolder = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             // The speed panel's open flag is created once with FALSE and survives later passes.
@@ -1453,7 +1453,7 @@ public abstract class Drawing {
             if (playing == null || !playing.lineId.equals(line.id)) {
                 playing = null;
             }
-            String audioUrl = line.audioUrl;
+            String audioUrl = line.audio;
             boolean invalid = composer.i(presenter) | composer.i(line);
             Object effect = composer.Q();
             b1.g_2 empty = b1.n_2.a;

@@ -167,7 +167,7 @@ public final class FunctionLambda implements aa.c_2 {
             case 16:
                 PaperLine paperLine = (PaperLine) obj;
                 Intrinsics.g(paperLine, "it");
-                return paperLine.text;
+                return paperLine.zh;
             case 15:
                 Intrinsics.g((a3.b0_2) obj, "$this$clearAndSetSemantics");
                 return unit;

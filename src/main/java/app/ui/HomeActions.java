@@ -54,10 +54,10 @@ public final class HomeActions implements a_2 {
                 // minus the runner index, so a queue of 10 at index 4 reports 6.
                 PausedRound pausedRound = HomeScreen.loadRound(accountSync);
                 if (pausedRound != null) {
-                    j_2[] pairArray = new j_2[]{new j_2("sessionType", za.j_2.c(pausedRound.sessionKind)), new j_2("left", TutorUtils.jsonIntOf(pausedRound.runner.queue.size() - pausedRound.runner.index))};
+                    j_2[] pairArray = new j_2[]{new j_2("sessionType", za.j_2.c(pausedRound.sessionKind)), new j_2("left", TutorUtils.jsonIntOf(pausedRound.queue.cards.size() - pausedRound.queue.index))};
                     accountSync.trackEvent("session_reset", y_2.l0(pairArray));
                 }
-                ServiceBridge serviceBridge = accountSync.keyValueStore;
+                s1.o_2 serviceBridge = accountSync.keyValueStore;
                 int level = accountSync.getCurrentSession().level;
                 HskStandard standard = accountSync.getCurrentSession().standard;
                 // The key depends on level and standard. Level 3 under HSK2025 gives
@@ -65,7 +65,7 @@ public final class HomeActions implements a_2 {
                 // Writing null clears only that level's saved round.
                 serviceBridge.putString("baozi.round.hsk" + level + (standard == HskStandard.HSK2025 ? "@2025" : ""), null);
                 // The new reset count is bus.g() plus one, read at the time of the click.
-                accountSync.setRoundResets(accountSync.bus.g() + 1);
+                accountSync.setCounterValue(accountSync.countdownCounter.get() + 1);
                 String string2 = accountSync.getSectionState().text("home.roundReset", u_2.f);
                 accountSync.showMessage(string2);
                 return z_2.a;

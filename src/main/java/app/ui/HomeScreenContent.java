@@ -321,7 +321,7 @@ public final class HomeScreenContent implements Function2 {
                               while (index < size) {
                                  Object note = notes.get(index);
                                  index++;
-                                 if (!StudyHelper.isNoteViewed(viewModel, (Note) note)) {
+                                 if (!app.session.StudyHelpersSupport.isNoteRead(viewModel, (Note) note)) {
                                     found = note;
                                     break;
                                  }

@@ -13,6 +13,10 @@ internal object ImageCache {
         override fun sizeOf(key: String, value: Bitmap) = value.byteCount
     }
 
+    // The cache under the name the situation images read a loaded bitmap by (SituationScreens: ImageCache.bitmaps.get(name)).
+    @JvmField
+    val bitmaps: LruCache<String, Bitmap> = cache
+
     suspend fun loadBitmap(url: String): Bitmap? {
         cache.get(url)?.let { return it }
         val bmp = withContext(Dispatchers.IO) { decodeBitmap(url) }

@@ -38,3 +38,10 @@ fun showSupportBanner(state: AccountSync) {
         Text(preview, color = todayColor(p.textSecondary), fontSize = 14.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
     }
 }
+
+// The sticker drawable the shared progress card (CardRenderer) decodes: 0 chapter, 1 master, 2 streak (model.FactsUtils.stickerIndex).
+fun stickerResource(index: Int): Int = when (index) {
+    1 -> cards.hsk.app.R.drawable.sticker_master_100
+    2 -> cards.hsk.app.R.drawable.sticker_streak_30
+    else -> cards.hsk.app.R.drawable.sticker_chapter_10
+}

@@ -149,7 +149,7 @@ public abstract class LessonTerms {
                 rememberedLayoutProvider = new StateAccessor(layout, 0);
                 composer.o0(rememberedLayoutProvider);
             }
-            kotlin.jvm.functions.Function0 layoutProvider = (kotlin.jvm.functions.Function0) rememberedLayoutProvider;
+            aa.a_2 layoutProvider = (aa.a_2) rememberedLayoutProvider;
             // Surlignage des termes à 70 % d'opacité.
             long highlight = y1.u_2.b(0.7F, baseColor);
             ba.Intrinsics.checkNotNullParameter(text, "text");
@@ -204,7 +204,7 @@ public abstract class LessonTerms {
     public static final void LessonSheet(app.session.AccountSync accountSync, OpenTerm openTerm, kotlin.jvm.functions.Function0 onClose, b1.o0_2 composer, int i) {
         ba.Intrinsics.checkNotNullParameter(accountSync, "model");
         // The anchor is packed with x in the high 32 bits and y in the low 32 bits.
-        long anchor = openTerm.offset;
+        long anchor = openTerm.anchor;
         ba.Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.f0(-1948159024);
         int dirty;

@@ -238,7 +238,7 @@ public abstract class LevelComponents {
                 composer.o0(effect);
             }
             b1.t_2.f((aa.e_2) effect, composer, busy);
-            List selectedLevels = state.getCurrentSession().items;
+            List selectedLevels = state.getCurrentSession().levels;
             ga.b_2 levelRange = HskLevels.levelRange;
             ArrayList readableLevels = new ArrayList<>();
             Iterator iterator = levelRange.iterator();
@@ -670,7 +670,7 @@ public abstract class LevelComponents {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PathModeContent(state, changed, 3);
+            scope.d = new SwitchedComposable(state, changed, 3);
         }
     }
 
@@ -748,7 +748,7 @@ public abstract class LevelComponents {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PathModeContent(state, changed, 4);
+            scope.d = new SwitchedComposable(state, changed, 4);
         }
     }
 

@@ -53,7 +53,7 @@ public final class LineAction implements aa.a_2 {
                         n9.u_2 noExtras = n9.u_2.f;
                         // Tapping the line that is already auto-advancing pauses it. Any other
                         // line jumps to that line and restarts auto-advance.
-                        if (autoAdvance && i == situationPresenter.lineCounter.g()) {
+                        if (autoAdvance && i == situationPresenter.indexState.g()) {
                             situationPresenter.stopAutoAdvance();
                             situationPresenter.logPlayerUsed("pause", noExtras);
                             return m9.z_2.a;
@@ -68,7 +68,7 @@ public final class LineAction implements aa.a_2 {
                 // Reached outside LISTEN or when the id is not found. The voice is released in
                 // both branches. The job is launched only when the tapped line is not the pending
                 // play id, so tapping the same line again just stops it.
-                Playing playing = situationPresenter.getPendingRecord();
+                Playing playing = situationPresenter.getPendingRecord().getValue();
                 if (ba.l_2.c(playing != null ? playing.playId : null, str)) {
                     characterDataSource.release();
                 } else {

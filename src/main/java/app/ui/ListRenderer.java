@@ -176,7 +176,7 @@ public final class ListRenderer implements aa.e_2 {
             // The Integer argument is only cast and its value is unused. The flags passed are
             // always N(1).
             int flags = b1.t_2.N(1);
-            DiceRows.showDiceRowStub(this.items, composer2, flags);
+            FigureScreens.showStepRow(this.items, composer2, flags);
             result = m9.z_2.a;
         }
         return result;

@@ -30,7 +30,7 @@ public final class MouthPhaseLambda implements aa.e_2 {
         this.dimension = dimension;
     }
 
-    public MouthPhaseLambda(Topic2 topic2, Frame2 frame, float dimension, PhaseTarget phaseTarget, LocalizedStrings strings) {
+    public MouthPhaseLambda(Topic2 topic2, Frame2 frame, float dimension, MouthColors phaseTarget, LocalizedStrings strings) {
         this.kind = 0;
         this.topicOrIcon = topic2;
         this.frameOrLabel = frame;
@@ -52,7 +52,7 @@ public final class MouthPhaseLambda implements aa.e_2 {
                 {
                     Topic2 topic2 = (Topic2) topicOrIcon;
                     Frame2 frame = (Frame2) frameOrLabel;
-                    PhaseTarget phaseTarget = (PhaseTarget) targetOrOnClick;
+                    MouthColors phaseTarget = (MouthColors) targetOrOnClick;
                     LocalizedStrings strings = (LocalizedStrings) stringsOrModifier;
                     b1.o0_2 composer = (b1.o0_2) composerArg;
                     int intValue = (Integer) changedArg;

@@ -22,7 +22,7 @@ import app.study.SessionAction;
 import app.study.StudyCard;
 import app.study.Utterance;
 import app.tour.FlashCard;
-import app.tour.Font;
+import app.hanzi.Language;
 import java.util.Set;
 
 /**
@@ -118,7 +118,7 @@ public final class MultiActionRunnable implements aa.a_2 {
             }
             case 3: {
                 AccountSync accountSync2 = (AccountSync) obj;
-                Font language = (Font) with;
+                Language language = (Language) with;
                 if (!flag) {
                     // The locale is switched first and then saved as the "locale" setting.
                     String code = language.code;

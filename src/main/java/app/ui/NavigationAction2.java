@@ -14,7 +14,7 @@ import app.session.StudyUtilsKt;
 import app.session.TutorUtils;
 import app.session.WorksheetUtils;
 import app.study.Chapter;
-import app.study.ChapterEntry;
+import app.study.Item2;
 import app.study.WorksheetOptions;
 import cards.hsk.app.MainActivity;
 
@@ -61,7 +61,7 @@ public final class NavigationAction2 implements Callback {
                 SessionHelper.openCharacterDetail(i2, accountSync);
                 return unit;
             case 5:
-                SessionHelper.onCheckpointSelected(i2, accountSync);
+                SessionHelper.startCurrentCheckpoint(i2, accountSync);
                 return unit;
             case 6:
                 SessionHelper.openChapter(i2, accountSync);
@@ -72,12 +72,12 @@ public final class NavigationAction2 implements Callback {
             case 8: {
                 List reviewPairs = SessionHelper.REVIEW_PAIRS;
                 // getOrNull makes an out-of-range chapter index do nothing.
-                ChapterEntry entry = (ChapterEntry) ListUtils.getOrNull(i2, accountSync.chapterList().entries);
+                Item2 entry = (Item2) ListUtils.getOrNull(i2, accountSync.getPathState().items);
                 if (entry != null) {
                     Chapter chapter = entry.chapter;
                     // The pending value is cleared before the exam starts.
-                    accountSync.setPending(null);
-                    Object cardIds = chapter.cardIds;
+                    accountSync.setSelectedPathItem(null);
+                    Object cardIds = chapter.ids;
                     ArrayList list = new ArrayList<>();
                     Iterator iterator = ((Iterable) cardIds).iterator();
                     while (iterator.hasNext()) {
@@ -89,17 +89,17 @@ public final class NavigationAction2 implements Callback {
                             list.add(next);
                         }
                     }
-                    QuizStarter.startCards(accountSync, ListUtils.take(QuizStarter.arrange(list, accountSync), 20), CanvasRestore.prefixed("chapter:", chapter.id), "exam",
-                            new RoundOptions(false, false, false, chapter.id, null, null, null, null, null, 4087));
+                    QuizStarter.startCards(accountSync, ListUtils.take(QuizStarter.arrange(list, accountSync), 20), CanvasRestore.prefixed("chapter:", chapter.key), "exam",
+                            new RoundOptions(false, false, false, chapter.key, null, null, null, null, null, 4087));
                 }
                 return unit;
             }
             case 9:
-                SessionHelper.onCheckpointSelected(i2, accountSync);
+                SessionHelper.startCurrentCheckpoint(i2, accountSync);
                 return unit;
             case 10: {
-                List games = PracticeKt.GAMES;
-                CanvasRestore.store("randomCount", accountSync, TutorUtils.countValue(i2));
+                List games = PracticeKt.MODES;
+                tracking.CanvasRestore.putSetting("randomCount", accountSync, TutorUtils.countValue(i2));
                 return unit;
             }
             case 11:

@@ -63,7 +63,7 @@ public final class PageRenderer {
         this.logo = logo;
         var format = doc.format;
         var cells = doc.cells;
-        Paper2 paper = PageLayout.paperFor(format, cells);
+        Paper2 paper = PageLayout.pageSizeFor(format, cells);
         this.layout = PageLayout.gridFor(format, cells);
         this.pageWidth = paper.width;
         this.pageHeight = paper.height;
@@ -89,7 +89,7 @@ public final class PageRenderer {
         var last = (Placed2) CollectionsKt.lastOrNull(this.slots);
         // Page of the last placed row, or 1 when there are no rows. Pages after it are answer
         // pages.
-        this.firstPageNumber = last != null ? last.page : 1;
+        this.firstPageNumber = last != null ? last.page() : 1;
 
         var wl = doc.mode;
 
@@ -250,10 +250,10 @@ public final class PageRenderer {
         for (var i = 0; i < wordCount; i++) {
             var row = (HanziRow) vn.get(i);
             var slot = (Placed2) this.slots.get(i);
-            var spi = slot.page;
-            var sat = slot.at;
-            var cols = slot.need;
-            var assignedLines = slot.height;
+            var spi = slot.page();
+            var sat = slot.at();
+            var cols = slot.need();
+            var assignedLines = slot.height();
 
             // Rows on other pages are skipped, as are rows starting beyond rowBudget rows.
             // renderBitmap relies on this to end the preview after 4.5 rows.
@@ -376,7 +376,7 @@ public final class PageRenderer {
 
                         // Medians of the current stroke. A missing glyph or index gives an empty
                         // list and no markers.
-                        var aq = o5 == null ? null : (List) CollectionsKt.getOrNull(done, (List) o5.medians);
+                        var aq = o5 == null ? null : (List) CollectionsKt.getOrNull((List) o5.medians, done);
                         List list = aq == null ? EmptyList.INSTANCE : aq;
 
                         // Arrow head at the end of the current stroke, circle at its start.
@@ -423,10 +423,10 @@ public final class PageRenderer {
             }
 
             var nextI = i + 1;
-            var next = (Placed2) CollectionsKt.getOrNull(nextI, this.slots);
+            var next = (Placed2) CollectionsKt.getOrNull(this.slots, nextI);
 
             // Dashed separator when the next entry is on the same page.
-            if (next != null && next.page == spi) {
+            if (next != null && next.page() == spi) {
                 // The separator sits assignedLines below the row offset, with the same 82 shift
                 // rowY uses.
                 var ly = (float) (sat + assignedLines) + 82;
@@ -507,8 +507,8 @@ public final class PageRenderer {
         // An empty template falls back to "{n} / {total}". Each placeholder is replaced wherever
         // it occurs.
         var pageStr = pageTemplate.length() != 0 ? pageTemplate : "{n} / {total}";
-        var rendered = StringsKt.replace(pageStr, "{n}", String.valueOf(pn));
-        rendered = StringsKt.replace(rendered, "{total}", String.valueOf(totalPages));
+        var rendered = StringsKt.replace(pageStr, "{n}", String.valueOf(pn), false);
+        rendered = StringsKt.replace(rendered, "{total}", String.valueOf(totalPages), false);
 
         drawTextAligned(this, canvas, rendered, w - 80, pageHeight - 24,
                 7.5f, 0xFF9A8F88, 80f, 0x20);

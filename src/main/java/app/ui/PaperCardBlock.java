@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.model.PaperCard;
+import app.session.PracticeTest;
 import app.session.AccountSync;
 
 /** Restart of PlayComposables.paperCard with the values it was called with (kind 7). */
 public final class PaperCardBlock implements aa.e_2 {
     public final AccountSync vm;
-    public final PaperCard card;
+    public final PracticeTest card;
     public final int changed;
     public final int kind;
 
-    public PaperCardBlock(AccountSync vm, PaperCard card, int changed, int kind) {
+    public PaperCardBlock(AccountSync vm, PracticeTest card, int changed, int kind) {
         this.vm = vm;
         this.card = card;
         this.changed = changed;

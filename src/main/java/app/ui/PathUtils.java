@@ -9,7 +9,7 @@ import app.study.ChartState;
 import app.study.Motion;
 import app.study.Point2;
 import app.study.Positioner;
-import app.study.StrokeGeometry;
+import app.study.StrokeMatcher;
 import app.tour.StrokeGlyph;
 
 import java.io.InputStream;
@@ -447,7 +447,7 @@ public final class PathUtils {
             final y1.i_2 outline = parseSvgPath(svg, new MappingLambda(positioner, 1));
             // The extra 100 covers the backward extension of the start. unit() converts the total
             // into canvas units.
-            final double length = StrokeGeometry.length(median) + 100.0;
+            final double length = StrokeMatcher.pathLength(median) + 100.0;
             final float trackLength = (float) (positioner.unit() * length);
             list.add(new BorderStroke(outline, trackPath, trackLength));
             index = nextIndex;

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import app.pipeline.WeightedPicker;
-import app.render.PathBatch;
+import app.draw.ShapeBatch;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,7 +14,7 @@ import kotlin.Pair;
 
 public final class PetalRainEffect
 extends BaseEffect {
-    public final PathBatch paths;
+    public final ShapeBatch paths;
     public final ArrayList pairs;
     public final ArrayList pieces;
     public final WeightedPicker picker;
@@ -69,7 +69,7 @@ extends BaseEffect {
         }
         // The picker returns a pair index, which is also the index into palettes.
         this.picker = ArgbEvaluator.sumWeights(weights);
-        this.paths = new PathBatch(6);
+        this.paths = new ShapeBatch(6);
         // Scales with screen height: 844 gives 1.0, and 1688 gives about 1.414.
         this.sizeFactor = (float) Math.sqrt(context.height / 844.0f);
         List columns = f7.i0_2.p0(da.b_2.p0(0, 30));

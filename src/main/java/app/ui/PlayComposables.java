@@ -5,7 +5,7 @@ import app.tour.Localizer;
 import app.tour.StrokeGlyph;
 import app.tour.Topic;
 import app.study.CardFactory;
-import app.domain.Entitlements;
+import app.study.TierAccess;
 import app.study.Feature;
 import app.study.How;
 import app.study.QuizModes;
@@ -16,7 +16,7 @@ import app.compose.RestartLambda;
 import app.session.AccountSync;
 import app.model.Decks;
 import app.model.HandwritingStyles;
-import app.model.PaperCard;
+import app.session.PracticeTest;
 import app.model.PlaySettings;
 import app.model.PlayTabs;
 import app.session.PracticeKt;
@@ -271,7 +271,7 @@ abstract public class PlayComposables {
             }
             String action = strings.formatWithVars("mock.start", noArgs);
             String pro = strings.formatWithVars("common.pro", noArgs);
-            Entitlements entitlements = vm.entitlements();
+            TierAccess entitlements = vm.entitlements();
             Feature exam = Feature.EXAM;
             // The Pro text depends only on EXAM being absent from the unlocked features. It is
             // independent of the 20-level gate, so a card can be both gated and marked Pro.
@@ -346,14 +346,14 @@ abstract public class PlayComposables {
         }
     }
 
-    public static final void paperCard(AccountSync vm, PaperCard card, b1.o0_2 composer, int changed) {
+    public static final void paperCard(AccountSync vm, PracticeTest card, b1.o0_2 composer, int changed) {
         composer.f0(-85701285);
         int dirty = changed | (composer.i(vm) ? 4 : 2) | (composer.g(card) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             LocalizedStrings strings = vm.getSectionState();
-            boolean isMock = card.isMock;
-            int bestPct = card.bestPercent;
-            boolean free = card.unlocked;
+            boolean isMock = card.mock;
+            int bestPct = card.best;
+            boolean free = card.open;
             String token = isMock ? "模" : "卷";
             n9.u_2 noArgs = n9.u_2.f;
             String title;
@@ -380,7 +380,7 @@ abstract public class PlayComposables {
                 m9.j_2[] lockedArgs = new m9.j_2[2];
                 // The count shown is capped at the 10 needed, so 14 answered still reads a=10 and
                 // n=10.
-                Integer answered = Math.min(card.answered, 10);
+                Integer answered = Math.min(card.chaptersPassed, 10);
                 lockedArgs[0] = new m9.j_2("a", answered);
                 Integer needed = 10;
                 lockedArgs[1] = new m9.j_2("n", needed);
@@ -486,7 +486,7 @@ abstract public class PlayComposables {
                 boolean invalid = composer.i(vm) | composer.g(mode);
                 Object cachedValue = composer.Q();
                 if (invalid || cachedValue == b1.n_2.a) {
-                    cachedValue = new DispatchTask(vm, mode, 11);
+                    cachedValue = new ActionHandler3(vm, mode, 11);
                     composer.o0(cachedValue);
                 }
                 // 58 is the button height and 22sp the glyph size. The null weight and 0.0F
@@ -701,17 +701,17 @@ abstract public class PlayComposables {
                     if (!ba.l_2.c(PracticeKt.currentHow(vm).id, "essay")) {
                         String source;
                         if (wordDeck != null) {
-                            String deckTitle = wordDeck.title;
+                            String deckTitle = wordDeck.name;
                             int rounds = PracticeKt.roundCount(vm);
                             String playMode = vm.playMode();
                             // Counts are capped by the pool: 20 rounds over a 12-word pool shows
                             // 12. The deck pool depends on whether the play mode is one of the
                             // hanzi modes, while the plain-source pool below always passes false.
-                            int count = Math.min(rounds, PlaySettings.wordPool(vm, CardFactory.HANZI_MODES.contains(playMode)).size());
+                            int count = Math.min(rounds, app.session.StudyHelpers.buildWordList(vm, app.session.HomeScreen.HANZI_MODES.contains(playMode)).size());
                             source = new StringBuilder().append(deckTitle).append(" · ").append(count).toString();
                         } else if (topic == null) {
                             source = PracticeKt.sourceLabel(vm) + " · "
-                                    + Math.min(PracticeKt.roundCount(vm), PlaySettings.wordPool(vm, false).size());
+                                    + Math.min(PracticeKt.roundCount(vm), app.session.StudyHelpers.buildWordList(vm, false).size());
                         } else {
                             String topicTitle = PracticeKt.topicTitle(vm, topic);
                             int count = Math.min(PracticeKt.roundCount(vm), topic.cards(vm.content().words).size());
@@ -772,7 +772,7 @@ abstract public class PlayComposables {
                     } else {
                         // Essay practice ignores the source and quota: level 4 reads "HSK 4 ·
                         // <skill>, <how>".
-                        int hsk = Dimens.getHskLevel(vm);
+                        int hsk = app.session.PracticeHelpers.currentLevel(vm);
                         String skill = vm.getSectionState().formatWithVars("play.skill.write", noArgs);
                         String how = vm.getSectionState().formatWithVars("play.how.essay", noArgs);
                         String lowerHow = how.toLowerCase(Locale.ROOT);
@@ -810,7 +810,7 @@ abstract public class PlayComposables {
                 boolean startChanged = composer.g(tab) | composer.i(vm);
                 Object onStart = composer.Q();
                 if (startChanged || onStart == empty) {
-                    onStart = new DispatchTask(tab, vm, 13);
+                    onStart = new ActionHandler3(tab, vm, 13);
                     composer.o0(onStart);
                 }
                 ComponentsKt.primaryButton(startLabel, (aa.a_2) onStart, b0.l2_2.p(modifier, 0.0F, 520, 1), 0L, 0L, 0.0F, 0.0F, 0L,
@@ -859,7 +859,7 @@ abstract public class PlayComposables {
             Object onClick = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (clickChanged || onClick == empty) {
-                onClick = new DispatchTask(vm, id, 12);
+                onClick = new ActionHandler3(vm, id, 12);
                 composer.o0(onClick);
             }
             r1.q_2 clickable = ComponentsKt.tapTarget(sized, false, 3, null, (aa.a_2) onClick, 5);
@@ -1010,7 +1010,7 @@ abstract public class PlayComposables {
                 Object onClick = composer.Q();
                 b1.g_2 empty = b1.n_2.a;
                 if (clickChanged || onClick == empty) {
-                    onClick = new DispatchTask(vm, mode, 14);
+                    onClick = new ActionHandler3(vm, mode, 14);
                     composer.o0(onClick);
                 }
                 r1.q_2 clickable = ComponentsKt.tapTarget(tabSize, false, 4, null, (aa.a_2) onClick, 5);
@@ -1346,7 +1346,7 @@ abstract public class PlayComposables {
                     onClick = new ConditionalInvoker(actionEnabled, onAction, 0);
                     composer.o0(onClick);
                 }
-                ComponentsKt.actionButton(0.0F, dirtyAll >> 15 & 0xe, 8, (aa.a_2) onClick, composer, warning,
+                ComponentsKt.PrimaryButton(0.0F, dirtyAll >> 15 & 0xe, 8, (aa.a_2) onClick, composer, warning,
                         v1.h_2.a(modifier, actionEnabled ? 1.0F : 0.5F));
             } else {
                 composer.d0(-1523815166);
@@ -1357,7 +1357,7 @@ abstract public class PlayComposables {
             // field from 0xe up to the callee's second slot.
             if (secondaryValue != null) {
                 composer.d0(-48479692);
-                ComponentsKt.secondaryButton(secondaryValue, onSecondary, b0.l2_2.d(modifier, 1.0F), 0L, Dimens.sp(13), composer,
+                ComponentsKt.SecondaryButton(secondaryValue, onSecondary, b0.l2_2.d(modifier, 1.0F), 0L, Dimens.sp(13), composer,
                         dirtyAll >> 27 & 0xe | 0x6180 | dirtyClicks << 3 & 0x70, 8);
             } else {
                 composer.d0(-1523815166);
@@ -1571,7 +1571,7 @@ abstract public class PlayComposables {
                 boolean clickChanged = composer.i(vm) | composer.g(mode);
                 Object onClick = composer.Q();
                 if (clickChanged || onClick == b1.n_2.a) {
-                    onClick = new DispatchTask(vm, mode, 10);
+                    onClick = new ActionHandler3(vm, mode, 10);
                     composer.o0(onClick);
                 }
                 // The same height, size and 221184 flags as in pinyinModes, so both rows render
@@ -1864,7 +1864,7 @@ abstract public class PlayComposables {
                 composer.d0(-1670363662);
             }
             composer.q(false);
-            HomeComposables.ChipFlow(null, 0.0F, 0.0F, false,
+            ScrollFrame.chipFlow(null, 0.0F, 0.0F, false,
                     l1.j_2.d(-32224811, new ScreenLambda5(vm, pickable, onMore, strings, group), composer), composer, 24576, 15);
             // The random group gets only the chip flow. Cards and the more/less toggle are drawn
             // for named groups only.

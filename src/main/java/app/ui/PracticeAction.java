@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.session.AccountSync;
-import app.session.Feedback;
+import app.session.HomeScreen;
 import app.session.LineAudio;
 import app.session.ListenState;
 import app.session.SayPhrase;
@@ -139,7 +139,7 @@ public final class PracticeAction implements aa.a_2 {
                     if (clip != null) {
                         ja.m_2 pattern = AudioCache.pattern;
                         if (AudioCache.find(clip.folder, clip.file) != null) {
-                            presenter.speaking = true;
+                            presenter.lineSpeaking = true;
                             AccountSync appState = presenter.appState;
                             LineAction onDone = new LineAction(presenter, line, 3);
                             AudioClip localized = LineAudio.clip(line,
@@ -150,13 +150,13 @@ public final class PracticeAction implements aa.a_2 {
                                     List clips = f7.i0_2.W(localized);
                                     String voiceName = voice.name;
                                     List styles = voice.styles;
-                                    String hanzi = line.hanzi;
+                                    String hanzi = line.zh;
                                     StringBuilder builder = new StringBuilder();
                                     // Only the code points that CodePointFilter keeps from the
                                     // hanzi reach the spoken phrase.
                                     hanzi.codePoints().forEach(new CodePointFilter(1, builder));
                                     String filtered = builder.toString();
-                                    String hint = line.hint;
+                                    String hint = line.say;
                                     Speech.speak(appState, clips, new SayPhrase(voiceName, filtered, hint, styles),
                                             onDone, 2);
                                 }
@@ -186,7 +186,7 @@ public final class PracticeAction implements aa.a_2 {
                 ArrayList list = new ArrayList<>(capacity);
                 for (Iterator iterator = ((Iterable) lines).iterator(); iterator.hasNext();) {
                     Line line = (Line) iterator.next();
-                    String hanzi = line.hanzi;
+                    String hanzi = line.zh;
                     String pinyin = line.pinyin;
                     // Each line carries its translation in the current app language.
                     String translated = line.translation.forLanguage(language);
@@ -236,12 +236,12 @@ public final class PracticeAction implements aa.a_2 {
                             Object entry = indexing.next();
                             n9.w_2 indexedTile = (n9.w_2) entry;
                             int index = indexedTile.a;
-                            String text = ((BuildTile) indexedTile.b).text;
+                            String text = ((BuildTile) indexedTile.b).zh;
                             // A position past the end of the answer has no expected tile and
                             // counts as misplaced. For picked A, B, C against answer A, C, tiles B
                             // and C are marked.
                             Tile expected = (Tile) n9.m_2.O0(index, (List) tiles);
-                            if (!text.equals(expected != null ? expected.text : null)) {
+                            if (!text.equals(expected != null ? expected.zh : null)) {
                                 misplaced.add(entry);
                             }
                         }
@@ -252,7 +252,7 @@ public final class PracticeAction implements aa.a_2 {
                         while (i < size) {
                             Object entry = misplaced.get(i);
                             i++;
-                            ids.add(((BuildTile) ((n9.w_2) entry).b).id);
+                            ids.add(((BuildTile) ((n9.w_2) entry).b).key);
                         }
                         // Only the ids of misplaced tiles reach the state, as a set.
                         Set set = n9.m_2.t1(ids);
@@ -313,8 +313,8 @@ public final class PracticeAction implements aa.a_2 {
                         // A wrong answer raises both the miss counter and the wrong counter.
                         missCount.h(missCount.g() + 1);
                         wrongCount.h(wrongCount.g() + 1);
-                        Feedback.playSound(appState, "wrong");
-                        Feedback.haptic(appState, "error");
+                        HomeScreen.recordEvent(appState, "wrong");
+                        HomeScreen.setTitle(appState, "error");
                         b1.w1_2 errorState = presenter.errorState;
                         Boolean yes = Boolean.TRUE;
                         errorState.setValue(yes);

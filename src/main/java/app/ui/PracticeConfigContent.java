@@ -25,7 +25,7 @@ import layout.Arrangements;
 import app.lambda.BoxLayout;
 import app.lambda.ColumnMeasurePolicy;
 import app.lambda.ColumnScopeSheet;
-import layout.HorizontalArrangement;
+import app.lambda.AlignmentModifiers;
 import app.lambda.PaddingModifiers;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
@@ -51,7 +51,7 @@ import app.semantics.SemanticsModifiers;
 import app.session.AccountSync;
 import app.session.WordDeck;
 import app.shape.BorderStyle;
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.study.PinyinUtils;
 import app.style.TextAlign;
 import text.PlatformStyle;
@@ -175,7 +175,7 @@ public final class PracticeConfigContent implements Function3 {
                         // items with count 5 give 7.
                         Integer remaining = items.size() - count;
                         vars[0] = new Pair("n", remaining);
-                        String moreText = strings.formatWithVars("decks.moreWithPro", vars);
+                        String moreText = strings.format("decks.moreWithPro", vars);
                         TextStyle moreStyle = Components.textStyle(Dimens.sp(14), FontWeight.MEDIUM, AppColors2.getThemeColors(composer).primaryTextColor, null, 0L, 24);
                         // The weight is the constant 1, so this check never throws. It mirrors the
                         // WeightModifier argument below and has to change with it.
@@ -258,7 +258,7 @@ public final class PracticeConfigContent implements Function3 {
                         for (String option : (List<String>) styles) {
                             // Plain string equality on style, so style must not be null.
                             boolean selected = style.equals(option);
-                            RoundedShape chipShape = BorderStyle.rounded(18);
+                            RoundedCornerShape chipShape = BorderStyle.rounded(18);
                             // Never throws for the same reason: the weight below is the constant
                             // 1.
                             if (!(1.0F > 0.0)) {
@@ -309,7 +309,7 @@ public final class PracticeConfigContent implements Function3 {
                             Modifier bordered = Decorations.border(background, chipBorderWidth, chipBorderColor, chipShape);
                             float chipPadding = 6;
                             Modifier padded = PaddingModifiers.padding(bordered, chipPadding, 8);
-                            HorizontalArrangement startArrangement = Arrangements.START;
+                            AlignmentModifiers startArrangement = Arrangements.START;
                             VerticalAlignment centerVertically = Alignment.verticalCenter;
                             ColumnMeasurePolicy chipPolicy = BoxLayout.columnMeasurePolicy(Arrangements.columnSpacedBy(chipPadding), centerHorizontally, composer, 54);
                             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -417,7 +417,7 @@ public final class PracticeConfigContent implements Function3 {
                             boolean columnsInvalid = composer.changedInstance(accountSync);
                             Object onColumns = composer.rememberedValue();
                             if (columnsInvalid || onColumns == empty) {
-                                onColumns = new ActionHandler4(accountSync, 20);
+                                onColumns = new SessionCallback(accountSync, 20);
                                 composer.updateRememberedValue(onColumns);
                             }
                             PlayComposables.modeChips(columnsLabel, columnOptions, columns, (Function1) onColumns, composer, 0);
@@ -429,7 +429,7 @@ public final class PracticeConfigContent implements Function3 {
                             boolean rowsInvalid = composer.changedInstance(accountSync);
                             Object onRows = composer.rememberedValue();
                             if (rowsInvalid || onRows == empty) {
-                                onRows = new ActionHandler4(accountSync, 21);
+                                onRows = new SessionCallback(accountSync, 21);
                                 composer.updateRememberedValue(onRows);
                             }
                             PlayComposables.modeChips(rowsLabel, rowOptions, rows, (Function1) onRows, composer, 0);
@@ -443,7 +443,7 @@ public final class PracticeConfigContent implements Function3 {
                         }
                         // Closes whichever replaceable group the branch above opened.
                         composer.endGroup(false);
-                        RoundedShape cardShape = BorderStyle.rounded(16);
+                        RoundedCornerShape cardShape = BorderStyle.rounded(16);
                         Modifier cardBackground = Decorations.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), cardShape), AppColors2.getThemeColors(composer).defaultBackground, rectangle);
                         float cardBorderWidth = 1;
                         Modifier cardModifier = PaddingModifiers.padding(Decorations.border(cardBackground, cardBorderWidth, AppColors2.getThemeColors(composer).warningColor, cardShape), 12);
@@ -620,7 +620,7 @@ public final class PracticeConfigContent implements Function3 {
                             boolean autoHintInvalid = composer.changedInstance(accountSync);
                             Object onAutoHint = composer.rememberedValue();
                             if (autoHintInvalid || onAutoHint == empty) {
-                                onAutoHint = new ToggleAction(accountSync, 12);
+                                onAutoHint = new ScreenActionRunner(accountSync, 12);
                                 composer.updateRememberedValue(onAutoHint);
                             }
                             Components.switchRow(autoHintLabel, autoHint, (Function0) onAutoHint, null, strings.format("handwriting.autoHintHint", noArgs), composer, 0, 8);
@@ -632,7 +632,7 @@ public final class PracticeConfigContent implements Function3 {
                             boolean missHintInvalid = composer.changedInstance(accountSync);
                             Object onMissHint = composer.rememberedValue();
                             if (missHintInvalid || onMissHint == empty) {
-                                onMissHint = new ToggleAction(accountSync, 13);
+                                onMissHint = new ScreenActionRunner(accountSync, 13);
                                 composer.updateRememberedValue(onMissHint);
                             }
                             Components.switchRow(missHintLabel, missHint, (Function0) onMissHint, null, strings.format("handwriting.missHintHint", noArgs), composer, 0, 8);
@@ -643,7 +643,7 @@ public final class PracticeConfigContent implements Function3 {
                         boolean easyInvalid = composer.changedInstance(accountSync);
                         Object onEasy = composer.rememberedValue();
                         if (easyInvalid || onEasy == empty) {
-                            onEasy = new ToggleAction(accountSync, 14);
+                            onEasy = new ScreenActionRunner(accountSync, 14);
                             composer.updateRememberedValue(onEasy);
                         }
                         Components.switchRow(easyLabel, easy, (Function0) onEasy, null, null, composer, 0, 24);

@@ -139,8 +139,8 @@ public final class ProCardCoroutine extends SuspendLambda implements Function2<O
               } else {
                 rounds = 0;
               }
-              String shownDay = TutorUtils.stringOrNull((za.i_2) model.getGameSettings().values.get("proCardDay"));
-              Double hiddenUntil = TutorUtils.doubleOrNull((za.i_2) model.getGameSettings().values.get("proCardHiddenUntil"));
+              String shownDay = TutorUtils.stringOrNull((za.i_2) model.getGameSettings().fields.get("proCardDay"));
+              Double hiddenUntil = TutorUtils.doubleOrNull((za.i_2) model.getGameSettings().fields.get("proCardHiddenUntil"));
               // A missing hide-until value counts as 0, which never blocks.
               double d = hiddenUntil != null ? hiddenUntil.doubleValue() : 0.0d;
               String dateLabel = model.getDateLabel();

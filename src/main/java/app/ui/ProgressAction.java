@@ -30,7 +30,7 @@ public final class ProgressAction implements aa.c_2 {
             case 0:
                 LocalizedStrings localizedStrings = (LocalizedStrings) this.state;
                 a3.b0_2 scope = (a3.b0_2) obj;
-                a3.z_2.e(scope, localizedStrings.format("welcomeOffer.left", new m9.j_2[]{new m9.j_2("time", PaywallContent.formatDuration(this.amount))}));
+                a3.z_2.e(scope, localizedStrings.format("welcomeOffer.left", new m9.j_2[]{new m9.j_2("time", PaywallContent.formatCountdown(this.amount))}));
                 return m9.z_2.a;
             case 1:
                 AccountSync repository = (AccountSync) this.state;
@@ -44,7 +44,7 @@ public final class ProgressAction implements aa.c_2 {
                 // Stores the amount for every achievement id that is not set yet.
                 for (int i = 0; i < size; i++) {
                     String id = (String) ids.get(i);
-                    Map data = learningState.data;
+                    Map data = learningState.other;
                     Map achievements = TutorUtils.asObjectMap((za.i_2) data.get("achievements"));
                     // Copies into a new LinkedHashMap so the map read from the state is never
                     // changed in place and insertion order is kept.

@@ -155,7 +155,7 @@ public final class ProgressRingDrawLambda implements Function1 {
                                 CanvasRestore.lerp(burst, 2.0F, 0.3F, drawScope.B(60)), center,
                                 new Stroke(drawScope.B(3), 0.0F, 0, 0, null, 30), 104);
                     }
-                    s.s_2 easing = AchievementsScreen.glowColor;
+                    s.s_2 easing = AchievementsScreen.POP_EASING;
                     // Maps elapsed 50..1450 onto 0..1. For example, elapsed 750 gives 0.5, and
                     // anything outside is clamped.
                     float confettiTime = (elapsed - 50.0F) / 1400.0F;
@@ -190,10 +190,10 @@ public final class ProgressRingDrawLambda implements Function1 {
                             pieceContext.n().o();
                             try {
                                 ((g8.i_2) pieceContext.g).x(pieceRotation, position);
-                                List colors = AchievementsScreen.rarityColors;
+                                List colors = AchievementsScreen.ACCENT_COLORS;
                                 // pieces fade out during the last quarter
                                 long color = Color.b(progress > 0.75F ? (1 - progress) / 0.25F : 1.0F,
-                                        ((Color) colors.get(piece % colors.size())).a);
+                                        ((y1.u_2) colors.get(piece % colors.size())).a);
                                 // Offsets of half the 6 by 11 size centre the rectangle on
                                 // position, which is also the rotation pivot.
                                 float left = Float.intBitsToFloat((int) (position >> 32)) - drawScope.B(3) * scale;

@@ -535,7 +535,7 @@ public final class PromptButtons implements Function3 {
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
                 LocalizedStrings localizedStrings25 = this.resources;
                 List list25 = LocalizedStrings.keyPrefixes;
-                Drawing.label(localizedStrings25.getString("situations.later", n9.u_2.f), composer26, 0);
+                Drawing.dividerLabel(localizedStrings25.getString("situations.later", n9.u_2.f), composer26, 0);
                 return Unit.INSTANCE;
             }
             // Unstyled button text: the style is null and the last argument is 262142, as in case

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.core.tween
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one pulse step on the animatable, chosen by variant; a repeat run never waits for an
@@ -14,7 +15,20 @@ internal class PulseAnimation(
     private val repeat: Boolean,
     private val variant: Int,
     private val animatable: Animatable<Float, *>
-) {
+) : aa.e_2 {
+    // The form the Java screens build it in as a LaunchedEffect block (OnboardingComponents, WheelShapes): the animatable as s.c_2, then the unused continuation.
+    @Suppress("UNCHECKED_CAST")
+    constructor(repeat: Boolean, variant: Int, animatable: s.c_2, completion: kotlin.coroutines.Continuation<*>?) :
+        this(repeat, variant, animatable.real as Animatable<Float, *>)
+
+    // Run as an effect block (scope, continuation): one pulse step.
+    @Suppress("UNCHECKED_CAST")
+    override fun e(p1: Any?, p2: Any?): Any? =
+        run {
+            val step: suspend () -> Unit = { invoke() }
+            step.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+        }
+
     suspend operator fun invoke() {
         when (variant) {
             0 ->

@@ -20,7 +20,7 @@ public final class ReachesBlock implements Function1 {
     public final Object invoke(Object obj) {
         // An argument that is not a SliceLabelPainter fails the cast. A null passes the cast and
         // is rejected by the check below.
-        SlicePainter drawScope = (SliceLabelPainter) obj;
+        SliceLabelPainter drawScope = (SliceLabelPainter) obj;
         // classId 0 draws a marker; every other value draws a slice.
         switch (this.classId) {
             case 0:

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Both kinds remove the same reward from the same account. The kind does not change what happens.
  */
-public final class ReviewAction2 implements Function0 {
+public final class ReviewAction2 implements aa.a_2 { // aa.a_2 (a Function0): the reward views take it as their onDone (ScreenContent5, AchievementsScreen)
     public final int kind;
     public final AccountSync account;
     public final RewardPlay reward;
@@ -18,6 +18,12 @@ public final class ReviewAction2 implements Function0 {
         this.kind = i;
         this.account = accountSync;
         this.reward = rewardPlay;
+    }
+
+    // The body under aa.a_2's name.
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

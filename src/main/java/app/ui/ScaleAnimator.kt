@@ -9,8 +9,22 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlin.math.roundToInt
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class ScaleAnimator(private val kind: Int, private val argument: Any, private val scale: Float) {
+class ScaleAnimator(private val kind: Int, private val argument: Any, private val scale: Float) : aa.e_2 {
+    // The form the Java screens build it in as an effect or launch block (OnboardingComponents kind 0 with the
+    // timer as s.c_2, ChangeLambda kind 1): the argument, the scale, the unused continuation, the kind.
+    constructor(argument: Any, scale: Float, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, if (argument is s.c_2) argument.real else argument, scale)
+
+    // Run as a block (scope, continuation): one step of [invoke].
+    @Suppress("UNCHECKED_CAST")
+    override fun e(p1: Any?, p2: Any?): Any? =
+        run {
+            val step: suspend () -> Any = { invoke() }
+            step.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any>)
+        }
+
     /**
      * Kind 0 animates to [scale] over scale seconds, kind 1 shifts the angle by [scale],
      * any other kind scrolls the node vertically by [scale] and returns the consumed y offset.

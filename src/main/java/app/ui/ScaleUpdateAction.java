@@ -3,7 +3,7 @@ package app.ui;
 import app.dispatch.MutableState2;
 import app.json.BooleanState;
 import app.session.AccountSync;
-import app.storage.BrowserStorage;
+// app.storage.BrowserStorage is the device store s1.o_2 (AccountSync.keyValueStore)
 import app.study.SpeedSteps;
 import collections.MapUtils;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class ScaleUpdateAction implements Function0 {
         // The snapped value, not the raw request, goes into scaleFlow.
         double nearestSpeed = SpeedSteps.nearestSpeed(this.targetScale);
         mutableState2.setValue(nearestSpeed);
-        BrowserStorage browserStorage = appState.keyValueStore;
+        s1.o_2 browserStorage = appState.keyValueStore;
         // The persisted value is snapped again from an already snapped value.
         double nearestSpeed2 = SpeedSteps.nearestSpeed(nearestSpeed);
         Double storedScale = nearestSpeed2;

@@ -24,7 +24,7 @@ import app.study.Drill;
 import app.study.Item;
 import app.study.Point2;
 import app.study.Positioner;
-import app.study.WritingSession;
+import app.study.QuizSession;
 import app.tour.LocalizedStrings;
 import app.tour.Note;
 
@@ -328,7 +328,7 @@ public final class ScreenAction implements aa.c_2 {
                             break;
                         case 550553366:
                             if (str2.equals("cannons")) {
-                                baseShapeDrawer = new CannonEffect(effectSpec);
+                                baseShapeDrawer = new BurstEffect(effectSpec);
                                 break;
                             }
                             baseShapeDrawer = null;
@@ -428,11 +428,11 @@ public final class ScreenAction implements aa.c_2 {
             case 7: {
                 d3.g_2 text = (d3.g_2) first;
                 AccountSync accountSync = (AccountSync) second;
-                Launcher launcher = (Launcher) third;
+                NamedMap launcher = (NamedMap) third;
                 b1.g3_2 layoutState = (b1.l1_2) fifth;
                 b1.l1_2 openTermState = (b1.l1_2) fourth;
                 x1.b_2 tap = (x1.b_2) argument;
-                b1.z_2 lessonTerms = LessonTerms.INSTANCE;
+                b1.z_2 lessonTerms = LessonTerms.termStyleLocal;
                 d3.k0_2 lessonEntry = (d3.k0_2) layoutState.getValue();
                 // Does nothing until text layout exists, or when the tap falls on no term.
                 if (lessonEntry != null) {
@@ -449,7 +449,7 @@ public final class ScreenAction implements aa.c_2 {
                 return m9.z_2.a;
             }
             case 8: {
-                WritingSession session = (WritingSession) first;
+                QuizSession session = (QuizSession) first;
                 aa.a_2 onComplete = (aa.a_2) second;
                 Positioner positioner = (Positioner) third;
                 b1.t1_2 strokeCount = (b1.t1_2) fourth;

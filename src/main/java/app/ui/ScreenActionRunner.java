@@ -19,21 +19,21 @@ import collections.MapsKt;
 import p.CanvasRestore;
 import app.task.TaskDispatcher;
 import app.session.AccountSync;
-import app.session.DialogState;
+import app.session.StudyOverlays;
 import app.session.JsonUtils;
-import app.session.LevelsKt;
+import app.session.PracticeHelpers;
 import app.session.Offer;
 import app.session.PaywallAsk;
-import app.session.PaywallKt;
+import app.session.SpeechFormat; import app.session.FeatureFlags;
 import app.session.Pending;
 import app.session.RoundModel;
-import app.session.ScreenNavigation;
+import app.session.StudyHelpers;
 import app.session.SectionsKt;
 import app.session.SessionTask;
-import app.session.StudyFlow;
+import app.session.HomeScreen;
 import app.tour.LocalizedStrings;
-import app.study.Card;
-import app.study.CardDeck;
+import app.study.Activity2;
+import app.study.Session;
 import app.study.ExamLevels;
 import app.study.Feature;
 import app.study.SessionAction;
@@ -72,10 +72,10 @@ public final class ScreenActionRunner implements Function0 {
                 this.viewModel.dialogs.dialog.setValue(null);
                 break;
             case 2:
-                ScreenNavigation.navigateBack(this.viewModel);
+                StudyHelpers.navigateBack(this.viewModel);
                 break;
             case 3:
-                ScreenNavigation.openScreen("settings", this.viewModel, true);
+                StudyHelpers.openScreen("settings", this.viewModel, true);
                 break;
             case 4:
                 this.viewModel.dialogs.sheet.setValue(null);
@@ -84,7 +84,7 @@ public final class ScreenActionRunner implements Function0 {
             // the same steps.
             case 5: {
                 AccountSync model = this.viewModel;
-                DialogState dialogs = model.dialogs;
+                StudyOverlays dialogs = model.dialogs;
                 dialogs.promptVersion++;
                 dialogs.prompt.setValue(null);
                 model.promptTime = 0.0;
@@ -92,23 +92,23 @@ public final class ScreenActionRunner implements Function0 {
             }
             case 6: {
                 AccountSync model = this.viewModel;
-                DialogState dialogs = model.dialogs;
+                StudyOverlays dialogs = model.dialogs;
                 dialogs.promptVersion++;
                 dialogs.prompt.setValue(null);
                 model.promptTime = 0.0;
                 break;
             }
             case 7:
-                ScreenNavigation.applyChoice(this.viewModel, true);
+                StudyHelpers.applyChoice(this.viewModel, true);
                 break;
             case 8:
-                ScreenNavigation.applyChoice(this.viewModel, false);
+                StudyHelpers.applyChoice(this.viewModel, false);
                 break;
             case 9:
-                ScreenNavigation.navigateBack(this.viewModel);
+                StudyHelpers.navigateBack(this.viewModel);
                 break;
             case 10:
-                ScreenNavigation.openScreen("settings", this.viewModel, false);
+                StudyHelpers.openScreen("settings", this.viewModel, false);
                 break;
             case 11:
                 this.viewModel.dialogs.dialog.setValue(null);
@@ -130,7 +130,7 @@ public final class ScreenActionRunner implements Function0 {
                 break;
             }
             case 15:
-                ScreenNavigation.refreshScreen(this.viewModel);
+                StudyHelpers.refreshScreen(this.viewModel);
                 break;
             case 16: {
                 AccountSync model = this.viewModel;
@@ -139,7 +139,7 @@ public final class ScreenActionRunner implements Function0 {
                 // Level 1 goes straight to the exam. Any other or unknown level needs the EXAM
                 // feature.
                 if (level == null || level.intValue() != 1) {
-                    int currentLevel = LevelsKt.currentLevel(model);
+                    int currentLevel = PracticeHelpers.currentLevel(model);
                     TierAccess access = model.getTierAccess();
                     Feature feature = Feature.EXAM;
                     if (!access.features.contains(feature)) {
@@ -148,7 +148,7 @@ public final class ScreenActionRunner implements Function0 {
                         LocalizedStrings strings = model.getStrings();
                         List locales = LocalizedStrings.SUPPORTED;
                         String text = strings.get("paper.locked", EmptyMap.INSTANCE);
-                        PaywallPresenter presenter = PaywallKt.presenter;
+                        PaywallPresenter presenter = SpeechFormat.paywallViewModel;
                         // With the paywall enabled and a presenter set, the paywall is shown, with
                         // the text passed only if it is non-blank. Otherwise a non-blank text is
                         // shown as a plain message, and a null or blank one shows nothing.
@@ -169,7 +169,7 @@ public final class ScreenActionRunner implements Function0 {
                         BuildersKt.launch(model.scope, null, null, new SessionTask(model, currentLevel, null, 1), 3);
                     }
                 } else {
-                    StudyFlow.startExam(model);
+                    HomeScreen.addMockCards(model);
                 }
                 return Unit.INSTANCE;
             }
@@ -179,7 +179,7 @@ public final class ScreenActionRunner implements Function0 {
                 // Fewer than 20 collected items start nothing. Otherwise 20 are taken from a
                 // shuffled copy.
                 if (list.size() >= 20) {
-                    StudyFlow.startSession(model, CollectionsKt.take(CollectionUtilsKt.shuffled(list), 20), "exam", "exam");
+                    HomeScreen.queueLabelCardsSimple(model, CollectionsKt.take(CollectionUtilsKt.shuffled(list), 20), "exam", "exam");
                 }
                 return Unit.INSTANCE;
             }
@@ -202,7 +202,7 @@ public final class ScreenActionRunner implements Function0 {
                     LocalizedStrings strings = model.getStrings();
                     List locales = LocalizedStrings.SUPPORTED;
                     String text = strings.get("paywall.benefit", EmptyMap.INSTANCE);
-                    PaywallPresenter presenter = PaywallKt.presenter;
+                    PaywallPresenter presenter = SpeechFormat.paywallViewModel;
                     if (model.getPaywallConfig().enabled && presenter != null) {
                         String shownText = text != null && !StringsKt.isBlank(text) ? text : null;
                         presenter.show(model, new PaywallAsk(source, null, null, shownText, null, null, null));
@@ -221,7 +221,7 @@ public final class ScreenActionRunner implements Function0 {
                 AccountSync model = this.viewModel;
                 Offer offer = model.getActiveOffer();
                 if (offer != null) {
-                    Number expiry = PaywallKt.getOfferExpiry(model);
+                    Number expiry = FeatureFlags.getTrialEnd(model);
                     if (expiry != null) {
                         // Gives the rounded minutes left. For example, an expiry 90,000 ms ahead
                         // gives 2, since 1.5 rounds up. The value is negative once the offer has
@@ -234,7 +234,7 @@ public final class ScreenActionRunner implements Function0 {
                     if (hideKey == null || (hidden = JsonElementKt.JsonPrimitive(hideKey)) == null) {
                         hidden = JsonNull.INSTANCE;
                     }
-                    CanvasRestore.saveSetting("welcomeOfferHidden", model, hidden);
+                    AccountSync.saveSetting("welcomeOfferHidden", model, hidden);
                     AccountSync.scheduleSync(model, null, 3);
                     String event = offer.isComeback() ? "comeback_offer_dismissed" : "welcome_offer_dismissed";
                     String offerName = offer.offerName;
@@ -265,12 +265,12 @@ public final class ScreenActionRunner implements Function0 {
                 JsonObject trialOffer = JsonUtils.jsonObjectOf(fields);
                 model.updateUserData(MapsKt.mapOf(new Pair("trialOffer", trialOffer)));
                 AccountSync.scheduleSync(model, null, 3);
-                CanvasRestore.logEvent("dismissals", JsonUtils.toJson(nextCount), model, "trial_offer_dismissed");
+                AccountSync.logEvent("dismissals", JsonUtils.toJson(nextCount), model, "trial_offer_dismissed");
                 break;
             }
             case 24: {
                 AccountSync model = this.viewModel;
-                Regex idPattern = StudyFlow.ID_PATTERN;
+                Regex idPattern = HomeScreen.PATH_LABEL;
                 RoundModel round = model.getRound();
                 if (round != null) {
                     // Needs a round with both a pending entry and a current card. If any of these
@@ -279,7 +279,7 @@ public final class ScreenActionRunner implements Function0 {
                     if (pending != null) {
                         RoundModel current = model.getRound();
                         if (current != null) {
-                            Card card = current.deck.current();
+                            Activity2 card = current.session.current();
                             if (card != null) {
                                 String type = card.type;
                                 RoundModel latest = model.getRound();
@@ -292,10 +292,10 @@ public final class ScreenActionRunner implements Function0 {
                                 String kind = !ArraysKt.toSet(new String[]{"cloze", "listening", "reading"}).contains(type)
                                         ? "quiz" : type;
                                 // If the round cannot be started, the flow advances instead.
-                                if (StudyFlow.tryStartRound(model, new SessionAction(kind, null, pending.cardId, pending.deckId, null, 18))) {
-                                    StudyFlow.beginRound(model);
+                                if (HomeScreen.applyAction(model, new SessionAction(kind, null, pending.passed, pending.pickedId, null, 18))) {
+                                    HomeScreen.finishSession(model);
                                 } else {
-                                    StudyFlow.advance(model);
+                                    HomeScreen.advanceCard(model);
                                 }
                             }
                         }
@@ -305,11 +305,11 @@ public final class ScreenActionRunner implements Function0 {
             }
             case 25: {
                 AccountSync model = this.viewModel;
-                Regex idPattern = StudyFlow.ID_PATTERN;
+                Regex idPattern = HomeScreen.PATH_LABEL;
                 RoundModel round = model.getRound();
                 if (round != null) {
-                    CardDeck deck = round.deck;
-                    Card card = deck.current();
+                    Session deck = round.session;
+                    Activity2 card = deck.current();
                     // Acts only when the current card is a listening card.
                     if (card != null && Intrinsics.areEqual(card.type, "listening")) {
                         // Adds 900,000 ms, which is 15 minutes, since now() is in milliseconds as
@@ -330,18 +330,18 @@ public final class ScreenActionRunner implements Function0 {
                                 CollectionUtilsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            Card entry = (Card) item;
+                            Activity2 entry = (Activity2) item;
                             // listening cards from the current position on are switched to their ear variant
                             if (index >= start && Intrinsics.areEqual(entry.type, "listening") && Intrinsics.areEqual(entry.hasAudio, Boolean.TRUE)) {
-                                entry = StudyFlow.copyWithId(model, entry, entry.id + ":ear");
+                                entry = HomeScreen.copyWithId(model, entry, entry.id + ":ear");
                             }
                             list.add(entry);
                             index = next;
                         }
                         // The rebuilt list replaces the deck's cards before the flow advances.
-                        model.setRound(RoundModel.copy$default(round, CardDeck.copy$default(round.deck, list, 0, 0, null, 0, null, 1022), null, null, null, 0,
+                        model.setRound(RoundModel.copy$default(round, Session.copy$default(round.session, list, 0, 0, null, 0, null, 1022), null, null, null, 0,
                                 null, null, null, false, false, null, null, null, false, 1073741822));
-                        StudyFlow.advance(model);
+                        HomeScreen.advanceCard(model);
                     }
                 }
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui;
 import app.decks.DeckActions;
 import app.editor.DraftEditor;
 import app.lookup.LookupJob;
-import app.scan.ScanBaseline;
+import app.session.Selection;
 import app.session.AccountSync;
 import app.session.DeckScanFailureJob;
 import app.session.DeckState;
@@ -11,7 +11,7 @@ import app.session.DeckStore;
 import app.session.Legal;
 import app.session.LookupActions;
 import app.session.ScanFocus;
-import app.session.ScanPage;
+import app.session.PcmChunk;
 import app.session.ScreenState;
 import app.session.SessionHelper;
 import app.session.SheetActions;
@@ -262,13 +262,13 @@ public final class ScreenActions implements aa.a_2 {
                     b1.w1_2 scanPageState = decks.scanPage;
                     b1.w1_2 scannedWords = decks.scannedWords;
                     b1.w1_2 phase = decks.phase;
-                    ScanPage page = (ScanPage) scanPageState.getValue();
+                    PcmChunk page = (PcmChunk) scanPageState.getValue();
                     // Acts only in the "offer" phase, with a current page and no pending error.
                     // Otherwise nothing changes.
                     if (page != null && ba.l_2.c((String) phase.getValue(), "offer") && decks.pendingError() == null) {
                         // Without pro the offer is hidden, the scanned-word count is logged, and
                         // the paywall opens. No scan starts.
-                        if (!accountSync.getBilling().isPro()) {
+                        if (!accountSync.getTier().isPro()) {
                             decks.setOfferVisible(false);
                             m9.j_2[] fields = new m9.j_2[2];
                             fields[0] = new m9.j_2("result", za.j_2.c("pro"));
@@ -289,10 +289,10 @@ public final class ScreenActions implements aa.a_2 {
                             Map translations = (Map) decks.translations.getValue();
                             boolean includeKnown = decks.includeKnown;
                             Set wordSet = n9.m_2.t1(words);
-                            ScanBaseline baseline = new ScanBaseline(wordSet, selected, includeKnown);
+                            Selection baseline = new Selection(wordSet, selected, includeKnown);
                             // The snapshot is taken before phase becomes "reading" and the offer
                             // and error are cleared, so it holds the state from before the scan.
-                            ScanRestore restore = new ScanRestore(accountSync, title, sourceText, words, knownWords, newWords, selected, pages, translations, page, includeKnown);
+                            DeferredAction5 restore = new DeferredAction5(accountSync, title, sourceText, words, knownWords, newWords, selected, pages, translations, page, includeKnown);
                             phase.setValue("reading");
                             decks.setOfferVisible(false);
                             decks.setError(null);

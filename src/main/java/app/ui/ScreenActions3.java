@@ -6,7 +6,7 @@ import kotlin.Unit;
 import p.CanvasRestore;
 import app.session.AccountSync;
 import app.session.AppStateHelpers;
-import app.session.GardenState;
+import app.session.GardenSearch;
 import app.session.HomeScreen;
 import app.session.PracticeHelpers;
 import app.session.RefreshPrompt;
@@ -45,15 +45,15 @@ public final class ScreenActions3 implements Function0 {
             AccountSync accountSync = this.account;
             // Turning the recent garden off also empties the recent list and its stored entry
             // before the flag is written.
-            boolean bl = AppUtils.isRecentGardenEnabled(accountSync);
+            boolean bl = app.session.DeckHelpers.isRecentEnabled(accountSync);
             boolean z = !bl;
             if (bl) {
-               GardenState gardenState = accountSync.settings;
+               GardenSearch gardenState = accountSync.garden;
                n9.t_2 empty = n9.t_2.f;
                gardenState.recent.setValue(empty);
                accountSync.keyValueStore.put("gardenRecent", null);
             }
-            CanvasRestore.updateSetting("gardenRecent", accountSync, za.j_2.a(z));
+            AccountSync.updateSetting("gardenRecent", accountSync, za.j_2.a(z));
             return Unit.INSTANCE;
          }
          case 2: {
@@ -205,7 +205,7 @@ public final class ScreenActions3 implements Function0 {
                 // An open chapter list is closed first, and search state is cleared only when the
                 // list is already closed. The open value must be a non-null Boolean.
                 if (!((Boolean)chapterList.open.getValue()).booleanValue()) {
-                    AppUtils.clearSearchState(accountSync13);
+                    app.session.DeckHelpers.clearSearchState(accountSync13);
                 } else {
                     chapterList.setOpen(false);
                 }

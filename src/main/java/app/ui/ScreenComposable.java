@@ -1056,7 +1056,7 @@ public final class ScreenComposable implements aa.f_2 {
                         for (Number lengthValue : (List<Number>) AccountSync.batchSizes) {
                             int length = lengthValue.intValue();
                             boolean selected;
-                            if (PracticeKt.getQuizLength(settings) == length) {
+                            if (PracticeKt.getRandomCount(settings) == length) {
                                 selected = true;
                             } else {
                                 selected = false;

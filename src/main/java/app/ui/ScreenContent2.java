@@ -110,7 +110,7 @@ public final class ScreenContent2 implements aa.f_2 {
         // Content is emitted unless the masked bits equal exactly 18. For example, dirty 18 (bits
         // 1 and 4 set, bit 0 clear) goes to W, while 2, 19 or 22 all render.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            Legal legal = CollectionUtilsKt.legal(vm);
+            Legal legal = TutorUtils.legal(vm);
             List list;
             // With no Legal data, list stays null and the loop below iterates the fallback
             // n9.t_2.f instead.
@@ -119,8 +119,8 @@ public final class ScreenContent2 implements aa.f_2 {
                 // requisites link to appear. Any other code, such as "en" or "ru-RU", gets only
                 // offer and privacy.
                 if (vm.language().code.equals("ru")) {
-                    list = n9.l_2.r0(new LegalLink[]{new LegalLink("legal.offer", legal.offerRu),
-                            new LegalLink("legal.privacy", legal.privacyRu), new LegalLink("legal.requisites", legal.requisitesRu)});
+                    list = n9.l_2.r0(new LegalLink[]{new LegalLink("legal.offer", legal.offer),
+                            new LegalLink("legal.privacy", legal.privacy), new LegalLink("legal.requisites", legal.requisites)});
                 } else {
                     list = n9.l_2.r0(new LegalLink[]{new LegalLink("legal.offer", legal.offer),
                             new LegalLink("legal.privacy", legal.privacy)});
@@ -526,7 +526,7 @@ public final class ScreenContent2 implements aa.f_2 {
                 ChatScreens.SessionSummary(vm, composer, 0);
                 // ResumeCard appears only when there is no active deck and the player queue is not
                 // empty. onDone is handed through unchanged.
-                if (WordDeckUtils.activeDeck(vm) == null && !vm.player().queue().isEmpty()) {
+                if (WordDeckUtils.getActiveDeck(vm) == null && !vm.player().queue().isEmpty()) {
                     composer.d0(2019669234);
                     PlayComposables.ResumeCard(vm, false, onDone, composer, 48);
                 } else {
@@ -1150,10 +1150,10 @@ public final class ScreenContent2 implements aa.f_2 {
                             b1.t_2.H(s2.g_2.h, composer);
                             b1.t_2.L(s2.g_2.d, composer, materialized);
                             float markerWidth = 3;
-                            b0.t_2.a(u.n_2.g(b0.l2_2.c(b0.l2_2.n(base, markerWidth), 1.0F), Palette.fixMarker, y1.d0_2.b), composer, 6);
+                            b0.t_2.a(u.n_2.g(b0.l2_2.c(b0.l2_2.n(base, markerWidth), 1.0F), Palette.current(composer).warningColor, y1.d0_2.b), composer, 6);
                             // The fix code is appended to a fixed prefix. For example, code "x"
                             // reads key "say.fix.x".
-                            String fixKey = "say.fix.".concat(fix.code);
+                            String fixKey = "say.fix.".concat(fix.key);
                             List locales = LocalizedStrings.locales;
                             String fixText = localized.formatWithVars(fixKey, noArgs);
                             d3.o0_2 fixStyle = ComponentsKt.textStyle(Dimens.sp(13), h3.t_2.n, AppColors2.current(composer).onSurface, null, Dimens.sp(18), 8);
@@ -1259,7 +1259,7 @@ public final class ScreenContent2 implements aa.f_2 {
                     FlipCard flipCard = (FlipCard) holderValue;
                     u5.q_2 row = (u5.q_2) scope;
                     b1.o0_2 composer = (b1.o0_2) composerArg;
-                    g5.e_2 colors = FlipWidget.colors;
+                    g5.e_2 colors = g5.e_2.of(FlipWidget.flipRevealedKey);
                     ba.l_2.g(row, "$this$Row");
                     // The left button pairs the "unknown" label with the "again" action, and the
                     // right one pairs "known" with "know". Both carry flipCard.id.
@@ -1278,17 +1278,17 @@ public final class ScreenContent2 implements aa.f_2 {
                     TodayWidget widget = (TodayWidget) holderValue;
                     u5.g_2 column = (u5.g_2) scope;
                     b1.o0_2 composer = (b1.o0_2) composerArg;
-                    int rowLimit = TodayWidget.rowLimit;
+                    int rowLimit = TodayWidget.index;
                     ba.l_2.g(column, "$this$Column");
                     m5.m_2 glanceBase = m5.m_2.a;
                     WidgetBoxes.Card(AppStateHelpers.fillWidth(glanceBase), 0, 1, l1.j_2.d(1563067615, new PillRow(today, 1), composer), composer, 3072, 2);
                     m5.o_2 contentModifier = AppStateHelpers.fillWidth(column.a(glanceBase));
                     l1.e_2 content = l1.j_2.d(-1801639387, new WidgetContent(images, widget, today, 9), composer);
                     WordDeckUtils.WidgetColumn(contentModifier, u5.c_2.d, content, composer, 384, 0);
-                    String note = today.note;
+                    String note = today.ringNote;
                     // note takes precedence over hint. When both are null, no footer text is drawn
                     // and only the key pair is emitted.
-                    String footer = note == null ? today.hint : note;
+                    String footer = note == null ? today.status : note;
                     if (footer == null) {
                         composer.d0(-852953883);
                     } else {

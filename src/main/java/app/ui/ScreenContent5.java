@@ -17,7 +17,7 @@ import app.session.RewardPlay;
 import app.session.SayRequest;
 import app.session.SearchState;
 import app.session.StateHolder;
-import app.session.StudyLabel;
+import app.session.DeckDraft;
 import app.session.TrackedSource;
 import app.session.TutorialRun;
 import app.session.WordPeekTarget;
@@ -196,7 +196,7 @@ public final class ScreenContent5 implements aa.e_2 {
                             MainScreen.overlay(true, l1.j_2.d(178435946, new JourneyContent(state, journeyStep), composer), composer, 54);
                         }
                         composer.q(false);
-                        DeckComponents.deckListPanel(state, composer, 0);
+                        DeckPanels.deckListPanel(state, composer, 0);
                         MainScreen.overlay(state.isDeckListVisible(), l1.j_2.d(-48971361, new ComposeLambda8(state, 8), composer), composer, 48);
                         TutorialRun tutorialRun = state.getWordBank();
                         if (tutorialRun == null) {
@@ -280,7 +280,7 @@ public final class ScreenContent5 implements aa.e_2 {
                             composer.d0(-924788859);
                         } else {
                             composer.d0(-924788858);
-                            DeckComponents.pendingPage(state, pendingPage, composer, 0);
+                            DeckPanels.pendingPage(state, pendingPage, composer, 0);
                         }
                         composer.q(false);
                         if ((Boolean) state.checkPinyinState.getValue()) {
@@ -299,7 +299,7 @@ public final class ScreenContent5 implements aa.e_2 {
                         composer.q(false);
                         if ((Boolean) state.dailyState.getValue()) {
                             composer.d0(-1415298924);
-                            DeckComponents.dailyPanel(state, composer, 0);
+                            DeckPanels.dailyPanel(state, composer, 0);
                         } else {
                             composer.d0(-938281918);
                         }
@@ -333,7 +333,7 @@ public final class ScreenContent5 implements aa.e_2 {
                             composer.d0(-924215359);
                         } else {
                             composer.d0(-924215358);
-                            DeckComponents.offsetPicker(state, selectedOffset.intValue(), composer, 0);
+                            DeckPanels.offsetPicker(state, selectedOffset.intValue(), composer, 0);
                         }
                         composer.q(false);
                         WordPeekTarget wordPeekTarget = state.getDeckConfig();
@@ -394,11 +394,11 @@ public final class ScreenContent5 implements aa.e_2 {
                             composer.d0(-922838308);
                         } else {
                             composer.d0(-922838307);
-                            AchievementsScreen.celebration(state, celebration, composer, 0);
+                            AchievementsScreen.AchievementContent(state, celebration, composer, 0);
                         }
                         composer.q(false);
                         RenderHelpers.bottomBar(state, composer, 0);
-                        DeckComponents.deckDialogs(state, composer, 0);
+                        DeckPanels.deckDialogs(state, composer, 0);
                         RenderHelpers.dialogs(state, composer, 0);
                         PathComposables.pathOverlay(state, composer, 0);
                         PaywallUtils.INSTANCE.PaywallScreen(state, composer, 48);
@@ -421,10 +421,10 @@ public final class ScreenContent5 implements aa.e_2 {
                                 boolean anyChanged = composer.i(state) | composer.i(rewardPlay);
                                 Object onClick = composer.Q();
                                 if (anyChanged || onClick == empty) {
-                                    onClick = new ReviewAction(state, rewardPlay, 1);
+                                    onClick = new ReviewAction2(state, rewardPlay, 1);
                                     composer.o0(onClick);
                                 }
-                                DeckComponents.rewardItem(rewardPlay, anchor, (aa.a_2) onClick, b0.l2_2.c, composer, 3072);
+                                DeckPanels.rewardItem(rewardPlay, anchor, (aa.a_2) onClick, b0.l2_2.c, composer, 3072);
                                 composer.q(false);
                             } else {
                                 composer.d0(-938281918);
@@ -481,7 +481,7 @@ public final class ScreenContent5 implements aa.e_2 {
                         Boolean enabled = (Boolean) enabledState.getValue();
                         // Throws if enabledState yields null, before the label effect is set up.
                         enabled.getClass();
-                        StudyLabel label = (StudyLabel) state.labelFlow.getValue();
+                        DeckDraft label = (DeckDraft) state.labelFlow.getValue();
                         boolean stateChanged = composer.i(state);
                         Object labelTask = composer.Q();
                         if (stateChanged || labelTask == empty) {

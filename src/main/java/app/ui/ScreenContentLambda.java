@@ -170,7 +170,7 @@ public final class ScreenContentLambda implements Function3 {
                         for (Map.Entry entry : (Set<Map.Entry>) bests.entrySet()) {
                             // The 'p' after the level keeps levels apart. For level 1 the prefix
                             // "paperBest:h1p" matches "paperBest:h1p2" but not "paperBest:h10p2".
-                            if (StringsKt.startsWith((String) entry.getKey(), "paperBest:h" + level + "p")) {
+                            if (StringsKt.startsWith((String) entry.getKey(), "paperBest:h" + level + "p", false)) {
                                 filtered.put(entry.getKey(), entry.getValue());
                             }
                         }

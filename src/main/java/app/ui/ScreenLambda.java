@@ -18,11 +18,6 @@ public final class ScreenLambda implements aa.e_2 {
         this.sync = sync;
     }
 
-    // Content-lambda form (no changed flags): SituationScreens.renderSituationsPage builds kind 24 so.
-    public ScreenLambda(AccountSync sync, int kind) {
-        this(sync, 0, kind);
-    }
-
     // The middle argument is accepted but not stored.
     public ScreenLambda(AccountSync sync, int tag, int kind) {
         this.kind = kind;
@@ -218,7 +213,7 @@ public final class ScreenLambda implements aa.e_2 {
                         obj1 = new HomeActions(sync, 3);
                         composer.o0(obj1);
                     }
-                    SituationScreens.renderScenesScreen(sync, (aa.a_2) obj1, composer, 0);
+                    SituationScreens.renderScenesCard(sync, (aa.a_2) obj1, composer, 0);
                     composer.q(true);
                 } else {
                     composer.W();

@@ -34,7 +34,7 @@ import app.lambda.PaddingModifiers;
 import app.lambda.SizeModifiers;
 import app.lambda.WeightModifier;
 import app.layout.LayoutPolicy;
-import app.localization.Fallback;
+import collections.Fallback;
 import app.modifier.Alignment;
 import app.modifier.HorizontalAlignment;
 import app.modifier.ModifierCompanion;
@@ -221,7 +221,7 @@ public final class ScreenLambda4 implements Function2 {
                 Folded summary = (Folded) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                RenderHelpers.renderJourneySection(palette, summary, this.flag, composer, ComposerKt.changedFlags(1));
+                CardComponents.renderJourneySection(palette, summary, this.flag, composer, ComposerKt.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -238,7 +238,7 @@ public final class ScreenLambda4 implements Function2 {
                         key = "paywall.circle.tip";
                     }
                     List prefixes = LocalizedStrings.keyPrefixes;
-                    String text = strings.localize(key, Fallback.Default);
+                    String text = strings.formatWithVars(key, Fallback.Default);
                     long lineHeight = Dimens.sp(12);
                     FontWeight weight = FontWeight.medium;
                     long color;
@@ -334,7 +334,7 @@ public final class ScreenLambda4 implements Function2 {
                     List prefixes = LocalizedStrings.keyPrefixes;
                     // The same key is localized again at 347, once as the click label and once as
                     // the visible text.
-                    String onClickLabel = strings.localize("decks.addWords", Fallback.Default);
+                    String onClickLabel = strings.formatWithVars("decks.addWords", Fallback.Default);
                     // The ToggleFlagAction is rebuilt only when state changed or nothing is
                     // remembered yet (the Empty sentinel). Otherwise the earlier instance is
                     // reused, so the clickable keeps receiving the same callback.
@@ -399,7 +399,7 @@ public final class ScreenLambda4 implements Function2 {
                             }
                         }
                         {
-                            String text = strings.localize("decks.addWords", Fallback.Default);
+                            String text = strings.formatWithVars("decks.addWords", Fallback.Default);
                             long sp = Dimens.sp(16);
                             TextStyle2 style = TextHelpers.textStyleOf(sp, FontWeight.extraBold, ThemeColors2.AppColors(composer).accent, null, 0L, 24);
                             float weight = 1.0F;

@@ -22,7 +22,7 @@ import app.session.PathChecks;
 import app.session.Phase;
 import app.session.SessionUtils;
 import app.session.Visits;
-import app.tasks.SessionTask;
+import ui.SessionTask;
 import app.util.EventLog;
 import java.util.ArrayList;
 import java.util.List;

@@ -88,7 +88,7 @@ public abstract class ScrollLayout {
         aa.e_2 scrollDimension = (aa.e_2) composer.k(scrollDims);
         // density is reassigned on every call that reaches here, even when the overlay came from
         // Q().
-        overlay.density = ((p3.c_2) composer.k(t2.j1_2.h)).b();
+        overlay.scale = ((p3.c_2) composer.k(t2.j1_2.h)).b();
 
         b1.t_2.a(
                 sessionLocal.a(overlay),

@@ -59,19 +59,19 @@ public final class SectionLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 int i7 = ComposerKt.updateChangedFlags(1);
-                TutorComposablesKt2.lessonCard(this.state, this.item, composer, i7);
+                TutorComposablesKt2.askButton(this.state, this.item, composer, i7);
                 return Unit.INSTANCE;
             case 7:
                 int i8 = ComposerKt.updateChangedFlags(1);
-                TutorComposablesKt2.lessonCard(this.state, this.item, composer, i8);
+                TutorComposablesKt2.askButton(this.state, this.item, composer, i8);
                 return Unit.INSTANCE;
             case 8:
                 int i9 = ComposerKt.updateChangedFlags(1);
-                TutorComposablesKt2.reviewCard(this.state, this.item, composer, i9);
+                TutorComposablesKt2.whyButton(this.state, this.item, composer, i9);
                 return Unit.INSTANCE;
             default:
                 int i10 = ComposerKt.updateChangedFlags(1);
-                TutorComposablesKt2.reviewCard(this.state, this.item, composer, i10);
+                TutorComposablesKt2.whyButton(this.state, this.item, composer, i10);
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import android.os.Build;
 import app.common.CollectionUtilsKt;
 import app.session.AccountSync;
 import app.session.HomeScreen;
-import app.session.PackSelection;
+import app.session.SettingsState2;
 import app.session.RoundModel;
 import app.session.WordDeck;
 import app.session.WordDeckUtils;
@@ -74,7 +74,7 @@ public final class SettingsActions implements a_2 {
         int key = this.flag;
         switch (key) {
             case 0: {
-                PackSelection selection = (PackSelection) this.ctx;
+                SettingsState2 selection = (SettingsState2) this.ctx;
                 String next = (String) this.families;
                 ((l1_2) this.next).setValue(Boolean.FALSE);
                 boolean learning = this.hit;

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -102,4 +103,16 @@ fun sectionTabs(state: AccountSync) {
             )
         }
     }
+}
+
+// A colour swatch as the other build's settings re-call it (DispatchLambda kinds 18, 19): a round dot of the colour [color] names ("#RRGGBB"; the accent when it names none).
+@Composable
+fun colorSwatch(color: String) {
+    val p = AppTheme.colors(b1.o0_2.of(androidx.compose.runtime.currentComposer))
+    val argb = runCatching { android.graphics.Color.parseColor(color).toLong() and 0xFFFFFFFFL }.getOrNull()
+    val fill = if (argb != null) androidx.compose.ui.graphics.Color(argb.toInt()) else androidx.compose.ui.graphics.Color(p.accent.toULong())
+    Box(
+        Modifier.size(28.dp).clip(androidx.compose.foundation.shape.CircleShape).background(fill)
+            .border(1.dp, androidx.compose.ui.graphics.Color(p.outline.toULong()), androidx.compose.foundation.shape.CircleShape)
+    )
 }

@@ -235,7 +235,7 @@ public abstract class SituationScreens {
             b1.t_2.L(s2.g_2.d, composer, materialized);
             composer.d0(205928154);
             // Tiles are drawn back to front so the first one ends up on top.
-            int index = n9.m_2.l1(list, 3).size() - 1;
+            int index = ((java.util.List) n9.m_2.l1(list, 3)).size() - 1;
             // An empty list gives index -1, so nothing is drawn. The sizes, rotations and centers
             // lists hold three entries each and are read at the tile's index, so n9.m_2.l1(list,
             // 3) must never yield more than three items or get(index) throws.
@@ -538,7 +538,7 @@ public abstract class SituationScreens {
                 }
                 composer.q(false);
                 // The title is resolved with the current section language on every pass.
-                String title = shown.title.resolve(model.getSectionState().languageTag);
+                String title = shown.title.textFor(model.getSectionState().languageTag);
                 long titleSize = g7.x_2.D(20);
                 h3.t_2 titleWeight = h3.t_2.n;
                 x0.d5_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1630,5 +1630,10 @@ public abstract class SituationScreens {
         composer.q(false);
         composer.q(false);
         return result;
+    }
+
+    // A link row under the name DispatchLambda kind 4 re-calls it by (PlainTexts.linkRow: the text as a link, opening a web address).
+    public static final void renderLinkRow(String text, androidx.compose.runtime.Composer composer, int changed) {
+        PlainTexts.linkRow(text, composer, changed);
     }
 }

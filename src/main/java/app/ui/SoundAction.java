@@ -16,8 +16,8 @@ public final class SoundAction implements Callback {
     public Object call() {
         // Kind 0 plays through helper; every other kind plays through viewState.
         switch (kind) {
-            case 0 -> sounds.helper.play("lab/ba4.mp3");
-            default -> sounds.viewState.play("怕");
+            case 0 -> sounds.helper.invoke("lab/ba4.mp3");
+            default -> sounds.viewState.f("怕");
         }
         return NoValue.INSTANCE;
     }

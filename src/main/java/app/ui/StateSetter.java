@@ -106,7 +106,7 @@ public final class StateSetter implements Function1 {
             return new StateDisposer(1, this.state);
          case 14: {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-            a3.z_2.j(receiver, ToggleStates.isOn(this.state));
+            a3.z_2.j(receiver, ComposeLayout.isPlaying(this.state));
             break;
          }
          case 15: {

@@ -3,7 +3,7 @@ package app.ui;
 import app.content.PackManager;
 import app.session.ChapterSelection;
 import app.session.LevelUtils;
-import app.session.ScreenState;
+import app.session.AccountSync;
 import app.session.SessionParser;
 import app.session.StudyUtilsKt;
 import app.study.GrammarSamples;
@@ -37,7 +37,7 @@ public final class StateUpdate implements aa.a_2 {
     /**
      * Fixes variant 2. That branch casts extra to Item2.
      */
-    public StateUpdate(ScreenState target, Item2 extra, int index) {
+    public StateUpdate(AccountSync target, Item2 extra, int index) {
         variant = 2;
         this.target = target;
         this.extra = extra;
@@ -55,7 +55,7 @@ public final class StateUpdate implements aa.a_2 {
         switch (variant) {
             case 0:
                 {
-                    ScreenState screenState = (ScreenState) target;
+                    AccountSync screenState = (AccountSync) target;
                     b1.l1_2 dialogState = (b1.l1_2) extra;
                     s1.o_2 store = screenState.store;
                     // Level 1 is never removed. Only the dialog is closed for it.
@@ -191,7 +191,7 @@ public final class StateUpdate implements aa.a_2 {
                 }
             case 2:
                 {
-                    ScreenState screenState = (ScreenState) target;
+                    AccountSync screenState = (AccountSync) target;
                     String chapterKey = ((Item2) extra).chapter.key;
                     ba.l_2.g(chapterKey, "chapterKey");
                     ChapterSelection selection = screenState.chapterSelection;

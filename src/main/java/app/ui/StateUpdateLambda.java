@@ -61,10 +61,10 @@ public final class StateUpdateLambda extends s9.i_2 implements aa.e_2 {
         switch (this.variant) {
             case 0:
                 // The rate is narrowed to float before setSpeed2.
-                dependencies.clock.setSpeed2((float) PracticeHelpers.getSpeechRate(accountSync, Kind.GENERAL), Kind.GENERAL);
+                dependencies.clock.setSpeed((float) PracticeHelpers.getSpeechRate(accountSync, Kind.GENERAL), Kind.GENERAL);
                 break;
             default:
-                dependencies.clock.setSpeed2((float) PracticeHelpers.getDialogueRate(accountSync), Kind.DIALOGUE);
+                dependencies.clock.setSpeed((float) PracticeHelpers.getDialogueRate(accountSync), Kind.DIALOGUE);
                 break;
         }
         return unit;

@@ -50,13 +50,13 @@ public final class StatsSection implements aa.e_2 {
             case 3:
                 b1.o0_2 composer4 = (b1.o0_2) obj;
                 changed = b1.t_2.N(1 | 1);
-                TutorComposablesKt2.RoundPanel(account, activity, round, composer4, changed);
+                TutorComposablesKt2.explanationSection(account, activity, round, composer4, changed);
                 unit = m9.z_2.a;
                 return unit;
             default:
                 b1.o0_2 composer5 = (b1.o0_2) obj;
                 changed = b1.t_2.N(1 | 1);
-                TutorComposablesKt2.RoundPanel(account, activity, round, composer5, changed);
+                TutorComposablesKt2.explanationSection(account, activity, round, composer5, changed);
                 unit = m9.z_2.a;
                 return unit;
         }

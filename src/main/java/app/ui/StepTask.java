@@ -8,7 +8,7 @@ import app.progress.UsageStats;
 import app.session.AccountSync;
 import app.session.HomeScreen;
 import app.session.SessionHelper;
-import app.session.UpgradePrompts;
+import app.session.TutorHelpers;
 import app.study.Facts;
 import app.study.Feature;
 import app.study.QuotaStatus;
@@ -223,7 +223,7 @@ public final class StepTask implements aa.a_2 {
                   QuotaStatus quota = HomeScreen.lookupEntry(session, "answerSentences");
                   if (quota != null) {
                      if (quota.remaining <= 0.0) {
-                        UpgradePrompts.showUpgrade(session, "sentences", Feature.SENTENCE_AUDIO, 4);
+                        TutorHelpers.showUpgrade(session, "sentences", Feature.SENTENCE_AUDIO, 4);
                         return unit;
                      }
                      UsageStats stats = session.getUsageStats();

@@ -20,7 +20,7 @@ import app.lambda.PaddingModifiers;
 import app.lambda.RowLayoutFactory;
 import app.lambda.RowMeasurePolicy;
 import app.lambda.SizeModifiers;
-import app.misc.Fallback;
+import collections.Fallback;
 import app.modifier.Alignment;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;

@@ -51,8 +51,8 @@ public final class StickerRenderer implements Function1 {
             case 0: {
                Canvas canvas = (Canvas) object;
                Intrinsics.checkNotNullParameter(canvas, "g");
-               Paint fill = StickerPaints.fill(this.generation);
-               Paint base = DetailPaint.base;
+               Paint fill = ParticleStyles.createFillPaint(this.generation);
+               Paint base = Colors.clearPaint;
                // These are copies of the shared base paint, so the style, width, cap and join set
                // below never change DetailPaint.base itself.
                Paint detail = new Paint(base);

@@ -1,3 +1,6 @@
+// Java callers (ViewLambda, ProgressDrawer, SectionRenderer2, ...) call these as StickerUtils.x.
+@file:JvmName("StickerUtils")
+
 package app.ui
 
 import android.graphics.BlurMaskFilter
@@ -64,11 +67,11 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
 
-/** Eight points around the unit square's centre, relative to that centre. */
-val shadowOffsets = listOf(
+/** Eight points around the unit square's centre, relative to that centre. (A field: Java reads it, IconCache as an ArrayList.) */
+@JvmField val shadowOffsets: ArrayList<Offset> = listOf(
     0.5f to 0f, 0.61f to 0.39f, 1f to 0.5f, 0.61f to 0.61f,
     0.5f to 1f, 0.39f to 0.61f, 0f to 0.5f, 0.39f to 0.39f,
-).map { (x, y) -> Offset(x - 0.5f, y - 0.5f) }
+).mapTo(ArrayList()) { (x, y) -> Offset(x - 0.5f, y - 0.5f) }
 
 /** Raster resource drawn over a blurred, tinted copy of its own alpha. */
 @Composable
@@ -219,6 +222,20 @@ fun drawTextButton(
             )
         }
     }
+}
+
+// [drawTextButton] as SectionRenderer2 (Java) calls it: the pulse as a State holding a Float, the click as any function, every argument given.
+@Composable
+fun drawTextButton(
+    text: String,
+    selected: Boolean,
+    loading: Boolean,
+    pulse: androidx.compose.runtime.State<*>?,
+    onClick: () -> Any?,
+    modifier: Modifier,
+) {
+    val floatPulse = pulse?.let { state -> object : FloatState { override val floatValue: Float get() = (state.value as Number).toFloat() } }
+    drawTextButton(text, selected, loading, floatPulse, { onClick() }, modifier)
 }
 
 /** Master sticker badge with an optional pulse overlay. */

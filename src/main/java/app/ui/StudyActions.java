@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.essay.EssayNavigation;
+import assets.ArtLocator;
 import app.session.AccountSync;
 import app.session.GameViewModel;
 import app.session.ReviewSrsCard;
@@ -148,7 +148,7 @@ public final class StudyActions implements aa.c_2 {
                     String topicId = topic.id;
                     ba.l_2.g(topicId, "topicId");
                     // The key is "essay:" plus the topic id, so "t1" becomes "essay:t1".
-                    return EssayNavigation.loadEssay(accountSync, "essay:".concat(topicId));
+                    return ArtLocator.locate(accountSync, "essay:".concat(topicId));
                 }
             case 11:
                 {
@@ -164,7 +164,7 @@ public final class StudyActions implements aa.c_2 {
                     FlashCard other = (FlashCard) arg;
                     ba.l_2.g(other, "other");
                     parts[0] = accountSync.getDictionary().describe(accountSync.getStrings().languageTag, other);
-                    parts[1] = WordDeckUtils.levelLabel(accountSync, other);
+                    parts[1] = WordDeckUtils.getCardLabel(other.id, accountSync);
                     // Empty parts are dropped before joining with " · ". For example, "desc" and
                     // "" give "desc", and two empty parts give "".
                     Iterable iterable = n9.l_2.r0(parts);
@@ -334,7 +334,7 @@ public final class StudyActions implements aa.c_2 {
                     List fresh = (List) arg;
                     ba.l_2.g(fresh, "fresh");
                     // The number of fresh words queued is the list size.
-                    return WordDeckUtils.queueFreshWords(accountSync, fresh.size(), n9.m_2.t1(fresh));
+                    return WordDeckUtils.newDeckCards(accountSync, fresh.size(), n9.m_2.t1(fresh));
                 }
         }
     }

@@ -54,12 +54,12 @@ public final class SwitchedComposable implements aa.e_2 {
             // When moving a target between the two param roles, change its argument list and the
             // input to N together.
             int changed = b1.t_2.N(this.param | 1);
-            LevelComponents.showDeckActions(this.account, composer, changed);
+            LevelComponents.LevelOfferDialog(this.account, composer, changed);
             break;
          }
          case 4: {
             int changed = b1.t_2.N(this.param | 1);
-            LevelComponents.showLevelsScreen(this.account, composer, changed);
+            LevelComponents.LevelsSection(this.account, composer, changed);
             break;
          }
          case 5: {

@@ -17,7 +17,7 @@ import app.color.BrushValue;
 import y1.Color2;
 import y1.ColorKt;
 import y1.LinearGradient;
-import app.color.RectShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.compose.RestartLambda;
 import app.compose.runtime.ComposableLambdaImpl;
 import app.compose.runtime.ComposableLambdas;
@@ -302,7 +302,7 @@ public abstract class TalkComponentsKt {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier clipped = BackgroundModifier.clip(modifier, shape);
             long bubbleColor = speechLine.isSelf() ? ThemeHolder.current().accentSoft : ThemeHolder.current().surface;
-            RectShape rectangle = ColorKt.RECTANGLE_SHAPE;
+            Shape rectangle = ColorKt.RECTANGLE_SHAPE;
             // The outline is chained only for non-self lines. Self lines add the empty modifier.
             Modifier bubble = Background.background(clipped, bubbleColor, rectangle).then(speechLine.isSelf() ? modifier : Background.border(modifier, 1, ThemeHolder.current().outline, shape));
             float horizontalPadding = 12;
@@ -579,7 +579,7 @@ public abstract class TalkComponentsKt {
             // The card fill is chosen by theme: a translucent colour in dark mode, an opaque one
             // otherwise.
             long cardColor = ThemeHolder.current().dark ? Color2.withAlpha(0.18f, ColorKt.colorOf(4293437719L)) : ColorKt.colorOf(4294701268L);
-            RectShape rectangle = ColorKt.RECTANGLE_SHAPE;
+            Shape rectangle = ColorKt.RECTANGLE_SHAPE;
             Modifier cardBackground = Background.background(card, cardColor, rectangle);
             // The draw-behind block has no keys. It is created once and kept for the life of this
             // slot.

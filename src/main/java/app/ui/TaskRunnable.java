@@ -81,7 +81,7 @@ public final class TaskRunnable implements aa.a_2 {
                 aa.a_2 callback = (aa.a_2) this.third;
                 // The deck selection is applied before callback runs, so callback sees the new
                 // selection.
-                AppUtils.applyDeckSelection(deck.id, n9.t_2.f, session);
+                app.editor.AppUtils.openDeck(deck.id, n9.t_2.f, session);
                 callback.a();
                 return Unit.a;
             case 3:

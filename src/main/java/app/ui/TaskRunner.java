@@ -595,7 +595,7 @@ public final class TaskRunner implements aa.a_2 {
                 String key = (String) this.second;
                 AccountSync accountSync = (AccountSync) this.third;
                 // The localized text is sent together with its key.
-                TutorSession.send(tutorSession, strings.formatWithVars(key, n9.u_2.f), accountSync, key, null, 56);
+                TutorSession.sendWithDefaults(tutorSession, strings.formatWithVars(key, n9.u_2.f), accountSync, key, null, 56);
                 return Unit.INSTANCE;
             }
             case 15: {

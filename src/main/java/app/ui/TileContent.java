@@ -124,12 +124,12 @@ public final class TileContent implements aa.f_2 {
                 FlipCard flip = (FlipCard) payload;
                 u5.g_2 $this$Column = (u5.g_2) o;
                 b1.o0_2 $composer2 = (b1.o0_2) o1;
-                g5.e_2 revealedKey = FlipWidget.flipRevealedKey;
+                g5.e_2 revealedKey = g5.e_2.of(FlipWidget.flipRevealedKey);
                 ba.l_2.g($this$Column, "$this$Column");
                 // The selected card uses the smaller title, 19 instead of 22.
                 int fontSize = selected ? 19 : 22;
-                s7.d0_2.b(flip.title, null, WidgetKt.primaryText(g7.x_2.D(fontSize)), 1, $composer2, 3072, 2);
-                String stroke = flip.detail;
+                s7.d0_2.b(flip.pinyin, null, WidgetKt.primaryText(g7.x_2.D(fontSize)), 1, $composer2, 3072, 2);
+                String stroke = flip.sense;
                 y5.f_2 detailStyle = WidgetKt.secondaryText(g7.x_2.C(13.5d));
                 s7.d0_2.b(stroke, s7.d0_2.f0(modifierCompanion, 0.0f, 3, 0.0f, 13), detailStyle, 2, $composer2, 3072, 0);
                 return unit;
@@ -141,7 +141,7 @@ public final class TileContent implements aa.f_2 {
                 b1.o0_2 $composer3 = (b1.o0_2) o1;
                 ba.l_2.g($this$Row, "$this$Row");
 
-                Iterator iterator = ((Iterable) card.tiles).iterator();
+                Iterator iterator = ((Iterable) card.points).iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
@@ -153,7 +153,7 @@ public final class TileContent implements aa.f_2 {
                         throw null;
                     }
                     // Each tile is a triple of label, bitmap and focus flag.
-                    m9.p_2 triple = (m9.p_2) item;
+                    m9.p_2 triple = m9.p_2.of((kotlin.Triple) item);
                     String label = (String) triple.f;
                     Bitmap bitmap = (Bitmap) triple.g;
                     boolean focused = (Boolean) triple.h;
@@ -191,8 +191,8 @@ public final class TileContent implements aa.f_2 {
                     $composer4.q(false);
                 } else {
                     $composer4.d0(-170535714);
-                    s7.d0_2.b(glyph.word, null, y5.f_2.a(WidgetKt.baseText(g7.x_2.D(20)), new y5.c_2(700), null, 123), 1, $composer4, 3072, 2);
-                    String text = p.b0_2.l(" ", glyph.reading);
+                    s7.d0_2.b(glyph.glyph, null, y5.f_2.a(WidgetKt.baseText(g7.x_2.D(20)), new y5.c_2(700), null, 123), 1, $composer4, 3072, 2);
+                    String text = p.b0_2.l(" ", glyph.pinyin);
                     y5.f_2 readingStyle = WidgetKt.primaryText(g7.x_2.C(13.5d));
                     float endPadding = 2;
                     s7.d0_2.b(text, s7.d0_2.f0(modifierCompanion, 0.0f, 0.0f, endPadding, 7), readingStyle, 1, $composer4, 3072, 0);
@@ -202,7 +202,7 @@ public final class TileContent implements aa.f_2 {
                         $composer4.d0(1760709800);
                     } else {
                         $composer4.d0(-220044145);
-                        String meaning = glyph.meaning;
+                        String meaning = glyph.gloss;
                         if (meaning == null) {
                             $composer4.d0(1768566098);
                         } else {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.session.AccountSync;
-import app.session.TutorPrompt;
+import app.session.WordPeekTarget;
 
 /**
  * Both kinds render askAboutMeaning with identical arguments, so kind does not change the output.
@@ -10,11 +10,11 @@ import app.session.TutorPrompt;
 public final class TileLambda implements aa.e_2 {
     public final int kind;
     public final AccountSync accountSync;
-    public final TutorPrompt prompt;
+    public final WordPeekTarget prompt;
     public final String text;
     public final r1.q_2 modifier;
 
-    public TileLambda(AccountSync accountSync, TutorPrompt prompt, String text, r1.q_2 modifier, int flags, int kind) {
+    public TileLambda(AccountSync accountSync, WordPeekTarget prompt, String text, r1.q_2 modifier, int flags, int kind) {
         this.kind = kind;
         this.accountSync = accountSync;
         this.prompt = prompt;

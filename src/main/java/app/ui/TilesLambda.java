@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.session.AccountSync;
-import app.study.CardList;
+import app.study.ReadOnlyMap;
 import app.tour.FlashCard;
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public final class TilesLambda implements aa.e_2 {
                         AccountSync accountSync = this.accountSync;
                         // Each index is resolved against the current session's cards on every
                         // pass, not against a captured list.
-                        CardList cards = accountSync.getCurrentSession().cards;
+                        ReadOnlyMap cards = accountSync.getCurrentSession().cardsById;
                         FlashCard card = (FlashCard) n9.y_2.h0(cardIndex, cards);
                         j0.f_2 shape = j0.h_2.b(14);
                         r1.q_2 sizeModifier = b0.l2_2.p(b0.l2_2.g(r1.n_2.a, 56, 0.0F, 2), 52, 0.0F, 2);

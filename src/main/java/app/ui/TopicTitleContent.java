@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.session.ScreenState;
+import app.session.AccountSync;
 import app.tour.LocalizedStrings;
 import app.hanzi.SituationTopic;
 import java.util.List;
@@ -12,11 +12,11 @@ import java.util.List;
  */
 public final class TopicTitleContent implements aa.e_2 {
     public final int variant;
-    public final ScreenState screenState;
+    public final AccountSync screenState;
     public final SituationTopic topic;
     public final boolean selected;
 
-    public TopicTitleContent(ScreenState screenState, SituationTopic topic, boolean selected, int variant) {
+    public TopicTitleContent(AccountSync screenState, SituationTopic topic, boolean selected, int variant) {
         this.variant = variant;
         this.screenState = screenState;
         this.topic = topic;
@@ -84,13 +84,13 @@ public final class TopicTitleContent implements aa.e_2 {
                         // The translation key is the id with a prefix, so id "food" gives
                         // "talk.topic.food".
                         String key = "talk.topic.".concat(topic.id);
-                        ScreenState screenState = this.screenState;
+                        AccountSync screenState = this.screenState;
                         LocalizedStrings strings = screenState.getSectionState();
                         List languages = LocalizedStrings.LANGUAGES;
                         String translated = strings.formatWithVars(key, n9.u_2.f);
                         // A missing translation comes back as the key itself; the topic's own names are used then.
                         String title = ba.l_2.c(translated, key)
-                                ? topic.names.forLocale(screenState.getSectionState().locale)
+                                ? topic.label.textFor(screenState.getSectionState().locale)
                                 : translated;
                         d3.o0_2 style = TextStyles.styled(g7.x_2.D(11), h3.t_2.m,
                                 AppTheme.getThemeColors(composer).onSurface, null, 0L, 24);

@@ -37,7 +37,7 @@ public abstract class TutorComposablesKt2 {
         if (composer.T(i2 & 1, (i2 & 3) != 2)) {
             // The overlay is visible exactly while tokenState holds a value. A null value hides it
             // through the exit transition.
-            boolean v = model.eventQueue.tokenState.getValue() != null;
+            boolean v = model.eventQueue.current.getValue() != null;
             b0.l0_2 alignment = b0.l2_2.c;
             r.r0_2 enterTransition = r.m0_2.d(null, 3).a(r.m0_2.f(null, 0.0F, 7));
             r.s0_2 exitTransition = r.m0_2.e(null, 3);
@@ -252,7 +252,7 @@ public abstract class TutorComposablesKt2 {
                 session.cacheFile = new File(context.getCacheDir(), "tutor-voices");
                 composer.o0(m9.z_2.a);
             }
-            String str = model.accountInfo.id;
+            String str = model.getAccountId();
             boolean modelChanged = composer.i(model);
             Object objQ2 = composer.Q();
             // The coroutine block is rebuilt only for a new model. The account id is passed next
@@ -274,7 +274,7 @@ public abstract class TutorComposablesKt2 {
                 composer.o0(objQ3);
             }
             b1.t_2.h(studyMode, screen, numValueOf, (aa.e_2) objQ3, composer);
-            SessionToken sessionToken = session.getToken();
+            SessionToken sessionToken = session.getCurrent();
             // A null token draws no panel. The two branches open groups with different keys, and
             // the overlay below is drawn in either case.
             if (sessionToken == null) {
@@ -601,7 +601,7 @@ public abstract class TutorComposablesKt2 {
         int i2 = i | (composer.i(model) ? 4 : 2) | (composer.i(wordPeekTarget) ? 32 : 16) | (composer.g(str) ? 256 : 128);
         if (!composer.T(i2 & 1, (i2 & 1171) != 1170)) {
             composer.W();
-        } else if (!TutorUtils.canShowTutor(model) || model.eventQueue.getToken() != null) {
+        } else if (!TutorUtils.canShowTutor(model) || model.eventQueue.getCurrent() != null) {
             b1.g2_2 recomposeScope = composer.u();
             if (recomposeScope != null) {
                 recomposeScope.d = new TileLambda(model, wordPeekTarget, str, modifier, i, 0);
@@ -611,7 +611,7 @@ public abstract class TutorComposablesKt2 {
             j0.f_2 shape = j0.h_2.a(50);
             // The prompt context is built from the target's word, a space and its reading. The
             // meaning string goes to the action separately.
-            String str2 = u3.a_2.h(wordPeekTarget.word, " ", wordPeekTarget.reading);
+            String str2 = u3.a_2.h(wordPeekTarget.text, " ", wordPeekTarget.reading);
             r1.q_2 heightModifier = b0.l2_2.g(modifier, 32, 0.0F, 2);
             LocalizedStrings sectionState = model.getSectionState();
             List list = LocalizedStrings.LOCALES;

@@ -77,7 +77,7 @@ public final class ViewLambda implements aa.c_2 {
                 // Art items are drawn only after drawScope.a(), and only when flag is set and the
                 // cache is non-null.
                 if (this.flag && iconCache != null) {
-                    StickerUtils.drawArtItems(drawScope, iconCache, true, iconCache.settings.style);
+                    StickerUtils.drawArtItems(drawScope.real(), iconCache, true, iconCache.settings.spawnInterval);
                 }
                 return m9.z_2.a;
             }

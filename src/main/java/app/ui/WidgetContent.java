@@ -4,21 +4,21 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import app.widget.ComposeLambda;
-import app.glance.GardenViewState;
-import app.glance.HintData;
-import app.glance.OnboardingData;
-import app.glance.PickerState;
-import app.glance.ProgressData;
-import app.glance.RenderState;
-import app.glance.StrokesState;
+import app.widget.GardenData;
+import app.widget.CardAudio;
+import app.widget.PathCard;
+import app.widget.ChapterCard;
+import app.widget.LevelProgress;
+// app.glance.RenderState is app.widget.TodayState (imported below)
+import app.widget.CardData;
 import app.widget.TodayState;
-import app.glance.WidgetData;
+import app.widget.CardPair;
 import app.paywall.PaywallViewModel;
 import app.session.AccountSync;
 import app.session.ClipModifiers;
-import app.session.ComposeUtilsKt;
+import app.session.StudyUtilsKt;
 import app.session.PaywallAsk;
-import app.session.SectionLayout;
+import app.session.WordDeckUtils;
 import app.session.TutorUtils;
 import app.tour.LocalizedStrings;
 import app.study.PageLayout;
@@ -119,7 +119,7 @@ public final class WidgetContent implements Function2 {
                     b1.t_2.H(s2.g_2.h, composer);
                     b1.t_2.L(s2.g_2.d, composer, modifierC);
                     x0.d5_2.b(localizedStrings.formatWithVars("worksheet.cells", n9.u_2.f), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,
-                            AppColors2.textStyleOf(g7.x_2.D(12), h3.t_2.m, AppTheme.getThemeColors(composer).secondaryText, null, 0L, 24), composer, 0, 24576, 114686);
+                            ComponentsKt.textStyleOf(g7.x_2.D(12), h3.t_2.m, AppTheme.getThemeColors(composer).secondaryText, null, 0L, 24), composer, 0, 24576, 114686);
                     composer.q(true);
                     // Builds one header per size name. Each scale looked up for a name is cast to
                     // Number, so a non-numeric entry throws.
@@ -150,16 +150,16 @@ public final class WidgetContent implements Function2 {
                 // non-CardWidget still fails here.
                 CardWidget cardWidget = (CardWidget) obj5;
                 Context context = (Context) obj4;
-                PickerState pickerState = (PickerState) obj3;
+                ChapterCard pickerState = (ChapterCard) obj3;
                 b1.o0_2 composer2 = (b1.o0_2) obj;
                 // Cases 1 to 8 forward to the widget with the fixed value 513 passed through N.
-                app.ui.WidgetContent(context, pickerState, composer2, b1.t_2.N(513));
+                cardWidget.WidgetContent(context, pickerState, composer2, b1.t_2.N(513));
                 return unit;
             }
             case 2: {
                 GardenWidget gardenWidget = (GardenWidget) obj5;
                 Context context2 = (Context) obj4;
-                GardenViewState gardenViewState = (GardenViewState) obj3;
+                GardenData gardenViewState = (GardenData) obj3;
                 b1.o0_2 composer3 = (b1.o0_2) obj;
                 gardenWidget.renderProgress(context2, gardenViewState, composer3, b1.t_2.N(513));
                 return unit;
@@ -167,14 +167,14 @@ public final class WidgetContent implements Function2 {
             case 3: {
                 HskWidget hskWidget = (HskWidget) obj5;
                 Context context3 = (Context) obj4;
-                WidgetData widgetData = (WidgetData) obj3;
+                CardPair widgetData = (CardPair) obj3;
                 b1.o0_2 composer4 = (b1.o0_2) obj;
                 hskWidget.renderProgress(context3, widgetData, composer4, b1.t_2.N(513));
                 return unit;
             }
             case 4: {
                 HskWidget hskWidget2 = (HskWidget) obj5;
-                ProgressData progressData = (ProgressData) obj4;
+                LevelProgress progressData = (LevelProgress) obj4;
                 m5.o_2 imageState = (m5.o_2) obj3;
                 b1.o0_2 composer5 = (b1.o0_2) obj;
                 hskWidget2.drawCircularProgress(progressData, imageState, composer5, b1.t_2.N(513));
@@ -183,7 +183,7 @@ public final class WidgetContent implements Function2 {
             case 5: {
                 PartsWidget partsWidget = (PartsWidget) obj5;
                 Context context4 = (Context) obj4;
-                HintData hintData = (HintData) obj3;
+                CardAudio hintData = (CardAudio) obj3;
                 b1.o0_2 composer6 = (b1.o0_2) obj;
                 partsWidget.renderCard(context4, hintData, composer6, b1.t_2.N(513));
                 return unit;
@@ -191,7 +191,7 @@ public final class WidgetContent implements Function2 {
             case 6: {
                 PathWidget pathWidget = (PathWidget) obj5;
                 Context context5 = (Context) obj4;
-                OnboardingData onboardingData = (OnboardingData) obj3;
+                PathCard onboardingData = (PathCard) obj3;
                 b1.o0_2 composer7 = (b1.o0_2) obj;
                 pathWidget.renderPath(context5, onboardingData, composer7, b1.t_2.N(513));
                 return unit;
@@ -199,7 +199,7 @@ public final class WidgetContent implements Function2 {
             case 7: {
                 StrokesWidget strokesWidget = (StrokesWidget) obj5;
                 Context context6 = (Context) obj4;
-                StrokesState strokesState = (StrokesState) obj3;
+                CardData strokesState = (CardData) obj3;
                 b1.o0_2 composer8 = (b1.o0_2) obj;
                 strokesWidget.drawWidget(context6, strokesState, composer8, b1.t_2.N(513));
                 return unit;
@@ -215,7 +215,7 @@ public final class WidgetContent implements Function2 {
             case 9: {
                 TodayState todayState2 = (TodayState) obj5;
                 TodayWidget todayWidget2 = (TodayWidget) obj4;
-                RenderState renderState = (RenderState) obj3;
+                TodayState renderState = (TodayState) obj3;
                 b1.o0_2 composer10 = (b1.o0_2) obj;
                 int iIntValue12 = (Integer) obj2;
                 // Draws the bitmap first and then the section over it. The flag check matches case
@@ -225,7 +225,7 @@ public final class WidgetContent implements Function2 {
                     m5.f_2 imageProvider = new m5.f_2(bitmap);
                     m5.m_2 modifier2 = m5.m_2.a;
                     a.a_2.d(imageProvider, null, ClipModifiers.applyClipBoth(modifier2), 1, null, composer10, 48, 16);
-                    SectionLayout.SectionContent(ComposeUtilsKt.padEdgesDefaults(modifier2, 0.0f, 6, 0.0f, 13), null,
+                    WordDeckUtils.SectionContent(StudyUtilsKt.padEdgesDefaults(modifier2, 0.0f, 6, 0.0f, 13), null,
                             l1.j_2.d(-2092283901, new ComposeLambda(2, todayWidget2, renderState), composer10), composer10, 384, 2);
                 } else {
                     composer10.W();

@@ -26,7 +26,7 @@ import app.layout.RowKt;
 import app.lambda.SizeModifiers;
 import app.lambda.SwitchLambda;
 import app.lambda.WeightModifier;
-import app.locale.Fallback;
+import collections.Fallback;
 import app.pipeline.IconButton;
 import app.pipeline.Text;
 import app.measure.MeasurePolicy;
@@ -47,8 +47,8 @@ import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerKt;
 import app.dispatch.ComposerSentinel;
 import app.dispatch.CompositionContext;
-import app.scope.ColumnScope;
-import app.scope.RowScope;
+import app.layout.ColumnScope;
+import app.layout.RowScope;
 import androidx.compose.ui.graphics.Shape;
 import app.tour.LocalizedStrings;
 import app.session.AccountSync;
@@ -524,7 +524,7 @@ public final class WidgetContentLambda2 implements Function3 {
                             composer, 3072, 6);
                     StudyUtils.spacer(Modifiers.width(6), composer, 0);
                     // The counter reads as done over total, for example 3/10.
-                    StudyUtilsKt.text(pathInfo.done + "/" + pathInfo.total, null,
+                    StudyUtilsKt.text(pathInfo.ready + "/" + pathInfo.total, null,
                             WidgetKt.textStyle(isCompact ? Dimens.sp(15) : Dimens.sp(18)), 1, composer, 3072, 2);
                     return unit;
                 }
@@ -536,7 +536,7 @@ public final class WidgetContentLambda2 implements Function3 {
                     ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int stability = TodayWidget.STABILITY;
+                    int stability = TodayWidget.index;
                     Intrinsics.checkNotNullParameter(column, "$this$Column");
                     boolean compactLayout;
                     // Default case: a header, a progress bar, and an action button when the state

@@ -96,10 +96,10 @@ public final class WorksheetContent implements aa.e_2 {
                             // the value read back is the empty marker. Otherwise the object from
                             // Q() goes to the chip unchanged.
                             if (invalid || onClick == empty) {
-                                onClick = new IntSettingAction(appState, lineCount, 16);
+                                onClick = new NavigationAction2(appState, lineCount, 16);
                                 composer.o0(onClick);
                             }
-                            OptionChips.chip(label, selected, badge, (aa.a_2) onClick, composer, 0);
+                            WorksheetKt.sectionHeader(label, selected, badge, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                         }
                     } else {
                         composer.W();

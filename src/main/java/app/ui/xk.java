@@ -12,4 +12,14 @@ public final class xk {
     public static AppTheme a(b1.o0_2 composer) {
         return AppTheme.colors(composer);
     }
+
+    /** The surface colour at alpha (the garden's plain tiles; OnboardingComponents.styleForStatus: surface at 0.72). */
+    public static long n(float alpha, b1.o0_2 composer) {
+        return AppTheme.surface(alpha, composer);
+    }
+
+    /** The highlight colour at alpha (the garden's "remembered" gradient: highlight at 0.62 and 0.5, as styleForStatus). */
+    public static long o(float alpha, b1.o0_2 composer) {
+        return y1.u_2.b(alpha, AppTheme.colors(composer).highlight);
+    }
 }

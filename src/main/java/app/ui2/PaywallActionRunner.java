@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.tour.LocalizedStrings;
-import app.model.ActionRequest;
-import app.model.AnswerItem;
-import app.model.AudioOption;
-import app.model.CardQueue;
+import app.study.SessionAction;
+import app.study.Activity2;
+import app.study.Feature;
+import app.study.Session;
 import app.model.StateMapper;
 import app.paywall.PaywallViewModel;
 import app.savedstate.DispatchTask;
@@ -15,16 +15,16 @@ import app.session.FeatureFlags;
 import app.session.HomeScreen;
 import app.session.MapSection;
 import app.session.PaywallRequest;
-import app.session.PendingAnswer;
-import app.session.PracticeQuestion;
+import app.session.Pending;
+import app.session.RoundModel;
 import app.session.QuizStateKt;
 import app.session.StudyHelpers;
 import app.session.StudyHelpers2;
-import app.session.SubscriptionOffer;
+import app.session.Offer;
 import app.session.UiState;
-import art.ArtLocator;
+import core.ArtLocator;
 import coroutines.CoroutineLauncher;
-import helpers.HashUtil;
+import app.session.HashUtil;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -146,7 +146,7 @@ public final class PaywallActionRunner implements Function0 {
                 // down the exam path.
                 if (num7 == null || num7.intValue() != 1) {
                     int level7 = StudyHelpers.getFirstLevel(this_7);
-                    boolean contains7 = this_7.getAudioSettings().audioOptions.contains(AudioOption.EXAM);
+                    boolean contains7 = this_7.getAudioSettings().audioOptions.contains(Feature.EXAM);
                     // With the EXAM audio option, an exam check is launched for the first level.
                     // Without it, the paywall or an error is shown.
                     if (contains7) {
@@ -210,7 +210,7 @@ public final class PaywallActionRunner implements Function0 {
             case 22:
                 AccountSync this_11 = this.viewModel;
                 Intrinsics.checkNotNullParameter(this_11, "<this>");
-                SubscriptionOffer offer11 = this_11.getLevelState();
+                Offer offer11 = this_11.getActiveOffer();
                 if (offer11 != null) {
                     // A comeback offer takes precedence over a year offer. Anything else counts as
                     // a welcome offer.
@@ -241,7 +241,7 @@ public final class PaywallActionRunner implements Function0 {
             case 23:
                 AccountSync this_12 = this.viewModel;
                 Intrinsics.checkNotNullParameter(this_12, "<this>");
-                SubscriptionOffer offer12 = this_12.getLevelState();
+                Offer offer12 = this_12.getActiveOffer();
                 if (offer12 != null) {
                     Number end12 = FeatureFlags.getTrialEnd(this_12);
                     if (end12 != null) {
@@ -268,21 +268,21 @@ public final class PaywallActionRunner implements Function0 {
                         offerElem12 = JsonNull.INSTANCE;
                     }
                     Pair<String, JsonPrimitive> pair12 = new Pair<>("offer", offerElem12);
-                    Pair<String, JsonPrimitive> pair12d = new Pair<>("minutesLeft", ConfigMapper.toJsonInt(minutesLeft));
+                    Pair<String, JsonPrimitive> pair12d = new Pair<>("minutesLeft", ConfigMapper.jsonInt(minutesLeft));
                     Map p12 = MapsKt.mapOf(new Pair[]{pair12, pair12d});
                     this_12.trackEvent(eventType12, p12);
                 }
                 return Unit.INSTANCE;
             case 24:
                 AccountSync this_13 = this.viewModel;
-                JsonElement dismissalsElem13 = (JsonElement) this_13.getProfile().entries.get("trialOffer");
+                JsonElement dismissalsElem13 = (JsonElement) this_13.profile().entries.get("trialOffer");
                 Integer num13 = ConfigMapper.asInteger(ConfigMapper.getChild("dismissals", dismissalsElem13));
                 // A missing trialOffer entry or a non-integer count counts as 0. The stored count
                 // is the old count plus one, e.g. 2 becomes 3.
                 int dismissals13 = num13 != null ? num13.intValue() : 0;
-                Pair<String, JsonPrimitive> dismissals13p = new Pair<>("dismissals", ConfigMapper.toJsonInt(dismissals13 + 1));
-                Pair<String, JsonPrimitive> pair13p = new Pair<>("dismissedAt", ConfigMapper.toJsonNumber(this_13.now()));
-                JsonObject obj13 = ConfigMapper.jsonObjectOf(new Pair[]{dismissals13p, pair13p});
+                Pair<String, JsonPrimitive> dismissals13p = new Pair<>("dismissals", ConfigMapper.jsonInt(dismissals13 + 1));
+                Pair<String, JsonPrimitive> pair13p = new Pair<>("dismissedAt", ConfigMapper.jsonNumber(this_13.now()));
+                JsonObject obj13 = ConfigMapper.jsonObject(new Pair[]{dismissals13p, pair13p});
                 Pair<String, JsonObject> pair13 = new Pair<>("trialOffer", obj13);
                 Map newProfile13 = MapsKt.mapOf(pair13);
                 this_13.applyPatch(newProfile13);
@@ -290,30 +290,30 @@ public final class PaywallActionRunner implements Function0 {
                 AccountSync.scheduleSync(this_13copy, null, 3);
                 String propName13 = "dismissals";
                 // Uses the same incremented count that was written into the profile patch.
-                JsonPrimitive jsonInt13 = ConfigMapper.toJsonInt(dismissals13 + 1);
+                JsonPrimitive jsonInt13 = ConfigMapper.jsonInt(dismissals13 + 1);
                 String reason13 = "trial_offer_dismissed";
                 HashUtil.recordValue(propName13, jsonInt13, this_13copy, reason13);
                 break;
             case 25:
                 AccountSync this_14 = this.viewModel;
-                Regex pattern14 = HomeScreen.pattern;
-                PracticeQuestion settingsCard14 = this_14.getSettings();
+                Regex pattern14 = HomeScreen.PATH_LABEL;
+                RoundModel settingsCard14 = this_14.getSettings();
                 // Acts only when a settings card, a pending answer and a current queue item all
                 // exist. Otherwise it does nothing.
                 if (settingsCard14 != null) {
-                    PendingAnswer pending14 = settingsCard14.pending;
+                    Pending pending14 = settingsCard14.pending;
                     if (pending14 != null) {
-                        PracticeQuestion settingsCard14b = this_14.getSettings();
+                        RoundModel settingsCard14b = this_14.getSettings();
                         if (settingsCard14b != null) {
-                            CardQueue queue14 = settingsCard14b.queue;
-                            AnswerItem item14 = queue14.current();
+                            Session queue14 = settingsCard14b.queue;
+                            Activity2 item14 = queue14.current();
                             if (item14 != null) {
                                 // The item type and the pending answer are read before the card is
                                 // replaced, so they describe the card as it was.
                                 String kind14 = item14.type;
-                                PracticeQuestion settingsCard14c = this_14.getSettings();
-                                PracticeQuestion settingsCard14c14 = settingsCard14c != null
-                                        ? PracticeQuestion.copy(settingsCard14c, null, null, null, null, 0, null, null, null,
+                                RoundModel settingsCard14c = this_14.getSettings();
+                                RoundModel settingsCard14c14 = settingsCard14c != null
+                                        ? RoundModel.copy(settingsCard14c, null, null, null, null, 0, null, null, null,
                                         false, false, null, null, null, false, 1069547519) : null;
                                 this_14.setSettings(settingsCard14c14);
                                 String type14 = kind14;
@@ -325,7 +325,7 @@ public final class PaywallActionRunner implements Function0 {
                                 if (!isQuiz14) {
                                     type14k = "quiz";
                                 }
-                                ActionRequest action14 = new ActionRequest(type14k, null, pending14.mode, pending14.value, null, 18);
+                                SessionAction action14 = new SessionAction(type14k, null, pending14.passed, pending14.pickedId, null, 18);
                                 boolean isEnd14 = HomeScreen.applyAction(this_14, action14);
                                 // The result of applyAction decides whether the session ends or
                                 // moves to the next card.
@@ -341,11 +341,11 @@ public final class PaywallActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 26:
                 AccountSync this_15 = this.viewModel;
-                Regex pattern15 = HomeScreen.pattern;
-                PracticeQuestion settingsCard15 = this_15.getSettings();
+                Regex pattern15 = HomeScreen.PATH_LABEL;
+                RoundModel settingsCard15 = this_15.getSettings();
                 if (settingsCard15 != null) {
-                    CardQueue queue15 = settingsCard15.queue;
-                    AnswerItem item15 = queue15.current();
+                    Session queue15 = settingsCard15.queue;
+                    Activity2 item15 = queue15.current();
                     boolean rightType15 = false;
                     if (item15 != null) {
                         String cardType15 = item15.type;
@@ -361,7 +361,7 @@ public final class PaywallActionRunner implements Function0 {
                         if (alarmSetter15 != null) {
                             alarmSetter15.invoke();
                         }
-                        int startIndex15 = queue15.startIndex;
+                        int startIndex15 = queue15.index;
                         int index15 = 0;
                         Iterable iterable15 = queue15.cards;
                         Object destination15 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable15, 10));
@@ -376,7 +376,7 @@ public final class PaywallActionRunner implements Function0 {
                                 ArtLocator.throwIndexOverflow();
                                 throw null;
                             }
-                            AnswerItem card15 = (AnswerItem) item15b;
+                            Activity2 card15 = (Activity2) item15b;
                             // Cards after the start index that need a listening pass get a separate ":ear" copy
                             if (index15 >= startIndex15 && Intrinsics.areEqual(card15.type, "listening") && Intrinsics.areEqual(card15.needsEar, Boolean.TRUE)) {
                                 // Cards before startIndex pass through unchanged. A matching
@@ -392,8 +392,8 @@ public final class PaywallActionRunner implements Function0 {
                         // The new list has the same size and order as the old one. Only the
                         // matching cards are replaced.
                         List updated15 = (List) destination15;
-                        CardQueue queue15b = CardQueue.copy(queue15, updated15, 0, 0, null, 0, null, 1022);
-                        PracticeQuestion settingsCard15b = PracticeQuestion.copy(settingsCard15, queue15b, null, null, null, 0,
+                        Session queue15b = Session.copy(queue15, updated15, 0, 0, null, 0, null, 1022);
+                        RoundModel settingsCard15b = RoundModel.copy(settingsCard15, queue15b, null, null, null, 0,
                                 null, null, null, false, false, null, null, null, false, 1073741822);
                         // The updated card is stored before advancing.
                         this_15.setSettings(settingsCard15b);

@@ -465,6 +465,11 @@ public abstract class CoreUtils {
         return sb;
     }
 
+    /** builderOf with an Int fourth part (FormatQuestion's toString: "..., characterId=" + id). */
+    public static StringBuilder builderOf(String s1, String s2, String s3, int s4, String s5) {
+        return new StringBuilder().append(s1).append(s2).append(s3).append(s4).append(s5);
+    }
+
     /** builderOf under the name TourSentence's toString calls it by. */
     public static StringBuilder newStringBuilder(String s1, String s2, String s3, String s4, String s5) {
         return builderOf(s1, s2, s3, s4, s5);

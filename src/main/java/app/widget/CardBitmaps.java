@@ -485,7 +485,7 @@ public final class CardBitmaps {
             try {
                 // A stroke that fails to parse is skipped, but the index still advances so later
                 // strokes keep their colors.
-                parseResult = WidgetHelpers.parseSvgPath(data);
+                parseResult = WidgetHelpers.parsePath(data);
             } catch (Throwable error) {
                 parseResult = m9.a_2.b(error);
             }

@@ -225,7 +225,7 @@ public final class WidgetContentLoader extends s9.i_2 implements aa.e_2 {
                             m9.j_2[] remainingArgs = new m9.j_2[1];
                             Integer remaining = needed - ready;
                             remainingArgs[0] = new m9.j_2("k", remaining);
-                            pathStatus = WidgetKt.formatString(snapshot, "pathMore", remainingArgs);
+                            pathStatus = WidgetKt.formatString(snapshot, "pathMore", (kotlin.Pair) remainingArgs[0].toKotlin());
                         }
                     }
                 } else {

@@ -205,6 +205,10 @@ fun boldText(size: TextUnit) =
 fun formatString(snapshot: WidgetSnapshot, key: String, vararg args: Pair<String, Any?>): String =
     fillTemplate(snapshot.strings[key] ?: "", mapOf(*args))
 
+// [formatString] with the m9.j_2 pairs the Java widget content builds (PressScaleContent mode 1).
+fun formatString(snapshot: WidgetSnapshot, key: String, args: Array<m9.j_2>): String =
+    formatString(snapshot, key, *args.map { it.f as String to it.g }.toTypedArray())
+
 fun GlanceModifier.outlinedTile(): GlanceModifier =
     background(ImageProvider(R.drawable.widget_tile_outlined))
 

@@ -12,4 +12,15 @@ object WidgetHelpers {
     @JvmStatic
     suspend fun refreshGlanceWidget(context: Context, id: GlanceId): Preferences =
         getAppWidgetState(context, PreferencesGlanceStateDefinition, id)
+
+    /** An SVG path's data as an android Path (app.ui.PageRenderer's stroke glyphs; androidx.core PathParser). */
+    @JvmStatic
+    fun parsePath(data: String): android.graphics.Path = androidx.core.graphics.PathParser.createPathFromPathData(data)
+
+    // Runs onEvent on each [event] of the lifecycle (the composition's owner when null): androidx LifecycleEventEffect, as the onboarding tour counts resumes (ChartGeometry).
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun observeLifecycleEvent(event: androidx.lifecycle.Lifecycle.Event, owner: androidx.lifecycle.LifecycleOwner?, onEvent: () -> Any?) {
+        androidx.lifecycle.compose.LifecycleEventEffect(event, owner ?: androidx.lifecycle.compose.LocalLifecycleOwner.current) { onEvent() }
+    }
 }

@@ -44,6 +44,10 @@ class GardenWidget : GlanceAppWidget() {
         }
     }
 
+    // The chart under the name the other build's WidgetContent kind 2 calls.
+    @Composable
+    fun renderProgress(context: Context, progress: ProgressResult) = MasteryBarContent(context, progress)
+
     @Composable
     fun MasteryBarContent(context: Context, progress: ProgressResult) {
         val modifier = backgroundModifier(GlanceModifier.fillMaxSize())

@@ -37,7 +37,13 @@ internal class PlayCardAudio : ActionCallback {
 
     companion object {
         val linesKey = ActionParameters.Key<String>("audio")
-        var cachedBundle: SoundPlayer? = null
+        var cachedBundle: SoundPlayer?
+            get() = soundPlayer
+            set(value) { soundPlayer = value }
+        // The shared player under the name the widget loader (app.widget.WidgetDataLoader) reads and sets it by.
+        @JvmField var soundPlayer: SoundPlayer? = null
+        // The lock the widget loader takes while it opens the pack and swaps the shared player (the shared deck repository).
+        @JvmField val deckRepository: app.widget.DeckRepository = app.widget.DeckRepository.shared
         val audioPlayer = ContentCache()
     }
 }

@@ -77,6 +77,10 @@ class StrokesWidget : GlanceAppWidget() {
         }
     }
 
+    // The content under the name the other build's WidgetContent kind 7 calls.
+    @Composable
+    fun drawWidget(context: Context, state: StrokeWidgetState) = Content(context, state)
+
     @Composable
     fun Content(context: Context, state: StrokeWidgetState) {
         val glyph = state.style

@@ -119,6 +119,18 @@ class TodayWidget : GlanceAppWidget() {
     }
   }
 
+  // The other build's whole-widget call (WidgetContent kind 8): the header from the labels alone, opening "today" on tap.
+  @Composable
+  fun renderWidget(context: Context, state: TodayState) {
+    val root = backgroundModifier(GlanceModifier.fillMaxSize()).clickable(actionStartActivity(buildLaunchIntent(context, "today", null)))
+    val accent = (if (state.ringDone) androidx.compose.ui.graphics.Color(0xFF2FA65A) else androidx.compose.ui.graphics.Color(0xFFDF553F)).value.toLong()
+    Column(root.padding(horizontal = 13.dp, vertical = 12.dp)) { TodaySummaryHeader(state, accent) }
+  }
+
+  // The header under the name the other build's ComposeLambda kind 2 calls.
+  @Composable
+  fun renderHeader(state: TodayState, widgetWidthPx: Long) = TodaySummaryHeader(state, widgetWidthPx)
+
   @Composable
   fun TodaySummaryHeader(state: TodayState, widgetWidthPx: Long) {
     Column(

@@ -1,0 +1,43 @@
+package app.actions;
+
+import app.dispatch.IntState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callbacks over two captured values (ChartGeometry), chosen by kind.
+ * 26 (OnboardingTour, the step index, rememberSaveable): the tour starts at its first step.
+ * 27 (PacePicker, an option card): hands the option to the picker's callback.
+ * 28 (OnboardingTour, back): goes one step back.
+ */
+public final class BoundAction implements functions.Callback {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public BoundAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 26:
+                return new IntState(0);
+            case 27:
+                ((Function1) first).invoke(second);
+                return kotlin.Unit.INSTANCE;
+            case 28: {
+                IntState step = (IntState) second;
+                if (step.getIntValue() > 0) {
+                    step.setIntValue(step.getIntValue() - 1);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

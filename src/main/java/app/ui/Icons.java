@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.vector.IconVector;
+
+/**
+ * The icons the collection and search rows of WidgetContentLambda2 name, taken from AppIcons: the
+ * search field's leading icon, the favorites filter chip and the notes chip.
+ */
+public final class Icons {
+    private Icons() {}
+
+    /** Leading icon of the search field row. */
+    public static final IconVector header = IconVector.of(AppIcons.search);
+    /** The favorites filter chip (a bookmark). */
+    public static final IconVector favorites = IconVector.of(AppIcons.bookmarkFilled);
+    /** The notes chip (a pencil). */
+    public static final IconVector notes = IconVector.of(AppIcons.pencil);
+}

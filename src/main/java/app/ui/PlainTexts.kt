@@ -1,0 +1,46 @@
+@file:JvmName("PlainTexts")
+@file:Suppress("FunctionName")
+
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/*
+ * PlainTexts: small text parts that first-commit Java facades (SituationScreens, ComponentsKt) hand
+ * on to for the other build's calls.
+ */
+
+/** A link row (SituationScreens.renderLinkRow): [text] in the link colour, underlined; a web address opens on tap. */
+@Composable
+fun linkRow(text: String) {
+    val p = AppTheme.colors(b1.o0_2.of(currentComposer))
+    val uri = LocalUriHandler.current
+    val web = text.startsWith("https://") || text.startsWith("http://")
+    Text(
+        text,
+        color = Color(p.accent.toULong()),
+        fontSize = 14.sp,
+        textDecoration = TextDecoration.Underline,
+        modifier = (if (web) Modifier.clickable { uri.openUri(text) } else Modifier).padding(vertical = 6.dp),
+    )
+}
+
+/** A text button in [color] (packed ARGB Color; 16, unspecified, takes the accent) at [fontSizeSp] (ComponentsKt.textButton with colour and size). */
+@Composable
+fun colouredTextButton(text: String, onClick: () -> Unit, modifier: Modifier, color: Long, fontSizeSp: Float) {
+    val p = AppTheme.colors(b1.o0_2.of(currentComposer))
+    TextButton(onClick = onClick, modifier = modifier) {
+        Text(text, color = Color((if (color == 16L) p.accent else color).toULong()), fontSize = fontSizeSp.sp)
+    }
+}
