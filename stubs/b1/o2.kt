@@ -31,7 +31,23 @@ class o2(context: CoroutineContext) {
     inner class StateView {
         fun getValue(): Any? =
             j2_2.of((field("_state") as kotlinx.coroutines.flow.StateFlow<*>).value as Recomposer.State)
+
+        /** _state.value = state (the effect job's completion handler: app.lambda.SwitchLambda2 kind 2; expect is unused). */
+        @Suppress("UNCHECKED_CAST")
+        fun i(expect: Any?, state: j2_2) {
+            (field("_state") as kotlinx.coroutines.flow.MutableStateFlow<Recomposer.State>).value = state.real()
+        }
     }
+
+    // The rest of the state that handler reads and writes, as the written-out runtime code names it: e = runnerJob
+    // (as made when this adapter was), s = workContinuation, f = closeCause. The real Recomposer keeps its own; these
+    // stand beside it.
+    @JvmField
+    var e: ma.e1_2? = ma.e1_2.of(field("runnerJob") as kotlinx.coroutines.Job?)
+    @JvmField
+    var s: Any? = null
+    @JvmField
+    var f: Throwable? = null
 
     /** snapshotInvalidations (the real set current when this adapter was made) */
     @JvmField

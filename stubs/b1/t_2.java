@@ -93,6 +93,8 @@ public final class t_2 {
     public static void L(Object block, Composer composer, int value) { L(block, composer, Integer.valueOf(value)); }
     public static void K(Object block, Composer composer, Object value) { L(block, composer, value); }
     public static void K(Object block, Composer composer, int value) { L(block, composer, Integer.valueOf(value)); }
+    /** SlotWriter.set(slot, value) as the written-out runtime code calls it (app.lambda.ContentLambda kind 2). */
+    public static void K(e1.k_2 slots, int slot, Object value) { slots.set(slot, value); }
 
     /** Updater.init(composer, block) with a Function1 block */
     public static void init(Object block, Composer composer) {

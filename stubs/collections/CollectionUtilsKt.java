@@ -69,4 +69,9 @@ public class CollectionUtilsKt extends app.common.CollectionUtilsKt {
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
         return CoroutineContext.DefaultImpls.plus(context, other);
     }
+
+    /** The merged facade's DataStoreFile member: Context.dataStoreFile(name), the file a DataStore named name keeps (app.widget.ChapterArtLoader kind 2). */
+    public static java.io.File load(android.content.Context context, String name) {
+        return androidx.datastore.DataStoreFile.dataStoreFile(context, name);
+    }
 }

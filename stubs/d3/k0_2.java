@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextLayoutResult;
  *  (x1.c_2 when that adapter offers of(Rect), else null), k(start, end) = getPathForRange,
  *  d() = hasVisualOverflow, a(offset) = getBidiRunDirection (as o3.j_2), j(offset) = getParagraphDirection, l(offset) = getWordBoundary;
  *  real() = the real result. */
-public final class k0_2 {
+public final class k0_2 implements app.eval.LessonEntry { // app.eval.LessonEntry: the lesson text layout state (app.ui.StateAccessor kind 0)
     private final TextLayoutResult real;
     public final j0_2 a;
     public final o_2 b;
@@ -36,6 +36,9 @@ public final class k0_2 {
     public float e(int offset, boolean usePrimaryDirection) { return real.getHorizontalPosition(offset, usePrimaryDirection); }
 
     public x1.c_2 b(int offset) { return TextReal.wrap(x1.c_2.class, real.getBoundingBox(offset)); }
+
+    /** getCursorRect(offset): the cursor's rectangle at that offset. */
+    public x1.c_2 c(int offset) { return TextReal.wrap(x1.c_2.class, real.getCursorRect(offset)); }
 
     public y1.i_2 k(int start, int end) { return TextReal.wrap(y1.i_2.class, real.getPathForRange(start, end)); }
 

@@ -21,4 +21,13 @@ public interface Callback extends kotlin.jvm.functions.Function0<Object>, aa.a_2
 
     /** The next value of a supplier (SessionHelper reads AccountSync.random.next()); only called, never defined. */
     default Object next() { return invoke(); }
+
+    /** The callback itself when it is one, else a Callback running the given Kotlin Function0 (an aa.a_2 such as app.ui.FlagSetter). */
+    static Callback of(Object function) {
+        if (function instanceof Callback) return (Callback) function;
+        kotlin.jvm.functions.Function0<?> f = (kotlin.jvm.functions.Function0<?>) function;
+        return new Callback() {
+            @Override public Object invoke() { return f.invoke(); }
+        };
+    }
 }

@@ -32,4 +32,10 @@ public class w_2 {
         int end = Math.max(0, Math.min(n, (int) value.b));
         return new w_2(new d3.g_2(text), ((long) start << 32) | (end & 0xFFFFFFFFL), null);
     }
+
+    /** copy(annotatedString = text, selection = selection, composition) with R8's mask: bit 4 keeps the value's own composition (the default). */
+    public static w_2 a(w_2 value, d3.g_2 text, long selection, int mask) {
+        d3.n0_2 composition = (mask & 4) != 0 ? value.c : null;
+        return new w_2(text, selection, composition);
+    }
 }

@@ -41,6 +41,9 @@ public class c_2 {
     /** Dp.toSp() */
     public long z(float dp) { return (Long) Mangled.call(Density.class, real, "toSp-0xMU5do", dp); }
 
+    /** Float px .toSp() (toSp-kPz2Gy4: WheelShapes.styleWithScale sizes the scaled label text). */
+    public long u0(float px) { return (Long) Mangled.call(Density.class, real, "toSp-kPz2Gy4", px); }
+
     /** TextUnit.toPx() */
     public float n0(long sp) { return (Float) Mangled.call(Density.class, real, "toPx--R2X_6o", sp); }
 }

@@ -10,8 +10,15 @@ public class c4 {
     public final SheetState real;
     /** confirmValueChange */
     public aa.c_2 c;
-    /** scratch offset set by the app */
-    public float d;
+    /** The sheet's drag state as another dialect's layer block reads it (app.ui.GraphicsLayerAction's last kind: d.b is the
+     *  anchored-draggable state, its g the offset). The real sheet keeps its own draggable state private, so this one stands
+     *  beside it: its offset stays NaN (no offset known), which that block reads as "leave the layer as it is". */
+    public final Drag d = new Drag();
+
+    /** Holder of the drag state (b: an s2.b1_2 anchored-draggable state). */
+    public static final class Drag {
+        public final Object b = new s2.b1_2<Object>(null, null, null);
+    }
     /** the show / hide animation specs the sheet's lambda stores (FiniteAnimationSpec) */
     public s.y_2 e, f;
 

@@ -28,6 +28,8 @@ public class q0_2 {
     public void r(float v) { real.setScaleY(v); }
     /** setRotationY */
     public void l(float v) { real.setRotationY(v); }
+    /** setCameraDistance (a card turned about its y axis keeps its perspective: LambdaDispatcher kind 5) */
+    public void f(float v) { real.setCameraDistance(v); }
     /** setRotationZ */
     public void m(float v) { real.setRotationZ(v); }
     /** setTranslationX */

@@ -11,6 +11,11 @@ public class q_2 {
 
     public Brush real() { return brush; }
 
+    /** applyTo(size, paint, alpha) with R8's order (alpha, size, paint): sets the paint up to draw with this brush. */
+    public void b(float alpha, long size, g_2 paint) {
+        Mangled.call(Brush.class, brush, "applyTo-Pq9zytI", size, paint.real, alpha);
+    }
+
     public static q_2 of(Object b) {
         if (b == null || b instanceof q_2) return (q_2) b;
         return new q_2((Brush) b);

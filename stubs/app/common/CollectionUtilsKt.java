@@ -20,4 +20,9 @@ public class CollectionUtilsKt {
     public static <C extends CoroutineContext> C plusContext(CoroutineContext element, CoroutineContext context) {
         return (C) element.plus(context);
     }
+
+    /** kotlin.collections.CollectionsKt.listOf(element) (CardActionHandler kind 0's mode list). */
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

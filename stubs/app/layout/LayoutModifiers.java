@@ -29,6 +29,8 @@ public class LayoutModifiers extends app.lambda.PaddingModifiers {
     public static void BoxWithConstraints(Modifier modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
         b0.e_2.a(modifier, (androidx.compose.ui.Alignment) app.lambda.LayoutAdapters.align(alignment), (Function3) content, composer, changed, defaults);
     }
+    /** padding(horizontal = value) with vertical at its default (ChartGeometry: the tour header's 18 dp sides, a pace card's 4 dp); mask as the call gives it. */
+    public static r1.q_2 paddingDefault(Modifier m, float horizontal, int mask) { return paddingSymmetric(m, horizontal, 0f); }
     /** onGloballyPositioned(modifier, callback(coordinates)) as q2.x_2.m; the callback gets the coordinates as q2.u_2. */
     public static r1.q_2 onMeasured(Modifier modifier, Object callback) { return r1.q_2.of(q2.x_2.m(in(modifier), callback)); }
 }

@@ -23,4 +23,14 @@ public class ChatState {
     public long handlePosition(boolean isStartHandle) {
         return isStartHandle ? startHandle : endHandle;
     }
+
+    /** How the shown selection toolbar is hidden (set while one is shown), else null. */
+    public kotlin.jvm.functions.Function0<?> toolbarHider;
+
+    /** hideSelectionToolbar() (ClearAction kind 11 calls it when the field leaves the composition). */
+    public void o() {
+        if (toolbarHider != null) {
+            toolbarHider.invoke();
+        }
+    }
 }

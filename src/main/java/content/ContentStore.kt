@@ -61,6 +61,12 @@ class ContentStore(
     @Suppress("UNCHECKED_CAST")
     fun baoLines(language: String): List<app.study.CaptionLine> = pack.componentsFor(language) as List<app.study.CaptionLine>
 
+    // The word cards of this content (the content model's), as the play screen counts a topic's cards from them (PlayComposables).
+    val words: ArrayList<app.tour.FlashCard> get() = pack.words
+
+    // The practice topics of this content (the content model's, app.tour.Topic), as the play screen lists them by group (PlayComposables).
+    fun topics(): List<*> = pack.topics()
+
     /** What picks a card's exercise format for a review mode (CardPlanner.promptFor; CardAction's single-card review). */
     fun promptSource(): app.study.CardPlanner = planner
 

@@ -571,7 +571,7 @@ suspend fun initializeApp(application: BaoziApplication): Serializable {
     exampleAudio.b = packAudio
     exampleAudio.c = session::exampleAudioUrl
     exampleAudio.d = OnlineCheck(watcher, 0)
-    exampleAudio.e = k5.v_2(22)
+    exampleAudio.e = app.net.Downloader(22)
     exampleAudio.f = File(application.cacheDir, "example-audio")
     exampleAudio.a = Collections.synchronizedSet(HashSet<Any?>())
     val packMedia = f.a_2(session.settings().source)

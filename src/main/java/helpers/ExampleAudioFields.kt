@@ -4,8 +4,8 @@ import app.audio.AudioCache
 
 // The fields of the example-audio cache (app.audio.AudioCache) under the shrunk letters the start
 // (initializeApp) sets them by: a = words whose audio is known missing, b = the sound player that
-// has the bundled clips, c = the media base URL, d = whether the device is online, e = the defaults
-// marker, f = the cache directory (cacheDir/example-audio).
+// has the bundled clips, c = the media base URL, d = whether the device is online, e = the downloader
+// (app.net.Downloader, ContentLoader kind 21), f = the cache directory (cacheDir/example-audio).
 
 internal var AudioCache.a: Any?
     get() = missingWords

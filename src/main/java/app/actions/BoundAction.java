@@ -5,7 +5,10 @@ import app.dispatch.IntState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Callbacks over two captured values (ChartGeometry), chosen by kind.
+ * Callbacks over two captured values (ChartGeometry, TutorComposablesKt), chosen by kind.
+ * 23 (tutor input row's photo chip, clear): drops the attached photo and puts the focus back on the input.
+ * 24 (a tutor reply's action icon) and 25 (a reply's retry) have no body that could be recovered from
+ * their callers; they do nothing.
  * 26 (OnboardingTour, the step index, rememberSaveable): the tour starts at its first step.
  * 27 (PacePicker, an option card): hands the option to the picker's callback.
  * 28 (OnboardingTour, back): goes one step back.
@@ -24,6 +27,10 @@ public final class BoundAction implements functions.Callback {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 23:
+                ((app.session.TutorSession) first).pendingPhoto.setValue(null);
+                w1.u_2.a((w1.u_2) second);
+                return kotlin.Unit.INSTANCE;
             case 26:
                 return new IntState(0);
             case 27:

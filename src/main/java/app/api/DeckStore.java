@@ -543,4 +543,9 @@ public final class DeckStore {
         journal.add(new Pair(key, value));
         return false;
     }
+
+    // The learner's own word decks (WordDeckUtils getWordDecks) under the name the deck actions check for any (app.ui.ScreenActions kind 18).
+    public static java.util.List listDecks(app.session.AccountSync state) {
+        return app.session.WordDeckUtils.getWordDecks(state);
+    }
 }

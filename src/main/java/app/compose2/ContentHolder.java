@@ -12,7 +12,7 @@ import functions.Callback;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.ShareCardLoader;
-import app.ui2.Priority;
+import androidx.compose.foundation.MutatePriority;
 import app.ui2.StudySession;
 
 /**
@@ -35,7 +35,7 @@ implements ContentSource {
     public final Object produce(ContinuationHolder continuationHolder, SuspendLambda suspendLambda) {
         Closeable2 closeable2 = new Closeable2(continuationHolder);
         CardWidgetTask cardWidgetTask = new CardWidgetTask(this, closeable2, null, 9);
-        Object object = Builders.runScoped(new ShareCardLoader(Priority.Default, this.snapshots, cardWidgetTask, null), suspendLambda);
+        Object object = Builders.runScoped(new ShareCardLoader(MutatePriority.Default, this.snapshots, cardWidgetTask, null), suspendLambda);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any finished result
         // is reported as Unit.
         if (object != CoroutineSingletons.COROUTINE_SUSPENDED) return Unit.INSTANCE;
@@ -43,7 +43,7 @@ implements ContentSource {
     }
 
     public final void renderContent(Callback callback, Composer composer, int n) {
-        composer.startGroup(723898654);
+        composer.startRestartGroup(723898654);
         // Adds 32 to the caller's flags when this holder differs from the previous composition,
         // else 16.
         int n2 = (composer.changed(this) ? 32 : 16) | n;
@@ -57,7 +57,7 @@ implements ContentSource {
             } else {
                 // This path returns after its own endGroup, so every path closes the group started
                 // above exactly once.
-                RecomposeScope recomposeScope = composer.endGroup();
+                RecomposeScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     // Registering a block lets recomposition re-enter with the same callback once
                     // content is present.
@@ -68,7 +68,7 @@ implements ContentSource {
         } else {
             composer.skipGroup();
         }
-        RecomposeScope recomposeScope = composer.endGroup();
+        RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ContentFunction(this, callback, n, 1);
         }

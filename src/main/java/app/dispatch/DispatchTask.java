@@ -15,6 +15,7 @@ import app.ui.RunOnceTask;
 import app.ui.SuspendTaskRunner;
 
 import app.widget.WidgetRegistry;
+import widgetkit.WidgetPainter;
 
 import app.defaults.ResultCallback;
 

@@ -6,9 +6,9 @@ import android.view.View;
 import app.session.AccountSync;
 import app.session.ComposerState;
 import app.session.Done;
-import app.session.Idle;
+import app.session.NoError;
 import app.session.MessageTone;
-import app.session.PurchaseState;
+import app.session.ComposerDone;
 import app.session.ScreenPoint;
 import app.session.SearchState;
 import app.session.WorksheetUtils;
@@ -146,7 +146,7 @@ public final class SwitchLambda2 implements Function1 {
                 // character the user typed.
                 java.lang.String query = (java.lang.String) arg;
                 java.lang.Object session = WorksheetUtils.INSTANCE;
-                state.input.setValue(query);
+                state.draft.setValue(query);
                 List strokes = StrokeTable.STROKES;
                 // Distinct Han characters of the query, at most 100
                 AbstractCollection collection = new LinkedHashSet<>();
@@ -168,7 +168,7 @@ public final class SwitchLambda2 implements Function1 {
                     }
                 }
                 List candidates = n9.m_2.p1(collection);
-                state.candidates.setValue(candidates);
+                state.items.setValue(candidates);
                 state.tab.setValue(n9.v_2.f);
                 // Each new query resets the index to 0.
                 state.setIndex(0);
@@ -307,7 +307,7 @@ public final class SwitchLambda2 implements Function1 {
             }
             case 11: {
                 HighlightOverlay overlay = (HighlightOverlay) target;
-                overlay.focusedCoordinates = (q2.u_2) arg;
+                overlay.localBox = (q2.LayoutCoordinates) arg;
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
@@ -326,7 +326,7 @@ public final class SwitchLambda2 implements Function1 {
             case 8: {
                 OnboardingStep step = (OnboardingStep) target;
                 a3.b0_2 semantics = (a3.b0_2) arg;
-                java.lang.String description = step.description;
+                java.lang.String description = step.text;
                 // A null description is replaced with an empty string rather than skipped.
                 a3.z_2.e(semantics, description == null ? "" : description);
                 return kotlin.Unit.INSTANCE;
@@ -352,8 +352,8 @@ public final class SwitchLambda2 implements Function1 {
                 java.lang.String text = (java.lang.String) arg;
                 b1.w1_2 errorState = composer.errorState;
                 // Edits are dropped while errorState is Idle or Done.
-                if (!Intrinsics.areEqual((PurchaseState) errorState.getValue(), Idle.INSTANCE)
-                        && !((PurchaseState) errorState.getValue() instanceof Done)) {
+                if (!Intrinsics.areEqual(errorState.getValue(), NoError.INSTANCE)
+                        && !(errorState.getValue() instanceof ComposerDone)) {
                     // Input is cut to the first 1500 UTF-16 chars.
                     if (text.length() > 1500) {
                         text = text.substring(0, 1500);

@@ -10,8 +10,9 @@ import kotlinx.serialization.json.JsonElement;
 public final class JsonCodec {
     /** The one Json instance; the other names stand for it. */
     public static final Json DEFAULT = Json.Default;
-    public static final Json json = DEFAULT;
-    public static final Json format = DEFAULT;
+    // DEFAULT as the za format the written-out readers hold it by (PackTextProvider: json; ShareQueueKt, WordSync: format).
+    public static final za.n_2 json = new za.n_2(DEFAULT);
+    public static final za.n_2 format = json;
 
     private JsonCodec() {}
 

@@ -59,6 +59,8 @@ class AccountSync(
     /** The loaded content; replaced by [applyContentUpdate]. */
     val content: ContentStore get() = contentState.value
     val catalog: StudyCatalog get() = contentState.value.catalog
+    // [catalog] under the name the round engine reads the chapters of a path step by (HomeScreen: getCardsFlow().chapters).
+    fun getCardsFlow(): StudyCatalog = catalog
     /** [content], in the call form StudyHelper.kt reads it by. */
     fun content(): ContentStore = contentState.value
     // The stroke and reading tables over the content's files, made once on first use (DeckActionHandler kind 15 is the same initializer); WorksheetUtils reads characters from it.
@@ -102,6 +104,8 @@ class AccountSync(
     fun getSectionState(): LocalizedStrings = stringsState.value
     // The texts ([getSectionState]) as the property the deck-scan job (DeckScanFailureJob.kt) reads; Java keeps getSectionState().
     val sectionState: LocalizedStrings @JvmName("sectionStateValue") get() = stringsState.value
+    // The typography of body texts in the current language (ChartGeometry: the tour step's body).
+    fun getTextFormatter(): TextFormatter = TextFormatter(strings.languageTag)
     // The UI texts under the name ExerciseHelpers reads them by (locale().text(...), locale().code).
     fun locale(): LocalizedStrings = stringsState.value
     // The same texts under the name the practice lines and settings screens read the language code by (language().code).
@@ -343,12 +347,45 @@ class AccountSync(
     val billingConfig: MutableState<JsonElement?> = mutableStateOf(null)
     // Keeps the billing settings the paywall fetched (PaywallViewModel.refreshBilling); null when the fetch failed.
     fun saveBillingAnswer(config: JsonElement?) { billingConfig.value = config }
+    // [billingConfig] as a za element, as the super plan prices read it ("enabled", "provider", "superPlans": PaywallUtils.superPlanPrices).
+    @JvmField val accountFlow2: State<za.i_2?> = derivedStateOf { billingConfig.value?.let { za.i_2.of(it) } }
+    // The prompt to refresh the account's status, as the banner opens it and its close hides it (ScreenActions3 kinds 15, 16).
+    @JvmField val accountRefreshCheck: RefreshPrompt = RefreshPrompt()
     // [billingConfig] under the name the paywall (ConfigMapper.kt PaywallRoute) reads the promo flag of the billing answer by.
     val config: MutableState<JsonElement?> get() = billingConfig
     // Takes the account the paywall fetched (v1/me) by the raw-account rule (app.session.applyAccount(json, notify)).
     fun updateAccount(json: JsonElement?, notify: Boolean) = applyAccount(json, notify)
     // Fetches the account again, quietly (StudyHelpers.refreshAccount); the paywall's checkout poll runs it (PaywallViewModel.pollPendingCheckout).
     suspend fun refreshAccount(): Boolean = StudyHelpers.refreshAccount(this, false)
+    // Signs in with Apple's identity token and authorization code (app.ui.AppleResultCallback: the Apple sheet's result): POST v1/auth/apple (AppleAuthRequest), keeps the session token the server answers, then loads the account.
+    suspend fun signInWithApple(identityToken: String, authorizationCode: String?) {
+        val reply = AppleAuthRequest(identityToken, authorizationCode).invoke(api, null)
+        val token = ((reply as? JsonObject)?.get("token") as? JsonPrimitive)?.content
+            ?: throw IllegalStateException(strings.get("android.error.generic"))
+        accounts.saveSession(token, api.baseUrl)
+        refreshAccount()
+    }
+    // The sign-in providers the server offers (v1/auth/providers) as the tour's account step reads them (ChartGeometry: signInFlow.getValue()); e-mail only until [loadSignInProviders] ran.
+    @JvmField val signInFlow: MutableState<SignInProviders> = mutableStateOf(SignInProviders(null, null, true))
+    // Asks the server for its sign-in providers into [signInFlow] (ChartGeometry's SignInObserver effect); a failed call keeps the old value.
+    suspend fun loadSignInProviders() {
+        val reply = try { api.fetchAuthProviders() as? JsonObject } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) { null } ?: return
+        fun text(name: String) = (reply[name] as? JsonPrimitive)?.takeIf { it.isString }?.content
+        signInFlow.value = SignInProviders(text("apple"), text("google"), (reply["email"] as? JsonPrimitive)?.content != "false")
+    }
+    // The level download under way, as the tour's download banner and back handler read it (ChartGeometry.DownloadBanner); null when none.
+    @JvmField val downloadSlot: MutableState<Slot?> = mutableStateOf(null)
+    fun getKeyboardState(): Slot? = downloadSlot.value
+    // The level whose download is under way ([downloadSlot]), under the name the levels list and chip read it by (CardListContent, LevelComponents, PageLoader); null when none.
+    fun getReminderMinute(): Int? = downloadSlot.value?.level
+    // Signs in with a Google ID token (app.ui.ProviderCheckTask.kt): POST v1/auth/google, keeps the session token the server answers, then loads the account.
+    suspend fun refreshWordDeck(idToken: String) {
+        val reply = api.request("POST", "v1/auth/google", kotlinx.serialization.json.JsonObject(mapOf("idToken" to kotlinx.serialization.json.JsonPrimitive(idToken), "client" to kotlinx.serialization.json.JsonPrimitive("android"))))
+        val token = ((reply as? kotlinx.serialization.json.JsonObject)?.get("token") as? kotlinx.serialization.json.JsonPrimitive)?.content
+            ?: throw IllegalStateException(strings.get("android.error.generic"))
+        accounts.saveSession(token, api.baseUrl)
+        refreshAccount()
+    }
     // The pull-to-refresh's fetch (app.ui.SuspendTaskRunner kind 15 passes itself as [continuation]): [refreshAccount]; answers its result or COROUTINE_SUSPENDED.
     fun refresh(continuation: Any?): Any? = runForContinuation(continuation) { refreshAccount() }
     // [refreshAccount] under the name the resume steps launch it by (app.ui2 PromptTask kinds 14, 18, 21; its twin SaveLambda calls it refresh()).
@@ -431,6 +468,8 @@ class AccountSync(
     fun getAccount(): AccountInfo? = accountState.value
     // getAccount() under the name ExerciseHelpers.fetchNews reads it by.
     fun account(): AccountInfo? = accountState.value
+    // The code the learner quotes to support (the account id; empty while signed out), as the support mail puts it in its body (OpenLinkAction).
+    fun getSupportCode(): String = account()?.id ?: ""
     // The signed-in account's id (the loaded account's, else the raw account JSON's "id"); null signed out or before the account came (HomeScreenContent kind 0: the purchase row and the trial gate; WordSyncKt's scopes).
     fun getAccountId(): String? = accountState.value?.id ?: ((account.value as? JsonObject)?.get("id") as? JsonPrimitive)?.content
     // This install's id (kept in the device store), the news account key while signed out.
@@ -815,6 +854,18 @@ class AccountSync(
     fun isSearching(): Boolean = overlays.searchOpen.value
     // Opens/closes the search sheet ([overlays].searchOpen), as the menu actions call it (ScreenActionRunner).
     fun setSearchOpen(open: Boolean) { overlays.searchOpen.value = open }
+    // The main menu's and the collapsed header's flags, as the menu actions close/collapse them (ScreenActionRunner kind 28 and its default).
+    @JvmField val menuOpen: MutableState<Boolean> = mutableStateOf(false)
+    fun setMenuOpen(open: Boolean) { menuOpen.value = open }
+    // [setMenuOpen] under the name PaywallActionRunner's last kind closes the menu by (ScreenActionRunner kind 28's twin).
+    fun setDailyDone(open: Boolean) = setMenuOpen(open)
+    @JvmField val collapsed: MutableState<Boolean> = mutableStateOf(false)
+    fun setCollapsed(on: Boolean) { collapsed.value = on }
+    // The synced values (za elements by key, [flags]) and their patch, as the trial offer's dismiss action reads and writes them (ScreenActionRunner kind 23).
+    fun getUserData(): FlagValues = flags()
+    fun updateUserData(changes: Any?) = updateProgress((changes as Map<*, *>).entries.associate { (k, v) -> k as String to (if (v is za.i_2) v.real() else v as JsonElement) })
+    // The hook run when listening cards are muted ([scrollOffset]; ScreenActionRunner kind 25): unset until a screen installs one.
+    @JvmField var pendingTask: app.task.TaskDispatcher? = null
     // [overlays] under the name the path actions close its dialog, sheet and prompt by (ScreenActionRunner kinds 1, 4-6, 11), and when the prompt showed (0 once closed).
     @JvmField
     val dialogs: StudyOverlays = overlays
@@ -822,6 +873,10 @@ class AccountSync(
     var promptTime: Double = 0.0
     // Closes the bottom sheet shown ([overlays].current; ScreenActionRunner kind 20).
     fun closeOverlay() { overlays.current.value = null }
+    // [closeOverlay] under the name PaywallActionRunner kind 20 calls (ScreenActionRunner kind 20's twin).
+    fun advanceToday() = closeOverlay()
+    // [closeOverlay] under the name the back actions of the situations screen and the garden header call (app.ui.HomeActions kinds 0, 16; ActionRunner kind 15).
+    fun advanceDay() = closeOverlay()
     // The handwriting options (settings "handwritingAutoHint", "handwritingMissHint", "handwritingEasy"; off while unset): PracticeConfigContent shows them, ScreenActionRunner kinds 12-14 toggle them.
     val isHandwritingAutoHint: Boolean get() = (setting("handwritingAutoHint") as? JsonPrimitive)?.content?.toBooleanStrictOrNull() ?: false
     fun getHandwritingAutoHint(): Boolean = isHandwritingAutoHint
@@ -832,6 +887,8 @@ class AccountSync(
     fun setOptionFlag(event: String?, on: Boolean) = Companion.setSetting(this, "handwritingEasy", JsonPrimitive(on), event, null, 12)
     // [setOptionFlag] under the name the settings toggles write it by (ScreenActions3 kind 2).
     fun setHandwritingEasy(event: String?, on: Boolean) = setOptionFlag(event, on)
+    // [setOptionFlag] under the name PaywallActionRunner kind 15 flips the easy handwriting filter by.
+    fun applyHandwritingFilter(event: String?, on: Boolean) = setOptionFlag(event, on)
     // Opens or closes the review sheet (reviewSheetOpen; the settings open it on its "settings" tab: ScreenActions3 kind 5, ActionRunner kind 11 closes it).
     fun setListening(open: Boolean) { reviewSheetOpen.value = open }
     // The snow over the screens (progress value "snow", on unless stored false; ActionRunner kind 28 toggles it).
@@ -900,9 +957,6 @@ class AccountSync(
     /** The review session's toolbar layer. */
     @JvmField
     val selectionFlow: MutableState<ReviewSession?> = mutableStateOf(null)
-    // The open review session ([selectionFlow]), null when none: RewardUtils holds reward effects back while one is open.
-    @JvmName("getReviewState")
-    fun openReviewSession(): ReviewSession? = selectionFlow.value
     // The situation item hovered on the situations list (AppActionLambda kind 5 toggles it), null when none.
     @JvmField
     val hoverItem: b1.w1_2 = b1.w1_2(null)
@@ -922,6 +976,9 @@ class AccountSync(
     /** Whether the tone drill mixes hearing and saying (StudyHelpers.startToneDrill; voices are prefetched meanwhile). */
     @JvmField
     var mixedTones: Boolean = false
+    // A single-card tones review was started from a card's sound button (MultiActionRunnable kind 0 sets it).
+    @JvmField
+    var toneReviewStarted: Boolean = false
     /** The options layer of a state holder. */
     @JvmField
     val emailState: MutableState<StateHolder?> = mutableStateOf(null)
@@ -966,6 +1023,8 @@ class AccountSync(
     // Where the situation line menu's "report" entry sends its report (Drawing.lineMenu, b1.j0_2 kind 26): opens the report sheet ([deepLinkFlow]).
     @JvmField
     val reportTarget: app.ui.ReportTarget = app.ui.ReportTarget(deepLinkFlow)
+    // The report sink of the situation screens' flag button (ScreenContent2 report flag, SituationReport): StudyActions kind 4 opens the report sheet with the entry.
+    @JvmField val actions: app.ui.StudyActions? = app.ui.StudyActions(this, 4)
     // Level packs whose retried load came back while the level was not shown (LevelSyncJob): TutorComposables.cachedDecksList offers them; null while none.
     @JvmField
     val cachedDecks: MutableState<List<Int>?> = mutableStateOf(null)
@@ -1098,6 +1157,10 @@ class AccountSync(
         val old = progress.values["gardenColumns"] as? JsonObject ?: JsonObject(emptyMap())
         updateProgress(mapOf("gardenColumns" to JsonObject(old + (section to JsonPrimitive(columns)))))
     }
+    // [setGardenColumns] as the settings' columns picker calls it (NavigationAction2 kind 14): a null section is the garden's.
+    fun select(section: String?, columns: Int) = setGardenColumns(section ?: "garden", columns)
+    // The worksheet settings ([clockSource]) under the name the line-count chips write them by (NavigationAction2 kind 16).
+    @JvmField val worksheet: SettingsState2 = clockSource
     fun getTheme(): String = settings.theme
     /** The theme setting ("light", "dark" or "system") as the app providers read it. */
     fun themeMode(): String = settings.theme
@@ -1140,6 +1203,8 @@ class AccountSync(
     fun currentDayKey(): String = today()
     // [today] under the name the usage counters are bumped by (UsageMapper: the day a usage key is counted under).
     fun getDateLabel(): String = today()
+    // [today] under the name the round engine leaves today out of the study days by (HomeScreen's hint check).
+    fun getActiveCardKey(): String = today()
     // The daily goal in answers under the name the widget answers read it by (app.widget.WidgetKt.applyAnswers).
     fun dailyGoal(): Int = getDailyGoal()
     // The answers a day the learner's daily minutes hold, at the 14 s an answer ReviewSchedulerKt.estimateMinutes counts (as app.session.paceFor).
@@ -1164,6 +1229,9 @@ class AccountSync(
     }
     // [update] under the name SessionHelper.toggleBookmark changes the study document by (IconBookmarkLambda).
     fun updateProgress(change: Function1<LearningState, Any?>, changed: Boolean) = update(change, changed)
+    // [update] under the names the card note dialog saves and deletes a note by (ActionTask2: applyLocalUpdate; DeferredAction4, GameSession, HomeCardBuilder: applyDocumentUpdate).
+    fun applyLocalUpdate(change: Function1<LearningState, Any?>, changed: Boolean) = update(change, changed)
+    fun applyDocumentUpdate(change: Function1<LearningState, Any?>, changed: Boolean) = update(change, changed)
     // The study document's change count under the name the widget answers bump it by ([syncVersion]).
     var revision: Int
         get() = syncVersion
@@ -1540,6 +1608,8 @@ class AccountSync(
     fun navRouter(): ((String) -> Unit)? = navigator
     // Listening cards are left out of rounds until this time (epoch ms): skipping a listening card mutes them for 15 minutes (PaywallActionRunner kind 26); the round's stage picks read it (HomeScreen).
     @JvmField var scrollOffset: Double = 0.0
+    // The current card's pending timed task (app.account.AccountRepo), null while none: cancelled before the next card, run at once by the listening ear pass.
+    @JvmField var accountRepo: app.account.AccountRepo? = null
     // The same for optional handwriting cards (ViewModelActionLambda kind 25 sets it; HomeScreen reads it).
     @JvmField var zoomLevel: Double = 0.0
     // Whether rounds may ask for writing ([isRoundWritingEnabled]) under the name the round's stage picks check it by (HomeScreen).
@@ -1573,6 +1643,17 @@ class AccountSync(
     /** When the round on screen started (epoch ms); 0 outside rounds. */
     @JvmField
     var progressValue: Double = 0.0
+    // The round end's flags (HomeScreen.finishSession): loadingFlow is cleared when a round ends and read again at its end (the results flag is raised only if nothing set it meanwhile);
+    // deckListState is cleared there too; deckDirtyState says the results were shown with no offer over them (the in-app review ask clears it: ReminderAndCleanupTask kind 1).
+    @JvmField
+    val loadingFlow: b1.w1_2 = b1.w1_2(false)
+    @JvmField
+    val deckListState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField
+    val deckDirtyState: MutableState<Boolean> = mutableStateOf(false)
+    // How many times the profile was replaced by a reward claim (HomeScreen.claimReward raises it before saving).
+    @JvmField
+    var profileRevision: Int = 0
     /** The flip phase of the card on screen (off, waiting for the flip, flipped, swiping). */
     @JvmField
     val activeDeckState: MutableState<FlipState> = mutableStateOf(FlipState.OFF)
@@ -1595,6 +1676,8 @@ class AccountSync(
     /** Set when a tones step of the path starts its round. */
     @JvmField
     var busy: Boolean = false
+    // The request to open the levels menu: ActionDispatcher's "levels" tool raises it; the levels section opens its menu and clears it (ProCardCoroutine kind 0, LevelComponents).
+    @JvmField val busyState: b1.w1_2 = b1.w1_2(false)
     /** The texts of the cards reviewed at least once, kept for the example filters of the round (HomeScreen.createCursor). */
     @JvmField
     var knownCharactersCache: Set<*>? = null
@@ -1663,6 +1746,9 @@ class AccountSync(
     /** The round screen's working state (the path step of the round on screen ...). */
     @JvmField
     val eventLog: UiState = UiState()
+    // [eventLog] under the name PaywallActionRunner clears its loading, dialog and error layers by.
+    @JvmField
+    val uiState: UiState = eventLog
     /** The chapters of the installed levels, by level key ("hsk1" ...), in catalog order. */
     fun pathParts(): Map<String, List<CatalogChapter>> = catalog.chapterList.groupBy { "hsk" + it.level }
     // The studied level's chapters with their status (StudyHelpersSupport chapterList) under the name the home card and the practice screen read them by (HomeScreen, PracticeScreenContent: buildSnapshot()).
@@ -1858,6 +1944,10 @@ class AccountSync(
         /** How long a scheduled sync waits, so a burst of changes goes up in one sync. */
         const val SYNC_DELAY_MS = 3_000L
         /** The word colours the settings offer (the ids CardComponents.accentColorFor draws; "none" keeps the plain text colour). */
+        // The practice-run lengths the settings offer as chips (ScreenComposable; the "randomCount" progress value, 10 by default, is one of them). Not recoverable from the code: a plain spread around the default.
+        @JvmField val batchSizes: List<*> = listOf(5, 10, 15, 20)
+        // The garden column counts the columns picker offers (Levels.DEFAULT_LEVELS) under the name NavigationAction2 kind 14 reads them by.
+        @JvmField val DEFAULT_ITEMS: List<*> = Levels.DEFAULT_LEVELS
         @JvmField val WORD_COLORS: List<String> = listOf("none", "red", "orange", "yellow", "green", "teal", "blue", "purple", "pink")
         private const val SYNC_TIMEOUT_MS = 25_000L
 

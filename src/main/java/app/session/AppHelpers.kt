@@ -22,6 +22,10 @@ import kotlinx.serialization.json.JsonPrimitive
  */
 object AppHelpers {
 
+    // One scene of situations/data/scenes.json as a Situation (SituationLoader); the parsing is app/session/SituationParsing.kt.
+    @JvmStatic
+    fun parseLesson(json: za.JsonElement?): app.tour.Situation? = parseSituation((json as? za.i_2)?.real())
+
     private val placeholder = Regex("\\{(\\w+)\\}")
     private val digitSpace = Regex("(\\d)[ \\t]+(?=[%\\p{L}])")
     private val dashSpace = Regex("[ \\t]+([\u2014\u2013])(?=[ \\t\u00a0])")

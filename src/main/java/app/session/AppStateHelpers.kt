@@ -1135,5 +1135,9 @@ abstract class AppStateHelpers {
         // [modifier] with its corners rounded by [radius] dp (the sign-in pill of PillRow hands it to TutorUtils.renderAuthGate)
         @JvmStatic
         fun clipWithRadius(modifier: m5.o_2, radius: Int): m5.o_2 = modifier.d(roundedCornersModifier(radius.toFloat()))
+
+        // A gap [size] dp wide in a widget row (RowVariantContent kind 1: before the chevron badge)
+        @JvmStatic
+        fun fixedWidth(size: Int): m5.o_2 = width(size.toFloat())
     }
 }

@@ -55,7 +55,7 @@ public final class ComposerState {
 
     public final void setNext(EssayTopic next) {
         this.currentItem.setValue(next);
-        String transform = (String) this.formatter.format(next);
+        String transform = (String) this.formatter.f(next);
         // Caps the formatted text at 1500 characters. For example, 1600 characters keep the first
         // 1500.
         if (transform.length() > 1500) {

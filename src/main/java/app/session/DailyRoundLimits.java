@@ -8,10 +8,24 @@ public final class DailyRoundLimits {
    /**
     * Arguments arrive in a different order from the fields: dayStart first, then the two limits.
     */
+   // The same values under the names HomeScreen's review window reads them by (computeReviewWindow, buildDailyQueue, selectReviewCards):
+   // roundSize = start = newLimit (the round's card count), end = dayStart.
+   public final int roundSize;
+   public final int start;
+   public final double end;
+
    public DailyRoundLimits(double dayStart, int newLimit, int newReserve) {
       this.newLimit = newLimit;
       this.newReserve = newReserve;
       this.dayStart = dayStart;
+      this.roundSize = newLimit;
+      this.start = newLimit;
+      this.end = dayStart;
+   }
+
+   // HomeScreen.computeReviewWindow's form: the day start and the round size, with no new cards held in reserve.
+   public DailyRoundLimits(double dayStart, int roundSize) {
+      this(dayStart, roundSize, 0);
    }
 
    @Override

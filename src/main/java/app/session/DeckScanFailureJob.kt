@@ -1,6 +1,7 @@
 package app.session
 
 import app.api.ApiException
+import app.api.PhotoLine
 import app.study.WordUtils
 import app.ui.DeferredAction5
 import java.util.Base64
@@ -15,7 +16,7 @@ internal suspend fun handleDeckScanFailure(
     cancelToken: DeferredAction5,
     force: Boolean,
 ) {
-    val review = session.chapterList
+    val review = session.ui.decks
     try {
         // Unlike the request in scanPhoto, this one sets withHints.
         val result = session.accountInfo.requestDeckFromPhoto(
@@ -25,7 +26,7 @@ internal suspend fun handleDeckScanFailure(
         )
         // A newer scan started during the request, so this result is discarded without any event
         // or message.
-        if (generation != review.gameModel.roundCounter) return
+        if (generation != review.requestId) return
         // A title with no matching code point counts as an empty scan and is tracked with an after
         // count of zero.
         if (!WordUtils.hasMatchingCodePoint(result.title)) {
@@ -41,15 +42,15 @@ internal suspend fun handleDeckScanFailure(
             session.showMessage(session.sectionState.lookup("decks.scanFailed", emptyList()))
             return
         }
-        review.gameModel.currentKey.value = null
+        review.setStatus(null)
         processScanResult(session, result.title, result.first, result.second, photo, force, selection)
     } catch (e: CancellationException) {
         // Cancellation ends the scan quietly.
-        if (generation == review.gameModel.roundCounter) {
+        if (generation == review.requestId) {
             cancelToken()
         }
     } catch (e: Exception) {
-        if (generation != review.gameModel.roundCounter) return
+        if (generation != review.requestId) return
         // Runs for every failure of the current scan, before any message or paywall is chosen.
         cancelToken()
         // Pro-only scans go straight to the paywall and show no error message.
@@ -87,4 +88,54 @@ internal suspend fun handleDeckScanFailure(
             ),
         )
     }
+}
+
+/**
+ * Puts the words a closer photo scan read on the deck screens' scan page ([AccountSync.ui]'s decks):
+ * the words found ([names], else the Chinese runs of [text]) split into known ones (cards of the
+ * studied deck, with their translations) and new ones (own words), the photo's [lines] as the
+ * pages, the photo itself, and the selection: words picked before stay picked, words the earlier
+ * scan did not have are picked, known words only when [includeKnown]. Logs "deck_scan_closer" "ok"
+ * with the word counts before and after.
+ */
+internal fun processScanResult(
+    session: AccountSync,
+    text: String,
+    names: List<String>,
+    lines: List<PhotoLine>,
+    photo: PcmChunk,
+    includeKnown: Boolean,
+    before: Selection,
+) {
+    val decks = session.ui.decks
+    val found = names.ifEmpty { Regex("\\p{IsHan}+").findAll(text).map { it.value }.toList() }
+    val words = found.map { it.trim() }.filter { WordUtils.hasMatchingCodePoint(it) }.distinct()
+    val cards = HashMap<String, app.tour.FlashCard>()
+    for (card in session.deck().cards) cards.putIfAbsent(card.hanzi, card)
+    val known = words.filter { it in cards }
+    val fresh = words.filter { it !in cards }
+    val translations = known.associateWith { session.meaningOf(cards.getValue(it)) }
+    val listed = if (includeKnown) words else fresh
+    val selected = listed.filter { it in before.selected || it !in before.items }.toSet()
+    decks.sourceText.value = text
+    decks.scannedWords.value = words
+    decks.knownWords.value = known
+    decks.newWords.value = fresh
+    decks.pages.value = lines
+    decks.translations.value = translations
+    decks.scanPage.value = photo
+    decks.includeKnown = includeKnown
+    decks.selection.value = selected
+    decks.setError(null)
+    decks.setOfferVisible(false)
+    // The closer reading is done: no further re-scan is offered for this page.
+    decks.phase.value = ""
+    session.trackEvent(
+        "deck_scan_closer",
+        mapOf(
+            "result" to JsonPrimitive("ok"),
+            "before" to JsonPrimitive(before.items.size),
+            "after" to JsonPrimitive(words.size),
+        ),
+    )
 }

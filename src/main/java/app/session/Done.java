@@ -1,12 +1,12 @@
 package app.session;
 
-import app.study.StudyResult;
+import app.study.Result4;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Done implements Outcome {
-   public final StudyResult result;
+   public final Result4 result; // the essay check's feedback (app.study.Result4, EssayFeedbackParser)
 
-   public Done(StudyResult result) {
+   public Done(Result4 result) {
       this.result = result;
    }
 

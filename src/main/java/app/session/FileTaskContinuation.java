@@ -172,7 +172,7 @@ public final class FileTaskContinuation extends s9.i_2 implements aa.e_2 {
                 m9.a_2.e(result);
                 w5.k_2 sessionRegistry = (w5.k_2) this.first;
                 // The lookup key is the worker's k.
-                String str = SessionWorker.access$getKey$p((SessionWorker) this.second);
+                String str = (String) b0.Proxies.call(SessionWorker.class, "access$getKey$p", null, (SessionWorker) this.second);
                 return (o5.m_2) sessionRegistry.a.get(str);
             }
             case 5: {

@@ -9,4 +9,7 @@ import kotlinx.serialization.json.JsonElement
 class FlagValues(values: Map<String, JsonElement>) {
     @JvmField
     val e: Map<String, za.i_2?> = values.mapValues { za.i_2.of(it.value) }
+    // [e] under the name ScreenActionRunner kind 23 reads the trial offer by (getUserData().entries["trialOffer"]).
+    @JvmField
+    val entries: Map<String, za.i_2?> = e
 }

@@ -3,8 +3,7 @@ package app.session;
 import app.dispatch.DoubleStateHolder;
 import app.dispatch.StateHolder;
 import app.dispatch.States;
-import app.tasks.AnswerTask;
-import app.timing.RoundTimer;
+import kotlinx.coroutines.Job;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -50,13 +49,13 @@ public final class GameViewModel {
 
     public int attempts;
     public int roundCounter;
-    public voicerecorder settings;
-    public RoundTimer timer;
+    public VoiceRecorder settings;
+    public Job timer;
     public boolean active;
     public boolean loading;
     public boolean gameOver;
     public int retryCount;
-    public AnswerTask pendingAnswer;
+    public Job pendingAnswer;
 
     public GameViewModel() {
         this.busy = States.stateOf(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package app.session;
 
+import app.hanzi.AudioClip;
+
 public final class Hint {
     public final AudioClip source;
     public final String label;

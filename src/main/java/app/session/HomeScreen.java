@@ -52,7 +52,6 @@ import app.model.GradedQuizTypes;
 import app.study.LevelInfo;
 import app.study.ChapterList;
 import app.model.LevelProgress;
-import app.model.MockConfig;
 import app.model.MockResult;
 import app.session.MockSection;
 import app.model.NewCardPicker;
@@ -77,7 +76,7 @@ import app.model.ToneRules;
 import app.model.UtilKt;
 import app.compare.KeyComparator;
 import app.profile.RewardClaim;
-import app.savedstate.DispatchTask;
+import app.account.AccountRepo;
 import app.session.HashUtil;
 import app.sorting.ComparatorAdapter;
 import s1.o_2;
@@ -1609,7 +1608,7 @@ public abstract class HomeScreen {
                 }
             }
         }
-        DispatchTask pendingTask = accountSync.accountRepo;
+        AccountRepo pendingTask = accountSync.accountRepo;
         // The pending task is cancelled before the next card's state is built.
         if (pendingTask != null) {
             pendingTask.cancel();
@@ -2610,8 +2609,8 @@ public abstract class HomeScreen {
                     chosen: {
                         // The drawn stage is tried first and "quiz" second as a fallback. When the
                         // draw is already "quiz", only that one is tried.
-                        for (Iterator candidates = (ba.l_2.c(stage, "quiz") ? f7.i0_2.Z("quiz")
-                                : n9.l_2.k0(new String[]{stage, "quiz"})).iterator(); candidates.hasNext();) {
+                        for (Iterator candidates = ((List) (ba.l_2.c(stage, "quiz") ? f7.i0_2.Z("quiz")
+                                : n9.l_2.k0(new String[]{stage, "quiz"}))).iterator(); candidates.hasNext();) {
                             String candidate = (String) candidates.next();
                             boolean allowed;
                             check: {
@@ -3118,7 +3117,7 @@ public abstract class HomeScreen {
                 }
             }
             // nextMilestone fills the banner title's "n".
-            Integer nextMilestone = (Integer) n9.m_2.Z0(destination);
+            Integer nextMilestone = (Integer) n9.m_2.N0(destination);
             if (nextMilestone != null) {
                 accountSync.applyUpdate(new Celebration(3, destination), true);
                 // Math.max keeps an empty word list from dividing by zero. For example, 7 mastered
@@ -3786,7 +3785,7 @@ public abstract class HomeScreen {
                     } else {
                         roundList = sectionResults;
                         if (Intrinsics.areEqual(quizType, "mock")) {
-                            MockConfig mockConfig = state.apiClient().sessionConfig.mock;
+                            MockPlan mockConfig = state.apiClient().sessionConfig.mock;
                             int cardsCount = n9.n_2.F0(cards, 10);
                             ArrayList mockCards = new ArrayList(cardsCount);
                             for (Answer card : (List<Answer>) cards) {
@@ -4326,8 +4325,8 @@ public abstract class HomeScreen {
 			ArrayList kinds = n9.l_2.z0(new String[]{request.kind, ba.l_2.c(mode, "listening") ? "audio_word" : null,
 					"sentence_meaning"});
 			// A restricted request tries the card's matcher first, then no matcher.
-			for (Iterator iterator = (ba.l_2.c(request.restricted, Boolean.TRUE) ? n9.l_2.k0(new aa.c_2[]{buildCardMatcher(session, card), null})
-					: ArtLocator.singletonList(null)).iterator(); iterator.hasNext();) {
+			for (Iterator iterator = ((List) (ba.l_2.c(request.restricted, Boolean.TRUE) ? n9.l_2.k0(new aa.c_2[]{buildCardMatcher(session, card), null})
+					: ArtLocator.singletonList(null))).iterator(); iterator.hasNext();) {
 				aa.c_2 matcher = (aa.c_2) iterator.next();
 				int size = kinds.size();
 				int index = 0;
@@ -4678,7 +4677,7 @@ public abstract class HomeScreen {
             GlyphCache index = GlyphCache.INSTANCE;
             Map labels = stored.labels;
             Session queue = stored.queue;
-            o9.h_2 cardIds = stored.cardIds();
+            Set cardIds = stored.cardIds();
             ArrayList chapterIds = new ArrayList<>();
             Iterator iterator = cardIds.iterator();
             while (iterator.hasNext()) {

@@ -172,4 +172,17 @@ public final class JsonUtils {
     public static JsonPrimitive ofInt(int value) {
         return TutorUtils.jsonIntOf(value);
     }
+
+    // The trial offer's reads and builder as ScreenActionRunner kind 23 calls them (za elements; hand on to ZaJson).
+    public static za.i_2 getField(String key, za.JsonElement json) {
+        return ZaJson.getChild(key, (za.i_2) json);
+    }
+
+    public static Integer intOrNull(za.i_2 json) {
+        return ZaJson.asInteger(json);
+    }
+
+    public static za.u_2 jsonObjectOf(m9.j_2... pairs) {
+        return ZaJson.jsonObjectOf(pairs);
+    }
 }

@@ -70,6 +70,8 @@ class Script(val mode: String, private val content: ContentStore) {
     fun textOf(card: app.tour.FlashCard): String = convert(card.hanzi)
     // [textOf] under the name SessionHelper calls it by (getHanziFormatter().format(card)).
     fun format(card: app.tour.FlashCard): String = textOf(card)
+    // A field's hanzi text in this script (ScreenContentLambda's field formatter: the card's own characters when there is a card, else the text converted).
+    fun localizeHanzi(text: String, card: app.tour.FlashCard?): String = if (card != null) textOf(card) else convert(text)
     // [textOf] under the name the tile lists call it by (TilesLambda: textFormatter().displayText(card)).
     fun displayText(card: app.tour.FlashCard): String = textOf(card)
     // [textOf] under the names the tutor's confusion labels and the worksheet rows call it by (TutorSession: labelOf(card); WorksheetUtils: traditionalFor(card)).

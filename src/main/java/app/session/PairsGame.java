@@ -10,13 +10,13 @@ import app.model.GameTypes;
 import model.GridPoint;
 import model.SeedHash;
 import model.WordMatch;
-import review.ReviewFilter;
-import stats.GameStats;
-import support.HashUtil;
+import app.review.ReviewFilter;
+import app.session.GameStats;
+import app.session.HashUtil;
 import app.tasks.DispatchCallable;
 import text.StringBuilderUtil;
 import ui.PositionFormatter;
-import ui.RouteEntry;
+import app.ui.Slot;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +66,7 @@ public final class PairsGame {
         this.missedIds = new LinkedHashSet<>();
         this.progress = new b1.s1_2(0.0f);
         this.elapsed = new b1.r1_2(0.0d);
-        this.feedback = b1.t_2.y(new Feedback("", FeedbackKind.PLAIN));
+        this.feedback = b1.t_2.y(new ToneStatus("", FeedbackKind.PLAIN));
         this.result = b1.t_2.y(null);
         this.counts = b1.t_2.y(n9.u_2.f);
         this.pendingInput = b1.t_2.y(null);
@@ -83,7 +83,7 @@ public final class PairsGame {
 
     public final String describeCard(FlashCard card) {
         ba.l_2.g(card, "card");
-        return this.activity.getCardDescriber().describe(card);
+        return this.activity.buildTraditionalDeck().textOf(card);
     }
 
     /**
@@ -221,10 +221,10 @@ public final class PairsGame {
                 rounded = rounded - floor >= 0.5 ? floor + 1 : floor;
             }
             int seconds = (int) rounded;
-            RouteEntry current = studyState.navigator.current;
+            Slot current = studyState.path.activeStep;
             // A task is completed only when the current route key matches "pairs:".
-            if (current != null && ja.v_2.x0((String) current.key, "pairs:")) {
-                StudyHelpers2.completeTask(studyState, (String) current.key);
+            if (current != null && ja.v_2.x0((String) current.name, "pairs:")) {
+                StudyHelpers2.completeTask(studyState, (String) current.name);
             }
             LinkedHashMap params = GameStats.baseParams(studyState, this);
             m9.j_2[] pairs = new m9.j_2[5];
@@ -235,7 +235,7 @@ public final class PairsGame {
             pairs[3] = new m9.j_2("clean", za.j_2.a(z));
             pairs[4] = new m9.j_2("record", za.j_2.a(record));
             studyState.logEvent("game_completed", n9.y_2.r0(params, n9.y_2.n0(pairs)));
-            studyState.postUpdate(new ReviewFilter(16, this, studyState), true);
+            studyState.applyUpdate(new ReviewFilter(16, this, studyState), true);
             // The line event is logged only when a line key was chosen.
             if (lineKey != null) {
                 m9.j_2[] linePairs = new m9.j_2[2];
@@ -377,21 +377,21 @@ public final class PairsGame {
         int i = card.id;
         AccountSync studyState = this.activity;
         ba.l_2.g(studyState, "<this>");
-        RouteEntry current = studyState.navigator.current;
-        if (current != null && ja.v_2.x0((String) current.key, "pairs:")) {
-            StudyHelpers2.markCard((String) current.key, studyState, i);
+        Slot current = studyState.path.activeStep;
+        if (current != null && ja.v_2.x0((String) current.name, "pairs:")) {
+            StudyHelpers2.markCard((String) current.name, studyState, i);
             if (!z) {
                 return;
             }
         }
-        Memory cardProgress = studyState.getLearningState().progressFor(i);
+        Memory cardProgress = studyState.getLearningState().getMemory(i);
         // An answer is recorded only for cards that have been reviewed at least once.
         if ((cardProgress != null ? cardProgress.reviewCount : 0) > 0) {
             int cardId = card.id;
             String answer = z ? "known" : "unknown";
             // With startedAt 5000 and card 42 the source is "game:5000:42".
             String source = "game:" + (long) this.startedAt + ":" + cardId;
-            HomeScreen.recordAnswer(this.activity, cardId, answer, "review", source, false, null, null, null, 240);
+            HomeScreen.recordReviewResult(this.activity, cardId, answer, "review", source, false, null, null, null, 240);
         }
     }
 
@@ -406,7 +406,7 @@ public final class PairsGame {
         m9.j_2[] pairs = new m9.j_2[1];
         pairs[0] = new m9.j_2("n", Integer.valueOf(this.misses.g()));
         String message = this.activity.getTranslator().translateWithPairs("pairs.misses", pairs);
-        this.feedback.setValue(new Feedback(message, FeedbackKind.MISS));
+        this.feedback.setValue(new ToneStatus(message, FeedbackKind.MISS));
     }
 
     public final void scheduleDelayed(long j, aa.a_2 action) {

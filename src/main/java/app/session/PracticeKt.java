@@ -198,6 +198,12 @@ public final class PracticeKt {
     /**
      * A missing or negative stored value reads as 0.
      */
+    // The cards due for review now (AccountSync.dueCards), the tab bar's count badge (ComposeLambda7); null when none are due.
+    public static final Integer dueCount(AccountSync studySession) {
+        int due = studySession.dueCards().size();
+        return due > 0 ? Integer.valueOf(due) : null;
+    }
+
     public static final int getGardenNew(AccountSync studySession) {
         Intrinsics.checkNotNullParameter(studySession, "<this>");
         Integer asInt = TutorUtils.asInt((za.i_2) studySession.getGameSettings().fields.get("gardenNew"));

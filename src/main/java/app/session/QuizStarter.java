@@ -19,4 +19,9 @@ public final class QuizStarter {
     public static void startCards(AccountSync state, List cards, String label, String mode, RoundOptions options) {
         ExerciseLauncher.startQuiz(state, cards, label, mode, options);
     }
+
+    /** Orders the card ids [ids] for a chapter exam: the cards due for review first (HomeScreen.orderDueFirst), as the practice runs order theirs. */
+    public static java.util.ArrayList arrange(List ids, AccountSync state) {
+        return HomeScreen.orderDueFirst(ids, state);
+    }
 }

@@ -317,6 +317,11 @@ public abstract class QuizStateKt {
         return (Topic) next;
     }
 
+    // The started cards the exam round draws from (PaywallActionRunner kind 21): startedCardIds under that name.
+    public static final ArrayList levelsWithCards(AccountSync studyState) {
+        return startedCardIds(studyState);
+    }
+
     // Ids of cards that already have progress recorded.
     public static final ArrayList startedCardIds(AccountSync studyState) {
         Map progressMap = studyState.profile().getProgressMap();

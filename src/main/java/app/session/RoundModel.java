@@ -106,6 +106,16 @@ public final class RoundModel {
     public final boolean skipGoalCheck;
 
     /** The swipe-hint prompt's names (app.ui2.PromptTask kind 26): a revealed card can be answered by a swipe ... */
+    // Whether item's card was already answered earlier in this round (an Answer for it in results): the round's answer log flag (DispatchLambda / StateLambda3 kind 1).
+    public final boolean isRepeat(Activity2 item) {
+        for (Object entry : results) {
+            if (entry instanceof Answer && ((Answer) entry).characterId == item.characterId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public final boolean getSwipeCapable() {
         return cardRevealed;
     }
@@ -440,6 +450,16 @@ public final class RoundModel {
 
     public final Set getMasteredBefore() {
         return masteredBefore;
+    }
+
+    // masteredBefore (the ids mastered when the round started) under the name HomeScreen.finishSession reads it by to find the newly mastered words.
+    public final Set knownIds() {
+        return masteredBefore;
+    }
+
+    // roundStates (each card's kind when the round started) under the name HomeScreen.finishSession compares the kinds after the round with.
+    public final Map masteryBefore() {
+        return roundStates;
     }
 
     public final Set getDiscovered() {

@@ -877,6 +877,11 @@ public abstract class SessionHelper {
         RoundLauncher.playSound(session, "celebrate");
     }
 
+    // The same pick for a catalog chapter (HomeScreen's path step reads the chapters as CatalogChapter): a Chapter over its key, labels and ids.
+    public static final List chapterCards(AccountSync session, CatalogChapter chapter) {
+        return chapterCards(session, new Chapter(chapter.getKey(), chapter.getGlyph(), chapter.getLabel(), chapter.getLabelEn(), chapter.getIds(), null, null, 0x60));
+    }
+
     public static final List chapterCards(AccountSync session, Chapter chapter) {
         ba.l_2.g(session, "<this>");
         Map cards = session.getGameSettings().memories();
@@ -1460,6 +1465,16 @@ public abstract class SessionHelper {
         return bao == null ? new za.u_2(n9.u_2.f) : bao;
     }
 
+    // activeConfusions under the name the tutor request takes its top confusion pairs by (TutorSession).
+    public static final List getPathCandidates(AccountSync session) {
+        return activeConfusions(session);
+    }
+
+    // The new garden words waiting (PracticeKt.getGardenNew), the tab bar's "+N" badge (ComposeLambda7).
+    public static final int pendingCount(AccountSync session) {
+        return PracticeKt.getGardenNew(session);
+    }
+
     public static final List activeConfusions(AccountSync session) {
         ba.l_2.g(session, "<this>");
         List schedulerDefaults = ReviewSchedulerKt.ALL;
@@ -1571,4 +1586,18 @@ public abstract class SessionHelper {
 
     // StudyScreens.navigate under the name the section/settings actions call (ActionHandler3 kinds 0, 21).
     public static final void navigate(AccountSync session, String screen) { StudyScreens.navigate(session, screen); }
+
+    // The store-rating prompt (ScreenActions kind 10): shown as the state's pending dialog, which kinds 8 and 9 clear.
+    public static final void showRatePopup(AccountSync session) {
+        session.pendingDialog.setValue("rate");
+    }
+
+    // The log export (ScreenActions kind 11): the analytics events not sent yet go to the system log.
+    public static final void exportLogs(AccountSync session) {
+        synchronized (session.getPendingEvents()) {
+            for (Object event : session.getPendingEvents()) {
+                android.util.Log.i("Baozi", "export " + event);
+            }
+        }
+    }
 }

@@ -438,6 +438,8 @@ open class SituationPresenter(
     // The hanzi and player display options ([hanzi], [playerVisible]).
     @JvmField val hanziState: androidx.compose.runtime.MutableState<Boolean> = hanzi
     fun hanziOn(): Boolean = hanzi.value
+    // [hanzi] (the characters display toggle) under the name the listen step's line bubbles check before showing a line's words (app.ui.Drawing).
+    fun isTextVisible(): Boolean = hanzi.value
     @JvmField val playerState: androidx.compose.runtime.MutableState<Boolean> = playerVisible
     fun playerOn(): Boolean = playerVisible.value
     // The current step ([step]'s value) as the situation screen's bottom bar reads it (ScreenContent2).

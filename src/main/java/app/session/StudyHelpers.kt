@@ -99,6 +99,10 @@ object StudyHelpers {
   @JvmField var nextId: Long = 1L
   // Whether the account is on the free plan (no active Pro or Super): SessionLauncher kind 0 limits its starts then.
   @JvmStatic fun isLimited(state: StudySession): Boolean = !AppStateHelpers.isProActive(state)
+  // The first of the levels studied (settings' levels; the settings level when none), as the game bests and the paywall key their level by (PairsGame, PaywallActionRunner).
+  @JvmStatic fun getFirstLevel(state: StudySession): Int = state.settings.levels.firstOrNull() ?: state.level()
+  // The word deck a garden selection names ("own:<id>" or a catalog deck), null when none (findWordDeck), as the other build's filter row finds it.
+  @JvmStatic fun findDeck(state: StudySession, key: String?): WordDeck? = findWordDeck(state, key)
 
   // A Glance Row (modifier, horizontal, vertical alignment, RowScope content; default mask), under the name the widget bodies call it by (s7.k1_2.b).
   @JvmStatic
@@ -410,6 +414,11 @@ object StudyHelpers {
     session.essayPanel.value = panel
     session.scope.launch { loadEssays(session, panel) }
   }
+
+  // [startSayCheck] under the name the card screens call it by, with the written-out $default mask (4: no options, 8: no onDone): MultiActionRunnable kind 0, CardAction kind 13.
+  @JvmStatic
+  fun startCardGame(session: StudySession, cards: List<Card>, options: SayCheckOptions?, onDone: ((Any?) -> Unit)?, mask: Int) =
+      startSayCheck(session, cards, if (mask and 4 != 0) null else options, if (mask and 8 != 0) null else onDone)
 
   @JvmStatic
   fun startSayCheck(
@@ -989,6 +998,15 @@ object StudyHelpers {
   // [startToneDrill] under the name the practice start calls it by for the "tones" mode (PracticeKt.startPractice).
   @JvmStatic
   fun loadTonesCards(session: StudySession) = startToneDrill(session)
+
+  // Whether [level]'s pack is installed on this device (QuizStateKt.availableLevelIds: a level outside the studied pack can still be practised); the packs are the same for both standards.
+  @JvmStatic
+  @Suppress("UNUSED_PARAMETER")
+  fun isLevelAvailable(session: StudySession, level: Int, scheme: Syllabus): Boolean = session.packStore?.status(level)?.installed == true
+
+  // Whether the practice level picker may offer [level] (ActivityActionFunction kind 6): one of the available levels (QuizStateKt.availableLevelIds).
+  @JvmStatic
+  fun isLevelSelectable(level: Int?, session: StudySession): Boolean = level != null && QuizStateKt.availableLevelIds(session).contains(level)
 
   // The path question's answers under the names the path actions call them by (app.ui.ScreenActionRunner kinds 2-15).
   @JvmStatic
@@ -1676,6 +1694,23 @@ object StudyHelpers {
   // The pack-cache key under the name the widget's deck repository (app.widget.DeckRepository) calls it by.
   @JvmStatic
   fun buildPackFingerprint(file: File, level: Int): String = packFingerprint(file, level)
+
+  // startStep for the Java path rows (app.ui.TaskRunner), which hold a step and part as app.study.Step/Part: the same fields under the other build's names, carried over.
+  @JvmStatic
+  fun startPathStep(state: StudySession, step: app.study.Step, part: app.study.Part, chapterKey: String, force: Boolean) =
+    startStep(state, app.study.PathStep(step.kind, step.key, step.done, step.open, step.pro, step.tried,
+        step.notes.filterIsInstance<app.study.NoteStep>(), step.met, step.left, step.pairs,
+        step.ids.filterIsInstance<Int>(), step.covered, step.missing.filterIsInstance<Int>()),
+      app.study.PathPart(part.key, part.title, part.ids.filterIsInstance<Int>(), part.notes.filterIsInstance<String>(), part.scenes.filterIsInstance<String>()),
+      chapterKey, force)
+
+  // The content of HSK level [level] alone (the widgets' deck repository, keyed by buildPackFingerprint): the app's texts from [app], cards and examples from the level's pack folder under [packsDir].
+  @JvmStatic
+  fun buildHskPack(texts: app.tour.TextSource, packsDir: File, level: Int): app.tour.ContentPack {
+    val levels = arrayListOf(level)
+    val pack = app.tour.FileAssetSource(packDir(packsDir, "hsk$level"), false)
+    return app.tour.ContentPack(texts, pack, level, levels, levels, null, app.tour.HskStandard.LEGACY, levels, false, false)
+  }
 
   @JvmStatic
   fun packFingerprint(file: File, level: Int): String {

@@ -72,6 +72,11 @@ object StudyHelpers2 {
     @JvmStatic
     fun recordToneResult(state: AccountSync, tone: Int, answered: Int?) = StudyHelpers.recordTone(state, tone, answered)
 
+    /** Plays [card] after a tone answer at normal speed (playCard; DispatchLambda kind 1). The item key is the answer's, not needed to play. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun playCardAudio(state: AccountSync, card: app.tour.FlashCard, itemKey: String) = StudyHelpers.playCard(state, card, false, null)
+
     /** Starts the tone drill (loadTonesCards), the name the practice start (QuizStateKt: mode "tones") uses. */
     @JvmStatic
     fun loadTones(state: AccountSync) = StudyHelpers.loadTonesCards(state)
@@ -112,6 +117,12 @@ object StudyHelpers2 {
     @JvmStatic
     fun completeTask(state: AccountSync, label: String) = StudyHelpers.finishStep(state, label)
 
+    /** Leaves the game being played: the path step it was started from is released (not finished), so no step stays active (PairsGame.leave). */
+    @JvmStatic
+    fun closeGame(state: AccountSync) {
+        state.path.activeStep = null
+    }
+
     /** Marks a card of the active step [label] as covered (markCovered). */
     @JvmStatic
     fun markCard(label: String, state: AccountSync, cardId: Int) = StudyHelpers.markCovered(label, state, cardId)
@@ -127,6 +138,10 @@ object StudyHelpers2 {
     /** Turns the path steps on or off from [source] (setPathSteps). */
     @JvmStatic
     fun setPathSteps(source: String, state: AccountSync, on: Boolean) = StudyHelpers.setPathSteps(source, state, on)
+
+    /** Reloads the path screen (refreshPath; PaywallActionRunner kind 16, ScreenActionRunner's refreshScreen). */
+    @JvmStatic
+    fun startLoading(state: AccountSync) = StudyHelpers.refreshScreen(state)
 
     /** The message of a feature's limit resetting at [resetAt] (resetMessage). */
     @JvmStatic

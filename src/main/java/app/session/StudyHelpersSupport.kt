@@ -64,6 +64,9 @@ typealias EssayPanel = StateHolder
 /** The essays are being loaded. */
 object EssayLoading
 
+/** The essays panel before its first load (the first commit's StateHolder starts at InitialState.INSTANCE). */
+object InitialState
+
 /** The learner's kept essays. */
 data class EssayList(@JvmField val essays: List<Kept>)
 

@@ -46,6 +46,8 @@ data class ChapterCell(val character: Int, val position: Int)
 class StudyCatalog(val characters: List<FlashCard>, val chapterList: List<CatalogChapter>) {
     /** Cards by id; a later card with the same id replaces the earlier one. */
     val charactersById: Map<Int, FlashCard> = characters.associateBy { it.id }
+    // [chapterList] as the list the round engine walks to find a path step's chapter (HomeScreen: getCardsFlow().chapters).
+    @JvmField val chapters: ArrayList<CatalogChapter> = ArrayList(chapterList)
 
     // Fill each chapter's words (CatalogChapter.words) from this catalog's cards.
     init {
@@ -237,6 +239,16 @@ data class StudyProgress(
             put(k, n)
         }
     }
+    // The whole-number free values (the game counters: "roundsCompleted" ...), as the pro card's check reads them (ProCardCoroutine: counters().get(...)).
+    fun counters(): Map<String, Int> = buildMap {
+        for ((k, v) in this@StudyProgress.values) {
+            val p = v as? JsonPrimitive ?: continue
+            if (p.isString) continue
+            p.intOrNull?.let { put(k, it) }
+        }
+    }
+    // The per-card stats as one JSON object (decimal card id -> its stats), in the za form the tutor request reads the skill attempts from (TutorSession, TutorChat: SkillsKt.selectTonePairs).
+    fun statsJson(): za.u_2 = za.i_2.of(JsonObject(cardStats.entries.associate { (id, s) -> id.toString() to s.toJson() })) as za.u_2
     /** [values] as a call (XpAwardTask, QuizStateKt: progress.getValues()). */
     fun getValues(): Map<String, JsonElement> = values
     // The getter the Java code (GardenInfo, MemoryUpdate) reads [streak] by; the Java session code reads the field.
@@ -359,8 +371,9 @@ data class StudyProgress(
     fun getProgressMap(): Map<Int, app.study.Memory> = memoriesByCard
     fun progressMap(): Map<Int, app.study.Memory> = memoriesByCard
     fun progressById(): Map<Int, app.study.Memory> = memoriesByCard
-    // [memories] under the name the tutor's request summary reads them by (TutorSession.send: ReviewSchedulerKt.summarize).
-    fun progress(): Map<Int, app.study.Memory> = memoriesByCard
+    // [memories] under the name the tutor's request summary reads them by (TutorSession.send: ReviewSchedulerKt.summarize);
+    // a property named for Java only, so that Kotlin's progress() stays the path-progress extension (StudyHelpersSupport).
+    @get:JvmName("progress") val memoriesForJava: Map<Int, app.study.Memory> get() = memoriesByCard
     // [getMemory] under the name the nudges and review picks read one card's memory by (SessionHelper).
     fun memoryFor(id: Int): app.study.Memory? = getMemory(id)
 
@@ -393,6 +406,8 @@ data class StudyProgress(
 
     /** The ISO days the learner studied on ([studyDays]): the achievements' days shown up. */
     fun loginDays(): Set<String> = studyDays()
+    // [studyDays] under the name the round engine counts them by before it schedules a hint (HomeScreen: today left out, at least 3).
+    fun completedLessons(): Set<String> = studyDays()
 
     /** The mastery milestones already celebrated (value "milestones": mastered-card counts). */
     fun milestones(): List<Int> = (values["milestones"] as? JsonArray)?.mapNotNull { it.prim()?.intOrNull } ?: emptyList()

@@ -109,6 +109,9 @@ fun cardDeckIndex(state: AccountSync): Map<Int, Int> {
 /** How many cards HSK level [level] has. */
 fun getDeckSize(level: Int, state: AccountSync): Int = state.catalog.characters.count { levelOfCard(state, it) == level }
 
+// [levelStatus] (a level pack's status: readable once installed) under the name the levels section reads it by (LevelComponents).
+fun getLevelSettings(level: Int, state: AccountSync): LevelStatus = levelStatus(level, state)
+
 /** The share of the cards of [levels] that are learned (0.0 to 1.0; 0.0 when they have no cards). */
 fun calculateMasteryRatio(levels: List<Int>, state: AccountSync): Double {
     val wanted = levels.toSet()

@@ -24,4 +24,9 @@ public final class UiState {
     /** The path step of the round on screen (HomeScreen.startRound restores it with a paused step round); null otherwise. */
     public app.ui2.DeckRow deckRow;
     public String key;
+    // The loading, dialog and error layers of the round screen and the count of closed error prompts, as PaywallActionRunner kinds 2, 4, 5, 6 and 10 clear them.
+    public final b1.w1_2 loadingFlow = b1.t_2.z(null);
+    public final b1.w1_2 dialogFlow = b1.t_2.z(null);
+    public final b1.w1_2 errorFlow = b1.t_2.z(null);
+    public int generation;
 }

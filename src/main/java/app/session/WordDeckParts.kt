@@ -85,7 +85,10 @@ class WordDeck(
 }
 
 /** A card and the content it was found in (the loaded content or a level pack loaded for it). */
-data class CardSource(@JvmField val card: FlashCard, @JvmField val content: ContentStore)
+data class CardSource(@JvmField val card: FlashCard, @JvmField val content: ContentStore) {
+    // [card] under the name the word decks' open action reads it by (app.ui.OpenDeckAction).
+    @JvmField val deck: FlashCard = card
+}
 
 /** Own decks as the synced progress keeps them (OwnDeck.ids / OwnDeck.own under the names the decks read). */
 val OwnDeck.cardIds: List<Int> get() = ids as List<Int>

@@ -748,6 +748,9 @@ fun checkPermission(context: Context, permission: String?): Int {
     return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid())
 }
 
+// [resolveCard] under the name the word decks' open action finds a card by (app.ui.OpenDeckAction).
+fun findCardView(cardId: Int, sync: AccountSync): CardSource? = resolveCard(cardId, sync)
+
 fun resolveCard(cardId: Int, sync: AccountSync): CardSource? {
     var content = sync.content
     val card = sync.activeContent().cards[cardId]
@@ -1042,4 +1045,9 @@ fun LazyScrollState.isAtScrollEnd(delta: Float): Boolean {
 // Glance Box under the name the today widget's content calls (ScreenContent2's widget kind): content aligned in the box
 @Composable
 fun WidgetColumn(modifier: androidx.glance.GlanceModifier = androidx.glance.GlanceModifier, alignment: u5.c_2 = u5.c_2.e, content: @Composable () -> Unit) =
+    androidx.glance.layout.Box(modifier, alignment.real, content)
+
+// A widget card box (b0.b3_2's day-card content, the word's bitmap in it): [content] at [alignment] (default top start) within [modifier]; a Glance Box.
+@Composable
+fun Card(modifier: m5.o_2, alignment: u5.c_2 = u5.c_2.e, content: @Composable () -> Unit) =
     androidx.glance.layout.Box(modifier, alignment.real, content)

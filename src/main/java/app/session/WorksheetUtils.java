@@ -50,6 +50,8 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 public abstract class WorksheetUtils {
+    // The facade as the written-out Kotlin object reference some callers read before a call (NavigationAction2 kind 16).
+    public static final Class<WorksheetUtils> INSTANCE = WorksheetUtils.class;
 
     public static final Object displayDefaults = n9.y_2.l0(new Pair[]{
             new Pair("cards", new GardenDisplay(true, false, false)),

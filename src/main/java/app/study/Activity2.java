@@ -39,6 +39,8 @@ public final class Activity2 {
   public final Boolean writable;
   public final String xpSource;
   public final Boolean reviewOnly;
+  // verify under the name the listening ear pass reads it by (PaywallActionRunner kind 26: a listening card to be checked again by ear).
+  public final Boolean needsEar;
 
   public Activity2(final String key, final String type, final int characterId, final String phase, final String reason, final Boolean verify, final String mode, final String section, final Boolean introduced, final Boolean mixed, final String kind, final String quota, final Boolean met) {
     // Only key and type go through these argument checks. Every other reference field may be null
@@ -73,6 +75,7 @@ public final class Activity2 {
     this.writable = mixed;
     this.xpSource = quota;
     this.reviewOnly = met;
+    this.needsEar = verify;
   }
 
   /** HomeScreen's name for {@link #copy}: same arguments, same mask. */

@@ -68,7 +68,11 @@ data class PathView(
 data class StepGame(@JvmField val mode: String?, @JvmField val variant: String?)
 
 /** A chapter in the learner's chapter list: the [chapter], whether it is [locked], its [status] ("done", "current", "open", "locked"). */
-data class ChapterItem(@JvmField val chapter: Chapter, @JvmField val locked: Boolean, @JvmField val status: String)
+data class ChapterItem(@JvmField val chapter: Chapter, @JvmField val locked: Boolean, @JvmField val status: String) {
+    // The item as its own state, and [locked] turned round, as the home card reads them (HomeScreen: current.state.unlocked).
+    @JvmField val unlocked: Boolean = !locked
+    @JvmField val state: ChapterItem = this
+}
 
 /** The chapters of the studied level in course order, the [index] of the current one, and whether all are [finished]. */
 data class ChapterList(@JvmField val items: List<ChapterItem>, @JvmField val index: Int, @JvmField val finished: Boolean) {

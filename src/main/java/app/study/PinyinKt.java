@@ -19,6 +19,8 @@ import java.util.regex.Pattern;
  */
 public final class PinyinKt {
     public static final Object nothing = null;
+    // The facade as the Kotlin object reference the converter reads before a call (PinyinConverter.convert).
+    public static final Class<PinyinKt> INSTANCE = PinyinKt.class;
     // Combining tone diacritics (macron, acute, caron, grave) mapped to tone numbers.
     public static final Object toneMarkToNumber = n9.y_2.l0(new m9.j_2(772, 1), new m9.j_2(769, 2), new m9.j_2(780, 3), new m9.j_2(768, 4));
     /**

@@ -33,9 +33,9 @@ public abstract class SpeechUtils {
      * count skips every rule that tests it.
      */
     public static String pickPhrase(Facts f) {
-        int row = f.row, col = f.column, widthCount = f.width;
-        Integer seenToday = f.count;
-        String date = f.label;
+        int row = f.d, col = f.r, widthCount = f.w;
+        Integer seenToday = f.a;
+        String date = f.end;
 
         // Phrase candidates by priority
         java.util.List<String> pool;
@@ -385,7 +385,7 @@ public abstract class SpeechUtils {
      * Builds a body with id, Base64 audio (no line breaks) and history in list order, plus quality
      * only when given.
      */
-    public static JsonObject buildSpeechRequest(String id, byte[] audio, List history, Quality quality) {
+    public static JsonObject buildSpeechRequest(String id, byte[] audio, List history, AudioStats quality) {
         JsonPrimitive idValue = JsonElementKt.JsonPrimitive(id);
         Pair idPair = new Pair("id", idValue);
         JsonPrimitive audioValue = JsonElementKt.JsonPrimitive(Base64.getEncoder().encodeToString(audio));
@@ -393,7 +393,7 @@ public abstract class SpeechUtils {
         ArrayList turns = new ArrayList<>(n9.n_2.z0(history, 10));
         Iterator iterator = history.iterator();
         while (iterator.hasNext()) {
-            turns.add(((HistoryItem) iterator.next()).toJson());
+            turns.add(((Line) iterator.next()).toJson());
         }
         Pair[] pairs = new Pair[3];
         pairs[0] = idPair;
@@ -425,13 +425,13 @@ public abstract class SpeechUtils {
     public static void step(Particle p, double dt) {
         double base = p.energy * p.scale * 0.2;
         double speed = Math.pow(110 / Math.max(p.size, 30.0), 0.4) * base
-                * (p.kind == ParticleKind.EMBER ? 1.3 : 1.0);
+                * (p.kind == Reward.EMBER ? 1.3 : 1.0);
         p.phase = speed * dt + p.phase;
         p.speed = speed;
-        double x = p.x;
-        p.x = p.vx * dt + x;
-        double y = p.y;
-        p.y = p.vy * dt + y;
+        double x = p.angle;
+        p.angle = p.direction * dt + x;
+        double y = p.spin;
+        p.spin = p.spinRate * dt + y;
     }
 
     /**

@@ -34,6 +34,9 @@ data class TaskContext(
     ) : this(question, options, answer, correct, word, rule, lesson, excerpt)
 
     /** The parts that are there, as the JSON object a tutor request sends (keys in this order). */
+    // [toJson] as the payload object NoteUtils.cacheKey sorts into the link's cache key.
+    fun toPayload(): app.json.AudioPayload = app.json.AudioPayload(toJson())
+
     fun toJson(): JsonObject = JsonObject(buildMap<String, JsonElement> {
         question?.let { put("question", JsonPrimitive(it)) }
         options?.let { list -> put("options", JsonArray(list.map { JsonPrimitive(it) })) }

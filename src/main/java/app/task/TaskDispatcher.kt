@@ -22,6 +22,8 @@ import cards.hsk.app.BaoziApplication
  * yet. (app/tasks/TaskDispatcher.java is a different class.)
  */
 class TaskDispatcher(val kind: Int, val target: Any?) : () -> Any? {
+    // Runs the body as a plain task (AccountSync.pendingTask: ScreenActionRunner kind 25 runs it).
+    fun run() { invoke() }
     override fun invoke(): Any? = when (kind) {
         1 -> {
             val owner = target as? androidx.savedstate.SavedStateRegistryOwner

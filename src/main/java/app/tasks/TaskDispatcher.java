@@ -95,7 +95,7 @@ import p.h0_2;
  * types each branch expects, so a mismatched pair throws ClassCastException. Any branch outside 0
  * to 28 falls through to the default restore.
  */
-public final class TaskDispatcher implements Function0 {
+public final class TaskDispatcher implements functions.Callback {
     public final int branch;
     public final Object receiver;
     public final Object payload;
@@ -335,7 +335,7 @@ public final class TaskDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ((ComposerState) receiver).select((EssayTopic) payload);
+                ((ComposerState) receiver).setNext((EssayTopic) payload);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -527,7 +527,7 @@ public final class TaskDispatcher implements Function0 {
             case 22: {
                 StatePair target = (StatePair) receiver;
                 LightRow entry = (LightRow) payload;
-                target.handler.invoke(entry.value);
+                target.viewState.invoke(entry.characters);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -561,7 +561,7 @@ public final class TaskDispatcher implements Function0 {
                 OnboardingStep entry = (OnboardingStep) payload;
                 // Asks for every tour step, since the limit is Integer.MAX_VALUE, and collects
                 // their ids in order.
-                ArrayList dept = target.deck().tourSteps(target.getProfile().level, target.getCourse(), Integer.MAX_VALUE, entry);
+                ArrayList dept = target.deck().tourSteps(target.level(), target.getCourse(), Integer.MAX_VALUE, entry);
                 ArrayList key = new ArrayList(n9.n_2.z0(dept, 10));
                 for (Object group : dept) {
                     key.add(((OnboardingStep) group).id);

@@ -61,6 +61,8 @@ public final class ContentPack {
     public final ArrayList<FlashCard> words;
     public final ArrayList rankMap;
     public final ArrayList cardIds;
+    // The shown cards' ids (cardIds) under the name the tutor request counts them by (TutorSession: ReviewSchedulerKt.summarize(entries, ...)).
+    public final ArrayList entries;
     /** fallbackSource, level, standard and cardsMap under the names the widget2/ui2/session readers (app.hanzi.ContentPack's callers) read them by. */
     public final TextSource fallbackApp;
     public final int maxLevel;
@@ -85,6 +87,8 @@ public final class ContentPack {
     public final CharacterDataSource characterData;
     public final m9.o_2 localizer;
     public final SpeechConfig tutorialData;
+    // tutorialData under the name the round engine reads the mock exam plan by (HomeScreen: apiClient().sessionConfig.mock).
+    public final SpeechConfig sessionConfig;
     public final m9.o_2 dailyPlans;
     public final ServiceBridge serviceBridge;
     public final Catalog catalog;
@@ -185,6 +189,7 @@ public final class ContentPack {
 
             za.i_2 practiceJson = app.loadElement("practice.json");
             this.tutorialData = PracticeParser.parse(practiceJson);
+            this.sessionConfig = this.tutorialData;
 
             m9.o_2 dailyPlansLazy = m9.a_2.d(new DataLoadTask(this, 7));
             this.dailyPlans = dailyPlansLazy;
@@ -558,6 +563,7 @@ public final class ContentPack {
             this.cardIdsList = cardIdValues;
             this.cardIds = cardIdValues;
             this.rankMap = cardIdValues;
+            this.entries = cardIdValues;
 
             ArrayList bookCards;
             if (this.standard == HskStandard.HSK2025) {
@@ -1438,6 +1444,11 @@ public final class ContentPack {
 
         WidgetImages[] chain = new WidgetImages[]{primary, fallback};
         return n9.l_2.G0(chain);
+    }
+
+    // itemsFor under the name the tour builds its steps by (ChartGeometry: language step, lessons, the widget step, account step).
+    public final ArrayList buildTourSteps(String locale, boolean option, int count, OnboardingStep extra) {
+        return itemsFor(locale, option, count, extra);
     }
 
     public final ArrayList itemsFor(String locale, boolean option, int count, OnboardingStep extra) {

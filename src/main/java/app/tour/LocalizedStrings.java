@@ -228,6 +228,13 @@ public final class LocalizedStrings {
         return this.formatWithVars(key, vars);
     }
 
+    // translate with positional arguments, under the form the sign-in check calls it (ProviderCheckTask.kt: key, emptyList()); argument i fills {i}.
+    public final String translate(String key, List<Object> args) {
+        LinkedHashMap<String, Object> vars = new LinkedHashMap<>();
+        for (int i = 0; i < args.size(); i++) vars.put(String.valueOf(i), args.get(i));
+        return this.formatWithVars(key, vars);
+    }
+
     /** languageTag under the name the results panel reads it by. */
     public final String getLanguage() {
         return this.languageTag;

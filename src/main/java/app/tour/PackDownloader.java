@@ -58,6 +58,11 @@ public final class PackDownloader implements y.l_2 {
     this.cancel = cancel;
   }
 
+  // TextsSource's form: the progress callback's tick is the cancel check (QuizCallback.tick ensures the scope is active).
+  public PackDownloader(File root, Fetcher fetch, app.quiz.ProgressCallback progress) {
+    this(root, fetch, (aa.a_2) () -> { progress.tick(); return kotlin.Unit.INSTANCE; });
+  }
+
   /**
    * fetch is never assigned here, so it stays null for instances built this way.
    */

@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Row {
     public final String pinyin;
     public final String zh;
+    // zh and pinyin under the names the figure note's rows are drawn by (FigureScreens: the hanzi, the reading under it).
+    public final String hanzi;
+    public final String label;
 
     /**
      * Arguments come zh first, matching equals and toString order.
@@ -12,6 +15,8 @@ public final class Row {
     public Row(String zh, String pinyin) {
         this.zh = zh;
         this.pinyin = pinyin;
+        this.hanzi = zh;
+        this.label = pinyin;
     }
 
     public final boolean equals(Object obj) {

@@ -18,6 +18,8 @@ public final class SpeechConfig {
     public final Object options;
 
     public final MockPlan decoder;
+    // decoder (the mock exam plan) under the name the round engine reads it by (HomeScreen: sessionConfig.mock).
+    public final MockPlan mock;
     static {
         List modes = ModeDef.MODES;
         n9.t_2 empty;
@@ -29,5 +31,6 @@ public final class SpeechConfig {
         this.modes = modes;
         this.options = options;
         this.decoder = decoder;
+        this.mock = decoder;
     }
 }

@@ -50,6 +50,11 @@ public final class Topic {
      * Keeps cards in input order, including duplicates, when the hanzi appears in words and the id
      * does not appear in skip. The skip list is matched against ids, not against hanzi.
      */
+    /** filterCards under the name the play screen's topic cards count them by (PlayComposables). */
+    public final ArrayList cards(List cards) {
+        return filterCards(cards);
+    }
+
     public final ArrayList filterCards(List cards) {
         Intrinsics.g(cards, "cards");
         Set wordSet = n9.m_2.t1((Iterable) this.words);

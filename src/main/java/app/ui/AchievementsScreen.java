@@ -481,7 +481,7 @@ public abstract class AchievementsScreen {
                     List catalog = RewardCatalog.all;
                     if (RewardCatalog.rarity(achievement).equals("legendary")) {
                         composer.d0(-957737586);
-                        SparkleEffects.LegendSparks(0, 48, composer, achievement, fill);
+                        LegendSparkEffects.drawLegendShine(0, 48, composer, achievement, fill);
                     } else {
                         composer.d0(362750715);
                     }
@@ -501,8 +501,8 @@ public abstract class AchievementsScreen {
                 for (SparkleSpot spot : (List<SparkleSpot>) SPARKLE_SPOTS) {
                     float x = spot.x;
                     float y = spot.y;
-                    SparkleEffects.Sparkle(spot.size, spot.delay,
-                            boxScope.h().c(q2.x_2.k(base, new SparkleOffset(x, y, 0))), composer, 0);
+                    LegendSparkEffects.drawSpark(spot.size, spot.delay,
+                            boxScope.h().c(q2.x_2.k(base, new app.ui2.OffsetPlacer(x, y, 0))), composer, 0);
                 }
             } else {
                 composer.d0(2060461131);

@@ -32,7 +32,7 @@ public final class ActionLambda5 implements Function2 {
             }
             case 1: {
                 int changed = ComposerKt.changedFlags(1);
-                SituationScreens.renderScenesScreen(state, onAction, composer, changed);
+                SituationScreens.renderScenesCard(state, onAction, composer, changed);
                 break;
             }
             case 2: {

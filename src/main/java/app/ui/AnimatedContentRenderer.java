@@ -135,7 +135,7 @@ public final class AnimatedContentRenderer implements aa.g_2 {
                                         composer.q(false);
                                     } else {
                                         composer.d0(1360508143);
-                                        ContentCollectionKt.collectionBody(account, composer, 0);
+                                        CollectionScreenKt.collectionScreen(account, composer, 0);
                                         composer.q(false);
                                     }
                                 } else {

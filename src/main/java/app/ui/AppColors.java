@@ -5,6 +5,11 @@ package app.ui;
  */
 public abstract class AppColors {
     public static final long primary = y1.d0_2.d(0xFF4C1E09L);
+    // The fixed (unthemed) fills ComponentsKt reads here: the colour swatch chip selected (the brand colour) and not
+    // (the brand colour at 40 percent), and the unchecked round check box's plain white fill.
+    public static final long swatchSelected = primary;
+    public static final long swatch = y1.u_2.b(0.4F, primary);
+    public static final y1.v0_2 uncheckedBrush = new y1.v0_2(y1.d0_2.d(0xFFFFFFFFL));
 
     /** The app palette provided at this point of the composition (see {@link AppTheme}). */
     public static AppTheme current(b1.o0_2 composer) {
@@ -18,6 +23,11 @@ public abstract class AppColors {
 
     // The palette last shown (ThemeHolder.currentTheme), for drawing code outside composition (chart and gauge drawers).
     public static AppTheme a() {
+        return ThemeHolder.currentTheme();
+    }
+
+    // [a] under the name the draw blocks read it by (AnimationEffects kind 1: the dashed guide line's colour).
+    public static AppTheme current() {
         return ThemeHolder.currentTheme();
     }
 

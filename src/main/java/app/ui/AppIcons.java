@@ -59,6 +59,8 @@ public abstract class AppIcons {
     public static final f_2 close = AppIcons.createStrokeIcon("close", 2.0f, new j_2("M18 6 6 18", (Object)false), new j_2("M6 6l12 12", (Object)false));
     public static final f_2 check = AppIcons.createStrokeIcon("check", 2.5f, new j_2("M20 6 9 17l-5-5", (Object)false));
     public static final f_2 badgeIcon = check;
+    // [check] under the name the level rows mark the chosen level by (LevelComponents).
+    public static final f_2 selectedIcon = check;
 
     // Built, but the result is not kept.
     static {

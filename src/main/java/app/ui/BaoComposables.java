@@ -12,8 +12,8 @@ import java.util.Map;
 import app.api.ComposeLambdaAdapter;
 import app.api.SemanticsTextLambda;
 import app.tour.Localizer;
-import app.rig.RigModel;
-import app.rig.RigMotion;
+import app.study.ChartState;
+import app.study.Motion;
 
 /**
  * Bao Mascot & Mood Colors
@@ -174,8 +174,8 @@ public abstract class BaoComposables {
 			if (($default & 512) != 0) {
 				effectTag = null;
 			}
-			AssetManager assets = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getAssets();
-			m9.j_2 pair = new m9.j_2(BaoAssets.defaultModel, BaoAssets.defaultMotion);
+			AssetManager assets = ((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())).getAssets();
+			m9.j_2 pair = new m9.j_2(PathUtils.cachedFont, PathUtils.cachedLoader);
 			boolean invalid = composer.i(assets);
 			Object it = composer.Q();
 			// The loader is rebuilt when the AssetManager changes. Until it yields, the default
@@ -185,17 +185,17 @@ public abstract class BaoComposables {
 				composer.o0(it);
 			}
 			b1.g3_2 navEvent = b1.t_2.B((aa.e_2) it, composer, pair);
-			RigModel loaded = (RigModel) ((m9.j_2) navEvent.getValue()).f;
-			RigMotion motion = (RigMotion) ((m9.j_2) navEvent.getValue()).g;
+			ChartState loaded = (ChartState) ((m9.j_2) navEvent.getValue()).f;
+			Motion motion = (Motion) ((m9.j_2) navEvent.getValue()).g;
 			// haptic is true exactly when a model has loaded, and it also selects rig versus
 			// drawable below.
 			boolean haptic = loaded != null;
 			Object it2 = composer.Q();
 			if (it2 == sentinel) {
-				it2 = new BaoPlayback();
+				it2 = new ToggleState();
 				composer.o0(it2);
 			}
-			BaoPlayback playback = (BaoPlayback) it2;
+			ToggleState playback = (ToggleState) it2;
 			boolean reduceMotion = OnboardingComponents.reduceMotion(composer);
 			// Non-short-circuit on purpose: every composer check must run.
 			boolean invalid2 = (($dirty2 & 234881024) == 67108864) | composer.h(haptic) | composer.h(reduceMotion) | composer.i(motion)
@@ -209,7 +209,7 @@ public abstract class BaoComposables {
 			s.f0_2 scale$delegate = s.d_2.h(s.d_2.u("breath", composer, 0), 1.0f, 1.025f, s.d_2.s(s.d_2.x(1800, 0, s.x_2.a, 2), s.s0_2.Reverse, 0L, 4), "scale", composer, 29112, 0);
 			// The breathing scale is pinned to 1.0 while playback runs, so the two motions do not
 			// stack.
-			float scale = playback.isPlaying() ? 1.0f : ((Number) scale$delegate.h.getValue()).floatValue();
+			float scale = playback.getExpanding() ? 1.0f : ((Number) scale$delegate.h.getValue()).floatValue();
 			Object it4 = composer.Q();
 			if (it4 == sentinel) {
 				it4 = s.d_2.a(0.0f);
@@ -313,7 +313,7 @@ public abstract class BaoComposables {
 				composer.q(false);
 				// Moving mood's field (bits 1..3) up by 6 puts it at 128..512, the slot of
 				// BaoRig's third argument, which is where mood sits.
-				BaoRigKt.BaoRig(loaded, motion, mood, localized, playback, b0.l2_2.j(modifierCompanion, size), composer, $dirty2 << 6 & 896 | 24576);
+				ArtPanels.ArtPanel(loaded, motion, mood, localized, playback, b0.l2_2.j(modifierCompanion, size), composer, $dirty2 << 6 & 896 | 24576);
 				composer.q(false);
 			} else {
 				composer.d0(312629398);
@@ -413,7 +413,7 @@ public abstract class BaoComposables {
 				if (loaded == null) {
 					composer.d0(-683625230);
 					String glyph = ((Localizer) composer.k(ComponentsKt.LocalLocalizer)).localize(annotatedString);
-					d3.o0_2 glyphStyle = d3.o0_2.b(ComponentsKt.themedTextStyle(density.z(size * fontMultiplier), h3.t_2.m, Palette.badgeText, null, composer, 8), 0L, 0L, null, null, null, 0L, null, null, null, 0L, new d3.x_2(), new o3.i_2(o3.f_2.b, 17, 0), 0, 15204351);
+					d3.o0_2 glyphStyle = d3.o0_2.b(ComponentsKt.themedTextStyle(density.z(size * fontMultiplier), h3.t_2.m, Palette.current(composer).badgeText, null, composer, 8), 0L, 0L, null, null, null, 0L, null, null, null, 0L, new d3.x_2(), new o3.i_2(o3.f_2.b, 17, 0), 0, 15204351);
 					x0.d5_2.b(glyph, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, glyphStyle, composer, 0, 27648, 106494);
 				} else {
 					composer.d0(-691676519);

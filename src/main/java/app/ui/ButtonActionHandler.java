@@ -66,10 +66,10 @@ public final class ButtonActionHandler implements aa.a_2 {
                 // With no recording the reset runs at once. Otherwise the work is launched on the
                 // host scope and given the reset action.
                 if (window == null) {
-                    resetAction.a();
+                    resetAction.invoke();
                 } else {
                     int i4 = sayViewModel.runCount;
-                    ma.b0_2.x(sayViewModel.host.scope, null, null, new SessionTask(sayViewModel, i4, resetAction, window, null, 5), 3);
+                    ma.b0_2.x(sayViewModel.host.scope, null, null, new WordTaskLambda(sayViewModel, i4, resetAction, window, null, 5), 3);
                 }
                 return unit;
             case 4:

@@ -120,7 +120,7 @@ public final class CardAction implements Callback {
             case 3:
                 // The pending card is cleared before the card is shown.
                 accountSync.pendingCard.setValue(null);
-                accountSync.showCard(flashCard.id);
+                SessionHelper.openCharacterDetail(flashCard.id, accountSync);
                 return unit;
             case 4:
                 SessionHelper.openCharacterDetail(flashCard.id, accountSync);
@@ -172,16 +172,16 @@ public final class CardAction implements Callback {
             default: {
                 RoundModel roundModelF = accountSync.currentRound();
                 String str2 = roundModelF != null ? roundModelF.sessionId : null;
-                SessionRecord sessionRecord = (SessionRecord) accountSync.eventQueue.records.get(flashCard.id);
+                SessionRecord sessionRecord = (SessionRecord) accountSync.eventQueue.history.get(flashCard.id);
                 TaskContext value;
                 if (sessionRecord != null) {
                     // A stored record is reused only when its sessionId equals the current
                     // round's. Otherwise a fresh context is built from the card.
-                    if (Intrinsics.areEqual(sessionRecord.sessionId, str2)) {
+                    if (Intrinsics.areEqual(sessionRecord.session, str2)) {
                         matchingRecord = sessionRecord;
                     }
                     if (matchingRecord != null) {
-                        value = matchingRecord.context;
+                        value = matchingRecord.connection;
                         TutorUtils.openSessionLabelDefault(accountSync, "results", Prompt.WHY, value, 8);
                         return unit;
                     }

@@ -46,7 +46,7 @@ public final class CardActionHandler implements aa.e_2 {
                 String text = (String) arg2;
                 String topicId = topic.id;
                 String draftKey = "essay:".concat(topicId);
-                Dimens.saveDraft(store, draftKey, text);
+                store.store.put(draftKey, text);
                 return m9.z_2.a;
 
             case  18:
@@ -211,7 +211,7 @@ public final class CardActionHandler implements aa.e_2 {
                 if (comp.T(int2 & 1, (int2 & 3) != 2)) {
                     // "cards" always comes first, followed by the other enabled modes.
                     List modes = CollectionUtilsKt.listOf("cards");
-                    Object enabledModes = store.getCurrentSession().modes.items;
+                    Object enabledModes = store.getCurrentSession().serviceBridge.state;
                     ArrayList otherModes = new ArrayList<>();
 
                     // "cards" is filtered out of the enabled modes so it is not listed twice after

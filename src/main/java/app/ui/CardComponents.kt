@@ -1754,3 +1754,89 @@ fun flashCardContent(state: AccountSync, card: FlashCard, text: String, expanded
         if (content != null) { Spacer(Modifier.height(8.dp)); callContent(content) }
     }
 }
+
+// The situations page under the name the other build's screen switch shows it by (ComposeLambda8 kind 15): SituationScreens.renderSituationsPage.
+@Composable
+fun showSituations(state: AccountSync) {
+    SituationScreens.renderSituationsPage(state, b1.o0_2.of(androidx.compose.runtime.currentComposer), 0)
+}
+
+// --- figure notes' sections (FigureScreens.showNoteContent by the note's key; FigureSections.kt has the rest) ---
+
+/** The tone-pairs note (key "tone-pairs"): the legend of the four tones and the neutral tone, each in its colour. */
+@Composable
+fun showLegend(ctx: app.figure.FigureContext) {
+    ToneRows(listOf(Triple("妈", "mā", 1), Triple("麻", "má", 2), Triple("马", "mǎ", 3), Triple("骂", "mà", 4), Triple("吗", "ma", 0)))
+}
+
+/** The sound-mistakes note (key "sound-mistakes"): the note's examples, one a line (texts as the note holds them). */
+@Composable
+fun MistakesSection(ctx: app.figure.FigureContext, note: app.tour.Note) {
+    val p = overlayPalette()
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        for (example in note.examples) {
+            val text = (example as? kotlinx.serialization.json.JsonPrimitive)?.content ?: example.toString()
+            Text(text, fontSize = 16.sp, color = overlayColor(p.text))
+        }
+    }
+}
+
+// g4: the card sections the other build's restart lambdas re-call with the state alone (ScreenActionHandler kinds 18-29); their own code is not in the first commit: the day's card shown plainly.
+/** The day's card, front: drawn large (CardComponents.drawCard). */
+@Composable
+fun CardFront(state: AccountSync) = drawCard(state)
+
+/** The day's card, back: its pinyin and meaning. */
+@Composable
+fun CardBack(state: AccountSync) {
+    val card = state.getCurrentCard() ?: return
+    val p = overlayPalette()
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(card.pinyin, fontSize = 20.sp, color = overlayColor(p.text))
+        Text(card.translation, fontSize = 15.sp, color = overlayColor(p.textSecondary))
+    }
+}
+
+/** Over the day's card: its hanzi and HSK level. */
+@Composable
+fun CardHeader(state: AccountSync) {
+    val card = state.getCurrentCard() ?: return
+    val level = card.level ?: state.catalog.levelOf(card.id)
+    Text(card.hanzi + " · HSK " + level, fontSize = 14.sp, color = overlayColor(overlayPalette().textSecondary), modifier = Modifier.padding(16.dp))
+}
+
+/** Under the day's card: how often it was reviewed (its memory's review count). */
+@Composable
+fun CardFooter(state: AccountSync) = CardStats(state)
+
+/** The deck's cards (DeckPanels.showItemList). */
+@Composable
+fun CardList(state: AccountSync) = showItemList(state)
+
+/** The day's card open for a look: its face and its back. */
+@Composable
+fun CardEditor(state: AccountSync) {
+    Column(Modifier.fillMaxWidth()) {
+        CardFront(state)
+        CardBack(state)
+    }
+}
+
+/** A preview of the day's card (its face). */
+@Composable
+fun CardPreview(state: AccountSync) = drawCard(state)
+
+/** The day's card's review count. */
+@Composable
+fun CardStats(state: AccountSync) {
+    val card = state.getCurrentCard() ?: return
+    val reviews = state.progress.memories()[card.id]?.reviewCount ?: 0
+    Text(reviews.toString() + " ×", fontSize = 13.sp, color = overlayColor(overlayPalette().textSecondary), modifier = Modifier.padding(horizontal = 16.dp))
+}
+
+/** The day's card's action: open its detail. */
+@Composable
+fun CardActions(state: AccountSync) {
+    val card = state.getCurrentCard() ?: return
+    OverlayTextButton(state.strings.get("common.open"), Modifier) { app.session.SessionHelper.openCharacterDetail(card.id, state) }
+}

@@ -106,7 +106,7 @@ import app.eval.TextStyle2;
 import g7.Dimens;
 import app.tour.ContentPack;
 import app.tour.HskProgression;
-import app.tour.LanguageOption;
+import app.hanzi.Language;
 import app.tour.LocalizedStrings;
 import app.tour.OnboardingStep;
 import app.hanzi.PaceOption;
@@ -283,7 +283,7 @@ public abstract class ChartGeometry {
             }
             // The Apple button appears only when a web auth URL exists. Google appears only when a
             // client id exists. Email and skip are always shown.
-            if (providers.appleAuthUrl != null) {
+            if (providers.appleClientId != null) {
                 $composer.startReplaceableGroup(-475592878);
                 String appleLabel = step.appleLabel;
                 // A missing label becomes an empty string, so the button still renders and stays
@@ -397,7 +397,7 @@ public abstract class ChartGeometry {
             final List drops = (List) dropsValue;
             Color2[] paletteColors = new Color2[4];
             paletteColors[0] = new Color2(Theme.colors().accent);
-            paletteColors[1] = new Color2(Palette.primaryText);
+            paletteColors[1] = new Color2(Palette.current().primaryText);
             paletteColors[2] = new Color2(Theme.colors().highlight);
             paletteColors[3] = new Color2(ColorKt.colorOf(4285309148L));
             List palette = ArraysKt.toList(paletteColors);
@@ -451,7 +451,7 @@ public abstract class ChartGeometry {
             ComposerKt.set(NodeFields.SET_MODIFIER, $composer, modifier);
             $composer.startReplaceableGroup(-2144353983);
             // Options are laid out two per row.
-            ArrayList rows = CollectionUtils.chunked(sync.getSectionState().languages.options, 2);
+            ArrayList rows = CollectionUtils.chunked(sync.getSectionState().pluralRules.languages, 2);
             int size = rows.size();
             int rowIndex = 0;
             while (rowIndex < size) {
@@ -476,7 +476,7 @@ public abstract class ChartGeometry {
                 ComposerKt.init(NodeFields.INIT, $composer);
                 Iterator iterator = CoreUtils.iterateWithConfig($composer, modifier2, NodeFields.SET_MODIFIER, -1152478629, row);
                 while (iterator.hasNext()) {
-                    LanguageOption option = (LanguageOption) iterator.next();
+                    Language option = (Language) iterator.next();
                     // An option is active when its code equals the current language tag. Its click
                     // lambda and semantics are rebuilt when that flag flips.
                     boolean active = Intrinsics.areEqual(option.code, sync.getSectionState().languageTag);
@@ -1280,7 +1280,7 @@ public abstract class ChartGeometry {
                     buttonColor = Theme.colors().border;
                 } else {
                     $composer.startReplaceableGroup(869153987);
-                    buttonColor = Palette.buttonBackground($composer);
+                    buttonColor = Palette.colors($composer).buttonBackground;
                     $composer.endReplaceableGroup();
                 }
                 long textColor;
@@ -1290,10 +1290,10 @@ public abstract class ChartGeometry {
                     textColor = Theme.colors().textSecondary;
                 } else {
                     $composer.startReplaceableGroup(869156933);
-                    textColor = Palette.buttonText($composer);
+                    textColor = Palette.colors($composer).buttonTextColor;
                     $composer.endReplaceableGroup();
                 }
-                UiKit.PrimaryButton(nextLabel, onNext, buttonModifier, buttonColor, textColor, 0.0F, 0.0F, 0L, false, null, $composer, 0, 992);
+                UiKit.PrimaryButton(nextLabel, onNext, r1.q_2.of(buttonModifier), buttonColor, textColor, 0.0F, 0.0F, 0L, false, null, $composer, 0, 992);
                 // The existing-account link shows only on the first step and only when no session
                 // is active.
                 if (currentStep(step) == 0 && !sync.hasActiveSession()) {
@@ -1338,7 +1338,7 @@ public abstract class ChartGeometry {
             // The speech overlay is emitted after the column node closes, so it layers over the
             // whole tour inside the root box.
             Overlays.SpeechOverlay(sync, $composer, $dirty & 0xe);
-            String appleUrl = providers.appleAuthUrl;
+            String appleUrl = providers.appleClientId;
             // The Apple sheet needs both the open flag and a URL. If the providers lose the URL
             // while the flag is set, the sheet silently stays hidden.
             if ((Boolean) appleSheetOpen.getValue() && appleUrl != null) {
@@ -2557,7 +2557,7 @@ public abstract class ChartGeometry {
             boolean animationChanged = $composer.changedInstance(approach) | $composer.changed(weeks);
             Object animation = $composer.rememberedValue();
             if (animationChanged || animation == empty) {
-                animation = new YearAnimation(weeks, null, approach);
+                animation = new ProgressAnimation(weeks, null, approach);
                 $composer.updateRememberedValue(animation);
             }
             ComposerKt.effect((Function2) animation, $composer, Unit.INSTANCE);

@@ -5,7 +5,7 @@ import android.view.ActionMode;
 import android.view.View;
 import app.compose2.Closeable2;
 import app.compose2.ContentHolder;
-import app.defaults.Launcher;
+// app.defaults.Launcher is activity-compose's launcher holder d.a_2 (ScreenAction kind 9 disposes it here)
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import app.dispatch.ObserverHandle;
@@ -20,7 +20,7 @@ import app.selection.ChatState;
 import app.session.SituationPresenter;
 import app.session.TutorSession;
 import app.tour.SoundPlayer;
-import g.LauncherHandle;
+// g.LauncherHandle is androidx.activity.result.ActivityResultLauncher (r0 = unregister)
 import ma.Job;
 import p1.Toolbar;
 import q0.ActionModeCallback;
@@ -76,13 +76,13 @@ public final class ClearAction implements DisposableEffectResult {
                 ((TutorSession) this.$this_until).cancel();
                 return;
             case 7:
-                LauncherHandle launcherHandle = ((Launcher) this.$this_until).a;
+                androidx.activity.result.ActivityResultLauncher launcherHandle = ((d.a_2) this.$this_until).a;
                 // Case 7 requires the launcher handle to be set. Disposing before that throws
                 // IllegalStateException.
                 if (launcherHandle == null) {
                     throw new IllegalStateException("Launcher has not been initialized");
                 }
-                launcherHandle.r0();
+                launcherHandle.unregister();
                 return;
             case 8:
                 ((Holder2) this.$this_until).d = null;
@@ -158,9 +158,13 @@ public final class ClearAction implements DisposableEffectResult {
                 bottomSheet.dismiss();
                 bottomSheet.n.e();
                 return;
+            case 20:
+                // Added kind (not in the first commit): the media container of a screen (DisposableHandler kind 0) stops its sound player when the screen leaves, as kind 2 does for a player.
+                ((ContentInfo) this.$this_until).player.stop();
+                return;
             default:
                 // A null continuation is skipped. Otherwise l is given null.
-                ma.k_2 continuation = ((AudioPlayer) this.$this_until).c;
+                ((AudioPlayer) this.$this_until).onDispose(); ma.k_2 continuation = null; // the tooltip's own onDispose cancels its pending show (its continuation, c)
                 if (continuation != null) {
                     continuation.l(null);
                 }

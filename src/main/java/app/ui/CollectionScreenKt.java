@@ -737,10 +737,10 @@ public abstract class CollectionScreenKt {
             app.tour.LocalizedStrings strings = state.getSectionState();
             // Without recent history the entries are not read at all, and recent keeps the
             // fallback list.
-            boolean hasRecent = y3.c_2.H(state);
+            boolean hasRecent = app.session.DeckHelpers.isRecentEnabled(state);
             List recent = n9.t_2.f;
             if (hasRecent) {
-                Iterable entries = y3.c_2.F(state);
+                Iterable entries = app.session.DeckHelpers.loadRecentItems(state);
                 ArrayList resolved = new ArrayList<>();
                 for (app.model.QueryEntry entry : (Iterable<app.model.QueryEntry>) entries) {
                     Integer cardId = entry.getId();
@@ -3160,5 +3160,26 @@ public abstract class CollectionScreenKt {
         }
         return d3.o0_2.b(style, 0L, 0L, null, null, null, 0L, (k3.b_2) localeList, null, null, 0L, null, null,
                 o3.e_2.c, 10484735);
+    }
+
+    // The stage filter under the name the other build's filter row shows it first by (WidgetContentLambda2 kind 4: primaryActions).
+    public static final void primaryActions(app.session.AccountSync state, app.session.GardenSelection selection, b1.o0_2 composer, int changed) {
+        stageFilter(state, selection, composer, changed);
+    }
+
+    // The set (word group) filter under the name the other build's filter row shows it second by (WidgetContentLambda2: secondaryActions).
+    public static final void secondaryActions(app.session.AccountSync state, app.session.GardenSelection selection, b1.o0_2 composer, int changed) {
+        setFilter(state, selection, composer, changed);
+    }
+
+    // An active filter chip (favorites, notes) that clears its filter on tap, under the name the other build's filter row calls it by (removableChip).
+    public static final void toggleChip(String label, f2.f_2 icon, aa.a_2 onRemove, b1.o0_2 composer, int changed) {
+        removableChip(label, icon, onRemove, composer, changed);
+    }
+
+    // The filter chip under the name the other build's filter row calls it by (WidgetContentLambda2 kind 4: the word-deck chip).
+    public static final void chip(boolean selected, aa.a_2 onClick, r1.q_2 modifier, String description,
+            float horizontalPadding, l1.e_2 content, b1.o0_2 composer, int changed, int defaults) {
+        filterChip(selected, onClick, modifier, description, horizontalPadding, content, composer, changed, defaults);
     }
 }

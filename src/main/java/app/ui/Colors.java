@@ -12,6 +12,8 @@ import java.util.HashMap;
 
 public final class Colors {
    public static final Paint clearPaint;
+   // [clearPaint] under the name the level badge icon cuts its inner square out of the ring by (IconBookmarkLambda kind 1).
+   public static final Paint innerPaint;
    public static final HashMap<String, ImageInfo> cache = new HashMap<>();
 
    static {
@@ -21,6 +23,7 @@ public final class Colors {
       paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
       paint.setColor(-16777216);
       clearPaint = paint;
+      innerPaint = paint;
    }
 
    /**

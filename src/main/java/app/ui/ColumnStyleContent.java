@@ -40,7 +40,7 @@ public final class ColumnStyleContent implements Function2 {
                 break;
             default:
                 int iUpdateChangedFlags4 = b1.t_2.N(385);
-                FigureScreens.showNoteDetails(this.sizes, this.colors, this.modifier, composer2, iUpdateChangedFlags4);
+                FigureScreens.showNoteTables(this.sizes, this.colors, this.modifier, composer2, iUpdateChangedFlags4);
                 break;
         }
         return Unit.INSTANCE;

@@ -1881,6 +1881,6 @@ public abstract class ComponentsKt {
         androidx.compose.ui.Modifier m = (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
         long c = (defaults & 8) != 0 ? 16L : color;
         float sp = (defaults & 16) != 0 ? 14.0F : Float.intBitsToFloat((int) (fontSize & 0xffffffffL));
-        PlainTexts.colouredTextButton(text, onClick, m, c, sp, composer, 0);
+        PlainTexts.colouredTextButton(text, () -> { onClick.a(); return kotlin.Unit.INSTANCE; }, m, c, sp, composer, 0);
     }
 }

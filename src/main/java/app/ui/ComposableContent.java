@@ -201,7 +201,7 @@ public final class ComposableContent implements aa.e_2 {
                     b1.t_2.L(s2.g_2.d, composer, materialized);
                     // The thinking animation comes before the title, which sets their order in the
                     // row.
-                    AnimationViews.Animation("thinking", 96, null, null, null, null, null, null, false, null, composer, 438, 1016);
+                    BaoComposables.BaoMascot("thinking", 96, null, null, null, null, null, null, false, null, composer, 438, 1016);
                     x0.d5_2.b(localizedStrings.formatWithVars("easyAsk.title", emptyArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ComponentsKt.textStyleOf(g7.x_2.D(18), h3.t_2.n, AppColors2.getThemeColors(composer).primaryGradient, new o3.k_2(3), 0L, 16), composer, 0, 0, 131070);
                     composer.q(true);
                 } else {
@@ -262,7 +262,7 @@ public final class ComposableContent implements aa.e_2 {
                 b1.o0_2 composer = (b1.o0_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    f2.f_2 icon = ExtraIcons.worksheet;
+                    f2.f_2 icon = AppIcons.printer;
                     String description = localizedStrings.formatWithVars("worksheet.open", emptyArgs);
                     long tint = AppColors2.getThemeColors(composer).primaryGradient;
                     // Unlike the other icons, this one carries its own size-22 modifier and passes
@@ -338,7 +338,7 @@ public final class ComposableContent implements aa.e_2 {
             case 23: {
                 b1.o0_2 composer = (b1.o0_2) obj;
                 // Variants 23 and 25 ignore obj2, skip the T gate and pass b1.t_2.N(1) on.
-                StringsPanel.Panel(localizedStrings, composer, b1.t_2.N(1));
+                OnboardingComponents.GardenExampleLabel(localizedStrings, composer, b1.t_2.N(1));
                 return unit;
             }
             case 24: {
@@ -356,7 +356,7 @@ public final class ComposableContent implements aa.e_2 {
             }
             case 25: {
                 b1.o0_2 composer = (b1.o0_2) obj;
-                StringsCard.Card(localizedStrings, composer, b1.t_2.N(1));
+                ChartGeometry.ChartDemo(localizedStrings, (app.dispatch.Composer) composer, b1.t_2.N(1));
                 return unit;
             }
             case 26: {

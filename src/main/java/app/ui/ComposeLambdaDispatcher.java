@@ -28,7 +28,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 // When the change bits report nothing to redo, W skips the group instead of
                 // emitting the content again.
                 if ($composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    LoadingDots.Content(0, $composer);
+                    TutorComposablesKt.LoadingDots(0, $composer);
                 } else {
                     $composer.W();
                 }
@@ -120,7 +120,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 int changed = (Integer) arg3;
                 Intrinsics.checkNotNullParameter(receiver, "$this$PrimaryButton");
                 if ($composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    x0.p1_2.b(WorksheetSections.icon, null, b0.l2_2.j(r1.n_2.a, 20), 0L, $composer, 438, 8);
+                    x0.p1_2.b(AppIcons.printer, null, b0.l2_2.j(r1.n_2.a, 20), 0L, $composer, 438, 8);
                 } else {
                     $composer.W();
                 }

@@ -33,15 +33,15 @@ public final class ContentLambda4 implements aa.e_2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                SaveFlightPanels.SaveFlightPanel((AccountSync) this.timeout, (SaveFlight) this.second, this.third, (x1.b_2) this.fourth, this.value, (b1.o0_2) obj, b1.t_2.N(1));
+                ToneScreens.renderToneScreenContent((AccountSync) this.timeout, (SaveFlight) this.second, this.third, (x1.b_2) this.fourth, this.value, (b1.o0_2) obj, b1.t_2.N(1));
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                SaveFlightPanels.SaveFlightPanel((AccountSync) this.timeout, (SaveFlight) this.second, this.third, (x1.b_2) this.fourth, this.value, (b1.o0_2) obj, b1.t_2.N(1));
+                ToneScreens.renderToneScreenContent((AccountSync) this.timeout, (SaveFlight) this.second, this.third, (x1.b_2) this.fourth, this.value, (b1.o0_2) obj, b1.t_2.N(1));
                 return unit;
             case 2:
                 ((Integer) obj2).getClass();
-                SaveFlightPanels.SaveFlightPanel((AccountSync) this.timeout, (SaveFlight) this.second, this.third, (x1.b_2) this.fourth, this.value, (b1.o0_2) obj, b1.t_2.N(1));
+                ToneScreens.renderToneScreenContent((AccountSync) this.timeout, (SaveFlight) this.second, this.third, (x1.b_2) this.fourth, this.value, (b1.o0_2) obj, b1.t_2.N(1));
                 return unit;
             default:
                 b1.o0_2 composer = (b1.o0_2) obj;

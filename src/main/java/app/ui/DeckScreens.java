@@ -2230,4 +2230,9 @@ public abstract class DeckScreens {
             scope.d = new DeckListRecompose(sync, showSummary, onDone, $changed, $default);
         }
     }
+
+    // The full-width panel under the name the other build's word list boxes its rows by (WidgetContentLambda kind 0): Panel.
+    public static final void ContentBox(r1.q_2 modifier, l1.e_2 content, b1.o0_2 composer, int changed, int defaults) {
+        Panel(modifier, content, composer, changed, defaults);
+    }
 }

@@ -25,7 +25,7 @@ public final class DisposableHandler implements aa.c_2 {
                 {
                     ContentInfo dependencies = this.$Dependencies;
                     ba.l_2.g((b1.g0_2) o, "$this$DisposableEffect");
-                    return new ClearAction(3, dependencies);
+                    return new ClearAction(20, dependencies);
                 }
             case 1:
                 {

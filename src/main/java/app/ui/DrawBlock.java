@@ -18,9 +18,24 @@ public final class DrawBlock implements aa.c_2 {
         this.kind = kind;
     }
 
+    // The clock face's draw block (PinyinLesson.drawLabel, hour 7): its colours, minutes, measurer and label style; kind 23.
+    public Object[] clock;
+
+    public DrawBlock(long card, long text, long textMuted, long line, int minutes, long mark, d3.m0_2 measurer, d3.o0_2 labelStyle) {
+        this.kind = 29;
+        this.clock = new Object[] {card, text, textMuted, line, minutes, mark, measurer, labelStyle};
+    }
+
     @Override
     public final Object f(Object obj) {
         switch (this.kind) {
+            // Added kind: the clock face at 7:<minutes> (ClockFace.drawClockFace).
+            case 29: {
+                Object[] c = this.clock;
+                ClockFace.drawClockFace(((a2.f_2) obj).real(), 7, (Integer) c[4], (Long) c[0], (Long) c[1], (Long) c[2], (Long) c[3],
+                        (Long) c[5], ((d3.m0_2) c[6]).real(), ((d3.o0_2) c[7]).real());
+                return m9.z_2.a;
+            }
             case 0:
                 s.k0_2 keyframes = (s.k0_2) obj;
                 ba.l_2.g(keyframes, "$this$keyframes");

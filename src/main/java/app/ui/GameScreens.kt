@@ -53,3 +53,55 @@ fun drawGameTile(account: AccountSync, text: String, modifier: r1.q_2?) {
             .padding(horizontal = 16.dp, vertical = 14.dp),
     )
 }
+
+/*
+ * The game boxes of the practice screen's game (app.compose.ContentLambda kind 13: sudoku, build,
+ * pairs, word search) and the games screen the dispatcher re-calls (LambdaDispatcher kind 13).
+ * The boards themselves were not recovered: each shows what its GameSession holds — the game's
+ * title, the prompt, the progress and the misses — in the app's palette.
+ */
+
+/** What a game's session holds, shown plainly (see above). */
+@Composable
+private fun GameSessionBody(session: app.session.GameSession) {
+    val p = AppTheme.colors(b1.o0_2.of(currentComposer))
+    val strings = session.host.strings
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(
+            strings.get(if (session.gameId == "pairs") "pairs.title" else "games.${session.gameId}.title"),
+            color = Color(p.text.toULong()),
+            fontSize = 18.sp,
+            fontWeight = FontWeight.SemiBold,
+        )
+        session.prompt.value?.let { Text(it.toString(), color = Color(p.text.toULong()), fontSize = 16.sp) }
+        androidx.compose.material3.LinearProgressIndicator(
+            progress = { session.progress.floatValue.coerceIn(0f, 1f) },
+            modifier = Modifier.fillMaxWidth(),
+            color = Color(p.accent.toULong()),
+        )
+        Text("× ${session.misses.intValue}", color = Color(p.textSecondary.toULong()), fontSize = 13.sp)
+    }
+}
+
+/** The sudoku game's box. */
+@Composable
+fun SudokuGame(session: app.session.GameSession) = GameSessionBody(session)
+
+/** The word-building game's box. */
+@Composable
+fun BuildGame(account: AccountSync, session: app.session.GameSession) = GameSessionBody(session)
+
+/** The pairs game's box. */
+@Composable
+fun PairsGame(session: app.session.GameSession) = GameSessionBody(session)
+
+/** The word-search game's box. */
+@Composable
+fun WordSearchGame(account: AccountSync, session: app.session.GameSession) = GameSessionBody(session)
+
+/** The games screen (the Java form passes the flags before the composer): the games list of the state in the composition. */
+fun gameScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
+    val body: @Composable () -> Unit = { LocalAccountSync.current?.let { drawLevelList(it) } }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer, 0)
+}

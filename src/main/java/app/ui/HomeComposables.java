@@ -11,6 +11,11 @@ import app.session.AccountSync;
 public abstract class HomeComposables {
     private HomeComposables() {}
 
+    // The side panel (AccountSync.enabledState; ScreenContentLambda kind 3 inside ScreenContent5's slide-in): SidePanel.sidePanel. closeOnPick (default true, mask bit 1) closes it after a tap.
+    public static final void MainScaffold(AccountSync state, boolean closeOnPick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SidePanel.sidePanel(state, (defaults & 2) != 0 || closeOnPick, composer, changed & 0xe);
+    }
+
     /** Pushes section on the open tab's section stack (the rows that open a section screen: achievements, journey...). */
     public static final void selectItem(AccountSync state, app.session.NavSection section) {
         java.util.ArrayList<app.session.NavSection> stack = new java.util.ArrayList<>(state.getWordList());
@@ -270,5 +275,24 @@ public abstract class HomeComposables {
             Home(state, container, (b1.o0_2) composer, b1.t_2.N(changed | 1));
             return m9.z_2.a;
         }
+    }
+
+    // The home study queue moves on (ScreenActions kinds 5, 12): the shown card leaves the queue, its answer is cleared and the next queued card is shown.
+    public static final void queueNext(AccountSync state) {
+        app.session.HomeQueue queue = state.studySession;
+        java.util.List cards = new java.util.ArrayList((java.util.List) queue.queue.getValue());
+        Object shown = queue.card.getValue();
+        if (shown != null) {
+            cards.remove(shown);
+        }
+        queue.queue.setValue(cards);
+        queue.answer.setValue(null);
+        queue.card.setValue(cards.isEmpty() ? null : (Integer) cards.get(0));
+    }
+
+    // A card's picture under the name the option tiles show it by (TextRenderer's default kind): ScrollFrame.cardImage.
+    public static final void CoverImage(app.tour.FlashCard card, String contentDescription, r1.q_2 modifier,
+            q2.w0_2 contentScale, b1.o0_2 composer, int changed) {
+        ScrollFrame.cardImage(card, contentDescription, modifier, contentScale, composer, changed);
     }
 }

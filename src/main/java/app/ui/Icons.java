@@ -15,4 +15,7 @@ public final class Icons {
     public static final IconVector favorites = IconVector.of(AppIcons.bookmarkFilled);
     /** The notes chip (a pencil). */
     public static final IconVector notes = IconVector.of(AppIcons.pencil);
+    /** The speech-rate chip's icon (SpeechSettings.SpeedChip): no speed icon exists, so a placeholder of one solid shape (a gauge's half disc). */
+    public static final IconVector speed = IconVector.of(AppIcons.createFilledIcon("speed",
+            new m9.p_2("M3 16a9 9 0 0 1 18 0z", Boolean.TRUE, Float.valueOf(1.0f))));
 }

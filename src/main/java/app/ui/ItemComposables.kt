@@ -39,9 +39,37 @@ fun showSupportBanner(state: AccountSync) {
     }
 }
 
+// The overlay over the main screen for a tracked talk scene (StatusContent): the scene's title, goal and partner; a tap closes it.
+@Composable
+fun ShowCachedPages(model: AccountSync, section: app.session.TrackedSource) {
+    val scene = section.source
+    val p = AppTheme.colors(b1.o0_2.of(currentComposer))
+    TodayPanel(onClick = { model.dailyState2.value = null }) {
+        Text(scene.title ?: "", color = todayColor(p.text), fontSize = 17.sp, fontWeight = FontWeight.Bold)
+        Text(scene.goal ?: "", color = todayColor(p.textSecondary), fontSize = 14.sp)
+        Text(scene.themName ?: "", color = todayColor(p.accent), fontSize = 13.sp)
+    }
+}
+
 // The sticker drawable the shared progress card (CardRenderer) decodes: 0 chapter, 1 master, 2 streak (model.FactsUtils.stickerIndex).
 fun stickerResource(index: Int): Int = when (index) {
     1 -> cards.hsk.app.R.drawable.sticker_master_100
     2 -> cards.hsk.app.R.drawable.sticker_streak_30
     else -> cards.hsk.app.R.drawable.sticker_chapter_10
 }
+
+/**
+ * Google sign-in stand-in (ProviderCheckTask.kt, ResumeContinuation): the Google ID token for the
+ * server client id [serverClientId] through the Credential Manager. Google sign-in is not rebuilt on
+ * this machine, so it answers no token and the callers' "provider unavailable" path runs.
+ */
+@Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
+suspend fun fetchGoogleIdToken(context: android.content.Context?, serverClientId: String?): String? = null
+
+/** Launches the sign-in check [task] (LaunchAction2 kind 1): the same launch as ChartGeometry.launchSignIn ([verifying] the busy flag, [error] the error text). */
+fun launchItemTask(sync: AccountSync, verifying: androidx.compose.runtime.MutableState<*>, error: androidx.compose.runtime.MutableState<*>, task: Function1<*, *>) =
+    ChartGeometry.launchSignIn(sync, verifying, error, task)
+
+// g4: the item list as the other build's section lambda calls it (ActionLambda5's last kind): the deck's character list (DeckPanels.showItemList); [onAction] is the section's own action, which the list does not take.
+@Composable
+fun renderItems(state: AccountSync, onAction: () -> Any?) = showItemList(state)

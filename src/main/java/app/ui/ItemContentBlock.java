@@ -49,7 +49,7 @@ public final class ItemContentBlock implements aa.f_2 {
                 if (composer.T(changed & 1, (changed & 19) != 18)) {
                     // The card is looked up in the deck by the option's cardId and handed to the
                     // localizer with the text.
-                    x0.d5_2.b(((Localizer) this.first).localize(choiceOption.label, (FlashCard) this.owner.getDeck().cards.get(choiceOption.id)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ComponentsKt.createTextStyle(g7.x_2.D(28), null, color, null, composer, 10), composer, 0, 0, 131070);
+                    x0.d5_2.b(((Localizer) this.first).localizeHanzi(choiceOption.label, (FlashCard) this.owner.getContentPack().cardsById.get(choiceOption.id)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ComponentsKt.createTextStyle(g7.x_2.D(28), null, color, null, composer, 10), composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -67,10 +67,10 @@ public final class ItemContentBlock implements aa.f_2 {
                     // Only the "hanzi" script is localized and shown at size 28; other scripts
                     // show the raw text at size 16. Each branch is wrapped in its own d0/q group
                     // with a distinct key.
-                    if (((QuizSpec) this.first).script.equals("hanzi")) {
+                    if (((QuizSpec) this.first).answer.equals("hanzi")) {
                         composer.d0(-1996638612);
                         AccountSync owner = this.owner;
-                        x0.d5_2.b(owner.getLocalizer().localize(probeOption.label, (FlashCard) owner.getDeck().cards.get(probeOption.cardId)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ComponentsKt.createTextStyle(g7.x_2.D(28), null, color, null, composer, 10), composer, 0, 0, 131070);
+                        x0.d5_2.b(owner.getLocalizer().localizeHanzi(probeOption.label, (FlashCard) owner.getContentPack().cardsById.get(probeOption.cardId)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ComponentsKt.createTextStyle(g7.x_2.D(28), null, color, null, composer, 10), composer, 0, 0, 131070);
                         composer.q(false);
                     } else {
                         composer.d0(-1996634514);

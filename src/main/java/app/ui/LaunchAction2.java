@@ -38,7 +38,7 @@ public final class LaunchAction2 implements aa.c_2 {
                 // state goes both to the task and to the launcher. otherState is passed before
                 // state, so swapping the two fields swaps their roles.
                 ProviderCheckTask providerCheckTask = new ProviderCheckTask(context, id, accountSync, this.strings, state, null, 0);
-                ChartGeometry.launchTask(accountSync, otherState, state, providerCheckTask);
+                ChartGeometry.launchSignIn(accountSync, otherState, state, providerCheckTask);
                 break;
             default:
                 String id2 = (String) obj;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.decks.DeckColors;
+import app.study.WordUtils;
 import app.compose.ComposeBlock;
 import app.lambda.ContentLambda;
 import app.lambda.OfferContent;
@@ -230,7 +230,7 @@ public abstract class LevelComponents {
                 composer.o0(rememberedExpanded);
             }
             b1.l1_2 expanded = (b1.l1_2) rememberedExpanded;
-            Boolean busy = (Boolean) state.busy.getValue();
+            Boolean busy = (Boolean) state.busyState.getValue();
             boolean stateChanged = composer.i(state);
             Object effect = composer.Q();
             if (stateChanged || effect == empty) {
@@ -278,7 +278,7 @@ public abstract class LevelComponents {
                 composer.d0(783574702);
                 composer.q(false);
                 String color = activeDeck.color;
-                int indexOf = DeckColors.names.indexOf(color);
+                int indexOf = WordUtils.COLORS.indexOf(color);
                 // Deck colors map to level tints by position: the first name in DeckColors.names
                 // uses tint 1, the second uses tint 2, and so on. An unknown color uses 9. That
                 // value, like any index past 8, takes the default tint.

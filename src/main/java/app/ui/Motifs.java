@@ -18,6 +18,8 @@ import java.util.List;
 public abstract class Motifs {
     public static final int INK = DeckComponentsKt.parseColor("#2b1711");
     public static final int PAPER = DeckComponentsKt.parseColor("#fffaf0");
+    // The side of the square the motif icons are drawn in (IconDrawer kind 4: its leaves turn about 30 / 2).
+    public static final int baseSize = 30;
     public static final List SIZED_COLORS;
     public static final List LAYERED_COLORS;
     public static final List MOTIF_SIZES;

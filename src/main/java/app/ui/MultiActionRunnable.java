@@ -19,7 +19,7 @@ import app.session.WorksheetUtils;
 import app.study.ChatMode;
 import app.study.Row2;
 import app.study.SessionAction;
-import app.study.StudyCard;
+import app.study.Activity2;
 import app.study.Utterance;
 import app.tour.FlashCard;
 import app.hanzi.Language;
@@ -86,7 +86,7 @@ public final class MultiActionRunnable implements aa.a_2 {
                 } else {
                     accountSync.toneReviewStarted = true;
                     HomeScreen.startSession(accountSync,
-                            f7.i0_2.W(new StudyCard(a7.a_2.g("tones:", card.id), "recognition", card.id, "review", null,
+                            f7.i0_2.W(new Activity2(a7.a_2.g("tones:", card.id), "recognition", card.id, "review", null,
                                     Boolean.FALSE, null, null, 8144)), "single", "tones",
                             new RoundOptions(false, true, false, null, null, null, null, null, null, 4093));
                 }
@@ -134,11 +134,11 @@ public final class MultiActionRunnable implements aa.a_2 {
                 if (flag) {
                     ja.m_2 pattern = HomeScreen.chapterStepPattern;
                     ba.l_2.g(option, "option");
-                    boolean known = option.known;
+                    boolean known = option.correct;
                     int cardId = option.cardId;
                     RoundModel round = accountSync3.getSettings();
                     if (round != null) {
-                        StudyCard card = round.deck.currentCard();
+                        Activity2 card = round.showing;
                         if (card != null) {
                             String type = card.type;
                             // only exam and checkpoint rounds record the probe answer here, once per round

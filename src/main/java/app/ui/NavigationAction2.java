@@ -15,7 +15,7 @@ import app.session.TutorUtils;
 import app.session.WorksheetUtils;
 import app.study.Chapter;
 import app.study.Item2;
-import app.study.WorksheetOptions;
+import app.study.PageLayout;
 import cards.hsk.app.MainActivity;
 
 import java.util.ArrayList;
@@ -123,7 +123,7 @@ public final class NavigationAction2 implements Callback {
                 Object worksheetUtils = WorksheetUtils.INSTANCE;
                 // Only values in LINE_COUNTS are accepted. An accepted value is set in state and
                 // also saved to prefs as a string.
-                if (WorksheetOptions.LINE_COUNTS.contains(i2)) {
+                if (PageLayout.counts.contains(i2)) {
                     accountSync.worksheet.lines.setValue(i2);
                     accountSync.prefs.putString("baozi.worksheetLines", String.valueOf(i2));
                 }

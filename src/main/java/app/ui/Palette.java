@@ -6,6 +6,8 @@ import graphics.ColorUtils;
  * Color constants computed once at class load and shared by all users.
  */
 public abstract class Palette extends AppColors {
+    // The side in px of the square glow textures the scenes cache (DrawBlock kinds 10 and 20 draw into 128 x 128).
+    public static final int textureSize = 128;
     public static final long palette1 = ColorUtils.color(4292399555L);
     public static final long palette2 = ColorUtils.color(4279712566L);
     public static final long palette3 = ColorUtils.color(4293106536L);

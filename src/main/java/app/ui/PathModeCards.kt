@@ -56,3 +56,21 @@ fun renderPathModeSettings(state: AccountSync) {
         renderModeCard(state, false, !extendedOn) { StudyHelpers.choosePathMode(state, false) }
     }
 }
+
+// The path screen's toast as ComposableDispatcher's restart kind 28 re-calls it: the message the state shows at the bottom (AccountSync.cachedHints; nothing while it is null).
+@Composable
+fun renderToast(state: AccountSync) {
+    val text = state.cachedHints.value ?: return
+    val p = overlayPalette()
+    Surface(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        shape = RoundedCornerShape(12.dp),
+        color = overlayColor(p.card),
+    ) {
+        Text(text, modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp), color = overlayColor(p.text), fontSize = 14.sp)
+    }
+}
+
+// The path's questions over the screen as ComposableDispatcher's last restart kind re-calls them (PathComposables.pathOverlay).
+@Composable
+fun renderContent(state: AccountSync) = pathOverlay(state)

@@ -196,7 +196,7 @@ public abstract class PaywallContent {
             boolean openChanged = composer.i(model);
             Object openAction = composer.Q();
             if (openChanged || openAction == empty) {
-                openAction = new SemanticsLambda(model, 21);
+                openAction = new ScreenActionRunner(model, 21);
                 composer.o0(openAction);
             }
             r1.q_2 rowModifier = t2.h0_2.w(b0.e_2.F(u.n_2.l(rowWidth, false, null, role, (aa.a_2) openAction, 11),
@@ -358,7 +358,7 @@ public abstract class PaywallContent {
             boolean closeChanged = composer.i(model);
             Object closeAction = composer.Q();
             if (closeChanged || closeAction == empty) {
-                closeAction = new SemanticsLambda(model, 22);
+                closeAction = new ScreenActionRunner(model, 22);
                 composer.o0(closeAction);
             }
             r1.q_2 closeClickable = u.n_2.l(closeBackground, false, null, closeRole, (aa.a_2) closeAction, 11);
@@ -1486,7 +1486,7 @@ public abstract class PaywallContent {
             Object closeAction = composer.Q();
             if (closeChanged || closeAction == empty) {
                 // Close receives visible as well as the model, and is rebuilt when either changes.
-                closeAction = new DismissProCard(model, visible, 5);
+                closeAction = new AppActions(model, visible, 5);
                 composer.o0(closeAction);
             }
             r1.q_2 closeClickable = u.n_2.l(closeClip, false, null, closeRole, (aa.a_2) closeAction, 11);
@@ -1711,7 +1711,7 @@ public abstract class PaywallContent {
             boolean laterChanged = composer.i(model);
             Object laterAction = composer.Q();
             if (laterChanged || laterAction == empty) {
-                laterAction = new SemanticsLambda(model, 23);
+                laterAction = new ScreenActionRunner(model, 23);
                 composer.o0(laterAction);
             }
             ComponentsKt.SecondaryButton(laterLabel, (aa.a_2) laterAction, null, 0L, 0L, composer, 0, 28);

@@ -363,7 +363,7 @@ public abstract class PinyinLesson {
             // of charButton. model (0xe) and chars (0x70) already sit in charButton's first two
             // fields and pass through unshifted.
             int shifted = dirty3 << 6;
-            FigureScreens.charButton(model, chars, charModifier, 0, 0, false, false, click, onLongClick, composer,
+            FigureScreens.showStrokeCanvas(model, chars, charModifier, 0, 0, false, false, click, onLongClick, composer,
                     dirty3 & 0xe | 0x180180 | dirty3 & 0x70 | 0x1c00000 & shifted | shifted & 0xe000000, 56);
             // The caption's field, bits 7–9, is shifted right by 6 into bits 1–3, the text call's
             // first field. Moving caption to another parameter position means changing this shift
@@ -2003,7 +2003,7 @@ public abstract class PinyinLesson {
             composer.q(true);
             int hintFlags = flags & 0xe | 0x30;
             FigureScreens.hint(holder, "order", null, composer, hintFlags);
-            HomeComposables.wrapRow(b0.e_2.G(modifier, 0.0F, 8, 0.0F, 0.0F, 13), spacing, spacing, false,
+            HomeComposables.PaddedContainer(b0.e_2.G(modifier, 0.0F, 8, 0.0F, 0.0F, 13), spacing, spacing, false,
                     l1.j_2.d(1105967436, new b0.y_2(22, locale, localize), composer), composer, 25014, 8);
             FigureScreens.hint(holder, "sunday", null, composer, hintFlags);
             composer.q(true);
@@ -2369,7 +2369,7 @@ public abstract class PinyinLesson {
                 float blockSpacing = 3;
                 // 25008 marks the wrapRow arguments in fields 4, 7 and 13 fixed. The block content
                 // is built from this row and the model.
-                HomeComposables.wrapRow(weight, blockSpacing, blockSpacing, false,
+                HomeComposables.PaddedContainer(weight, blockSpacing, blockSpacing, false,
                         l1.j_2.d(551374080, new b0.y_2(23, row, model), composer), composer, 25008, 8);
                 r1.g_2 end = r1.b_2.t;
                 b0.c0_2 labelPolicy = b0.b0_2.a(b0.l_2.c, end, composer, 48);
@@ -2777,5 +2777,14 @@ public abstract class PinyinLesson {
             cachedPair = pair;
         }
         return (StatePair) cachedPair;
+    }
+
+    // Figure sections FigureScreens.showNoteContent calls here (note keys "sandhi", "shuzi"); they hand on to FigureSections.kt.
+    public static final void showWhyTables(app.figure.FigureContext ctx, b1.o0_2 composer, int changed) {
+        FigureSections.showWhyTables(ctx, composer, changed);
+    }
+
+    public static final void showNumberWords(app.figure.FigureContext ctx, b1.o0_2 composer, int changed) {
+        FigureSections.showNumberWords(ctx, composer, changed);
     }
 }

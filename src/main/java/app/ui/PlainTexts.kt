@@ -44,3 +44,20 @@ fun colouredTextButton(text: String, onClick: () -> Unit, modifier: Modifier, co
         Text(text, color = Color((if (color == 16L) p.accent else color).toULong()), fontSize = fontSizeSp.sp)
     }
 }
+
+/** A chip's label (the garden filter row's word-deck chip, app.lambda.SwitchLambda kind 10): [text] on one line. */
+@Composable
+fun chipText(text: String) {
+    Text(text, fontSize = 13.sp, maxLines = 1)
+}
+
+/** A text field with its placeholder (DeckComponents.showLabeledField: the note editor of the saved-words hint): [text], changes go to [onTextChange]. */
+@Composable
+fun labeledField(text: String, placeholder: String, onTextChange: (String) -> Unit, modifier: Modifier) {
+    androidx.compose.material3.OutlinedTextField(
+        value = text,
+        onValueChange = onTextChange,
+        modifier = modifier,
+        placeholder = { Text(placeholder) },
+    )
+}

@@ -282,7 +282,7 @@ abstract public class PlayComposables {
             Object cachedValue = composer.Q();
             // The start handler is rebuilt for a new vm; otherwise the cached one is reused.
             if (vmChanged || cachedValue == b1.n_2.a) {
-                cachedValue = new ValueEmitter(vm, 17);
+                cachedValue = new ScreenActionRunner(vm, 17);
                 composer.o0(cachedValue);
             }
             // 100663302 (0x6000006) marks token and locked as known from the caller. defaults 1552
@@ -422,14 +422,14 @@ abstract public class PlayComposables {
             Object cachedValue = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (vmChanged || cachedValue == empty) {
-                cachedValue = new ValueEmitter(vm, 15);
+                cachedValue = new ScreenActionRunner(vm, 15);
                 composer.o0(cachedValue);
             }
             aa.a_2 onWriting = (aa.a_2) cachedValue;
             boolean vmChanged2 = composer.i(vm);
             Object onStart = composer.Q();
             if (vmChanged2 || onStart == empty) {
-                onStart = new ValueEmitter(vm, 16);
+                onStart = new ScreenActionRunner(vm, 16);
                 composer.o0(onStart);
             }
             // onWriting feeds the secondary button and onStart the main action. defaults of 0
@@ -625,7 +625,7 @@ abstract public class PlayComposables {
             boolean vmChangedBack = composer.i(vm);
             Object onBack = composer.Q();
             if (vmChangedBack || onBack == empty) {
-                onBack = new ValueEmitter(vm, 20);
+                onBack = new ScreenActionRunner(vm, 20);
                 composer.o0(onBack);
             }
             HomeComposables.TitledSection(title, (aa.a_2) onBack, strings.formatWithVars("aria.back", noArgs), 0L, null,

@@ -147,7 +147,7 @@ public final class ProCardCoroutine extends SuspendLambda implements Function2<O
               double now = model.currentSeconds();
               if (loaded && !canShowPaywall && !onboarding && hasTomorrow == 0
                   && n9.m_2.G0((Iterable) n9.l_2.S0(new String[]{"daily", "new"}), mode) && special == 0) {
-                List roundList = ChipSizes.showRounds;
+                List roundList = ChipSizes.SIZES;
                 // Shown at the listed round counts, then every fifth round after the last one.
                 if ((roundList.contains(rounds)
                     || rounds > ((Number) n9.m_2.S0(roundList)).intValue() && rounds % 5 == 0)

@@ -89,7 +89,7 @@ public final class ProSectionContent implements aa.f_2 {
                     // the q(false) below, so any new branch needs a distinct key too.
                     if (!this.$capturedStateIndex && !this.$capturedStateReplay) {
                         $composer2.d0(-1054369331);
-                        TextHelpers.badge(0, 2, $composer2, ((LocalizedStrings) this.$capturedStateEventId).formatWithVars("common.pro", n9.u_2.f), null);
+                        TextHelpers.sectionHeader(0, 2, $composer2, ((LocalizedStrings) this.$capturedStateEventId).formatWithVars("common.pro", n9.u_2.f), null);
                     } else {
                         $composer2.d0(1663321712);
                     }

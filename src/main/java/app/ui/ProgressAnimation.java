@@ -5,7 +5,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Effects that run a progress animatable up to 1 (ChartGeometry): kind 2 the confetti's fall
  * (Confetti), kind 3 the demo chart's bars (ChartDemo), kind 4 the progress chart's curve
- * (ProgressChart, started again for each level). The animation uses the animatable's default spring.
+ * (ProgressChart, started again for each level); YearProjection passes its weeks (the year's approach,
+ * 0 to 1 over the chart's weeks). The animation uses the animatable's default spring.
  */
 public final class ProgressAnimation extends s9.i_2 implements aa.e_2 {
     public final int kind;

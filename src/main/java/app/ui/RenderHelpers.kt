@@ -315,3 +315,15 @@ fun dialogs(state: AccountSync) {
         confirmButton = { TextButton(onClick = { state.setBillingError(null) }) { Text(s.get("common.close"), color = overlayColor(p.accent)) } },
     )
 }
+
+// g4: the journey card as the other build's section lambda calls it (ActionLambda5 kind 2): the journey's title as a card; a tap runs [onOpen].
+@Composable
+fun journeyCard(state: AccountSync, onOpen: () -> Any?) {
+    val p = overlayPalette()
+    Box(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clip(RoundedCornerShape(14.dp))
+            .background(overlayColor(p.card)).clickable { onOpen() }.padding(16.dp)
+    ) {
+        Text(state.strings.get("journey.title"), color = overlayColor(p.text), fontSize = 16.sp)
+    }
+}

@@ -34,7 +34,7 @@ public final class RequestTracker {
         }
         s.c_2 animatable = s.d_2.a(0.0F);
         this.deferreds.put(index, animatable);
-        PackLoadCoroutine coroutine = new PackLoadCoroutine(animatable, this, index, null);
+        StrokeFadeJob coroutine = new StrokeFadeJob(animatable, this, index, null);
         jobs.put(index, ma.b0_2.x(this.scope, null, null, coroutine, 3));
     }
 

@@ -49,13 +49,19 @@ import za.JsonPrimitive;
  * Each runner holds one actionId, and invoke dispatches on it against the view model. Ids above 28
  * fall to the default branch, which closes the menu and search and collapses the view.
  */
-public final class ScreenActionRunner implements Function0 {
+public final class ScreenActionRunner implements aa.a_2 {
     public final int actionId;
     public final AccountSync viewModel;
 
     public ScreenActionRunner(AccountSync accountSync, int i) {
         this.actionId = i;
         this.viewModel = accountSync;
+    }
+
+    // aa.a_2 (Function0) entry: PlayComposables casts the runner to aa.a_2 and calls a().
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -175,7 +181,7 @@ public final class ScreenActionRunner implements Function0 {
             }
             case 17: {
                 AccountSync model = this.viewModel;
-                ArrayList list = SectionsKt.collectExamItems(model);
+                ArrayList list = app.session.QuizStateKt.startedCardIds(model);
                 // Fewer than 20 collected items start nothing. Otherwise 20 are taken from a
                 // shuffled copy.
                 if (list.size() >= 20) {
@@ -314,7 +320,7 @@ public final class ScreenActionRunner implements Function0 {
                     if (card != null && Intrinsics.areEqual(card.type, "listening")) {
                         // Adds 900,000 ms, which is 15 minutes, since now() is in milliseconds as
                         // the minute count in case 22 shows.
-                        model.cooldownUntil = model.now() + 900000.0;
+                        model.scrollOffset = model.now() + 900000.0;
                         TaskDispatcher pendingTask = model.pendingTask;
                         if (pendingTask != null) {
                             pendingTask.run();
@@ -332,7 +338,7 @@ public final class ScreenActionRunner implements Function0 {
                             }
                             Activity2 entry = (Activity2) item;
                             // listening cards from the current position on are switched to their ear variant
-                            if (index >= start && Intrinsics.areEqual(entry.type, "listening") && Intrinsics.areEqual(entry.hasAudio, Boolean.TRUE)) {
+                            if (index >= start && Intrinsics.areEqual(entry.type, "listening") && Intrinsics.areEqual(entry.needsEar, Boolean.TRUE)) {
                                 entry = HomeScreen.copyWithId(model, entry, entry.id + ":ear");
                             }
                             list.add(entry);

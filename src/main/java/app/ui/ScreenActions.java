@@ -7,7 +7,7 @@ import app.session.Selection;
 import app.session.AccountSync;
 import app.session.DeckScanFailureJob;
 import app.session.DeckState;
-import app.session.DeckStore;
+import app.api.DeckStore;
 import app.session.Legal;
 import app.session.LookupActions;
 import app.session.ScanFocus;
@@ -18,7 +18,7 @@ import app.session.SheetActions;
 import app.session.TutorUtils;
 import app.session.WordLookup;
 import app.study.OwnWord;
-import collections.CollectionUtilsKt;
+import app.session.CollectionUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -131,7 +131,7 @@ public final class ScreenActions implements aa.a_2 {
                     decks.openCount++;
                     ScanFocus focus = (ScanFocus) decks.lastFocus.getValue();
                     if (focus != null) {
-                        DeckActions.openScan(accountSync, focus.id);
+                        DeckActions.openScan(accountSync, focus.entry);
                     }
                     return unit;
                 }

@@ -219,7 +219,7 @@ public final class ScreenComposable implements aa.f_2 {
             boolean settingsChanged = composer.i(settings);
             Object onSelect = composer.Q();
             if (settingsChanged || onSelect == b1.n_2.a) {
-                onSelect = new ScreenActions4(settings, 27);
+                onSelect = new SessionCallback(settings, 27);
                 composer.o0(onSelect);
             }
             SettingsSections.choiceGrid(themeOptions, currentTheme, 0, (aa.c_2) onSelect, composer, 0, 4);
@@ -1230,7 +1230,7 @@ public final class ScreenComposable implements aa.f_2 {
                         boolean settingsChanged = composer.i(settings);
                         Object onSelect = composer.Q();
                         if (settingsChanged || onSelect == empty) {
-                            onSelect = new ScreenActions4(settings, 29);
+                            onSelect = new SessionCallback(settings, 29);
                             composer.o0(onSelect);
                         }
                         SettingsSections.choiceGrid(options, timerSeconds, 0, (aa.c_2) onSelect, composer, 0, 4);

@@ -381,7 +381,7 @@ public final class ScreenContent2 implements aa.f_2 {
             b1.t_2.H(reuse, composer);
             s2.e_2 setModifier = s2.g_2.d;
             b1.t_2.L(setModifier, composer, materialized);
-            f2.f_2 icon = AppIcons.listIcon;
+            f2.f_2 icon = AppIcons.book;
             long iconTint = AppColors2.current(composer).muted;
             x0.p1_2.b(icon, null, b0.l2_2.j(base, 18), iconTint, composer, 438, 0);
             if (!(1.0F > 0.0)) {
@@ -588,7 +588,7 @@ public final class ScreenContent2 implements aa.f_2 {
             b1.t_2.L(s2.g_2.d, composer, materialized);
             // search.query must hold a String. The placeholder shows only while the query is
             // empty, and inner is emitted after it in the same box.
-            if (((String) search.query.getValue()).length() == 0) {
+            if (search.query.length() == 0) {
                 composer.d0(1729316910);
                 x0.d5_2.b(placeholder, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                         ComponentsKt.textStyle(Dimens.sp(14), h3.t_2.j, y1.u_2.b(0.8F, AppColors2.current(composer).muted), null, 0L, 24), composer, 0, 24576, 114686);

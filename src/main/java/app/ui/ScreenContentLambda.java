@@ -25,7 +25,7 @@ import app.study.Kind;
 import app.study.PaperUtils;
 import app.study.TierAccess;
 import app.tour.FlashCard;
-import app.tour.LexiconLoader;
+import app.session.Script;
 import app.tour.LocalizedStrings;
 import app.ui2.Background;
 import cards.hsk.app.R;
@@ -218,7 +218,7 @@ public final class ScreenContentLambda implements Function3 {
                 int changed3 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$BaoTopBar, "$this$BaoTopBar");
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
-                    ItemComposablesKt.playSection(this.state, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 12, 0.0f, 11), composer3, 48);
+                    ChatScreens.playSection(this.state, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 12, 0.0f, 11), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -259,7 +259,7 @@ public final class ScreenContentLambda implements Function3 {
                 int changed5 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
-                    ItemComposablesKt.emptyChatState(this.state, composer5, 0);
+                    ChatScreens.emptyChatState(this.state, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(tag, "field");
                 Intrinsics.checkNotNullParameter(value, "text");
                 if (tag.equals("hanzi")) {
-                    LexiconLoader dictionary = this.state.buildTraditionalDeck();
+                    Script dictionary = this.state.buildTraditionalDeck();
                     FlashCard card = null;
                     if (index != null) {
                         card = (FlashCard) this.state.getCurrentSession().words.get(index.intValue());

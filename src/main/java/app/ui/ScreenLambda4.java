@@ -15,9 +15,9 @@ import app.dispatch.ComposerKt;
 import app.dispatch.CompositionContext;
 import androidx.compose.runtime.MutableState;
 import app.draw.BackgroundModifier;
-import app.eval.FontWeightStyle;
 import app.eval.TextStyle2;
-import app.font.FontFamily;
+import app.eval.TextStyle2;
+import app.font.FontWeight;
 import app.font.FontWeight;
 import functions.Callback;
 import kotlin.jvm.functions.Function2;
@@ -251,8 +251,8 @@ public final class ScreenLambda4 implements Function2 {
                     }
                     long sp = Dimens.sp(16);
                     Intrinsics.checkNotNullParameter(weight, "weight");
-                    FontFamily font = TextHelpers.manropeFamily;
-                    FontWeightStyle variations = TextHelpers.fontWeightStyle;
+                    h3.m_2 font = TextHelpers.manropeFamily;
+                    d3.x_2 variations = TextHelpers.platformStyle;
                     TextStyle2 style = new TextStyle2(color, lineHeight, weight, font, 0L, null, 3, sp, variations, null, 16089048);
                     Modifier2 modifier = ModifierCompanion.INSTANCE;
                     Modifier2 pill = SizeModifiers.widthOf(modifier, 0.0F, 280, 1);

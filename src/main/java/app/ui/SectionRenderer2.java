@@ -116,7 +116,7 @@ public final class SectionRenderer2 implements aa.e_2 {
                         boolean inputsChanged = composer.i(strings) | composer.i(accountSync);
                         Object rememberedValue = composer.Q();
                         if (inputsChanged || rememberedValue == b1.n_2.a) {
-                            rememberedValue = new WordLookupRequest(strings, accountSync, state3, state2);
+                            rememberedValue = new TaskRunner(strings, accountSync, state3, state2);
                             composer.o0(rememberedValue);
                         }
                         x0.p_2.k((aa.a_2) rememberedValue, null, enabled, null, null, null, l1.j_2.d(-1784287714, new ProSectionContent(strings, isEnabled, isPro, 0), composer), composer, 805306368, 506);

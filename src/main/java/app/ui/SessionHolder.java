@@ -5,11 +5,11 @@ package app.ui;
  */
 public final class SessionHolder {
 
-    public final WordLookupRequest session;
+    public final aa.a_2 session;
 
     public final androidx.lifecycle.s0_2 owner;
 
-    public SessionHolder(WordLookupRequest session, androidx.lifecycle.s0_2 owner) {
+    public SessionHolder(aa.a_2 session, androidx.lifecycle.s0_2 owner) {
         this.session = session;
         this.owner = owner;
     }

@@ -131,7 +131,7 @@ public final class SettingsActions implements a_2 {
                 } else {
                     // On Android 13+ ask the system first unless it was asked before.
                     if (Build.VERSION.SDK_INT >= 33 && WordDeckUtils.checkPermission(viewModel, "android.permission.POST_NOTIFICATIONS") != 0) {
-                        ServiceBridge askedValue3 = vm.keyValueStore;
+                        s1.o_2 askedValue3 = vm.keyValueStore;
                         // A stored value other than "1", including none, runs only the callback
                         // and leaves reminders unchanged.
                         if (!l_2.c(askedValue3.readString("baozi.notify.systemAsked"), "1")) {

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -115,4 +116,111 @@ fun colorSwatch(color: String) {
         Modifier.size(28.dp).clip(androidx.compose.foundation.shape.CircleShape).background(fill)
             .border(1.dp, androidx.compose.ui.graphics.Color(p.outline.toULong()), androidx.compose.foundation.shape.CircleShape)
     )
+}
+
+// g4: the settings screen's option pieces (ScreenComposable kinds: quiz mode, script, theme, pace, standard, timer, word colour).
+
+/** The label key of each word colour id of [AccountSync.WORD_COLORS] (the word-colour row looks each id up here). */
+@JvmField
+val wordColorChoices: Map<String, String> = AccountSync.WORD_COLORS.associateWith { id -> "settings.wordColor" + id.replaceFirstChar { it.uppercase() } }
+
+/**
+ * One option card: the [sample] glyph in [glyphSize] (tagged with the language [lang] when given) over
+ * its [label], [width] wide, marked when [selected]; a tap runs [onClick].
+ */
+@JvmName("labeledValue")
+@Composable
+fun labeledValue(
+    sample: String, label: String, selected: Boolean, width: androidx.compose.ui.unit.Dp,
+    glyphSize: androidx.compose.ui.unit.TextUnit, modifier: Modifier, lang: String? = null, onClick: () -> Any?,
+) {
+    val p = overlayPalette()
+    androidx.compose.foundation.layout.Column(
+        modifier.widthIn(min = width).clip(RoundedCornerShape(12.dp))
+            .background(overlayColor(if (selected) p.accent else p.surfaceMuted)).clickable { onClick() }.padding(10.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        val glyph = if (lang != null) androidx.compose.ui.text.AnnotatedString(sample, androidx.compose.ui.text.SpanStyle(localeList = androidx.compose.ui.text.intl.LocaleList(lang)))
+        else androidx.compose.ui.text.AnnotatedString(sample)
+        Text(glyph, fontSize = glyphSize, color = overlayColor(if (selected) p.onAccent else p.text))
+        Text(label, fontSize = 13.sp, color = overlayColor(if (selected) p.onAccent else p.textSecondary))
+    }
+}
+
+/**
+ * A grid of choices, [columns] a row: each entry is a pair (value, label); the entry whose value
+ * equals [selected] is marked; a tap hands its value to [onSelect].
+ */
+@Composable
+fun choiceGrid(options: List<*>, selected: Any?, columns: Int = 3, onSelect: (Any?) -> Any?) {
+    val p = overlayPalette()
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (row in options.chunked(maxOf(1, columns))) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (entry in row) {
+                    val pair = entry as m9.j_2
+                    val on = pair.f == selected
+                    Box(
+                        Modifier.weight(1f).clip(RoundedCornerShape(10.dp)).background(overlayColor(if (on) p.accent else p.surfaceMuted))
+                            .clickable { onSelect(pair.f) }.padding(vertical = 10.dp),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Text(pair.g.toString(), fontSize = 14.sp, color = overlayColor(if (on) p.onAccent else p.text),
+                            fontWeight = if (on) FontWeight.SemiBold else FontWeight.Normal)
+                    }
+                }
+                repeat(maxOf(1, columns) - row.size) { Box(Modifier.weight(1f)) }
+            }
+        }
+    }
+}
+
+/** One word-colour choice: a dot of [swatch] beside its [label], marked when [selected]; a tap runs [onClick]. */
+@Composable
+fun iconRow(label: String, selected: Boolean, swatch: y1.u_2, modifier: Modifier, onClick: () -> Any?) {
+    val p = overlayPalette()
+    Row(
+        modifier.clip(RoundedCornerShape(10.dp)).background(overlayColor(if (selected) p.accent else p.surfaceMuted))
+            .clickable { onClick() }.padding(horizontal = 8.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp),
+    ) {
+        Box(Modifier.size(14.dp).clip(androidx.compose.foundation.shape.CircleShape).background(overlayColor(swatch.a)))
+        Text(label, fontSize = 13.sp, color = overlayColor(if (selected) p.onAccent else p.text))
+    }
+}
+
+// The study reminder switch of the settings (re-called by SwitchedComposable kind 16): the daily notice on or off as the state keeps it.
+@Composable
+fun notificationSettings(state: AccountSync) {
+    val p = overlayPalette()
+    val on = state.areRemindersEnabled()
+    Row(
+        Modifier.fillMaxWidth().clickable { state.setRemindersEnabled(!on) }.padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(state.strings.get("notice.daily.title"), color = overlayColor(p.text), fontSize = 15.sp, modifier = Modifier.weight(1f))
+        androidx.compose.material3.Switch(checked = on, onCheckedChange = { state.setRemindersEnabled(it) })
+    }
+}
+
+// The signed-in account's card (SwitchedComposable kind 17): its name and email; signed out, the line that opens the profile.
+@Composable
+fun profileCard(state: AccountSync) {
+    val account = state.getAccount()
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+        OverlayTitle(account?.displayName ?: account?.email ?: state.strings.get("profile.open"))
+        account?.email?.takeIf { account.displayName != null }?.let { OverlayBody(it, muted = true) }
+    }
+}
+
+// The settings' frame line (SwitchedComposable kind 18): the Pro entry and whether the plan is active.
+@Composable
+fun sectionFrame(state: AccountSync) {
+    val p = overlayPalette()
+    val s = state.strings
+    val active = state.getProfile()?.isProActive(state.now()) == true
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(s.get("settings.pro"), color = overlayColor(p.text), fontSize = 15.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.weight(1f))
+        Text(s.get(if (active) "settings.on" else "settings.off"), color = overlayColor(p.textSecondary), fontSize = 14.sp)
+    }
 }

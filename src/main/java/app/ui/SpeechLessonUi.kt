@@ -25,3 +25,14 @@ fun infoText(text: String) {
     val p = AppTheme.colors(b1.o0_2.of(currentComposer))
     Text(text, color = Color(p.textSecondary.toULong()), fontSize = 13.sp, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp))
 }
+
+/**
+ * The speech lesson part the dispatcher re-calls with no values (LambdaDispatcher kind 26; the Java
+ * form passes the flags before the composer). Its content was not recovered and it is given nothing
+ * to show: it lays out an empty full-width line.
+ */
+fun speechLesson(changed: Int, composer: androidx.compose.runtime.Composer) {
+    val body: @Composable () -> Unit = { androidx.compose.foundation.layout.Spacer(Modifier.fillMaxWidth()) }
+    @Suppress("UNCHECKED_CAST")
+    (body as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer, 0)
+}

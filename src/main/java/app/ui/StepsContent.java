@@ -87,7 +87,7 @@ public final class StepsContent implements Function2 {
                     }
                     // The numeric key passed to composableLambda identifies this lambda's group.
                     // Keep it stable and distinct from the keys in the other branches.
-                    ButtonRow.primaryButton((Callback) onClick, null, false, null, null, null, ComposableLambdas.composableLambda(-1101164037, new PromptButtons(this.strings, 7), composer), composer, 805306374, 510);
+                    ButtonRow.primaryButton(Callback.of(onClick), null, false, null, null, null, ComposableLambdas.composableLambda(-1101164037, new PromptButtons(this.strings, 7), composer), composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -104,6 +104,11 @@ public final class StrokeDrawer {
      * values, or values that are all identity. Otherwise it composes one matrix and runs block
      * inside a saved canvas.
      */
+    // The part under its motion link's transform (drawTransformed), as the gauge draws the whole figure by (GaugeDrawer: "whole").
+    public final void drawPart(a2.f_2 drawScope, String name, Function1 block) {
+        drawTransformed(drawScope instanceof DrawScope ? (DrawScope) drawScope : new a2.DrawScope_Impl(drawScope.real()), name, block);
+    }
+
     public final void drawTransformed(DrawScope drawScope, String name, Function1 block) {
         MotionLink motionLink;
         Motion motion = this.layout;

@@ -9,7 +9,7 @@ import java.util.Set;
 import assets.ArtLocator;
 import app.session.AccountSync;
 import app.session.GameViewModel;
-import app.session.ReviewSrsCard;
+import app.session.ReviewState;
 import app.session.ScreenState;
 import app.session.SessionActions;
 import app.session.StudyHelpers;
@@ -122,7 +122,7 @@ public final class StudyActions implements aa.c_2 {
             case 8:
                 {
                     String key = (String) arg;
-                    GameViewModel gameViewModel = accountSync.chapterList.gameViewModel;
+                    GameViewModel gameViewModel = accountSync.chapterList.game;
                     // Any non-null key sets the hint to "thinking", and null clears it.
                     Object hint = key != null ? "thinking" : null;
                     gameViewModel.hint.setValue(hint);
@@ -130,14 +130,14 @@ public final class StudyActions implements aa.c_2 {
                 }
             case 9:
                 {
-                    ReviewSrsCard review = accountSync.chapterList;
+                    ReviewState review = accountSync.chapterList;
                     String key = (String) arg;
                     // A non-null key starts a game. Null only clears the current key and starts
                     // nothing.
                     if (key != null) {
-                        review.gameViewModel.startGame(key);
+                        review.game.startGame(key);
                     } else {
-                        review.gameViewModel.currentKey.setValue(null);
+                        review.game.currentKey.setValue(null);
                     }
                     return unit;
                 }

@@ -50,7 +50,7 @@ public final class StudyCardContent implements Function2 {
         // The second argument is unboxed and ignored. The flags passed on are modifierFlags with
         // bit 1 set.
         int notifyOnly = ComposerKt.updateChangedFlags(this.modifierFlags | 1);
-        FigureScreens.showStrokeCanvas(this.deck, this.label, (r1.q_2) this.state, this.startIndex, this.endIndex, this.showHint, this.enabled, this.firstCallback, this.secondCallback, it, notifyOnly, this.flags);
+        FigureScreens.showStrokeCanvas(this.deck, this.label, (r1.q_2) this.state, this.startIndex, this.endIndex, this.showHint, this.enabled, (aa.c_2) this.firstCallback, (aa.c_2) this.secondCallback, it, notifyOnly, this.flags);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

@@ -12,9 +12,12 @@ public final class StudyChapter {
    public final Chapter chapter;
    public final int level;
    public final int number;
+   // chapter under the name the chapter list's key selector reads its id by (UtilityLambda kind 18: row.chapter.meta.id).
+   public final Chapter meta;
 
    public StudyChapter(int level, int number, Chapter chapter) {
       this.chapter = chapter;
+      this.meta = chapter;
       this.level = level;
       this.number = number;
    }

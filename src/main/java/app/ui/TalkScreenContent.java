@@ -57,7 +57,7 @@ public final class TalkScreenContent implements aa.e_2 {
                         String label;
                         if (key != null) {
                             // The stage key is looked up in STAGE_KEYS before translation.
-                            String labelKey = (String) n9.y_2.h0(key, (Map) CollectionFilters.STAGE_KEYS);
+                            String labelKey = (String) n9.y_2.h0(key, (Map) CollectionFilters.filterOptions);
                             List languages = LocalizedStrings.LANGUAGES;
                             label = strings.formatWithVars(labelKey, noArgs);
                             // A null label falls back to the generic collection.stage text, the

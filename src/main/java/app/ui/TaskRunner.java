@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import app.billing.DeckSummary;
+import app.paywall.PaywallViewModel;
 import app.filter.FilterHelpers;
 import app.session.AccountSync;
 import app.session.AppHelpers;
@@ -25,7 +25,7 @@ import app.session.ReaderUtils;
 import app.session.StudyHelpers;
 import app.session.TrackedSource;
 import app.session.TutorSession;
-import app.session.TutorUtilsKt;
+import app.session.TutorUtils;
 import app.session.WordDeckUtils;
 import app.session.WordPeekTarget;
 import app.session.WordSyncKt;
@@ -222,7 +222,7 @@ public final class TaskRunner implements aa.a_2 {
                     Object own = ownDeck.own;
                     // Guest decks are changed locally through applyTopicChanges. Other decks
                     // either reject the add as view-only or go through revisioned ops.
-                    if (TutorUtilsKt.containsGuestId(accountSync, deckId)) {
+                    if (TutorUtils.containsGuestId(accountSync, deckId)) {
                         // Entries already in the deck are removed first, so re-adding existing
                         // words counts toward neither the limit nor "n".
                         Set present = n9.m_2.t1(WordUtils.buildEntries(ids, (List) own));
@@ -240,7 +240,7 @@ public final class TaskRunner implements aa.a_2 {
                         // If nothing is left to add, applyTopicChanges is skipped and an event
                         // with n=0 is still tracked. If applyTopicChanges returns false, no event
                         // or message follows.
-                        if (added.isEmpty() || TutorUtilsKt.applyTopicChanges$default(accountSync, deckId, added, null, 4)) {
+                        if (added.isEmpty() || TutorUtils.applyTopicChanges$default(accountSync, deckId, added, null, 4)) {
                             int ownCount = 0;
                             if (!added.isEmpty()) {
                                 for (Object word : added) {
@@ -423,10 +423,10 @@ public final class TaskRunner implements aa.a_2 {
                             break;
                         case 5: {
                             String benefit = accountSync.getSectionState().formatWithVars("paywall.benefit", n9.u_2.f);
-                            DeckSummary billingHook = AppStateHelpers.billingHook;
+                            PaywallViewModel billingHook = AppStateHelpers.billingHook;
                             // The paywall opens only if the deck summary is enabled and a billing
                             // hook is installed. A blank benefit becomes a null reason.
-                            if (accountSync.getDeckSummary().enabled && billingHook != null) {
+                            if (accountSync.getPaywallState().enabled && billingHook != null) {
                                 String reason = benefit != null && !ja.o_2.U0(benefit) ? benefit : null;
                                 billingHook.showPaywall(accountSync, new PaywallAsk("news", null, null, reason, null, null, null));
                                 break;
@@ -614,7 +614,7 @@ public final class TaskRunner implements aa.a_2 {
                 // The excerpt is left empty if the trimmed sentence is blank or equals the tapped
                 // text, so the same text is not sent twice.
                 String excerpt = trimmed.length() == 0 || trimmed.equals(text) ? "" : ja.o_2.l1(trimmed, 300);
-                TutorUtilsKt.openSessionLabel(accountSync, "peek", Prompt.ASK, new TaskContext(null, null, null, null, label, null, null, excerpt, 239), word);
+                TutorUtils.openSessionLabel(accountSync, "peek", Prompt.ASK, new TaskContext(null, null, null, null, label, null, null, excerpt, 239), word);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -950,10 +950,10 @@ public final class TaskRunner implements aa.a_2 {
                 // tasks. Otherwise x0.s_2 with onHidden is attached to the returned job of the
                 // other task.
                 if (sheetState.b() == x0.d4_2.Expanded && sheetState.c()) {
-                    ma.b0_2.x(scope, null, null, new SheetTask(sheetState, null, 7), 3);
+                    ma.b0_2.x(scope, null, null, new SheetHideTask(sheetState, null, 7), 3);
                     ma.b0_2.x(scope, null, null, new AnimTask(14, null, animatable), 3);
                 } else {
-                    ma.b0_2.x(scope, null, null, new SheetTask(sheetState, null, 8), 3).x(new x0.s_2(sheetState, onHidden, 0));
+                    ma.b0_2.x(scope, null, null, new SheetHideTask(sheetState, null, 8), 3).x(new x0.s_2(sheetState, onHidden, 0));
                 }
                 return Unit.INSTANCE;
             }

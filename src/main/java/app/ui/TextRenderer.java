@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 import app.session.AccountSync;
-import app.study.CardMap;
+import app.study.ReadOnlyMap;
 import app.study.Option;
 import app.tour.FlashCard;
 import app.tour.LocalizedStrings;
@@ -89,7 +89,7 @@ public final class TextRenderer implements aa.f_2 {
             b1.o0_2 composer = (b1.o0_2) arg1;
             int changed = ((Number) arg2).intValue();
             if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-               CardMap excluded = ((AccountSync) state).getCurrentSession().excluded;
+               ReadOnlyMap excluded = ((AccountSync) state).getCurrentSession().cardsById;
                Option option = (Option) label;
                Integer image = option.image;
                int cardId;

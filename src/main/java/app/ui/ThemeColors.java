@@ -79,6 +79,11 @@ public abstract class ThemeColors {
         return AppTheme.colors(composer).successSoft;
     }
 
+    // The palette's text colour at [alpha] (the levels chip's tint while no single level is chosen: LevelComponents).
+    public static long dimmed(float alpha, b1.o0_2 composer) {
+        return y1.u_2.b(alpha, of(composer).text);
+    }
+
     /** The app palette provided at this point of the composition (see {@link AppTheme}). */
     /** current under the name the level screens read the palette by. */
     public static AppTheme of(b1.o0_2 composer) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.actions.BoundAction;
 import android.content.Context;
 
 import t2.AndroidCompositionLocals_androidKt;

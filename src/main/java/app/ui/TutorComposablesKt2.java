@@ -765,12 +765,12 @@ public abstract class TutorComposablesKt2 {
         // 146 is 2+16+128, the all-same value of the three groups under mask 147.
         int i2 = i | (composer.i(model) ? 4 : 2) | (composer.g(activity) ? 32 : 16) | (composer.i(round) ? 256 : 128);
         if (composer.T(i2 & 1, (i2 & 147) != 146)) {
-            String str = round.id;
+            String str = round.sessionId;
             // Daily, onboarding and special rounds never offer the "why" button
             boolean z = ja.v_2.E0(str, "daily") || ja.v_2.E0(str, "onboarding") || round.special;
             // The button requires a pending item that is not done, the tutor to be available, and
             // a round not excluded above. A null pending always hides it.
-            boolean z2 = TutorUtils.canShowTutor(model) && pending != null && !pending.done && !z;
+            boolean z2 = TutorUtils.canShowTutor(model) && pending != null && !pending.passed && !z;
             String str2 = activity.id;
             boolean z3 = composer.i(model) | composer.i(round);
             int i3 = i2 & 112;

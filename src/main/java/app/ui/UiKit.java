@@ -195,4 +195,13 @@ public abstract class UiKit extends ComponentsKt {
         aa.a_2 click = busy ? () -> m9.z_2.a : onClick;
         ScrollFrame.roundIconButton(locked ? AppIcons.lock : AppIcons.speaker, label, click, mod, size, composer, 0);
     }
+    // cardSurface under the name the deck screens build their panels by (DeckScreens: radius, colour, shape, mask 22 = theme card colour, border, shape from the radius).
+    public static r1.q_2 panel(r1.q_2 modifier, float cornerRadius, long color, y1.t0_2 shape, b1.o0_2 composer, int mask) {
+        return cardSurface(modifier, cornerRadius, color, shape, composer, mask);
+    }
+
+    // enumSelector (the width-limited column) under the name the deck editor lays its body out by (DeckScreens: ColumnWidth.NARROW).
+    public static void narrowColumn(r1.q_2 modifier, app.study.ColumnWidth width, l1.e_2 content, b1.o0_2 composer, int changed, int defaults) {
+        enumSelector(modifier, width, content, composer, changed, defaults);
+    }
 }

@@ -115,7 +115,7 @@ public final class WidgetContentLambda implements aa.f_2 {
             Integer recent = (Integer) first;
             String examples = (String) second;
             b1.o0_2 composer6 = (b1.o0_2) composer;
-            g5.e_2 week = FlipWidget.flipRevealedKey;
+            g5.e_2 week = g5.e_2.of(FlipWidget.flipRevealedKey);
             // The badge and its width-6 spacer appear only when recent is non-null.
             if (recent == null) {
                 composer6.d0(2056889761);
@@ -136,7 +136,7 @@ public final class WidgetContentLambda implements aa.f_2 {
             FlipCard side = (FlipCard) second;
             u5.q_2 progress = (u5.q_2) receiver;
             b1.o0_2 composer8 = (b1.o0_2) composer;
-            g5.e_2 currentWord = FlipWidget.flipRevealedKey;
+            g5.e_2 currentWord = g5.e_2.of(FlipWidget.flipRevealedKey);
             StudyHelper.VectorImageBrush(progress.a(), 0, 0, l1.j_2.d(-1160244744, new TileContent(side, flag, 1), composer8), composer8, 3072, 6);
             StudyUtilsKt.LabeledTextField(label, null, WidgetKt.bannerImageSpec(g7.x_2.D(11)), 1, composer8, 3072, 2);
             break;
@@ -195,7 +195,7 @@ public final class WidgetContentLambda implements aa.f_2 {
             PathInfo style = (PathInfo) first;
             WidgetSnapshot widget = (WidgetSnapshot) second;
             b1.o0_2 composer14 = (b1.o0_2) composer;
-            Number days_1 = style.chapter;
+            Number days_1 = style.number;
             // The chapter line appears only when chapter is non-null.
             if (days_1 == null) {
                 composer14.d0(-1508630164);
@@ -207,7 +207,7 @@ public final class WidgetContentLambda implements aa.f_2 {
                 String chapterTemplate = (String) widget.strings.get("chapter");
                 // A missing "chapter" template formats the empty string instead.
                 String source = AppHelpers.formatTemplate(chapterTemplate == null ? "" : chapterTemplate, n9.y_2.v0(vars));
-                Locale locale = Locale.forLanguageTag(widget.language);
+                Locale locale = Locale.forLanguageTag(widget.lang);
                 // Upper-casing uses the widget's language tag, so locale-specific case mappings
                 // apply.
                 String upperCase = source.toUpperCase(locale);
@@ -244,7 +244,7 @@ public final class WidgetContentLambda implements aa.f_2 {
                 composer18.d0(-396591206);
                 m5.o_2 badge = y3.c_2.i(AppStateHelpers.height(AppStateHelpers.width(30), 24), new m5.a_2(R.drawable.widget_pill_red_soft));
                 l1.e_2 e1 = WidgetKt.getCaptionStyle();
-                WordDeckUtils.SectionContent(badge, u5.c_2.d, e1, composer18, 384, 0);
+                WordDeckUtils.SectionContent(badge, u5.c_2.d.real, e1, composer18, 384, 0);
                 composer18.q(false);
             } else {
                 composer18.d0(818501177);

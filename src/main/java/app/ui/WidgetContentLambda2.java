@@ -274,7 +274,7 @@ public final class WidgetContentLambda2 implements Function3 {
                         // group.
                         if (!isCompact) {
                             composer.startReplaceGroup(-1951522747);
-                            WordDeck deck = StudyHelpers.findDeck(account, selection.deck);
+                            WordDeck deck = StudyHelpers.findDeck(account, selection.wordDeck);
                             ComposerSentinel empty = ComposerEmpty.EMPTY;
                             if (deck == null) {
                                 composer.startReplaceGroup(-1951367593);
@@ -300,7 +300,7 @@ public final class WidgetContentLambda2 implements Function3 {
                             CollectionScreenKt.secondaryActions(account, selection, composer, 0);
                             // The favorites and notes chips appear only when the selection enables
                             // them.
-                            boolean showFavorites = selection.showFavorites;
+                            boolean showFavorites = selection.favorites;
                             Fallback fallback = Fallback.DEFAULT;
                             if (showFavorites) {
                                 composer.startReplaceGroup(-340023650);
@@ -318,7 +318,7 @@ public final class WidgetContentLambda2 implements Function3 {
                                 composer.startReplaceGroup(-1965503964);
                             }
                             composer.end(false);
-                            if (selection.showNotes) {
+                            if (selection.noted) {
                                 composer.startReplaceGroup(-340018230);
                                 List titleKeys = LocalizedStrings.KEYS;
                                 String label = strings.get("myNote.title", fallback);
@@ -377,7 +377,7 @@ public final class WidgetContentLambda2 implements Function3 {
                         ComposerKt.init(NodeFields.ATTACH, composer);
                         ComposerKt.set(NodeFields.SET_MODIFIER, composer, materialized);
                         // Placeholder while the deck name is empty
-                        if (((String) state.name.getValue()).length() == 0) {
+                        if (((String) state.titleState.getValue()).length() == 0) {
                             composer.startReplaceGroup(277416987);
                             List titleKeys = LocalizedStrings.KEYS;
                             // The placeholder uses 19 sp when compact and 21 sp otherwise, at half

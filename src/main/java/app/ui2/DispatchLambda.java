@@ -2,26 +2,26 @@ package app.ui2;
 
 import androidx.compose.material3.SheetValue;
 import app.account.AccountRepo;
-import app.helpers.AppUtils;
+import chars.CharDigits;
 import app.tour.FlashCard;
-import app.model.ActionRequest;
-import app.model.AnswerItem;
-import app.model.ChapterOption;
-import app.model.ExerciseFormat;
-import app.model.PlayMode;
-import app.model.ToneSyllable;
-import app.model.ToneTables;
+import app.study.SessionAction;
+import app.study.Activity2;
+import app.study.Option;
+import app.study.FormatQuestion;
+import app.study.DisplayMode;
+import app.study.WordSyllable;
+import app.study.PinyinUtils;
 import app.session.AccountSync;
-import app.session.AnalyticsPayload;
-import app.session.AnswerChoice;
+import app.session.Answer;
+import app.session.Pending;
 import app.session.HomeScreen;
-import app.session.MockOutcomeTask;
-import app.session.PlayerController;
-import app.session.PracticeQuestion;
-import app.session.SessionStore;
+import app.session.DeckActionTask;
+import app.session.SituationPresenter;
+import app.session.RoundModel;
+import app.session.VerificationTracker;
 import app.session.StudyHelpers2;
 import app.future.StringUtils;
-import app.util.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -96,69 +96,69 @@ public final class DispatchLambda implements Function1 {
                     // "listening" or "reading" items. Any other item type, a null question, a null
                     // current item or a frozen question leaves everything unchanged.
                     AccountSync model = (AccountSync)firstValue;
-                    String format = ((ExerciseFormat)secondValue).name;
-                    ChapterOption o = (ChapterOption)arg;
+                    String format = ((FormatQuestion)secondValue).format;
+                    Option o = (Option)arg;
                     Intrinsics.checkNotNullParameter(o, "option");
-                    Integer level = o.level;
-                    String result = o.choice;
+                    Integer level = o.cardId;
+                    String result = o.key;
                     boolean correct = o.correct;
                     if (flagValue) {
                         Intrinsics.checkNotNullParameter(format, "format");
-                        PracticeQuestion q = model.getSettings();
+                        RoundModel q = model.getSettings();
                         if (q != null) {
-                            AnswerItem item = q.item.current();
-                            if (item != null && Intrinsics.areEqual(item.type, "mock") && !q.frozen) {
+                            Activity2 item = q.queue.current();
+                            if (item != null && Intrinsics.areEqual(item.type, "mock") && !q.locked) {
                                 // The chosen answer is stored on the question state before
                                 // anything is recorded. Later calls that read model.getSettings()
                                 // therefore see the answered state.
-                                model.setHomeCardState(PracticeQuestion.withOverrides(q, null, null, null, null, 0, null, null,
-                                        new AnswerChoice(correct, result, level, null), true, false, null, null, null, false, 1061158911));
+                                model.setHomeCardState(RoundModel.copy(q, null, null, null, null, 0, null, null,
+                                        new Pending(correct, result, level, null), true, false, null, null, null, false, 1061158911));
                                 AccountRepo accountRepo = model.accountRepo;
                                 if (accountRepo != null) {
                                     accountRepo.refresh();
                                 }
                                 int cardId = item.cardId;
                                 String outcome = correct ? "known" : "unknown";
-                                HomeScreen.recordReviewResult(model, cardId, outcome, "mock", StringUtils.join(q.deckId, ":", item.label), Intrinsics.areEqual(item.correct, Boolean.TRUE), format, null, null, 192);
-                                HomeScreen.appendHistory(model, new AnalyticsPayload(item.cardId, correct ? "known" : "unknown", format, item.hint, null, false, false, 65116));
+                                HomeScreen.recordReviewResult(model, cardId, outcome, "mock", StringUtils.join(q.sessionId, ":", item.key), Intrinsics.areEqual(item.introduced, Boolean.TRUE), format, null, null, 192);
+                                HomeScreen.appendHistory(model, new Answer(item.cardId, correct ? "known" : "unknown", format, item.section, null, false, false, 65116));
                                 HomeScreen.setTitle(model, "light");
-                                boolean applied = HomeScreen.applyAction(model, new ActionRequest("mock", null, correct, o.level, null, 18));
+                                boolean applied = HomeScreen.applyAction(model, new SessionAction("mock", null, correct, o.cardId, null, 18));
                                 // Settings are read again because applyAction may have replaced
                                 // them. If they are null by now, the home card state is set to
                                 // null.
-                                PracticeQuestion questionState = model.getSettings();
-                                PracticeQuestion questionState2 = null;
+                                RoundModel questionState = model.getSettings();
+                                RoundModel questionState2 = null;
                                 if (questionState != null) {
-                                    questionState2 = PracticeQuestion.withOverrides(questionState, null, null, null, null, 0, null, null, null, false, false, item, null, null, false, 1006632959);
+                                    questionState2 = RoundModel.copy(questionState, null, null, null, null, 0, null, null, null, false, false, item, null, null, false, 1006632959);
                                 }
                                 model.setHomeCardState(questionState2);
                                 // The follow-up runs 320 ms later. It gets q as it was before
                                 // these updates, plus whether the action applied.
-                                model.launchTimedTask(320L, new MockOutcomeTask(model, q, item, applied, 0));
+                                model.launchWithDelay(320L, new DeckActionTask(model, q, item, applied, 1));
                             }
                         }
                     } else {
-                        String baseSentence = o.builtSentence;
+                        String baseSentence = o.zh;
                         Intrinsics.checkNotNullParameter(format, "format");
-                        PracticeQuestion q = model.getSettings();
+                        RoundModel q = model.getSettings();
                         if (q != null) {
                             String mode = q.mode;
-                            AnswerItem item = q.item.current();
+                            Activity2 item = q.queue.current();
                             if (item != null) {
-                                String promptText = item.label;
+                                String promptText = item.key;
                                 String result2 = item.type;
-                                if ((Intrinsics.areEqual(result2, "listening") || Intrinsics.areEqual(result2, "reading")) && !q.frozen) {
+                                if ((Intrinsics.areEqual(result2, "listening") || Intrinsics.areEqual(result2, "reading")) && !q.locked) {
                                     // The built sentence is kept only when the choice key is
                                     // "built"; in every other case it is null.
                                     String constructionTokens = Intrinsics.areEqual(result, "built") ? baseSentence : null;
-                                    model.setHomeCardState(PracticeQuestion.withOverrides(q, null, null, null, null, 0, null, null,
-                                            new AnswerChoice(correct, result, level, constructionTokens), true, false, null, null, null, false, 1061158911));
-                                    FlashCard card = (FlashCard)model.getKnownCharacters().cardsById.get(item.cardId);
+                                    model.setHomeCardState(RoundModel.copy(q, null, null, null, null, 0, null, null,
+                                            new Pending(correct, result, level, constructionTokens), true, false, null, null, null, false, 1061158911));
+                                    FlashCard card = (FlashCard)model.getCurrentSession().cardsById.get(item.cardId);
                                     Integer toneNum;
                                     if (card != null) {
-                                        Pair toneEntry = ToneTables.lookupTone(card.code);
+                                        tuples.Pair toneEntry = PinyinUtils.splitSyllable(card.pinyin);
                                         if (toneEntry != null) {
-                                            toneNum = (Integer)toneEntry.getFirst();
+                                            toneNum = (Integer)toneEntry.first;
                                         } else {
                                             toneNum = null;
                                         }
@@ -182,7 +182,7 @@ public final class DispatchLambda implements Function1 {
                                             chosenTone = tone.intValue();
                                         } else if (result.length() == 2 && result.charAt(0) == 't') {
                                             // option keys "t1".."t4" name the picked tone
-                                            chosenTone = AppUtils.digitValue(result.charAt(1));
+                                            chosenTone = CharDigits.digitOrNull(result.charAt(1));
                                             // A digit outside 1..4, for example from "t0" or "t5",
                                             // or a non-digit gives null.
                                             if (chosenTone != null) {
@@ -203,14 +203,14 @@ public final class DispatchLambda implements Function1 {
                                     // The word-tones format builds one (expected, picked) pair per
                                     // syllable. Syllables with level 5 or higher are skipped.
                                     if (card != null && Intrinsics.areEqual(mode, "tones") && format.equals("word_tones")) {
-                                        List types = ToneTables.toneSequence(card);
+                                        List types = PinyinUtils.segmentCard(card);
                                         if (types != null) {
                                             Iterable indexed = n9.m_2.A1(types);
                                             ArrayList filtered = new ArrayList<>();
                                             Iterator localIterator = indexed.iterator();
                                             while (localIterator.hasNext()) {
                                                 Object next = localIterator.next();
-                                                if (((ToneSyllable)((IndexedValue)next).getValue()).level < 5) {
+                                                if (((WordSyllable)((IndexedValue)next).getValue()).tone < 5) {
                                                     filtered.add(next);
                                                 }
                                             }
@@ -224,7 +224,7 @@ public final class DispatchLambda implements Function1 {
                                                 // position, so a skipped syllable does not shift
                                                 // later picks.
                                                 int position = entry.getIndex();
-                                                Integer expected = ((ToneSyllable)entry.getValue()).level;
+                                                Integer expected = ((WordSyllable)entry.getValue()).tone;
                                                 List picks = o.tones;
                                                 Number picked;
                                                 // A missing pick, or one of 5 or more, is recorded
@@ -243,19 +243,19 @@ public final class DispatchLambda implements Function1 {
                                     }
                                     // Tone data sent is the per-syllable list if one exists, else
                                     // a single pair when target is set, else an empty list.
-                                    HomeScreen.recordReviewResult(model, item.cardId, correct ? "known" : "unknown", item.type, StringUtils.join(q.deckId, ":", promptText), Intrinsics.areEqual(item.correct, Boolean.TRUE), format,
+                                    HomeScreen.recordReviewResult(model, item.cardId, correct ? "known" : "unknown", item.type, StringUtils.join(q.sessionId, ":", promptText), Intrinsics.areEqual(item.introduced, Boolean.TRUE), format,
                                             list23 == null
-                                            ? target != null && toneNum != null ? ListHelpers.listOfOne(new Pair(toneNum, chosenTone)) : EmptyList.INSTANCE
+                                            ? target != null && toneNum != null ? CollectionsKt.listOf(new Pair(toneNum, chosenTone)) : EmptyList.INSTANCE
                                             : list23, null, 128);
-                                    HomeScreen.showOutcome(model, correct);
                                     HomeScreen.markCorrectOrWrong(model, correct);
-                                    AnalyticsPayload payload = new AnalyticsPayload(item.cardId, correct ? "known" : "unknown", format, null, null, q.scoreFor(item), false, 64380);
+                                    HomeScreen.playResultHaptic(model, correct);
+                                    Answer payload = new Answer(item.cardId, correct ? "known" : "unknown", format, null, null, q.isRepeat(item), false, 64380);
                                     // The single-tone and word-tone paths never both run, and
                                     // single-tone takes priority. The word path puts baseSentence
                                     // in the payload only for a wrong answer.
                                     if (target != null && toneNum != null) {
                                         StudyHelpers2.recordToneResult(model, toneNum, chosenTone);
-                                        payload = AnalyticsPayload.copyWith(payload, 0, toneNum, chosenTone, null, null, 53247);
+                                        payload = Answer.copy(payload, 0, toneNum, chosenTone, null, null, 53247);
                                         StudyHelpers2.playCardAudio(model, target, promptText);
                                     } else if (list23 != null && card != null) {
                                         int size = list23.size();
@@ -265,13 +265,13 @@ public final class DispatchLambda implements Function1 {
                                             index++;
                                             StudyHelpers2.recordToneResult(model, ((Number)pair.getFirst()).intValue(), (Integer)pair.getSecond());
                                         }
-                                        payload = AnalyticsPayload.copyWith(payload, 0, null, null, list23, correct ? null : baseSentence, 16383);
+                                        payload = Answer.copy(payload, 0, null, null, list23, correct ? null : baseSentence, 16383);
                                         StudyHelpers2.playCardAudio(model, card, promptText);
                                     }
                                     HomeScreen.appendHistory(model, payload);
                                     // The session key is the item type and format joined by "_",
                                     // for example "reading_word_tones".
-                                    SessionStore.saveSession(result2 + "_" + format, model, correct);
+                                    VerificationTracker.logVerification(result2 + "_" + format, model, correct);
                                 }
                             }
                         }
@@ -282,7 +282,7 @@ public final class DispatchLambda implements Function1 {
                 {
                     // When flag is false the label is an empty string. PlayMode.LINE uses the
                     // loop-line key; every other mode uses loop-all.
-                    String target = flagValue ? ((PlayerController)firstValue).app.translator().translate((secondValue == PlayMode.LINE) ? "situations.player.loopLine" : "situations.player.loopAll", EmptyMap.INSTANCE) : "";
+                    String target = flagValue ? ((SituationPresenter)firstValue).app.translator().translate((secondValue == DisplayMode.LINE) ? "situations.player.loopLine" : "situations.player.loopAll", EmptyMap.INSTANCE) : "";
                     a3.z_2.l((a3.b0_2)arg, target);
                     return unit;
                 }

@@ -7,7 +7,7 @@ import app.study.Feature;
 import app.study.Session;
 import app.model.StateMapper;
 import app.paywall.PaywallViewModel;
-import app.savedstate.DispatchTask;
+import app.account.AccountRepo;
 import app.session.AccountSync;
 import app.session.ConfigMapper;
 import app.session.ExamCheckCoroutine;
@@ -204,7 +204,7 @@ public final class PaywallActionRunner implements Function0 {
                     Iterable values10 = CollectionsKt.take(ArtLocator.asIterable(levels10), 20);
                     String title10 = "exam";
                     String label10 = "exam";
-                    HomeScreen.queueLabelCardsSimple(this_10, values10, title10, label10);
+                    HomeScreen.queueLabelCardsSimple(this_10, (List) values10, title10, label10);
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -356,7 +356,7 @@ public final class PaywallActionRunner implements Function0 {
                         // 900,000 ms is 15 minutes from now.
                         double nextAt15 = this_15.now() + 900000.0;
                         this_15.scrollOffset = nextAt15;
-                        DispatchTask alarmSetter15 = this_15.accountRepo;
+                        AccountRepo alarmSetter15 = this_15.accountRepo;
                         // accountRepo may be null. In that case only the timestamp is stored.
                         if (alarmSetter15 != null) {
                             alarmSetter15.invoke();

@@ -29,6 +29,12 @@ public final class TodayStatus implements Function3 {
 		this.compact = compact;
 	}
 
+	// The status's figure as the other build's status column titles it (WidgetContentLambda2 kind 3): done/goal while a goal is set, else the review count, else empty (as mode 0 shows it).
+	public final String title() {
+		if (today.goal > 0) return today.done + "/" + today.goal;
+		return today.reviews > 0 ? String.valueOf(today.reviews) : "";
+	}
+
 	@Override
 	public final Object invoke(Object receiver, Object composerArg, Object changed) {
 		int mode = this.mode;

@@ -23,4 +23,9 @@ object WidgetHelpers {
     fun observeLifecycleEvent(event: androidx.lifecycle.Lifecycle.Event, owner: androidx.lifecycle.LifecycleOwner?, onEvent: () -> Any?) {
         androidx.lifecycle.compose.LifecycleEventEffect(event, owner ?: androidx.lifecycle.compose.LocalLifecycleOwner.current) { onEvent() }
     }
+
+    // Glance Image(provider, contentDescription, modifier, contentScale, colorFilter) in its lowered form (a.a_2.d), under the name the widget image cells call it by (BitmapLabelColumn, MasteryBarContent).
+    @JvmStatic
+    fun renderLabeledItem(provider: m5.r_2, contentDescription: String?, modifier: androidx.glance.GlanceModifier?, contentScale: Int, colorFilter: m5.g_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        a.a_2.d(provider, contentDescription, modifier, contentScale, colorFilter, composer, changed, defaults)
 }

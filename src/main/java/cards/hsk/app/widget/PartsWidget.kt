@@ -86,6 +86,20 @@ class PartsWidget : GlanceAppWidget() {
         }
     }
 
+    // The "+" / "=" between the parts as the other build's parts row draws them (WidgetContentLambda2 kind 4; R8's order: changed, composer, text, compact).
+    fun symbol(changed: Int, composer: androidx.compose.runtime.Composer, text: String, compact: Boolean) {
+        val body: @Composable () -> Unit = {
+            Text(text, GlanceModifier.padding(horizontal = 4.dp), titleStyle(if (compact) 18.sp else 22.sp).copy(textAlign = TextAlign.Center))
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
+    // One part of the parts row as the other build's row draws it: the part's tile, highlighted for the result part (drawTile).
+    @Composable
+    fun part(item: app.widget.PartItem, result: Boolean, compact: Boolean, modifier: GlanceModifier) =
+        drawTile(CharacterEntry(item.glyph, item.bitmap, null, null), result, compact, modifier)
+
     @Composable
     fun drawTitle(text: String, compact: Boolean) {
         Text(

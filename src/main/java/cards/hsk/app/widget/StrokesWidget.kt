@@ -65,6 +65,10 @@ class StrokesWidget : GlanceAppWidget() {
         }
     }
 
+    // The empty-state page under the name StrokesPageLambda calls (the progress column alone).
+    @Composable
+    fun drawEmpty(state: StrokeWidgetState) = StrokeEmptyContent(state)
+
     /**
      * The theme is per widget id. The state is loaded once, off the main thread, and shared by
      * every size.
