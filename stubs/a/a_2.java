@@ -81,4 +81,9 @@ public final class a_2 {
     public static com.google.common.util.concurrent.ListenableFuture A(java.util.concurrent.Executor executor, String debugTag, kotlin.jvm.functions.Function0 block) {
         return androidx.work.ListenableFutureKt.executeAsync(executor, debugTag, block);
     }
+
+    /** IntOffsetKt.round(offset): the packed offset rounded to whole pixels (packed IntOffset). */
+    public static long O(long offset) {
+        return y1.Mangled.callLong(androidx.compose.ui.unit.IntOffsetKt.class, null, "round-k-4lQ0M", offset);
+    }
 }

@@ -13,8 +13,31 @@ public class k_2 {
     public int b;
     private m2.u_2 previous;
 
+    /** The second class R8 put under this name: androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
+     *  (range, content); the real map when the content is the library's interval content. */
+    public final androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap keyIndexMap;
+    public final ga.d_2 range;
+    public final Object content;
+
+    /** NearestRangeKeyIndexMap(range, content) */
+    public k_2(ga.d_2 range, Object content) {
+        this.viewConfiguration = null;
+        this.range = range;
+        this.content = content;
+        this.keyIndexMap = content instanceof androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
+                ? new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(range.toKotlin(),
+                        (androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent<?>) content) : null;
+    }
+
+    /** getIndex(key) / getKey(index) of the key index map (-1 / null without the real map) */
+    public int getIndex(Object key) { return keyIndexMap == null ? -1 : keyIndexMap.getIndex(key); }
+    public Object getKey(int index) { return keyIndexMap == null ? null : keyIndexMap.getKey(index); }
+
     /** ClicksCounter(viewConfiguration) */
     public k_2(Object viewConfiguration) {
+        this.keyIndexMap = null;
+        this.range = null;
+        this.content = null;
         this.viewConfiguration = viewConfiguration instanceof m2.k0_2.Config
                 ? ((m2.k0_2.Config) viewConfiguration).real : (ViewConfiguration) viewConfiguration;
     }

@@ -11,6 +11,11 @@ public class g2_2 implements ScopeUpdateScope {
     /** The restart block (Function2<Composer, Integer, Unit>), set by the call site. */
     @SuppressWarnings("rawtypes")
     public Function2 d;
+    /** RecomposeScopeImpl's currentToken (e), trackedInstances (f) and trackedDependencies (g), as the copied end-of-recompose
+     *  walk reads them (app.dispatch.DispatchLambda kind 0; the library never builds the app's copy: the real scope keeps its own). */
+    public int e;
+    public p.a0_2 f;
+    public p.g0_2 g;
 
     public g2_2(ScopeUpdateScope real) {
         this.real = real;

@@ -8,8 +8,12 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 
-public class s_2 {
+public class s_2 extends p_2 {
     private final Composition real;
+    /** CompositionImpl's observations (l) and derivedStates (o) scope maps, as the copied end-of-recompose walk reads them
+     *  (app.dispatch.DispatchLambda kind 0; the library never builds the app's copy: the real composition keeps its own). */
+    public final p.g0_2 l = new p.g0_2();
+    public final p.g0_2 o = new p.g0_2();
 
     /** Composition(applier, parent): the arguments come parent first. */
     public s_2(o2 recomposer, Applier<?> applier) {

@@ -20,6 +20,16 @@ public class z_2 implements Function1<Object, Unit> {
         this.kind = kind;
     }
 
+    /** invoke(receiver) for the kinds that give a value: kind 13 = the ids of the unfinished work specs with the captured
+     *  tag (WorkSpecDao.getUnfinishedWorkWithTag, on the work database the block is run with). */
+    public Object f(Object receiver) {
+        if (kind == 13) {
+            Object db = receiver instanceof k6.t_2 ? ((k6.t_2) receiver).real : receiver;
+            return ((androidx.work.impl.WorkDatabase) db).workSpecDao().getUnfinishedWorkWithTag((String) captured);
+        }
+        return invoke(receiver);
+    }
+
     @Override
     public Unit invoke(Object receiver) {
         if (kind == 3) {

@@ -10,6 +10,11 @@ public class Canvas extends y1.s_2 {
     private static float x(long offset) { return Float.intBitsToFloat((int) (offset >> 32)); }
     private static float y(long offset) { return Float.intBitsToFloat((int) offset); }
 
+    /** concat(matrix): Canvas.concat(Matrix) with the 4x4 values (JVM name concat-58bKbWc, a value-class parameter Java cannot name). */
+    public void concat(float[] matrix) {
+        y1.Mangled.call(androidx.compose.ui.graphics.Canvas.class, real, "concat-58bKbWc", (Object) matrix);
+    }
+
     /** scale(sx, sy) about pivot */
     public void scale(float sx, float sy, long pivot) {
         float px = x(pivot), py = y(pivot);

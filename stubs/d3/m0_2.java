@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle;
  *  Statics: a(measurer, text, style, mask) = measure-wNUYSr0$default with only text/style given,
  *  b(measurer, annotated, style, softWrap, maxLines, constraints, layoutDirection, density, resolver, mask)
  *  = measure-xDpz5zY$default (R8 dropped overflow/placeholders/skipCache; the mask is the original one). */
-public final class m0_2 implements app.eval.TextMeasurer {
+public final class m0_2 implements app.eval.LabelMeasurer {
     private final TextMeasurer real;
 
     public m0_2(TextMeasurer real) { this.real = real; }

@@ -61,4 +61,26 @@ public class b_2 {
     public static Object K(Object model, Object deck, Object continuation) {
         throw new UnsupportedOperationException("da.b_2.K: deck note not recoverable");
     }
+
+    // ScopeMap's removal helpers as the copied end-of-recompose walk calls them (app.dispatch.DispatchLambda kind 0):
+    // a0(map, key, scope) = remove the scope from the key's entry (the value is the scope or a set of scopes),
+    // b0(map, key) = removeScope: drop the key from every entry that holds it.
+    public static boolean a0(p.g0_2 map, Object key, Object scope) {
+        Object value = map.g(key);
+        if (value == null) return false;
+        if (value instanceof androidx.collection.MutableScatterSet) {
+            androidx.collection.MutableScatterSet set = (androidx.collection.MutableScatterSet) value;
+            boolean removed = set.remove(scope);
+            if (removed && set.isEmpty()) map.k(key);
+            return removed;
+        }
+        if (value.equals(scope)) { map.k(key); return true; }
+        return false;
+    }
+
+    public static void b0(p.g0_2 map, Object scope) {
+        java.util.List keys = new java.util.ArrayList();
+        map.real().forEachKey(k -> { keys.add(k); return kotlin.Unit.INSTANCE; });
+        for (Object k : keys) a0(map, k, scope);
+    }
 }

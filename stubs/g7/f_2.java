@@ -19,13 +19,39 @@ public class f_2 {
     /** Application context. */
     public final Context b;
     /** Work moved to the foreground, by work spec id. */
-    public final Map<String, Object> f = new HashMap<>();
+    public final Map<String, Object> f;
     /** Enqueued work, by work spec id. */
-    public final Map<String, Object> g = new HashMap<>();
+    public final Map<String, Object> g;
     /** The processor lock. */
-    public final Object k = new Object();
+    public final Object k;
 
     public f_2(Context context) {
+        this(context, new HashMap<>(), new HashMap<>(), new Object());
+    }
+
+    /** A view of a real Processor: its foreground and enqueued work maps and its lock (o7.m_2.b). */
+    @SuppressWarnings("unchecked")
+    public f_2(Context context, Map<String, ?> foreground, Map<String, ?> enqueued, Object lock) {
         this.b = context;
+        this.f = (Map<String, Object>) foreground;
+        this.g = (Map<String, Object>) enqueued;
+        this.k = lock;
+    }
+
+    /** The view of the real androidx.work.impl.Processor (its private maps, lock and context, read once). */
+    public static f_2 of(Object processor) {
+        try {
+            Class<?> type = androidx.work.impl.Processor.class;
+            return new f_2((Context) field(type, processor, "mAppContext"), (Map<String, ?>) field(type, processor, "mForegroundWorkMap"),
+                (Map<String, ?>) field(type, processor, "mEnqueuedWorkMap"), field(type, processor, "mLock"));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("WorkManager's Processor without its work maps", e);
+        }
+    }
+
+    private static Object field(Class<?> type, Object target, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(target);
     }
 }

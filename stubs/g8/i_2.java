@@ -4,8 +4,10 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import y1.Mangled;
 
 /** Adapter: g8.i_2 stands for androidx.compose.ui.graphics.drawscope.DrawTransform (the draw context's
- *  transform): a wrapper around the real one; g = the owning draw context. */
-public class i_2 {
+ *  transform): a wrapper around the real one; g = the owning draw context.
+ *  a2.b_2 also stands for R8-merged app holders; one is ref-counted through its g, which callers read
+ *  as an l1.a_2 count (TaskDispatcher kind 1: release when it reads 0), so the type is also that count. */
+public class i_2 extends l1.a_2 {
     public final DrawTransform real;
     public final a2.b_2 g;
 

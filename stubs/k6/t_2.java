@@ -46,6 +46,15 @@ public class t_2 {
     /** isOpen() */
     public boolean m() { return real.isOpen(); }
 
+    /** beginTransaction() */
+    public void b() { real.beginTransaction(); }
+
+    /** setTransactionSuccessful() */
+    public void o() { real.setTransactionSuccessful(); }
+
+    /** endTransaction() */
+    public void l() { real.endTransaction(); }
+
     /** useConnection(readOnly, block): the block runs with this database on the calling thread. */
     public Object p(boolean readOnly, Object block) {
         return f7.i0_2.n0(block);

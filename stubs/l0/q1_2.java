@@ -8,8 +8,9 @@ import androidx.compose.runtime.Composer;
 
 public class q1_2 {
     public final b1.w1_2 a = new b1.w1_2(null);
-    public final d3.g_2 b;
-    public final java.util.List c = new java.util.ArrayList();
+    public d3.g_2 b;
+    /** the annotators: a snapshot state list, as in the library */
+    public final p1.q_2 c = new p1.q_2();
 
     public q1_2(d3.g_2 text) { this.b = text; }
 

@@ -79,6 +79,19 @@ public class p_2 {
     /** The constraints a request builder writes (b1.a1_2; WorkSpec.constraints as the builder sets it). */
     public f7.e_2 j;
 
+    /** A stored real WorkSpec in this form (o7.m_2.c.d: the spec a foreground request is checked against; TaskRunner kind 16). */
+    public static p_2 of(androidx.work.impl.model.WorkSpec r) {
+        androidx.work.Constraints c = r.constraints;
+        f7.e_2 constraints = new f7.e_2(c.getRequiredNetworkRequest(), f7.x_2.of(c.getRequiredNetworkType()), c.requiresCharging(),
+            c.requiresDeviceIdle(), c.requiresBatteryNotLow(), c.requiresStorageNotLow(), c.getContentTriggerUpdateDelayMillis(),
+            c.getContentTriggerMaxDelayMillis(), c.getContentUriTriggers());
+        return new p_2(r.id, f7.g0_2.of(r.state), r.workerClassName, r.inputMergerClassName, new f7.h_2(r.input), new f7.h_2(r.output),
+            r.initialDelay, r.intervalDuration, r.flexDuration, constraints, r.runAttemptCount, f7.a_2.of(r.backoffPolicy),
+            r.backoffDelayDuration, r.lastEnqueueTime, r.minimumRetentionDuration, r.scheduleRequestedAt, r.expedited,
+            f7.e0_2.of(r.outOfQuotaPolicy), r.getPeriodCount(), r.getGeneration(), r.getNextScheduleTimeOverride(),
+            r.getNextScheduleTimeOverrideGeneration(), r.getStopReason(), r.getTraceTag(), false);
+    }
+
     /** The spec of a one-time request being built: a new id, enqueued, WorkManager's default columns. */
     public static p_2 draft() {
         return new p_2(java.util.UUID.randomUUID().toString(), f7.g0_2.ENQUEUED, "", androidx.work.OverwritingInputMerger.class.getName(),

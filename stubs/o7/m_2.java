@@ -29,6 +29,39 @@ public class m_2 implements ForegroundUpdater {
             throw new IllegalStateException("WorkForegroundUpdater without a task executor", e);
         }
         this.a = new Executors(executor);
+        Object dao;
+        Object processor;
+        try {
+            java.lang.reflect.Field d = WorkForegroundUpdater.class.getDeclaredField("mWorkSpecDao");
+            d.setAccessible(true);
+            dao = d.get(real);
+            java.lang.reflect.Field p = WorkForegroundUpdater.class.getDeclaredField("mForegroundProcessor");
+            p.setAccessible(true);
+            processor = p.get(real);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("WorkForegroundUpdater without its spec store", e);
+        }
+        this.c = new WorkSpecs((androidx.work.impl.model.WorkSpecDao) dao);
+        this.b = processor instanceof androidx.work.impl.Processor ? g7.f_2.of(processor) : processor;
+    }
+
+    /** mForegroundProcessor, as the copied code reads it: the real Processor seen as a g7.f_2 (its work maps and lock). */
+    public final Object b;
+    /** mWorkSpecDao, as the copied code reads it (c.d(id) = getWorkSpec(id) in its n7.p_2 form). */
+    public final WorkSpecs c;
+
+    /** A WorkSpecDao as the copied code reads it: d(id) = the stored spec of id (an n7.p_2), or null. */
+    public static final class WorkSpecs {
+        public final androidx.work.impl.model.WorkSpecDao real;
+
+        WorkSpecs(androidx.work.impl.model.WorkSpecDao real) {
+            this.real = real;
+        }
+
+        public n7.p_2 d(String id) {
+            androidx.work.impl.model.WorkSpec spec = real.getWorkSpec(id);
+            return spec == null ? null : n7.p_2.of(spec);
+        }
     }
 
     @Override

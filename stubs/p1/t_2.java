@@ -9,12 +9,13 @@ import java.util.Set;
 
 public class t_2 implements Map<Object, Object> {
     public final SnapshotStateMap<Object, Object> real;
-    /** entries */
-    public final Set<Map.Entry<Object, Object>> g;
+    /** entries (raw element type: the written-out callers cast it to Iterable<Map.Entry>) */
+    @SuppressWarnings("rawtypes")
+    public final Set<Map.Entry> g;
 
     public t_2() { this(new SnapshotStateMap<>()); }
 
-    public t_2(SnapshotStateMap<Object, Object> real) { this.real = real; this.g = real.entrySet(); }
+    public t_2(SnapshotStateMap<Object, Object> real) { this.real = real; this.g = (Set) real.entrySet(); }
 
     public SnapshotStateMap<Object, Object> real() { return real; }
 

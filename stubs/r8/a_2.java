@@ -40,4 +40,19 @@ public final class a_2 {
         androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) database;
         return inTransaction ? androidx.room.CoroutinesRoomKt.getTransactionDispatcher(db) : androidx.room.CoroutinesRoomKt.getQueryDispatcher(db);
     }
+
+    /** DBUtil.performBlocking(db, readOnly, inTransaction, block): the block runs with the database on the calling thread
+     *  (inside a transaction when asked). */
+    public static Object F(Object db, boolean readOnly, boolean inTransaction, Object block) {
+        k6.t_2 database = (k6.t_2) db;
+        if (!inTransaction) return block instanceof c8.z_2 ? ((c8.z_2) block).f(database) : ((kotlin.jvm.functions.Function1) block).invoke(database);
+        database.b();
+        try {
+            Object result = block instanceof c8.z_2 ? ((c8.z_2) block).f(database) : ((kotlin.jvm.functions.Function1) block).invoke(database);
+            database.o();
+            return result;
+        } finally {
+            database.l();
+        }
+    }
 }

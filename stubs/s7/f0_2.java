@@ -25,4 +25,21 @@ public final class f0_2 {
 
     /** GlanceModifier.size(dp) on the empty modifier. */
     public static o_2 K(float dp) { return GlanceLayouts.size(GlanceModifier.Companion, dp); }
+
+    // androidx.tracing.Trace's internals under the letters the copied worker-future listener uses (app.ui.ProgressRingDrawLambda
+    // kind 3, ending an async trace section): O = truncatedTraceSectionLabel (at most 127 chars), b = the app trace tag
+    // (Trace.TRACE_TAG_APP), e = the cached android.os.Trace.asyncTraceEnd method, x = handleException.
+    public static long b = 1L << 12;
+    public static java.lang.reflect.Method e;
+
+    public static String O(String label) { return label.length() <= 127 ? label : label.substring(0, 127); }
+
+    public static void x(String methodName, Exception exception) {
+        if (exception instanceof java.lang.reflect.InvocationTargetException) {
+            Throwable cause = exception.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            throw new RuntimeException(cause);
+        }
+        android.util.Log.v("Trace", "Unable to call " + methodName + " via reflection", exception);
+    }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.channels.ReceiveChannel;
 public class b2_2 {
     /** the channel of drag events (kotlinx.coroutines.channels.Channel) */
     public Object g;
-    /** the velocity tracker */
-    public Object e;
+    /** the velocity tracker: l6.a_2 holding the x and y trackers (n2.c_2, VelocityTracker1D) in b and c */
+    public l6.a_2 e = new l6.a_2(new n2.c_2(), new n2.c_2());
 
     public static boolean a(float delta) { return Gx.nearZero(delta); }
 

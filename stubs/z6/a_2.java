@@ -6,4 +6,7 @@ public final class a_2 {
 
     /** isEnabled(): whether app tracing is on (android.os.Trace.isEnabled on API 29+). */
     public static boolean c() { return androidx.tracing.Trace.isEnabled(); }
+
+    /** endAsyncSection(methodName, cookie) (the copied worker-future listener, app.ui.ProgressRingDrawLambda kind 3). */
+    public static void b(String methodName, int cookie) { androidx.tracing.Trace.endAsyncSection(methodName, cookie); }
 }

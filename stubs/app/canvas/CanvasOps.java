@@ -1,7 +1,7 @@
 /** Adapter: app.canvas.CanvasOps (made-up name) stands for androidx.compose.ui.graphics.drawscope.DrawTransform (as g8.i_2) with its readable members: rotate/scale about a packed pivot, translate, clipPath. Also merged (R8) with two other meanings, see the end. */
 package app.canvas;
 
-public class CanvasOps extends app.transform.TransformScope implements app.quiz.Evaluator {
+public class CanvasOps extends app.transform.TransformScope implements app.quiz.Evaluator, app.transform.TransformOps {
     public CanvasOps(androidx.compose.ui.graphics.drawscope.DrawTransform real, a2.b_2 owner) { super(real, owner); }
 
     public void rotate(float degrees, long pivot) { x(degrees, pivot); }

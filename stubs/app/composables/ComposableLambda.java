@@ -3,4 +3,6 @@
 package app.composables;
 
 public interface ComposableLambda {
+    /** invoke(composer, changed): runs the composable body (l1.e_2's Function2 form; ScreenLambda4 calls a slot so). */
+    Object invoke(Object composer, Object changed);
 }

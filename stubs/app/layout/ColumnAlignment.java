@@ -4,4 +4,7 @@ package app.layout;
 
 public class ColumnAlignment extends app.lambda.Arrangements {
     protected ColumnAlignment() {}
+
+    /** The arrangement of a sheet's row (DispatchingFunction kind 15): children from the start, no gap (spacedBy 0). */
+    public static final Spacing spacing = app.lambda.Arrangement2.spacedBy(0f);
 }

@@ -61,11 +61,28 @@ class ContentStore(
     @Suppress("UNCHECKED_CAST")
     fun baoLines(language: String): List<app.study.CaptionLine> = pack.componentsFor(language) as List<app.study.CaptionLine>
 
-    // The word cards of this content (the content model's), as the play screen counts a topic's cards from them (PlayComposables).
-    val words: ArrayList<app.tour.FlashCard> get() = pack.words
+    // The word cards of this content (the content model's, read when first asked), as the play screen counts a topic's cards from them (PlayComposables reads the field).
+    @JvmField val words: List<app.tour.FlashCard> = object : AbstractList<app.tour.FlashCard>() {
+        override val size: Int get() = pack.words.size
+        override fun get(index: Int): app.tour.FlashCard = pack.words[index]
+    }
+
+    // The lesson figures document (lesson-figures.json: strokes, soundWords, terms, chart) the pronunciation screens parse (ComposeLayout: AudioCodec.parseState(content().data)); null when the content has none.
+    @JvmField val data: kotlinx.serialization.json.JsonElement? = runCatching { source.loadElement("lesson-figures.json")?.real() }.getOrNull()
+
+    // The characters' stroke data (the content model's character data), as the handwriting settings look their sample glyph up in it (PlayComposables reads the field).
+    @JvmField val strokeData: Strokes = Strokes(this)
+
+    /** The stroke lookup of [store]'s content: [find] gives a character's strokes, null when it has none. */
+    class Strokes(private val store: ContentStore) {
+        fun find(glyph: String): app.tour.StrokeGlyph? = store.pack.characterData.strokes(glyph)
+    }
 
     // The practice topics of this content (the content model's, app.tour.Topic), as the play screen lists them by group (PlayComposables).
     fun topics(): List<*> = pack.topics()
+
+    // Whether the HSK 2025 chapter catalog is in this content (at least one level: ContentPack.hasStrokeData, whose strokeData() is that catalog), so the standard choice can be offered (CollectionMenuContent).
+    fun isReady(): Boolean = pack.hasStrokeData()
 
     /** What picks a card's exercise format for a review mode (CardPlanner.promptFor; CardAction's single-card review). */
     fun promptSource(): app.study.CardPlanner = planner
@@ -87,6 +104,33 @@ class ContentStore(
 
     /** The level packs present, by level. */
     fun packs(): Map<Int, String?> = packs
+
+    // The learning path's chapter keys in path order (the pack's pathChapters), as SessionHelper orders the passed chapters by.
+    // A field for Java (SessionHelper reads it as `library.pathOrder`); the pack is read on first use, as [words].
+    @JvmField val pathOrder: List<String> = object : AbstractList<String>() {
+        private val keys by lazy { (pack.pathChapters as? List<*>).orEmpty().mapNotNull { (it as? app.tour.PathChapter)?.key } }
+        override val size: Int get() = keys.size
+        override fun get(index: Int): String = keys[index]
+    }
+
+    // The path's order rules (SessionHelper.celebrateProgress: pathGraph().derivePassed(passed, pathOrder)).
+    fun pathGraph(): PathGraph = PathGraph
+
+    /** How chapters count as passed along the path. */
+    object PathGraph {
+        /** The chapters that count as passed given those [passed] on their own: every chapter of [order] up to the furthest passed one (a path is walked in order, so passing a later chapter passes the ones before it). */
+        @JvmStatic
+        fun derivePassed(passed: Collection<*>, order: List<String>): List<String> {
+            val last = order.indexOfLast { it in passed }
+            return if (last < 0) emptyList() else order.subList(0, last + 1)
+        }
+    }
+
+    // The lesson notebook (the pack's notes.json, ContentPack.tutorial()'s notes) as SessionHelper.achievementContext counts the done notes of (notebook().notes).
+    fun notebook(): Notebook = Notebook((pack.tutorial().source as? List<*>).orEmpty())
+
+    /** The lesson notes of the pack (app.tour.Note). */
+    class Notebook(@JvmField val notes: List<*>)
 
     /** The same content with another catalog and pack list (a level pack was added or updated). */
     fun withPacks(catalog: StudyCatalog, packs: Map<Int, String?>): ContentStore =

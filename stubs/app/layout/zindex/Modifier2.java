@@ -2,4 +2,6 @@
 package app.layout.zindex;
 
 public interface Modifier2 extends androidx.compose.ui.Modifier {
+    /** then(other) under the name DispatchingFunction kind 13 chains a dialog's modifiers by. */
+    default r1.q_2 append(androidx.compose.ui.Modifier other) { return r1.q_2.of(this.then(other)); }
 }

@@ -135,7 +135,7 @@ public final class LambdaDispatcher implements Function2 {
                 if (c.T(changed & 1, (changed & 3) != 2)) {
                     // Cases 5 to 10 each draw one icon tinted from the theme colors. Case 6 leaves
                     // its size argument null, and the others pass 18, 16 or 20.
-                    f2.f_2 icon = AppIcons.statusIcon;
+                    f2.f_2 icon = AppIcons.check;
                     long tint = AppColors2.getThemeColors(c).content;
                     p1_2.b(icon, null, l2_2.j(r1.n_2.a, 18), tint, c, 438, 0);
                 } else {
@@ -253,7 +253,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 20: {
                 b1.o0_2 c = (b1.o0_2) p1;
-                PathComposablesKt.pathScreen(b1.t_2.N(1), c);
+                PathComposablesKt.pathScreen(c, b1.t_2.N(1));
                 return Unit.INSTANCE;
             }
             case 21: {

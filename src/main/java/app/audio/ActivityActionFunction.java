@@ -20,7 +20,7 @@ import app.study.EssayTopic;
 import app.model.AudioState;
 import app.study.PathPart;
 import app.model.PathPartConfig;
-import app.model.PathSteps;
+import app.study.PathSteps;
 import learning.PinyinSplitter;
 import learning.SentenceLookup;
 import app.study.CardPlanner;

@@ -10,6 +10,15 @@ data class StoreAvailability(val available: Boolean, val reason: String? = null)
     // [available] as the field the worksheet paywall (WorksheetUtils.showWorksheetPaywall) reads it by.
     @JvmField
     val pro: Boolean = available
+    // [available] as the field the home column's offer checks read it by (HomeScreenContent: getDeckSummary().active).
+    @JvmField
+    val active: Boolean = available
+    // [available] as the field the Pro card's check reads it by (ProCardCoroutine kind 1: the store's answer is in).
+    @JvmField
+    val loaded: Boolean = available
+    // [available] as the field the settings' Pro row checks before opening the paywall (DispatchTask kind 5: getBilling().enabled).
+    @JvmField
+    val enabled: Boolean = available
 }
 
 /**

@@ -247,11 +247,11 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "text");
                 // The text is trimmed and then cut to its first 500 chars.
                 String truncate = StringsKt.take(StringsKt.trim(text).toString(), 500);
-                String previous = TutorUtils.asString(TutorUtils.getField("text", (JsonElement) learningstate.getNotes().get(String.valueOf(index))));
+                String previous = TutorUtils.asString(TutorUtils.getField("text", (za.JsonElement) learningstate.getNotes().get(String.valueOf(index))));
                 // A missing note counts as empty. Blank text for an index with no note therefore
                 // returns the same state object.
                 if (!truncate.equals(previous == null ? "" : previous)) {
-                    JsonObject notes = learningstate.getNotes();
+                    za.u_2 notes = learningstate.getNotes();
                     // The notes are copied, so the incoming state is left untouched. Putting an
                     // existing key keeps its place in the map.
                     Map linkedhashmap = new LinkedHashMap<>(notes);
@@ -280,7 +280,7 @@ public final class DispatchLambda implements Function1 {
                 if (intValue2 != index) {
                     List baseIntervals = ReviewSchedulerKt.baseIntervals;
                     String pairKey = ReviewSchedulerKt.pairKey(index, intValue2);
-                    Confusion parseConfusion = AudioCodec.parseConfusion((JsonElement) map.get(pairKey));
+                    Confusion parseConfusion = domain.ConfusionCodec.decodeConfusion((za.i_2) map.get(pairKey));
                     if (parseConfusion == null) {
                         String newKey = ReviewSchedulerKt.pairKey(index, intValue2);
                         // A new record stores the smaller id as a and the larger as b. For

@@ -21,7 +21,7 @@ import app.defaults.ResultCallback;
 
 import app.widget.util.WidgetHelpers;
 
-import app.util.AppUtils;
+import app.editor.AppUtils;
 
 import app.pipeline.FeatureFlag;
 
@@ -281,7 +281,7 @@ public final class DispatchTask implements Function0 {
                     // source must be OfCard or OfWord. Any other subtype throws below, after the
                     // recent item and the event have already been recorded.
                     boolean isCard = source instanceof OfCard;
-                    p.b0_2.w("kind", za.j_2.c(isCard ? cardLabel : "word"), account, "garden_recent_opened");
+                    AccountSync.logEvent("kind", za.j_2.c(isCard ? cardLabel : "word"), account, "garden_recent_opened");
                     if (isCard) {
                         SessionHelper.openCharacterDetail(((OfCard) source).card.id, account);
                     } else {

@@ -112,4 +112,19 @@ public final class AppUtils {
         }
         return words;
     }
+
+    // Whether the garden search records recent look-ups (TaskDispatcher kind 11; DeckHelpers.isRecentEnabled).
+    public static boolean canRecord(AccountSync sync) {
+        return DeckHelpers.isRecentEnabled(sync);
+    }
+
+    // Puts a look-up first in the garden's recent items (TaskDispatcher kind 11; DeckHelpers.addGardenItem).
+    public static void addEntry(AccountSync sync, app.study.Entry entry) {
+        DeckHelpers.addGardenItem(sync, new app.model.QueryEntry(entry.id, entry.w, entry.py, entry.shortForm, entry.gloss, 0));
+    }
+
+    // [addEntry] under the name the garden's recent list adds an opened item by (DispatchTask kind 8).
+    public static void addRecentGardenItem(AccountSync sync, app.study.Entry entry) {
+        addEntry(sync, entry);
+    }
 }

@@ -768,6 +768,34 @@ public final class ReviewScheduler {
         return (int) Math.floor(((double) offsetMinutes * 60000 + timestamp) / 8.64e7);
     }
 
+    // The day's plan over the candidate cards (HomeScreen.startSession): new (no memory), to retry (last answer a miss), due for review, answered on local day dayKey, mastered and in progress (level and goal: 0, the state fills them in).
+    public static ExerciseSource plan(List ids, Map memories, double dayKey) {
+        double now = System.currentTimeMillis();
+        int fresh = 0, retry = 0, due = 0, done = 0, mastered = 0, learning = 0;
+        for (Object o : ids) {
+            Memory memory = memories == null ? null : (Memory) memories.get(o);
+            if (memory == null) {
+                fresh++;
+                continue;
+            }
+            if (memory.reviewCount > 0 && memory.consecutiveSuccesses == 0) {
+                retry++;
+            } else if (isDue(memory, now)) {
+                due++;
+            }
+            if (isMastered(memory)) {
+                mastered++;
+            } else {
+                learning++;
+            }
+            Double last = memory.lastReviewedAt;
+            if (last != null && dayIndex(last, timezoneOffsetMinutes(last)) == (int) dayKey) {
+                done++;
+            }
+        }
+        return new ExerciseSource(0, fresh, due, retry, done, 0, mastered, learning, ids.size());
+    }
+
     /** The first-time cards of a queue with their reveal cards put in (insertIntroCards). */
     public static ArrayList pickDue(List tasks, Map memories, int maxSize, List introTypes, int defaults) {
         return insertIntroCards(tasks, memories, maxSize, introTypes, defaults);

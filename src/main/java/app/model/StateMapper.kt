@@ -4,6 +4,10 @@ import kotlinx.serialization.json.JsonElement
 
 /** Readings of stored state for the screens (app.ui2.PromptTask kind 7: the in-app review ask). */
 object StateMapper {
+    // The exam paper levels (PaperUtils.levels) and the level whose paper to open (PaperUtils.pickLevel), under the names PaywallActionRunner kind 17 reads them by (ScreenActionRunner kind 16's twin).
+    @JvmField val states: List<*> = app.study.PaperUtils.levels
+    @JvmStatic fun resolveState(studied: List<*>, paperLevels: List<*>): Int? = app.study.PaperUtils.pickLevel(studied, paperLevels)
+
     /**
      * The review ask record [json] ({asks, until, done}) after one more showing at [nowMs]: one
      * more ask, [done] as given (the ask's cooldown "until" is kept).

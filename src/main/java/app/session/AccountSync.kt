@@ -228,6 +228,12 @@ class AccountSync(
     val handwritingOfferVisible: MutableState<Boolean> = mutableStateOf(false)
     /** A consent request waits to be shown; no offer is made meanwhile. */
     val consentQueued: MutableState<Boolean> = mutableStateOf(false)
+    // The processing-consent gate open while an activity waits for the user's answer (DeckActionCoroutine's ensureProcessed; the gate's dialog is StudyScreenLambda kind 1).
+    val processingGate: ScanController = ScanController(0)
+    // [processingGate] under the name the consent's continue button answers it by (AppActions kind 6: cardScheduler.update(true, toggle)).
+    @JvmField val cardScheduler: ScanController = processingGate
+    // [processingGate] under the name the consent's dismiss answers it by (ScreenActionRunner kinds 26, 27: controller.reset(false, false)).
+    @JvmField val controller: ScanController = processingGate
     /** The coach panel is open. */
     val coachPanelOpen: MutableState<Boolean> = mutableStateOf(false)
     /** A card's answer is being revealed. */
@@ -258,6 +264,8 @@ class AccountSync(
     val trayLoader: TrayLoader = TrayLoader { builtCardList.value?.cards ?: emptyList() }
     /** The exam papers by level (PromptTask kind 24). */
     val paperStore: PaperStore = PaperStore()
+    // The exam papers among the content's texts: which levels have one (ScreenActionRunner kind 16: examCatalog.papers).
+    @JvmField val examCatalog: papers.PaperRepository = papers.PaperRepository(content.source)
     /** The review bottom sheet (ReviewComposables.reviewBottomSheet) is up. */
     val reviewSheetOpen: MutableState<Boolean> = mutableStateOf(false)
     /** Where the review sheet was opened from ("settings", "summary"), sent with the review (ScreenActions3 sets "settings"). */
@@ -406,6 +414,8 @@ class AccountSync(
     fun isLoading(): Boolean = isSyncing() || isRefreshing()
     // Whether paying is possible here: the store billing's answer (AppStateHelpers.billing), else the server's checkout, which is.
     fun storeAvailability(): app.billing.StoreAvailability = AppStateHelpers.billing?.availability() ?: app.billing.StoreAvailability(true)
+    // [storeAvailability] under the name the settings' Pro row reads whether paying is on by (DispatchTask kind 5: getBilling().enabled).
+    fun getBilling(): app.billing.StoreAvailability = storeAvailability()
     // [storeAvailability] under the name the Java screens read it by (HomeScreenContent kind 0 .active, TaskRunner .enabled, ProCardCoroutine .loaded ...).
     fun getDeckSummary(): app.billing.StoreAvailability = storeAvailability()
     // What the plan opens (AppStateHelpers.isProActive, weakSummary): Pro's features while Pro or Super is active.
@@ -431,6 +441,10 @@ class AccountSync(
         return Offer(status, version)
     }
     fun getActiveOffer(): Offer? = activeOffer()
+    // The offer on show as the home column's welcome offer card reads it (HomeScreenContent); null when none or a comeback offer.
+    fun getWelcomeOffer(): WelcomeOffer? = activeOffer()?.takeIf { !it.isComeback() }?.let { WelcomeOffer(it) }
+    // The checkout started and not confirmed yet (PaywallViewModel's saved "baozi.pendingCheckout"), as the home column checks for it (HomeScreenContent); null when none.
+    fun getPendingPurchase(): app.paywall.PendingTransaction? = app.paywall.PaywallViewModel.readPendingCheckout(this)
     // The offer id whose showing was logged (ScreenSideEffect kind 8 logs each offer once).
     @JvmField var shownOfferId: String? = null
     // The trial offer's showing was logged in this app state (ScreenSideEffect kind 9).
@@ -461,6 +475,37 @@ class AccountSync(
     @JvmField
     val activePack: MutableState<Int?> = mutableStateOf(null)
     fun setActivePack(packId: Int?) { activePack.value = packId }
+    // The level the levels screen has focused (its detail open); null when none. The remove-level dialog drops it when it names the removed level (StateUpdate kind 0).
+    private val focusedLevelState = mutableStateOf<Int?>(null)
+    fun getFocusedLevel(): Int? = focusedLevelState.value
+    fun setFocusedLevel(level: Int?) { focusedLevelState.value = level }
+    // The chapter picked on the levels screen (chapter key and index; StateUpdate kind 2).
+    @JvmField val chapterSelection: ChapterSelection = ChapterSelection()
+    // The word-save flight: where it lands (a ScreenPoint, the deck button's centre as SessionCallback kind 26 measures it; null: beside the word) and the flight under way (a SaveFlight; null when none), as ToneScreens.renderToneScreen draws it.
+    @JvmField val languageState: MutableState<Any?> = mutableStateOf(null)
+    // The root bounds of the pinyin row as its layout reports them (SessionCallback kinds 9, 10 set it; null before the first layout).
+    @JvmField var pinyinState: x1.c_2? = null
+    // The writing pad's stroke counts (SessionCallback kind 5 adds one per stroke).
+    @JvmField val writingPad: WritingPad = WritingPad()
+    // The camera capture's pending result (SessionCallback kind 13 clears it; null when none waits).
+    @JvmField val captureResult: java.util.concurrent.atomic.AtomicReference<Any?> = java.util.concurrent.atomic.AtomicReference(null)
+    @JvmField val saveFlightState: MutableState<Any?> = mutableStateOf(null)
+    // The levels removed in this run (the remove-level dialog adds each; StateUpdate kind 0), under the dialog's names: removed, and their pack removal asked for.
+    @JvmField var cachedSettings: Set<Int> = emptySet()
+    @JvmField var pendingIds: Set<Int> = emptySet()
+    // The round that starts by itself and the course shown, both cleared when their level is removed (StateUpdate kind 0).
+    @JvmField val autoPlay: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val courseState: MutableState<Any?> = mutableStateOf(null)
+    // The study plan: the standard in use, the levels studied, the content model's card and review levels (StateUpdate kind 0).
+    @Suppress("UNCHECKED_CAST")
+    fun getStudyPlan(): StudyPlan {
+        val deck = currentDeck()
+        val levels = settings.levels
+        return StudyPlan(getHskStandard(this), levels, (deck?.levels as? List<Int>) ?: levels, (deck?.reviewLevels as? List<Int>) ?: emptyList())
+    }
+    // The levels version: raised after a level's content changed (a level removed), so what is built from the levels is built again (StateUpdate kind 0).
+    @JvmField val bus: b1.t1_2 = b1.t1_2(0)
+    fun advanceLevel(version: Int) { bus.h(version) }
     // The study document ([progress]) under the name the deck helpers read its settings, data and counters() by (DeckHelpers).
     fun profile(): StudyProgress = progress
     /** The signed-in account as the server last sent it (id, unread support messages); null signed out. */
@@ -489,6 +534,9 @@ class AccountSync(
     // The open news sheet under the name the main screen reads it by (character.newsSheet: the same state as configStore.resultState).
     @JvmField
     val character: NewsSheetSlot = NewsSheetSlot(configStore.resultState)
+    // [character] (the open news sheet) under the name a news link's action closes it by (TaskRunner kind 4).
+    @JvmField
+    val promptState: NewsSheetSlot = character
     fun setAccount(account: AccountInfo?) { accountState.value = account }
     /** Whether a guest (signed out) shares voice takes: device flag "takesGuestOn" (StudyHelpers.takesEnabled, syncAccount). */
     @JvmField
@@ -503,6 +551,8 @@ class AccountSync(
     val supportChat: SupportChat = SupportChat()
     // Whether the support chat overlay is up (MainScreen's overlay of ComposeLambda8 kind 8, ChatScreens.Content).
     fun isDeckListVisible(): Boolean = supportChat.openState.value
+    // Opens/closes the support chat overlay ([supportChat].openState); the drawer's navigation closes it first (DispatchTask kind 16).
+    fun setOverlayVisible(visible: Boolean) { supportChat.openState.value = visible }
     // The sound-effect player while sounds are on (ChatScreens.soundsPanel sets it; HomeScreen.recordEvent plays "correct" ...).
     @JvmField
     var deckLoader: ((String) -> Unit)? = null
@@ -557,12 +607,21 @@ class AccountSync(
     // [chapterList] under the name app.ui.DispatchTask kind 28 reaches the open deck draft by.
     @JvmField
     val quizSlot: ReviewState = chapterList
+    // [chapterList] under the name the study screens' add-entry and status actions reach it by (TaskDispatcher kinds 7, 9).
+    @JvmField
+    val review: ReviewState = chapterList
     // [chapterList] under the name the main screen (ScreenContent5) reads the catalog deck and journey step by.
     @JvmField
     val reviewState: ReviewState = chapterList
     // The garden search: its typed query and recent look-ups (DeckHelpers.loadRecentItems, addGardenItem, recordScriptWord).
     @JvmField
     val garden: GardenSearch = GardenSearch()
+    // [garden] (with its open word) under the name HomeActions kind 22 and DispatchTask kind 8 reach it by.
+    @JvmField
+    val logger: GardenSearch = garden
+    // [garden] under the name the garden screen reads its word search by (CollectionScreenKt.collectionScreen).
+    @JvmField
+    val T0: GardenSearch = garden
     // The deck editor: the open deck draft, busy flag and look-up caches (DeckHelpers.openDeck, saveDeck, lookupWords, resetSearch).
     @JvmField
     val deckEditor: DeckEditing = DeckEditing()
@@ -652,6 +711,14 @@ class AccountSync(
     // @JvmField: a getter would clash for Java with [getCopybookColumns] (Int?), which Java calls (PracticeConfigContent).
     @JvmField
     val copybookColumns: MutableState<Int?> = mutableStateOf(null)
+    // The task order last shuffled for each lesson note (note key -> its ordered tasks; StepTask kind 0 stores it as it publishes the order).
+    @JvmField
+    val cardMap: MutableMap<String, List<*>> = java.util.concurrent.ConcurrentHashMap()
+    // Whether the handwriting practice offers the copybook style (PracticeConfigContent's style chips; PinyinUtils.parseCopyMode reads "copybook").
+    @JvmField
+    val copybookState: MutableState<Boolean> = mutableStateOf(true)
+    // The copybook's rows per character (setting "copybookRows", SessionCallback kind 21); the first of [copybookRowOptions] while unset.
+    fun getCopybookRows(): Int = (setting("copybookRows") as? JsonPrimitive)?.content?.toIntOrNull() ?: copybookRowOptions.first()
 
     /** The weekly card shown over the progress tab; null when none is shown. */
     val weekCard: MutableState<Facts?> = mutableStateOf(null)
@@ -779,7 +846,10 @@ class AccountSync(
     }
     /** The essays panel of the exam papers, null while closed (StudyHelpers.openEssays, loadEssays). */
     @JvmField
-    val essayPanel: MutableState<EssayPanel?> = mutableStateOf(null)
+    val essayPanel: MutableState<EssayPanel?> = b1.w1_2(null) as MutableState<EssayPanel?>
+    // [essayPanel] under the name the essay list's back/open action reads it by (TaskDispatcher kind 19: openRow).
+    @JvmField
+    val openRow: b1.w1_2 = essayPanel as b1.w1_2
     /** How many essays the account keeps; null while unknown (StudyHelpers.loadEssays, deleteEssay). */
     @JvmField
     val essayCount: MutableState<Int?> = mutableStateOf(null)
@@ -857,6 +927,13 @@ class AccountSync(
     // The main menu's and the collapsed header's flags, as the menu actions close/collapse them (ScreenActionRunner kind 28 and its default).
     @JvmField val menuOpen: MutableState<Boolean> = mutableStateOf(false)
     fun setMenuOpen(open: Boolean) { menuOpen.value = open }
+    // The navigation drawer: its visible flag is [menuOpen] (DispatchTask kind 16 hides it before navigating).
+    @JvmField val drawer: DrawerState = DrawerState(menuOpen)
+    // [setTodayStack] / [setProgressStack] under the names the drawer's navigation shows a tab's sections by (DispatchTask kind 16).
+    fun showTodaySections(sections: List<NavSection>) = setTodayStack(sections)
+    fun showProgressSections(sections: List<NavSection>) = setProgressStack(sections)
+    // The event logger as a function value ([trackEvent]), as the tutor's retry reports by (DispatchTask kind 25: analytics.track).
+    @JvmField val analytics: EventTracker = EventTracker { name, props -> trackEvent(name as String, (props as Map<*, *>).entries.associate { (k, v) -> k as String to (if (v is za.i_2) v.real() else v as JsonElement) }); Unit }
     // [setMenuOpen] under the name PaywallActionRunner's last kind closes the menu by (ScreenActionRunner kind 28's twin).
     fun setDailyDone(open: Boolean) = setMenuOpen(open)
     @JvmField val collapsed: MutableState<Boolean> = mutableStateOf(false)
@@ -928,6 +1005,10 @@ class AccountSync(
     @JvmField
     val actionQueue: MutableState<List<ExtraMarker>> = mutableStateOf(emptyList())
     fun dialogStack(): List<ExtraMarker> = actionQueue.value
+    // [actionQueue]'s value under the getter name the dialog list's play action appends to (DispatchTask kind 9).
+    fun getActionQueue(): List<ExtraMarker> = actionQueue.value
+    // The talk scene opened from a situation (a SceneRoute over its TalkSituationScene; DispatchTask kind 14); null when none.
+    @JvmField val activeScene: MutableState<Any?> = mutableStateOf(null)
     // [dialogStack] under the getter SessionHelper checks it by before a bao line.
     fun getDialogStack(): List<ExtraMarker> = actionQueue.value
     // [actionQueue] under the name the tab switches and back actions read and clear the dialogs tab's stack by (TaskRunner, ScreenActions3, ActionRunner).
@@ -967,6 +1048,9 @@ class AccountSync(
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val listenState: MutableState<GameSession?> = b1.w1_2(null) as MutableState<GameSession?>
+    // [listenState] (the game layer) under the name the game's "play again" clears it by (TaskDispatcher kind 15: lastAttempt).
+    @JvmField
+    val lastAttempt: b1.w1_2 = listenState as b1.w1_2
     // [listenState] (the same state) under the name and type the Java games clear it by when they end (GameSession, PairsGame).
     @JvmField
     val activeGame: b1.w1_2 = listenState as b1.w1_2
@@ -1140,6 +1224,10 @@ class AccountSync(
     fun getCopybookColumns(): Int? = copybookColumns.value
     // Closes (null) or opens the copybook sheet with a column count; the paywall closes it before the sign-in sheet (PaywallViewModel).
     fun setCopybookColumnsState(columns: Int?) { copybookColumns.value = columns }
+    // The learning state under the setter name the cloze answer saves its bumped counter by (DispatchTask kind 7: learningState.increment("clozeCorrect", 1)).
+    fun setCopybookColumnsState(state: LearningState) = setLearningState(state)
+    // Right cloze answers in this app state (DispatchTask kind 7 counts them beside the saved counter).
+    @JvmField var clozeCorrectCount: Int = 0
     // Shows or closes the pinyin check sheet ([checkPinyinState]); the paywall closes it before the sign-in sheet.
     fun setPinyinEnabled(on: Boolean) { checkPinyinState.value = on }
     // The example offset the offset sheet is open at (DeckComponents.offsetPicker; a card opened meanwhile returns to it: TaskRunnable kind 3); null while closed.
@@ -1197,8 +1285,47 @@ class AccountSync(
     // Runs [block] on the state's scope after [delayMs] ms (RewardUtils: the reward sheet after 350 ms; MultiActionRunnable: the deck task after 320 ms).
     fun launchWithDelay(delayMs: Long, block: () -> Any?): kotlinx.coroutines.Job =
         scope.launch { kotlinx.coroutines.delay(delayMs); block() }
+    // [launchWithDelay] under the name the verify answer schedules its follow-up by (DispatchTask kind 6: 900 / 2000 ms).
+    fun postDelayed(delayMs: Long, block: () -> Any?): kotlinx.coroutines.Job = launchWithDelay(delayMs, block)
     // [today] under the name the round engine (HomeScreen) reads the day key by.
     fun getDayKey(): String = today()
+
+    // --- g3: the plan names the written-out round engine reads (HomeScreen.startSession, buildHomeCard, finishSession, newCardLimit) ---
+    // The new cards of the round in progress, kept out of the new-card picks (HomeScreen: getPracticeBatch()).
+    @Suppress("UNCHECKED_CAST")
+    fun getPracticeBatch(): Set<Int> = (getSettings()?.roundNew as Set<Int>?) ?: emptySet()
+    // The cards studied before (with a memory), in the content's order: the pool the review picks fill a round from (HomeScreen.buildReviewQueue, startSession).
+    fun buildRecommendations(): ArrayList<Int> {
+        val memories = progress.memories()
+        return ArrayList(catalog.characters.map { it.id }.filter { memories.containsKey(it) })
+    }
+    // The day's plan over the studied level's cards (ReviewScheduler.plan), with the level and the daily goal (HomeScreen.buildHomeCard, checkDailyGoal).
+    fun buildWordList(): app.model.ExerciseSource {
+        val ids = ArrayList(catalog.characters.filter { (it.level ?: catalog.levelOf(it.id)) == settings.level }.map { it.id })
+        val day = app.model.ReviewScheduler.dayIndex(now(), getTimezoneOffsetMinutes()).toDouble()
+        return app.model.ReviewScheduler.plan(ids, progress.memories(), day).withLevel(getStudyLevel(), getDailyGoal())
+    }
+    // [buildWordList] under the name the round's result reads the level plan by (HomeScreen.finishSession).
+    fun cachedPlan(): app.model.ExerciseSource = buildWordList()
+    // The home card's counts (HomeScreen.buildHomeCard): cards a round starts with, cards due, rounds done today.
+    fun computeStats(): HomeStats {
+        val plan = buildWordList()
+        val total = Math.min(Math.max(1, settings.roundSize), plan.targetCount)
+        val rounds = app.model.DeckSettings.roundsOn(getDayKey(), progress.values["roundsDay"])
+        return HomeStats(total, dueCards().size, rounds)
+    }
+    // The cards flagged in the round just built, kept out of the next daily round (HomeScreen.startSession: collectFlaggedIds).
+    @JvmField var dismissedIds: Set<Int> = emptySet()
+    // The reward plays on screen ([deckIndexState]), replaced when a round starts (HomeScreen.startSession: setMenuItems(emptyList)).
+    fun setMenuItems(items: List<*>) { (deckIndexState as MutableState<Any?>).value = items }
+    // Closes the essays panel when a round starts (HomeScreen.startSession: setEssayState(null)).
+    fun setEssayState(panel: EssayPanel?) { essayPanel.value = panel }
+    // The count of cards learned the home card shows (HomeScreen.finishSession raises it by the round's newly learned cards).
+    @JvmField val homeCardStore: LearnedCount = LearnedCount(this)
+    // The installed chapters by level key (HomeScreen.findDeckRow: assetLoader.load().map).
+    @JvmField val assetLoader: ChapterLoader = ChapterLoader(this)
+    // Rebuilds the chapter path overview (refreshPath), as PaywallActionRunner kinds 27/28 reload it (chapterLoader.load(false, false)).
+    @JvmField val chapterLoader: PathReloader = PathReloader(this)
     // [today] under the name the day events are recorded by (CallbackDispatcher kinds 21, 22).
     fun currentDayKey(): String = today()
     // [today] under the name the usage counters are bumped by (UsageMapper: the day a usage key is counted under).
@@ -1227,6 +1354,8 @@ class AccountSync(
             markDirty(true)
         }
     }
+    // [update] under the name a mnemonic's usage note is applied by (TaskDispatcher kind 6: CallbackDispatcher kind 22).
+    fun schedule(change: Function1<LearningState, Any?>, changed: Boolean) = update(change, changed)
     // [update] under the name SessionHelper.toggleBookmark changes the study document by (IconBookmarkLambda).
     fun updateProgress(change: Function1<LearningState, Any?>, changed: Boolean) = update(change, changed)
     // [update] under the names the card note dialog saves and deletes a note by (ActionTask2: applyLocalUpdate; DeferredAction4, GameSession, HomeCardBuilder: applyDocumentUpdate).
@@ -1262,6 +1391,14 @@ class AccountSync(
     @JvmField val bookState: MutableState<app.tour.ContentPack?> = mutableStateOf(null)
     // [bookState]'s value, read by QuizStateKt.refreshPracticeList.
     fun getBook(): app.tour.ContentPack? = bookState.value
+    // The content-update effect of the media container (app.ui2.CardCacheEffect: points audio at a content model's sources); the practice book's load and drop hand it the model studied (QuizStateKt.refreshPracticeList, LoadCardCoroutine). Null until the media container sets it.
+    @JvmField var clock: app.ui2.CardCacheEffect? = null
+    // The essay topics of the exam papers, read once from the content (QuizStateKt.startPractice: accountFile.state).
+    @JvmField val accountFile: EssayTopicStore = EssayTopicStore(content.source)
+    // [accountFile] under the name PracticeKt.startPractice reads the essay topics by (essayTopics.lazyTopics).
+    @JvmField val essayTopics: EssayTopicStore = accountFile
+    // Who reloads the deck's media when the practice levels fall back to the full pack (PracticeKt.reloadLevels); null while nothing is registered.
+    @JvmField var deckReloader: app.ui.DeckReloader? = null
     // [bookState] (the practice levels' own content pack) under the names PracticeKt.reloadLevels reads and clears it by.
     fun getCustomPack(): app.tour.ContentPack? = bookState.value
     @JvmField val customPack: MutableState<app.tour.ContentPack?> = bookState
@@ -1340,12 +1477,18 @@ class AccountSync(
 
     /** The script cards are shown in (settings "script": simplified or traditional). */
     fun script(): Script = Script(settings.script, content)
+    // [script] under the name the verify card's wrong-answer message formats a meaning_to_char answer by (DispatchTask kind 6).
+    fun getAnswerFormatter(): Script = script()
+    // The answer a verify card shows in its other modes: the card's meaning ([describeCard]; DispatchTask kind 6).
+    fun defaultAnswer(card: app.tour.FlashCard): String = describeCard(card)
     // The script under the name ExerciseHelpers formats words with (app.session.ExerciseSupport).
     fun formatter(): Script = script()
     /** [script], the word display converter under the name WordDeckUtils reads it by. */
     fun wordFormatter(): Script = script()
     /** [script], the converter to the chosen script under the name the Java screens read it by (textOf, convert). */
     fun buildTraditionalDeck(): Script = script()
+    // [script] under the getter SessionCallback's text kinds convert by (getTraditionalDeck().convert / translate).
+    fun getTraditionalDeck(): Script = script()
     // [script] under the name the tile lists read card texts by (TilesLambda: textFormatter().displayText(card)).
     fun textFormatter(): Script = script()
     // [script] under the name SessionHelper formats a card's characters with (getHanziFormatter().format(card)).
@@ -1355,6 +1498,8 @@ class AccountSync(
     // [script] under the name the card actions read a card's text by (CardAction: scriptConverter().textOf(card)).
     fun scriptConverter(): Script = script()
     fun getHanziConverter(): Script = script()
+    // [script] under the name the character tree walk resolves a character's other written form by (QuizStateKt.collectDependencies: getAliasIndex().resolve(c)).
+    fun getAliasIndex(): Script = script()
     // [script] under the name the tutor screens read it by (TutorComposablesKt).
     fun getScript(): Script = script()
     // The chosen script's id ("simplified" or "traditional"; settings "script") the settings screen compares its options with.
@@ -1639,7 +1784,14 @@ class AccountSync(
     val pendingHintIds: MutableState<List<Int>> = mutableStateOf(emptyList())
     // Saved-word hint on screen: the saved card ids it names; null or empty while it is hidden.
     @JvmField
-    val savedHintIds: MutableState<List<Int>?> = mutableStateOf(null)
+    val savedHintIds: MutableState<List<Int>?> = b1.w1_2(null) as MutableState<List<Int>?>
+    // [savedHintIds] under the name the saved hint's open action reads and clears it by (ActionRunner kinds 22, 23).
+    @JvmField val errorState3: b1.w1_2 = savedHintIds as b1.w1_2
+    // The scroll positions kept per page of the page stack ("index:cardId": CacheEntryUpdater), and two views the garden
+    // rebuilds; the saved hint's open action clears them before showing the garden (ActionRunner kind 22).
+    @JvmField val cacheMap: HashMap<String, Any?> = HashMap()
+    @JvmField var accountCache: Any? = null
+    @JvmField var billingState: Any? = null
     /** When the round on screen started (epoch ms); 0 outside rounds. */
     @JvmField
     var progressValue: Double = 0.0
@@ -1737,6 +1889,13 @@ class AccountSync(
     // [getStatsState] under the name the round engine (HomeScreen) reads it by.
     fun getStats(): RoundResult? = getStatsState()
     fun setStatsState(result: RoundResult?) { statsStateValue.value = result }
+    // The level-pack download offer on show (LevelComponents' prompt); null when none.
+    @JvmField
+    val levelOfferState: MutableState<LevelOffer?> = mutableStateOf(null)
+    fun getLevelOffer(): LevelOffer? = levelOfferState.value
+    // [levelOfferState] under the name the results screen's offer button clears it by before the download starts (ActionDispatcher kind 7).
+    @JvmField
+    val deckFlow: MutableState<LevelOffer?> = levelOfferState
     // The (done, remaining) counts a finished round leaves for the next one; null after a final round (HomeScreen.finishSession).
     @JvmField
     var pendingPair: kotlin.Pair<*, *>? = null
@@ -1937,6 +2096,13 @@ class AccountSync(
     }
 
     companion object {
+        // The copybook's cell counts a row (PracticeConfigContent's columns chips): the worksheet grid's column counts (PageLayout.margins, one per cell size).
+        @JvmField
+        val boxSizes: List<Int> = (app.study.PageLayout.margins as Map<*, *>).values
+            .flatMap { (it as Map<*, *>).values }.map { ((it as m9.j_2).f as Number).toInt() }.distinct().sorted()
+        // The copybook's rows per character (PracticeConfigContent's rows chips): the worksheet's copy counts (PageLayout.counts).
+        @JvmField
+        val copybookRowOptions: List<Int> = app.study.PageLayout.counts.map { (it as Number).toInt() }
         const val STATE_FILE = "baozi.state.v3.json"
         const val SHARE_KEY = "baozi.sharePending"
         private const val MAX_EVENTS = 500
@@ -1955,6 +2121,9 @@ class AccountSync(
         @JvmStatic
         fun `scheduleRefresh$default`(state: AccountSync, reason: String?, mask: Int) =
             state.scheduleRefresh(if (mask and 1 != 0) null else reason, SYNC_DELAY_MS)
+        // [scheduleRefresh] with its defaults as AppActions kind 5 calls it (AccountSync.scheduleRefresh(state, null, 3)).
+        @JvmStatic
+        fun scheduleRefresh(state: AccountSync, reason: String?, mask: Int) = `scheduleRefresh$default`(state, reason, mask)
         // [scheduleRefresh] with its defaults under the name the screens and round code call it by (mask bit 1: no reason; the delay is always the default).
         @JvmStatic
         fun scheduleSync(state: AccountSync, reason: String?, mask: Int) = `scheduleRefresh$default`(state, reason, mask)
@@ -1971,6 +2140,9 @@ class AccountSync(
         fun updateSetting(key: String, state: AccountSync, value: Any?) = setSetting(state, key, value, null, null, 12)
         @JvmStatic
         fun saveSetting(key: String, state: AccountSync, value: Any?) = setSetting(state, key, value, null, null, 12)
+        // Writes the study document now ([save]) under the form the pro card's day stamp saves it by (ProCardCoroutine kind 1: reason, defaults mask).
+        @JvmStatic
+        fun saveState(state: AccountSync, reason: String?, mask: Int) = state.save()
         // Logs [event] with the one parameter [key] = [value] (a za element or a real one), as the offer actions report a dismissal (ScreenActionRunner kind 23).
         @JvmStatic
         fun logEvent(key: String, value: Any?, state: AccountSync, event: String) {
@@ -2029,6 +2201,9 @@ class AccountSync(
         val cardKinds: List<String> = quizModes
         @JvmField
         val entries: List<String> = quizModes
+        // The same class-init read under the name ActionTask2 (the card note dialog's save) reads it by.
+        @JvmField
+        val pending: List<String> = quizModes
         /** Media host used until the server's v1/content answer names one (ApiClient points placeholder hosts at the configured server). */
         const val DEFAULT_MEDIA_BASE = "https://app.example/audio/examples/"
 
@@ -2102,3 +2277,9 @@ class SessionCaches {
 fun SettingsState2.current(): GardenSelection = getSetup()
 fun SettingsState2.update(route: GardenSelection) = setSetup(route)
 fun SettingsState2.post(route: GardenSelection) = setSetup(route)
+
+// The navigation drawer's state: [visible] is the state's menuOpen flag (AccountSync.drawer).
+class DrawerState(@JvmField val visible: MutableState<Boolean>)
+
+// The event logger as a function value (AccountSync.analytics): track(name, props).
+class EventTracker(@JvmField val track: (Any?, Any?) -> Any?)

@@ -22,9 +22,29 @@ import kotlinx.serialization.json.JsonPrimitive
  */
 object AppHelpers {
 
+    // Clears the saved-new count (clearSavedNew) under the name the tab bar calls it by before switching to the garden (MultiActionRunnable kind 5).
+    @JvmStatic
+    fun resetSavedNew(state: AccountSync) = clearSavedNew(state)
+
+    // Whether the tutorial of mode [mode] is among the [seen] ones (StudyProgress.seenTutorials; CardActionHandler kind 0's tutorial list).
+    @JvmStatic
+    fun isTutorialShown(mode: String, seen: Set<*>): Boolean = mode in seen
+
     // One scene of situations/data/scenes.json as a Situation (SituationLoader); the parsing is app/session/SituationParsing.kt.
     @JvmStatic
     fun parseLesson(json: za.JsonElement?): app.tour.Situation? = parseSituation((json as? za.i_2)?.real())
+
+    // The rich-mnemonic allowance for the mnemonic [key] today (TaskDispatcher kind 6): Pro opens any; without Pro it is
+    // limited and not allowed (the paywall asks); opened: noted under today's "mnemonics" usage (CallbackDispatcher kind 22).
+    @JvmStatic
+    fun mnemonicStatus(state: AccountSync, key: String): app.study.MnemonicStatus {
+        val pro = AppStateHelpers.isPro(state)
+        val usage = state.usageJson() as? JsonObject
+        val today = (usage?.get("day") as? JsonPrimitive)?.content == state.currentDayKey()
+        val keys = usage?.get("mnemonics") as? kotlinx.serialization.json.JsonArray
+        val opened = today && keys != null && keys.any { (it as? JsonPrimitive)?.content == key }
+        return app.study.MnemonicStatus(!pro, pro, opened, if (pro) Double.POSITIVE_INFINITY else 0.0)
+    }
 
     private val placeholder = Regex("\\{(\\w+)\\}")
     private val digitSpace = Regex("(\\d)[ \\t]+(?=[%\\p{L}])")

@@ -69,9 +69,10 @@ abstract class AppStateHelpers {
     abstract fun casWaiters(future: u3.i_2?, expect: u3.h_2?, update: u3.h_2?): Boolean
 
     companion object {
-        @Volatile
-        @JvmField
-        var billing: StoreBilling? = null
+        // The store billing, held as app.billing.Billing.client (the home column's offer checks read it there).
+        var billing: StoreBilling?
+            get() = app.billing.Billing.client
+            set(value) { app.billing.Billing.client = value }
 
         // The paywall model the screen hosting the paywall sheet registered (the Java screens read it as billingHook); null until then.
         @Volatile
@@ -888,6 +889,10 @@ abstract class AppStateHelpers {
             )
         }
 
+        // Ends the active session (HomeScreen.finishSession) under the name the results screen's actions call it by (ActionDispatcher kinds 6, 8).
+        @JvmStatic
+        fun endSession(app: AppState) = HomeScreen.finishSession(app)
+
         /** The configured payment provider, or null when billing is disabled. */
         @JvmStatic
         fun paymentProvider(app: AppState): String? {
@@ -911,6 +916,9 @@ abstract class AppStateHelpers {
         // [isProActive] under the name the paywall screens ask it by (PaywallContent's pro ring: the ring shows only without Pro).
         @JvmStatic
         fun isPro(app: AppState): Boolean = isProActive(app)
+        // [isProActive] under the name the Pro card's check reads it by (ProCardCoroutine kind 1: the card is held back while Pro is active).
+        @JvmStatic
+        fun canShowPaywall(app: AppState): Boolean = isProActive(app)
 
         @JvmStatic
         fun weakSummary(app: AppState): WeakSummary {

@@ -1091,6 +1091,8 @@ abstract class ConfigMapper : Decoder, CompositeDecoder {
         @JvmStatic fun jsonObjectOf(vararg pairs: m9.j_2): za.u_2 = ZaJson.jsonObjectOf(*pairs)
         // HomeScreen calls the file's jsonInt / jsonObjectOf as ConfigMapper.jsonInt / ConfigMapper.jsonObject (kotlinx forms)
         @JvmStatic fun jsonInt(value: Int): JsonPrimitive = JsonPrimitive(value)
+        // The card memories by card id, as the round's result compares each card's stage before and after (HomeScreen.finishSession). (AccountSync is imported as AppViewModel in this file.)
+        @JvmStatic fun progressMap(state: AppViewModel): Map<Int, app.study.Memory> = state.profile().memories()
         @JvmStatic fun jsonNumber(value: Double): JsonPrimitive = app.session.jsonNumber(value)
         @JvmStatic fun jsonObject(vararg pairs: Pair<String, JsonElement>): JsonObject = JsonObject(mutableMapOf(*pairs))
         // The file's own read names (field, asArray ...) on any JSON value, as app.hanzi/app.model call them (ZaJson)

@@ -22,6 +22,12 @@ class GardenSearch {
     @JvmField val recentItems: MutableState<List<QueryEntry>?> = mutableStateOf(null)
     // [recentItems] under the name the settings' recent-garden switch empties it by (ScreenActions3 kind 1).
     @JvmField val recent: MutableState<List<QueryEntry>?> = recentItems
+    // The garden's open word (its word sheet: DispatchTask kind 8 opens it from a recent look-up, HomeActions kind 22 closes it); null while none is open.
+    @JvmField val entry: MutableState<app.study.SearchResult?> = mutableStateOf(null)
+    // [entry] under the name the recent look-up opens it by (DispatchTask kind 8).
+    @JvmField val selectedResult: MutableState<app.study.SearchResult?> = entry
+    // [entry] under the name the garden screen reads the open word by (CollectionScreenKt.collectionScreen).
+    @JvmField val h: MutableState<app.study.SearchResult?> = entry
 }
 
 // The study document's free values (StudyProgress.values) under the names the deck helpers read

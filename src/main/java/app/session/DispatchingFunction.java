@@ -66,7 +66,7 @@ import app.state.LocalValues;
 import app.state.MutableValue;
 import app.state.NodeComposer;
 import app.text.TextFieldRenderer;
-import app.ui2.ModifiedContent;
+import app.material.ChapterCard;
 import app.unit.PackedConstraints;
 import app.unit.PackedSize;
 
@@ -287,7 +287,7 @@ public final class DispatchingFunction implements BinaryFunction {
                 }
                 return new ValuePair(anchors, target);
             case 13:
-                ModifiedContent content = (ModifiedContent) payload;
+                ChapterCard content = (ChapterCard) payload;
                 NodeComposer dialogComposer = (NodeComposer) first;
                 int dialogFlags = ((Integer) second).intValue();
                 // When shouldRender is false, the group is skipped and no node is emitted.

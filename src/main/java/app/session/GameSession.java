@@ -2,20 +2,20 @@ package app.session;
 
 import app.actions.DeferredAction;
 import app.utils.CoreUtils;
-import app.data.SessionData;
+import app.learning.LearningState;
 import collections.Lists;
 import app.path.CellTransforms;
 import app.ui.Slot;
 import app.study.Activities;
 import app.study.BaseGameUtils;
 import app.study.Cell;
-import app.study.DeckEntry;
+import app.study.Memory;
 import app.study.Game;
 import app.study.Placed;
 import app.study.WordGrid;
 import app.tour.FlashCard;
 import app.tour.LocalizedStrings;
-import app.ui.ResultAction;
+import app.review.ReviewFilter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,7 +75,7 @@ public final class GameSession {
       this.pending = b1.t_2.z(null);
       this.board = b1.t_2.z(null);
       this.lastReview = b1.t_2.z(null);
-      this.passthrough = new CardCallback(13);
+      this.passthrough = new CharacterCard(13);
       this.jobs = new ArrayList<>();
    }
 
@@ -246,12 +246,12 @@ public final class GameSession {
          // The previous best is read before the new score is stored, so record compares against
          // the old value.
          int prior = GameStats.bestScore(host, key);
-         String lsKey = "gameBest:" + key + ":h" + StudyUtils.getThickness(host);
-         SessionData session = host.getSession();
-         host.setSession(session.withBest(lsKey, score));
-         host.gamesPlayed++;
+         String lsKey = "gameBest:" + key + ":h" + StudyHelpers.getFirstLevel(host);
+         LearningState session = host.getLearningState();
+         host.setLearningState(session.setCounterAtLeast(lsKey, score));
+         host.dataVersion++;
          Slot step = null;
-         CoreUtils.saveProgress(host, host, null, 3);
+         HashUtil.persist(host, host, null, 3);
          this.setProgress(1.0);
          boolean record;
          if (score > prior) {
@@ -301,7 +301,7 @@ public final class GameSession {
          String title = must ? "pairs.cleanTitle" : "games." + gameId + ".done";
          String face = (String) mood.f;
          String line = (String) mood.g;
-         RoundResult roundResult = new RoundResult(earned, corpus, record, bestCombo, seal, title, face, line);
+         GameResult roundResult = new GameResult(earned, corpus, record, bestCombo, seal, title, face, line);
          this.result.setValue(roundResult);
          this.phase.setValue(RoundPhase.DONE);
          HomeScreen.recordEvent(host, must ? "celebrate" : "round");
@@ -322,11 +322,11 @@ public final class GameSession {
                step = active;
             }
             if (step != null) {
-               PathHelper.onPathLabelDone(host, (String) step.name);
+               StudyHelpers2.completeTask(host, (String) step.name);
             }
          }
 
-         LinkedHashMap params = GameStats.buildGameStartParams(host, this);
+         LinkedHashMap params = GameStats.baseParams(host, this);
          m9.j_2[] fields = new m9.j_2[5];
          int missCount = this.misses.g();
          fields[0] = new m9.j_2("score", za.j_2.b(score));
@@ -335,7 +335,7 @@ public final class GameSession {
          fields[3] = new m9.j_2("clean", za.j_2.a(must));
          fields[4] = new m9.j_2("record", za.j_2.a(record));
          host.track("game_completed", n9.y_2.p0(params, n9.y_2.l0(fields)));
-         host.applyDocumentUpdate(new ResultAction(21, this, host), true);
+         host.applyUpdate(new ReviewFilter(16, this, host), true);
          if (line != null) {
             m9.j_2[] lineFields = new m9.j_2[2];
             lineFields[0] = new m9.j_2("trigger", za.j_2.c("game_".concat(gameId)));
@@ -382,9 +382,9 @@ public final class GameSession {
       AccountSync host = this.host;
       // The reference is taken before leaveGame runs.
       b1.w1_2 activeGame = host.activeGame;
-      PathHelper.leaveGame(host);
+      StudyHelpers2.closeGame(host);
       if (seconds != null) {
-         LinkedHashMap params = GameStats.buildGameStartParams(host, this);
+         LinkedHashMap params = GameStats.baseParams(host, this);
          m9.j_2[] fields = new m9.j_2[2];
          fields[0] = new m9.j_2("seconds", za.j_2.b(seconds));
          fields[1] = new m9.j_2("misses", za.j_2.b(this.misses.g()));
@@ -427,14 +427,14 @@ public final class GameSession {
             step = null;
          }
          if (step != null) {
-            PathHelper.markPathCard((String) step.name, host, id);
+            StudyHelpers2.markCard((String) step.name, host, id);
             if (!known) {
                return;
             }
          }
       }
 
-      DeckEntry entry = host.getSession().findDeckEntry(id);
+      Memory entry = host.getLearningState().getMemory(id);
       if ((entry != null ? entry.reviewCount : 0) > 0) {
          int cardId = card.id;
          String grade = known ? "known" : "unknown";

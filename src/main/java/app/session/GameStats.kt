@@ -17,6 +17,14 @@ object GameStats {
         "timed" to JsonPrimitive(game.timed),
     )
 
+    // The same parameters for the game rounds of the home screen's games (GameSession: game_completed, game_left).
+    @JvmStatic
+    fun baseParams(state: AccountSync, game: GameSession): LinkedHashMap<String, JsonElement> = linkedMapOf(
+        "game" to JsonPrimitive(game.gameId),
+        "level" to JsonPrimitive(game.level ?: StudyHelpers.getFirstLevel(state)),
+        "timed" to JsonPrimitive(game.timed),
+    )
+
     /** The best score of game [key] at the first level studied; 0 when none was kept. */
     @JvmStatic
     fun bestScore(state: AccountSync, key: String): Int =

@@ -122,7 +122,7 @@ import n9.m_2;
 import n9.t_2;
 import n9.u_2;
 import collections.EmptyMap;
-import g7.Dimens;
+import app.model.Dimens;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1229,7 +1229,7 @@ public abstract class HomeScreen {
 
     public static final QuotaStatus lookupEntry(AccountSync accountSync, String str) {
         if (str != null) {
-            QuotaStatus stats = accountSync.getTier().lookupStats(accountSync.profile().getUserId(), str, accountSync.getDayKey());
+            QuotaStatus stats = accountSync.getTier().quotaFor(accountSync.getLearningState().getUsage(), str, accountSync.getDayKey());
             // Stats that are not available are reported as null, the same as a null key.
             if (stats.available) {
                 return stats;
@@ -4890,5 +4890,45 @@ public abstract class HomeScreen {
             }
         }
         return null;
+    }
+
+    // --- g3: members the round engine above calls on this class that no piece held ---
+
+    /** Answers given on the local day of instant d (HomeScreen.computeNewCardAllowance). */
+    public static final int dailyProgressCount(AccountSync state, double d) {
+        return state.profile().reviewsOn(ReviewScheduler.formatDate(d, state.getTimezoneOffsetMinutes()));
+    }
+
+    /** The round's card goal (startSession): the daily goal when one is set, else the plan's card count. */
+    public static final int calcNextInterval(AccountSync state, int targetCount, ExerciseSource plan, double dayKey) {
+        int goal = state.getDailyGoal();
+        return goal > 0 ? goal : targetCount;
+    }
+
+    /** The cards missed in the last round (its flaggedIds), kept apart in the next daily round (startSession). */
+    public static final java.util.Set collectFlaggedIds(AccountSync state) {
+        RoundModel last = state.getHomeCardState();
+        return last == null || last.flaggedIds == null ? new java.util.LinkedHashSet() : new java.util.LinkedHashSet(last.flaggedIds);
+    }
+
+    /** New cards there are to start (buildHomeCard's hopper): the new-card pool newCardLimit counts. */
+    public static final int countSessionCards(AccountSync state) {
+        return newCardLimit(state);
+    }
+
+    /** Whether a sentence suits card's restricted prompt (findPrompt): each Han character in it is the card's or one the learner knows. */
+    public static final aa.c_2 buildCardMatcher(AccountSync state, FlashCard card) {
+        java.util.Set<Integer> known = state.getKnownCharacters();
+        java.util.HashSet<Integer> allowed = new java.util.HashSet<>();
+        card.hanzi.codePoints().forEach(allowed::add);
+        for (Integer id : known) {
+            FlashCard k = (FlashCard) state.getContentPack().cardsById.get(id);
+            if (k != null) {
+                k.hanzi.codePoints().forEach(allowed::add);
+            }
+        }
+        return sentence -> ((String) sentence).codePoints()
+                .filter(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN)
+                .allMatch(allowed::contains);
     }
 }

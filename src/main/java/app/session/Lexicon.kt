@@ -70,6 +70,8 @@ class Script(val mode: String, private val content: ContentStore) {
     fun textOf(card: app.tour.FlashCard): String = convert(card.hanzi)
     // [textOf] under the name SessionHelper calls it by (getHanziFormatter().format(card)).
     fun format(card: app.tour.FlashCard): String = textOf(card)
+    // A content text's Chinese ("zh") in this script, as the situation lines' cues are shown (ContentLambda6: textFormatter().format(line.cue)).
+    fun format(text: app.tour.LocalizedText): String = convert(text.resolve("zh"))
     // A field's hanzi text in this script (ScreenContentLambda's field formatter: the card's own characters when there is a card, else the text converted).
     fun localizeHanzi(text: String, card: app.tour.FlashCard?): String = if (card != null) textOf(card) else convert(text)
     // [textOf] under the name the tile lists call it by (TilesLambda: textFormatter().displayText(card)).
@@ -79,6 +81,8 @@ class Script(val mode: String, private val content: ContentStore) {
     fun traditionalFor(card: app.tour.FlashCard): String = textOf(card)
     // [convert] under the name the word formatters call it by (StudyActions kinds 5, 6, 16: buildTraditionalDeck().lookup(word)).
     fun lookup(text: String): String = convert(text)
+    // [convert] under the name SessionCallback's label kinds convert a text by.
+    fun translate(text: String): String = convert(text)
     // [convert] under the name the figure screens call it by (FigureScreens: buildTraditionalDeck().resolve(hanzi)).
     fun resolve(text: String): String = convert(text)
 

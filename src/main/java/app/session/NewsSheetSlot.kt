@@ -7,4 +7,7 @@ package app.session
  * the news card and the settings row set (ActionDispatcher kind 19, CardDismissAction kind 0) and
  * the sheet's close clears (ActionDispatcher kind 20).
  */
-class NewsSheetSlot(@JvmField val newsSheet: b1.w1_2)
+class NewsSheetSlot(@JvmField val newsSheet: b1.w1_2) {
+    // Sets the open news sheet (null closes it) under the letter a news link's action clears it by (TaskRunner kind 4: promptState.b(null)).
+    fun b(request: Any?) { newsSheet.value = request }
+}

@@ -1,7 +1,7 @@
 package app.session;
 
 import app.graphics.CanvasRestore;
-import g7.Dimens;
+import app.model.Dimens;
 import app.paywall.PaywallViewModel;
 import app.study.CardFactory;
 import app.study.CardFilter;
@@ -21,9 +21,9 @@ import app.tour.LocalizedStrings;
 import app.tour.Topic;
 import app.tour.WordSource;
 import app.ui.DeckReloader;
-import app.ui.ReloadLevelsTask;
+import app.ui.ReminderJob;
 import app.ui.StudyActions;
-import app.ui.StudyCallback;
+import app.ui.CardActionHandler;
 import app.utils.CoreUtils;
 import kotlin.jvm.internal.Intrinsics;
 import core.Pair;
@@ -390,7 +390,7 @@ public final class PracticeKt {
                 studySession.showMessage(sectionState2.formatWithVars("paper.locked", fallback));
                 return;
             }
-            studySession.authFlow2.setValue(new ComposerState(level, arrayList, new StudyActions(studySession, 10), new StudyCallback(studySession, 19)));
+            studySession.authFlow2.setValue(new ComposerState(level, arrayList, new StudyActions(studySession, 10), new CardActionHandler(studySession, 19)));
             return;
         }
         Topic topic;
@@ -491,7 +491,7 @@ public final class PracticeKt {
             }
             Object next = rangeIterator.next();
             int a = ((Number) next).intValue();
-            if (studySession.getCurrentSession().levels.contains(a) || DeckProgress.isDeckUnlocked(studySession, a, studySession.getCurrentSession().standard)) {
+            if (studySession.getCurrentSession().levels.contains(a) || StudyUtilsKt.isDeckUnlocked(studySession, a, studySession.getCurrentSession().standard)) {
                 arrayList.add(next);
             }
         }
@@ -502,6 +502,11 @@ public final class PracticeKt {
      * ignored. Unlocks with the EXAM feature or 10 such chapters. For example, 12 completed keys
      * of which 9 match gives 9, still locked without the feature.
      */
+    // getExamProgress under the name the papers card reads the unlocked count by (ScreenContentLambda: countUnlocked(...).count).
+    public static final ExamProgress countUnlocked(AccountSync studySession) {
+        return getExamProgress(studySession);
+    }
+
     public static final ExamProgress getExamProgress(AccountSync studySession) {
         Intrinsics.checkNotNullParameter(studySession, "<this>");
         ArrayList chapters = studySession.content().chapters;
@@ -680,7 +685,7 @@ public final class PracticeKt {
                 }
             }
             ContentPack currentSession = studySession.getCurrentSession();
-            ma.b0_2.x(studySession.scope, null, null, new ReloadLevelsTask(list, null, studySession, currentSession, u1), 3);
+            ma.b0_2.x(studySession.scope, null, null, new ReminderJob(list, null, studySession, currentSession, u1), 3);
             return;
         }
         // With nothing to reload, an existing custom pack is cleared and the deck reloads from the

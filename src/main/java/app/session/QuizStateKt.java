@@ -19,7 +19,7 @@ import app.model.PracticeHow;
 import app.model.QuizTypes;
 import app.ui2.CardCacheEffect;
 import app.ui2.LoadCardCoroutine;
-import app.ui2.StudyStateAction;
+import app.ui.CardActionHandler;
 import app.util.HashUtil;
 import helpers.AppHelpers;
 import app.audio.ActivityActionFunction;
@@ -628,8 +628,8 @@ public abstract class QuizStateKt {
                 studyState.showError(translator.translate("paper.locked", emptyMap));
                 return;
             }
-            QuizSession quizSession = new QuizSession(iCurrentLevel, arrayListFilter, new ActivityActionFunction(studyState, 3), new StudyStateAction(studyState, 19));
-            studyState.draftFlow.setValue(quizSession);
+            ComposerState quizSession = new ComposerState(iCurrentLevel, arrayListFilter, new app.ui.StudyActions(studyState, 10), new CardActionHandler(studyState, 19));
+            studyState.authFlow2.setValue(quizSession);
             return;
         }
         // A theme applies only when no word deck is active and the source type is "theme".

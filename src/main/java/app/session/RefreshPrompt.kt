@@ -13,4 +13,8 @@ class RefreshPrompt {
 
     @JvmField
     val visible: MutableState<Boolean> = mutableStateOf(false)
+
+    /** [visible] under the name StudyActions kind 3 clears it by (after the prompt's sheet has hidden). */
+    @JvmField
+    val state: MutableState<Boolean> = visible
 }

@@ -1,7 +1,7 @@
 package app.session;
 
-import app.study.Answer;
-import app.study.ChoiceAnswer;
+import app.study.Marker;
+import app.study.TileList;
 import app.study.Paper;
 import app.study.PaperStep;
 import app.study.PaperUtils;
@@ -51,13 +51,18 @@ public final class ReviewSession {
         selectedText = b1.t_2.z(null);
     }
 
+    // [setAnswer] under the name the paper's writing field stores its text by (ActionFunction kind 1; null clears it).
+    public final void setText(String id, Marker answer) {
+        setAnswer(id, answer);
+    }
+
     /**
      * A null answer also removes the stored answer for id.
      */
-    public final void setAnswer(String id, Answer answer) {
+    public final void setAnswer(String id, Marker answer) {
         p1.t_2 answers = this.answers;
         // A choice answer without selections counts as no answer
-        if (answer != null && (!(answer instanceof ChoiceAnswer) || !((ChoiceAnswer) answer).selections.isEmpty())) {
+        if (answer != null && (!(answer instanceof TileList) || !((TileList) answer).tiles.isEmpty())) {
             answers.put(id, answer);
             return;
         }

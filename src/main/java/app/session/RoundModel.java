@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RoundModel {
     public final Session session;
     public final String sessionId;
+    // sessionId under the field name the cloze and verify answers key their review ids by (DispatchTask kinds 6, 7: room.id + ":" + card.id).
+    public final String id;
     public final String label;
     public final String gameMode;
     public final String sessionKind;
@@ -116,6 +118,12 @@ public final class RoundModel {
         return false;
     }
 
+    // Whether card is the round's last item (the last of the session's items; DispatchTask kind 7 marks the final answer so).
+    public final boolean isLast(Activity2 card) {
+        java.util.List items = this.session.unit5;
+        return items != null && !items.isEmpty() && items.get(items.size() - 1) == card;
+    }
+
     public final boolean getSwipeCapable() {
         return cardRevealed;
     }
@@ -145,6 +153,7 @@ public final class RoundModel {
 
         this.session = session;
         this.sessionId = sessionId;
+        this.id = sessionId;
         this.label = label;
         this.gameMode = gameMode;
         this.sessionKind = sessionKind;

@@ -19,8 +19,13 @@ class ScanController(mode: Int) {
     fun publish(resume: Boolean, choice: Boolean) {
         val gate = current ?: return
         // The choice is kept only when resuming on a gate whose flag is set; otherwise it is null.
-        gate.events.complete(FlagPair(resume, if (resume && gate.flag) choice else null))
+        (gate.events as ma.q_2).complete(FlagPair(resume, if (resume && gate.flag) choice else null))
     }
+
+    // [publish] under the name the consent's continue button answers the gate by (AppActions kind 6).
+    fun update(resume: Boolean, choice: Boolean) = publish(resume, choice)
+    // [publish] under the name the consent's dismiss answers the gate by (ScreenActionRunner kinds 26, 27: controller.reset(false, false)).
+    fun reset(resume: Boolean, choice: Boolean) = publish(resume, choice)
 
     suspend fun runScan(activity: ActivityType, flag: Boolean): FlagPair {
         coroutineContext.ensureActive()
@@ -29,7 +34,7 @@ class ScanController(mode: Int) {
         val gate = Gate(activity, flag)
         state.value = gate
         try {
-            return gate.events.await()
+            return gate.events.await() as FlagPair
         } finally {
             // Clear the state only if it still holds this gate, so a newer gate is not erased.
             if (current === gate) state.value = null

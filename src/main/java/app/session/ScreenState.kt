@@ -9,6 +9,10 @@ import androidx.compose.runtime.mutableStateOf
  * step's value); the situation presenter logs and clears it when that situation starts.
  */
 class ScreenState {
+    /** The card ids of each part by round kind (and its speakable cards), cached for one content pack: (pack, part id -> ids) (StudyActions kind 17). */
+    @JvmField
+    var partsCache: m9.j_2? = null
+
     @JvmField
     var early: Pair<String, String>? = null
 

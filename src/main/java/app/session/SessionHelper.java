@@ -87,7 +87,7 @@ public abstract class SessionHelper {
         za.y_2 value = ProgressResult.jsonInt(id);
         session.trackEvent("character_detail_opened", n9.y_2.k0(new m9.j_2("characterId", value)));
         session.updateDeckList(n9.m_2.e1(session.getDeckList(), new CardPage(id)));
-        Dimens.open(f7.i0_2.W(id), session);
+        DeckRepository.prefetchWords(session, f7.i0_2.W(id));
     }
 
     // Pushes the character's detail page (openCharacterDetail) under the name SessionRunnable calls it by.
@@ -426,7 +426,7 @@ public abstract class SessionHelper {
             if (showHint) session.bookmarkHintVisible.setValue(Boolean.TRUE);
         }
         // The saved filter is refreshed so the change shows at once.
-        if (ba.l_2.c(CollectionScreen.currentFilter(session), "saved")) CollectionScreen.refresh(session);
+        if (ba.l_2.c(WordDeckUtils.getWordDeckId(session), "saved")) WordDeckUtils.refreshDeckState(session);
     }
 
     public static final void startHandwriting(int rawCh, AccountSync session) {
@@ -676,8 +676,8 @@ public abstract class SessionHelper {
         Set startedChapters = n9.m_2.t1(session.getGameSettings().startedChapters());
         int number = p.level;
         String name = p.stage.key;
-        int inProgress = todayPlan.learning + todayPlan.reviewing;
-        int knownCards = todayPlan.known;
+        int inProgress = todayPlan.learning + todayPlan.familiar + todayPlan.remembered;
+        int knownCards = todayPlan.mastered;
         int totalCards = inProgress + knownCards;
         int dueNow = todayPlan.needsReview;
         int streak = session.getGameSettings().streak.current;

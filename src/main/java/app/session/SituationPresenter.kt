@@ -155,6 +155,17 @@ open class SituationPresenter(
         logDisplayChanged("translate", translate.value)
     }
 
+    // The words a line's text is split into (Drawing.wordFlow: PinyinSegmenter.buildPieces' overrides): each word of two or more characters among the studied content's cards, with the card's reading (spaces dropped, lower case), so a known word stays one token.
+    fun mergeTokens(): Map<String, String> {
+        val out = HashMap<String, String>()
+        for (card in app.activeContent().characters) {
+            val hanzi = card.hanzi ?: continue
+            val reading = card.pinyin ?: continue
+            if (hanzi.codePointCount(0, hanzi.length) >= 2) out.putIfAbsent(hanzi, reading.replace(" ", "").lowercase())
+        }
+        return out
+    }
+
     private fun logEvent(event: String, data: Map<String, JsonElement>) {
         PracticeHelpers.trackEvent(app, event, data)
     }
@@ -340,6 +351,8 @@ open class SituationPresenter(
     // --- The line-building pass as app.ui.PracticeAction kinds 5-16 reach it (no construction site builds those kinds; app/ui2 SessionActions holds the same actions) ---
     // [logWayChosen] under the name the listen button logs by (kind 5: "listen").
     fun trackFlag(way: String, forced: Boolean) = logWayChosen(way, forced)
+    // [logWayChosen] under the name the listen/talk choice logs the way by before it listens or talks (MultiActionRunnable kind 7).
+    fun setMode(way: String, forced: Boolean) = logWayChosen(way, forced)
     // Back to the listen pass ([listen]; SessionActions kinds 17, 18).
     fun dismiss() = listen()
     // The section shown over the lesson (PHRASES: kind 7 leaves the listen pass for it); null on the lesson itself.

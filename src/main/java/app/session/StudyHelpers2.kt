@@ -113,6 +113,26 @@ object StudyHelpers2 {
     fun startPairsGame(state: AccountSync, step: PathStep, part: PathPart, chapterKey: String) =
         StudyHelpers.startPairs(state, step, part, chapterKey)
 
+    // g3: the names HomeScreen's round engine calls.
+    // A tones step's start: the tone drill sets its cards up and starts (startToneDrill; HomeScreen: startToneSetup).
+    @JvmStatic
+    fun startToneSetup(state: AccountSync) = StudyHelpers.startToneDrill(state)
+    // [completeTask] under the name the round's end finishes a "step:" round by (HomeScreen.finishSession).
+    @JvmStatic
+    fun completePathStep(state: AccountSync, label: String) = StudyHelpers.finishStep(state, label)
+    // The cards learned (AccountSync.knownCharacters), kept out of the new-card picks (HomeScreen.startSession).
+    @JvmStatic
+    fun knownCardIds(state: AccountSync): Set<Int> = state.knownCharacters
+    // The cards of the path's current chapter, which the path teaches (kept out of the free new-card pool: HomeScreen.newCardLimit).
+    @JvmStatic
+    fun providePathContent(state: AccountSync): Set<Int> {
+        val list = state.chapterList()
+        return list.items.getOrNull(list.index)?.chapter?.ids?.toSet() ?: emptySet()
+    }
+    // The chapters of the content by level key ("hsk<level>"), as HomeScreen.findDeckRow walks them.
+    @JvmStatic
+    fun getWordsByStandard(state: AccountSync): Map<String, List<CatalogChapter>> = state.catalog.chapterList.groupBy { "hsk${it.level}" }
+
     /** Finishes the active path step [label] (finishStep). */
     @JvmStatic
     fun completeTask(state: AccountSync, label: String) = StudyHelpers.finishStep(state, label)

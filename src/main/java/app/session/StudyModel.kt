@@ -46,6 +46,8 @@ data class ChapterCell(val character: Int, val position: Int)
 class StudyCatalog(val characters: List<FlashCard>, val chapterList: List<CatalogChapter>) {
     /** Cards by id; a later card with the same id replaces the earlier one. */
     val charactersById: Map<Int, FlashCard> = characters.associateBy { it.id }
+    // [charactersById] as the field the verify answer looks the card up by (DispatchTask kind 6: getCatalog().cardsById).
+    @JvmField val cardsById: Map<Int, FlashCard> = charactersById
     // [chapterList] as the list the round engine walks to find a path step's chapter (HomeScreen: getCardsFlow().chapters).
     @JvmField val chapters: ArrayList<CatalogChapter> = ArrayList(chapterList)
 
@@ -247,6 +249,16 @@ data class StudyProgress(
             p.intOrNull?.let { put(k, it) }
         }
     }
+    // [counters] as the home column's trial-offer check reads "roundsCompleted" (HomeScreenContent: stats().get(...)); Java-only name, since Kotlin's stats() is the review log (UserStoreAccess.kt).
+    @JvmName("stats")
+    fun roundCounters(): Map<String, Int> = counters()
+    // [sessions] (sessions per study day) as the home column's trial-offer check counts them (HomeScreenContent: sessions().size()).
+    fun sessions(): Map<String, Int> = sessions
+    // The review log under the name the home column's trial-offer check counts answers by (HomeScreenContent: history.size()).
+    @JvmField val history: List<JsonElement> = reviewLog
+    // The tutorials marked done (progress value "tutorials": {mode: true}, SessionHelper.finishTutorial), as the tutorial list reads them (CardActionHandler kind 0).
+    @JvmField val seenTutorials: Set<String> =
+        (values["tutorials"] as? JsonObject)?.filterValues { (it as? JsonPrimitive)?.booleanOrNull == true }?.keys ?: emptySet()
     // The per-card stats as one JSON object (decimal card id -> its stats), in the za form the tutor request reads the skill attempts from (TutorSession, TutorChat: SkillsKt.selectTonePairs).
     fun statsJson(): za.u_2 = za.i_2.of(JsonObject(cardStats.entries.associate { (id, s) -> id.toString() to s.toJson() })) as za.u_2
     /** [values] as a call (XpAwardTask, QuizStateKt: progress.getValues()). */
@@ -386,8 +398,16 @@ data class StudyProgress(
      */
     @Suppress("UNCHECKED_CAST")
     fun startedChapters(): ArrayList<String> = (document?.remainingCheckpoints as ArrayList<String>?) ?: ArrayList()
+    // The chapters marked passed by their checkpoint (RoundRules' passedChapters: free value "passedChapters") under the member name SessionHelper's path celebrations read them by.
+    fun passedChapters(): List<String> = passedChapters(this)
     // [startedChapters] under the name the exam unlock counts the passed chapters by (PracticeKt.getExamProgress).
     fun completedKeys(): ArrayList<String> = startedChapters()
+    // The answers the learner has given (the review log), as the round's result checks whether any exists yet (HomeScreen.finishSession: results().isEmpty()).
+    fun results(): List<JsonElement> = reviewLog
+    // The cards the learner put aside (saved: [savedIds]), as the home card's new-user check reads them (HomeScreen.buildHomeCard: hidden.isEmpty()).
+    @JvmField val hidden: Set<Int> = savedIds()
+    // [startedChapters] under the name the mock-exam summary counts the passed chapters by (QuizStateKt.buildSummary).
+    fun getWordKeys(): ArrayList<String> = startedChapters()
 
     /** The chapter crowns by chapter key (the document's "crowns"; else the free value "crowns"), as ReviewPlanner reads them. */
     @Suppress("UNCHECKED_CAST")

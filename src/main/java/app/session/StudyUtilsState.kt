@@ -44,6 +44,9 @@ private fun cardOfText(state: AccountSync, text: String): FlashCard? {
     return state.catalog.characters.firstOrNull { it.hanzi == text || it.hanzi == simplified }
 }
 
+// [cardOfText] for the other files (app.ui.CardLookup.findCard).
+fun cardWithText(state: AccountSync, text: String): FlashCard? = cardOfText(state, text)
+
 /** The meaning of the character or word [text] in the UI language: its card's, else its definition's; "" when unknown. */
 fun glossFor(state: AccountSync, text: String): String {
     cardOfText(state, text)?.let { return state.describeCard(it) }
@@ -92,6 +95,27 @@ fun setLevel(state: AccountSync, level: Int, mask: Int) {
 /** [setLevel], the name the level menu uses. */
 fun selectDeck(state: AccountSync, level: Int) = setLevel(state, level, 0)
 
+// g4: the level plan as the remove-level dialog changes it (StateUpdate kind 0).
+/** The levels studied, in order (the settings' levels). */
+fun levelOrder(state: AccountSync): List<Int> = state.settings.levels
+
+/** Whether [level] can be studied: level 1 ships with the app, another needs its pack installed (StudyHelpers.isLevelAvailable). */
+fun isUnlocked(level: Int, state: AccountSync): Boolean = level == 1 || state.packStore?.status(level)?.installed == true
+
+/** Studies the levels [levels] from now on (settings "levels"; "level" the first); [track] logs the choice. Nothing happens for an empty list. */
+fun selectLevels(levels: List<*>, state: AccountSync, track: Boolean) {
+    val chosen = levels.mapNotNull { (it as? Number)?.toInt() }
+    if (chosen.isEmpty()) return
+    val settings = state.settings
+    if (settings.levels == chosen && settings.level == chosen.first()) return
+    state.setSettings(settings.copy(level = chosen.first(), levels = chosen))
+    if (track) state.trackEvent("levels_selected", mapOf("levels" to kotlinx.serialization.json.JsonArray(chosen.map { JsonPrimitive(it) })))
+}
+
+/** Builds the level-dependent deck state again after the plan's levels changed ([review]: a review level did). */
+@Suppress("UNUSED_PARAMETER")
+fun refreshLevels(state: AccountSync, review: Boolean) = refreshDeckState(state)
+
 /** The cards of HSK level [level], by id. */
 fun deckCards(level: Int, state: AccountSync): Map<Int, FlashCard> {
     val out = LinkedHashMap<Int, FlashCard>()
@@ -112,6 +136,9 @@ fun getDeckSize(level: Int, state: AccountSync): Int = state.catalog.characters.
 // [levelStatus] (a level pack's status: readable once installed) under the name the levels section reads it by (LevelComponents).
 fun getLevelSettings(level: Int, state: AccountSync): LevelStatus = levelStatus(level, state)
 
+// Whether [level]'s deck can be studied under the HSK [standard] (its pack is installed: StudyHelpers.isLevelAvailable), as the placement's lower-level offer checks it (ActionRunner kind 1).
+fun isDeckUnlocked(state: AccountSync, level: Int, @Suppress("UNUSED_PARAMETER") standard: Any?): Boolean = state.packStore?.status(level)?.installed == true
+
 /** The share of the cards of [levels] that are learned (0.0 to 1.0; 0.0 when they have no cards). */
 fun calculateMasteryRatio(levels: List<Int>, state: AccountSync): Double {
     val wanted = levels.toSet()
@@ -130,3 +157,42 @@ private fun levelOfCard(state: AccountSync, card: FlashCard): Int = card.level ?
 @JvmName("refreshDeckState")
 @Suppress("UNUSED_PARAMETER")
 fun suRefreshDeckState(state: AccountSync, animate: Boolean) = refreshDeckState(state)
+
+/**
+ * The content model of the chosen practice [levels] (a book apart from the pack's own), built over
+ * the content's source and made the state's custom pack; the deck's media reload from it
+ * ([AccountSync.deckReloader]). [mask] is the written-out default mask (ContentLoader kind 14,
+ * ReminderJob's reload of PracticeKt.reloadLevels): bit 2 no review levels, 4 no hidden cards,
+ * 8 the studied standard, 16 the HSK 2025 flag off.
+ */
+@JvmName("buildLibrary")
+fun suBuildLibrary(state: AccountSync, levels: List<*>, reviewLevels: List<*>?, hidden: Boolean, standard: Any?, hsk2025: Boolean, mask: Int): app.tour.ContentPack {
+    val source = state.content().source
+    val chosen = ArrayList(levels)
+    val review = if (mask and 2 != 0 || reviewLevels == null) ArrayList<Any?>() else ArrayList(reviewLevels)
+    val scheme = if (mask and 8 != 0 || standard !is app.tour.HskStandard) state.getCurrentSession().standard else standard
+    val start = (chosen.firstOrNull() as? Int) ?: state.settings.level
+    val pack = app.tour.ContentPack(source, source, start, chosen, review, null, scheme, chosen, mask and 4 == 0 && hidden, mask and 16 == 0 && hsk2025)
+    state.customPack.value = pack
+    state.deckReloader?.reload(pack)
+    return pack
+}
+
+/** [suBuildLibrary] under its written-out default name (ReminderJob: buildLibrary$default). */
+@JvmName("buildLibrary\$default")
+fun suBuildLibraryDefault(state: AccountSync, levels: List<*>, reviewLevels: List<*>?, hidden: Boolean, standard: Any?, hsk2025: Boolean, mask: Int): app.tour.ContentPack =
+    suBuildLibrary(state, levels, reviewLevels, hidden, standard, hsk2025, mask)
+
+/**
+ * The cards of [cards] whose id passes [keep] (ContentLoader kind 15: the pack manager's readable
+ * check); no check keeps them all. [extra] is the written-out default slot (bit 4 of [mask]).
+ */
+@JvmName("filterCards")
+fun suFilterCards(@Suppress("UNUSED_PARAMETER") state: AccountSync, cards: List<*>, keep: Function1<Any?, Any?>?, @Suppress("UNUSED_PARAMETER") extra: Any?, @Suppress("UNUSED_PARAMETER") mask: Int): List<FlashCard> =
+    cards.filterIsInstance<FlashCard>().filter { keep == null || keep.invoke(it.id) == true }
+
+/** Each card of the content by id -> its HSK level (the card's own, else its chapter's): ContentLoader kind 17. */
+fun getTopicIndex(state: AccountSync): Map<Int, Int> {
+    val catalog = state.catalog
+    return catalog.characters.associate { it.id to (it.level ?: catalog.levelOf(it.id)) }
+}

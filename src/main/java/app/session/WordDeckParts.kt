@@ -407,6 +407,14 @@ class SupportChat {
     var from: String = ""
 
     fun messages(): List<SupportMessage> = messagesState.value
+
+    // The Java send (AppActions kind 10) reads the messages as items / getItems() and takes each unsent message's id from
+    // selectedIndex, counting down from -1 so the learner's unsent ids never meet the server's.
+    @JvmField
+    val items: MutableState<List<SupportMessage>> = messagesState
+    fun getItems(): List<SupportMessage> = messagesState.value
+    @JvmField
+    var selectedIndex: Int = -1
 }
 
 /** A support message with another delivery state. */

@@ -61,7 +61,7 @@ public abstract class WorksheetUtils {
     public static final Object DEFAULTS = displayDefaults;
 
     public static final void showWorksheetPaywall(AccountSync accountSync, boolean limitReached) {
-        CanvasRestore.logEvent("feature", JsonElementKt.JsonPrimitive("worksheets"), accountSync, "pro_feature_viewed");
+        accountSync.trackEvent("pro_feature_viewed", n9.y_2.k0(new m9.j_2("feature", JsonElementKt.JsonPrimitive("worksheets"))));
         String resetMessage = null;
         if (limitReached) {
             List prints = getWorksheetPrints(accountSync);
@@ -359,6 +359,11 @@ public abstract class WorksheetUtils {
         accountSync.clockSource.setSetup(gardenSelection);
     }
 
+    // setSelection under the name the garden's chapter chips set it by (app.ui.TaskRunner kind 3).
+    public static final void updateSelection(AccountSync accountSync, GardenSelection gardenSelection) {
+        setSelection(accountSync, gardenSelection);
+    }
+
     // toggleDisplayOption under the name ActionHandler3 (kinds 5-7) toggles a garden section's pinyin/translation/frequency by.
     public static final void setOption(AccountSync accountSync, String section, String option) {
         toggleDisplayOption(accountSync, section, option);
@@ -579,7 +584,7 @@ public abstract class WorksheetUtils {
             if (ordinal != 2) {
                 throw new androidx.datastore.preferences.protobuf.d1_2();
             }
-            List chars = (List) searchState.charList.getValue();
+            List chars = (List) searchState.items.getValue();
             ChapterRepository repository = (ChapterRepository) accountSync.dataLazy.getValue();
             AppActionLambda readingLookup = new AppActionLambda(1, repository, ChapterRepository.class, "reading", "reading(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 18);
             Intrinsics.checkNotNullParameter(chars, "chars");
@@ -618,7 +623,7 @@ public abstract class WorksheetUtils {
     public static final StrokeGlyph lookupCharacter(AccountSync accountSync, String character) {
         Intrinsics.checkNotNullParameter(accountSync, "<this>");
         Intrinsics.checkNotNullParameter(character, "char");
-        StrokeGlyph glyph = accountSync.getActivePlan().tutorialData.glyphFor(character);
+        StrokeGlyph glyph = accountSync.getActivePlan().characterData.strokes(character);
         if (glyph != null) {
             if (((Collection) glyph.strokes).isEmpty()) {
                 glyph = null;

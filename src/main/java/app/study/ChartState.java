@@ -20,9 +20,11 @@ public final class ChartState {
     public final Accessories accessories;
     public final LinkedHashMap modes;
     public final LinkedHashMap faces;
+    /** The ellipse behind the figure (GaugeDrawer's backdrop, shrunk and faded as the figure moves away). */
+    public final ChartBounds bounds;
 
     public ChartState(List baseShape, List leftEyes, List brows, List mouths, List noses, List hairs,
-            PartEntry ears, Accessories accessories, LinkedHashMap modes) {
+            PartEntry ears, Accessories accessories, LinkedHashMap modes, ChartBounds bounds) {
         ba.l_2.g(baseShape, "baseShape");
         ba.l_2.g(modes, "modes");
         this.baseShape = baseShape;
@@ -35,5 +37,6 @@ public final class ChartState {
         this.accessories = accessories;
         this.modes = modes;
         this.faces = modes;
+        this.bounds = bounds;
     }
 }

@@ -100,6 +100,11 @@ object PathSteps {
         "say" to StepGame(null, null),
     )
 
+    // The drill kinds (not "say") with the template family a card must render under to join the drill's pool, as stepPools filters them: only "tones" has one, null = every card (ActivityActionFunction kind 10).
+    @JvmField
+    val parts: Map<String, app.model.PathPartConfig> =
+        stepKinds.filter { it != "say" }.associateWith { app.model.PathPartConfig(if (it == "tones") "tones" else null) }
+
     /** The progress key of drill [kind] of part [partKey]. */
     @JvmStatic
     fun stepKey(partKey: String, kind: String): String = "$partKey/$kind"

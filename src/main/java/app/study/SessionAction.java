@@ -10,6 +10,8 @@ public final class SessionAction {
     public static final SessionAction CONTINUE = new SessionAction("continue", null, null, null, null, 30);
     // HomeScreen's name for CONTINUE (the "go on to the next card" action)
     public static final SessionAction NEXT = CONTINUE;
+    // The class's shared instance as the verify answer reads it before applying its own action (DispatchTask kind 6; unused there): CONTINUE.
+    public static final SessionAction EMPTY = CONTINUE;
 
     public final String kind;
     public final String result;

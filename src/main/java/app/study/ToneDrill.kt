@@ -14,7 +14,21 @@ import java.text.Normalizer
  * What the tone drill remembers (progress value "toneStats"): how often each tone was [heard]
  * ("1".."4") and how often it was [missed], keyed "heard>answered" (e.g. "3>2").
  */
-data class ToneStats(@JvmField val heard: Map<String, Int>, @JvmField val missed: Map<String, Int>)
+data class ToneStats(@JvmField val heard: Map<String, Int>, @JvmField val missed: Map<String, Int>) {
+    // The two tones mixed up most often (misses "a>b" and "b>a" summed), smaller first; null with no misses (HomeScreen.finishSession's "tones.mixup" line).
+    fun weakestPair(): Pair<Int, Int>? {
+        val pairs = HashMap<Pair<Int, Int>, Int>()
+        for ((key, count) in missed) {
+            val parts = key.split(">")
+            val a = parts.getOrNull(0)?.toIntOrNull() ?: continue
+            val b = parts.getOrNull(1)?.toIntOrNull() ?: continue
+            if (a == b) continue
+            val pair = Pair(minOf(a, b), maxOf(a, b))
+            pairs[pair] = (pairs[pair] ?: 0) + count
+        }
+        return pairs.entries.filter { it.value > 0 }.maxWithOrNull(compareBy<Map.Entry<Pair<Int, Int>, Int>> { it.value }.thenByDescending { it.key.first })?.key
+    }
+}
 
 /** A card in the running for a tone drill: the [card], its toneless syllable [base] and its rank [score]. */
 data class ToneCandidate(@JvmField val card: FlashCard, @JvmField val base: String, @JvmField val score: Double)

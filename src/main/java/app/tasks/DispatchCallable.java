@@ -8,7 +8,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
-import androidx.work.impl.WorkDatabase;
+import n7.WorkDatabase;
 
 import b1.d0_2;
 import b1.l1_2;

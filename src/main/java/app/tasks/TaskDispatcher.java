@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import app.session.AccountSync;
-import app.util.AppUtils;
+import app.editor.AppUtils;
 import app.internal.CallbackDispatcher;
 import app.session.AccountInfo;
 import app.ui.ActionCoroutine;
@@ -31,7 +31,7 @@ import app.session.StateHolder;
 import app.session.StudyHelpers;
 import app.session.AccountSync;
 import app.session.TutorUtils;
-import app.study.ActionKey;
+import app.study.Tagged;
 import app.study.Activity2;
 import app.study.CardRow;
 import app.study.Entry;
@@ -52,7 +52,7 @@ import app.study.TaskContext;
 import app.tour.FlashCard;
 import app.tour.OnboardingStep;
 import app.tour.TourCount;
-import app.tour.TourEntry;
+import app.tour.MnemonicEntry;
 import app.tour.TourStepResult;
 import app.ui.AnimationSequence;
 import app.ui.CardRenderer;
@@ -218,11 +218,11 @@ public final class TaskDispatcher implements functions.Callback {
             }
             case 6: {
                 AccountSync target = (AccountSync) receiver;
-                TourEntry entry = (TourEntry) payload;
+                MnemonicEntry entry = (MnemonicEntry) payload;
                 MnemonicStatus status = AppHelpers.mnemonicStatus(target, entry.id);
                 boolean prepare = status.limited;
                 // When the feature is unavailable, only the upsell is shown and nothing is logged.
-                if (!status.available) {
+                if (!status.allowed) {
                     TutorUtils.showUpsell(target, "mnemonics", Feature.RICH_MNEMONICS, 4);
                 } else {
                     // Only a limited status schedules preparation.
@@ -242,14 +242,14 @@ public final class TaskDispatcher implements functions.Callback {
                 KeyedAction action = (KeyedAction) payload;
                 ReviewState reviewState = target.review;
                 // retryCount grows on every call, even when the key was already seen.
-                reviewState.viewModel.retryCount++;
+                reviewState.tally.count++;
                 Set keys = AccountSync.seenKeys(target);
-                ActionKey key = action.key;
+                Tagged key = action.key;
                 // Each key pushes its ScanFocus only once, and is marked seen after the push. The
                 // label joins name and detail with ':', for example "verb" and "past" give
                 // "verb:past".
                 if (!keys.contains(key)) {
-                    GameViewModel viewModel = reviewState.viewModel;
+                    app.session.EntryTally viewModel = reviewState.tally;
                     StringBuilder append = new StringBuilder()
                             .append(action.name)
                             .append(':')
@@ -261,7 +261,7 @@ public final class TaskDispatcher implements functions.Callback {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((GameViewModel) receiver).post((String) payload);
+                ((GameViewModel) receiver).startGame((String) payload);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -310,17 +310,17 @@ public final class TaskDispatcher implements functions.Callback {
                 AccountSync target = (AccountSync) receiver;
                 SearchResult entry = (SearchResult) payload;
                 boolean prepare = AppUtils.canRecord(target);
-                String value = (String) target.settings.query.getValue();
+                String value = (String) target.garden.query.getValue();
                 // An entry is added only when recording is allowed and ja.o_2.U0 is false for the
                 // current query. The selected entry is set in every case.
                 if (prepare && !ja.o_2.U0(value)) {
                     String word = entry.word;
-                    String reading = entry.reading;
-                    String sense = entry.sense;
+                    String reading = entry.pinyin;
+                    String sense = entry.shortGloss;
                     Map gloss = entry.gloss;
                     AppUtils.addEntry(target, new Entry(null, word, reading, sense, gloss, 1));
                 }
-                target.dictionary.current.setValue(entry);
+                target.garden.entry.setValue(entry);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -343,22 +343,22 @@ public final class TaskDispatcher implements functions.Callback {
                 GameSession entry = (GameSession) payload;
                 // These values are read before reset() so the retry receives the values from
                 // before the reset.
-                String prompt = entry.prompt;
-                Integer position = entry.position;
-                String answer = entry.answer;
-                entry.reset();
+                String prompt = entry.gameId;
+                Integer position = entry.level;
+                String answer = entry.variant;
+                entry.abandon();
                 w1_2 attempt = target.lastAttempt;
                 attempt.setValue(null);
-                CardRenderer current = target.exchange.active;
-                CardRenderer pairs;
+                app.ui.Slot current = target.path.activeStep;
+                app.ui.Slot pairs;
                 if (current != null) {
                     // Only an active renderer whose key starts with "pairs:" and has a step is
                     // replayed. Every other case falls back to a retry.
-                    pairs = ja.v_2.E0((String) current.key, "pairs:") ? current : null;
+                    pairs = ja.v_2.E0((String) current.name, "pairs:") ? current : null;
                     if (pairs != null) {
-                        Step step = (Step) pairs.step;
+                        app.study.PathStep step = (app.study.PathStep) pairs.step;
                         if (step != null) {
-                            StudyHelpers.replayPairs(target, step, (Part) pairs.part, (String) pairs.label);
+                            StudyHelpers.startPairs(target, step, (app.study.PathPart) pairs.value, (String) pairs.chapter);
                         } else {
                             AttemptHelpers.retry(target, prompt, position, answer);
                         }
@@ -382,7 +382,7 @@ public final class TaskDispatcher implements functions.Callback {
                     Set used = state.used;
                     // A tap is ignored unless the session is active, the board is unfinished, the
                     // glyph is unused and the placed set is still smaller than the round's tiles.
-                    if (session.isActive() && !state.finished
+                    if (session.isPlaying() && !state.finished
                             && !used.contains(glyph)
                             && scrambled.size() < ((List) state.currentRound().tiles).size()) {
                         Round round = state.currentRound();
@@ -394,8 +394,8 @@ public final class TaskDispatcher implements functions.Callback {
                         int slot = ((List) answer).indexOf(glyph);
                         if (slot < 0) {
                             match.setValue(BuildBoard.copy(state, 0, 0, null, null, false, false, 95));
-                            session.failWord(word);
-                            session.recordTap("tile:" + glyph);
+                            session.recordMiss(word);
+                            session.countWord("tile:" + glyph);
                             HomeScreen.recordEvent(app, "wrong");
                         } else {
                             // A correct tap records both the glyph in used and its tile position
@@ -407,14 +407,14 @@ public final class TaskDispatcher implements functions.Callback {
                             } else {
                                 // A perfect word adds one to the score.
                                 BuildBoard spoken = BuildBoard.copy(after, 0, after.score + (after.perfect ? 1 : 0), null, null, false, true, 59);
-                                FlashCard card = session.cardFor(word);
+                                FlashCard card = session.cardAt(word);
                                 // Only rounds with a negative pairIndex report the card result.
-                                if (round.pairIndex < 0 && card != null) {
-                                    session.report(card, spoken.perfect);
+                                if (round.at < 0 && card != null) {
+                                    session.markCard(card, spoken.perfect);
                                 }
                                 HomeScreen.recordEvent(app, "correct");
                                 if (card != null) {
-                                    session.onCardDone.invoke(card);
+                                    session.passthrough.invoke(card);
                                 }
                                 BuildBoard next2 = BuildBoard.copy(spoken, spoken.index + 1, 0, null, null, false, false, 125);
                                 // Progress is the completed word count over the total. With the
@@ -423,7 +423,7 @@ public final class TaskDispatcher implements functions.Callback {
                                 match.setValue(next2);
                                 // The next step runs 900 ms later, after the board has already
                                 // moved to the next index.
-                                session.postDelayed(900L, new GameStateAction(session, 4));
+                                session.delay(900L, new GameStateAction(session, 4));
                             }
                         }
                     }
@@ -433,13 +433,13 @@ public final class TaskDispatcher implements functions.Callback {
             case 17: {
                 AccountSync target = (AccountSync) receiver;
                 w1.l_2 callback = (w1.l_2) payload;
-                SettingsState2 settings = target.settings;
+                SettingsState2 settings = target.clockSource;
                 // Clears the in-memory list and the stored preference, logs the event and hides
                 // the panel, and only then runs the callback.
-                settings.recent.setValue(t_2.f);
+                target.garden.recent.setValue(t_2.f);
                 target.prefs.putString("gardenRecent", null);
                 target.logEvent("garden_recent_cleared", u_2.f);
-                settings.setVisible(false);
+                settings.setEnabled(false);
                 w1.l_2.a(callback);
                 return Unit.INSTANCE;
             }
@@ -447,8 +447,8 @@ public final class TaskDispatcher implements functions.Callback {
                 AccountSync target = (AccountSync) receiver;
                 SkillGroup group = (SkillGroup) payload;
                 String skill = group.skill;
-                ArrayList ids = group.cardIds;
-                SessionHelper.markSource(target, "weak");
+                ArrayList ids = group.ids;
+                SessionHelper.markBaoUsed(target, "weak");
                 ArrayList cards = new ArrayList();
                 // Ids with no card in the deck are dropped silently.
                 for (Object id : ids) {
@@ -460,11 +460,11 @@ public final class TaskDispatcher implements functions.Callback {
                 // Speaking goes straight to practice. Any other skill needs a pool in
                 // SkillCatalog.pools, and a skill without one does nothing.
                 if (skill.equals("speaking")) {
-                    StudyHelpers.practiceSpeaking(target, cards, null, null, 12);
+                    StudyHelpers.startCardGame(target, cards, null, null, 12);
                 } else {
-                    String pool = (String) ((Map) SkillCatalog.pools).get(skill);
+                    String pool = (String) ((Map) SkillCatalog.skillLabels).get(skill);
                     if (pool != null) {
-                        target.resumeRound = false;
+                        target.busy = false;
                         ArrayList cardIds = new ArrayList(n9.n_2.z0(cards, 10));
                         for (Object card : cards) {
                             cardIds.add(Integer.valueOf(((FlashCard) card).id));
@@ -500,7 +500,7 @@ public final class TaskDispatcher implements functions.Callback {
             }
             case 20: {
                 StateHolder selection = (StateHolder) receiver;
-                CardRow entry = (CardRow) payload;
+                Kept entry = (Kept) payload;
                 Detail detail = new Detail(entry, false, false, false);
                 selection.state.setValue(detail);
                 return Unit.INSTANCE;
@@ -508,13 +508,13 @@ public final class TaskDispatcher implements functions.Callback {
             case 21: {
                 AccountSync target = (AccountSync) receiver;
                 StateHolder selection = (StateHolder) payload;
-                w1_2 edit = selection.state;
+                app.dispatch.MutableState2 edit = selection.state;
                 Marker2 data = (Marker2) edit.getValue();
                 Detail result = data instanceof Detail ? (Detail) data : null;
                 // A busy detail ignores the action. A detail that is not ready is only copied
                 // back, and only a ready one launches the coroutine.
                 if (result != null && !result.busy) {
-                    if (!result.ready) {
+                    if (!result.sure) {
                         Detail value2 = Detail.copy(result, false, false, 5);
                         edit.setValue(value2);
                     } else {
@@ -561,10 +561,10 @@ public final class TaskDispatcher implements functions.Callback {
                 OnboardingStep entry = (OnboardingStep) payload;
                 // Asks for every tour step, since the limit is Integer.MAX_VALUE, and collects
                 // their ids in order.
-                ArrayList dept = target.deck().tourSteps(target.level(), target.getCourse(), Integer.MAX_VALUE, entry);
+                ArrayList dept = target.getCurrentSession().buildTourSteps(target.getSectionState().languageTag, target.hasActiveSession(), Integer.MAX_VALUE, entry);
                 ArrayList key = new ArrayList(n9.n_2.z0(dept, 10));
                 for (Object group : dept) {
-                    key.add(((OnboardingStep) group).id);
+                    key.add(((OnboardingStep) group).key);
                 }
                 String savedStep = target.prefs.getString("baozi.tourStep");
                 int savedIndex = key.indexOf(savedStep);
@@ -607,7 +607,7 @@ public final class TaskDispatcher implements functions.Callback {
             default: {
                 AccountSync target = (AccountSync) receiver;
                 Integer callback = (Integer) payload;
-                SessionHelper.restore(callback, target);
+                SessionHelper.openCharacterDetail(callback, target);
                 return Unit.INSTANCE;
             }
         }

@@ -118,6 +118,8 @@ public final class ContentPack {
     public final LinkedHashMap languageStrings;
     public final LinkedHashMap accountStrings;
     public final TourTalk talkScript;
+    // The listen step's sounds (onboarding.json "sounds": character and audio path; ChartGeometry's ListenDemo).
+    public final ArrayList sounds;
     public final Map strokeMap_;
     public final LinkedHashMap paceOptions;
     public final LinkedHashMap levelOptions;
@@ -709,6 +711,19 @@ public final class ContentPack {
                 talk = new TourTalk(topic, avatar, score, lines);
             }
             this.talkScript = talk;
+            // The listen step's sounds ("sounds": [{"character", "audio"}]); entries without both are dropped, none is an empty list.
+            ArrayList soundList = new ArrayList();
+            za.e_2 soundsArray = TutorUtils.asArray(TutorUtils.child("sounds", onboardingData));
+            if (soundsArray != null) {
+                for (Object soundEntry : soundsArray.f) {
+                    String soundChar = TutorUtils.asString(TutorUtils.child("character", (za.i_2) soundEntry));
+                    String soundAudio = TutorUtils.asString(TutorUtils.child("audio", (za.i_2) soundEntry));
+                    if (soundChar != null && soundAudio != null) {
+                        soundList.add(new SoundClip(soundChar, soundAudio));
+                    }
+                }
+            }
+            this.sounds = soundList;
 
             Map strokeRaw = TutorUtils.asObject(TutorUtils.child("strokes", onboardingData));
             Map safeStrokeRaw = strokeRaw != null ? strokeRaw : n9.u_2.f;

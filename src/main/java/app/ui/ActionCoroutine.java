@@ -6,7 +6,7 @@ import app.app.ModelActions;
 import app.app.ModelData;
 import app.app.Progress;
 import app.content.SessionResult;
-import app.content.StudyMode;
+import app.ui.StudyMode;
 import app.study.AudioCodec;
 import app.core.Synth;
 import java.io.File;
@@ -80,6 +80,42 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
         this.third = salt;
     }
 
+    // InputHandler kind 1's form (kind 3 of another build): a picked photo is shrunk into the scan draft's attachment (branch 4).
+    public ActionCoroutine(app.session.TutorSession session, AccountSync deck, byte[] bytes, Continuation continuation, int kind) {
+        super(2, continuation);
+        branch = 4;
+        this.model = session;
+        this.first = deck;
+        this.second = bytes;
+        this.third = null;
+        flag = false;
+    }
+
+    // PointerHandler3's form (kind 24 of another build): a slider's tap gesture over its pointer scope (branch 5).
+    public ActionCoroutine(m2.y_2 pointer, z.l_2 interactions, x0.x4_2 slider, Continuation continuation, int kind) {
+        super(2, continuation);
+        branch = 5;
+        this.model = pointer;
+        this.first = interactions;
+        this.second = slider;
+        this.third = null;
+        flag = false;
+    }
+
+    // TaskDispatcher kind 21's form (kind 0 of another build): a confirmed essay deletion in the essays panel (branch 6).
+    public ActionCoroutine(AccountSync model, app.session.StateHolder panel, app.session.Detail detail, Continuation continuation, int kind) {
+        super(2, continuation);
+        branch = 6;
+        this.model = model;
+        this.first = panel;
+        this.second = detail;
+        this.third = null;
+        flag = false;
+    }
+
+    // The resume point of branches 4-6 (0 before their one suspension, 1 after it).
+    private int label;
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         int branch = this.branch;
@@ -110,6 +146,13 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                 return new ActionCoroutine(flag, (AccountSync) model, (b1.l1_2) third, (b1.t1_2) second, (b1.t1_2) first, continuation);
             case 2:
                 return new ActionCoroutine((AccountSync) model, (List) first, (ArrayList) second, flag, (SessionResult) third, continuation);
+            // The other build's forms (branches 4-6) are rebuilt from their own constructors.
+            case 4:
+                return new ActionCoroutine((app.session.TutorSession) model, (AccountSync) first, (byte[]) second, continuation, 3);
+            case 5:
+                return new ActionCoroutine((m2.y_2) model, (z.l_2) first, (x0.x4_2) second, continuation, 24);
+            case 6:
+                return new ActionCoroutine((AccountSync) model, (app.session.StateHolder) first, (app.session.Detail) second, continuation, 0);
             default:
                 ActionCoroutine actionCoroutine = new ActionCoroutine((l6.a_2) first, (String) second, flag, (String) third, continuation);
                 actionCoroutine.model = o;
@@ -151,6 +194,60 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                 }
                 return unit;
+            }
+            case 4: {
+                // The other build's photo job: the picked bytes are shrunk (PhotoShrinkRef) into the
+                // draft's attachment; bytes that cannot be decoded add the scan-failed message.
+                ResultKt.throwOnFailure(o);
+                app.session.TutorSession session = (app.session.TutorSession) this.model;
+                Object photo = app.session.PhotoShrinkRef.shrinkPhotoFunction.f((byte[]) second);
+                if (photo == null) {
+                    app.session.TutorSession.appendMessage(session, "decks.scanFailed");
+                } else {
+                    session.attachment.setValue(photo);
+                }
+                return unit;
+            }
+            case 5: {
+                // The other build's slider taps: a tap moves the value to the tapped fraction of the
+                // track and finishes the change (Compose's detectTapGestures does the waiting).
+                ResultKt.throwOnFailure(o);
+                if (label != 0) return unit;
+                label = 1;
+                androidx.compose.ui.input.pointer.PointerInputScope pointer = ((m2.y_2) this.model).real();
+                x0.x4_2 slider = (x0.x4_2) second;
+                kotlin.jvm.functions.Function3 noPress = new kotlin.jvm.functions.Function3() {
+                    @Override public Object invoke(Object pressScope, Object offset, Object cont) { return unit; }
+                };
+                kotlin.jvm.functions.Function1 onTap = new kotlin.jvm.functions.Function1() {
+                    @Override public Object invoke(Object offset) {
+                        long packed = y1.Mangled.callLong(androidx.compose.ui.geometry.Offset.class, offset, "unbox-impl");
+                        long size = y1.Mangled.callLong(androidx.compose.ui.input.pointer.PointerInputScope.class, pointer, "getSize-YbymL2g");
+                        int width = (int) (size >> 32);
+                        if (width <= 0) return unit;
+                        float fraction = Math.max(0f, Math.min(1f, Float.intBitsToFloat((int) (packed >> 32)) / width));
+                        kotlin.ranges.ClosedFloatingPointRange range = slider.real.getValueRange();
+                        float start = ((Number) range.getStart()).floatValue();
+                        float end = ((Number) range.getEndInclusive()).floatValue();
+                        slider.real.setValue(start + fraction * (end - start));
+                        kotlin.jvm.functions.Function0 finished = slider.real.getOnValueChangeFinished();
+                        if (finished != null) finished.invoke();
+                        return unit;
+                    }
+                };
+                Object tapped = androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(pointer, null, null, noPress, onTap, this);
+                return tapped == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? tapped : unit;
+            }
+            case 6: {
+                // The other build's essay deletion: the confirmed essay is deleted on the server and
+                // the panel reloaded (StudyHelpers.deleteEssay).
+                ResultKt.throwOnFailure(o);
+                if (label != 0) return unit;
+                label = 1;
+                app.session.Detail detail = (app.session.Detail) second;
+                Object deleted = app.session.StudyHelpers.deleteEssay((AccountSync) this.model, (app.session.StateHolder) first,
+                        new app.session.EssayDeletion(detail.row, false, false), this);
+                return deleted == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? deleted : unit;
             }
             case 2:
                 ResultKt.throwOnFailure(o);

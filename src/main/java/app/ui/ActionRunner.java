@@ -66,7 +66,7 @@ public final class ActionRunner implements Function0 {
                         if (intValue > 1) {
                             int lowerLevel = intValue - 1;
                             accountSync.trackEvent("placement_lower_accepted", n9.y_2.l0(new Pair("from", za.j_2.b(placementLevel)), new Pair("level", TutorUtils.jsonIntOf(lowerLevel))));
-                            int hskStandard = WordDeckUtils.getHskStandard(accountSync);
+                            Object hskStandard = WordDeckUtils.getHskStandard(accountSync);
                             if (StudyUtilsKt.isDeckUnlocked(accountSync, lowerLevel, hskStandard)) {
                                 // When the lower deck is locked, timeStamp stays null and
                                 // activeSession is cleared to null.

@@ -57,12 +57,12 @@ public final class AppActions implements Callback {
                 // The state is updated first, then the new size key is persisted and logged.
                 this.mutableState.setValue(next);
                 this.viewModel.keyValueStore.putString("baozi.writingFieldSize", key);
-                CanvasRestore.logEvent("size", BooleanState.ofString(key), this.viewModel, "handwriting_size_changed");
+                app.analytics.Analytics.logWithParam("size", BooleanState.ofString(key), this.viewModel, "handwriting_size_changed");
                 break;
             }
             case 1: {
                 this.mutableState.setValue(false);
-                ServiceBridge store = this.viewModel.keyValueStore;
+                s1.o_2 store = this.viewModel.keyValueStore;
                 double now = this.viewModel.currentSeconds();
                 Intrinsics.checkNotNullParameter(store, "store");
                 String triesRaw = store.readString("baozi.notify.offerCount");
@@ -76,7 +76,7 @@ public final class AppActions implements Callback {
             }
             case 2: {
                 this.mutableState.setValue(false);
-                ServiceBridge store2 = this.viewModel.keyValueStore;
+                s1.o_2 store2 = this.viewModel.keyValueStore;
                 double now = this.viewModel.currentSeconds();
                 Intrinsics.checkNotNullParameter(store2, "store");
                 String triesRaw2 = store2.readString("baozi.notify.offerCount");
@@ -98,20 +98,20 @@ public final class AppActions implements Callback {
                 // pending, it is cleared before its source runs.
                 if (blockHolder != null) {
                     if (write) {
-                        CanvasRestore.persistValue("pathEarlyOk", this.viewModel, BooleanState.ofBoolean(Boolean.TRUE));
+                        prefs.ProgressPrefs.set("pathEarlyOk", this.viewModel, BooleanState.ofBoolean(Boolean.TRUE));
                     }
                     stateHolders.cloze.setValue(null);
-                    blockHolder.source.run();
+                    blockHolder.source.invoke();
                 }
                 break;
             }
             case 5: {
                 this.mutableState.setValue(false);
-                List list = ChipSizes.sizes;
+                List list = ChipSizes.SIZES;
                 // 2.592E8 seconds is 3000 days (2.592E8 / 86400).
-                CanvasRestore.persistValue("proCardHiddenUntil", this.viewModel, BooleanState.ofNumber(this.viewModel.currentSeconds() + 2.592E8d));
+                prefs.ProgressPrefs.set("proCardHiddenUntil", this.viewModel, BooleanState.ofNumber(this.viewModel.currentSeconds() + 2.592E8d));
                 AccountSync.scheduleRefresh(this.viewModel, null, 3);
-                this.viewModel.trackEvent("pro_card_hidden", Fallback.empty);
+                this.viewModel.trackEvent("pro_card_hidden", (java.util.Map) Fallback.empty);
                 break;
             }
             case 6:
@@ -148,7 +148,7 @@ public final class AppActions implements Callback {
                 // makes a surrogate pair count as 1. The field is cleared either way.
                 String message = trimmed.length() == 0 || trimmed.codePointCount(0, trimmed.length()) > 2000 ? null : trimmed;
                 if (message != null) {
-                    SettingsState chatHolder = this.viewModel.accountRefreshCheck;
+                    app.session.SupportChat chatHolder = this.viewModel.supportChat;
                     // The message gets the current selectedIndex as its id, and the counter moves
                     // down by one (for example 5, then 4). This keeps pending ids distinct. The
                     // message is appended locally before the coroutine launches with that same id.
@@ -162,7 +162,7 @@ public final class AppActions implements Callback {
                 break;
             }
             case 11: {
-                ServiceBridge store3 = this.viewModel.keyValueStore;
+                s1.o_2 store3 = this.viewModel.keyValueStore;
                 String scope = StudyUtilsKt.getUserScope(this.viewModel);
                 // The key is suffixed with the user scope, so the flag is per user. Unlike the
                 // default branch, this one also enables the tutor and sets the state to false.
@@ -182,7 +182,7 @@ public final class AppActions implements Callback {
                     break;
                 }
             default:
-                ServiceBridge store4 = this.viewModel.keyValueStore;
+                s1.o_2 store4 = this.viewModel.keyValueStore;
                 String scope2 = StudyUtilsKt.getUserScope(this.viewModel);
                 store4.putString("baozi.processing.2026-10-09-v1.tutor." + scope2, "1");
                 this.mutableState.setValue(true);

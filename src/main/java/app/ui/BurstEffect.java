@@ -19,7 +19,7 @@ public final class BurstEffect extends BaseHand {
     public final ArrayList streaks;
     public final ImageInfo glow;
 
-    public BurstEffect(Bounds bounds) {
+    public BurstEffect(DrawContext bounds) {
         super(bounds);
         // Returned unchanged by duration().
         this.maxY = 3900.0f;
@@ -28,7 +28,7 @@ public final class BurstEffect extends BaseHand {
         this.scale = bounds.height / 844.0f;
         this.sparks = new ArrayList();
         this.streaks = new ArrayList();
-        this.glow = ParticleStyles.glowImage(bounds, 90.0f, 14, ParticleStyles.SECONDARY, DeckComponents.parseColor("#fff3c8"), ParticleStyles.PRIMARY);
+        this.glow = ParticleStyles.makeBurst(bounds, 90.0f, 14, ParticleStyles.goldColor, ParticleStyles.coralColor, DeckComponents.parseColor("#fff3c8"));
         // Side -1 is the left edge and +1 the right. Multiplying offsets by side tilts both sides
         // inward.
         for (Number number : (List<Number>) n9.l_2.r0(new Integer[]{-1, 1})) {
@@ -42,19 +42,19 @@ public final class BurstEffect extends BaseHand {
                 float angle = -1.5707964f - DeckComponents.randomBetween(0.16f, 0.6f) * side;
                 float speed = DeckComponents.randomBetween(27.0f, 40.0f) * this.scale;
                 // Starts 12 outside the side edge, at 80% of the height.
-                float startX = side < 0 ? -12.0f : this.bounds.width + 12;
-                float startY = 0.8f * this.bounds.height;
+                float startX = side < 0 ? -12.0f : this.asset.width + 12;
+                float startY = 0.8f * this.asset.height;
                 double direction = angle;
                 float cos = ((float) Math.cos(direction)) * speed;
                 float sin = ((float) Math.sin(direction)) * speed;
-                int primary = ParticleStyles.PRIMARY;
-                this.streaks.add(new DriftingDot(startX, startY, cos, sin, ((Number) DeckComponents.randomElement(n9.l_2.r0(new Integer[]{Integer.valueOf(primary), Integer.valueOf(ParticleStyles.SECONDARY), Integer.valueOf(ParticleStyles.ACCENT), Integer.valueOf(ParticleStyles.HIGHLIGHT), Integer.valueOf(ParticleStyles.SHADE)}))).intValue(), DeckComponents.randomBetween(0.0f, 5.0f)));
+                int primary = ParticleStyles.coralColor;
+                this.streaks.add(new DriftingDot(startX, startY, cos, sin, ((Number) DeckComponents.randomElement(n9.l_2.r0(new Integer[]{Integer.valueOf(primary), Integer.valueOf(ParticleStyles.goldColor), Integer.valueOf(ParticleStyles.tealColor), Integer.valueOf(ParticleStyles.amberColor), Integer.valueOf(ParticleStyles.brickColor)}))).intValue(), DeckComponents.randomBetween(0.0f, 5.0f)));
             }
         }
         for (int i = 0; i < 54; i++) {
             // Every third of the 54 is a glyph spark (18 in total); the rest are dots. All start
             // 20 to 70 above the top edge.
-            Particle particle = i % 3 == 0 ? createSpark(DeckComponents.randomBetween(0.0f, this.bounds.width), DeckComponents.randomBetween(-70.0f, -24.0f), DeckComponents.randomBetween(-0.6f, 0.6f), DeckComponents.randomBetween(3.0f, 6.0f), DeckComponents.randomBetween(0.5f, 1.0f)) : createParticle(DeckComponents.randomBetween(0.0f, this.bounds.width), DeckComponents.randomBetween(-60.0f, -20.0f), DeckComponents.randomBetween(-0.6f, 0.6f), DeckComponents.randomBetween(3.0f, 6.0f));
+            Particle particle = i % 3 == 0 ? createSpark(DeckComponents.randomBetween(0.0f, this.asset.width), DeckComponents.randomBetween(-70.0f, -24.0f), DeckComponents.randomBetween(-0.6f, 0.6f), DeckComponents.randomBetween(3.0f, 6.0f), DeckComponents.randomBetween(0.5f, 1.0f)) : createParticle(DeckComponents.randomBetween(0.0f, this.asset.width), DeckComponents.randomBetween(-60.0f, -20.0f), DeckComponents.randomBetween(-0.6f, 0.6f), DeckComponents.randomBetween(3.0f, 6.0f));
             // The 22 to 62 delay makes these fall after the side bursts, whose delays are at most
             // 14.
             particle.delay = DeckComponents.randomBetween(22.0f, 62.0f);
@@ -73,11 +73,11 @@ public final class BurstEffect extends BaseHand {
     public static Particle createParticle(float x, float y, float vx, float vy) {
         float size = DeckComponents.randomBetween(8.0f, 16.0f);
         Particle particle = new Particle(x, y, vx, vy);
-        ParticleStyles.applyShape(particle, ParticleStyles.DOT_SHAPE, size);
+        ParticleStyles.configureParticle(particle, ParticleStyles.paletteColors, size);
         // Bigger dots fall faster. Size 8 gives gravity 0.208 and size 16 gives 0.296.
         particle.gravity = (size * 0.011f) + 0.12f;
-        particle.drag = 0.958f;
-        particle.scale = size / 34;
+        particle.friction = 0.958f;
+        particle.alpha = size / 34;
         return particle;
     }
 
@@ -85,8 +85,8 @@ public final class BurstEffect extends BaseHand {
      * Returns how many glows, streaks and sparks are still pending or visible this frame.
      */
     @Override
-    public final int drawFrame(Canvas canvas, int i, float dt, float time) {
-        Bounds bounds = this.bounds;
+    public final int drawContent(Canvas canvas, int i, float dt, float time) {
+        DrawContext bounds = this.asset;
         float height = bounds.height;
         // Two glow waves, each lasting 300: one starting at 0 with strength 1, one at 183.33 with
         // strength 0.72.
@@ -102,10 +102,10 @@ public final class BurstEffect extends BaseHand {
                     float x = side < 0 ? 0.0f : bounds.width;
                     float y = 0.8f * height;
                     float tilt = p.b0_2.B(progress, 0.5f, 0.4f, side);
-                    float size = DeckComponents.lerp(0.5f, 1.5f, OnboardingComponents.ease(progress)) * strength;
+                    float size = DeckComponents.lerp(0.5f, 1.5f, OnboardingComponents.easeOut(progress)) * strength;
                     // Fades as (1-p)^1.5. For example, p = 0.5 gives about 0.354.
                     float alpha = DeckComponents.pow(1 - progress, 1.5f);
-                    BaseShapeDrawer.drawImage(this, canvas, this.glow, x, y, tilt, size, 0.0f, alpha, 32);
+                    BaseShapeDrawer.drawWithDefaults(this, canvas, this.glow, x, y, tilt, size, 0.0f, alpha, 32);
                 }
                 alive++;
             }
@@ -114,28 +114,28 @@ public final class BurstEffect extends BaseHand {
         while (it2.hasNext()) {
             DriftingDot streak = (DriftingDot) it2.next();
             ArrayList trail = streak.trail;
-            float delay = streak.delay;
+            float delay = streak.angle;
             // A delayed streak counts as alive but does not move until its delay runs out.
             if (delay > 0.0f) {
-                streak.delay = delay - dt;
+                streak.angle = delay - dt;
                 alive++;
                 continue;
             }
             // Raising 0.968 to dt keeps the decay independent of frame length; dt = 2 gives about
             // 0.937. Gravity adds 0.26 per unit of dt.
             float damping = DeckComponents.pow(0.968f, dt);
-            float vx = streak.vx *= damping;
-            float vy = streak.vy = (0.26f * dt) + (streak.vy * damping);
+            float vx = streak.velocityX *= damping;
+            float vy = streak.velocityY = (0.26f * dt) + (streak.velocityY * damping);
             streak.x = (vx * dt) + streak.x;
             streak.y = (vy * dt) + streak.y;
-            streak.phase = (streak.phaseSpeed * dt) + streak.phase;
+            streak.phase = (streak.speed * dt) + streak.phase;
             // The trail must already hold at least one point.
             float[] head = (float[]) trail.get(0);
             // A point is added only after moving more than 7. The newest point sits at index 0,
             // and the oldest is dropped past maxTrail.
             if (((float) Math.hypot(streak.x - head[0], streak.y - head[1])) > 7.0f) {
                 trail.add(0, new float[]{streak.x, streak.y});
-                if (trail.size() > streak.maxTrail) {
+                if (trail.size() > streak.pointCount) {
                     trail.remove(trail.size() - 1);
                 }
             }
@@ -154,15 +154,15 @@ public final class BurstEffect extends BaseHand {
                 float[] xs;
                 float[] ys;
                 while (true) {
-                    ys = this.pointsY;
-                    xs = this.pointsX;
+                    ys = this.yPoints;
+                    xs = this.xPoints;
                     if (index >= count) {
                         break;
                     }
                     int prev = Math.max(0, index - 1);
                     int next = index + 1;
                     int end = Math.min(count - 1, next);
-                    float length = (float) Math.hypot(BaseHand.trailX(streak, end) - BaseHand.trailX(streak, prev), BaseHand.trailY(streak, end) - BaseHand.trailY(streak, prev));
+                    float length = (float) Math.hypot(BaseHand.pointX(streak, end) - BaseHand.pointX(streak, prev), BaseHand.pointY(streak, end) - BaseHand.pointY(streak, prev));
                     // A zero-length direction would divide by zero, so 1 is used.
                     float norm = length == 0.0f ? 1.0f : length;
                     float position = index;
@@ -172,13 +172,13 @@ public final class BurstEffect extends BaseHand {
                     float offset = Math.min(9.0f, (position * 1.1f) + 2) * sin;
                     // Each point is pushed along the normal of the local direction, (-dy, dx),
                     // scaled by the offset.
-                    xs[index] = BaseHand.trailX(streak, index) - (BaseHand.trailY(streak, end) - BaseHand.trailY(streak, prev)) / norm * offset;
-                    float pointY = BaseHand.trailY(streak, index);
-                    ys[index] = (BaseHand.trailX(streak, end) - BaseHand.trailX(streak, prev)) / norm * offset + pointY;
+                    xs[index] = BaseHand.pointX(streak, index) - (BaseHand.pointY(streak, end) - BaseHand.pointY(streak, prev)) / norm * offset;
+                    float pointY = BaseHand.pointY(streak, index);
+                    ys[index] = (BaseHand.pointX(streak, end) - BaseHand.pointX(streak, prev)) / norm * offset + pointY;
                     index = next;
                 }
-                float width = streak.width;
-                Paint paint = this.paint;
+                float width = streak.radius;
+                Paint paint = this.strokePaint;
                 paint.setStrokeWidth(width);
                 paint.setStrokeCap(Paint.Cap.ROUND);
                 paint.setStrokeJoin(Paint.Join.ROUND);
@@ -198,7 +198,7 @@ public final class BurstEffect extends BaseHand {
                             path.quadTo(xs[k], ys[k], (xs[k] + xs[k + 1]) / 2.0f, (ys[k] + ys[k + 1]) / 2.0f);
                         }
                     }
-                    BaseShapeDrawer.setColor(paint, pass == 1 ? streak.backColor : streak.frontColor, 1.0f);
+                    BaseShapeDrawer.applyColorAlpha(paint, pass == 1 ? streak.endColor : streak.startColor, 1.0f);
                     canvas.drawPath(path, paint);
                 }
             }
@@ -214,16 +214,16 @@ public final class BurstEffect extends BaseHand {
                 // Only the falling sparks (depth 30) pass this check; burst particles keep drag
                 // 0.958.
                 if (spark.depth > 26.0f) {
-                    spark.drag = 0.972f;
+                    spark.friction = 0.972f;
                 }
-                spark.update(dt);
+                spark.advance(dt);
                 // A spark is finished once it is 40 below the bottom edge, and from then on it is
                 // neither drawn nor counted.
                 if (spark.y > height + 40) {
                     spark.done = true;
                 } else {
                     alive++;
-                    BaseHand.drawParticle(this, canvas, spark);
+                    BaseHand.drawMarker(this, canvas, spark);
                 }
             }
         }
@@ -231,31 +231,31 @@ public final class BurstEffect extends BaseHand {
     }
 
     @Override
-    public final float duration() {
+    public final float getMaxWidth() {
         return this.maxY;
     }
 
     public final Particle createSpark(float x, float y, float vx, float vy, float size) {
         Particle particle = new Particle(x, y, vx, vy);
-        m9.j_2 pair = (m9.j_2) DeckComponents.randomElement(ParticleStyles.COLOR_PAIRS);
+        m9.j_2 pair = (m9.j_2) DeckComponents.randomElement(ParticleStyles.shadePairs);
         int frontColor = ((Number) pair.f).intValue();
         int backColor = ((Number) pair.g).intValue();
-        String glyph = (String) DeckComponents.randomElement(ParticleStyles.GLYPHS);
-        Bounds bounds = this.bounds;
-        particle.frontImage = ParticleStyles.glyphImage(bounds, glyph, frontColor);
-        particle.backImage = ParticleStyles.glyphImage(bounds, glyph, backColor);
+        String glyph = (String) DeckComponents.randomElement(ParticleStyles.motifNames);
+        DrawContext bounds = this.asset;
+        particle.startColor = ParticleStyles.getCut(bounds, glyph, frontColor);
+        particle.endColor = ParticleStyles.getCut(bounds, glyph, backColor);
         particle.size = size;
         particle.gravity = (size * 0.14f) + 0.1f;
-        particle.drag = 0.958f;
-        particle.spin = DeckComponents.randomBetween(-0.09f, 0.09f);
-        particle.sway = DeckComponents.randomBetween(0.06f, 0.13f);
-        particle.flutter = DeckComponents.randomBetween(0.5f, 1.4f);
-        particle.scale = size;
+        particle.friction = 0.958f;
+        particle.spinSpeed = DeckComponents.randomBetween(-0.09f, 0.09f);
+        particle.swaySpeed = DeckComponents.randomBetween(0.06f, 0.13f);
+        particle.swayAmplitude = DeckComponents.randomBetween(0.5f, 1.4f);
+        particle.alpha = size;
         return particle;
     }
 
     public final void spawnBurst(int side, int amount, float spread, float force, float delay) {
-        Bounds bounds = this.bounds;
+        DrawContext bounds = this.asset;
         float startX = side < 0 ? -12.0f : bounds.width + 12;
         float startY = bounds.height * 0.8f;
         for (int i = 0; i < amount; i++) {

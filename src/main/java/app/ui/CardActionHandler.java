@@ -33,6 +33,9 @@ public final class CardActionHandler implements aa.e_2 {
     }
 
 
+    // Kind 19 (the essay composer's draft saver, PracticeKt's StudyCallback) under the name ComposerState's typing handler calls it by (SwitchLambda2 kind 3).
+    public final void update(EssayTopic topic, String text) { e(topic, text); }
+
     @Override
     public final Object e(Object arg, Object arg2) {
 
@@ -51,7 +54,7 @@ public final class CardActionHandler implements aa.e_2 {
 
             case  18:
                 b1.o0_2 rhs1_ = (b1.o0_2) arg;
-                ChatScreens.ScreenScaffold(
+                CardComponents.ScreenScaffold(
                         store,
                         rhs1_, b1.t_2.N(1)
                 );

@@ -1840,3 +1840,56 @@ fun CardActions(state: AccountSync) {
     val card = state.getCurrentCard() ?: return
     OverlayTextButton(state.strings.get("common.open"), Modifier) { app.session.SessionHelper.openCharacterDetail(card.id, state) }
 }
+
+// --- rows the written-out Java re-calls (ScreenLambda5 kinds 2, 3; HomeScreenContent kind 1) ---
+
+/** A lesson note's row (ScreenLambda5 kind 3 re-calls it): the note's glyph and [title]; dimmed unless [enabled]. */
+@Composable
+fun noteItem(state: AccountSync, note: app.tour.Note, title: String, enabled: Boolean, modifier: Modifier) {
+    val p = palette()
+    Row(
+        modifier.fillMaxWidth().alpha(if (enabled) 1f else 0.5f).padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        note.glyph?.let { Text(state.textFormatter().convert(it), color = col(p.text), fontSize = 22.sp) }
+        Text(title, color = col(p.text), fontSize = 15.sp)
+    }
+}
+
+/**
+ * A tile's row (ScreenLambda5 kind 2: the tiles not picked yet): its [label], marked when
+ * [selected] or [highlighted]; a tap runs [onClick] while [enabled].
+ */
+@Composable
+fun tileItem(state: AccountSync, tile: app.study.Tile, enabled: Boolean, selected: Boolean = false, label: String,
+             highlighted: Boolean = false, onClick: () -> Any?) {
+    val p = palette()
+    val on = selected || highlighted
+    Row(
+        Modifier.fillMaxWidth().alpha(if (enabled) 1f else 0.5f).clickable(enabled = enabled) { onClick() }.padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(state.textFormatter().convert(tile.zh), color = col(p.text), fontSize = 20.sp)
+        Text(label, color = col(if (on) p.accent else p.textSecondary), fontSize = 14.sp,
+            fontWeight = if (on) FontWeight.SemiBold else FontWeight.Normal)
+    }
+}
+
+/**
+ * The plan price card of the home column (HomeScreenContent kind 1 re-calls it): the paywall's price
+ * tip ("paywall.circle.tip", or "paywall.circle.tipSample" for a sample price); a tap hands [price]
+ * to [onClick]. [columns] and [expanded] are the home column's layout values (unused here).
+ */
+@Composable
+fun priceCard(state: AccountSync, price: PaywallPrice, @Suppress("UNUSED_PARAMETER") columns: Int,
+              @Suppress("UNUSED_PARAMETER") expanded: Boolean, onClick: (Any?) -> Any?, modifier: Modifier) {
+    val p = palette()
+    Text(
+        state.strings.get(if (price.sample) "paywall.circle.tipSample" else "paywall.circle.tip"),
+        color = col(p.text), fontSize = 14.sp,
+        modifier = modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(col(p.surfaceMuted))
+            .clickable { onClick(price) }.padding(12.dp),
+    )
+}

@@ -19,7 +19,7 @@ public final class CelebrationDrawable extends BaseHand {
     public final ImageInfo sheen;
     public final ImageInfo star;
     public final ImageInfo starSoft;
-    public final a2.b_2 coins;
+    public final CoinSprites coins;
     public final ArrayList particles;
     public final float dashLen;
 
@@ -58,7 +58,7 @@ public final class CelebrationDrawable extends BaseHand {
         int gold = KoiPalette.goldColor;
         star     = KoiPalette.makeGlint(ctx, gold, 12f);
         starSoft = KoiPalette.makeGlint(ctx, ButtonRenderer.parseColor("#fff6d2"), 9f);
-        coins    = new a2.b_2(
+        coins    = new CoinSprites(
                 KoiPalette.makeCoin(ctx, gold, 0),
                 KoiPalette.makeCoin(ctx, gold, 1),
                 KoiPalette.makeCoin(ctx, gold, 2), 7);

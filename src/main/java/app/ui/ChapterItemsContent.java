@@ -23,7 +23,7 @@ import e0.GridCells;
 import l1.ComposableLambda;
 import core.Pair;
 import m9.Unit;
-import o9.LookupMap;
+import o9.f_2;
 import p3.DensityScope;
 import t2.CompositionLocals;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class ChapterItemsContent implements Function4 {
      * kind 1 is a single chapter row: source is the entry list, lookup maps chapter ids to info,
      * label is a string whose emptiness becomes a flag.
      */
-    public ChapterItemsContent(List list, LookupMap groupedBy, AccountSync dictionary, String str, LocalizedStrings localizedStrings) {
+    public ChapterItemsContent(List list, f_2 groupedBy, AccountSync dictionary, String str, LocalizedStrings localizedStrings) {
         this.kind = 1;
         this.source = list;
         this.lookup = groupedBy;
@@ -128,7 +128,7 @@ public final class ChapterItemsContent implements Function4 {
             }
             default: {
                 List list = (List) this.source;
-                LookupMap groupedBy = (LookupMap) this.lookup;
+                f_2 groupedBy = (f_2) this.lookup;
                 String str = (String) this.label;
                 LazyItemScope scope = (LazyItemScope) o;
                 int index = (Integer) o1;

@@ -111,7 +111,7 @@ import app.tour.LocalizedStrings;
 import app.tour.OnboardingStep;
 import app.hanzi.PaceOption;
 import app.tour.SoundClip;
-import app.tour.SpeechController;
+import app.tour.SoundPlayer;
 import app.tour.YearLevel;
 import app.transition.AnimatedContents;
 import kotlin.Result.Failure;
@@ -648,7 +648,7 @@ public abstract class ChartGeometry {
                 boolean syncChanged = $composer.changedInstance(sync);
                 Object loadEffect = $composer.rememberedValue();
                 if (syncChanged || loadEffect == empty) {
-                    loadEffect = new SideEffectLambda(sync, null, 4);
+                    loadEffect = new SignInObserver(sync, null, 4);
                     $composer.updateRememberedValue(loadEffect);
                 }
                 ComposerKt.effect((Function2) loadEffect, $composer, unit);
@@ -813,7 +813,7 @@ public abstract class ChartGeometry {
             // A second handler closes the Apple sheet while it is open. It is registered after the
             // step handler.
             BackHandlers.backHandler(sheetOpen, (Callback) closeSheet, $composer, 48, 0);
-            SpeechController speech = ((Environment) $composer.consume(Locals.LocalEnvironment)).speech;
+            SoundPlayer speech = ((ContentInfo) $composer.consume(HomeComposables.LocalMedia)).clock;
             Integer stepKey = step.getIntValue();
             boolean speechChanged = $composer.changedInstance(speech);
             Object speechEffect = $composer.rememberedValue();

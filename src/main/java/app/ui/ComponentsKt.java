@@ -166,6 +166,12 @@ public abstract class ComponentsKt {
      * and shows onAccent text. Otherwise its background is y1.u_2.f and its text uses the
      * highlight color. The border is always 1 in the accent color.
      */
+    // The say screen's denoise switch (ScreenContent2: the switch of the "say.denoise" row, no change handler of its own): hands on to DenoiseSwitchKt.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final void DenoiseSwitch(boolean on, kotlin.jvm.functions.Function1 onChange, b1.o0_2 composer, int $changed) {
+        DenoiseSwitchKt.DenoiseSwitch(on, onChange, composer.real(), $changed);
+    }
+
     public static final void titledButton(int $changed, aa.a_2 onClick, b1.o0_2 composer, String title, r1.q_2 modifier,
             boolean selected) {
         composer.f0(-439195356);
@@ -1565,6 +1571,11 @@ public abstract class ComponentsKt {
         }
     }
 
+    // A column in modifier whose content scrolls vertically, with scrollState or a remembered one (defaults bit 1) (PlayComposables.playScreen; ScrollColumn.kt).
+    public static final void scrollColumn(r1.q_2 modifier, u.t1_2 scrollState, l1.e_2 content, b1.o0_2 composer, int changed, int defaults) {
+        ScrollColumnKt.ScrollColumn(modifier, (defaults & 2) != 0 || scrollState == null ? null : scrollState.real, content, composer.real(), 0);
+    }
+
     /**
      * Full-size container whose content is built by LayoutContentLambdas with the width. When
      * defaulted, the width is ColumnWidth.DEFAULT.
@@ -1882,5 +1893,14 @@ public abstract class ComponentsKt {
         long c = (defaults & 8) != 0 ? 16L : color;
         float sp = (defaults & 16) != 0 ? 14.0F : Float.intBitsToFloat((int) (fontSize & 0xffffffffL));
         PlainTexts.colouredTextButton(text, () -> { onClick.a(); return kotlin.Unit.INSTANCE; }, m, c, sp, composer, 0);
+    }
+
+    // A body text (AchievementsScreen's celebration body): text, modifier, colour, size, composer, $changed, $default (bit 2 modifier, 4 colour = the theme's body colour, 8 size = 14 sp); regular weight.
+    public static final void BodyText(String text, r1.q_2 modifier, long color, long fontSize, b1.o0_2 composer, int $changed, int $default) {
+        r1.q_2 m = ($default & 2) != 0 || modifier == null ? r1.n_2.a : modifier;
+        long c = ($default & 4) != 0 ? AppColors.getThemeColors(composer).bodyText : color;
+        long size = ($default & 8) != 0 ? g7.x_2.D(14) : fontSize;
+        x0.d5_2.b(text, m, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                textStyle(size, h3.t_2.j, c, null, 0L, 24), composer, $changed & 0x7e, 0, 65164);
     }
 }

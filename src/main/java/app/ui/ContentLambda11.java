@@ -80,7 +80,7 @@ public final class ContentLambda11 implements aa.f_2 {
                         // A pin's target is 1 once the animated value times count reaches its
                         // week, else 0. For example, 0.5 × 20 = 10 shows every pin up to week 10.
                         b1.g3_2 pinState = s.e_2.a((((Number) animatable.d()).floatValue() * this.count) >= ((float) week) ? 1.0f : 0.0f, s.d_2.x(300, 0, null, 6), "pin", composer, 3120, 20);
-                        List palette = ChartGeometry.palette;
+                        List palette = ChartGeometry.colorStops;
                         // Colours cycle by position: with a 4-entry palette the sixth pin uses
                         // entry 1. An empty palette throws ArithmeticException on the modulo.
                         m9.j_2 pair = (m9.j_2) palette.get(i2 % palette.size());

@@ -9,7 +9,7 @@ import app.model.DeckHasher;
 import ranges.MathUtils;
 import app.session.AccountSync;
 import app.session.DeckEvidence;
-import app.session.DisplayDefaults;
+import app.session.WorksheetUtils;
 import app.session.Draft;
 import app.session.HomeScreen;
 import app.session.HomeScreen;
@@ -266,12 +266,12 @@ public final class DeckActionHandler implements aa.a_2 {
          return unit;
       case 8: {
          // Cases 8 and 9 behave identically.
-         Object defaults = DisplayDefaults.INSTANCE;
+         Object defaults = WorksheetUtils.INSTANCE;
          model.clockSource.selection.setValue(null);
          return unit;
       }
       case 9: {
-         Object defaults = DisplayDefaults.INSTANCE;
+         Object defaults = WorksheetUtils.INSTANCE;
          model.clockSource.selection.setValue(null);
          return unit;
       }

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.lambda.SwitchLambda2;
 import app.session.AccountSync;
-import app.session.GardenState;
+import app.session.DeckState;
 import app.session.HomeScreen;
-import app.session.MatchSetup;
+import app.session.DeckState;
 import app.session.PcmChunk;
 import app.study.Activity2;
 import app.study.LabSyllable;
@@ -190,7 +190,7 @@ public final class DeferredAction5 implements Function0<Unit> {
                 ContentInfo contentInfo = (ContentInfo) this.auxiliary;
                 TextSource textSource = (TextSource) this.spare;
                 File file = (File) this.reserve;
-                int number = tone.number;
+                int number = tone.tone;
                 // The tone is added to the played set before onPlayed runs, so the count it
                 // receives includes this tone.
                 played.setValue(n9.c0_2.v0((Set) played.getValue(), number));
@@ -263,24 +263,24 @@ public final class DeferredAction5 implements Function0<Unit> {
                 PcmChunk tint = (PcmChunk) this.reserve;
                 // All match fields are written. Then dismiss, correct, peers, peer and earned are
                 // reset, so nothing from an earlier match carries over into this one.
-                GardenState gardenState = accountSync.gardenState;
-                MatchSetup match = gardenState.match;
-                match.title.setValue(title);
-                gardenState.match.setType(type);
-                MatchSetup match1 = gardenState.match;
-                match1.setWords(words);
-                match1.voiceContent.setValue(voiceContent);
-                match1.setGameCopy(gameCopy);
-                match1.yours.setValue(yours);
-                match1.setJoins(joins);
-                match1.setRatings(ratings);
-                match1.tint.setValue(tint);
-                match1.done = this.flag;
-                match1.dismiss.setValue(null);
-                match1.setCorrect(false);
-                match1.setPeers(null);
-                match1.peer.setValue("offer");
-                match1.earned = null;
+                DeckState gardenState = accountSync.ui.decks;
+                DeckState match = gardenState;
+                match.titleState.setValue(title);
+                gardenState.sourceText.setValue(type);
+                DeckState match1 = gardenState;
+                match1.scannedWords.setValue(words);
+                match1.knownWords.setValue(voiceContent);
+                match1.newWords.setValue(gameCopy);
+                match1.selection.setValue(yours);
+                match1.pages.setValue(joins);
+                match1.translations.setValue(ratings);
+                match1.scanPage.setValue(tint);
+                match1.includeKnown = this.flag;
+                match1.setError(null);
+                match1.setOfferVisible(false);
+                match1.setStatus(null);
+                match1.phase.setValue("offer");
+                match1.pendingAdd.setValue(null);
                 break;
             }
         }

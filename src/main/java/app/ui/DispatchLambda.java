@@ -5,6 +5,7 @@ import app.dispatch.ComposerKt;
 import app.eval.TextStyle2;
 import app.pipeline.IconButton;
 import app.pipeline.Text;
+import app.session.AccountSync;
 import app.study.Option;
 import app.study.ReviewSchedulerKt;
 import app.tour.Localizer;
@@ -36,6 +37,15 @@ public final class DispatchLambda implements Function2 {
         this.text = text;
     }
 
+    // Restart form (SituationScreens: kind 3 re-runs renderOnAirBanner, kind 4 renderRandomTopicRow with the model, the image name and the changed flags).
+    public AccountSync model; public int changed;
+    public DispatchLambda(AccountSync model, String image, int changed, int kind) {
+        this.kind = kind;
+        this.text = image;
+        this.model = model;
+        this.changed = changed;
+    }
+
     /**
      * Argument types depend on kind: kind 22 expects two Option values and returns a Double, every
      * other kind expects a Composer and an Integer and returns Unit. Passing the wrong pair fails
@@ -48,6 +58,13 @@ public final class DispatchLambda implements Function2 {
         // In the forwarding branches, the incoming Integer is only cast and dereferenced, so a
         // null throws, but its value is ignored: every such branch passes the same
         // updateChangedFlags(1) result instead.
+        // The restart form (a model is given) re-runs its SituationScreens composable.
+        if (this.model != null) {
+            b1.o0_2 c = b1.o0_2.of((androidx.compose.runtime.Composer) obj);
+            if (this.kind == 3) SituationScreens.renderOnAirBanner(this.model, str, c, b1.t_2.N(this.changed | 1));
+            else SituationScreens.renderRandomTopicRow(this.model, str, c, b1.t_2.N(this.changed | 1));
+            return unit;
+        }
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;

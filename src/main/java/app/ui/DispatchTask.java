@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.api.AppCoroutine;
 import app.paywall.PaywallViewModel;
-import app.content.DialogEntry;
+import app.hanzi.SituationTile;
 import app.tour.FlashCard;
 import app.tour.LocalizedEntry;
 import app.tour.LocalizedStrings;
@@ -47,7 +47,7 @@ import app.session.Answer;
 import app.session.AppStateHelpers;
 import app.session.CardRef;
 import app.session.DeckActionTask;
-import app.session.DeckLimits;
+import app.study.DeckLimits;
 import app.session.Hint;
 import app.session.HomeScreen;
 import app.session.HomeTab;
@@ -70,7 +70,7 @@ import app.session.DeckRef;
 import app.session.SupportCoroutine;
 import app.session.TalkSession;
 import app.session.TrackedSource;
-import app.session.TutorReply;
+import app.session.AnswerMessage;
 import app.session.TutorSession;
 import app.session.TutorUtils;
 import app.session.VerificationTracker;
@@ -135,7 +135,7 @@ public final class DispatchTask implements Function0 {
             }
             case 1: {
                 PlanCallbacks callbacks = (PlanCallbacks) first;
-                PlanItem planItem = (PlanItem) second;
+                app.ui2.PaywallPlan planItem = (app.ui2.PaywallPlan) second;
                 ((Function1) callbacks.callback).invoke(planItem.plan);
                 return Unit.INSTANCE;
             }
@@ -286,7 +286,7 @@ public final class DispatchTask implements Function0 {
                             List keys = LearningState.keys;
                             cardAction.setCopybookColumnsState(learningState.increment("clozeCorrect", 1));
                             cardAction.clozeCorrectCount++;
-                            CanvasRestore.persist(cardAction, cardAction, null, 3);
+                            app.session.HashUtil.persist(cardAction, cardAction, null, 3);
                         }
                         int cardId = card.cardId;
                         String verdict = correct ? "known" : "unknown";
@@ -307,7 +307,7 @@ public final class DispatchTask implements Function0 {
             }
             case 9: {
                 AccountSync action = (AccountSync) this.first;
-                String dialogId = ((DialogEntry) this.second).id;
+                String dialogId = ((SituationTile) this.second).id;
                 PlayAction playAction = new PlayAction(dialogId);
                 action.selectTab(HomeTab.DIALOGS);
                 // The queue gets a new list holding the play action after the existing entries.
@@ -577,12 +577,12 @@ public final class DispatchTask implements Function0 {
             case 25: {
                 TutorSession tutor = (TutorSession) this.first;
                 AccountSync state = (AccountSync) this.second;
-                TutorReply last = null;
+                AnswerMessage last = null;
                 Object lastMessage = n9.m_2.T0(tutor.messages());
                 // A retry needs a TutorReply as the last message and canRetry returning true.
                 // Otherwise nothing changes.
-                if (lastMessage instanceof TutorReply) {
-                    last = (TutorReply) lastMessage;
+                if (lastMessage instanceof AnswerMessage) {
+                    last = (AnswerMessage) lastMessage;
                 }
                 if (last != null && tutor.canRetry()) {
                     List turns = tutor.turns;

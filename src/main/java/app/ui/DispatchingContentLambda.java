@@ -30,10 +30,25 @@ public final class DispatchingContentLambda implements Function2 {
         this.key = str;
     }
 
+    // Restart form (SituationScreens.renderItemList, kind 1): the model, the tiles list and the changed flags; invoked, it re-runs renderItemList.
+    public java.util.List items; public int changed = -1;
+    public DispatchingContentLambda(AccountSync accountSync, java.util.List items, int changed, int kind) {
+        this.kind = kind;
+        this.repository = accountSync;
+        this.key = null;
+        this.items = items;
+        this.changed = changed;
+    }
+
     @Override
     public final Object e(Object p1, Object p2) {
         int kind = this.kind;
         Unit unit = Unit.a;
+        // The restart form (a list is given) re-runs SituationScreens.renderItemList.
+        if (this.items != null) {
+            SituationScreens.renderItemList(this.repository, this.items, (b1.o0_2) p1, b1.t_2.N(this.changed | 1));
+            return unit;
+        }
         switch (kind) {
             case 0:
                 {

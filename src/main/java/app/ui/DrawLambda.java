@@ -30,7 +30,7 @@ public final class DrawLambda implements aa.c_2 {
         this.third = third;
     }
 
-    public DrawLambda(Topic2 first, Frame2 second, float value, PaintStyle third) {
+    public DrawLambda(Topic2 first, Frame2 second, float value, MouthColors third) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -49,7 +49,7 @@ public final class DrawLambda implements aa.c_2 {
             case 0: {
                 Topic2 topic2 = (Topic2) first;
                 Frame2 frame2 = (Frame2) second;
-                PaintStyle paintStyle = (PaintStyle) third;
+                MouthColors paintStyle = (MouthColors) third;
                 a2.f_2 drawScope = (a2.f_2) p0;
                 ba.l_2.g(drawScope, "$this$Canvas");
                 // Fits a 290 × 240 drawing into the canvas while keeping its aspect. A 580 × 360

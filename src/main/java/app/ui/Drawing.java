@@ -16,15 +16,15 @@ import app.session.LessonStep;
 import app.session.ResultMapper;
 import app.session.SituationPresenter;
 import app.study.Shape;
-import app.study.Gloss;
+import app.study.Word5;
 import app.study.Grade;
 import app.study.Kind;
 import app.study.DisplayMode;
-import app.study.Note;
+import app.study.Gloss;
 import app.study.PinyinSegmenter;
 import app.study.PlainText;
 import app.study.SpeechUtils;
-import app.study.TextPiece;
+import app.model.TextPiece;
 import app.tour.Line;
 import app.tour.LocalizedStrings;
 import app.tour.Situation;
@@ -44,6 +44,8 @@ public abstract class Drawing {
     public static final long wrongColor = y1.d0_2.d(4293437719L);
     public static final long neutralColor = y1.d0_2.d(4294363461L);
     public static final long hintColor = y1.d0_2.d(4292905259L);
+    /** Fill of the round alert icon (UtilityLambda kind 10: white "!" on it): the hint orange. */
+    public static final long circleColor = hintColor;
 
     /**
      * Draws the speaker's avatar as a 38-size circle with a 1-wide border. A null speaker passes a
@@ -658,11 +660,11 @@ public abstract class Drawing {
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             String romanization = line.romanization;
             String text = line.zh;
-            Object segmenter = PinyinSegmenter.INSTANCE;
+            Object segmenter = PinyinSegmenter.punctuation;
             // segment runs twice: once grouped for the words and once ungrouped for the notes.
             // Both calls must get the same mergeTokens() flag, or the notes can disagree with the
             // words.
-            ArrayList groups = PinyinSegmenter.group(PinyinSegmenter.segment(text, romanization, presenter.mergeTokens()));
+            ArrayList groups = PinyinSegmenter.groupPieces(PinyinSegmenter.buildPieces(text, romanization, presenter.mergeTokens()));
             int capacity = n9.n_2.z0(groups, 10);
             ArrayList rows = new ArrayList<>(capacity);
             int size = groups.size();
@@ -675,10 +677,10 @@ public abstract class Drawing {
                 ArrayList words = new ArrayList<>(rowCapacity);
                 for (TextPiece piece : (Iterable<TextPiece>) pieces) {
                     LineWord word;
-                    if (piece instanceof Gloss) {
-                        Gloss gloss = (Gloss) piece;
-                        String hanzi = gloss.word;
-                        String reading = gloss.reading;
+                    if (piece instanceof Word5) {
+                        Word5 gloss = (Word5) piece;
+                        String hanzi = gloss.zh;
+                        String reading = gloss.pinyin;
                         // A word counts as known when lookupWord returns non-null for this hanzi
                         // and reading.
                         boolean known = PracticeHelpers.lookupWord(app, hanzi, reading, true, "") != null;
@@ -691,10 +693,10 @@ public abstract class Drawing {
                         word = new LineWord(plain);
                     } else {
                         // Only Gloss, PlainText and Note are handled. Any other TextPiece throws.
-                        if (!(piece instanceof Note)) {
+                        if (!(piece instanceof Gloss)) {
                             throw new androidx.datastore.preferences.protobuf.d1_2();
                         }
-                        String note = ((Note) piece).text;
+                        String note = ((Gloss) piece).text;
                         word = new LineWord(note);
                     }
                     words.add(word);
@@ -704,15 +706,15 @@ public abstract class Drawing {
             b0.e_2.b(b0.l2_2.d(r1.n_2.a, 1.0F), null, null, null, 0, 0,
                     l1.j_2.d(-1749372807, new WordFlowContent(rows, app, presenter, line, 12), composer), composer, 1572870,
                     62);
-            Object noteSegmenter = PinyinSegmenter.INSTANCE;
-            ArrayList segments = PinyinSegmenter.segment(text, romanization, presenter.mergeTokens());
+            Object noteSegmenter = PinyinSegmenter.punctuation;
+            ArrayList segments = PinyinSegmenter.buildPieces(text, romanization, presenter.mergeTokens());
             ArrayList notes = new ArrayList<>();
             int segmentCount = segments.size();
             int segmentIndex = 0;
             while (segmentIndex < segmentCount) {
                 Object segment = segments.get(segmentIndex);
                 segmentIndex++;
-                if (segment instanceof Note) {
+                if (segment instanceof Gloss) {
                     notes.add(segment);
                 }
             }
@@ -912,7 +914,7 @@ public abstract class Drawing {
                 composer.o0(toggle);
             }
             aa.a_2 onToggle = (aa.a_2) toggle;
-            SpeedControls.speedSelector(app, speedExpanded, null, Kind.DIALOGUE, speedLabel, onToggle, composer, 199680);
+            SpeechSettings.SpeedChip(app, speedExpanded, null, Kind.DIALOGUE, speedLabel, onToggle, composer, 199680);
             composer.q(true);
             r1.q_2 startCell = rowScope.b(base, 1.0F, true);
             f2.f_2 startIcon = AppIcons.skipStart;

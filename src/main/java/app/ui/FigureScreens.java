@@ -1251,6 +1251,11 @@ public abstract class FigureScreens {
         showFigureText(figureOf(holder), key, style, modifier, map, composer, changed, defaults);
     }
 
+    // The colour key under a figure (PinyinLesson: meaning/sound swatches); drawn by FigureLegend.kt.
+    public static final void legend(java.util.List items, b1.o0_2 composer, int changed) {
+        FigureLegend.FigureLegend(items, composer.real(), changed);
+    }
+
     // PinyinLesson's name for tileModifier.
     public static final r1.q_2 cardBackground(r1.q_2 modifier, long fillColor, float radius, b1.o0_2 composer, int defaults) {
         return tileModifier(modifier, fillColor, radius, composer, defaults);

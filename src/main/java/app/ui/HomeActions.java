@@ -17,7 +17,7 @@ import app.session.TutorUtils;
 import app.session.WordDeckUtils;
 import app.session.WorksheetUtils;
 import app.bridge.ServiceBridge;
-import app.tools.MathUtils;
+import app.session.HomeScreen;
 import app.tour.HskStandard;
 import b1.w1_2;
 import java.util.ArrayList;
@@ -95,12 +95,12 @@ public final class HomeActions implements a_2 {
             }
             case 10: {
                 AccountSync accountSync = this.viewModel;
-                CollectionUtilsKt.applyMode(accountSync, true);
+                accountSync.setSearchOpen(true);
                 return z_2.a;
             }
             case 6: {
                 AccountSync accountSync = this.viewModel;
-                MathUtils.refresh(accountSync);
+                HomeScreen.refresh(accountSync);
                 return z_2.a;
             }
             case 4: {
@@ -125,24 +125,24 @@ public final class HomeActions implements a_2 {
             }
             case 20: {
                 AccountSync accountSync = this.viewModel;
-                w1_2 mutableState2 = accountSync.errorFlow;
+                androidx.compose.runtime.MutableState mutableState2 = accountSync.standardBanner;
                 // Only the HSK2025 standard reacts here, and other standards leave errorFlow and
                 // the selection untouched. errorFlow must hold a Boolean.
                 if (accountSync.getCurrentSession().standard == HskStandard.HSK2025) {
                     boolean bl = (Boolean) mutableState2.getValue();
                     mutableState2.setValue(!bl);
-                    PracticeKt.refreshSelection(accountSync);
+                    PracticeKt.reloadLevels(accountSync);
                 }
                 return z_2.a;
             }
             case 9: {
                 AccountSync accountSync = this.viewModel;
-                CollectionUtilsKt.applyMode(accountSync, false);
+                accountSync.setSearchOpen(false);
                 return z_2.a;
             }
             case 11: {
                 AccountSync accountSync = this.viewModel;
-                CollectionUtilsKt.applyMode(accountSync, false);
+                accountSync.setSearchOpen(false);
                 return z_2.a;
             }
             case 28: {
@@ -215,7 +215,7 @@ public final class HomeActions implements a_2 {
             }
             case 8: {
                 AccountSync accountSync = this.viewModel;
-                MathUtils.refresh(accountSync);
+                HomeScreen.refresh(accountSync);
                 return z_2.a;
             }
             case 7: {

@@ -31,7 +31,7 @@ import app.node.NodeFields;
 import app.runtime.ComposableLambda;
 import app.session.AccountSync;
 import app.session.AppHelpers;
-import app.session.Billing;
+import app.billing.Billing;
 import app.session.MockAccess;
 import app.session.MockProgress;
 import app.session.NoteProgress;

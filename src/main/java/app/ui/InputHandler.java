@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.session.AccountSync;
-import app.session.ActionCoroutine;
+import app.ui.ActionCoroutine;
 import app.session.TutorSession;
 import app.study.InputAction;
 

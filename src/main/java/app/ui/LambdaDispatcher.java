@@ -121,7 +121,7 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(p0, "$this$DisposableEffect");
                 // The same SwitchLambda2 instance is stored as navigator and handed to the dispose
                 // lambda, so disposal receives exactly the object installed here.
-                SwitchLambda2 switchLambda2 = accountSync.navigator = new SwitchLambda2(17, haptics);
+                SwitchLambda2 switchLambda2 = (SwitchLambda2) (accountSync.navigator = new SwitchLambda2(17, haptics));
                 return new DisposeLambda(3, accountSync, switchLambda2);
             }
             case 5: {

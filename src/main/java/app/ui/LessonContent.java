@@ -33,7 +33,7 @@ public final class LessonContent implements kotlin.jvm.functions.Function2 {
         b1.o0_2 composer = (b1.o0_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set in the flags handed on, whatever changedFlags holds.
-        ArraysJVM.pointsChart(this.values, this.firstAction, this.secondAction, this.label, this.modifier, this.labels, this.caption, this.thirdAction, composer, b1.t_2.N(this.changedFlags | 1));
+        StatsScreensKt.pointsChart(this.values, this.firstAction, this.secondAction, this.label, this.modifier, this.labels, this.caption, this.thirdAction, composer, b1.t_2.N(this.changedFlags | 1));
         return m9.Unit.INSTANCE;
     }
 }

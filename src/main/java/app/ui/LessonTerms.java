@@ -160,7 +160,7 @@ public abstract class LessonTerms {
             boolean handlerInvalid = composer.g(text) | composer.g(popover) | composer.i(model) | composer.i(terms);
             Object rememberedHandler = composer.Q();
             if (handlerInvalid || rememberedHandler == empty) {
-                TermTapHandler tapHandler = new TermTapHandler(text, model, terms, layout, popover, 1);
+                PointerHandler4 tapHandler = new PointerHandler4(text, model, terms, layout, popover, 1);
                 composer.o0(tapHandler);
                 rememberedHandler = tapHandler;
             }

@@ -112,7 +112,7 @@ public final class MouthPhaseLambda implements aa.e_2 {
                         s2.e_2 setModifier = s2.g_2.d;
                         b1.t_2.L(setModifier, composer, boxMaterialized);
                         b0.x_2 boxScope = b0.x_2.b;
-                        String place = topic2.mouthPlace;
+                        String place = topic2.label;
                         n9.u_2 formatArgs = n9.u_2.f;
                         y1.p0_2 backgroundShape = y1.d0_2.b;
                         // A null `mouthPlace` draws no place chip, only the phase label. Each

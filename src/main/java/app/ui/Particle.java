@@ -28,6 +28,10 @@ public class Particle {
     public String shape;
     /** What is left of a burst sparkle's life, from 1 (born) down to 0 (gone); CelebrationDrawable's sparkles. */
     public float life;
+    /** Time left before the particle starts moving, whether it has left the screen for good, and its depth (BurstEffect, the "cannons" drawer). */
+    public float delay;
+    public boolean done;
+    public float depth;
 
     /**
      * Phases start at random points in 0 to 2π. Speeds and sway amplitude are drawn from the fixed

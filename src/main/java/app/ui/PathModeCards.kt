@@ -74,3 +74,9 @@ fun renderToast(state: AccountSync) {
 // The path's questions over the screen as ComposableDispatcher's last restart kind re-calls them (PathComposables.pathOverlay).
 @Composable
 fun renderContent(state: AccountSync) = pathOverlay(state)
+
+// The path screen as LambdaDispatcher kind 20 shows it (no arguments: the state comes from LocalAccountSync): CardComponents' showPathScreen.
+@Composable
+fun pathScreen() {
+    LocalAccountSync.current?.let { showPathScreen(it) }
+}

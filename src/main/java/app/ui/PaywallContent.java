@@ -1451,7 +1451,7 @@ public abstract class PaywallContent {
             Number trialDays;
             // Trial days are requested only when AppStateHelpers.store is set. Otherwise the plain
             // buy label is used.
-            if (AppStateHelpers.store != null) {
+            if (app.billing.Billing.client != null) {
                 trialDays = AppStateHelpers.trialDays(model);
             } else {
                 trialDays = null;

@@ -422,7 +422,7 @@ abstract public class PlayComposables {
             Object cachedValue = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (vmChanged || cachedValue == empty) {
-                cachedValue = new ScreenActionRunner(vm, 15);
+                cachedValue = new ScreenActionRunner(vm, 29);
                 composer.o0(cachedValue);
             }
             aa.a_2 onWriting = (aa.a_2) cachedValue;

@@ -53,11 +53,11 @@ public final class PointChartLabel extends TextDrawer {
      * are stored unchecked.
      */
     public PointChartLabel(DrawSurface scope, float density, LabelMeasurer measurer, Palette2 theme, Callback1 label, Callback1 count, List points, float spacing, TextStyle2 textStyle) {
+        super(theme, label, count);
         ParamChecks.checkParam(scope, "scope");
         ParamChecks.checkParam(measurer, "measurer");
         ParamChecks.checkParam(label, "label");
         ParamChecks.checkParam(count, "count");
-        super(theme, label, count);
         this.drawScope = scope;
         this.density = density;
         this.textMeasurer = measurer;

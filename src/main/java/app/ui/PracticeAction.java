@@ -195,7 +195,7 @@ public final class PracticeAction implements aa.a_2 {
                 boolean hanziOn = presenter.hanziOn();
                 boolean pinyinOn = presenter.pinyinOn();
                 boolean translationOn = presenter.translationOn();
-                PinyinConverter converter = appState.pinyinConverter();
+                app.tour.Localizer converter = appState.localizer();
                 AppActionLambda convert = new AppActionLambda(1, converter, PinyinConverter.class, "convert",
                         "convert(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 21);
                 // Lines are joined with blank lines between them. The formatter includes hanzi,

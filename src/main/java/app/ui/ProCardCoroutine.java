@@ -170,7 +170,7 @@ public final class ProCardCoroutine extends SuspendLambda implements Function2<O
             AccountSync model2 = this.viewModel;
             // Stores today's date label before saving, so a later check on the same day fails the
             // shownDay test.
-            p.b0_2.v("proCardDay", model2, za.j_2.c(model2.getDateLabel()));
+            AccountSync.updateSetting("proCardDay", model2, za.j_2.c(model2.getDateLabel()));
             AccountSync.saveState(model2, null, 3);
             Integer completed = (Integer) model2.getGameSettings().counters().get("roundsCompleted");
             Pair roundsPair = new Pair("rounds", TutorUtils.jsonNumber(completed != null ? completed.intValue() : 0));
@@ -188,7 +188,7 @@ public final class ProCardCoroutine extends SuspendLambda implements Function2<O
         Object obj = SettingsSections.wordColorChoices;
         // Every section except SUPPORT and NEWS logs settings_opened with its key.
         if ((AppRoute) section.getValue() != AppRoute.SUPPORT && (AppRoute) section.getValue() != AppRoute.NEWS) {
-          p.b0_2.w("section", za.j_2.c(((AppRoute) section.getValue()).key), viewModel, "settings_opened");
+          AccountSync.logEvent("section", za.j_2.c(((AppRoute) section.getValue()).path), viewModel, "settings_opened");
         }
         return Unit.INSTANCE;
       }

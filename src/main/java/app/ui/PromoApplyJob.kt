@@ -97,17 +97,20 @@ internal class PromoApplyJob private constructor(private val launcherId: Int) : 
     }
 
     /** The form the written-out Java launches the promo variant in (StepTask: ma.b0_2.x(..., new PromoApplyJob(..., busy, null))); the completion slot is unused. */
+    // The states come as b1.l1_2 (a MutableState<Object> to Java), so this form takes them so and casts.
+    @Suppress("UNCHECKED_CAST")
     constructor(
         host: AccountSync,
         input: String,
         strings: Strings,
-        state: MutableState<PromoResult?>,
-        token: MutableState<String>,
-        idleTick: MutableState<Boolean>,
-        result: MutableState<String?>,
-        loading: MutableState<Boolean>,
+        state: b1.l1_2,
+        token: b1.l1_2,
+        idleTick: b1.l1_2,
+        result: b1.l1_2,
+        loading: b1.l1_2,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    ) : this(host, input, strings, state, token, idleTick, result, loading)
+    ) : this(host, input, strings, state as MutableState<PromoResult?>, token as MutableState<String>, idleTick as MutableState<Boolean>,
+        result as MutableState<String?>, loading as MutableState<Boolean>)
 
     /** As a launched block: runs the chosen variant in [scope]. */
     override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)

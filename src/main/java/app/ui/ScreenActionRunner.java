@@ -29,12 +29,12 @@ import app.session.Pending;
 import app.session.RoundModel;
 import app.session.StudyHelpers;
 import app.session.SectionsKt;
-import app.session.SessionTask;
+import app.session.DeckActionCoroutine;
 import app.session.HomeScreen;
 import app.tour.LocalizedStrings;
 import app.study.Activity2;
 import app.study.Session;
-import app.study.ExamLevels;
+import app.study.PaperUtils;
 import app.study.Feature;
 import app.study.SessionAction;
 import app.study.TierAccess;
@@ -140,8 +140,8 @@ public final class ScreenActionRunner implements aa.a_2 {
                 break;
             case 16: {
                 AccountSync model = this.viewModel;
-                List levels = ExamLevels.ALL;
-                Integer level = ExamLevels.findLevel(model.getProfile().examLevel, (List) ((Lazy) model.examCatalog.papers).getValue());
+                List levels = PaperUtils.levels;
+                Integer level = PaperUtils.pickLevel(model.getCurrentSession().levels, (List) ((Lazy) model.examCatalog.papers).getValue());
                 // Level 1 goes straight to the exam. Any other or unknown level needs the EXAM
                 // feature.
                 if (level == null || level.intValue() != 1) {
@@ -172,7 +172,7 @@ public final class ScreenActionRunner implements aa.a_2 {
                     } else {
                         // Users with the feature get a session task launched on the model scope
                         // for their current level.
-                        BuildersKt.launch(model.scope, null, null, new SessionTask(model, currentLevel, null, 1), 3);
+                        BuildersKt.launch(model.scope, null, null, new DeckActionCoroutine(model, currentLevel, null, 1), 3);
                     }
                 } else {
                     HomeScreen.addMockCards(model);
@@ -360,6 +360,9 @@ public final class ScreenActionRunner implements aa.a_2 {
                 break;
             case 28:
                 this.viewModel.setMenuOpen(false);
+                break;
+            case 29: // added: the paper card's "my writing" button (PlayComposables.paperCard) opens the essays.
+                StudyHelpers.openEssays(this.viewModel);
                 break;
             default: {
                 AccountSync model = this.viewModel;

@@ -205,7 +205,7 @@ public final class ScreenLambda4 implements Function2 {
                 GardenSelection state = (GardenSelection) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                CollectionScreens.componentsSection(palette, this.flag, state, composer, ComposerKt.changedFlags(1));
+                CollectionScreenKt.componentsSection(palette, this.flag, state, composer, ComposerKt.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -317,7 +317,7 @@ public final class ScreenLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextHelpers.provideAppTheme(this.flag, ComposableLambdas.composableLambda(-1499207898, new ScreenContent5(strings, content), composer), composer, 48);
+                    ComponentsKt.ComposeLambdaDispatcher(this.flag, ComposableLambdas.composableLambda(-1499207898, new ScreenContent5(strings, content), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -519,7 +519,7 @@ public final class ScreenLambda4 implements Function2 {
                 SearchState state = (SearchState) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                WorksheetSections.ownWorksheetSection(palette, state, this.flag, composer, ComposerKt.changedFlags(1));
+                WorksheetKt.ownWorksheetSection(palette, state, this.flag, composer, ComposerKt.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -107,7 +107,7 @@ public final class ScreenLambda5 implements aa.e_2 {
                     b1.t_2.L(setModifier, composer, outerMaterialized);
                     final b0.x_2 boxScope = b0.x_2.b;
                     // Icon size is 56 when enabled and 84 otherwise.
-                    DeckIconViews.deckIcon(icon, look.style, enabled ? 56 : 84, false, composer, 3072, 0);
+                    DeckIconViews.deckIcon(icon, look.color, enabled ? 56 : 84, false, composer, 3072, 0);
                     // inner box holding the badge in the corner
                     final r1.q_2 badgeAligned = boxScope.e(modifierCompanion, r1.b_2.n);
                     // The badge is shifted by 5 on both axes from its corner alignment.

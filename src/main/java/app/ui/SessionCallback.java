@@ -6,11 +6,11 @@ import app.session.Phase;
 import app.session.ScreenPoint;
 import app.session.SessionHelper;
 import app.session.StudyUtilsKt;
-import app.study.CardIndex;
+import app.study.ReadOnlyMap;
 import app.tour.ContentPack;
 import app.tour.FlashCard;
 import app.tour.LocalizedStrings;
-import app.tour.TourItem;
+import app.tour.OnboardingStep;
 import app.util.AppUtils;
 import app.widget.util.WidgetHelpers;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class SessionCallback implements aa.c_2 {
             case 0: {
                 FlashCard card = (FlashCard) obj;
                 ba.l_2.g(card, "card");
-                CardIndex cards = session.getActivePlan().cardsById;
+                ReadOnlyMap cards = session.getActivePlan().cardsById;
                 int id = card.id;
                 // A card already in the active plan opens at once. Otherwise it is loaded first
                 // and opened by the action built with 4.
@@ -113,7 +113,7 @@ public final class SessionCallback implements aa.c_2 {
             case 8: {
                 FlashCard card = (FlashCard) obj;
                 ba.l_2.g(card, "it");
-                AppUtils.addGardenItem(card.id, session);
+                app.session.DeckHelpers.recordScriptWord(card.id, session);
                 return unit;
             }
             case 9: {
@@ -169,7 +169,7 @@ public final class SessionCallback implements aa.c_2 {
                 return session.getTraditionalDeck().translate(text);
             }
             case 17: {
-                TourItem item = (TourItem) obj;
+                OnboardingStep item = (OnboardingStep) obj;
                 ba.l_2.g(item, "it");
                 return session.getTraditionalDeck().translate(item.text);
             }

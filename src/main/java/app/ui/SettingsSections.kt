@@ -224,3 +224,54 @@ fun sectionFrame(state: AccountSync) {
         Text(s.get(if (active) "settings.on" else "settings.off"), color = overlayColor(p.textSecondary), fontSize = 14.sp)
     }
 }
+
+// The settings' appearance choices (CardActionHandler kind 2): light, dark or the system's theme, stored as the "theme" setting.
+@Composable
+fun appearanceSettings(state: AccountSync) {
+    val s = state.strings
+    val options = listOf(
+        m9.j_2("light", s.get("settings.themeLight")),
+        m9.j_2("dark", s.get("settings.themeDark")),
+        m9.j_2("system", s.get("settings.themeSystem")),
+    )
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OverlayTitle(s.get("settings.appearance"))
+        choiceGrid(options, state.themeMode(), 3) { mode ->
+            AccountSync.setSetting(state, "theme", kotlinx.serialization.json.JsonPrimitive(mode as String), null, null, 12)
+        }
+    }
+}
+
+// The settings' language menu (CardActionHandler kind 1): the current language; a tap opens the app's languages, a pick switches to it (as SettingsActions kind 2 does).
+@Composable
+fun expandableMenu(state: AccountSync) {
+    val p = overlayPalette()
+    val s = state.strings
+    val open = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val languages = app.tour.LanguageRegistry.defaultRegistry.languages.filterIsInstance<app.hanzi.Language>()
+    val current = s.getLanguageTag()
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
+        Row(
+            Modifier.fillMaxWidth().clickable { open.value = !open.value }.padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(s.get("settings.language"), color = overlayColor(p.text), fontSize = 15.sp, modifier = Modifier.weight(1f))
+            val shown = languages.firstOrNull { it.code == current || it.tag == current }
+            Text(shown?.let { it.flag + " " + it.name } ?: current, color = overlayColor(p.textSecondary), fontSize = 14.sp)
+        }
+        if (open.value) {
+            for (language in languages) {
+                Text(
+                    language.flag + " " + language.name,
+                    color = overlayColor(if (language.code == current) p.accent else p.text),
+                    fontSize = 14.sp,
+                    modifier = Modifier.fillMaxWidth().clickable {
+                        open.value = false
+                        state.switchLocale(language.code)
+                        AccountSync.setSetting(state, "locale", kotlinx.serialization.json.JsonPrimitive(language.code), "language", null, 8)
+                    }.padding(horizontal = 32.dp, vertical = 10.dp),
+                )
+            }
+        }
+    }
+}

@@ -51,6 +51,18 @@ class ShareCardLoader(
         pendingBitmap = bitmap
     }
 
+    // StepTask's form: the busy flag comes as b1.l1_2 (a MutableState<Object> to Java).
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        context: Context,
+        cards: Cards,
+        bitmap: Bitmap,
+        sharing: b1.l1_2,
+        translations: Translations,
+        holder: AccountSync,
+        completion: Continuation<*>?,
+    ) : this(context, cards, bitmap, sharing as MutableState<Boolean>, translations, holder, completion)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val bitmap = pendingBitmap ?: return
         val cards = pendingCards ?: return

@@ -1121,7 +1121,7 @@ public abstract class SituationScreens {
                 band = null;
             } else {
                 composer.d0(-990560322);
-                ArrayList tiles = tileSet.tiles;
+                List tiles = tileSet.tiles;
                 int groupSize;
                 // From level 3 upward the band groups three tiles; below level 3 it groups one.
                 if (PracticeHelpers.currentLevel(model) >= 3) {

@@ -705,6 +705,11 @@ public abstract class SpeechSettings {
      * Settings entry: title and hint on the left, the current rate on the right, and the slider
      * below.
      */
+    // SpeedRow for a plain Modifier (the settings page's speed rows pass their padding as one: ScreenContentLambda).
+    public static final void SpeedRow(AccountSync model, androidx.compose.ui.Modifier modifier, Kind kind, b1.o0_2 composer, int changed, int defaultMask) {
+        SpeedRow(model, r1.q_2.of(modifier), kind, composer, changed, defaultMask);
+    }
+
     public static final void SpeedRow(AccountSync model, r1.q_2 modifier, Kind kind, b1.o0_2 composer, int changed, int defaultMask) {
         composer.f0(751901076);
         // Model and modifier are compared on every call, whatever the caller passed in changed.

@@ -67,7 +67,7 @@ public final class StateUpdate implements aa.a_2 {
                         }
                         screenState.cachedSettings = n9.c0_2.v0((Set) screenState.cachedSettings, index);
                         screenState.pendingIds = n9.c0_2.r0(screenState.pendingIds, index);
-                        PackManager packManager = screenState.packManager;
+                        app.session.PackStore packManager = screenState.packStore;
                         if (packManager != null) {
                             packManager.remove(index);
                         }
@@ -129,8 +129,8 @@ public final class StateUpdate implements aa.a_2 {
                         }
                         ba.l_2.g(store, "store");
                         // Progress is cleared under both standards, whichever one the plan uses.
-                        store.f(SessionParser.progressKey(index, legacy), null);
-                        store.f(SessionParser.progressKey(index, HskStandard.HSK2025), null);
+                        store.f(SessionParser.roundLabel(index, legacy), null);
+                        store.f(SessionParser.roundLabel(index, HskStandard.HSK2025), null);
                         screenState.advanceLevel(screenState.bus.g() + 1);
                     }
                     // Runs for every index, including 1.
@@ -141,13 +141,13 @@ public final class StateUpdate implements aa.a_2 {
                 {
                     Pattern2 pattern = (Pattern2) target;
                     b1.l1_2 pickedState = (b1.l1_2) extra;
-                    List samples = GrammarSamples.SAMPLES;
+                    List samples = GrammarSamples.patterns;
                     List value = (List) pickedState.getValue();
                     ba.l_2.g(value, "picked");
                     // Works on a copy, and the state receives the new list at the end.
                     ArrayList picked = n9.m_2.q1(value);
                     List slots = pattern.slots;
-                    List options = GrammarSamples.optionsFor((Slot2) slots.get(index), picked);
+                    List options = GrammarSamples.resolveSlot((Slot2) slots.get(index), picked);
                     // With no options, picked is written back unchanged. Otherwise the choice
                     // wraps around: options [a, b, c] with c picked gives a. A value not in the
                     // list has indexOf -1, so it also gives a.
@@ -168,8 +168,8 @@ public final class StateUpdate implements aa.a_2 {
                                 // resets it to "". Options are computed against picked as already
                                 // updated, so an earlier reset affects later slots.
                                 if (slot.dependsOn != null) {
-                                    List slotSamples = GrammarSamples.SAMPLES;
-                                    List slotOptions = GrammarSamples.optionsFor(slot, picked);
+                                    List slotSamples = GrammarSamples.patterns;
+                                    List slotOptions = GrammarSamples.resolveSlot(slot, picked);
                                     if (slotOptions.contains(picked.get(position))) {
                                         Integer dependsOn = slot.dependsOn;
                                         if (dependsOn == null || dependsOn.intValue() != index) {

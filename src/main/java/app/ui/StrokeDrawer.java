@@ -199,7 +199,7 @@ public final class StrokeDrawer {
             matrix[5] = (float) affineMatrix.d;
             matrix[12] = (float) affineMatrix.e;
             matrix[13] = (float) affineMatrix.f;
-            ((DrawContext) transformScope.drawContext).getCanvas().concat(matrix);
+            ((DrawContext) transformScope.drawContext).canvas().concat(matrix);
             block.invoke(drawScope);
         } finally {
             // Runs even if block throws, so the canvas is never left transformed.

@@ -209,7 +209,7 @@ public final class StudyActions implements aa.c_2 {
                     ba.l_2.g(part, "it");
                     ba.l_2.g(accountSync, "<this>");
                     ContentPack pack = accountSync.getContentPack();
-                    ScreenState screenState = accountSync.screenState;
+                    ScreenState screenState = accountSync.lock;
                     m9.j_2 cached = screenState.partsCache;
                     m9.j_2 cache = null;
                     // The cache is valid only while the content pack is the same instance. A

@@ -93,7 +93,7 @@ public final class StudyScreenLambda implements aa.e_2 {
                 aa.a_2 callback = (aa.a_2) capturedSecond;
                 aa.a_2 callback2 = (aa.a_2) capturedThird;
                 b1.o0_2 composer = (b1.o0_2) first;
-                PaywallContent.PromoSection(account, callback, callback2, composer, b1.t_2.N(1));
+                PaywallContent.PromoCodeSection(account, callback, callback2, composer, b1.t_2.N(1));
                 return m9.z_2.a;
             }
 
@@ -548,7 +548,7 @@ public final class StudyScreenLambda implements aa.e_2 {
                 ByteSlice reference = (ByteSlice) capturedThird;
                 aa.a_2 callback = (aa.a_2) capturedSecond;
                 b1.o0_2 composer = (b1.o0_2) first;
-                TutorScreens.ResultPanel(state, reference, callback, composer, b1.t_2.N(1));
+                TutorComposablesKt.ResultPanel(state, reference, callback, composer, b1.t_2.N(1));
                 return m9.z_2.a;
             }
 
@@ -557,7 +557,7 @@ public final class StudyScreenLambda implements aa.e_2 {
                 TutorSession presenter = (TutorSession) capturedSecond;
                 b0.p1_2 padding = (b0.p1_2) capturedThird;
                 b1.o0_2 composer = (b1.o0_2) first;
-                TutorScreens.SentenceList(account, presenter, padding, composer, b1.t_2.N(1));
+                TutorComposablesKt.MessageList(account, presenter, padding, composer, b1.t_2.N(1));
                 return m9.z_2.a;
             }
 

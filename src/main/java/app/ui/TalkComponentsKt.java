@@ -298,7 +298,7 @@ public abstract class TalkComponentsKt {
             int maxLines = speechLine.isSelf() ? 6 : 5;
             // The content is built once as a lambda so both branches below render the same text
             // column.
-            ComposableLambdaImpl composableLambda = ComposableLambdas.composableLambda(1784151992, new RenderLambda2(algn, accountSync, speechLine, z, maxLines, meaning), composer);
+            l1.e_2 composableLambda = ComposableLambdas.composableLambda(1784151992, new RenderLambda2(algn, accountSync, speechLine, z, maxLines, meaning), composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier clipped = BackgroundModifier.clip(modifier, shape);
             long bubbleColor = speechLine.isSelf() ? ThemeHolder.current().accentSoft : ThemeHolder.current().surface;

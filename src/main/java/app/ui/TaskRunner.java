@@ -35,7 +35,7 @@ import app.study.Audio;
 import app.study.AudioCodec;
 import app.study.Chapter;
 import app.study.DeckOps;
-import app.study.LinkAction;
+import app.study.Reportable;
 import app.study.NavTarget;
 import app.study.NewsItem;
 import app.study.OwnWord;
@@ -200,7 +200,7 @@ public final class TaskRunner implements aa.a_2 {
                 List entries = (List) this.fourth;
                 String from = (String) this.second;
                 String deckId = targetDeck.id;
-                GameViewModel gameViewModel = accountSync.chapterList.category;
+                GameViewModel gameViewModel = accountSync.chapterList.game;
                 // The banner is cleared before any branch runs, including the view-only and
                 // missing-deck paths.
                 gameViewModel.banner.setValue(null);
@@ -377,7 +377,7 @@ public final class TaskRunner implements aa.a_2 {
                 t2.p0_2 uriHandler = (t2.p0_2) this.fourth;
                 String link = newsItem.link;
                 String id = newsItem.id;
-                LinkAction action = AudioCodec.parseLink(link);
+                Reportable action = AudioCodec.parseLink(link);
                 if (action instanceof WebSource) {
                     // The link is logged as acted on, and the prompt cleared, before it is opened.
                     // An open that throws is swallowed, so the log stays.
@@ -499,7 +499,7 @@ public final class TaskRunner implements aa.a_2 {
                 // Busy and status are set before the coroutine starts, so they show while it runs.
                 busy.setValue(Boolean.TRUE);
                 status.setValue(strings.formatWithVars("pro.cancellingRenewal", n9.u_2.f));
-                ma.b0_2.x(accountSync.scope, null, null, new CoroutineTask(accountSync, strings, status, busy, null, 12), 3);
+                ma.b0_2.x(accountSync.scope, null, null, new SuspendTaskRunner(accountSync, strings, status, busy, null, 12), 3);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -544,7 +544,7 @@ public final class TaskRunner implements aa.a_2 {
                 p1.q_2 requester = (p1.q_2) this.second;
                 LocalizedStrings strings = (LocalizedStrings) this.fourth;
                 // This task runs on the given scope, not on accountSync.scope.
-                ma.b0_2.x(scope, null, null, new CoroutineTask(accountSync, null, requester, strings, null, 18), 3);
+                ma.b0_2.x(scope, null, null, new SuspendTaskRunner(accountSync, null, requester, strings, null, 18), 3);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -556,7 +556,7 @@ public final class TaskRunner implements aa.a_2 {
                 if (voiceFile != null) {
                     String absolutePath = voiceFile.getAbsolutePath();
                     if (absolutePath != null) {
-                        accountSync.eventQueue.sink.log("tutor_voice_played", n9.u_2.f);
+                        accountSync.logEvent("tutor_voice_played", n9.u_2.f);
                         playing.setValue(Boolean.TRUE);
                         soundPlayer.playPaths(f7.i0_2.W(absolutePath), new StateCallback(playing, 6));
                     }

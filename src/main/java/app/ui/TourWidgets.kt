@@ -41,6 +41,24 @@ fun levelHighlight(selectedLevel: Int, changed: Int, composer: Composer, modifie
  * button that reports the mode's task done through [onDemo] (a StudyMode, as ChartGeometry.onDemoTask
  * takes it). [recommendedLevel], [reUp] and [blowupScore] are the step's level and pace values.
  */
+/**
+ * The tour's listen step (ChartGeometry.StepBody, step.listen): the step's sound [clip] (its character;
+ * null when onboarding.json has no sound for it) and the listen button, which runs [onListen].
+ * [blowupScore] is the step's pace value.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun ListenDemo(strings: app.tour.LocalizedStrings, clip: app.tour.SoundClip?, blowupScore: Int, onListen: () -> Any?) {
+    val p = AppTheme.colors(b1.o0_2.of(currentComposer))
+    TodayPanel {
+        if (clip != null) {
+            Text(clip.character, color = todayColor(p.text), fontSize = 34.sp, fontWeight = FontWeight.Bold)
+            Spacer(Modifier.height(10.dp))
+        }
+        Button(onClick = { onListen() }) { Text("\uD83D\uDD0A " + strings.get("detail.speakAria")) }
+    }
+}
+
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun ModeDemo(sync: AccountSync, step: OnboardingStep, recommendedLevel: Int, extra: Any?, reUp: Int, blowupScore: Int, onDemo: (Any?) -> Any?) {

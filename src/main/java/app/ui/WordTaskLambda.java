@@ -21,6 +21,12 @@ public final class WordTaskLambda implements aa.e_2 {
     public final java.util.List pasted;
     public final int requestId;
     public final session.DeckDraft draft;
+    /** The Java deck editor's draft for the look-up block (DeckActionHandler kind 4). */
+    public final app.session.QuizState quiz;
+    /** The say practice's "take" replay block (kind 5): the view model, its run, the reset to run after, the take. */
+    public final app.session.SayViewModel sayModel;
+    public final kotlin.jvm.functions.Function0 onDone;
+    public final app.session.SampleWindow window;
 
     public WordTaskLambda(AccountSync state, b1.l1_2 lastScreen, q9.c_2 completion) {
         this.state = state;
@@ -28,6 +34,36 @@ public final class WordTaskLambda implements aa.e_2 {
         this.pasted = null;
         this.requestId = 0;
         this.draft = null;
+        this.quiz = null;
+        this.sayModel = null;
+        this.onDone = null;
+        this.window = null;
+    }
+
+    // DeckActionHandler kind 4's form: the typed words looked up for the Java editor's draft (QuizState).
+    public WordTaskLambda(AccountSync state, java.util.List words, int requestId, app.session.QuizState quiz, q9.c_2 completion) {
+        this.state = state;
+        this.lastScreen = null;
+        this.pasted = words;
+        this.requestId = requestId;
+        this.draft = null;
+        this.quiz = quiz;
+        this.sayModel = null;
+        this.onDone = null;
+        this.window = null;
+    }
+
+    // ButtonActionHandler kind 3 / ResetAction kind 0's form, kind 5: play the learner's take [window], then run the reset [onDone].
+    public WordTaskLambda(app.session.SayViewModel model, int run, kotlin.jvm.functions.Function0 onDone, app.session.SampleWindow window, q9.c_2 completion, int kind) {
+        this.state = null;
+        this.lastScreen = null;
+        this.pasted = null;
+        this.requestId = run;
+        this.draft = null;
+        this.quiz = null;
+        this.sayModel = model;
+        this.onDone = onDone;
+        this.window = window;
     }
 
     public WordTaskLambda(AccountSync state, java.util.List pasted, int requestId, session.DeckDraft draft, q9.c_2 completion) {
@@ -36,12 +72,22 @@ public final class WordTaskLambda implements aa.e_2 {
         this.pasted = pasted;
         this.requestId = requestId;
         this.draft = draft;
+        this.quiz = null;
+        this.sayModel = null;
+        this.onDone = null;
+        this.window = null;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object e(Object scope, Object continuation) {
         // The scope is not used; the suspend function runs on the caller's continuation.
+        if (sayModel != null) {
+            return WordTaskLambdaKt.playTake(sayModel, requestId, onDone, window, (kotlin.coroutines.Continuation) continuation);
+        }
+        if (quiz != null) {
+            return WordTaskLambdaKt.lookupDraftWords(state, pasted, requestId, quiz, (kotlin.coroutines.Continuation) continuation);
+        }
         if (draft != null) {
             return WordTaskLambdaKt.applyPastedWords(state, pasted, requestId, draft,
                     (kotlin.coroutines.Continuation) continuation);

@@ -152,3 +152,75 @@ internal suspend fun sendVoiceClip(
         }
     }
 }
+
+// The deck editor's word look-up (DeckActionHandler kind 4, the Java editor's draft app.session.QuizState):
+// looks the typed words up and, if the draft and its request are still current, moves the found words
+// into the draft's choices; the words not found stay in its pending items.
+internal suspend fun lookupDraftWords(
+    session: AccountSync,
+    words: List<*>,
+    requestId: Int,
+    quiz: app.session.QuizState
+) {
+    val texts = words.filterIsInstance<String>()
+    val result = app.session.DeckHelpers.lookupWords(session, texts)
+    val review = session.chapterList
+    // A newer look-up or another draft drops this result.
+    if (requestId != review.requestCount || quiz !== review.current()) return
+    quiz.listener = null
+    val found = result.matched.map { word ->
+        when (word) {
+            is app.model.KnownWord -> app.study.CardId(word.id)
+            is app.model.OwnDeckWord -> OwnWord(word.text)
+        }
+    }
+    if (found.isNotEmpty()) quiz.choicesState.value = (quiz.choices() + found).distinct()
+    val resolved = result.sources.values.flatten().toSet()
+    quiz.items = texts.filter { it !in resolved }
+}
+
+// The "take" replay of the say practice (ButtonActionHandler kind 3, ResetAction kind 0): plays the
+// learner's take [window] through an AudioTrack, moving the replay progress, then runs [onDone]
+// (the reset) unless a newer run began meanwhile.
+internal suspend fun playTake(
+    model: app.session.SayViewModel,
+    run: Int,
+    onDone: () -> Any?,
+    window: app.session.SampleWindow
+) {
+    val samples = window.windowSamples()
+    val rate = window.sampleRate.toInt()
+    if (samples.isNotEmpty() && rate > 0) {
+        val pcm = ShortArray(samples.size) { (samples[it].coerceIn(-1f, 1f) * 32767).toInt().toShort() }
+        val track = withContext(Dispatchers.IO) {
+            android.media.AudioTrack.Builder()
+                .setAudioFormat(
+                    android.media.AudioFormat.Builder()
+                        .setEncoding(android.media.AudioFormat.ENCODING_PCM_16BIT)
+                        .setSampleRate(rate)
+                        .setChannelMask(android.media.AudioFormat.CHANNEL_OUT_MONO)
+                        .build()
+                )
+                .setTransferMode(android.media.AudioTrack.MODE_STATIC)
+                .setBufferSizeInBytes(pcm.size * 2)
+                .build()
+                .also { it.write(pcm, 0, pcm.size) }
+        }
+        try {
+            track.play()
+            val totalMillis = samples.size * 1000L / rate
+            val started = System.nanoTime() / 1_000_000
+            // The progress moves every 30 ms until the take has played or a newer run began.
+            while (run == model.runCount) {
+                val elapsed = System.nanoTime() / 1_000_000 - started
+                if (elapsed >= totalMillis) break
+                model.scoreProgress.value = (elapsed.toDouble() / totalMillis).coerceIn(0.0, 1.0)
+                delay(30)
+            }
+        } finally {
+            try { track.stop() } catch (e: IllegalStateException) { }
+            track.release()
+        }
+    }
+    if (run == model.runCount) onDone()
+}

@@ -5,6 +5,7 @@ package app.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
@@ -69,4 +70,32 @@ fun sectionHeader(label: String, selected: Boolean, detail: String?, onClick: ()
             androidx.compose.material3.Text(detail, color = overlayColor(if (selected) p.onAccent else p.textSecondary), fontSize = 11.sp)
         }
     }
+}
+
+/**
+ * The worksheet's own-characters field (WorksheetSheet; ScreenLambda4 kind 11 re-calls it): the
+ * learner's own text for the sheet, kept in the SearchState's draft; typing is on while [editable].
+ */
+@Composable
+fun ownWorksheetSection(state: AccountSync, search: SearchState, editable: Boolean) {
+    val draft = search.draft as androidx.compose.runtime.MutableState<Any?>
+    androidx.compose.material3.OutlinedTextField(
+        value = draft.value as? String ?: "",
+        onValueChange = { draft.value = it },
+        enabled = editable,
+        label = { androidx.compose.material3.Text(state.strings.get("worksheet.format")) },
+        modifier = Modifier.fillMaxWidth(),
+    )
+}
+
+/**
+ * The number of items on the worksheet being made (WorksheetSheet; CardActionHandler kind 17
+ * re-calls it), written in the app language's number format; nothing while no worksheet is open.
+ */
+@Composable
+fun formattedNumber(state: AccountSync) {
+    val search = state.overlays.activeWorksheet.value as? SearchState ?: return
+    val items = (search.items as androidx.compose.runtime.State<*>).value as? List<*> ?: return
+    val locale = java.util.Locale.forLanguageTag(state.strings.getLanguageTag())
+    OverlayBody(java.text.NumberFormat.getIntegerInstance(locale).format(items.size.toLong()), muted = true)
 }

@@ -10,7 +10,7 @@ import app.paywall.PaywallViewModel;
 import app.account.AccountRepo;
 import app.session.AccountSync;
 import app.session.ConfigMapper;
-import app.session.ExamCheckCoroutine;
+import app.session.DeckActionCoroutine;
 import app.session.FeatureFlags;
 import app.session.HomeScreen;
 import app.session.MapSection;
@@ -140,8 +140,8 @@ public final class PaywallActionRunner implements Function0 {
             case 17:
                 AccountSync this_7 = this.viewModel;
                 List list = StateMapper.states;
-                Integer num7 = StateMapper.resolveState(this_7.getSession().state,
-                        (List) ((Lazy) this_7.cacheWriter.flow).getValue());
+                Integer num7 = StateMapper.resolveState(this_7.getCurrentSession().levels,
+                        (List) ((Lazy) this_7.examCatalog.papers).getValue());
                 // A resolved state of exactly 1 adds mock cards. A null or any other value goes
                 // down the exam path.
                 if (num7 == null || num7.intValue() != 1) {
@@ -150,7 +150,7 @@ public final class PaywallActionRunner implements Function0 {
                     // With the EXAM audio option, an exam check is launched for the first level.
                     // Without it, the paywall or an error is shown.
                     if (contains7) {
-                        CoroutineLauncher.launch(this_7.scope, null, null, new ExamCheckCoroutine(this_7, level7, null, 1), 3);
+                        CoroutineLauncher.launch(this_7.scope, null, null, new DeckActionCoroutine(this_7, level7, null, 1), 3);
                     } else {
                         // 0x1c & 2 is 0, so featureName7 is always "exam".
                         String featureName7 = (0x1c & 2) != 0 ? null : "exam";

@@ -100,6 +100,13 @@ class PartsWidget : GlanceAppWidget() {
     fun part(item: app.widget.PartItem, result: Boolean, compact: Boolean, modifier: GlanceModifier) =
         drawTile(CharacterEntry(item.glyph, item.bitmap, null, null), result, compact, modifier)
 
+    // drawTitle in the order ScreenLambda4 kind 12 calls it (R8's order: changed, composer, text, compact).
+    fun drawTitle(changed: Int, composer: androidx.compose.runtime.Composer, text: String, compact: Boolean) {
+        val body: @Composable () -> Unit = { drawTitle(text, compact) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
     @Composable
     fun drawTitle(text: String, compact: Boolean) {
         Text(

@@ -2,12 +2,12 @@ package app.study;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Row {
+public final class Row4 {
     public final Sense sense;
     public final Integer number;
     public final int meaning;
 
-    public Row(Sense sense, Integer number, int meaning) {
+    public Row4(Sense sense, Integer number, int meaning) {
         this.sense = sense;
         this.number = number;
         this.meaning = meaning;
@@ -18,10 +18,10 @@ public final class Row {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof Row)) {
+        if (!(o instanceof Row4)) {
             return false;
         }
-        Row other = (Row) o;
+        Row4 other = (Row4) o;
         if (!Intrinsics.areEqual(sense, other.sense)) {
             return false;
         }

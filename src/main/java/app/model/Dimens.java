@@ -1,0 +1,43 @@
+package app.model;
+
+import app.session.AccountSync;
+import app.session.FirstDaysResults;
+import app.session.Reaction;
+import app.session.RoundModel;
+import app.study.Goal;
+
+/**
+ * The app functions the written-out round engine calls on its Dimens name (HomeScreen; R8 merged
+ * them into the unit facade g7.Dimens, whose library part stays in stubs): the day's answer quota,
+ * the daily goal's totals and the streak goal, and the first days' extras of a round's result.
+ */
+public final class Dimens extends g7.Dimens {
+    private Dimens() {}
+
+    /** The day's answer quota: the daily goal (0 or less: none) and the answers given today. */
+    public static DailyQuota computeLimit(AccountSync state, int goal, ExerciseSource plan, double now) {
+        String day = ReviewScheduler.formatDate(now, state.getTimezoneOffsetMinutes());
+        return new DailyQuota(goal, state.profile().reviewsOn(day));
+    }
+
+    /** Today's daily goal and the answers given towards it on the day of instant now (answers, not rounds). */
+    public static RoundTotals roundTotals(AccountSync state, int goal, ExerciseSource plan, double now) {
+        String day = ReviewScheduler.formatDate(now, state.getTimezoneOffsetMinutes());
+        return new RoundTotals(goal, state.profile().reviewsOn(day), false);
+    }
+
+    /** The goal the streak of day dayKey is judged by: the daily goal and the answers given that day (dayIndex: the round's local day number, the same day). */
+    public static Goal streakDays(String dayKey, AccountSync state, int dayIndex) {
+        return new Goal(state.getDailyGoal(), state.profile().reviewsOn(dayKey), false);
+    }
+
+    /** The first days' extras of a round's result: the round's own reaction, no extra, tomorrow or lower parts. */
+    public static FirstDaysResults firstDaysResults(AccountSync state, RoundModel target, int doneCount, int remainingCount, Reaction summary) {
+        return new FirstDaysResults(summary, null, null, null);
+    }
+
+    // The essay composer's level: the level studied now (PracticeKt.startPractice, essay; QuizStateKt's twin uses the current level).
+    public static int essayLevel(AccountSync state) {
+        return app.session.PracticeHelpers.currentLevel(state);
+    }
+}

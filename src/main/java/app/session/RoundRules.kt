@@ -1,0 +1,107 @@
+package app.session
+
+import app.study.Activity2
+import app.study.ModeDef
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
+
+// Small rules of the written-out round engine (HomeScreen.startSession / finishSession) under the
+// names it calls them by.
+
+/**
+ * A progress update of a finished round, for AccountSync.applyConfig: kind 0 = a mock exam was
+ * passed (free value "mockPassed" true), kind 1 = a chapter checkpoint was passed (free value
+ * "checkpointsPassed" counts them).
+ */
+class DispatchAction(private val kind: Int) : (StudyProgress) -> StudyProgress {
+    override fun invoke(progress: StudyProgress): StudyProgress = when (kind) {
+        0 -> progress.copy(values = progress.values + ("mockPassed" to JsonPrimitive(true)))
+        else -> {
+            val n = (progress.values["checkpointsPassed"] as? JsonPrimitive)?.intOrNull ?: 0
+            progress.copy(values = progress.values + ("checkpointsPassed" to JsonPrimitive(n + 1)))
+        }
+    }
+}
+
+/**
+ * The variant a recognition item takes in a round of another kind (HomeScreen.startSession):
+ * the content's exercise planner picks a format of the round's [format] family for the item's
+ * card, seeded by the day and the item's place; null when the card has none (the item keeps its own).
+ */
+class CharacterInfo(
+    private val mode: ModeDef,
+    private val state: AccountSync,
+    private val dayKey: Double,
+    private val format: String,
+) : aa.e_2 {
+    override fun e(item: Any?, index: Any?): Any? {
+        val activity = item as Activity2
+        val pack = state.getContentPack()
+        val card = pack.cardsById.get(activity.cardId) as? app.tour.FlashCard ?: return null
+        return pack.gradeBook().generateFormat(format, "${mode.id}:${dayKey.toLong()}:$index", card)
+    }
+}
+
+/** Keeps a paper's best score: free value "paperBest:<key>" (ScreenContentLambda reads the bests from it), raised only by a better score. */
+object ScoreCalc {
+    @JvmStatic
+    fun recordScore(key: String, state: AccountSync, score: Int) {
+        AccountSync.applyConfig(state) { progress ->
+            val name = "paperBest:$key"
+            val best = (progress.values[name] as? JsonPrimitive)?.intOrNull
+            if (best != null && best >= score) progress
+            else progress.copy(values = progress.values + (name to JsonPrimitive(score)))
+        }
+    }
+}
+
+/** Reports a finished round (HomeScreen.finishSession): the analytics event "round_finished" with what is left, what waits, the pass outcome and whether the streak grew. */
+object RoundNotifier {
+    @JvmStatic
+    fun notifyRound(state: AccountSync, round: RoundModel, remaining: Int, pending: Int, passed: Boolean?, streakExtended: Boolean) {
+        val props = linkedMapOf<String, JsonElement>(
+            "mode" to JsonPrimitive(round.gameMode),
+            "remaining" to JsonPrimitive(remaining),
+            "pending" to JsonPrimitive(pending),
+            "streakExtended" to JsonPrimitive(streakExtended),
+        )
+        if (passed != null) props["passed"] = JsonPrimitive(passed)
+        state.trackEvent("round_finished", props)
+    }
+}
+
+/** Whether writing stages are held back: while the offer to make handwriting easier is on screen. */
+object WritingGate {
+    @JvmStatic
+    fun isBlocked(state: AccountSync): Boolean = state.handwritingOfferVisible.value
+}
+
+/** The chapters marked passed by their checkpoint (free value "passedChapters", a list of chapter keys). */
+fun passedChapters(progress: StudyProgress): List<String> =
+    (progress.values["passedChapters"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.content } ?: emptyList()
+
+/** The home card's counts (AccountSync.computeStats): cards a round starts with, cards due for review, rounds done today. */
+class HomeStats(@JvmField val totalCount: Int, @JvmField val dueCount: Int, @JvmField val reviewRound: Int)
+
+/** The count of cards learned that the home card shows: free value "learnedCount" (HomeScreen.finishSession raises it). */
+class LearnedCount(private val state: AccountSync) {
+    var count: Int
+        get() = (state.profile().values["learnedCount"] as? JsonPrimitive)?.intOrNull ?: 0
+        set(value) {
+            AccountSync.applyConfig(state) { it.copy(values = it.values + ("learnedCount" to JsonPrimitive(value))) }
+        }
+}
+
+/** The installed chapters by level key ("hsk<level>"), as HomeScreen.findDeckRow walks them (assetLoader.load().map). */
+class ChapterLoader(private val state: AccountSync) {
+    class Loaded(@JvmField val map: Map<String, List<CatalogChapter>>)
+
+    fun load(): Loaded = Loaded(state.catalog.chapterList.groupBy { "hsk${it.level}" })
+}
+
+/** Rebuilds the chapter path overview of the current chapter ([refreshPath]); the flags are the caller's (force, quiet) and change nothing here. */
+class PathReloader(private val state: AccountSync) {
+    fun load(force: Boolean, quiet: Boolean) = refreshPath(state)
+}

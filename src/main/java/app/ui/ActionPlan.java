@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * The motion values the app.ui draw blocks share (DrawBlock kind 11's keyframes, ContentLambda2's
+ * layer animation): the easing a rise or fade follows.
+ */
+public final class ActionPlan {
+    private ActionPlan() {
+    }
+
+    // The easing of the rising part of a keyframed value (DrawBlock kind 11): Compose's standard
+    // fast-out-slow-in curve.
+    public static final s.s_2 easing = new s.s_2(0.4f, 0.0f, 0.2f, 1.0f);
+}

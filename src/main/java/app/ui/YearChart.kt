@@ -1,0 +1,213 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.tour.HskProgression
+import app.tour.YearLevel
+
+/*
+ * The year projection's chart (ChartGeometry.YearProjection): the label strip (YearLabels) and the
+ * drawing (YearChartDraw). [weeks] span the year; [approach] (0..1, animated) is how far the curve is
+ * drawn; [minutes] the daily study time; [levels] the levels reached (YearLevel: name, month, days).
+ */
+
+private fun animated(approach: Any?): Float =
+    ((approach as? app.quiz.Animatable)?.getValue() as? Number)?.toFloat()?.coerceIn(0f, 1f) ?: 1f
+
+/**
+ * The level names over the chart (kind 1): each reached level's name at its day along the year,
+ * shown once the curve has come that far.
+ */
+class YearLabels(
+    private val levels: List<*>,
+    private val approach: Any?,
+    private val weeks: Int,
+    private val kind: Int,
+) : Function3<Any?, Any?, Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        val real = (composer as? b1.o0_2)?.real() ?: composer as Composer
+        (labels as Function4<List<*>, Float, Composer, Int, Unit>)(levels, weeks * 7f, real, 0)
+    }
+
+    private val labels: @Composable (List<*>, Float) -> Unit = { items, span ->
+        val p = AppTheme.colors(b1.o0_2.of(androidx.compose.runtime.currentComposer))
+        val shown = animated(approach)
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            for ((i, item) in items.filterIsInstance<YearLevel>().withIndex()) {
+                val at = (item.days / span).coerceIn(0f, 1f)
+                if (at > shown) continue
+                Box(Modifier.offset(x = maxWidth * at * 0.85f, y = (if (i % 2 == 0) 0 else 22).dp)) {
+                    Text(item.name, color = todayColor(p.textSecondary), fontSize = 12.sp)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The chart's drawing (a Canvas draw block): the words known over the year at [minutes] a day
+ * (HskProgression.wordsAt), drawn up to [approach]; a dashed line at [levelSize] words; a dot at each
+ * reached level's day.
+ */
+class YearChartDraw(
+    private val weeks: Int,
+    private val approach: Any?,
+    private val p: HskProgression,
+    private val minutes: Int,
+    private val levels: List<*>,
+    private val levelSize: Int,
+) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) {
+        val s = (scope as a2.f_2).real()
+        val colors = AppTheme.colors()
+        val accent = todayColor(colors.accent)
+        val line = todayColor(colors.textSecondary).copy(alpha = 0.4f)
+        val span = weeks * 7f
+        val top = maxOf(p.wordsAt(12.0, minutes), levelSize.toDouble(), 1.0)
+        fun at(day: Float): Offset {
+            val words = p.wordsAt(day / span * 12.0, minutes)
+            return Offset(s.size.width * day / span, s.size.height * (1f - (words / top).toFloat()))
+        }
+        val y = s.size.height * (1f - (levelSize / top).toFloat())
+        s.drawLine(line, Offset(0f, y), Offset(s.size.width, y), strokeWidth = 2f, pathEffect = PathEffect.dashPathEffect(floatArrayOf(8f, 8f)))
+        val end = span * animated(approach)
+        val path = Path()
+        var day = 0f
+        path.moveTo(at(0f).x, at(0f).y)
+        while (day < end) {
+            day = minOf(end, day + 7f)
+            val o = at(day)
+            path.lineTo(o.x, o.y)
+        }
+        s.drawPath(path, accent, style = Stroke(width = 5f))
+        for (item in levels.filterIsInstance<YearLevel>()) {
+            if (item.days > end) continue
+            s.drawCircle(accent, radius = 7f, center = at(item.days.toFloat()))
+            s.drawCircle(Color.White, radius = 3.5f, center = at(item.days.toFloat()))
+        }
+    }
+}
+
+/**
+ * The chart step's sample chart (ChartGeometry.ChartDemo, BoxWithConstraints content, kind 4): a
+ * rising learning curve over a baseline, drawn as far as [progress] (0..1, animated once) with a dot
+ * at its end. [strings] are the step's texts (the chart has no labels of its own).
+ */
+class ProgressBarLambda(
+    private val kind: Int,
+    private val progress: Any?,
+    private val strings: app.tour.LocalizedStrings,
+) : Function3<Any?, Any?, Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        val real = (composer as? b1.o0_2)?.real() ?: composer as Composer
+        (chart as Function3<Float, Composer, Int, Unit>)(animated(progress), real, 0)
+    }
+
+    private val chart: @Composable (Float) -> Unit = { shown ->
+        val p = AppTheme.colors(b1.o0_2.of(androidx.compose.runtime.currentComposer))
+        val accent = todayColor(p.accent)
+        val axis = todayColor(p.textSecondary).copy(alpha = 0.4f)
+        androidx.compose.foundation.Canvas(Modifier.fillMaxSize()) {
+            val h = size.height
+            val w = size.width
+            drawLine(axis, Offset(0f, h - 1f), Offset(w, h - 1f), strokeWidth = 2f)
+            fun at(x: Float) = Offset(w * x, h - 1f - (h * 0.9f) * (1f - (1f - x) * (1f - x)))
+            val path = Path()
+            path.moveTo(0f, h - 1f)
+            var x = 0f
+            while (x < shown) {
+                x = minOf(shown, x + 0.02f)
+                val o = at(x)
+                path.lineTo(o.x, o.y)
+            }
+            drawPath(path, accent, style = Stroke(width = 5f))
+            if (shown > 0f) drawCircle(accent, radius = 7f, center = at(shown))
+        }
+    }
+}
+
+/**
+ * The pace step's progress chart (ChartGeometry.ProgressChart, BoxWithConstraints content): the
+ * words learned over twelve months at [minutes] a day (HskProgression.wordsAt), drawn as far as
+ * [progress] (0..1, animated), scaled to the words still to learn ([maxWords] less [offset], the
+ * words known at the start); the first and last reached levels ([endpoints]: name, words, month) as
+ * dots with their labels ([format](name, month)). Without a pace ([minutes] null) only the axis shows.
+ */
+class ChartContent(
+    private val maxWords: Float,
+    private val p: HskProgression,
+    private val offset: Int,
+    private val minutes: Int?,
+    private val progress: Any?,
+    private val endpoints: List<*>,
+    private val strings: app.tour.LocalizedStrings,
+    private val format: Function2<Any?, Any?, Any?>,
+) : Function3<Any?, Any?, Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        val real = (composer as? b1.o0_2)?.real() ?: composer as Composer
+        (chart as Function3<Float, Composer, Int, Unit>)(animated(progress), real, 0)
+    }
+
+    private fun point(month: Double, words: Double, w: Float, h: Float): Offset {
+        val span = (maxWords - offset).coerceAtLeast(1f)
+        return Offset(w * (month / 12.0).toFloat().coerceIn(0f, 1f), h - 1f - (h * 0.9f) * (words / span).toFloat().coerceIn(0f, 1f))
+    }
+
+    private val chart: @Composable (Float) -> Unit = { shown ->
+        val pal = AppTheme.colors(b1.o0_2.of(androidx.compose.runtime.currentComposer))
+        val accent = todayColor(pal.accent)
+        val axis = todayColor(pal.textSecondary).copy(alpha = 0.4f)
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            androidx.compose.foundation.Canvas(Modifier.fillMaxSize()) {
+                val w = size.width
+                val h = size.height
+                drawLine(axis, Offset(0f, h - 1f), Offset(w, h - 1f), strokeWidth = 2f)
+                val pace = minutes ?: return@Canvas
+                val end = 12.0 * shown
+                val path = Path()
+                val start = point(0.0, p.wordsAt(0.0, pace), w, h)
+                path.moveTo(start.x, start.y)
+                var month = 0.0
+                while (month < end) {
+                    month = minOf(end, month + 0.25)
+                    val o = point(month, p.wordsAt(month, pace), w, h)
+                    path.lineTo(o.x, o.y)
+                }
+                drawPath(path, accent, style = Stroke(width = 5f))
+                for (e in endpoints) {
+                    val t = e as? stdlib.Triple ?: continue
+                    val at = (t.h as Number).toDouble()
+                    if (at > end) continue
+                    drawCircle(accent, radius = 7f, center = point(at, (t.g as Number).toDouble() - offset, w, h))
+                }
+            }
+            if (minutes != null) {
+                for (e in endpoints) {
+                    val t = e as? stdlib.Triple ?: continue
+                    val at = (t.h as Number).toDouble()
+                    if (at > 12.0 * shown) continue
+                    val x = (at / 12.0).toFloat().coerceIn(0f, 0.75f)
+                    Box(Modifier.offset(x = maxWidth * x, y = 0.dp)) {
+                        Text(format.invoke(t.f, at) as? String ?: "", color = todayColor(pal.text), fontSize = 12.sp)
+                    }
+                }
+            }
+        }
+    }
+}
