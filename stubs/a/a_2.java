@@ -7,12 +7,36 @@ import androidx.glance.GlanceModifier;
 public final class a_2 {
     private a_2() {}
 
+    /** LifecycleEventEffect(event, lifecycleOwner, onEvent) (lifecycle-runtime-compose): onEvent runs when owner reaches event. */
+    @SuppressWarnings("unchecked")
+    public static void h(androidx.lifecycle.n_2 event, androidx.lifecycle.LifecycleOwner owner, aa.a_2 onEvent, Composer composer, int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event.real(), owner, (kotlin.jvm.functions.Function0) onEvent,
+                b1.o0_2.unwrap(composer), changed & 0x7e, 0);
+    }
+
     /** Image(provider, contentDescription, modifier, contentScale, colorFilter). */
     public static void d(m5.r_2 provider, String contentDescription, GlanceModifier modifier, int contentScale, m5.g_2 colorFilter,
                          Composer composer, int changed, int dflt) {
         m5.KotlinCalls.call("androidx.glance.ImageKt", "Image-GCr5PR4", provider.real(), contentDescription,
                 modifier == null ? GlanceModifier.Companion : modifier, contentScale, colorFilter == null ? null : colorFilter.real(),
                 m5.KotlinCalls.real(composer), changed, dflt & ~4);
+    }
+
+    /**
+     * HorizontalPager(state, modifier, contentPadding, pageSize, pageSpacing, verticalAlignment, flingBehavior,
+     * reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent) as SheetContent (the news pager) calls
+     * it; null / false arguments take the pager's defaults (user scroll on, one page, no padding).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(g0.PagerState state, androidx.compose.ui.Modifier modifier, Object contentPadding, Object pageSize, float pageSpacing,
+                         androidx.compose.ui.Alignment.Vertical verticalAlignment, Object flingBehavior, boolean reverseLayout, Object key,
+                         Object nestedScroll, Object snapPosition, kotlin.jvm.functions.Function4 pageContent, Composer composer, int changed) {
+        // $default bits: contentPadding 2, pageSize 3, beyondViewportPageCount 4, flingBehavior 7, userScrollEnabled 8,
+        // reverseLayout 9, key 10, pageNestedScrollConnection 11, snapPosition 12.
+        int dflt = (1 << 2) | (1 << 3) | (1 << 4) | (1 << 7) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 12);
+        m5.KotlinCalls.call("androidx.compose.foundation.pager.PagerKt", "HorizontalPager-oI3XNZo", state.real,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, null, null, 0, pageSpacing, verticalAlignment,
+                null, true, reverseLayout, null, null, null, pageContent, b1.o0_2.unwrap(composer), 0, 0, dflt);
     }
 
     /** Font(resId, weight) with the default style, as an h3.y_2 (the call sites store it in h3.y_2[]). */

@@ -22,6 +22,11 @@ public class c0_2 implements Comparator<Object> {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
+            case 1: {
+                // compareBy(selector) with one selector (DeckScreens: the deck ops by RecordKeySelector(0)).
+                Function1 selector = (Function1) captured;
+                return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+            }
             case 2:
                 return kotlin.comparisons.ComparisonsKt.compareValuesBy(a, b, (Function1[]) captured);
             default:

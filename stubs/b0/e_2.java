@@ -69,6 +69,15 @@ public class e_2 {
             wrapped, b1.o0_2.of(composer).real(), changed, defaults & ~(16 | 32 | 8) | (itemAlignment == null ? 8 : 0) | 48);
     }
 
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, content) with no row or line limit,
+     *  as the restart b0.s0_2 kind 0 re-runs it; the fifth value (the merged BoxScope/Arrangement.Start type) is not passed on. */
+    @SuppressWarnings("unchecked")
+    public static void c(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
+                         androidx.compose.foundation.layout.Arrangement.Vertical vertical, Alignment.Vertical itemAlignment,
+                         Object unused, Object content, Composer composer, int changed) {
+        b(modifier, horizontal, vertical, itemAlignment, 0, 0, (Function3<Object, Object, Object, Object>) content, composer, changed, 16 | 32);
+    }
+
     /** PaddingValues(start, top, end, bottom). */
     public static a2_2 f(float start, float top, float end, float bottom) { return new a2_2(start, top, end, bottom); }
 

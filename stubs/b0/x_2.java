@@ -20,6 +20,9 @@ public interface x_2 extends BoxScope, h_2 {
     /** matchParentSize(Modifier) on Modifier.Companion. */
     default r1.q_2 h() { return r1.q_2.of(matchParentSize(Modifier.Companion)); }
 
+    /** WindowInsetsHolder.current(composer) (R8 merged the holder's companion here: SheetContent b0.x_2.f(composer).f.e().b). */
+    static z2_2 f(b1.o0_2 composer) { return z2_2.current(composer); }
+
     /** matchParentSize(modifier). */
     default r1.q_2 f(Modifier modifier) { return r1.q_2.of(matchParentSize(modifier)); }
 }

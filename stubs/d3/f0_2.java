@@ -16,7 +16,7 @@ import y1.Mangled;
  *  fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background,
  *  textDecoration, shadow, $mask) handed on to the real $default constructor. Fields mirror the real
  *  getters (a foreground, b fontSize, c weight, d style, e synthesis, f family, g features, h letterSpacing,
- *  i baselineShift, j geometricTransform, k localeList, l background, m decoration, n shadow, p_3 drawStyle). */
+ *  i baselineShift, j geometricTransform, k localeList (as k3.b_2), l background, m decoration, n shadow, p_3 drawStyle). */
 public final class f0_2 {
     private final SpanStyle real;
     public final o3.o_2 a;
@@ -29,7 +29,7 @@ public final class f0_2 {
     public final long h;
     public final o3.a_2 i;
     public final o3.p_2 j;
-    public final Object k;
+    public final k3.b_2 k;
     public final long l;
     public final o3.l_2 m;
     public final y1.s0_2 n;
@@ -75,7 +75,7 @@ public final class f0_2 {
         this.h = (Long) Mangled.call(SpanStyle.class, real, "getLetterSpacing-XSAIIZE");
         this.i = TextReal.wrap(o3.a_2.class, Mangled.call(SpanStyle.class, real, "getBaselineShift-5SSeXJ0"));
         this.j = o3.p_2.of(real.getTextGeometricTransform());
-        this.k = real.getLocaleList();
+        this.k = real.getLocaleList() == null ? null : new k3.b_2(real.getLocaleList());
         this.l = (Long) Mangled.call(SpanStyle.class, real, "getBackground-0d7_KjU");
         this.m = o3.l_2.of(real.getTextDecoration());
         this.n = TextReal.wrap(y1.s0_2.class, real.getShadow());

@@ -7,9 +7,10 @@ import androidx.compose.ui.text.LinkInteractionListener;
 public final class m_2 extends n_2 {
     public final String a;
     public final l0_2 b;
-    public final LinkInteractionListener c;
+    /** the listener, as app.ui.ResultCallback (a LinkInteractionListener the link handler calls as a(link)) */
+    public final app.ui.ResultCallback c;
 
-    public m_2(String url, l0_2 styles, Object listener) { this.a = url; this.b = styles; this.c = listener(listener); }
+    public m_2(String url, l0_2 styles, Object listener) { this.a = url; this.b = styles; this.c = app.ui.ResultCallback.of(listener(listener)); }
 
     @Override public l0_2 b() { return b; }
     @Override public LinkInteractionListener d() { return c; }

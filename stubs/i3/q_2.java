@@ -13,6 +13,11 @@ public class q_2 {
         this.real = real;
     }
 
+    /** transformedToOriginal(offset): the offset of the field's text that an offset of the shown text stands for. */
+    public int a(int offset) {
+        return real.transformedToOriginal(offset);
+    }
+
     /** originalToTransformed(offset): where an offset of the field's text lands in the shown (transformed) text. */
     public int b(int offset) {
         return real.originalToTransformed(offset);

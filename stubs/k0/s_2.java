@@ -8,7 +8,7 @@ public class s_2 extends s2.c2_2 {
     public e_2 y;
     public l_2 z;
     public h_2 w;
-    public Object P;
+    public p.c0_2 P;
     public e_2 Q;
     public boolean R;
 

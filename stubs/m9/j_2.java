@@ -10,7 +10,10 @@ public class j_2 extends tuples.Pair implements java.io.Serializable {
     public final Object f;
     public final Object g;
 
-    public j_2(Object first, Object second) { super(first, second); this.f = first; this.g = second; }
+    /** first, under the field letter some call sites read it by (ScreenSideEffect kind 6: a path unit's key, unit.a) */
+    public final Object a;
+
+    public j_2(Object first, Object second) { super(first, second); this.f = first; this.g = second; this.a = first; }
 
     public static j_2 of(kotlin.Pair<?, ?> p) { return new j_2(p.getFirst(), p.getSecond()); }
 

@@ -10,4 +10,7 @@ public class WorkDatabase extends k6.t_2 {
 
     /** workSpecDao(): its a is this database (the queries run through it). */
     public u_2 v() { return new u_2(this); }
+
+    /** workProgressDao(): its a is this database. */
+    public m_2 u() { return new m_2(this); }
 }

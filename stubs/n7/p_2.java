@@ -7,7 +7,14 @@ package n7;
 
 public class p_2 {
     /** WorkSpec.WORK_INFO_MAPPER */
-    public static final androidx.arch.core.util.Function A = androidx.work.impl.model.WorkSpec.WORK_INFO_MAPPER;
+    public static final InfoMapper A = new InfoMapper();
+
+    /** WORK_INFO_MAPPER (the rows' WorkInfos), also of the marker type the call sites keep it as (b0.c_2). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final class InfoMapper implements androidx.arch.core.util.Function<Object, Object>, b0.c_2 {
+        @Override
+        public Object apply(Object rows) { return ((androidx.arch.core.util.Function) androidx.work.impl.model.WorkSpec.WORK_INFO_MAPPER).apply(rows); }
+    }
 
     public final String a;
     public f7.g0_2 b;

@@ -155,7 +155,7 @@ public class m_2 {
     /** toMutableList */
     public static <T> T k1(Iterable it) { return cast(list(it)); }
     /** take */
-    public static <T> T l1(Iterable it, int n) { return cast(CollectionsKt.take(it, n)); }
+    public static List l1(Iterable it, int n) { return CollectionsKt.take(it, n); } // a List, so callers can iterate the result directly (LevelComponents, ChartSeriesDrawer)
     /** toList */
     public static <T> T l1(Iterable it) { return cast(CollectionsKt.toList(it)); }
     /** takeLast(list, n) */

@@ -23,6 +23,9 @@ public class f_2 {
     /** dispose() */
     public void c() { real.dispose(); }
 
+    /** snapshotId (the snapshot's id) */
+    public long g() { return real.getSnapshotId(); }
+
     /** getReadObserver() as an aa.c_2 (null when the snapshot has none). */
     @SuppressWarnings("unchecked")
     public aa.c_2 e() {

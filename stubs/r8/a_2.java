@@ -55,4 +55,12 @@ public final class a_2 {
             database.l();
         }
     }
+
+    /** DBUtil.performBlocking under its other letter (TaskRunnable kind 12: the progress insert), for a block that takes
+     *  no argument (a Function0) as well as one that takes the database. */
+    public static Object N(Object db, boolean readOnly, boolean inTransaction, Object block) {
+        Object body = block instanceof kotlin.jvm.functions.Function0 && !(block instanceof kotlin.jvm.functions.Function1)
+                ? (kotlin.jvm.functions.Function1<Object, Object>) d -> ((kotlin.jvm.functions.Function0<?>) block).invoke() : block;
+        return F(db, readOnly, inTransaction, body);
+    }
 }

@@ -31,6 +31,13 @@ public class b1_2<T> {
         return x.a0_2.of(anchors.getValue());
     }
 
+    /** j() = requireOffset(): the offset, which must have been placed by the anchors (PackDownloader's fling reads it). */
+    public float j() {
+        float offset = ((b1.s1_2) g).g();
+        if (Float.isNaN(offset)) throw new IllegalStateException("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?");
+        return offset;
+    }
+
     /** Replaces the anchors. */
     public void anchors(DraggableAnchors<T> value) {
         anchors.setValue(value);

@@ -6,6 +6,9 @@
 package s2;
 
 public class f0_2 {
+    /** LayoutNode.ZComparator: layout nodes by z-index, then placement order (the library's own comparator). */
+    public static final java.util.Comparator<androidx.compose.ui.node.LayoutNode> Y = androidx.compose.ui.node.LayoutNode.Companion.getZComparator$ui();
+
     public final androidx.compose.ui.layout.Remeasurement real;
 
     public f0_2(androidx.compose.ui.layout.Remeasurement real) {

@@ -28,6 +28,29 @@ public class l_2 {
         return new LayoutNodeRef(DelegatableNodeKt.requireLayoutNode((DelegatableNode) node));
     }
 
+    /** requireOwner(node), as a t2.u_2 (node: a real DelegatableNode or a node adapter). */
+    public static t2.u_2 z(Object node) {
+        return new t2.u_2(DelegatableNodeKt.requireOwner((DelegatableNode) realNode(node)));
+    }
+
+    /** invalidateDraw(node) (DrawModifierNodeKt, merged here): the node's draw runs again. */
+    public static void m(Object node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) realNode(node));
+    }
+
+    /** traverseChildren(node, key, block) (TraversableNodeKt, merged here): block sees each child node of the same key
+     *  until it answers false. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void B(Object node, Object key, kotlin.jvm.functions.Function1 block) {
+        androidx.compose.ui.node.TraversableNodeKt.traverseChildren((DelegatableNode) realNode(node), key, block);
+    }
+
+    private static Object realNode(Object node) {
+        if (node instanceof u1.e_2) return ((u1.e_2) node).real();
+        if (node instanceof m2.y_2) return ((m2.y_2) node).real();
+        return node;
+    }
+
     /** requireView(node) */
     public static android.view.View A(Object node) {
         return androidx.compose.ui.node.DelegatableNode_androidKt.requireView((DelegatableNode) node);

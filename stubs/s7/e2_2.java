@@ -5,4 +5,8 @@ public final class e2_2 {
     private e2_2() {}
 
     public static int q(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
+
+    /** p = compareBy(selectors): orders by the first selector's value, then the next on ties. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.Comparator p(kotlin.jvm.functions.Function1... selectors) { return kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1[]) selectors); }
 }

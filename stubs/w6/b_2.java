@@ -10,6 +10,18 @@ public final class b_2 {
     /** The real library wrapper over {@link #f}. */
     public final FrameworkSQLiteDatabase real;
 
+    /** getThreadSessionMethod$delegate: SQLiteDatabase.getThreadSession, looked up once (null when it can't be reached);
+     *  app.session.ServiceProvider kind 12 reads it to find beginTransaction on its return type. */
+    public static final m9.o_2 i = m9.a_2.d((kotlin.jvm.functions.Function0<Object>) () -> {
+        try {
+            java.lang.reflect.Method method = SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
+            method.setAccessible(true);
+            return method;
+        } catch (Throwable unused) {
+            return null;
+        }
+    });
+
     public b_2(SQLiteDatabase database) {
         this.f = database;
         this.real = new FrameworkSQLiteDatabase(database);

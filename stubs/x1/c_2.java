@@ -19,6 +19,8 @@ public class c_2 {
     public boolean a(long o) { float x = b_2.x(o), y = b_2.y(o); return x >= a && x < c && y >= b && y < d; }
     /** getTopLeft */
     public long b() { return b_2.pack(a, b); }
+    /** translate(offset): moved by the packed offset (TaskRunnable kind 8: bring-into-view). */
+    public c_2 i(long o) { float x = b_2.x(o), y = b_2.y(o); return new c_2(a + x, b + y, c + x, d + y); }
     /** getCenter */
     public long c() { return b_2.pack(a + (c - a) / 2f, b + (d - b) / 2f); }
     /** getTopLeft (second letter) */

@@ -38,6 +38,8 @@ public class q0_2 {
     public void G(float v) { real.setTranslationY(v); }
     /** setClip */
     public void g(boolean v) { real.setClip(v); }
+    /** setShape(shape) for a text link's highlight shape (l0.p1_2; its real GenericShape). */
+    public void x(l0.p1_2 shape) { real.setShape(shape.real()); }
     /** setCompositingStrategy */
     public void h(int strategy) { Mangled.call(GraphicsLayerScope.class, real, "setCompositingStrategy-aDBOjCE", strategy); }
     /** setTransformOrigin */

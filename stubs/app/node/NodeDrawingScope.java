@@ -2,7 +2,7 @@
  *  A class rather than an interface because the call sites read its instance field canvasScope. */
 package app.node;
 
-public abstract class NodeDrawingScope implements ContentDrawScope {
+public abstract class NodeDrawingScope extends LayoutNodeDrawScope implements ContentDrawScope {
     /** LayoutNodeDrawScope.canvasDrawScope: the scope it draws through (it is "DrawScope by canvasDrawScope"), so the same wrapper. */
     public final app.drawing.DrawingScope canvasScope;
 

@@ -478,7 +478,7 @@ public final class b3_2 implements aa.e_2 {
                 }
             case 18:
                 {
-                    c_2 predicate = (c_2) this.g;
+                    TextInclusion predicate = (TextInclusion) this.g;
                     RectF rectF = (RectF) arg1;
                     RectF rectF2 = (RectF) arg2;
                     x1.c_2 rect = y1.d0_2.L(rectF);

@@ -14,8 +14,11 @@ import java.util.Map;
  * kind 8 (ActionTask2 / DeferredAction4, the card note dialog's save and delete: a = the card id,
  * b = the note text, c = the state): the study document's update that stores the note under the
  * card's id in its "notes" (an empty text removes it), the document's other fields kept.
- * Kinds constructed elsewhere and not written here yet: 3 (ListContent2), 4 (ClockSheetContent),
- * 7 (ui2 SearchAction).
+ * kind 3 (ListContent2: a = the labels map, b = the row index, c = the density): a row's
+ * onGloballyPositioned, storing the row's vertical centre under its index;
+ * kind 4 (ClockSheetContent: a = the selected index, b = the state, c = an int state): the item
+ * list's tap, selecting the tapped index;
+ * kind 7 (ui2 SearchAction): the same note update as kind 8.
  */
 public class f2_2 implements aa.c_2 {
     public final int kind;
@@ -49,6 +52,24 @@ public class f2_2 implements aa.c_2 {
                 layer.m(tilt * progress);
                 return m9.z_2.a;
             }
+            case 3: {
+                // ListContent2's row: onGloballyPositioned(coordinates): the row's vertical centre in its parent (px) under
+                // the row's index in the labels map (BarDrawer draws its line through them; padding c is the density).
+                q2.u_2 coordinates = (q2.u_2) arg;
+                Map labels = (Map) this.a;
+                long position = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInParent(coordinates.real());
+                float top = Float.intBitsToFloat((int) (position & 0xffffffffL));
+                int height = (int) (coordinates.R() & 0xffffffffL);
+                labels.put(this.b, top + height / 2.0F);
+                return m9.z_2.a;
+            }
+            case 4: {
+                // ClockSheetContent's word list (ChatScreens.showItemList): a tapped item's index becomes the selected
+                // one (c, an int state).
+                ((b1.t1_2) this.c).h(((Number) arg).intValue());
+                return m9.z_2.a;
+            }
+            case 7: // ui2 SearchAction's save of the note text (a = card id, b = text, c = the state): the same update as kind 8.
             case 8: {
                 app.learning.LearningState doc = (app.learning.LearningState) arg;
                 String key = String.valueOf(this.a);

@@ -15,6 +15,13 @@ class o_2(@JvmField val kind: Int, private val prefs: SharedPreferences?) {
     @JvmField
     var g: w6.b_2? = null
 
+    // As a cooldown store (the tutor's "ask" throttle, SessionState.cooldowns): the epoch milliseconds stored under [key]
+    // while they lie after [nowSeconds], else 0 (ready).
+    fun readyAt(nowSeconds: Double, key: String): Double {
+        val at = get(key)?.toDoubleOrNull() ?: return 0.0
+        return if (at > nowSeconds * 1000.0) at else 0.0
+    }
+
     /** The value of [key], or null. */
     fun get(key: String): String? = if (prefs != null) prefs.getString(key, null) else memory[key]
 

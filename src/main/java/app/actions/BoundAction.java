@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Callbacks over two captured values (ChartGeometry, TutorComposablesKt), chosen by kind.
  * 23 (tutor input row's photo chip, clear): drops the attached photo and puts the focus back on the input.
- * 24 (a tutor reply's action icon) and 25 (a reply's retry) have no body that could be recovered from
- * their callers; they do nothing.
+ * 24 (a tutor reply's action icon): copies the reply (see the case).
+ * 25 (a reply's retry) has no body that could be recovered from its callers; it does nothing.
  * 26 (OnboardingTour, the step index, rememberSaveable): the tour starts at its first step.
  * 27 (PacePicker, an option card): hands the option to the picker's callback.
  * 28 (OnboardingTour, back): goes one step back.
@@ -24,6 +24,15 @@ public final class BoundAction implements functions.Callback {
         this.second = second;
     }
 
+    // Kind 24: the running application (the action captures no context of its own).
+    private static android.content.Context applicationContext() {
+        try {
+            return (android.content.Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {
@@ -31,6 +40,19 @@ public final class BoundAction implements functions.Callback {
                 ((app.session.TutorSession) first).pendingPhoto.setValue(null);
                 w1.u_2.a((w1.u_2) second);
                 return kotlin.Unit.INSTANCE;
+            case 24: {
+                // The reply's action icon (TutorComposablesKt.TutorMessage: new BoundAction(24, reply, entry)): copies the
+                // reply as read (its ** marks dropped), headed by the task it answers (the entry's text) when there is one.
+                String reply = ((String) first).replace("**", "");
+                app.tutor.Explanation entry = (app.tutor.Explanation) second;
+                String text = entry != null && entry.text != null && !entry.text.isEmpty() ? entry.text + "\n" + reply : reply;
+                android.content.Context context = applicationContext();
+                Object service = context != null ? context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) : null;
+                if (service instanceof android.content.ClipboardManager) {
+                    ((android.content.ClipboardManager) service).setPrimaryClip(android.content.ClipData.newPlainText("", text));
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             case 26:
                 return new IntState(0);
             case 27:

@@ -548,4 +548,65 @@ public final class DeckStore {
     public static java.util.List listDecks(app.session.AccountSync state) {
         return app.session.WordDeckUtils.getWordDecks(state);
     }
+
+    // listKeys under the name the deck editor (DeckScreens.DeckEditor) lists a prefix's keys by.
+    public final ArrayList keys(String prefix) {
+        return listKeys(prefix);
+    }
+
+    // prefixKey under the name DeckScreens joins a record's key by.
+    public static String path(String prefix, String id) {
+        return prefixKey(prefix, id);
+    }
+
+    // A record by its full key as a za element (readRecord), the name DeckScreens reads it by.
+    public final za.i_2 read(String key) {
+        return readRecord(key);
+    }
+
+    // indexOfEntry for the deck editor's (card key, owners) za pairs: the first pair whose key equals [key], else -1.
+    public static final int indexOf(ArrayList list, za.i_2 key) {
+        for (int i = 0; i < list.size(); i++) {
+            if (Intrinsics.areEqual(((m9.j_2) list.get(i)).f, key)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    // The account's latest synced "s" record (latestForScope) as a za object, null when the account has none (DeckScreens: recovery, device decks).
+    public final synchronized za.u_2 account(String accountId) {
+        ArrayList keys = new ArrayList();
+        for (Object obj : listKeys("s")) {
+            if (ja.v_2.E0((String) obj, accountId + ".")) {
+                keys.add(obj);
+            }
+        }
+        String key = (String) n9.m_2.T0(n9.m_2.h1(keys));
+        JsonObject latest = key == null ? null : TutorUtils.asObject(getRecord(prefixKey("s", key)));
+        return latest == null ? null : (za.u_2) za.i_2.of(latest);
+    }
+
+    // collectDecksAndEntries with za values: (deck by id, entries by key), as DeckScreens.DeviceDecks reads the device's decks.
+    public final synchronized m9.j_2 snapshot() {
+        core.Pair both = collectDecksAndEntries();
+        LinkedHashMap decks = new LinkedHashMap();
+        for (Object o : ((Map) both.f).entrySet()) {
+            decks.put(((Map.Entry) o).getKey(), za.i_2.of(((Map.Entry) o).getValue()));
+        }
+        LinkedHashMap entries = new LinkedHashMap();
+        for (Object o : ((Map) both.g).entrySet()) {
+            entries.put(((Map.Entry) o).getKey(), za.i_2.of(((Map.Entry) o).getValue()));
+        }
+        return new m9.j_2(decks, entries);
+    }
+
+    // A deck's word entries (getEntries) by word key as za elements (DeckScreens: the device deck's word rows).
+    public final synchronized Map words(String deckId) {
+        LinkedHashMap words = new LinkedHashMap();
+        for (Object o : getEntries(deckId).entrySet()) {
+            words.put(((Map.Entry) o).getKey(), za.i_2.of(((Map.Entry) o).getValue()));
+        }
+        return words;
+    }
 }

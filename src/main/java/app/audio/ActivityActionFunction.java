@@ -46,7 +46,7 @@ import app.session.AccountSync;
 import study.StudyUiState;
 import app.session.WorksheetUtils;
 
-public final class ActivityActionFunction implements aa.c_2 {
+public final class ActivityActionFunction implements aa.c_2, functions.Action1 { // Action1: the report sink SituationReportAction hands the situation report to (kind 7)
     public final int caseIndex;
     public final AccountSync studyState;
 
@@ -123,7 +123,7 @@ public final class ActivityActionFunction implements aa.c_2 {
             case 7:
                 AudioState audioState = (AudioState) obj;
                 l_2.g(audioState, "it");
-                studyState.cardState.setValue(audioState);
+                studyState.deepLinkFlow.setValue(audioState);
                 return unit;
             case 8:
                 String str4 = (String) obj;

@@ -204,6 +204,11 @@ AnchorAnimator {
         return (ModeDef)ModeDef.MODES.get(0);
     }
 
+    // findCard under the name the round engine looks a practice mode up by (HomeScreen: strokeIndex.lookup(mode)).
+    public ModeDef lookup(String string) {
+        return findCard(string);
+    }
+
     public void notifyVisibility(View view, int n, boolean bl) {
         // notifyViewVisibilityChanged with this signature exists from API 27. Older devices get no
         // notification.

@@ -2,7 +2,7 @@ package app.compose;
 
 import androidx.lifecycle.v_2;
 
-import app.figure.Figure;
+import app.figure.FigureContext;
 
 import app.session.AccountSync;
 import app.session.ReviewSession;
@@ -28,7 +28,7 @@ import app.tour.StrokeData;
 import app.tour.WordGroup;
 
 import app.ui.ActionBars;
-import app.ui.Annotation;
+import app.model.Annotation;
 import app.ui.AppColors2;
 import app.ui.CardComponents;
 import app.ui.CollectionScreenKt;
@@ -408,7 +408,7 @@ public final class ComposeBlock implements aa.e_2 {
                 LabelViews.renderLabel(str5, modifier2, composableLambda3, composer12, changed10);
                 return z_2.a;
             case 11:
-                Figure figure = (Figure) this.f1;
+                FigureContext figure = (FigureContext) this.f1;
                 String str6 = (String) this.f2;
                 q_2 modifier3 = (q_2) this.f3;
                 o0_2 composer13 = (o0_2) obj;

@@ -731,13 +731,13 @@ public final class ContentLambda implements aa.e_2 {
                         if (term == null) {
                             composer.q(false);
                         } else {
-                            String label = account14.getLabelFormatter().format(term);
+                            String label = account14.describeCard(term);
                             j0.f_2 chipShape = j0.h_2.b(12);
                             List intervals = ReviewSchedulerKt.intervals;
                             Memory memory = (Memory) memories.get(id);
                             // memory is null when memories has no entry for the id, and it is
                             // passed to reviewStage as is.
-                            int ordinal = ReviewSchedulerKt.reviewStage(memory).ordinal();
+                            int ordinal = ReviewSchedulerKt.classifyStage(memory).ordinal();
                             m9.p_2 palette;
                             // Stage ordinal 0 uses surface and border, and 4 uses the fixed
                             // gradient and color constants. Ordinals 1, 2 and any other value pass

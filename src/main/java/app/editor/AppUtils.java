@@ -52,11 +52,27 @@ public final class AppUtils {
         DeckHelpers.showDeckLimit(sync);
     }
 
+    /** The content's words by their characters (hanzi -> card id), as the deck editor's text parse looks them up (DeckActionHandler kind 4, app.study.WordParser). */
+    public static java.util.Map knownWords(AccountSync sync) {
+        java.util.LinkedHashMap known = new java.util.LinkedHashMap();
+        for (Object card : sync.content().cardsById.values()) {
+            app.tour.FlashCard flashCard = (app.tour.FlashCard) card;
+            if (flashCard.hanzi != null && !known.containsKey(flashCard.hanzi)) known.put(flashCard.hanzi, Integer.valueOf(flashCard.id));
+        }
+        return known;
+    }
+
     /** Adds cards to the open draft (DeckHelpers.tryAddWords); true when they were added. */
     public static boolean addCards(List cards, AccountSync sync) {
         boolean added = DeckHelpers.tryAddWords(deckWords(cards), sync);
         mirrorDeckDraft(sync);
         return added;
+    }
+
+    // [addCards] under the name the drawing pad's match adds its card to the open draft by (ActionHandler3 kind 1: the
+    // "deck_words_added" event is tracked when they were added).
+    public static boolean anyInDeck(List cards, AccountSync sync) {
+        return addCards(cards, sync);
     }
 
     /** Adds words (card refs or own words) to the open draft, as addCards does. */
@@ -123,8 +139,33 @@ public final class AppUtils {
         DeckHelpers.addGardenItem(sync, new app.model.QueryEntry(entry.id, entry.w, entry.py, entry.shortForm, entry.gloss, 0));
     }
 
+    // Records a card opened from the garden search among the recent look-ups while a query is typed (TaskDispatcher kind 10; DeckHelpers.recordScriptWord, as SessionCallback kind 8).
+    public static void flush(int cardId, AccountSync sync) {
+        DeckHelpers.recordScriptWord(cardId, sync);
+    }
+
     // [addEntry] under the name the garden's recent list adds an opened item by (DispatchTask kind 8).
     public static void addRecentGardenItem(AccountSync sync, app.study.Entry entry) {
         addEntry(sync, entry);
+    }
+
+    // The look (glyph, colour) the deck being edited shows (DeckScreens.DeckEditor / WordChipsSheet): the draft's own glyph and
+    // colour, else the default avatar of its id and name, fed by the first card's hanzi (else the first own word), as
+    // WordDeckUtils.findWordDeck looks an own deck.
+    public static app.study.Look previewLook(AccountSync sync, QuizState quiz) {
+        app.session.Draft draft = quiz.currentDraft();
+        String fallback = "";
+        java.util.List ids = draft.ids;
+        if (ids != null && !ids.isEmpty()) {
+            app.study.Spelling entry = (app.study.Spelling) sync.content().index().byId.get(ids.get(0));
+            if (entry != null) {
+                fallback = entry.hanzi;
+            }
+        } else if (draft.own != null && !draft.own.isEmpty()) {
+            fallback = String.valueOf(draft.own.get(0));
+        }
+        String id = quiz.editingId != null ? quiz.editingId : quiz.id;
+        app.study.Avatar avatar = app.study.WordUtils.avatarFor(id, draft.name != null ? draft.name : "", draft.glyph, draft.color, fallback);
+        return new app.study.Look(avatar.glyph, avatar.color);
     }
 }

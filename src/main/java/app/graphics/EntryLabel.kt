@@ -11,4 +11,9 @@ data class EntryLabel(
     @JvmField val text: String,
     @JvmField val pinyin: String,
     @JvmField val meaning: String,
-)
+) {
+    // text, pinyin and meaning under the field names the written-out deck word row reads them by (DeckScreens.WordRow: word.g, .h, .i).
+    @JvmField val g: String = text
+    @JvmField val h: String = pinyin
+    @JvmField val i: String = meaning
+}

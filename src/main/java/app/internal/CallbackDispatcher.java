@@ -309,7 +309,7 @@ public final class CallbackDispatcher implements aa.c_2 {
                     BaoziApplication context = (BaoziApplication) this.first;
                     AccountSync provider = (AccountSync) this.second;
                     ba.l_2.g(it, "code");
-                    String tag = provider.getSettings().languages.forCode(it).tag;
+                    String tag = provider.strings().pluralRules.findLanguage(it).tag;
                     ba.l_2.g(tag, "tag");
                     // LocaleManager exists only from API 33. Older devices get no change here.
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -340,7 +340,7 @@ public final class CallbackDispatcher implements aa.c_2 {
                     b1.g0_2 it = (b1.g0_2) obj;
                     ma.y_2 result = (ma.y_2) this.first;
                     s.j1_2 taskIndex = (s.j1_2) this.second;
-                    TrackingJob job = new TrackingJob(taskIndex, null);
+                    TrackingJob job = new TrackingJob(result, 0.0F, taskIndex.real, null, 1);
                     ma.b0_2.x(result, null, ma.z_2.UNDISPATCHED, job, 1);
                     return new s.i1_2();
                 }

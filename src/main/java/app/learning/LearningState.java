@@ -69,7 +69,11 @@ public final class LearningState {
     public final Map other;
     /** other, the name the session code reads it by. */
     public final Map extras;
+    // other (the free values: flags such as "reviewAsk") under the name the rate-app action reads them by (app.ui.DispatchTask kind 12).
+    public final Map values;
     public final o_2 lazyMap;
+    // g3: the tutorials marked seen ("tutorials": {mode: true}, in the progress part, else among the free values), as the round start checks a mode's tutorial by (HomeScreen.startSession).
+    public final Map tutorialsSeen;
     public static final Set stateKeys = l_2.L0(new String[]{"memories", "reviews", "processed", "streak", "prefs", "progress", "confusions"});
     public static final SecureRandom random = new SecureRandom();
     /** stateKeys, the name the v3 migration (app.progress.UserDataMigrator) reads them by. */
@@ -87,9 +91,15 @@ public final class LearningState {
         this.confusions = confusions;
         this.other = other;
         this.extras = other;
+        this.values = other;
         // Every instance, including each one made by copy, builds its own lazyMap from itself.
         o_2 event = a_2.d(new DispatchTask(17, this));
         this.lazyMap = event;
+        za.u_2 seen = progress == null ? null : ConfigMapper.asJsonObject((i_2) progress.get("tutorials"));
+        if (seen == null && other != null) {
+            seen = ConfigMapper.asJsonObject((i_2) other.get("tutorials"));
+        }
+        this.tutorialsSeen = seen != null ? (Map) seen : (Map) u_2.f;
     }
 
     public LearningState() {
@@ -903,6 +913,21 @@ public final class LearningState {
             return false;
         }
         return this.reviews.isEmpty();
+    }
+
+    // The learner's own notes ([getNotes]: other["notes"], each under its card's id) under the name the collection menu
+    // reads them by (CollectionMenuContent: getNoteBook().notes).
+    public final NoteBook getNoteBook() {
+        return new NoteBook(getNotes());
+    }
+
+    /** The learner's notes: notes = card id -> the note (a JSON value; an object's "text" is the note's text). */
+    public static final class NoteBook {
+        public final Map notes;
+
+        public NoteBook(Map notes) {
+            this.notes = notes;
+        }
     }
 
     public final za.u_2 getNotes() {

@@ -14,6 +14,11 @@ import app.study.Goal;
 public final class Dimens extends g7.Dimens {
     private Dimens() {}
 
+    /** Keeps the text written for an exam paper's writing step on the device ("paperDraft." + the step's key; ActionFunction kind 1), the empty text too. */
+    public static void saveDraft(AccountSync state, String key, String text) {
+        state.store.put("paperDraft." + key, text);
+    }
+
     /** The day's answer quota: the daily goal (0 or less: none) and the answers given today. */
     public static DailyQuota computeLimit(AccountSync state, int goal, ExerciseSource plan, double now) {
         String day = ReviewScheduler.formatDate(now, state.getTimezoneOffsetMinutes());

@@ -19,4 +19,14 @@ object ModelExtensions {
         val (key, file) = lookupCachedTutor(sync, zh) ?: return null
         return if (file != null) m9.j_2(key, file) else null
     }
+
+    /** The content deck (an HSK level of the studied content, ContentPack.decksById) holding the linked word [link]'s zh; null when none does. */
+    @JvmStatic
+    fun deckForLink(sync: AccountSync, link: app.tutor.WordLink): app.data.Deck? {
+        val plan = sync.getActivePlan()
+        for ((level, words) in plan.wordsByDeck()) {
+            if ((words as List<*>).any { (it as app.data.DeckWord).zh == link.zh }) return plan.decksById[level] as app.data.Deck?
+        }
+        return null
+    }
 }

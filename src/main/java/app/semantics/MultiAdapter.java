@@ -546,7 +546,7 @@ public final class MultiAdapter implements Store, Pusher, Acceptor, f0_2, KeyInd
      * A gate already in state 1 returns a completed state without taking the lock. The state is
      * checked again under the write lock because it can change in between.
      */
-    public FloatState subscribe() {
+    public androidx.compose.runtime.State subscribe() {
         InitGate companion = InitGate.getInstance();
         int currentState = companion.currentState();
         if (currentState == 1) {

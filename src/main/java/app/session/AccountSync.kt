@@ -61,6 +61,8 @@ class AccountSync(
     val catalog: StudyCatalog get() = contentState.value.catalog
     // [catalog] under the name the round engine reads the chapters of a path step by (HomeScreen: getCardsFlow().chapters).
     fun getCardsFlow(): StudyCatalog = catalog
+    // [catalog] under the name the reader's word lookup reads the card index by (ContentLoader kind 17: getCards().getDeckIndex()).
+    fun getCards(): StudyCatalog = catalog
     /** [content], in the call form StudyHelper.kt reads it by. */
     fun content(): ContentStore = contentState.value
     // The stroke and reading tables over the content's files, made once on first use (DeckActionHandler kind 15 is the same initializer); WorksheetUtils reads characters from it.
@@ -70,6 +72,8 @@ class AccountSync(
     fun getDeckData(): ContentStore = contentState.value
     // The content model (app.tour.ContentPack, [getCurrentSession]) under the name the Java screens (HomeScreen, QuizStateKt, GameScreenLambda...) read cards, levels and scheme by.
     fun getContentPack(): app.tour.ContentPack = getCurrentSession()
+    // The stored (installed) content the deck search reads first (DeckScreens.SearchResults: pack().catalog.cards; add-on packs in chapterList.packs).
+    fun pack(): ContentStore = content
     // [getContentPack] under the names the round engine (HomeScreen) reads the loaded cards, chapters, level and scheme by (snapshot().cards, apiClient().chapters).
     fun snapshot(): app.tour.ContentPack = getContentPack()
     fun apiClient(): app.tour.ContentPack = getContentPack()
@@ -199,6 +203,12 @@ class AccountSync(
     @Volatile @JvmField var offlineMode: Boolean = false
     // [online] in the call form SessionHelper/HomeActions read it by (session.isOnline()).
     fun isOnline(): Boolean = online.value
+    // The state as the network view the deck list asks isOnline() of (DeckScreens.DeckList: sync.network().isOnline()).
+    fun network(): AccountSync = this
+    // The account's key (the user scope: "server|account", "guest" signed out) a deck's detail effect is keyed on (DeckScreens.DeckDetail).
+    fun accountKey(): String = StudyKeys.userKey(this)
+    // Whether the learner has any card memory yet: the deck list shows the progress summary only then.
+    fun hasProgress(): Boolean = getGameSettings().memoriesById().isNotEmpty()
     // The negation of [online] in the call form the reading toggle reads it by (StudyActions).
     fun isOffline(): Boolean = !online.value
     /** Raised when card pictures change on disk (a media pack arrived): card images load again. */
@@ -266,6 +276,8 @@ class AccountSync(
     val paperStore: PaperStore = PaperStore()
     // The exam papers among the content's texts: which levels have one (ScreenActionRunner kind 16: examCatalog.papers).
     @JvmField val examCatalog: papers.PaperRepository = papers.PaperRepository(content.source)
+    // [examCatalog] under the name the play tab's practice-test card reads the paper levels by (ScreenContentLambda: cacheDb.flow).
+    @JvmField val cacheDb: papers.PaperRepository = examCatalog
     /** The review bottom sheet (ReviewComposables.reviewBottomSheet) is up. */
     val reviewSheetOpen: MutableState<Boolean> = mutableStateOf(false)
     /** Where the review sheet was opened from ("settings", "summary"), sent with the review (ScreenActions3 sets "settings"). */
@@ -386,6 +398,16 @@ class AccountSync(
     fun getKeyboardState(): Slot? = downloadSlot.value
     // The level whose download is under way ([downloadSlot]), under the name the levels list and chip read it by (CardListContent, LevelComponents, PageLoader); null when none.
     fun getReminderMinute(): Int? = downloadSlot.value?.level
+    // The level packs waiting to be offered ([cachedDecks]) under the name the levels chip reads beside [getReminderMinute] (LevelComponents: highlighted while either is set).
+    fun getCount(): List<Int>? = cachedDecks.value
+    // The slot open on the grid (TaskDispatcher kind 28's back step: with one open its highlight, hint and pending entry are cleared and it opens afresh; AppStateHelpers.openSlot); null when none.
+    @JvmField val openSlotState: MutableState<Slot?> = mutableStateOf(null)
+    fun getOpenSlot(): Slot? = openSlotState.value
+    @JvmField val highlight: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val hintState: MutableState<Any?> = mutableStateOf(null)
+    fun setHint(hint: Any?) { hintState.value = hint }
+    // (its pending entry: the static [pending] is another value, so this one is slotPending)
+    @JvmField val slotPending: MutableState<Any?> = mutableStateOf(null)
     // Signs in with a Google ID token (app.ui.ProviderCheckTask.kt): POST v1/auth/google, keeps the session token the server answers, then loads the account.
     suspend fun refreshWordDeck(idToken: String) {
         val reply = api.request("POST", "v1/auth/google", kotlinx.serialization.json.JsonObject(mapOf("idToken" to kotlinx.serialization.json.JsonPrimitive(idToken), "client" to kotlinx.serialization.json.JsonPrimitive("android"))))
@@ -496,6 +518,10 @@ class AccountSync(
     // The round that starts by itself and the course shown, both cleared when their level is removed (StateUpdate kind 0).
     @JvmField val autoPlay: MutableState<Any?> = mutableStateOf(null)
     @JvmField val courseState: MutableState<Any?> = mutableStateOf(null)
+    // Who is handed the study plan again when a level is removed (StateUpdate kind 0: handler.update(getStudyPlan())); null while nobody listens.
+    @JvmField var handler: PlanHandler? = null
+    /** Takes the study plan after it changed. */
+    fun interface PlanHandler { fun update(plan: StudyPlan) }
     // The study plan: the standard in use, the levels studied, the content model's card and review levels (StateUpdate kind 0).
     @Suppress("UNCHECKED_CAST")
     fun getStudyPlan(): StudyPlan {
@@ -517,6 +543,12 @@ class AccountSync(
     fun getSupportCode(): String = account()?.id ?: ""
     // The signed-in account's id (the loaded account's, else the raw account JSON's "id"); null signed out or before the account came (HomeScreenContent kind 0: the purchase row and the trial gate; WordSyncKt's scopes).
     fun getAccountId(): String? = accountState.value?.id ?: ((account.value as? JsonObject)?.get("id") as? JsonPrimitive)?.content
+    // The study documents saved on this device by account (WordSyncKt.migrateSource imports the account's saved word decks): the state file holds the signed-in account's.
+    @JvmField val docRepository: StateDocs = StateDocs()
+    inner class StateDocs {
+        /** The saved study document of [accountId]: the state file's, when that account is the one signed in; else none. */
+        fun loadState(accountId: String): LearningState? = if (accountId == getAccountId()) loadLearningState(stateFile) else null
+    }
     // This install's id (kept in the device store), the news account key while signed out.
     fun deviceId(): String = store.get("deviceId") ?: java.util.UUID.randomUUID().toString().also { store.put("deviceId", it) }
     // Signing out when the server rejected the token (ExerciseHelpers.fetchNews); signing in goes through the sign-in sheet.
@@ -543,6 +575,8 @@ class AccountSync(
     val guestTakesOn: MutableState<Boolean> = mutableStateOf(store.get("takesGuestOn") == "1")
     // Whether study reminders are on: device key "baozi.notify.reminders" ("off" turns them off; the notice planner and ReminderJob read it).
     private val remindersState = mutableStateOf(store.get("baozi.notify.reminders") != "off")
+    // Asks for the notice-permission prompt check; ReminderJob kind 1 clears it, then decides whether the prompt shows.
+    @JvmField val flagState: MutableState<Boolean> = mutableStateOf(false)
     fun areRemindersEnabled(): Boolean = remindersState.value
     // Turns study reminders on or off (settings, the notice offer); the caller replans the notices (StudyHelper.scheduleNotifications).
     fun setRemindersEnabled(on: Boolean) { store.put("baozi.notify.reminders", if (on) "on" else "off"); remindersState.value = on }
@@ -793,6 +827,12 @@ class AccountSync(
     // [overlays].pendingDialog under the field name the Java screen actions clear it by (ScreenActions kinds 8, 9).
     @JvmField
     val pendingDialog: MutableState<Any?> = overlays.pendingDialog
+    // The free-plan limits of the new-card pick (app.study.Free); the state carries none, so the pick runs without them, as the widgets' (ActionFunction kind 7).
+    fun reviewDay(): app.study.Free? = null
+    // Whether the round's hints were shown; a new weak-tone review starts with them hidden (ActionDispatcher kind 12).
+    @JvmField var hintsShown: Boolean = false
+    // The selected cards under the name the confusions shortcut adds to them by (ActionDispatcher kind 16, PROGRESS tab).
+    fun getWordListState(): List<Int> = selectedCards
     /** Screen state left by one screen for another to take once (the situation started early: SituationPresenter). */
     @JvmField
     val lock: ScreenState = ScreenState()
@@ -918,6 +958,8 @@ class AccountSync(
     private val selectedPathItemState = mutableStateOf<app.study.Item2?>(null)
     fun getSelectedPathItem(): app.study.Item2? = selectedPathItemState.value
     fun setSelectedPathItem(item: app.study.Item2?) { selectedPathItemState.value = item }
+    // [setSelectedPathItem] under the name the path item sheet's worksheet action closes the sheet by before the worksheet opens (ChapterAction kind 0: setPending(null)).
+    fun setPending(item: app.study.Item2?) = setSelectedPathItem(item)
     // The bottom sheet now shown ([overlays].current), checked before bao speaks (SessionHelper.maybeShowBaoLine).
     fun getSheet(): Any? = overlays.current.value
     // Whether the search sheet is open ([overlays].searchOpen).
@@ -1009,6 +1051,8 @@ class AccountSync(
     fun getActionQueue(): List<ExtraMarker> = actionQueue.value
     // The talk scene opened from a situation (a SceneRoute over its TalkSituationScene; DispatchTask kind 14); null when none.
     @JvmField val activeScene: MutableState<Any?> = mutableStateOf(null)
+    // [activeScene] under the name the app/ui2 talk's close clears it by once the talk is finished (ClearStateAction kind 0).
+    @JvmField val progressState: MutableState<Any?> = activeScene
     // [dialogStack] under the getter SessionHelper checks it by before a bao line.
     fun getDialogStack(): List<ExtraMarker> = actionQueue.value
     // [actionQueue] under the name the tab switches and back actions read and clear the dialogs tab's stack by (TaskRunner, ScreenActions3, ActionRunner).
@@ -1085,6 +1129,9 @@ class AccountSync(
     /** Rewards flying in over the screen; dismissed ones stay until the list is replaced. */
     @JvmField
     val deckIndexState: b1.w1_2 = b1.w1_2(emptyList<RewardPlay>()) // a list of RewardPlay; b1.w1_2 as RewardUtils holds it
+    // The bottom bar's garden tab icon in root coordinates (PositionCallback kind 26), where rewards flying into the garden land; null before its first layout.
+    @JvmField
+    var gardenTabBounds: androidx.compose.ui.geometry.Rect? = null
     /** Where the card a reward flies from lies on screen (anchored rewards start there). */
     @JvmField
     var cardState: x1.c_2? = null
@@ -1161,6 +1208,11 @@ class AccountSync(
     @JvmField var pendingNote: app.tour.Note? = null
     // A link to open when the character detail closes (SessionHelper.closeCharacterDetail).
     @JvmField var pendingLink: app.study.LinkEntry? = null
+    // The tutor chat under the name SessionHelper.closeCharacterDetail asks whether a link's dialog is open by (linkDialog.current()).
+    @JvmField val linkDialog: LinkDialog = LinkDialog(this)
+    class LinkDialog(private val state: AccountSync) {
+        fun current(): Any? = state.tutor.currentSession()
+    }
     // The character ids of detail pages visited, cleared when the detail closes.
     @JvmField val detailHistory: MutableList<Int> = ArrayList()
     // Whether the learner's progress has loaded; a bao line asked for before waits ([baoDeferred]).
@@ -1194,6 +1246,13 @@ class AccountSync(
     fun dialog(): Any? = getCelebration() ?: paywallRequest.value ?: weekCard.value ?: getWordBank() ?: getDailyGoal2()
     // Whether a dialog lies over the screen; the saved-word hint (WordTaskLambda.refreshHints) waits until it is gone.
     fun isBusy(): Boolean = dialog() != null
+    // The round-resume checks ActionCoroutine branch 1 makes: a round running, that round finished, a saved round to resume, the dialog over the screen.
+    fun isStudying(): Boolean = activeRound() != null
+    fun isFinished(): Boolean = activeRound()?.finished ?: false
+    fun canResume(): Boolean = HomeScreen.loadRound(this) != null
+    fun activeDialog(): Any? = dialog()
+    // Resumes the saved round (HomeScreen.startRound); score and index are the caller's counters at the time, the saved round carries its own.
+    fun resumeSession(@Suppress("UNUSED_PARAMETER") score: Int, @Suppress("UNUSED_PARAMETER") restore: Boolean, @Suppress("UNUSED_PARAMETER") index: Int?): Boolean = HomeScreen.startRound(this)
 
     fun setDetailStack(ids: List<Int>) { detailStackState.value = ids.toList() }
     private val pageStackState = mutableStateOf<List<Any?>>(emptyList())
@@ -1224,8 +1283,6 @@ class AccountSync(
     fun getCopybookColumns(): Int? = copybookColumns.value
     // Closes (null) or opens the copybook sheet with a column count; the paywall closes it before the sign-in sheet (PaywallViewModel).
     fun setCopybookColumnsState(columns: Int?) { copybookColumns.value = columns }
-    // The learning state under the setter name the cloze answer saves its bumped counter by (DispatchTask kind 7: learningState.increment("clozeCorrect", 1)).
-    fun setCopybookColumnsState(state: LearningState) = setLearningState(state)
     // Right cloze answers in this app state (DispatchTask kind 7 counts them beside the saved counter).
     @JvmField var clozeCorrectCount: Int = 0
     // Shows or closes the pinyin check sheet ([checkPinyinState]); the paywall closes it before the sign-in sheet.
@@ -1489,8 +1546,12 @@ class AccountSync(
     fun buildTraditionalDeck(): Script = script()
     // [script] under the getter SessionCallback's text kinds convert by (getTraditionalDeck().convert / translate).
     fun getTraditionalDeck(): Script = script()
+    // A text in the chosen script (script().translate) under the name the chapter-notes list converts a chapter's title by (ChapterItemsContent).
+    fun translate(text: String): String = script().translate(text)
     // [script] under the name the tile lists read card texts by (TilesLambda: textFormatter().displayText(card)).
     fun textFormatter(): Script = script()
+    // [script] under the name the drawing pad's match shows the found character by (ActionHandler3 kind 1: getCharacters().display).
+    fun getCharacters(): Script = script()
     // [script] under the name SessionHelper formats a card's characters with (getHanziFormatter().format(card)).
     fun getHanziFormatter(): Script = script()
     // [script] under the names the screens convert page and sample text by (getScriptConverter().convert, getHanziConverter().convert).
@@ -1516,6 +1577,8 @@ class AccountSync(
     }
     // [localizer] under the name the play screens localize skill glyphs by (PlayComposables: glyphs().localize(text)).
     fun glyphs(): app.tour.Localizer = localizer()
+    // [localizer] under the name the deck icon sheet resolves a catalog icon key to its glyph by (SheetContent: icons().resolve(icon)).
+    fun icons(): app.tour.Localizer = localizer()
     // [localizer] under the name the situation line's copy action converts a line by (app.ui.LineAction: getConverter().convert(zh)).
     fun getConverter(): app.tour.Localizer = localizer()
     // [localizer] under the getter the quiz option texts read it by (app.ui.ItemContentBlock).
@@ -1552,6 +1615,10 @@ class AccountSync(
     fun setting(key: String): JsonElement? = progress.values[key]
     // [setting] under the name the settings toggles read a stored value by (ScreenActions3: "introFront").
     fun getDocumentValue(key: String): JsonElement? = setting(key)
+    // A stored setting as text (null when unset or not a string), as the play settings read the handwriting style by (PlayComposables: pref("handwritingStyle")).
+    fun pref(key: String): String? = (setting(key) as? JsonPrimitive)?.takeIf { it.isString }?.content
+    // The handwriting style shown for [style]: "copybook" only while the copybook is offered ([copybookState]), else "copy" in its place (PlayComposables.handwritingSection).
+    fun styleName(style: String): String = if (style == "copybook" && !copybookState.value) "copy" else style
     // The word colour the learner picked (setting "wordColor", one of WORD_COLORS; "none" when unset), as the settings picker reads it (ScreenComposable kind 14).
     fun getWordColor(): String = (setting("wordColor") as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content ?: "none"
     /** [updateProgress] under the name PromptTask saves settings by. */
@@ -1610,6 +1677,8 @@ class AccountSync(
     @JvmField
     var syncJob: coroutines.CoroutineJob? = null
 
+    // The reading switch (StudyActions kind 7): on, a sync is scheduled anew when online with a deck; off stops it (SessionActions.stopReading).
+    @JvmField val readingState: MutableState<Boolean> = mutableStateOf(false)
     /** Drops the delayed sync that waits, if any. */
     fun cancelTimer() {
         syncJob?.cancel(null)
@@ -1687,6 +1756,8 @@ class AccountSync(
     /** Word lookups made for the tutor, cleared with the tutor's caches (TutorHelpers.clearTutorCaches). */
     @JvmField
     val dictionary: TutorDictionary = TutorDictionary()
+    // The tutor screens' word lookup of the content's decks (TutorComposablesKt.WordEntry: tutorCache.wordIndex).
+    @JvmField val tutorCache: app.model.TutorCache = app.model.TutorCache()
     // The content's dictionary under the name the reader and search read it by (ReaderUtils, TaskRunner: getDictionary().snapshot()).
     fun getDictionary(): DictionaryView = DictionaryView(this)
     /** The synced user values (flags, stat counters, words) as the tutor and the review ask read them. */
@@ -1966,6 +2037,8 @@ class AccountSync(
     // [getChapterState] under the name the round engine (HomeScreen) reads it by.
     fun getChapters(): ChapterPath = getChapterState()
     // The path of the studied level as SessionHelper.levelProgress builds a level's: ReviewPlanner's chapter states (passed chapters, crowns).
+    // [getPathState] under the name the home column reads the current chapter by (HomeScreenContent: the notes card).
+    fun getQuizState(): app.study.QuizState = getPathState()
     fun getPathState(): app.study.QuizState {
         val chapters = app.content.Deck.chaptersByLevel(catalog)[level()] ?: emptyList()
         val crowns = (progress.values["crowns"] as? JsonObject)?.mapValues { (it.value as? JsonPrimitive)?.content?.toDoubleOrNull() ?: 0.0 } ?: emptyMap()

@@ -21,6 +21,29 @@ import kotlinx.serialization.json.JsonPrimitive
  * clock's choreographer, and the news events sent to the server.
  */
 object AppHelpers {
+    // The tutor's "why?" context for a quiz card (DispatchTask's last kind, ContentLoader kind 6): the card's word with its
+    // reading and meaning, the step's mode as the question; null when the step's card is not in the content.
+    @JvmStatic
+    fun buildCard(state: AccountSync, step: app.study.Activity2, round: RoundModel): app.study.TaskContext? {
+        val card = state.getDeckData().cardsById[step.characterId] ?: return null
+        val text = state.scriptConverter().textOf(card)
+        return app.study.TaskContext(question = step.mode ?: round.gameMode, correct = text, word = text + " " + card.pinyin + " \u2014 " + state.meaningOf(card))
+    }
+
+
+    // Whether news has arrived (the news list of AccountSync.configStore is not empty): the home column shows its news card only then (HomeScreenContent).
+    @JvmStatic
+    fun isLoaded(state: AccountSync): Boolean = state.configStore.getWords().isNotEmpty()
+
+    // A small round action in [modifier] that runs [onAction] while [enabled] (CardContentLambda kind 4 re-runs it; app/ui/SmallHandles.kt).
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun iconAction(modifier: androidx.compose.ui.Modifier, onAction: () -> Any?, enabled: Boolean) = app.ui.ActionDot(modifier, onAction, enabled)
+
+    // A text field's selection handle (CardContentLambda's default kind re-runs it; app/ui/SmallHandles.kt).
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun iconToggle(isStartHandle: Boolean, direction: o3.j_2, manager: w0.p0_2) = app.ui.HandleDot(isStartHandle)
 
     // Clears the saved-new count (clearSavedNew) under the name the tab bar calls it by before switching to the garden (MultiActionRunnable kind 5).
     @JvmStatic

@@ -49,6 +49,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import app.session.AccountSync as AppState
+import app.session.AccountSync
 import app.session.PairsBoard as PairsGame
 import app.session.ProStatusCard as ProStatus
 
@@ -69,6 +70,12 @@ abstract class AppStateHelpers {
     abstract fun casWaiters(future: u3.i_2?, expect: u3.h_2?, update: u3.h_2?): Boolean
 
     companion object {
+        // Opens the grid slot [key] (AccountSync.openSlotState) at the state's level, empty (TaskDispatcher kind 28).
+        @JvmStatic
+        fun openSlot(key: Int, state: AccountSync) { state.openSlotState.value = Slot(key, state.settings.level, false) }
+        // Closes the pending dialog (AccountSync.pendingDialog) as ActionDispatcher kind 24 dismisses it.
+        @JvmStatic
+        fun dismissPendingAction(state: AppState) { state.pendingDialog.value = null }
         // The store billing, held as app.billing.Billing.client (the home column's offer checks read it there).
         var billing: StoreBilling?
             get() = app.billing.Billing.client
@@ -1070,6 +1077,17 @@ abstract class AppStateHelpers {
                 canCancel
             )
         }
+
+        // [proStatus] as the Pro banner the settings' Pro card and the top bar's upgrade button read it (PaywallContent.ProSettings: proBanner; ScreenComposable: buildPaywallState).
+        @JvmStatic
+        fun proBanner(app: AppState): ProBannerSpec = proStatus(app).let { s ->
+            ProBannerSpec(s.showUpgrade, s.isFree, s.titleKey, s.titleDate, s.badgeKey, s.manageKey, s.tier, s.tierDate, s.daysLeft,
+                s.channel?.let { PaymentProvider.valueOf(it.name) }, s.canCancel)
+        }
+
+        // [proBanner] under the name ScreenComposable's top bar builds it by.
+        @JvmStatic
+        fun buildPaywallState(app: AppState): ProBannerSpec = proBanner(app)
 
         @JvmStatic
         fun hasWeakSession(app: AppState): Boolean {

@@ -20,6 +20,11 @@ public final class CollectionUtilsKt {
         return legal.version.equals(accepted) ? null : legal;
     }
 
+    // Whether legal documents wait for acceptance (pendingLegal), under the name TaskDispatcher kind 9 reads it by.
+    public static Boolean hasPending(AccountSync state) {
+        return pendingLegal(state) != null;
+    }
+
     /** Stores the learner's opt-in choice in the progress ("optIn"). */
     public static void setOptIn(AccountSync state, boolean on) {
         state.applyPatch(Collections.singletonMap("optIn", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(Boolean.valueOf(on))));

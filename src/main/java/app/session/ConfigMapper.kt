@@ -1105,5 +1105,7 @@ abstract class ConfigMapper : Decoder, CompositeDecoder {
         @JvmStatic fun asInt(json: json.JsonValue?): Int? = ZaJson.asInt(json)
         @JvmStatic fun asDouble(json: json.JsonValue?): Double? = ZaJson.asDouble(json)
         @JvmStatic fun stringPairs(key: String, json: json.JsonValue?): java.util.ArrayList<*> = ZaJson.stringPairs(key, json)
+        // The widget's blank gap of the given Glance modifier (this file's [Spacer]), under the name the widget rows call it by (DispatchingFunction kind 3, TodayRowContent, TrendChartContent).
+        @Composable @JvmStatic fun ProvideLocaleBridge(modifier: m5.o_2) = Spacer(modifier)
     }
 }

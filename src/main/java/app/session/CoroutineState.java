@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The essays panel's reload job (TaskDispatcher kind 19: back from an essay's delete question
  * reloads the list into the panel through StudyHelpers.loadEssays). Kind 1 is that reload.
  */
-public final class CoroutineState extends SuspendLambda implements Function2 {
+public final class CoroutineState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountSync state;
     public final StateHolder panel;
     public final int kind;

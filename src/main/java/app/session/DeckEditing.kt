@@ -28,6 +28,11 @@ class GardenSearch {
     @JvmField val selectedResult: MutableState<app.study.SearchResult?> = entry
     // [entry] under the name the garden screen reads the open word by (CollectionScreenKt.collectionScreen).
     @JvmField val h: MutableState<app.study.SearchResult?> = entry
+    // The dictionary answers the garden's word suggestions read (CollectionScreenKt.collectionScreen): the settings key
+    // they belong to ([d], compared with the dictionary's current settings key) and the answers by query ([g]); the
+    // garden's search effect (ia_2) is to point them at the state's dictionary cache (AccountSync.cacheHelper).
+    @JvmField var d: String? = null
+    @JvmField var g: Map<String, app.state.SearchResult> = emptyMap()
 }
 
 // The study document's free values (StudyProgress.values) under the names the deck helpers read

@@ -11,6 +11,11 @@ public final class DeckRef {
    public final FlashCard card;
    public final ContentPack source;
 
+   // A card found in a loaded content (the stored pack or a level pack): its content model (ContentStore.contentPack()) is the source.
+   public DeckRef(FlashCard deck, content.ContentStore store) {
+      this(deck, store.contentPack());
+   }
+
    public DeckRef(FlashCard deck, ContentPack library) {
       // Only library is checked; deck may be null.
       Intrinsics.checkNotNullParameter(library, "library");

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.intOrNull
  */
 class EssayTopicStore(private val source: app.tour.TextSource) {
     @JvmField
-    val state: m9.o_2 = m9.a_2.d(kotlin.jvm.functions.Function0 { load() })
+    val state: m9.o_2 = m9.a_2.d { load() }
     // [state] under the name the practice start reads the topics by (PracticeKt: essayTopics.lazyTopics).
     @JvmField
     val lazyTopics: m9.o_2 = state

@@ -2278,7 +2278,7 @@ public abstract class HomeScreen {
             // The tutorial is shown only when this type was not seen before and has records in the
             // translator's language. The request is handed over rebuilt with one flag set to true,
             // and the session is not started here.
-            if (!TaskHelpers.hasKey(tutorialTypeId, tutorialsSeen) && !accountSync.getApiClient().records.lookup(tutorialTypeId, accountSync.getTranslator().language).isEmpty()) {
+            if (!TaskHelpers.hasKey(tutorialTypeId, tutorialsSeen) && !accountSync.apiClient().records.lookup(tutorialTypeId, accountSync.getTranslator().language).isEmpty()) {
                 RoundOptions shownOptions = new RoundOptions(options.skipSummary, options.freePractice, options.skipQuota, options.sourceId, options.sourceTitle, options.checkpointId, true, options.skipFeatureCheck, options.cardLimit, options.format, options.quotaKey);
                 SessionHelper.handleTutorialStep(accountSync, tutorialTypeId, new PendingRound(activities, label, mode, shownOptions));
                 return;
@@ -2356,7 +2356,7 @@ public abstract class HomeScreen {
                 FlashCard card = (FlashCard) accountSync.apiClient().cardsById.get(answerItem.cardId);
                 boolean hasCloze;
                 if (card != null) {
-                    hasCloze = !ReviewRules.clozeSentences(card, accountSync.getApiClient().getDeckMap()).isEmpty();
+                    hasCloze = !ReviewRules.clozeSentences(card, accountSync.apiClient().getDeckMap()).isEmpty();
                 } else {
                     hasCloze = false;
                 }

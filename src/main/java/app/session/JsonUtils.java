@@ -24,6 +24,11 @@ public final class JsonUtils {
         return JsonFields.field(key, json);
     }
 
+    // [json] unless it is absent or JSON null (ComposeLambda7: whether the used collection was ever recorded).
+    public static JsonElement valueOrNull(JsonElement json) {
+        return json == null || json instanceof kotlinx.serialization.json.JsonNull ? null : json;
+    }
+
     public static JsonObject asObject(JsonElement json) {
         return JsonFields.asObject(json);
     }

@@ -66,6 +66,9 @@ class Script(val mode: String, private val content: ContentStore) {
         return out.toString()
     }
 
+    /** [convert] under the name the drawing pad's match shows a character by (ActionHandler3 kind 1). */
+    fun display(text: String): String = convert(text)
+
     /** A card's characters in this script (ShortcutLifecycleObserver's card-of-the-day shortcut). */
     fun textOf(card: app.tour.FlashCard): String = convert(card.hanzi)
     // [textOf] under the name SessionHelper calls it by (getHanziFormatter().format(card)).

@@ -21,6 +21,9 @@ public final class OwnDeck {
     public final String color;
     // id under the name WordSync counts the decks outside the local ones by.
     public final String deckId;
+    // ids (card ids) and own (own words) under the names the device-deck panel lists them by (DeckScreens: deck.cards, deck.words).
+    public final ArrayList cards;
+    public final Object words;
 
     public OwnDeck(String id, String name, ArrayList ids, List characters, double at, String glyph, String color) {
         // Only id is checked here, but equals, hashCode and count dereference name, ids and
@@ -34,6 +37,8 @@ public final class OwnDeck {
         this.glyph = glyph;
         this.color = color;
         this.deckId = id;
+        this.cards = ids;
+        this.words = characters;
     }
 
     /**

@@ -414,7 +414,7 @@ public final class PairsGame {
         this.jobs.add(ma.b0_2.x(this.activity.scope, null, null, new DelayedTask(j, this, action, null), 3));
     }
 
-    public final void setInput(InputEvent inputEvent) {
+    public final void setInput(RoundInput inputEvent) {
         this.pendingInput.setValue(inputEvent);
     }
 

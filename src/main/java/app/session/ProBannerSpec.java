@@ -30,6 +30,8 @@ public final class ProBannerSpec
     public final boolean highlighted;
     public final Double superProAfter;
     public final PaymentProvider provider;
+    // ctaKey under the name the top bar's upgrade button checks it by (ScreenComposable: free and editorMode set = a store to go Pro in).
+    public final String editorMode;
 
     public ProBannerSpec(boolean shown, boolean free, String titleKey, Double titleDate, String kickerKey,
                          String ctaKey, String ctaTier, Double proAfter, int trialDaysLeft,
@@ -52,6 +54,7 @@ public final class ProBannerSpec
         this.highlighted = free;
         this.superProAfter = proAfter;
         this.provider = manage;
+        this.editorMode = ctaKey;
     }
 
     @Override

@@ -20,6 +20,8 @@ public final class ProStatus {
     public final String provider;
     public final boolean methodLinked;
     public final boolean autoRenew;
+    // Whether the subscription's renewal was cancelled (auto-renew off): the name the settings' Pro card (PaywallContent) reads it by.
+    public final boolean cancelRequested;
     public final String elsewhere;
     public final String offer;
     public final int discount;
@@ -67,6 +69,7 @@ public final class ProStatus {
         this.provider = provider;
         this.methodLinked = methodLinked;
         this.autoRenew = autoRenew;
+        this.cancelRequested = !autoRenew; // alias (PaywallContent)
         this.elsewhere = elsewhere;
         this.offer = offer;
         this.discount = discount;

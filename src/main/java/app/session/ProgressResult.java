@@ -79,4 +79,9 @@ public final class ProgressResult {
                                   Object extra, Object extra2, int mask) {
         WordDeckPartsKt.openPaywall(session, feature, (mask & 2) != 0 ? null : action, (mask & 4) != 0 ? null : detail);
     }
+
+    // A pending tutor link (SessionHelper.closeCharacterDetail): the tutor opened on it (TutorUtils.openSessionLabel).
+    public static void openLink(AccountSync session, app.study.Prompt target, String label, String source, app.study.TaskContext payload) {
+        TutorUtils.openSessionLabel(session, source, target, payload, label);
+    }
 }

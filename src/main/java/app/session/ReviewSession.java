@@ -17,6 +17,8 @@ public final class ReviewSession {
     public final ArrayList reviewItems;
     public final b1.w1_2 stage;
     public final b1.t1_2 interactionClock;
+    // interactionClock (the step index) under the name the paper's step buttons move it by (ReviewStepHandler).
+    public final b1.t1_2 clock;
     public final p1.t_2 answers;
     public final p1.t_2 scores;
     public final p1.t_2 outcomes;
@@ -32,6 +34,7 @@ public final class ReviewSession {
         stage = b1.t_2.z(Stage.INTRO);
         int i = 0;
         interactionClock = new b1.t1_2(0);
+        clock = interactionClock;
         answers = new p1.t_2();
         scores = new p1.t_2();
         outcomes = new p1.t_2();
@@ -73,6 +76,15 @@ public final class ReviewSession {
      * Maps question id to score: graded outcomes give their grade's score, skipped ones give 0,
      * and any other outcome is left out. For example, a graded 3 and a skip give {a=3, b=0}.
      */
+    // [outcomeScores] and [unansweredCount] under the names the paper's step buttons read them by (ReviewStepHandler).
+    public final Map toScoreMap() {
+        return outcomeScores();
+    }
+
+    public final int countUnanswered() {
+        return unansweredCount();
+    }
+
     public final Map outcomeScores() {
         ArrayList list = new ArrayList<>();
         for (Map.Entry entry : (Iterable<Map.Entry>) outcomes.g) {

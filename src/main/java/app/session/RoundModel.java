@@ -42,6 +42,10 @@ public final class RoundModel {
 
     public final String chapter;
     public final String checkpointPractice;
+    // checkpointPractice (the checkpoint chapter the round retakes) under the name ProCardCoroutine kind 1 reads it by: such a round is a challenge.
+    public final String challenge;
+    // A checkpoint challenge round (checkpointPractice set): like daily and onboarding rounds it offers no tutor "why" button (TutorComposablesKt2).
+    public final boolean special;
     /**
      * placement is a boxed Integer and may be null
      */
@@ -90,6 +94,9 @@ public final class RoundModel {
     public final String mode;
     public final String sessionType;
     public final int sessionSize;
+    // g3: HomeScreen.finishSession's names: dayIndex = sessionStart (startSession stores the round's local day number there), learnedIds = discovered (the cards the round brought in).
+    public final int dayIndex;
+    public final Set learnedIds;
     // HomeScreen.finishSession's names (as HomeCardBuilder's finishSession reads the same values):
     // chapterId = chapter, isFinal = onboarding, quizType = gameMode, cards = results.
     public final String chapterId;
@@ -209,8 +216,12 @@ public final class RoundModel {
         this.pendingJob = showing;
         this.finished = onboarding;
         this.retakeChapterId = checkpointPractice;
+        this.challenge = checkpointPractice; // alias (ProCardCoroutine kind 1)
+        this.special = checkpointPractice != null;
         this.checkpointStepId = chapter;
         this.skipGoalCheck = goalCelebrated;
+        this.dayIndex = (int) sessionStart;
+        this.learnedIds = discovered;
     }
 
     // isAssessment under the name HomeScreen.pauseSession reads it by (HomeCardBuilder's pauseSession).
@@ -472,6 +483,11 @@ public final class RoundModel {
     }
 
     public final Set getDiscovered() {
+        return discovered;
+    }
+
+    // discovered under the name HomeScreen.finishSession picks the highlighted card against (ResultSummary.highlightFor(cards, baseline())).
+    public final Set baseline() {
         return discovered;
     }
 

@@ -11,6 +11,13 @@ import kotlin.Triple;
  * buttons, the exam, mock or checkpoint outcome, the level and mastery changes and the offers made.
  */
 public final class RoundResult {
+    // g3: the class's companion as the written-out HomeScreen.finishSession touches it before building a result (its value is not used).
+    public static final Companion INITIAL = new Companion();
+
+    public static final class Companion {
+        private Companion() {}
+    }
+
     /** Answers right and answers counted (answers of cards learned in the round are left out). */
     public final int correct;
     public final int total;

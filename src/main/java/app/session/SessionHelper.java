@@ -79,6 +79,8 @@ public abstract class SessionHelper {
     public static final List REVIEW_LINES = translationModes;
     // The name ScreenActions (kinds 6, 7) reads the first list under before its call (R8's class-init read; the value is unused).
     public static final List ROUTES = exerciseCategories;
+    // The same list under the name the deck opener reads it by before pushing a deck (SessionRunnable: pageDefaults).
+    public static final List defaults = exerciseCategories;
 
     public static final void openCharacterDetail(int id, AccountSync session) {
         ba.l_2.g(session, "<this>");
@@ -124,6 +126,11 @@ public abstract class SessionHelper {
             TutorialRun follow2 = new TutorialRun(step, 0, follow);
             session.pendingPromptState.setValue(follow2);
         }
+    }
+
+    // [handleTutorialStep] under the name the tutorial list's mode rows open a mode's tutorial by (ActionHandler3 kind 17).
+    public static final void showDetail(AccountSync session, String step, PendingRound follow) {
+        handleTutorialStep(session, step, follow);
     }
 
     public static final void startCheckpointReview(String key, List list, AccountSync session) {
@@ -388,6 +395,31 @@ public abstract class SessionHelper {
         RoundLauncher.startCardRound(session, chapterCards(session, p), "chapter:" + p.key, "cards");
     }
 
+    // Added: opens the path item of the chapter with chapterId (ChapterAction kinds 1, 2: the home card's start of a chapter); nothing when the path lists no such chapter. from is where it was opened from and is not used.
+    public static final void openChapter(AccountSync session, String chapterId, String from) {
+        List items = session.getPathState().items;
+        for (int i = 0; i < items.size(); i++) {
+            Item2 item = (Item2) items.get(i);
+            if (item.chapter != null && ba.l_2.c(item.chapter.id, chapterId)) {
+                openChapter(i, session);
+                return;
+            }
+        }
+    }
+
+    // Added: closes the top section of the open tab's section stack (ActionRunner kind 13); nothing when the stack is empty.
+    // The resume step's sync (DeckActionHandler kind 18): the state is synced now (AccountSync.scheduleRefresh with no delay, replacing a waiting one; nothing while signed out).
+    public static final void syncSession(AccountSync session) {
+        session.scheduleRefresh("resume", 0L);
+    }
+
+    public static final void popRoute(AccountSync session) {
+        List stack = session.getWordList();
+        if (!stack.isEmpty()) {
+            session.setWordList(new ArrayList(stack.subList(0, stack.size() - 1)));
+        }
+    }
+
     public static final void toggleBookmark(AccountSync session, int characterId, String origin, ScreenPoint sourceFact) {
         ba.l_2.g(session, "<this>");
         b1.w1_2 toastState = session.bookmarkToast;
@@ -502,8 +534,8 @@ public abstract class SessionHelper {
             if (!hasRecentReview(session, "cloze", today)) addCandidate("nudge", "try_cloze", result);
             if (!hasRecentReview(session, "listening", today)) addCandidate("nudge", "try_listening", result);
             if (!hasRecentReview(session, "reading", today)) addCandidate("nudge", "try_reading", result);
-            List mockDefaults = MockExam.ALL;
-            if (session.getLibrary().hskLevels.contains(1) && MockExam.status(session).unlocked && !hasRecentReview(session, "mock", today)) {
+            List mockDefaults = PracticeKt.MODES;
+            if (session.getLibrary().hskLevels.contains(1) && PracticeKt.getExamProgress(session).ready && !hasRecentReview(session, "mock", today)) {
                 addCandidate("nudge", "try_mock", result);
             }
             List grades = session.getLibrary().hskLevels;
@@ -702,12 +734,17 @@ public abstract class SessionHelper {
         return new Snapshot(number, name, totalCards, knownCards, dueNow, streak, streakBest, levelKey, activeChapter, doneToday, goalTarget, goalMet, startedKeys);
     }
 
+    // R8 merged this check into f7.i0_2 (as N): whether the tutor chat is open over the Today tab (then no Bao line shows).
+    public static final boolean isTutorShowing(AccountSync session) {
+        return session.tutor.currentSession() != null;
+    }
+
     public static final void maybeShowBaoLine(AccountSync session) {
         ba.l_2.g(session, "<this>");
         DefaultSupplier defaultSupplier = session.random;
         // A line is shown only on the idle Today tab: no loading, dialog, celebration, tutorial,
         // sheet, detail page, search, edit, onboarding or round, and no line already on screen.
-        if (session.baoBusy || session.baoLineState.getValue() != null || session.isLoading() || session.getPhase() != Phase.HOME || session.getHomeTab() != HomeTab.TODAY || !session.getDialogStack().isEmpty() || session.getCelebration() != null || session.getTutorialPrompt() != null || session.getSheet() != null || !session.getDeckList().isEmpty() || session.isSearching() || session.isEditing() || session.hasData() || f7.i0_2.N(session) || session.getActiveRound() != null) return;
+        if (session.baoBusy || session.baoLineState.getValue() != null || session.isLoading() || session.getPhase() != Phase.HOME || session.getHomeTab() != HomeTab.TODAY || !session.getDialogStack().isEmpty() || session.getCelebration() != null || session.getTutorialPrompt() != null || session.getSheet() != null || !session.getDeckList().isEmpty() || session.isSearching() || session.isEditing() || session.hasData() || isTutorShowing(session) || session.getActiveRound() != null) return;
         // baoBusy blocks re-entry while this runs. The finally block clears it on every early
         // return as well.
         session.baoBusy = true;
@@ -1599,5 +1636,10 @@ public abstract class SessionHelper {
                 android.util.Log.i("Baozi", "export " + event);
             }
         }
+    }
+
+    // Opens an in-app link target (a tab or section route: StudyScreens.navigate) as the drawer's link entries do (app.ui.DispatchTask kind 16: LinkTag).
+    public static void openLink(String target, AccountSync state) {
+        StudyScreens.navigate(state, target);
     }
 }

@@ -16,6 +16,8 @@ public final class SessionState {
 
     public final HashMap cache = new HashMap<>();
     public final s1.o_2 throttle = new s1.o_2(6);
+    // throttle under the name the tutor reads when asking is ready again (TutorSession.refreshCooldown: cooldowns.readyAt(now, "ask")).
+    public final s1.o_2 cooldowns = throttle;
     public final k6.r_2 limiter = new k6.r_2(3);
     public final p1.t_2 pendingAnswers = new p1.t_2();
     public final p1.t_2 answerIndex = new p1.t_2();

@@ -411,6 +411,18 @@ open class SituationPresenter(
     // The tiles picked so far for the current line, in order.
     @JvmField val pickedTiles = mutableStateOf<List<BuildTile>>(emptyList())
     fun picked(): List<BuildTile> = pickedTiles.value
+    // --- The build pass as the tile tap of the situation screen reads it (app.ui.DispatchTask kind 15: a tile moves between the pool and the answer) ---
+    // The tiles still to place and the tiles placed, in order (b1 states the tap rewrites).
+    @JvmField val poolTiles: b1.w1_2 = b1.t_2.z(emptyList<BuildTile>())
+    @JvmField val answerTiles: b1.w1_2 = b1.t_2.z(emptyList<BuildTile>())
+    fun getPoolTiles(): List<*> = poolTiles.value as List<*>
+    // The player's mode: BUILD while the build pass runs ([status]).
+    fun getMode(): SessionMode = if (status.value == Status.BUILD) SessionMode.BUILD else SessionMode.LISTEN
+    // The wrong-place marks ([wrongTiles]) the tap clears, and whether the answer was edited since the last check.
+    @JvmField val marks: b1.w1_2 = wrongTiles
+    @JvmField val edited: b1.w1_2 = b1.t_2.z(false)
+    // Reports a step of the situation with a count (app.ui.DispatchTask kind 13: "end" with the lines played).
+    fun report(event: String, count: Int) = logEvent("situation_$event", mapOf("count" to JsonPrimitive(count)))
     // A check needs at least one picked tile (kind 16).
     fun canCheck(): Boolean = picked().isNotEmpty()
     // [logEvent] with the za values the Java actions build, turned into real JSON.

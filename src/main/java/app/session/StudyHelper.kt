@@ -129,6 +129,23 @@ internal fun StudySession.canOpenNote(note: Note): Boolean {
 internal fun StudySession.isNoteChecked(note: Note): Boolean =
     note.quiz != null && getProgressMap("notesDone")[note.key].asBoolean() == true
 
+// [isNoteInLocale] as the Java chapter-notes list calls it (ScreenAction kind 1).
+@JvmName("isNoteForLocale")
+fun isNoteForLocale(state: StudySession, note: Note): Boolean = state.isNoteInLocale(note)
+
+// The catalog's chapters by key (a built map, o9.f_2), as the chapter-notes list finds a row's chapter (ScreenAction kind 1, ChapterItemsContent).
+fun buildWordIndex(state: StudySession): o9.f_2 {
+    val index = o9.f_2()
+    for (chapter in state.catalog.chapterList) index[chapter.key] = chapter
+    return index
+}
+
+// The content's chapters (app.study.Chapter) by HSK level, catalog order (ScreenAction kind 1: the chapters of a level group).
+fun getWordMap(state: StudySession): Map<Int, List<app.study.Chapter>> {
+    val byKey = state.content().chapters.associateBy { it.key }
+    return state.catalog.chapterList.groupBy { it.level }.mapValues { (_, list) -> list.mapNotNull { byKey[it.key] } }
+}
+
 internal fun StudySession.isNoteInLocale(note: Note): Boolean {
     val locale = strings().locale
     val locales = note.locales
@@ -1237,6 +1254,12 @@ internal fun resolveClip(app: ContentPack, file: File, path: String): ClipPaths?
 fun changeOffset(anchor: w0.q_2, info: g_2, offset: Int): w0.q_2 =
     w0.q_2((info.e as d3.k0_2).a(offset), offset, anchor.c)
 
+// The notes (in the shown language) of the studied level's chapter numbered [number] (1-based, catalog order), as the home column's notes card reads them (HomeScreenContent).
+fun getChapterNotes(state: StudySession, number: Int): ArrayList<Note> {
+    val chapter = state.catalog.chapterList.firstOrNull { it.level == state.level() && it.number == number } ?: return ArrayList()
+    return state.notesInChapter(chapter.key)
+}
+
 internal fun StudySession.notesInChapter(chapterKey: String): ArrayList<Note> {
     val chapter = content().chapters.firstOrNull { it.key == chapterKey }
     val notes = if (chapter != null) {
@@ -1469,3 +1492,13 @@ fun loadNoteAudio(source: app.tour.TextSource, dir: java.io.File, path: String):
 
 // The locale's texts of one content screen (content/<lang>/<screen>.json) under the name ContentPack reads its exercise and component texts by.
 fun loadLocaleMap(source: app.hanzi.TextSource, lang: String, screen: String): Map<String, String> = loadContentStrings(source, lang, screen)
+
+/**
+ * A word tapped in a talk line (StudyScreenLambda kind 18): opens the word peek on [zh] with its
+ * [reading], the line's [sentence] as context and the card of those characters when the content
+ * has one; [openCard] (the talk is not running) offers the way on to that card.
+ */
+fun addWordNote(state: AccountSync, zh: String, reading: String, openCard: Boolean, sentence: String) {
+    val card = state.catalog.characters.firstOrNull { it.hanzi == zh }
+    setActiveWord(state, WordPeekTarget(0, zh, card, reading, card?.let { state.describeCard(it) } ?: "", openCard && card != null, false, null as app.tour.Note?, "talk", sentence))
+}

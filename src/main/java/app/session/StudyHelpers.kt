@@ -91,6 +91,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import app.session.AccountSync as StudySession
+import app.session.AccountSync
 
 object StudyHelpers {
 
@@ -141,6 +142,23 @@ object StudyHelpers {
     if (token == null && validTakesToken(session) == null) return 0
     return runCatching { session.api.takesCount(token, validTakesToken(session)) }.getOrNull()
   }
+
+  // The chapter grouping rule of the new-card pick (ReviewPlanner.pickQuizIds' groupsOf): app.study.Extractor kind 28, no extra group per chapter, as the widgets plan (ActionFunction kind 7).
+  @JvmStatic
+  fun reviewMode(state: StudySession): app.study.Extractor = app.study.Extractor(28)
+
+  // A card's label by id (app.session.getCardLabel) under the name StudyActions kind 13 labels a picked id by.
+  @JvmStatic
+  fun countLabel(id: Int, state: StudySession): String = app.session.getCardLabel(id, state)
+
+  // [toneStats] under the name the weak-tone review reads it by (ActionDispatcher kind 12).
+  @JvmStatic
+  fun buildToneStats(state: StudySession): ToneStats = toneStats(state)
+
+  // A recognition round of [count] cards drawn from [cards] (ActionDispatcher kind 12's weak-tone review; [mask] is the written-out default mask).
+  @JvmStatic
+  fun buildRecognitionCards(state: StudySession, cards: List<*>, count: Int, mask: Int): ArrayList<Any?> =
+    ArrayList(cards.shuffled().take(maxOf(0, count)))
 
   @JvmStatic
   fun toneStats(session: StudySession): ToneStats {
@@ -306,6 +324,12 @@ object StudyHelpers {
     panel.state.value = result
   }
 
+  // A day's history entry: the stage counts (new, learning, known) of the pack's cards [ids] over [memories] by card id ([stageCounts]); ScreenActions2, RoundUpdate.
+  @JvmStatic
+  @Suppress("UNCHECKED_CAST")
+  fun countToneBuckets(ids: List<*>, memories: Map<*, *>): List<Int> =
+    stageCounts(ids.filterIsInstance<Int>(), memories as Map<Int, Memory>)
+
   @JvmStatic
   fun countToneBuckets(
       reviews: List<JsonElement>,
@@ -414,6 +438,10 @@ object StudyHelpers {
     session.essayPanel.value = panel
     session.scope.launch { loadEssays(session, panel) }
   }
+
+  // A new round of the "cards" queue (HomeActions kind 13): HomeScreen.startRound (a paused round resumes first).
+  @JvmStatic
+  fun startNewSession(session: StudySession) = HomeScreen.startRound(session, "cards")
 
   // [startSayCheck] under the name the card screens call it by, with the written-out $default mask (4: no options, 8: no onDone): MultiActionRunnable kind 0, CardAction kind 13.
   @JvmStatic
@@ -1928,6 +1956,11 @@ object StudyHelpers {
     path.reachableCache = Pair(syllabus, keys)
     return keys.contains(key)
   }
+
+  // Whether a chapter row of the levels list can be opened (DeferredAction4 kind 2): it is not locked on the path ("locked": ReviewPlanner's status) and, when it is a Pro chapter, the plan is Pro.
+  @JvmStatic
+  fun isItemActive(session: StudySession, item: app.study.Item2): Boolean =
+    item.status != "locked" && (!item.pro || session.getTier().isPro())
 
   @JvmStatic
   fun takesEnabled(session: StudySession): Boolean {

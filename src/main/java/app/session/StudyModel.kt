@@ -20,7 +20,7 @@ import kotlinx.serialization.json.intOrNull
 data class CatalogChapter(
     @JvmField val number: Int, // a field: the round engine (HomeScreen) reads chapter.number
     val key: String,
-    val level: Int,
+    @JvmField val level: Int, // a field: the chapter-notes list (ChapterItemsContent) reads info.level
     val glyph: String,
     val label: String,
     val labelEn: String,
@@ -28,6 +28,9 @@ data class CatalogChapter(
 ) {
     /** The key under the first commit's name (Theme.id / ChapterEntry.id). */
     @JvmField val id: String = key
+
+    // The title glyph under the name the chapter-notes list (ChapterItemsContent) shows it by.
+    @JvmField val title: String = glyph
 
     // [ids] under the name the round engine reads a locked chapter's cards by (HomeScreen: chapter.cardIds).
     @JvmField val cardIds: List<Int> = ids
@@ -42,14 +45,21 @@ data class CatalogChapter(
 /** A place of a character in a chapter. */
 data class ChapterCell(val character: Int, val position: Int)
 
+/** Card ids by their text (hanzi), over the whole catalog ([StudyCatalog.getDeckIndex]). */
+class DeckIndex(@JvmField val deckIds: Map<String, List<Int>>)
+
 /** The study content: the characters of the installed levels and their chapters. */
 class StudyCatalog(val characters: List<FlashCard>, val chapterList: List<CatalogChapter>) {
     /** Cards by id; a later card with the same id replaces the earlier one. */
     val charactersById: Map<Int, FlashCard> = characters.associateBy { it.id }
     // [charactersById] as the field the verify answer looks the card up by (DispatchTask kind 6: getCatalog().cardsById).
     @JvmField val cardsById: Map<Int, FlashCard> = charactersById
+    // [charactersById] under the name the deck search walks a pack's cards by (DeckScreens.SearchResults: pack().catalog.cards).
+    @JvmField val cards: Map<Int, FlashCard> = charactersById
     // [chapterList] as the list the round engine walks to find a path step's chapter (HomeScreen: getCardsFlow().chapters).
     @JvmField val chapters: ArrayList<CatalogChapter> = ArrayList(chapterList)
+    // The catalog's card ids by their text, as the reader's word lookup adds a word's cards the shown deck lacks (ContentLoader kind 17: getCards().getDeckIndex().deckIds).
+    fun getDeckIndex(): DeckIndex = DeckIndex(characters.filter { it.hanzi != null }.groupBy({ it.hanzi }, { it.id }))
 
     // Fill each chapter's words (CatalogChapter.words) from this catalog's cards.
     init {

@@ -135,6 +135,13 @@ fun getDeckSize(level: Int, state: AccountSync): Int = state.catalog.characters.
 
 // [levelStatus] (a level pack's status: readable once installed) under the name the levels section reads it by (LevelComponents).
 fun getLevelSettings(level: Int, state: AccountSync): LevelStatus = levelStatus(level, state)
+// Whether levels are studied from a book chosen apart from the pack's own ([AccountSync.bookState] set), as the levels chip reads it (LevelComponents).
+fun isCustomDeckMode(state: AccountSync): Boolean = state.getBook() != null
+// In that mode, the book's levels other than the pack's current one, as the levels chip's menu lists them (LevelComponents).
+fun collectDeckIdsExcludingCurrent(state: AccountSync): List<Any?> {
+    val current = state.getCurrentSession().level
+    return state.getBook()?.levels.orEmpty().filter { it != current }
+}
 
 // Whether [level]'s deck can be studied under the HSK [standard] (its pack is installed: StudyHelpers.isLevelAvailable), as the placement's lower-level offer checks it (ActionRunner kind 1).
 fun isDeckUnlocked(state: AccountSync, level: Int, @Suppress("UNUSED_PARAMETER") standard: Any?): Boolean = state.packStore?.status(level)?.installed == true
@@ -195,4 +202,30 @@ fun suFilterCards(@Suppress("UNUSED_PARAMETER") state: AccountSync, cards: List<
 fun getTopicIndex(state: AccountSync): Map<Int, Int> {
     val catalog = state.catalog
     return catalog.characters.associate { it.id to (it.level ?: catalog.levelOf(it.id)) }
+}
+
+/** Clears the pending dialog (AccountSync.pendingDialog): ActionDispatcher kinds 25/26, the exam's back from its result (ReviewStepHandler kind 0). */
+@JvmName("clearPendingAction")
+fun suClearPendingAction(state: AccountSync) { state.pendingDialog.value = null }
+
+/** Logs a finished exam paper (ReviewStepHandler: no writing steps to send): event "paper_completed" with the paper, its level and the score. [extra] is the written-out empty list of further props. */
+@JvmName("logPaperCompleted")
+fun suLogPaperCompleted(state: AccountSync, paper: app.study.Paper, score: app.study.PaperScore, extra: List<*>) {
+    state.trackEvent("paper_completed", mapOf(
+        "paper" to JsonPrimitive(paper.id), "level" to JsonPrimitive(paper.level),
+        "correct" to JsonPrimitive(score.correct), "total" to JsonPrimitive(score.total)))
+}
+
+/**
+ * A finished paper with writing steps (ReviewStepHandler): logs it like [suLogPaperCompleted] and counts the written
+ * steps ("writing" prop), whose answers are graded apart (the essay check).
+ */
+@JvmName("scheduleDownloads")
+fun suScheduleDownloads(state: AccountSync, session: ReviewSession, writing: List<*>) {
+    val score = session.selectedText.value as? app.study.PaperScore
+    state.trackEvent("paper_completed", buildMap {
+        put("paper", JsonPrimitive(session.deck.id)); put("level", JsonPrimitive(session.deck.level))
+        if (score != null) { put("correct", JsonPrimitive(score.correct)); put("total", JsonPrimitive(score.total)) }
+        put("writing", JsonPrimitive(writing.size))
+    })
 }

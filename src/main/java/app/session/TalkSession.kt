@@ -190,6 +190,25 @@ open class TalkSession(
         hintCounter.intValue = count
     }
 
+    // The hints shown in this talk and the events logged with them, as the hint button counts them (DeferredAction2 kind 2).
+    @JvmField
+    val hintTicks: TalkCount = TalkCount(0)
+    fun setHintTicks(count: Int) {
+        hintTicks.intValue = count
+    }
+    @JvmField
+    val eventTicks: TalkCount = TalkCount(0)
+    fun setEventTicks(count: Int) {
+        eventTicks.intValue = count
+    }
+
+    // The conversation whose phrases the hint button marks as hinted (DeferredAction2 kind 2: currentPhrase, hintedPhrases, stats).
+    @JvmField
+    val conversation: app.study.Conversation = app.study.Conversation()
+
+    // Whether a hint can be shown: while the talk runs and a partner line's hint waits ([TalkLines.pendingLine]).
+    fun canShowHint(): Boolean = isActive() && lineStore.pendingLine != null
+
     private val voice = androidx.compose.runtime.mutableStateOf(VoiceState.IDLE)
 
     /** The voice state: idle before the talk, connecting, ready, recording, thinking, speaking. */
@@ -476,6 +495,14 @@ open class TalkSession(
 
     /** [endSession] under the name WordTaskLambda ends a talk by. */
     fun end(reason: EndReason, by: String?) = endSession(reason, by)
+
+    // The learner ending the talk (as SessionAction kind 9 does), under the name the app/ui2 talk's close runs it by (ClearStateAction kind 0).
+    fun finish() = endSession(EndReason.ENDED, "learner")
+
+    // [buildRequest] as the app/ui2 report (app.model.AudioState, the same StudyEntry) it is handed to the report sheet as (ClearStateAction kind 1).
+    fun resolveAudio(line: Utterance?): app.model.AudioState = buildRequest(line).let {
+        app.model.AudioState(it.place, it.item, it.label, it.details, it.attachments, it.session)
+    }
 
     /** Asks the server for the review of the talk's lines (POST v1/talk/review); null on failure. */
     suspend fun fetchReview(): TalkReview? {

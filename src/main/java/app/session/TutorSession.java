@@ -484,7 +484,7 @@ public final class TutorSession {
         int i = this.requestId + 1;
         this.requestId = i;
         setQueued(true);
-        ma.b0_2.x(study.scope, null, null, new PackLoadCoroutine(i, this, study, null), 3);
+        ma.b0_2.x(study.scope, null, null, new TutorVoiceCapture(i, this, study, null), 3);
     }
 
     public final void finishCapture(AccountSync study) {

@@ -575,6 +575,8 @@ class ReviewState {
     /** The word game the deck screens share (its selection is cleared when words go to a draft). */
     @JvmField
     val game: GameViewModel = GameViewModel()
+    // [game] under the name the word list's touch watcher (StateWatcher.kt: chapterList.enabled) clears its selection by.
+    val enabled: GameViewModel get() = game
     /** The entries added to the draft from the study screens, newest last, and how many adds were asked for. */
     @JvmField
     val tally: EntryTally = EntryTally()

@@ -738,6 +738,12 @@ fun resetToHome(sync: AccountSync) {
     }
 }
 
+// Counts the words a pasted text added to the deck draft (DeckActionHandler kind 4): event "deck_words_added" from "text", none for an empty find.
+fun markAdded(sync: AccountSync, ids: List<*>) {
+    if (ids.isEmpty()) return
+    sync.trackEvent("deck_words_added", mapOf("from" to JsonPrimitive("text"), "target" to JsonPrimitive("draft"), "n" to JsonPrimitive(ids.size)))
+}
+
 fun checkPermission(context: Context, permission: String?): Int {
     if (permission == null) throw NullPointerException("permission must be non-null")
     // Below API 33 POST_NOTIFICATIONS is not a runtime permission, so the answer comes from
@@ -801,6 +807,10 @@ fun entryLabel(sync: AccountSync, entry: DeckEntry): EntryLabel? = when (entry) 
     else -> null
 }
 
+// [entryLabel] under the names the study screens build a word's deck header by (StudyScreenLambda: buildEntryItem; ComposeBlock2: findDeck).
+fun buildEntryItem(sync: AccountSync, entry: DeckEntry): EntryLabel? = entryLabel(sync, entry)
+fun findDeck(sync: AccountSync, entry: DeckEntry): EntryLabel? = entryLabel(sync, entry)
+
 fun deckProgress(sync: AccountSync, deck: WordDeck): Double {
     val total = deck.cardCount()
     // Guards the division for empty decks.
@@ -817,6 +827,25 @@ fun deckProgress(sync: AccountSync, deck: WordDeck): Double {
     }
     return (known + ownKnown).toDouble() / total
 }
+
+// Whether the learner has begun [deck]: one of its cards or own words has a memory (DeckScreens.DeckList shows progress only then).
+fun isStarted(sync: AccountSync, deck: WordDeck): Boolean {
+    val memories = sync.getGameSettings().memoriesById()
+    val ownMemories = asObject(sync.getGameSettings().extras["ownMemories"]) ?: emptyMap()
+    return deck.cardIds.any { memories[it] != null } || deck.ownWords.any { ownMemories["w:$it"] != null }
+}
+
+// The selected word deck (getWordDeckId), locked or not, under the name the deck list marks the current one by.
+fun currentDeck(sync: AccountSync): WordDeck? = findWordDeck(sync, getWordDeckId(sync))
+
+// [resolveCard] as a DeckRef (the card and the content model it was found in), under the name the deck screens find a card by.
+fun findCard(cardId: Int, sync: AccountSync): DeckRef? = resolveCard(cardId, sync)?.let { DeckRef(it.card, it.content) }
+
+// [parseWordDeck] of a za deck record, under the name DeckScreens.DeviceDecks reads the device's decks by.
+fun ownDeck(id: String, deck: za.i_2): OwnDeck? = parseWordDeck(id, deck.real())
+
+// The plan's limits ([getDeckState]: decks, words, own) under the name the deck list checks the deck count against.
+fun plan(sync: AccountSync): app.study.Limits = getDeckState(sync)
 
 fun showWordsLimit(limit: Int, sync: AccountSync) {
     if (!sync.subscription().isActive()) {

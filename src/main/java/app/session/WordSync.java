@@ -1271,7 +1271,7 @@ public abstract class WordSync {
                                         skipPairs.add(tagPair);
                                     }
                                 }
-                                List sortedSkips = n9.m_2.o1(skipPairs, new SortComparator(1));
+                                List sortedSkips = n9.m_2.o1(skipPairs, new SortComparator(24));
                                 if (!sortedSkips.isEmpty()) {
                                     int count = n9.n_2.F0(sortedSkips, 10);
                                     ArrayList skipValues = new ArrayList(count);

@@ -59,6 +59,8 @@ public abstract class WorksheetUtils {
     });
     // displayDefaults under the name ActionHandler3 reads it by (kind 24).
     public static final Object DEFAULTS = displayDefaults;
+    // displayDefaults under the name the search sheet's section switch reads (app.ui.DispatchTask default kind; read only for the class's static init).
+    public static final Object defaults = displayDefaults;
 
     public static final void showWorksheetPaywall(AccountSync accountSync, boolean limitReached) {
         accountSync.trackEvent("pro_feature_viewed", n9.y_2.k0(new m9.j_2("feature", JsonElementKt.JsonPrimitive("worksheets"))));
@@ -340,7 +342,7 @@ public abstract class WorksheetUtils {
         }
         List sources = n9.l_2.r0(new List[]{
                 PracticeKt.getVisibleItems(accountSync),
-                accountSync.getActivePlan().extraCards});
+                (List) accountSync.getActivePlan().extraCards.getValue()});
         HashSet seen = new HashSet();
         ArrayList allCards = n9.n_2.A0(sources);
         ArrayList uniqueCards = new ArrayList();
@@ -438,7 +440,7 @@ public abstract class WorksheetUtils {
     public static final Rows buildCharacterRows(AccountSync accountSync, SearchState searchState) {
         // Single-character extra cards, keyed by their character.
         Map byChar = new HashMap();
-        for (Object element : accountSync.getActivePlan().extraCards) {
+        for (Object element : (List) accountSync.getActivePlan().extraCards.getValue()) {
             FlashCard card = (FlashCard) element;
             String text = accountSync.buildTraditionalDeck().traditionalFor(card);
             if (StudyHelpers.splitCodePoints(text).size() == 1) {

@@ -30,4 +30,8 @@ data class ExamplesLocked(@JvmField val level: Int) : ExamplesResult
 data object ExamplesFailed : ExamplesResult
 
 /** A dictionary search's answer: the [rows] found and how many more are [locked]. */
-data class SearchResult(@JvmField val locked: Int, @JvmField val rows: List<*>)
+data class SearchResult(@JvmField val locked: Int, @JvmField val rows: List<*>) {
+    // [rows] and [locked] under the field names the garden's word suggestions read them by (CollectionScreenKt.collectionScreen: a, b).
+    @JvmField val a: ArrayList<Any?> = ArrayList(rows)
+    @JvmField val b: Int = locked
+}

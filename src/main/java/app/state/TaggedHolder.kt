@@ -99,6 +99,9 @@ class TaggedHolder : StateSaver, SnapOffsetProvider {
     @JvmField var buffer: FloatArray? = null
     @JvmField var scratch: FloatArray? = null
 
+    // A pointer input event's pointers, the FrameInput list MultiAdapter.computeFrames reads (set with the event).
+    @JvmField var inputs: Any? = null
+
     constructor(kind: Int, value: Any?) {
         this.kind      = kind
         this.primary   = value

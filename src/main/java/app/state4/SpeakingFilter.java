@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.json.AudioPayload;
 
-public final class SpeakingFilter implements Function1 {
+public final class SpeakingFilter implements aa.c_2 {
    public final boolean correct;
    public final double score;
    public final List items;
@@ -17,6 +17,12 @@ public final class SpeakingFilter implements Function1 {
       this.correct = correct;
       this.score = score;
       this.items = items;
+   }
+
+   // aa.c_2's f (the callers pass it as an aa.c_2, ProgressRingDrawLambda): the same update as invoke.
+   @Override
+   public final Object f(Object value) {
+      return invoke(value);
    }
 
    @Override

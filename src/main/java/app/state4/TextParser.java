@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextParser {
    public static final JsonInstance parser;
+   // The default Json under the name MultiAdapter's file store keeps it by (put: TextParser.FORMAT).
+   public static final app.json.JsonFormat FORMAT = new app.json.JsonFormat(kotlinx.serialization.json.Json.Default);
 
    // Builds the parser from the default configuration.
    static {

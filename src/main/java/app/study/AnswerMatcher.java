@@ -30,6 +30,11 @@ public abstract class AnswerMatcher {
         return StudyHelpers.splitCodePoints(card.hanzi).size() - StudyHelpers.splitCodePoints(otherCard.hanzi).size();
     }
 
+    // matchAnswer under the name the deck search scores a card by, with the card's shown names (label, translation) as the extra texts.
+    public static final Integer score(FlashCard card, String query, List<String> names) {
+        return matchAnswer(card, query, names);
+    }
+
     // Lower ranks are better matches; null means the query does not match the card.
     public static final Integer matchAnswer(FlashCard card, String query, List<String> alsoZh) {
         final String translation = card.translation;

@@ -14,6 +14,9 @@ public final class Builtin {
     public final String group;
     public final boolean menu;
     public final boolean taste;
+    // key and menu under the names the deck list reads a built-in deck by (DeckScreens.DeckList: info.id, info.visible).
+    public final String id;
+    public final boolean visible;
 
     /**
      * Argument order differs from field order: glyph and color come before the three flags, group
@@ -34,6 +37,8 @@ public final class Builtin {
         // don't key a map on a Builtin while the list can change.
         this.ids = arrayList;
         this.icon = icon;
+        this.id = str;
+        this.visible = z2;
     }
 
     public final boolean equals(Object obj) {

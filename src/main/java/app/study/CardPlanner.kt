@@ -883,6 +883,8 @@ class CardPlanner(
         @JvmField val negationChars: Set<Char> = setOf('\u4e0d', '\u6ca1', '\u522b')
         // The four tones a syllable can be given (StateSetter kind 2 reads it before PinyinUtils.withTone; the neutral tone is left as written).
         @JvmField val toneSet: Set<Int> = setOf(1, 2, 3, 4)
+        // [negationChars] under the name the word lookup reads the tables by before it runs (SemanticsTextLambda kind 7).
+        @JvmField val itemSet: Set<Char> = negationChars
         val timeWords: Set<String> = setOf(
             "\u4eca\u5929", "\u660e\u5929", "\u6628\u5929", "\u540e\u5929",
             "\u524d\u5929", "\u4eca\u5e74", "\u660e\u5e74", "\u53bb\u5e74", "\u73b0\u5728", "\u65e9\u4e0a",

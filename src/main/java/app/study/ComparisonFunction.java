@@ -268,8 +268,8 @@ public final class ComparisonFunction implements aa.e_2 {
             }
             // Higher count first.
             case 24: {
-                FunctionLambda aViewport = (FunctionLambda) left;
-                FunctionLambda bViewport = (FunctionLambda) right;
+                GroupScore aViewport = (GroupScore) left;
+                GroupScore bViewport = (GroupScore) right;
                 ba.l_2.g(aViewport, "a");
                 ba.l_2.g(bViewport, "b");
                 return Integer.valueOf(bViewport.count - aViewport.count);

@@ -22,6 +22,16 @@ public final class Conversation {
     public String replyId;
     public boolean done;
     public int idCounter;
+    // The hint button's view of the talk (DeferredAction2 kind 2): the phrase a hint is asked for, the phrases already
+    // hinted (each counts once) and the hints counted.
+    public String currentPhrase;
+    public Object hintedPhrases = java.util.Collections.emptySet();
+    public final Stats stats = new Stats();
+
+    /** The hints counted in this talk. */
+    public static final class Stats {
+        public int hintCount;
+    }
 
     public Conversation() {
         // messages and summary both start as the same empty list instance.

@@ -13,12 +13,15 @@ public final class Course {
 	public final List groups;
 	public final Map extra;
 	public final int level;
+	// items (the built-in decks, Builtin) under the name the deck list reads them by (DeckScreens: deckList.decks).
+	public final List decks;
 
 	public Course(List items, int level, List groups, Map extra) {
 		this.items = items;
 		this.level = level;
 		this.groups = groups;
 		this.extra = extra;
+		this.decks = items;
 	}
 
 	/** The first item whose key equals {@code zh}, or null. */

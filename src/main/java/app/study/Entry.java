@@ -22,6 +22,16 @@ public final class Entry {
     public final int index;
     public final Candidate candidate;
 
+    // The scored form (SpeechUtils.groupScore): the item scored (its id picks the group) and its points and answer count.
+    public Item3 item;
+    public GroupScore stats;
+
+    public Entry(Item3 item, GroupScore stats) {
+        this((Integer) null, null, null, null, java.util.Collections.emptyMap());
+        this.item = item;
+        this.stats = stats;
+    }
+
     public Entry(Integer id, String w, String py, String shortForm, Map gloss) {
         l_2.g(gloss, "gloss");
         this.id = id;

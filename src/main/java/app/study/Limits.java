@@ -8,12 +8,15 @@ public final class Limits {
   public final int own;
   // [words] (the words a deck may hold) under the name TaskRunner and the deck-limit message read it by.
   public final int limit;
+  // [decks] (how many own decks the plan allows) under the name the deck list checks before adding one (DeckScreens.DeckList: plan(sync).deckLimit).
+  public final int deckLimit;
 
   public Limits(int decks, int words, int own) {
     this.decks = decks;
     this.words = words;
     this.own = own;
     this.limit = words;
+    this.deckLimit = decks;
   }
 
   public int decks() {

@@ -11,6 +11,8 @@ public final class LineLayout {
     public final int minWidth;
     public final ArrayList rows;
     public final String label;
+    // [label] (the laid-out text) under the name TaskDispatcher kind 12 looks it up in the dictionary by.
+    public final String text;
 
     public LineLayout(ArrayList lines, ArrayList tokens, int width, int minWidth, ArrayList rows, String label) {
         this.lines = lines;
@@ -19,6 +21,7 @@ public final class LineLayout {
         this.minWidth = minWidth;
         this.rows = rows;
         this.label = label;
+        this.text = label; // alias (TaskDispatcher kind 12)
     }
 
     public final boolean fitsBlock(Block block, boolean isLastRow) {

@@ -7,6 +7,10 @@ public final class LinkEntry {
     public final Prompt kind;
     public final TaskContext context;
     public final String label;
+    // The same fields under the names SessionHelper.closeCharacterDetail hands them to ProgressResult.openLink by.
+    public final Prompt target;
+    public final String source;
+    public final TaskContext payload;
 
     /**
      * Only context and label are checked for null here. hashCode still dereferences from and kind,
@@ -19,6 +23,9 @@ public final class LinkEntry {
         this.kind = kind;
         this.context = context;
         this.label = label;
+        this.target = kind;
+        this.source = from;
+        this.payload = context;
     }
 
     @Override

@@ -22,6 +22,9 @@ public final class ModeDef {
   public final String featureId;
   // quota under the name the round start reads the mode's daily quota key by (HomeScreen.startSession).
   public final String quotaKey;
+  // id and quota under the names the round engine's summary and quota check read a mode by (HomeScreen: lookup(mode).name / .statsKey).
+  public final String name;
+  public final String statsKey;
 
   public ModeDef(final String id, final String glyph, final String labelKey, final String activity, final String reviewType, final String quota, final String capability, final boolean retries) {
     this.id = id;
@@ -35,6 +38,8 @@ public final class ModeDef {
     this.kind = activity;
     this.featureId = capability;
     this.quotaKey = quota;
+    this.name = id;
+    this.statsKey = quota;
   }
   
   /**

@@ -14,10 +14,13 @@ public final class Option {
     public final Integer tone;
     public final String zh;
     public final String text;
+    // key under the name app.ui.ResultMapper kind 4 reads an option's value by.
+    public final String value;
 
     public Option(String str, boolean z, Integer num, Integer num2, String str2, String str3, String str4, Meaning meaning, String str5, Integer num3, List list) {
         ba.l_2.g(str, "key");
         this.key = str;
+        this.value = str;
         this.correct = z;
         this.cardId = num;
         this.image = num2;

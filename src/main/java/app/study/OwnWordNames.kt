@@ -27,6 +27,9 @@ object WordKeys {
 /** An own-word entry of the progress ([decodeOwnWordEntry]). */
 object OwnWordJson {
     fun parse(json: JsonElement?): OwnWord2? = decodeOwnWordEntry(json)
+
+    // A za entry (the kept-aside entries DeckScreens reads) as Java's static OwnWordJson.parse.
+    @JvmStatic fun parse(json: za.i_2?): OwnWord2? = decodeOwnWordEntry(json?.real())
 }
 
 /** A saved card memory ([Memory.fromJson]). */

@@ -35,6 +35,16 @@ public abstract class PaperUtils {
         return lang.equals("ru") ? (ruText.length() == 0) ? enText : ruText : (enText.length() != 0) ? enText : ruText;
     }
 
+    // [pickText] under the name the paper picture cards read a line's translation by (CardContentLambda kind 1).
+    public static String translation(PaperLine line, String lang) {
+        return pickText(line, lang);
+    }
+
+    // The number on a paper picture card's badge (CardContentLambda kind 1): the number as text.
+    public static String numberLabel(int number) {
+        return String.valueOf(number);
+    }
+
     public static boolean isListeningStep(PaperStep step) {
         Intrinsics.checkNotNullParameter(step, "step");
         // Listening needs both a non-empty turns list and the "listening" section; a listening
@@ -64,6 +74,11 @@ public abstract class PaperUtils {
 
     // isNotWriteStep under the name ReviewSession counts the steps still needing an answer by (written steps are graded apart).
     public static boolean needsAnswer(PaperStep step) {
+        return isNotWriteStep(step);
+    }
+
+    // isNotWriteStep under the name the review jump reads it by (ReviewStepHandler kind 2: the first auto-graded step answered wrong).
+    public static boolean isAutoGraded(PaperStep step) {
         return isNotWriteStep(step);
     }
 

@@ -328,6 +328,11 @@ public final class PinyinUtils {
      * URLEncoder form-encodes, turning spaces into + and escaping ! ' ( ) ~. Each listed pair
      * rewrites one of those encodings.
      */
+    // buildDictionaryUrl under the name TaskDispatcher kind 12 opens a text's dictionary page by.
+    public static String convert(String str) {
+        return buildDictionaryUrl(str);
+    }
+
     public static String buildDictionaryUrl(String str) {
         try {
             String encode = URLEncoder.encode(str, "UTF-8");
@@ -393,6 +398,30 @@ public final class PinyinUtils {
      * segmentSyllables. Seeing one kind flushes the other, so pieces stay in text order and at
      * most one buffer is non-empty at the end.
      */
+    // The word of text at index (SemanticsTextLambda kind 7): the run of Han characters, or else of letters and digits,
+    // that holds the character at index; null when index is outside text or on any other character.
+    public static String findWordAt(String text, int index) {
+        if (text == null || index < 0 || index >= text.length()) return null;
+        int cp = text.codePointAt(index);
+        boolean han = Character.UnicodeScript.of(cp) == Character.UnicodeScript.HAN;
+        if (!han && !Character.isLetterOrDigit(cp)) return null;
+        int start = index;
+        while (start > 0) {
+            int prev = text.codePointBefore(start);
+            boolean same = han ? Character.UnicodeScript.of(prev) == Character.UnicodeScript.HAN : Character.isLetterOrDigit(prev);
+            if (!same) break;
+            start -= Character.charCount(prev);
+        }
+        int end = index;
+        while (end < text.length()) {
+            int next = text.codePointAt(end);
+            boolean same = han ? Character.UnicodeScript.of(next) == Character.UnicodeScript.HAN : Character.isLetterOrDigit(next);
+            if (!same) break;
+            end += Character.charCount(next);
+        }
+        return text.substring(start, end);
+    }
+
     public static ArrayList segmentText(String str, CallbackDispatcher callbackDispatcher) {
         ArrayList arrayList = new ArrayList();
         StringBuilder sb = new StringBuilder();

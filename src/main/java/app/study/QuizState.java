@@ -13,6 +13,9 @@ public final class QuizState {
    */
   public final ArrayList<Item2> items;
   public final int currentIndex;
+  // currentIndex and items under the names the home column reads the current chapter by (HomeScreenContent: quiz.entries[quiz.index]).
+  public final int index;
+  public final ArrayList<Item2> entries;
   public final boolean finished;
   public final int passedCount;
   // finished under the name ReviewPlanner.pickQuizIds reads it by (every chapter done).
@@ -21,6 +24,8 @@ public final class QuizState {
   public QuizState(ArrayList items, int currentIndex, boolean finished, int passedCount) {
     this.items = items;
     this.currentIndex = currentIndex;
+    this.index = currentIndex;
+    this.entries = items;
     this.finished = finished;
     this.allDone = finished;
     this.passedCount = passedCount;

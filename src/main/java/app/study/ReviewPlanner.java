@@ -28,6 +28,11 @@ public final class ReviewPlanner {
      * Picks ids whose memory is still NEW, chapter by chapter, until limit ids are collected.
      * Chapters marked limited are skipped. No chapters gives an empty list.
      */
+    // pickQuizIds under the name the new-card pick of a study plan calls it by (app.ui.ActionFunction kind 7).
+    public static List selectIds(List chapters, Map memories, int limit, ArrayList mastered, Function1 groupsOf, Free free, Function1 orderRest) {
+        return pickQuizIds(chapters, memories, limit, mastered, groupsOf, free, orderRest);
+    }
+
     public static List pickQuizIds(List chapters, Map memories, int limit, ArrayList mastered, Function1 groupsOf, Free free, Function1 orderRest) {
         Intrinsics.checkNotNullParameter(chapters, "chapters");
         Intrinsics.checkNotNullParameter(memories, "memories");

@@ -44,6 +44,28 @@ public final class ReviewSchedulerKt {
     // The names the session and widget code call these by.
     public static final Annotation stageOf(Memory memory) { return classifyStage(memory); }
 
+    // How ready a set of exam cards is (SessionHelper.achievementContext: examReadiness(ids, memories, now).ready): the cards at
+    // FAMILIAR, REMEMBERED or MASTERED (the stages that count toward a topic there), of total.
+    public static final ExamReadiness examReadiness(List<Integer> ids, Map<Integer, Memory> memories, double now) {
+        int ready = 0;
+        for (Object id : ids) {
+            Annotation stage = classifyStage(memories.get(((Number) id).intValue()));
+            if (stage == Annotation.FAMILIAR || stage == Annotation.REMEMBERED || stage == Annotation.MASTERED) ready++;
+        }
+        return new ExamReadiness(ready, ids.size());
+    }
+
+    // examReadiness's answer: ready of total exam cards.
+    public static final class ExamReadiness {
+        public final int ready;
+        public final int total;
+
+        public ExamReadiness(int ready, int total) {
+            this.ready = ready;
+            this.total = total;
+        }
+    }
+
     public static final long hash(String text) { return fnvHash(text); }
 
     public static final String addDays(String day, int days) { return formatDateOffset(day, days); }

@@ -13,8 +13,21 @@ public final class SelectorComparator implements Comparator {
         this.keyExtractor = keyExtractor;
     }
 
+    // The key as a plain function (SessionHelper: new SelectorComparator(1, MemorySelector / ConfusionSelector)); direction 1 = descending.
+    public aa.c_2 selector;
+
+    public SelectorComparator(int direction, aa.c_2 selector) {
+        this.direction = direction;
+        this.keyExtractor = null;
+        this.selector = selector;
+    }
+
     @Override
     public final int compare(Object obj1, Object obj2) {
+        if (selector != null) { // added: the plain-function key, in the same two directions as below.
+            return direction == 0 ? PracticeHelpers.compareValues((Comparable) selector.f(obj1), (Comparable) selector.f(obj2))
+                    : PracticeHelpers.compareValues((Comparable) selector.f(obj2), (Comparable) selector.f(obj1));
+        }
         // Direction 0 orders by ascending key. Any other value swaps the arguments and gives
         // descending order.
         switch (direction) {

@@ -242,7 +242,7 @@ public final class SkillsKt {
             }
         }
 
-        Iterable tones = ListUtils.take(ListUtils.sortedWith(out, new RuleComparator(5, new RuleComparator(4, new SortComparator(0)))), n);
+        Iterable tones = ListUtils.take(ListUtils.sortedWith(out, new RuleComparator(5, new RuleComparator(4, new SortComparator(23)))), n);
         ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(tones, 10));
         for (Object item : tones) {
             result.add((WeakItem) ((Pair) item).first);

@@ -7,6 +7,9 @@ public final class Spelling {
     public final int id;
     public final String hanzi;
     public final int level;
+    // id and hanzi under the names the deck screens read a builtin word by (DeckScreens: builtins.get(id).index / .text).
+    public final int index;
+    public final String text;
 
     /**
      * The arguments are ordered id, level, hanzi, unlike the field order, and the two ints are
@@ -16,6 +19,8 @@ public final class Spelling {
         this.id = i;
         this.hanzi = str;
         this.level = i2;
+        this.index = i;
+        this.text = str;
     }
 
     public final boolean equals(Object obj) {

@@ -10,7 +10,8 @@ import kotlinx.serialization.json.JsonElement
  * both the sheet's subtitle and the item's label. AccountSync.deepLinkFlow holds the one asked
  * for; RenderHelpers.studyEntrySheet shows it.
  */
-class StudyEntry(
+// open: app.model.AudioState is the same report under the name the app/ui2 situation and talk screens build it by.
+open class StudyEntry(
     place: String,
     item: String?,
     title: String?,

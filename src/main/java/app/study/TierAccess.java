@@ -24,6 +24,8 @@ public final class TierAccess {
     public final Set ownedFeatures;
     // ScreenContentLambda's name for features (the exam tile: tiers.enabledFeatures.contains(Feature.EXAM)).
     public final Set enabledFeatures;
+    // The opened features by ordinal (app.study.Feature), as the home column checks one by number (HomeScreenContent: enabledIds.contains(1)).
+    public final Set enabledIds;
 
     public TierAccess(Plan3 tier) {
         this.tier = tier;
@@ -37,6 +39,9 @@ public final class TierAccess {
         this.audioOptions = features; // PaywallActionRunner's name for features
         this.ownedFeatures = features; // HomeScreen's name for features
         this.enabledFeatures = features; // ScreenContentLambda's name for features
+        java.util.LinkedHashSet ordinals = new java.util.LinkedHashSet();
+        for (Object f : features) ordinals.add(Integer.valueOf(((Enum) f).ordinal()));
+        this.enabledIds = ordinals;
     }
 
     public final boolean isPro() {

@@ -28,6 +28,8 @@ data class ToneStats(@JvmField val heard: Map<String, Int>, @JvmField val missed
         }
         return pairs.entries.filter { it.value > 0 }.maxWithOrNull(compareBy<Map.Entry<Pair<Int, Int>, Int>> { it.value }.thenByDescending { it.key.first })?.key
     }
+    // [weakestPair] as the tone review reads it (ActionDispatcher kind 12: Tones.hasTone(card, pair)).
+    fun weakest(): m9.j_2? = weakestPair()?.let { m9.j_2(it.first, it.second) }
 }
 
 /** A card in the running for a tone drill: the [card], its toneless syllable [base] and its rank [score]. */

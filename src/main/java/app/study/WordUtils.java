@@ -507,6 +507,11 @@ public abstract class WordUtils {
         return splitItems(entries);
     }
 
+    // Whether a text is one of the deck icon keys (DeckScreens.deckIcons, the emoji a deck may take as its glyph); null is none.
+    public static boolean isIconKey(String text) {
+        return text != null && app.ui.DeckScreens.deckIcons.contains(ja.o_2.m1(text).toString());
+    }
+
     // singleEmoji under the name QuizState and LambdaDispatcher call it by: a deck glyph, or null.
     public static String normalizeWord(String text) {
         return singleEmoji(text);

@@ -268,7 +268,7 @@ public final class TaskDispatcher implements functions.Callback {
                 AccountSync target = (AccountSync) receiver;
                 GameViewModel viewModel = (GameViewModel) payload;
                 Boolean hasData = target.hasData();
-                Boolean pending = CollectionUtilsKt.hasPending(target);
+                Boolean pending = app.session.CollectionUtilsKt.hasPending(target);
                 Boolean noWordBank = target.getWordBank() == null;
                 Phase screen = target.getScreen();
                 Boolean planActive = target.getPurchasePlan().isActive();
@@ -300,10 +300,10 @@ public final class TaskDispatcher implements functions.Callback {
             }
             case 10: {
                 AccountSync target = (AccountSync) receiver;
-                Kept callback = (Kept) payload;
+                FlashCard callback = (FlashCard) payload;
                 // The pending state is flushed before it is restored.
-                AppUtils.flush(callback.pending, target);
-                SessionHelper.restore(callback.pending, target);
+                AppUtils.flush(callback.id, target);
+                SessionHelper.openCharacterDetail(callback.id, target);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -598,7 +598,7 @@ public final class TaskDispatcher implements functions.Callback {
                     if (slot != null) {
                         target.highlight.setValue(null);
                         target.setHint(null);
-                        target.pending.setValue(null);
+                        target.slotPending.setValue(null);
                         AppStateHelpers.openSlot(slot.key, target);
                     }
                 }

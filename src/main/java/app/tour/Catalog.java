@@ -38,4 +38,9 @@ public final class Catalog {
         }
         return list;
     }
+
+    // findWords under the name the round start asks for a mode's tutorial steps by (HomeScreen: records.lookup(mode, language)).
+    public final List lookup(String mode, String locale) {
+        return findWords(mode, locale);
+    }
 }

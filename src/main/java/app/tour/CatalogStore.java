@@ -21,6 +21,9 @@ public final class CatalogStore {
     public final m9.o_2 groupedIndex;
     public final Course catalog;
     public final LinkedHashMap byId;
+    // byId and catalog under the names the deck screens read the index by (DeckScreens: index().builtins, index().deckList.decks).
+    public final LinkedHashMap builtins;
+    public final Course deckList;
     public static final int KIND_CATALOG = 0;
 
     static {
@@ -45,6 +48,8 @@ public final class CatalogStore {
             linkedHashMap.put(((Spelling) item).id, item);
         }
         this.byId = linkedHashMap;
+        this.builtins = linkedHashMap;
+        this.deckList = catalog;
         this.catalogDefault = m9.a_2.d(new CatalogFactory(this, 0));
         this.catalogCache = new IdentityHashMap();
         this.groupCache = new IdentityHashMap();

@@ -68,6 +68,22 @@ public final class ContentPack {
     public final int maxLevel;
     public final HskStandard scheme;
     public final ReadOnlyMap cardsById;
+    // The cards of the pack that the shown levels leave out (cardsMap minus cardsById), by id: SessionCallback kind 22's fallback.
+    // (A method reference: a lambda here may not read the blank finals cardsMap / cardsById, javac's definite assignment rule.)
+    public final m9.o_2 extraCards = m9.a_2.d(this::computeExtraCards);
+
+    private java.util.LinkedHashMap computeExtraCards() {
+        java.util.LinkedHashMap extra = new java.util.LinkedHashMap();
+        for (Object entry : ((Map) this.cardsMap).entrySet()) {
+            Object id = ((Map.Entry) entry).getKey();
+            if (!((Map) this.cardsById).containsKey(id)) {
+                extra.put(id, ((Map.Entry) entry).getValue());
+            }
+        }
+        return extra;
+    }
+    // cardsById under the name the restored round checks its cards against (HomeScreen: a paused round is dropped when a card is neither gated nor in apiClient().seen).
+    public final ReadOnlyMap seen;
     /** cardsMap (every card by id) under the name app.lambda.SwitchLambda2 (kind 12) reads it by. */
     public final ReadOnlyMap itemsById;
     public final int level;
@@ -75,6 +91,15 @@ public final class ContentPack {
     public final List reviewLevels;
     public final Set ids;
     public final HskStandard standard;
+    // standard under the name the level reload reads it by (ReminderJob kind 2: buildLibrary(..., pack.scriptMode, ...)).
+    public final HskStandard scriptMode;
+    // How many cards the pack shows (ActionDispatcher kind 23 hands it on as the session count).
+    public final int count;
+    // The start level under the name a card without its own level falls back to (AppActionLambda: the level of a card id).
+    public final int defaultLevel;
+    // The shown cards' ids (cardIds) under the names a day's history entry counts their stages by (ScreenActions2: StudyHelpers.countToneBuckets(pack.tones, memories); RoundUpdate: pack.config).
+    public final ArrayList tones;
+    public final ArrayList config;
     public final List targetLevels;
     public final boolean includeHidden;
     public final boolean hsk2025Enabled;
@@ -91,7 +116,15 @@ public final class ContentPack {
     public final SpeechConfig sessionConfig;
     public final m9.o_2 dailyPlans;
     public final ServiceBridge serviceBridge;
+    // serviceBridge (the practice modes) under the name the round engine looks a mode up by (HomeScreen: strokeIndex.lookup(mode).name / .statsKey).
+    public final ServiceBridge strokeIndex;
     public final Catalog catalog;
+    // catalog (the tutorials by mode and locale) under the name the round start asks for a mode's tutorial steps by (HomeScreen: records.lookup(mode, language)).
+    public final Catalog records;
+    // rangeOf (each card id -> the key of its chapter) under the name the round engine's cloze result reads it by (HomeScreen.buildStepResult: progressMap.getValue()).
+    public final m9.o_2 progressMap;
+    // glossesByLocale (the word segmenter, DataLoadTask kind 1) under the name the round engine's cloze result reads it by (HomeScreen.buildStepResult: deckIndex.getValue()).
+    public final m9.o_2 deckIndex;
     public final m9.o_2 chapterList;
     public final m9.o_2 groups;
     public final m9.o_2 componentIndex;
@@ -158,10 +191,12 @@ public final class ContentPack {
             this.maxLevel = startLevel;
             this.scheme = standard;
             this.level = startLevel;
+            this.defaultLevel = startLevel;
             this.levels = levels;
             this.reviewLevels = reviewLevels;
             this.ids = ids;
             this.standard = standard;
+            this.scriptMode = standard;
             this.targetLevels = targetLevels;
             this.includeHidden = hiddenValue;
             this.hsk2025Enabled = enabled;
@@ -197,6 +232,7 @@ public final class ContentPack {
             this.dailyPlans = dailyPlansLazy;
 
             this.serviceBridge = new ServiceBridge(tutorialData.modes);
+            this.strokeIndex = this.serviceBridge; // the same modes under the round engine's name
 
             Catalog tutorial;
             za.i_2 tutorialsJson = app.loadElement("tutorials.json");
@@ -304,6 +340,7 @@ public final class ContentPack {
                 tutorial = new Catalog(modes, tutorialMap);
             }
             this.catalog = tutorial;
+            this.records = tutorial; // the same catalog under the round start's name
 
             this.chapterList = m9.a_2.d(new DataLoadTask(this, 8));
             this.groups = m9.a_2.d(new DataLoadTask(this, 10));
@@ -320,6 +357,8 @@ public final class ContentPack {
             this.catalogStore = m9.a_2.d(new DataLoadTask(this, 20));
             this.glossesByLocale = m9.a_2.d(new DataLoadTask(this, 1));
             this.placements = m9.a_2.d(new DataLoadTask(this, 3));
+            this.progressMap = this.rangeOf; // the round engine's names for the chapter-of-card map and the segmenter
+            this.deckIndex = this.glossesByLocale;
 
             za.i_2 cardsProvider = this.fallbackSource.loadElement("cards.json");
             // cards.json must come from the fallback source. Without it, construction fails with
@@ -536,6 +575,7 @@ public final class ContentPack {
             this.cardsMap = new ReadOnlyMap(cardsMap);
             this.cardsById = this.cardsMap;
             this.itemsById = this.cardsMap;
+            this.seen = this.cardsMap; // the same cards under the restored round's name
 
             ArrayList orderedCards = new ArrayList();
             for (Object cardObj : sortedCards) {
@@ -556,6 +596,7 @@ public final class ContentPack {
             this.orderedCardsList = orderedCards;
             this.cards = orderedCards;
             this.words = orderedCards;
+            this.count = orderedCards.size();
 
             ArrayList cardIdValues = new ArrayList(n9.n_2.z0(orderedCards, 10));
             for (Object cardObj : orderedCards) {
@@ -566,6 +607,8 @@ public final class ContentPack {
             this.cardIds = cardIdValues;
             this.rankMap = cardIdValues;
             this.entries = cardIdValues;
+            this.tones = cardIdValues;
+            this.config = cardIdValues;
 
             ArrayList bookCards;
             if (this.standard == HskStandard.HSK2025) {
@@ -1141,7 +1184,9 @@ public final class ContentPack {
                         String wordPinyin = wordPinyinVal == null ? "" : wordPinyinVal;
                         String wordMeaning = TutorUtils.asString(TutorUtils.child("meaning", wordElem));
                         if (wordMeaning == null) wordMeaning = "";
-                        word = new TourWord(hanzi, wordPinyin, wordMeaning);
+                        // The word's audio file ("audio"; "" when absent).
+                        String wordAudio = TutorUtils.asString(TutorUtils.child("audio", wordElem));
+                        word = new TourWord(hanzi, wordPinyin, wordMeaning, wordAudio == null ? "" : wordAudio);
                     }
                     if (word != null) {
                         tmpList.add(word);
@@ -1855,6 +1900,32 @@ public final class ContentPack {
         return (CardPlanner) this.planner.getValue();
     }
 
+    // The mock exam's length under the name the home screen's mock card reads it by (ScreenComposable:
+    // getCurrentSession().progress.goal.count(): the questions of the planner's mock layout).
+    public final MockProgress progress = new MockProgress(this);
+
+    /** The mock exam as the home card reads it: goal = its questions. */
+    public static final class MockProgress {
+        public final MockGoal goal;
+
+        MockProgress(ContentPack pack) {
+            this.goal = new MockGoal(pack);
+        }
+    }
+
+    /** count() = the items of all parts of the planner's mock layout (MockPlan.totalItems). */
+    public static final class MockGoal {
+        private final ContentPack pack;
+
+        MockGoal(ContentPack pack) {
+            this.pack = pack;
+        }
+
+        public int count() {
+            return pack.gradeBook().layout.totalItems();
+        }
+    }
+
     public final Map levelGroups() {
         return (Map) this.groups.getValue();
     }
@@ -1890,6 +1961,16 @@ public final class ContentPack {
         return strokeData();
     }
 
+    // chapterMap() (each card's example sentences by card id) under the name the round engine's cloze result reads it by (HomeScreen.buildStepResult: chapters()).
+    public final Map chapters() {
+        return chapterMap();
+    }
+
+    // chapterMap() under the name the round start checks a card's cloze sentences by (HomeScreen: ReviewRules.clozeSentences(card, getDeckMap())).
+    public final Map getDeckMap() {
+        return chapterMap();
+    }
+
     public final List dailyPlans() {
         return (List) this.dailyPlans.getValue();
     }
@@ -1917,6 +1998,58 @@ public final class ContentPack {
     /** meaningFor(card, index, locale): the translation of a card's example at index, under the name TutorUiKt reads it by. */
     public final String exampleTranslation(FlashCard card, int index, String locale) {
         return meaningFor(card, index, locale);
+    }
+
+    // The content's words by deck for the tutor's word lookup (TutorComposablesKt.WordEntry): one deck a level (the shown cards
+    // of each HSK level, in card order), built once; decksById (below) holds the decks by the same keys.
+    private java.util.TreeMap levelWords;
+
+    public final synchronized Map wordsByDeck() {
+        if (levelWords == null) {
+            java.util.TreeMap byLevel = new java.util.TreeMap();
+            for (Object value : ((Map) this.cardsById).values()) {
+                FlashCard card = (FlashCard) value;
+                if (card.level == null) {
+                    continue;
+                }
+                List words = (List) byLevel.get(card.level);
+                if (words == null) {
+                    words = new ArrayList();
+                    byLevel.put(card.level, words);
+                }
+                words.add(new app.data.DeckWord(card));
+            }
+            levelWords = byLevel;
+        }
+        return levelWords;
+    }
+
+    // The level decks by level (wordsByDeck's keys), each named "HSK <level>".
+    public final Map decksById = new java.util.AbstractMap() {
+        @Override
+        public java.util.Set entrySet() {
+            java.util.LinkedHashMap decks = new java.util.LinkedHashMap();
+            for (Object level : wordsByDeck().keySet()) {
+                int id = ((Number) level).intValue();
+                decks.put(level, new app.data.Deck(id, "HSK " + id));
+            }
+            return decks.entrySet();
+        }
+    };
+
+    // The meaning in [locale] of the word at [position] of [deck]'s words (wordsByDeck), "" when there is none.
+    public final String meaningOf(app.data.Deck deck, int position, String locale) {
+        List words = (List) wordsByDeck().get(deck.id);
+        if (words == null || position < 0 || position >= words.size()) {
+            return "";
+        }
+        String gloss = primaryGloss(locale, ((app.data.DeckWord) words.get(position)).card);
+        return gloss != null ? gloss : "";
+    }
+
+    // primaryGloss(locale, card) under the name the deck search scores a card's translation by (DeckScreens.SearchResults).
+    public final String translation(String locale, FlashCard card) {
+        return primaryGloss(locale, card);
     }
 
     /** primaryGloss(locale, card): a card's main translation in the locale, under the name WorksheetKt reads it by. */

@@ -36,6 +36,7 @@ public final class FlashCard
     public final List<String> audioKey, assets, soundKey, clips, recordings; // = audio
     public final Integer frequency, rank; // = freq
     public final int number; // = id
+    public final Integer dueAt; // = level (the level the card comes due at: ComparisonFunction kind 15's sort, null last)
     public final boolean hidden; // = extra (a card kept out of the lists)
 
     // Copies the card; a cleared 0x100 bit empties the audio, a cleared 0x200 bit takes the given freq
@@ -260,6 +261,7 @@ public final class FlashCard
         this.audioKey = this.assets = this.soundKey = this.clips = this.recordings = this.audio;
         this.frequency = this.rank = freq;
         this.number = id;
+        this.dueAt = level;
         this.hidden = extra;
     }
 

@@ -15,6 +15,10 @@ data class LocalizedText(@JvmField val values: Map<String, String>) : t7.d_2 {
     // [resolve] under the names the situation screens read a line's translation by (Drawing: localized, PracticeAction: forLanguage).
     fun localized(locale: String): String = resolve(locale)
     fun forLanguage(locale: String): String = resolve(locale)
+    // [resolve] under the name the app/ui2 situation report reads a title and a line's translation by (SituationReportAction).
+    fun translate(locale: String): String = resolve(locale)
     // [resolve] under the name the situation line report reads it by (DispatchTask: line.text.get(language)).
     fun get(locale: String): String = resolve(locale)
+    // [resolve] under the name the situation intro shows the goal by (StudyScreenLambda kind 9: goal.format(strings.locale)).
+    fun format(locale: String): String = resolve(locale)
 }

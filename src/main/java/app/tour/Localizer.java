@@ -81,6 +81,21 @@ public final class Localizer {
         return localizeCard(flashCard);
     }
 
+    // A deck icon key as shown (mapGlyph), the name the deck screens label an icon glyph by.
+    public final String iconLabel(String key) {
+        return mapGlyph(key);
+    }
+
+    // A builtin deck word's label (localizeWord of its text and card id), the name DeckScreens.DeviceDecks reads it by.
+    public final String builtinLabel(String text, int id) {
+        return localizeWord(text, id);
+    }
+
+    // mapGlyph under the name the deck icon sheet resolves a catalog icon key by (SheetContent: sync.icons().resolve(icon)).
+    public final String resolve(String key) {
+        return mapGlyph(key);
+    }
+
     public final String mapGlyph(String glyph) {
         Intrinsics.g(glyph, "glyph");
         String mapped = (String) ((Map) this.glyphMap.getValue()).get(glyph);

@@ -13,7 +13,8 @@ import kotlinx.serialization.json.contentOrNull
  * it has none: a note without a check is read, one with a check is passed), the [readings] and
  * [optionReadings] of its words, its [glyph], [sections], [groups], whether a hint shows
  * ([showHint]) and the [locales] it is for (null: every locale; empty: none).
- * Examples, checks, sections and groups are kept as the notes file has them.
+ * Examples, checks and sections are kept as the notes file has them; [groups] are read into
+ * [WordGroup]s (key, words, counts: the same reading as DataLoadTask.loadNotes), as the figure tables show them.
  */
 class Note(
     @JvmField val key: String,
@@ -27,11 +28,14 @@ class Note(
     @JvmField val optionReadings: Map<String, String>,
     @JvmField val sections: List<JsonElement>,
     @JvmField val showHint: Boolean,
-    @JvmField val groups: List<JsonElement>,
+    @JvmField val groups: List<WordGroup>,
     @JvmField val locales: List<String>?,
 ) {
     /** [check], the name StudyHelper.kt reads it by. */
     val quiz: List<JsonElement>? get() = check
+
+    // [chapter] (the chapter key) under the name the chapter-notes list (ChapterItemsContent) finds a note's chapter by.
+    @JvmField val chapterId: String = chapter
 
     /** [chapter], the name StudyHelper.kt reads it by (notes of the "hello" chapter are free). */
     val slug: String get() = chapter
@@ -83,9 +87,19 @@ class Note(
                 o.stringMap("optionReadings"),
                 (o["sections"] as? JsonArray)?.toList() ?: emptyList(),
                 (o["hint"] as? JsonPrimitive)?.takeIf { !it.isString }?.booleanOrNull == true,
-                (o["groups"] as? JsonArray)?.toList() ?: emptyList(),
+                (o["groups"] as? JsonArray)?.mapNotNull { parseGroup(it) } ?: emptyList(),
                 (o["locales"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content },
             )
+        }
+
+        /** One word group: a key and a words array (words that are not strings are skipped) with its counts by word; null without key or words. */
+        private fun parseGroup(item: JsonElement): WordGroup? {
+            val g = item as? JsonObject ?: return null
+            val key = g.string("key") ?: return null
+            val words = g["words"] as? JsonArray ?: return null
+            val list = ArrayList<String>()
+            words.forEach { w -> (w as? JsonPrimitive)?.takeIf { it.isString }?.content?.let { list.add(it) } }
+            return WordGroup(key, list, g.stringMap("counts"))
         }
 
         private fun JsonObject.string(key: String): String? =

@@ -25,6 +25,9 @@ public final class Situation
     public final String band;
     public final boolean listenFirst;
     public final String part;
+    // level and call under the names the situation's talk scene is built from (app.ui.DispatchTask kind 14: TalkSituationScene's level and call).
+    public final Integer turnLimit;
+    public final boolean requiresKnownVocab;
 
     @Override
     public final boolean equals(final Object o) {
@@ -118,6 +121,11 @@ public final class Situation
         return builder.toString();
     }
 
+    // findSpeaker under the name the situation's talk scene reads its partner by (app.ui.DispatchTask kind 14).
+    public final Speaker speaker() {
+        return findSpeaker();
+    }
+
     // Returns the first speaker whose key is not the learner's, or null
     public final Speaker findSpeaker() {
         // "First" follows the iteration order of the Map passed in. With several non-learner
@@ -158,5 +166,7 @@ public final class Situation
         this.band = band;
         this.listenFirst = listenFirst;
         this.part = part;
+        this.turnLimit = level;
+        this.requiresKnownVocab = call;
     }
 }

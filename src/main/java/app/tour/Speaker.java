@@ -8,12 +8,17 @@ public final class Speaker {
     public final String avatar;
     public final String spicy;
     public final boolean learner;
+    // avatar and spicy under the names the situation's talk scene is built from (app.ui.DispatchTask kind 14: the partner's avatar and spice).
+    public final String voice;
+    public final String style;
 
     public Speaker(LocalizedText name, String avatar, String spicy, boolean learner) {
         this.name = name;
         this.avatar = avatar;
         this.spicy = spicy;
         this.learner = learner;
+        this.voice = avatar;
+        this.style = spicy;
     }
 
     @Override

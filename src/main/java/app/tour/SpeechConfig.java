@@ -33,4 +33,10 @@ public final class SpeechConfig {
         this.decoder = decoder;
         this.mock = decoder;
     }
+
+    // The content warm-up's last step (SuspendTask kind 9: after chapterMap and radicalIndex, preload("我")).
+    // This config is parsed whole when the pack is built, so nothing is left to load; it answers whether [text]'s practice has any mode.
+    public final boolean preload(String text) {
+        return text != null && !text.isEmpty() && modes != null && !modes.isEmpty();
+    }
 }

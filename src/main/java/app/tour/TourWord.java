@@ -10,11 +10,18 @@ public final class TourWord {
     public final String hanzi;
     public final String pinyin;
     public final String meaning;
+    public final String audio;
 
     public TourWord(String hanzi, String pinyin, String meaning) {
+        this(hanzi, pinyin, meaning, "");
+    }
+
+    // With the word's audio file (the tour word's "audio" in onboarding.json; "" when it has none: OnboardingComponents.TeaIntro shows its listen button only for a non-empty one).
+    public TourWord(String hanzi, String pinyin, String meaning, String audio) {
         this.hanzi = hanzi;
         this.pinyin = pinyin;
         this.meaning = meaning;
+        this.audio = audio;
     }
 
     /**

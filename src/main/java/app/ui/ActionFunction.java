@@ -16,7 +16,7 @@ import app.session.ResultMapper;
 import app.session.ReviewSession;
 import app.session.SettingsState;
 import app.session.StudyHelpers;
-import app.state2.Dimens;
+import app.model.Dimens;
 import app.study.Kind;
 import app.study.PinyinUtils;
 import app.study.ReviewPlanner;

@@ -23,7 +23,7 @@ import app.study.PageLayout;
 import app.study.QuizModes;
 import app.study.TaskContext;
 import app.tour.LocalizedStrings;
-import app.util.AppUtils;
+import app.editor.AppUtils;
 import app.widget.util.WidgetHelpers;
 
 import java.util.Iterator;

@@ -1893,3 +1893,25 @@ fun priceCard(state: AccountSync, price: PaywallPrice, @Suppress("UNUSED_PARAMET
             .clickable { onClick(price) }.padding(12.dp),
     )
 }
+
+// ---- ComposeBlock kinds 12 and 18, ContentLambda kinds 19, 20 and 28 (PlainPanels.kt)
+
+/** The exam path's steps (ComposeBlock kind 12). */
+@Composable
+fun showExamPath(state: AccountSync, steps: List<*>, path: app.tour.PathState) = ExamPathPanel(state, steps, path)
+
+/** The paywall's items padded by [metrics] (ComposeBlock kind 18). */
+@Composable
+fun PaywallItems(state: AccountSync, metrics: LayoutMetrics, modifier: Modifier) = PaywallItemList(state, metrics, modifier)
+
+/** A detail panel: busy, failed or the kept row (ContentLambda kind 19). */
+@Composable
+fun DetailPanel(state: AccountSync, holder: app.session.StateHolder, detail: app.session.Detail) = DetailBody(state, holder, detail)
+
+/** Detail tabs (ContentLambda kind 20). */
+@Composable
+fun DetailTabs(state: AccountSync, holder: app.session.StateHolder, tabs: List<*>) = DetailTabRow(state, holder, tabs)
+
+/** The paywall's plans (ContentLambda kind 28). */
+@Composable
+fun PaywallPlans(state: AccountSync, paywall: ui.PaywallState, callbacks: PlanCallbacks) = PaywallPlanList(state, paywall, callbacks)

@@ -151,7 +151,7 @@ public final class CardContentLambda implements aa.e_2 {
                     if (this.flag) {
                         composer.d0(1709730756);
                         x0.d5_2.b(paperLine.zh, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, d3.o0_2.b(TextHelpers.rememberTextStyle(g7.x_2.D(14), h3.t_2.m, AppColors2.getThemeColors(composer).text, null, composer, 8), 0L, 0L, null, null, null, 0L, null, null, null, g7.x_2.D(19), null, null, 0, 16646143), composer, 0, 0, 131070);
-                        String translation = PaperUtils.translation(paperLine, accountSync.settings().language);
+                        String translation = PaperUtils.translation(paperLine, accountSync.language().code);
                         // The translation line appears only when its text is non-empty. The other
                         // branch opens an empty group so the following q(false) always has a
                         // match.

@@ -12,9 +12,9 @@ public final class ChangeLambda implements aa.e_2 {
     public final Object third;
     public final AccountSync account;
     public final Object fourth;
-    public final m9.e_2 function;
+    public final kotlin.Function function;
 
-    public ChangeLambda(ba.u_2 first, ba.u_2 second, boolean flag, ma.y_2 third, AccountSync account, DirectionState fourth, b0.p0_2 function) {
+    public ChangeLambda(ba.u_2 first, ba.u_2 second, boolean flag, ma.y_2 third, AccountSync account, DirectionState fourth, kotlin.jvm.functions.Function1 function) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -61,7 +61,7 @@ public final class ChangeLambda implements aa.e_2 {
                 if (this.flag) {
                     // With flag set, the job receives the shared running total; otherwise it gets
                     // only this call's delta.
-                    ma.b0_2.x((ma.y_2) this.third, null, null, new b1.l2_2((DirectionState) this.fourth, (b0.p0_2) this.function, floatRef, null, 10), 3);
+                    ma.b0_2.x((ma.y_2) this.third, null, null, new b1.l2_2((DirectionState) this.fourth, (kotlin.jvm.functions.Function1) this.function, floatRef, null, 10), 3);
                 } else {
                     AccountSync accountSync = this.account;
                     // Dragging while the settings entry is SWIPE switches activeDeckState to OFF

@@ -13,10 +13,10 @@ import app.lambda.PaddingModifiers;
 import app.lambda.PaddingValues;
 import app.lambda.SizeModifiers;
 import app.session.AccountSync;
-import app.session.ChapterInfo;
+import app.session.CatalogChapter;
 import app.session.GardenDisplay;
 import app.tour.LocalizedStrings;
-import app.tour.PathEntry;
+import app.tour.Note;
 import ba.Intrinsics;
 import d0.LazyItemScope;
 import e0.GridCells;
@@ -141,10 +141,10 @@ public final class ChapterItemsContent implements Function4 {
                     changed |= composer.e(index) ? 32 : 16;
                 }
                 if (composer.T(changed & 1, (changed & 0x91) != 144)) {
-                    PathEntry pathEntry = (PathEntry) list.get(index);
+                    Note pathEntry = (Note) list.get(index);
                     // Entries whose chapter id has no info get a null subtitle rather than a
                     // partial one.
-                    ChapterInfo info = (ChapterInfo) groupedBy.get(pathEntry.chapterId);
+                    CatalogChapter info = (CatalogChapter) groupedBy.get(pathEntry.chapterId);
                     AccountSync dictionary = this.repository;
                     String subtitle;
                     if (info != null) {

@@ -274,7 +274,7 @@ public abstract class CollectionScreenKt {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             b0.e_2.b(new b0.p1_2(1.0F, true), b0.l_2.g(spacing), b0.l_2.g(spacing), null, 0, 0,
-                    l1.j_2.d(-188063138, new k9_2(showComponents, state, selection, strings, 1), composer), composer,
+                    l1.j_2.d(-188063138, new WidgetContentLambda2(showComponents, state, selection, strings, 1), composer), composer,
                     1573296, 56);
             // dirty & 0x7e passes the state and showComponents slots (bits 1–6), matching
             // sortMenuButton's first two parameters.
@@ -980,7 +980,7 @@ public abstract class CollectionScreenKt {
      * the other result stays as the shared noItems list.
      */
     public static final void collectionScreen(app.session.AccountSync state, b1.o0_2 composer, int changed) {
-        s7.n4_2 wordSearch = state.T0;
+        app.session.GardenSearch wordSearch = state.T0;
         app.session.SettingsState2 filters = state.clockSource;
         composer.f0(-892623754);
         int dirty = changed | (composer.i(state) ? 4 : 2);
@@ -1635,7 +1635,7 @@ public abstract class CollectionScreenKt {
             }
             app.session.GardenDisplay display = s7.u_2.c(state, components ? "components" : "cards");
             int columnCount = state.getGardenColumns();
-            s7.m4_2 wordResults;
+            app.state.SearchResult wordResults;
             if (!components) {
                 ba.l_2.g(query, "query");
                 String trimmed = ja.o_2.m1(query).toString();
@@ -1643,7 +1643,7 @@ public abstract class CollectionScreenKt {
                 // wordSearch.d equals da.b_2.Q(state). Otherwise no suggestions are built, even if
                 // wordSearch.g holds an entry for the text.
                 if (da.b_2.O(state, trimmed) != null && ba.l_2.c(wordSearch.d, da.b_2.Q(state))) {
-                    wordResults = (s7.m4_2) wordSearch.g.get(trimmed);
+                    wordResults = (app.state.SearchResult) wordSearch.g.get(trimmed);
                 } else {
                     wordResults = null;
                 }
@@ -1926,7 +1926,7 @@ public abstract class CollectionScreenKt {
             // slot.
             l0.h_2.b(value, onChange, withSemantics, false, false, textStyle, keyboardOptions, null, true, 0, 0, null,
                     null, interactionSource, cursorBrush,
-                    l1.j_2.d(-761059964, new k9_2(shape, activeValue = active, value, placeholder, 0), composer),
+                    l1.j_2.d(-761059964, new WidgetContentLambda2(shape, activeValue = active, value, placeholder, 0), composer),
                     composer, dirty4 & 0xe | 0x6180000 | dirty4 >> 12 & 0x70, 199680, 7832);
         } else {
             composer.W();
@@ -3181,5 +3181,22 @@ public abstract class CollectionScreenKt {
     public static final void chip(boolean selected, aa.a_2 onClick, r1.q_2 modifier, String description,
             float horizontalPadding, l1.e_2 content, b1.o0_2 composer, int changed, int defaults) {
         filterChip(selected, onClick, modifier, description, horizontalPadding, content, composer, changed, defaults);
+    }
+
+    // ---- ComposeBlock kind 8, ContentLambda kinds 14-15 (PlainPanels.kt)
+
+    // An icon slot: drawable iconId and the slot's content (ComposeBlock kind 8).
+    public static void IconSlot(Integer iconId, r1.q_2 modifier, l1.e_2 content, b1.o0_2 composer, int changed) {
+        PlainPanels.IconBox(iconId, modifier, (kotlin.jvm.functions.Function3) content, composer.real(), 0);
+    }
+
+    // A collection action: icon and title, tapping runs onClick (ContentLambda kind 14).
+    public static void CollectionAction(String title, f2.f_2 icon, aa.a_2 onClick, b1.o0_2 composer, int changed) {
+        PlainPanels.CollectionActionRow(title, icon, (kotlin.jvm.functions.Function0) onClick, composer.real(), 0);
+    }
+
+    // A topic header; the arguments come in R8's order: changed, composer, title, canGrade (ContentLambda kind 15).
+    public static void TopicHeader(int changed, b1.o0_2 composer, String title, boolean canGrade) {
+        PlainPanels.TopicTitle(title, canGrade, composer.real(), 0);
     }
 }

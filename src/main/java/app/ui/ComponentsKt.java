@@ -1801,6 +1801,12 @@ public abstract class ComponentsKt {
         outlinedButton(0.0F, $changed & 0x3ff, ($default & 4) | 8, onClick, composer, text, modifier);
     }
 
+    /** textStyle under the name app.ui.TaskDispatcher's sudoku cell and level dialog call it by (same arguments, same default mask). */
+    public static d3.o0_2 buildTextStyle(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
+            int $default) {
+        return textStyle(fontSize, weight, color, textAlign, lineHeight, $default);
+    }
+
     /** textStyle under the name most screens call it by (same arguments, same default mask). */
     public static d3.o0_2 textStyleOf(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
             int $default) {

@@ -125,7 +125,7 @@ public final class ComposeBlock2 implements aa.e_2 {
                     composer.d0(-1971921989);
                     for (Number number : (List<Number>) cardIds) {
                         int cardId = number.intValue();
-                        ReadOnlyMap deck = session.getActivePlan().cards;
+                        ReadOnlyMap deck = session.getActivePlan().cardsById;
                         FlashCard card = (FlashCard) n9.y_2.h0(cardId, deck);
                         String hanzi = session.buildTraditionalDeck().labelOf(card);
                         String text = Geometry.concat(hanzi, " ", card.pinyin);
@@ -167,7 +167,7 @@ public final class ComposeBlock2 implements aa.e_2 {
             }
             case 1: {
                 b1.o0_2 composer = (b1.o0_2) obj;
-                PinyinLesson.drawSoundRow(session, (String) this.items, (String) this.item, editable, (r1.q_2) this.label, (aa.c_2) this.extra, composer, b1.t_2.N(3073));
+                PinyinLesson.drawSoundCard(session, (String) this.items, (String) this.item, editable, (r1.q_2) this.label, (aa.c_2) this.extra, composer, b1.t_2.N(3073));
                 return unit;
             }
             case 2: {
@@ -488,7 +488,7 @@ public final class ComposeBlock2 implements aa.e_2 {
                                 }
                                 composer.q(false);
                                 int deckId = deckRef.deck.id;
-                                a2.b_2 deck = WordDeckUtils.findDeck(session, new CardId(deckId));
+                                app.graphics.EntryLabel deck = WordDeckUtils.findDeck(session, new CardId(deckId));
                                 // An entry whose deck findDeck does not return gets no header.
                                 if (deck != null) {
                                     composer.d0(-289327725);

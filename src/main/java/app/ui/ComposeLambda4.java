@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.figure.FigureData;
+import app.figure.FigureContext;
 import app.widget.PartsInfo;
 import app.widget.PathInfo;
 import app.widget.ThemePalette;
@@ -50,7 +50,7 @@ public final class ComposeLambda4 implements Function3<Object, Object, Object, O
         switch (kind) {
             case 0:
                 {
-                    FigureData figure = (FigureData) value;
+                    FigureContext figure = (FigureContext) value;
                     d3.o0_2 style = (d3.o0_2) first;
                     b1.o0_2 composer = (b1.o0_2) second;
                     int changedFlags = (Integer) third;

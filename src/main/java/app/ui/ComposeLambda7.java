@@ -2,7 +2,7 @@ package app.ui;
 
 import app.session.AccountSync;
 import app.session.GardenDisplay;
-import app.session.HomeScreenState;
+import app.session.ScreenState;
 import app.session.HomeTab;
 import app.session.JsonUtils;
 import app.session.PausedRound;
@@ -139,7 +139,7 @@ public final class ComposeLambda7 implements aa.e_2 {
             case 2:
                 {
                     AccountSync viewModel = (AccountSync) first;
-                    HomeScreenState screenState = (HomeScreenState) second;
+                    ScreenState screenState = (ScreenState) second;
                     ba.s_2 compact = (ba.s_2) third;
                     ba.x_2 title = (ba.x_2) fourth;
                     PausedRound pausedRound = (PausedRound) fifth;
@@ -154,7 +154,7 @@ public final class ComposeLambda7 implements aa.e_2 {
                     if (composer.T(changed & 1, notSkippable)) {
                         boolean hasMessage;
                         // Any non-null message counts, including an empty one.
-                        if ((String) viewModel.status.message.getValue() != null) {
+                        if ((String) viewModel.message.getValue() != null) {
                             hasMessage = true;
                         } else {
                             hasMessage = false;
@@ -251,7 +251,7 @@ public final class ComposeLambda7 implements aa.e_2 {
                             // The reset handler is rebuilt only when viewModel reports a change or
                             // nothing is stored yet.
                             if (viewModelChanged || onReset == empty) {
-                                onReset = new ViewModelAction(viewModel, 29);
+                                onReset = new HomeActions(viewModel, 29);
                                 composer.o0(onReset);
                             }
                             r1.q_2 clipped = v1.h_2.b(UiKit.clickable(sized, false, 0, resetLabel, (aa.a_2) onReset, 3), shape);

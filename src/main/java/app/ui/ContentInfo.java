@@ -21,6 +21,10 @@ public final class ContentInfo {
     public final TaggedHolder config;
     /** The sound player (the clock field) under the name the card screens play audio through. */
     public final SoundPlayer player;
+    // The words whose spoken example failed this session (TutorComposablesKt.ExampleSpeakButton hides their buttons).
+    public final app.speech.FailedSpeech failedSpeech = new app.speech.FailedSpeech();
+    /** The composition local that provides this bundle (ScrollFrame.LocalContentInfo; HomeComposables.LocalMedia), under the name the tour's tea intro reads it by. */
+    public static final b1.h3_2 LocalMedia = ScrollFrame.LocalContentInfo;
 
     public ContentInfo(BitmapCache frameSource, SoundPlayer clock,
                     AudioCache layout, ChapterArtCache palette,

@@ -22,6 +22,18 @@ public final class ContentLambda implements aa.e_2 {
         this.accountSync = accountSync;
     }
 
+    // Kind 23 (FigureScreens.showNoteTables): a figure note's word group and the texts its tiles are worded in.
+    public app.tour.WordGroup group;
+    public app.tour.LocalizedStrings strings;
+
+    public ContentLambda(app.tour.WordGroup group, AccountSync accountSync, app.tour.LocalizedStrings strings, int kind) {
+        this.kind = kind;
+        this.group = group;
+        this.accountSync = accountSync;
+        this.strings = strings;
+        this.deckState = null;
+    }
+
     public ContentLambda(AccountSync accountSync, QuizState deckState, int flags, int kind) {
         this.kind = kind;
         this.accountSync = accountSync;
@@ -76,6 +88,20 @@ public final class ContentLambda implements aa.e_2 {
                 int flags = b1.t_2.N(1);
                 DeckScreens.KeptAsideSection(this.accountSync, this.deckState, composer, flags);
                 break;
+            }
+            case 23: {
+                // Kind 23 (added): the group's words in order, each followed by its count text (the group's "counts") when it has one.
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    for (Object item : this.group.words) {
+                        String word = (String) item;
+                        Object count = this.group.counts.get(word);
+                        x0.d5_2.b(count != null ? word + " \u00b7 " + count : word, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                                ComponentsKt.textStyleOf(g7.x_2.D(17), h3.t_2.k, AppColors2.getThemeColors(composer).text, null, 0L, 24), composer, 0, 0, 131070);
+                    }
+                } else {
+                    composer.W();
+                }
+                return m9.z_2.a;
             }
             default: {
                 changed.getClass();

@@ -1108,7 +1108,7 @@ public final class ContentLoader extends SuspendLambda implements Function2 {
                             }
                         }
                         if (scored.size() > 1) {
-                            CollectionsKt.sortWith(scored, new SortComparator(2));
+                            CollectionsKt.sortWith(scored, new SortComparator(22));
                         }
                         // At most eight template names are returned.
                         Iterable best = CollectionsKt.take(scored, 8);

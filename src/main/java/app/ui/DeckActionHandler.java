@@ -26,7 +26,7 @@ import app.session.WordSyncKt;
 import app.study.DeckOps;
 import app.study.ParseResult;
 import app.study.WordParser;
-import app.study.WordRef;
+import app.study.CardId;
 import app.tour.ChapterRepository;
 import app.tour.LocalizedStrings;
 import app.editor.AppUtils;
@@ -222,7 +222,7 @@ public final class DeckActionHandler implements aa.a_2 {
                Object id = ids.get(index);
                index++;
                int intValue = ((Number)id).intValue();
-               refs.add(new WordRef(intValue));
+               refs.add(new CardId(intValue));
             }
 
             AppUtils.addWords(refs, model);

@@ -30,3 +30,10 @@ fun DeckCard(deck: WordDeck, size: Float) {
         Text(deck.glyph, fontSize = (size * 0.45f).sp)
     }
 }
+
+/**
+ * The active deck's badge in the level chip (LevelComponents, in place of the level badges): its
+ * cover ([DeckCard]) at [size] dp, by default the level badges' 26 (LevelComponents.LevelBadge).
+ */
+@Composable
+fun renderDeckButton(deck: WordDeck, size: Float = 26f) = DeckCard(deck, size)

@@ -13,14 +13,14 @@ import app.session.WordDeck;
 import app.session.DeckAccess;
 import app.session.WordDeckUtils;
 import app.study.AnswerMatcher;
-import app.study.BuiltinEntry;
+import app.study.Spelling;
 import app.study.CardId;
 import app.study.CardKeys;
 import app.study.ColumnWidth;
-import app.study.DeckInfo;
+import app.study.Builtin;
 import app.study.Look;
 import app.study.OwnWord;
-import app.study.OwnWordId;
+import app.study.OwnWord2;
 import app.study.OwnWordJson;
 import app.study.WordUtils;
 import app.tour.ContentPack;
@@ -69,6 +69,12 @@ public abstract class DeckScreens {
      * the best ones that are not already in the quiz. A blank query, or one that is an icon key,
      * shows no rows.
      */
+    // A labelled action chip as the restart lambda re-runs it (CardContentLambda kind 3; R8's order: changed, onClick,
+    // composer, label, active): SpeechLessonUi.optionButton.
+    public static final void ActionButton(int $changed, aa.a_2 onClick, b1.o0_2 $composer, String label, boolean active) {
+        SpeechLessonUi.optionButton($changed, onClick, $composer, label, active);
+    }
+
     public static final void SearchResults(AccountSync sync, QuizState quiz, b1.o0_2 $composer, int $changed) {
         $composer.f0(-1025945571);
         // Each parameter has a two-bit field in $dirty: sync sets 4 or 2, and quiz sets 32 or 16.
@@ -91,9 +97,9 @@ public abstract class DeckScreens {
                         byId.put(card.id, new DeckRef(card, sync.pack()));
                     }
                     // then the installed add-ons
-                    Iterator iterator = sync.localState.packs.items.iterator();
-                    while (((p1.y_2) iterator).hasNext()) {
-                        ContentPack pack = (ContentPack) ((p1.y_2) iterator).next();
+                    Iterator iterator = sync.localState.packs.values().iterator();
+                    while (iterator.hasNext()) {
+                        content.ContentStore pack = (content.ContentStore) iterator.next();
                         for (FlashCard card : (Collection<FlashCard>) pack.catalog.cards.values()) {
                             // putIfAbsent keeps the stored pack's card when an add-on has the same
                             // id, and among add-ons the first one listed wins.
@@ -188,6 +194,43 @@ public abstract class DeckScreens {
         if (scope != null) {
             scope.d = new MultiArgRecompose(sync, quiz, deck, hasCards, $changed, 13);
         }
+    }
+
+    // The deck tab (SwitchedComposable kinds 20, 21): DeckScreen with the summary shown and nothing to run when done.
+    public static final void DeckScreen(AccountSync sync, b1.o0_2 $composer, int $changed) {
+        DeckScreen(sync, true, null, $composer, $changed & 0xe, 2);
+    }
+
+    // The deck tab: the deck editor while a draft is open (ReviewState.quiz), else the deck list (its summary unless
+    // showSummary is false; bit 1 of $default: the default, shown), with onDone run when a deck is picked or added
+    // (ModifierLambda's default kind, CardListContent).
+    public static final void DeckScreen(AccountSync sync, boolean showSummary, kotlin.jvm.functions.Function0 onDone,
+            androidx.compose.runtime.Composer composer, int $changed, int $default) {
+        b1.o0_2 $composer = b1.o0_2.of(composer);
+        QuizState quiz = sync.localState.current();
+        aa.a_2 done = onDone instanceof aa.a_2 ? (aa.a_2) onDone : () -> onDone != null ? onDone.invoke() : m9.z_2.a;
+        if (quiz != null) {
+            $composer.d0(-1413028371);
+            DeckEditor(sync, quiz, $composer, $changed & 0xe);
+            $composer.q(false);
+        } else {
+            $composer.d0(-1413025112);
+            DeckList(sync, ($default & 2) != 0 || showSummary, done, $composer, $changed & 0xe, 0);
+            $composer.q(false);
+        }
+    }
+
+    // A glyph in a deck-coloured tile (TextLambda, SheetContent, AchievementContentLambda): DeckBadge (text, colour name,
+    // size, rounded; the same default bits).
+    public static final void GlyphBadge(String glyph, String color, float size, boolean rounded,
+            androidx.compose.runtime.Composer composer, int $changed, int $default) {
+        DeckBadge(glyph, color, size, rounded, b1.o0_2.of(composer), $changed, $default);
+    }
+
+    // A word entry's header with its add action (StudyScreenLambda, ComposeBlock2): DeckScreenParts.DeckHeaderRow.
+    public static final void DeckHeader(app.graphics.EntryLabel header, boolean showAdd, String addLabel, aa.a_2 onAdd,
+            androidx.compose.runtime.Composer composer, int $changed) {
+        DeckScreenParts.DeckHeaderRow(header, showAdd, addLabel, onAdd, b1.o0_2.of(composer), $changed);
     }
 
     // --- new / edit deck form ---
@@ -739,7 +782,7 @@ public abstract class DeckScreens {
                         // Only the draft for the deck being edited is used, and the other decks'
                         // drafts are discarded.
                         DeckDraft draft = (DeckDraft) drafts.get(editingId);
-                        za.u_2 account = sync.store.account(accountId);
+                        za.u_2 account = sync.outbox.account(accountId);
                         za.i_2 recovery;
                         za.i_2 allRecovery;
                         // Recovery data sits at account.recovery[editingId]. A missing account or
@@ -870,15 +913,15 @@ public abstract class DeckScreens {
                         // localState.ownWords is parsed from the kept entries and stored in
                         // localState.ownWords during this pass. Later passes then find it there
                         // and skip parsing. A word whose entry does not parse is left out.
-                        if (JsonUtils.field(wordId, (za.i_2) sync.profile().data.get("ownWords")) == null
+                        if (JsonUtils.field(wordId, (za.i_2) sync.profile().fields.get("ownWords")) == null
                                 && sync.localState.ownWords.get(wordId) == null) {
-                            OwnWord word = OwnWordJson.parse((za.i_2) keptEntries.get(wordId));
+                            OwnWord2 word = OwnWordJson.parse((za.i_2) keptEntries.get(wordId));
                             if (word == null) {
                                 continue;
                             }
                             sync.localState.ownWords.put(wordId, word);
                         }
-                        id = new OwnWordId(wordId);
+                        id = new OwnWord(wordId);
                     } else {
                         // Other keys are read as a number by ja.u_2.w0 and truncated to int, so
                         // 12.7 gives card 12. A null result, or an id missing from the builtins
@@ -1306,7 +1349,7 @@ public abstract class DeckScreens {
     /**
      * Word row made of a glyph tile, two text lines from word.h and word.i, and a select dot.
      */
-    public static final void WordRow(a2.b_2 word, boolean selected, String label, aa.a_2 onToggle, b1.o0_2 $composer,
+    public static final void WordRow(app.graphics.EntryLabel word, boolean selected, String label, aa.a_2 onToggle, b1.o0_2 $composer,
             int $changed) {
         String glyph = (String) word.g;
         $composer.f0(-1843175766);
@@ -1609,7 +1652,7 @@ public abstract class DeckScreens {
                         String pinyin = card.pinyin;
                         row = new m9.j_2(label, pinyin);
                     } else {
-                        BuiltinEntry builtin = (BuiltinEntry) sync.content().index().builtins.get(cardId);
+                        Spelling builtin = (Spelling) sync.content().index().builtins.get(cardId);
                         if (builtin != null) {
                             Localizer localizer = sync.localizer();
                             int builtinIndex = builtin.index;
@@ -2117,7 +2160,7 @@ public abstract class DeckScreens {
             Iterator iterator = ((Iterable) builtinDecks).iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                DeckInfo info = (DeckInfo) item;
+                Builtin info = (Builtin) item;
                 // A hidden deck is skipped unless its id equals the current deck's id. A null
                 // currentId therefore shows only visible decks.
                 if (!info.visible && !info.id.equals(currentId)) {
@@ -2131,7 +2174,7 @@ public abstract class DeckScreens {
             while (index < size) {
                 Object item = visible.get(index);
                 index++;
-                builtinIds.add(((DeckInfo) item).id);
+                builtinIds.add(((Builtin) item).id);
             }
             Iterable ownDecks = WordDeckUtils.getWordDecks(sync);
             ArrayList ownIds = new ArrayList<>(n9.n_2.z0(ownDecks, 10));

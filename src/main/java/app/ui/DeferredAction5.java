@@ -59,7 +59,7 @@ public final class DeferredAction5 implements Function0<Unit> {
         this.reserve = dragOffset;
     }
 
-    public DeferredAction5(boolean isDragEnd, SwitchLambda2 switchLambda2, Ref.FloatRef swipeDelta, Ref.FloatRef swipeDistance, DirectionState directionState, AccountSync accountSync, ma.y_2 coroutineScope, p3.c_2 density, Activity2 activity2, Function1 onReveal, Function1 onAnswer) {
+    public DeferredAction5(boolean isDragEnd, SwitchLambda2 switchLambda2, ba.u_2 swipeDelta, ba.u_2 swipeDistance, DirectionState directionState, AccountSync accountSync, ma.y_2 coroutineScope, p3.c_2 density, Activity2 activity2, Function1 onReveal, Function1 onAnswer) {
         this.variant = 3;
         this.flag = isDragEnd;
         this.primary = switchLambda2;
@@ -133,7 +133,7 @@ public final class DeferredAction5 implements Function0<Unit> {
                 b1.u1_2 colorState = (b1.u1_2) this.spare;
                 b1.u1_2 colorState2 = (b1.u1_2) this.reserve;
                 b1.l1_2 mutableState3 = (b1.l1_2) this.tertiary;
-                ComposeLayout.startPlayback(this.flag, coroutineScope, mutableState, mutableState2, studyState, soundPlayer, accountSync, colorScheme, colorState, colorState2, mutableState3);
+                ComposeLayout.playSound(this.flag, coroutineScope, mutableState, mutableState2, studyState, soundPlayer, accountSync, colorScheme, colorState, colorState2, mutableState3);
                 break;
             }
             case 1: {
@@ -198,7 +198,7 @@ public final class DeferredAction5 implements Function0<Unit> {
                 onPlayed.invoke(number, ((Set) played.getValue()).size());
                 // Pack loading is skipped when flag is true. Playback is launched in both cases.
                 if (!this.flag) {
-                    ma.b0_2.x(coroutineScope, null, null, new PackLoadCoroutine(packCache, number, null), 3);
+                    ma.b0_2.x(coroutineScope, null, null, new ToneRippleCoroutine(packCache, number, null), 3);
                 }
                 // A null syllable gives a null audio path to the playback coroutine.
                 String audioPath = syllable != null ? syllable.audioPath(number) : null;
@@ -207,8 +207,8 @@ public final class DeferredAction5 implements Function0<Unit> {
             }
             case 3: {
                 SwitchLambda2 mapper = (SwitchLambda2) this.primary;
-                Ref.FloatRef swipeDelta = (Ref.FloatRef) this.secondary;
-                Ref.FloatRef swipeDistance = (Ref.FloatRef) this.tertiary;
+                ba.u_2 swipeDelta = (ba.u_2) this.secondary;
+                ba.u_2 swipeDistance = (ba.u_2) this.tertiary;
                 DirectionState directionState = (DirectionState) this.subject;
                 AccountSync accountSync = (AccountSync) this.owner;
                 ma.y_2 coroutineScope = (ma.y_2) this.scope;
@@ -220,13 +220,13 @@ public final class DeferredAction5 implements Function0<Unit> {
                 // which means |angle| above 91, or when distance is under 30. Otherwise it
                 // animates back. NaN values fail both tests and animate back.
                 if (this.flag) {
-                    double angle = ((Number) mapper.invoke(swipeDelta.element)).doubleValue();
-                    double distance = ((Number) mapper.invoke(swipeDistance.element)).doubleValue();
+                    double angle = ((Number) mapper.invoke(swipeDelta.f)).doubleValue();
+                    double distance = ((Number) mapper.invoke(swipeDistance.f)).doubleValue();
                     if (!(Math.abs(angle) / 234.0 * 180 > 70.0) && !(distance < 30.0)) {
                         ma.b0_2.x(coroutineScope, null, null, new AnimateCoroutine(directionState, null, 0), 3);
                     } else {
                         // The direction comes from the raw swipeDelta. Zero counts as not left.
-                        boolean swipedLeft = swipeDelta.element < 0.0F;
+                        boolean swipedLeft = swipeDelta.f < 0.0F;
                         directionState.swipedLeft.setValue(swipedLeft);
                         directionState.dismissed.setValue(Boolean.TRUE);
                         HomeScreen.finishQuestion(accountSync, true);

@@ -29,7 +29,7 @@ import app.model.PathTag;
 import app.study.Pattern2;
 import app.model.Practice;
 import app.model.ProgressTag;
-import app.model.SectionState;
+import app.study.SearchMode;
 import app.study.SendState;
 import app.study.SessionAction;
 import app.study.SupportMessage;
@@ -284,7 +284,7 @@ public final class DispatchTask implements Function0 {
                         if (correct) {
                             LearningState learningState = cardAction.getLearningState();
                             List keys = LearningState.keys;
-                            cardAction.setCopybookColumnsState(learningState.increment("clozeCorrect", 1));
+                            cardAction.setLearningState(learningState.increment("clozeCorrect", 1));
                             cardAction.clozeCorrectCount++;
                             app.session.HashUtil.persist(cardAction, cardAction, null, 3);
                         }
@@ -647,14 +647,14 @@ public final class DispatchTask implements Function0 {
             }
             default: {
                 SearchState search = (SearchState) this.first;
-                SectionState section = (SectionState) this.second;
+                SearchMode section = (SearchMode) this.second;
                 Object defaults = WorksheetUtils.defaults;
                 // Choosing another section resets the selection, sets the page to 0 and clears
                 // loading. Choosing the current section changes nothing.
                 if (search.section() != section) {
                     search.sectionState.setValue(section);
                     n9.v_2 none = n9.v_2.f;
-                    search.selection.setValue(none);
+                    search.tab.setValue(none);
                     search.setPage(0);
                     search.loading.setValue(Boolean.FALSE);
                 }

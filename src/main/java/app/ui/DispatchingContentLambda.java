@@ -87,7 +87,7 @@ public final class DispatchingContentLambda implements Function2 {
                     b1.o0_2 composer = (b1.o0_2) p1;
                     ((Integer) p2).intValue();
                     int changed = b1.t_2.N(1);
-                    SituationScreens.renderRandomTopic(this.repository, this.key, composer, changed);
+                    SituationScreens.renderRandomTopicRow(this.repository, this.key, composer, changed);
                     return unit;
                 }
             case 5:
@@ -124,7 +124,7 @@ public final class DispatchingContentLambda implements Function2 {
                     b1.o0_2 composer = (b1.o0_2) p1;
                     ((Integer) p2).intValue();
                     int changed = b1.t_2.N(1);
-                    TutorComposablesKt.ExampleSpeak(this.repository, this.key, composer, changed);
+                    TutorComposablesKt.ExampleSpeakButton(this.repository, this.key, composer, changed);
                     return unit;
                 }
             case 9:
@@ -132,7 +132,7 @@ public final class DispatchingContentLambda implements Function2 {
                     b1.o0_2 composer = (b1.o0_2) p1;
                     ((Integer) p2).intValue();
                     int changed = b1.t_2.N(1);
-                    TutorComposablesKt.ExampleSpeak(this.repository, this.key, composer, changed);
+                    TutorComposablesKt.ExampleSpeakButton(this.repository, this.key, composer, changed);
                     return unit;
                 }
             case 10:
@@ -140,7 +140,7 @@ public final class DispatchingContentLambda implements Function2 {
                     b1.o0_2 composer = (b1.o0_2) p1;
                     ((Integer) p2).intValue();
                     int changed = b1.t_2.N(1);
-                    TutorComposablesKt.HintLine(this.repository, this.key, composer, changed);
+                    HintViews.HintLine(this.repository, this.key, composer, changed);
                     return unit;
                 }
             case 11:
@@ -148,7 +148,7 @@ public final class DispatchingContentLambda implements Function2 {
                     b1.o0_2 composer = (b1.o0_2) p1;
                     ((Integer) p2).intValue();
                     int changed = b1.t_2.N(1);
-                    DeckScreens.SubtitleText(this.repository, this.key, composer, changed);
+                    PlayCardPartsKt.SubtitleText(this.repository, this.key, composer, changed);
                     return unit;
                 }
             default:

@@ -47,14 +47,14 @@ public final class DisposableHandler implements aa.c_2 {
                     dependencies.player.stop();
                     // The cache is cleared only when the pack differs by identity (!=), so picking
                     // the same instance again keeps the cached bitmaps.
-                    f.a_2 cacheState = dependencies.cacheState;
+                    app.bitmap.BitmapCache cacheState = dependencies.frameSource;
                     // Cached bitmaps belong to one pack; drop them when the pack changes.
-                    if (pack != (ContentPack) cacheState.b) {
-                        cacheState.b = pack;
-                        ((BitmapCache) cacheState.a).evictAll();
+                    if (pack.source != cacheState.getSource()) {
+                        cacheState.setSource(pack.source);
+                        ((BitmapCache) cacheState.getCache()).evictAll();
                     }
                     SoundPlayer player = dependencies.player;
-                    player.pack = pack;
+                    player.source = pack.source;
                     return m9.z_2.a;
                 }
         }

@@ -27,6 +27,14 @@ public final class DrawBehindLambda implements aa.c_2 {
         this.accentColor = j2;
     }
 
+    // Kind 13 (TalkComponentsKt's talk card, a draw-behind with no captured values): only the kind.
+    public DrawBehindLambda(int i) {
+        this.variant = i;
+        this.value = null;
+        this.baseColor = 0L;
+        this.accentColor = 0L;
+    }
+
     @Override
     public final Object f(Object p0) {
         m9.z_2 unit = m9.z_2.a;
@@ -100,6 +108,14 @@ public final class DrawBehindLambda implements aa.c_2 {
                 float sweep = ((Number) progressState.getValue()).floatValue() * 360.0f;
                 long topLeft2 = ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L);
                 drawScope4.f0(accent, -90.0f, sweep, topLeft2, arcSize, new a2.j_2(strokeWidth, 0.0f, 1, 0, null, 26));
+                return unit;
+            }
+            case 13: { // added: the talk card's draw-behind: a 3-dp faint bar down its leading edge (a quote mark of the card).
+                a2.f_2 drawScope6 = (a2.f_2) p0;
+                float barWidth = drawScope6.B(3);
+                float cardHeight = Float.intBitsToFloat((int) (drawScope6.e() & 4294967295L));
+                long barSize = ((long) Float.floatToRawIntBits(barWidth) << 32) | (Float.floatToRawIntBits(cardHeight) & 4294967295L);
+                a2.f_2.i(drawScope6, androidx.compose.ui.graphics.ColorKt.Color(0x1F000000), 0L, barSize, 0.0f, 122);
                 return unit;
             }
             default: {

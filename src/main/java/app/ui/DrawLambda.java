@@ -68,7 +68,7 @@ public final class DrawLambda implements aa.c_2 {
                     clipContext.n().o();
                     try {
                         ((g8.i_2) clipContext.g).l(12.0f, 14.0f, 302.0f, 254.0f, 1);
-                        ComposeLayout.drawTopic(value, drawScope, paintStyle, frame2, topic2);
+                        ComposeLayout.drawMouthShape(value, drawScope, paintStyle, frame2, topic2);
                         return unit;
                     } finally {
                         // Both finally blocks undo their saves in reverse order, even when
@@ -88,7 +88,7 @@ public final class DrawLambda implements aa.c_2 {
                 // 150, value 50 and width 400 give 100 / 300 ≈ 0.33. The max keeps the divisor at
                 // 1 or more, and the finished callback always runs right after.
                 x1.b_2 position = (x1.b_2) p0;
-                float baseValue = MotionConstants.baseValue;
+                float baseValue = DragSizes.threshold;
                 ((aa.c_2) onChangeState.getValue()).f((Float.intBitsToFloat((int) (position.a >> 32)) - value) / Math.max(1.0f, ((int) (layoutSize.D >> 32)) - (2 * value)));
                 ((aa.a_2) onFinishedState.getValue()).a();
                 return unit;

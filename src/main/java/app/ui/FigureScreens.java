@@ -18,7 +18,7 @@ import app.study.Glyph;
 import app.study.StudyState;
 import app.study.TaskUtils;
 import app.tour.FlashCard;
-import app.tour.Group;
+import app.tour.WordGroup;
 import app.tour.LocalizedStrings;
 import app.tour.Note;
 import app.tour.Row;
@@ -66,6 +66,17 @@ public abstract class FigureScreens {
         if (scope != null) {
             scope.d = new ComposeBlock(fig, key, resultModifier, changed, 31);
         }
+    }
+
+    // [showFigureText] under the name ComposeLambda4 kind 0 calls it by.
+    public static final void showStyledText(FigureContext fig, String key, d3.o0_2 style, r1.q_2 modifier, Map map, b1.o0_2 composer, int changed, int defaults) {
+        showFigureText(fig, key, style, modifier, map, composer, changed, defaults);
+    }
+
+    // ComposeBlock kind 11: a figure text under modifier in the body text style (the full form below, map defaulted).
+    public static final void showFigureText(FigureContext fig, String key, r1.q_2 modifier, b1.o0_2 composer, int changed) {
+        d3.o0_2 style = ComponentsKt.textStyleOf(g7.x_2.D(15), h3.t_2.j, AppColors2.getThemeColors(composer).text, null, g7.x_2.D(22), 8);
+        showFigureText(fig, key, style, modifier, null, composer, changed & 0x7e, 16);
     }
 
     public static final void showFigureText(FigureContext fig, String key, d3.o0_2 style, r1.q_2 modifier, Map map, b1.o0_2 composer, int changed, int defaults) {
@@ -704,7 +715,7 @@ public abstract class FigureScreens {
                 composer.q(false);
                 composer.d0(-1048925447);
                 for (Iterator groupIterator = ((List) groups).iterator(); groupIterator.hasNext();) {
-                    Group group = (Group) groupIterator.next();
+                    WordGroup group = (WordGroup) groupIterator.next();
                     float spacing = 6;
                     b0.c0_2 groupPolicy = b0.b0_2.a(b0.l_2.g(spacing), start, composer, 6);
                     int groupHash = Long.hashCode(composer.T);
@@ -722,9 +733,9 @@ public abstract class FigureScreens {
                     b1.t_2.L(s2.g_2.g, composer, groupHash);
                     b1.t_2.H(s2.g_2.h, composer);
                     b1.t_2.L(s2.g_2.d, composer, groupModifier);
-                    String titleKey = a7.a_2.h("fig.", key, ".", group.id);
+                    String titleKey = a7.a_2.h("fig.", key, ".", group.key);
                     List allStrings = LocalizedStrings.ALL;
-                    showLabeledText(model, strings.get(titleKey, noArgs), strings.get(p.b0_2.m("fig.", key, ".", group.id, ".about"), noArgs), composer, dirty & 0xe);
+                    showLabeledText(model, strings.get(titleKey, noArgs), strings.get(p.b0_2.m("fig.", key, ".", group.key, ".about"), noArgs), composer, dirty & 0xe);
                     HomeComposables.PaddedContainer(null, spacing, spacing, false, l1.j_2.d(-1556548791, new ContentLambda(group, model, strings, 23), composer), composer, 25008, 9);
                     composer.q(true);
                 }

@@ -7,7 +7,7 @@ import app.session.LineWord;
 import app.session.ServiceProvider;
 import app.session.SituationPresenter;
 import app.tour.Line;
-import m2.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import m9.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

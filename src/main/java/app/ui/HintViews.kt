@@ -46,3 +46,10 @@ fun hintBar(changed: Int, default: Int, composer: Composer, modifier: Modifier?,
         }
     }
 }
+
+/** A tutor hint line (DispatchingContentLambda kind 10 re-calls it): [text] small and muted, the full width. */
+@Composable
+fun HintLine(state: AccountSync, text: String) {
+    val p = AppTheme.colors(b1.o0_2.of(currentComposer))
+    Text(state.script().convert(text), color = Color(p.textSecondary.toULong()), fontSize = 13.sp, modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp))
+}

@@ -7,10 +7,10 @@ import java.util.ArrayList;
  * against them.
  */
 public final class HitTestLayer extends SliceLabelPainter {
-    public final a2.b_2 owner;
+    public final LabelHitContext owner;
     public final ArrayList<x1.c_2> rects;
 
-    public HitTestLayer(a2.b_2 owner) {
+    public HitTestLayer(LabelHitContext owner) {
         super(WheelShapes.blankStyle, (aa.c_2) owner.g, (aa.c_2) owner.h);
         this.owner = owner;
         rects = new ArrayList<>();

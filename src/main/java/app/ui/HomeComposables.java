@@ -211,11 +211,12 @@ public abstract class HomeComposables {
      * content and the trailing slot when given. Defaults mask: bit 3 color, bit 4 trailing, bit 5
      * extra row content.
      */
-    public static final void TitledSection(String title, aa.a_2 onBack, String backLabel, long color, aa.e_2 trailing, aa.f_2 rowContent,
+    // rowContent: any Function3 (scope, composer, changed): an aa.f_2 or a composable lambda (l1.e_2, PlayComposables.playScreen).
+    public static final void TitledSection(String title, aa.a_2 onBack, String backLabel, long color, aa.e_2 trailing, kotlin.jvm.functions.Function3 rowContent,
             b1.o0_2 composer, int changed, int defaults) {
         composer.f0(2086470553);
         aa.e_2 trailingSlot = (defaults & 16) != 0 ? null : trailing;
-        aa.f_2 rowSlot = (defaults & 32) != 0 ? null : rowContent;
+        kotlin.jvm.functions.Function3 rowSlot = (defaults & 32) != 0 ? null : rowContent;
         if (composer.T(changed & 1, true)) {
             AppTheme theme = AppColors.current(composer);
             long titleColor = (defaults & 8) != 0 || color == 0L ? theme.text : color;

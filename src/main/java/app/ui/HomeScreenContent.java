@@ -33,7 +33,7 @@ import app.session.AccountSync;
 import app.session.AppHelpers;
 import app.billing.Billing;
 import app.session.MockAccess;
-import app.session.MockProgress;
+import app.session.MockAccess;
 import app.session.NoteProgress;
 import app.session.PathSettings;
 import app.session.StudyHelper;
@@ -42,7 +42,7 @@ import app.session.WelcomeOffer;
 import app.session.WordDeck;
 import app.session.WordDeckUtils;
 import app.study.NewsItem;
-import app.study.QuizEntry;
+import app.study.Item2;
 import app.study.QuizState;
 import app.study.SortComparator;
 import app.study.Summary;
@@ -311,7 +311,7 @@ public final class HomeScreenContent implements Function2 {
                      // The notes card needs an unfinished quiz, an entry at quiz.index (getOrNull
                      // gives null when out of range) and a chapter with at least one note.
                      if (!quiz.finished) {
-                        QuizEntry entry = (QuizEntry) ListUtils.getOrNull(quizIndex, quiz.entries);
+                        Item2 entry = (Item2) ListUtils.getOrNull(quizIndex, quiz.entries);
                         if (entry != null) {
                            ArrayList notes = StudyHelper.getChapterNotes(viewModel, entry.chapter.number);
                            if (!notes.isEmpty()) {
@@ -356,7 +356,7 @@ public final class HomeScreenContent implements Function2 {
                   // together with mock unlocked.
                   if (viewModel.getFeatures().enabledIds.contains(1)
                         && !Intrinsics.areEqual(TutorUtils.asBoolean((JsonElement) viewModel.getGameSettings().values.get("mockHomeHidden")), Boolean.TRUE)) {
-                     MockProgress mockProgress = MockAccess.progress(viewModel);
+                     MockAccess mockProgress = MockAccess.progress(viewModel);
                      if (mockProgress.completed >= 10 || viewModel.getDeckSummary().active && mockProgress.unlocked) {
                         c.startReplaceGroup(-1581392126);
                         CardComponents.mockTestCard(viewModel, c, 0);

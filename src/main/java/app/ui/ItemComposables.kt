@@ -73,3 +73,8 @@ fun launchItemTask(sync: AccountSync, verifying: androidx.compose.runtime.Mutabl
 // g4: the item list as the other build's section lambda calls it (ActionLambda5's last kind): the deck's character list (DeckPanels.showItemList); [onAction] is the section's own action, which the list does not take.
 @Composable
 fun renderItems(state: AccountSync, onAction: () -> Any?) = showItemList(state)
+
+// g28: an item's status line as TextContent2 (mode 2) calls it, composer handed in: the text in one Text cut to lineLimit lines with an ellipsis (x0.d5_2.b = material3 Text).
+fun StatusLabel(lineLimit: Int, changed: Int, composer: androidx.compose.runtime.Composer, text: String?, modifier: Modifier?) =
+    x0.d5_2.b(text, modifier, 0L, 0L, 0L, null, 0L, 2, true, maxOf(1, lineLimit), 1, null, null, composer, 0, 0,
+        (1 shl 2) or (1 shl 4) or (1 shl 8) or (1 shl 10) or (1 shl 11) or (1 shl 13) or (1 shl 15) or (1 shl 16) or (1 shl 17))

@@ -135,11 +135,11 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Ref.FloatRef firstRef = (Ref.FloatRef) this.first;
-                Ref.FloatRef secondRef = (Ref.FloatRef) this.second;
+                ba.u_2 firstRef = (ba.u_2) this.first;
+                ba.u_2 secondRef = (ba.u_2) this.second;
                 // Both references are reset to 0 together.
-                firstRef.element = 0.0F;
-                secondRef.element = 0.0F;
+                firstRef.f = 0.0F;
+                secondRef.f = 0.0F;
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -23,6 +23,11 @@ public abstract class LegendSparkEffects {
         ROTATION_COS_SIN = (long) Float.floatToRawIntBits(cos0) << 32 | Float.floatToRawIntBits(sin0) & 0xffffffffL;
     }
 
+    // The restart lambda (TextContent2 kind 0) hands the modifier back as a plain Modifier.
+    public static final void drawLegendShine(int shineDurationMs, int $changed, b1.o0_2 $composer, String setId, androidx.compose.ui.Modifier modifier) {
+        drawLegendShine(shineDurationMs, $changed, $composer, setId, r1.q_2.of(modifier));
+    }
+
     public static final void drawLegendShine(int shineDurationMs, int $changed, b1.o0_2 $composer, String setId, r1.q_2 modifier) {
         Intrinsics.checkNotNullParameter(setId, "id");
         $composer.f0(1762642721);
@@ -63,7 +68,7 @@ public abstract class LegendSparkEffects {
             }
             s.l0_2 keyframes = s.d_2.t((Function1) value);
             s.f0_2 sweep = s.d_2.h(shineTransition, 0.0F, 1.0F, new s.d0_2(keyframes, s.s0_2.Restart, -1200), "sweep", $composer, 29112, 0);
-            d2.b_2 painter = StudyHelper.rememberVectorPainter(resId, $composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = StudyHelper.rememberVectorPainter(resId, $composer, 0);
             long tintColor = y1.u_2.c;
             y1.m_2 colorFilter = new y1.m_2(5, tintColor);
             Object value2 = $composer.Q();

@@ -47,7 +47,7 @@ public final class LessonTouchAction implements aa.c_2 {
     /**
      * Builds the lesson-text tap action (kind 0).
      */
-    public LessonTouchAction(d3.g_2 first, List second, AccountSync fifth, Note sixth, b1.l1_2 stateA, LessonSet fourth, b1.l1_2 stateB, b1.l1_2 third) {
+    public LessonTouchAction(d3.g_2 first, List second, AccountSync fifth, Note sixth, b1.l1_2 stateA, NamedMap fourth, b1.l1_2 stateB, b1.l1_2 third) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -83,7 +83,7 @@ public final class LessonTouchAction implements aa.c_2 {
                 AccountSync session = (AccountSync) this.fifth;
                 Note note = (Note) this.sixth;
                 b1.g3_2 layoutState = (b1.l1_2) this.stateA;
-                LessonSet lessonSet = (LessonSet) this.fourth;
+                NamedMap lessonSet = (NamedMap) this.fourth;
                 b1.l1_2 openTermState = (b1.l1_2) this.stateB;
                 b1.l1_2 selectionState = (b1.l1_2) this.third;
                 x1.b_2 tap = (x1.b_2) event;
@@ -169,7 +169,7 @@ public final class LessonTouchAction implements aa.c_2 {
             }
             case 2: {
                 m2.y_2 coordinates = (m2.y_2) this.first;
-                DesignSize designSize = (DesignSize) this.second;
+                Density designSize = (Density) this.second;
                 String str3 = (String) this.fifth;
                 d3.m0_2 textMeasurer = (d3.m0_2) this.sixth;
                 b1.g3_2 selectState = (b1.l1_2) this.stateA;
@@ -194,7 +194,7 @@ public final class LessonTouchAction implements aa.c_2 {
                     aa.c_2 function13 = (aa.c_2) secondCallbackState.getValue();
                     ba.l_2.g(textMeasurer, "<this>");
                     WheelTextMetrics metrics = new WheelTextMetrics(textMeasurer, coordinates, scale);
-                    a2.b_2 hitContext = new a2.b_2(function12, function13, metrics);
+                    LabelHitContext hitContext = new LabelHitContext(function12, function13, metrics);
                     ba.l_2.g(list3, "points");
                     String skill;
                     search: {

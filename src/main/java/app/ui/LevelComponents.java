@@ -3,7 +3,7 @@ package app.ui;
 import app.study.WordUtils;
 import app.compose.ComposeBlock;
 import app.lambda.ContentLambda;
-import app.lambda.OfferContent;
+import app.compose.ComposeBlock; // OfferContent: app.compose.ContentLambda kind 17, named in full where the offer dialog builds it
 import app.session.HskLevels;
 import app.session.AccountSync;
 import app.session.LevelOffer;
@@ -420,7 +420,7 @@ public abstract class LevelComponents {
             b1.t_2.L(setModifier, composer, badgeRowModifier);
             if (activeDeck != null) {
                 composer.d0(367102711);
-                DeckButtons.renderDeckButton(activeDeck, 0.0F, composer, 0, 2);
+                DeckCardView.renderDeckButton(activeDeck, 0.0F, composer, 0, 2);
                 composer.q(false);
             } else {
                 composer.d0(-1504656930);
@@ -520,7 +520,7 @@ public abstract class LevelComponents {
                 composer.o0(dismiss);
             }
             x0.k_2.a(isExpanded, (aa.a_2) dismiss, menuModifier, menuOffset, null, null, menuShape, menuColor, 0.0F, 0.0F,
-                    l1.j_2.d(692249857, new LevelsMenuContent(state, menuLevels, readableLevels, customDeckMode, strings,
+                    l1.j_2.d(692249857, new CardListContent(state, menuLevels, readableLevels, customDeckMode, strings,
                             activeDeck, expanded), composer),
                     composer, 432, 1840);
             composer.q(true);
@@ -658,8 +658,8 @@ public abstract class LevelComponents {
                     dismiss = new HskStateActions(state, 6);
                     composer.o0(dismiss);
                 }
-                x0.p_2.a((aa.a_2) dismiss, l1.j_2.d(-2007326949, new OfferContent(state, strings, offer, 17), composer),
-                        null, l1.j_2.d(1364472921, new StateLambdas(state, strings, 7), composer),
+                x0.p_2.a((aa.a_2) dismiss, l1.j_2.d(-2007326949, new app.compose.ContentLambda(state, strings, offer, 17), composer),
+                        null, l1.j_2.d(1364472921, new PathModeContent(state, strings, 7), composer),
                         l1.j_2.d(441305495, new b0.b3_2(12, offer), composer),
                         l1.j_2.d(2127205430, new b0.y_2(17, strings, offer), composer), null, containerColor, 0L, 0L, 0L,
                         0.0F, null, composer, 1772592, 16020);
@@ -738,8 +738,8 @@ public abstract class LevelComponents {
                 x0.p_2.a((aa.a_2) dismiss,
                         l1.j_2.d(1300772092, new ComposeBlock(levelValue, selectedLevel, state, strings), composer), null,
                         l1.j_2.d(1144791550, new StepsContent(0, selectedLevel, strings), composer),
-                        l1.j_2.d(988811008, new WordListLambda(levelValue, 1, strings), composer),
-                        l1.j_2.d(910820737, new PlayerScreens(strings, 17), composer), null, containerColor, 0L, 0L, 0L,
+                        l1.j_2.d(988811008, new TaskDispatcher(levelValue, 1, strings), composer),
+                        l1.j_2.d(910820737, new ComposableContent(strings, 17), composer), null, containerColor, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 16020);
                 composer.q(false);
             }

@@ -28,7 +28,7 @@ public final class MultiArgRecompose implements aa.e_2 {
         this.kind = kind;
     }
 
-    public MultiArgRecompose(a2.b_2 word, boolean selected, String label, aa.a_2 onToggle, int changed) {
+    public MultiArgRecompose(app.graphics.EntryLabel word, boolean selected, String label, aa.a_2 onToggle, int changed) {
         this.first = word;
         this.second = selected;
         this.third = label;
@@ -44,7 +44,7 @@ public final class MultiArgRecompose implements aa.e_2 {
         if (kind == 13) {
             DeckScreens.DeckRow((AccountSync) first, (QuizState) second, (Look) third, (Boolean) fourth, c, flags);
         } else {
-            DeckScreens.WordRow((a2.b_2) first, (Boolean) second, (String) third, (aa.a_2) fourth, c, flags);
+            DeckScreens.WordRow((app.graphics.EntryLabel) first, (Boolean) second, (String) third, (aa.a_2) fourth, c, flags);
         }
         return m9.z_2.a;
     }

@@ -95,6 +95,12 @@ public abstract class OnboardingComponents {
      * launched under the same key. Callers that set bit 2 of defaults pass null as the key, and it
      * is replaced by m9.z_2.a.
      */
+    // TalkComponentsKt reads the timer as an app.quiz.Animatable (its composer is an app.dispatch.Composer): the same timer in that wrapper.
+    public static final app.quiz.Animatable rememberTimer(float target, Object key, app.dispatch.Composer composer, int changed, int defaults) {
+        s.c_2 timer = rememberTimer(target, key, (b1.o0_2) composer, changed, defaults);
+        return timer instanceof app.quiz.Animatable ? (app.quiz.Animatable) timer : new app.quiz.Animatable(timer.real);
+    }
+
     public static final s.c_2 rememberTimer(float target, Object key, b1.o0_2 composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             key = m9.z_2.a;
@@ -3084,5 +3090,10 @@ public abstract class OnboardingComponents {
     public static r1.q_2 pop$default(r1.q_2 modifier, s.c_2 clock, float delay, float lift, int mask) {
         // pop$default always uses a duration of 0.5.
         return pop(modifier, clock, delay, 0.5F, (mask & 8) != 0 ? 0.7F : 0.3F, (mask & 0x10) != 0 ? 12 : lift);
+    }
+
+    // An onboarding step's glyph and strokes (ComposeBlock kind 13; PlainPanels.kt).
+    public static void StepStrokes(app.tour.LocalizedStrings strings, app.tour.OnboardingStep step, app.tour.StrokeData strokes, b1.o0_2 composer, int changed) {
+        PlainPanels.StepStrokesPanel(strings, step, strokes, composer.real(), 0);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -105,5 +106,151 @@ fun OptionButton(
         contentAlignment = androidx.compose.ui.Alignment.Center,
     ) {
         Text(option, color = textColor, fontSize = 18.sp)
+    }
+}
+
+// The paper screen's parts as the toolbar lambdas re-run them (ToolbarAction kinds 0-6), and the essay composer's page
+// (DeckToolbarContent, through DeckComponents.renderPaperPage / showEssaySection). Their own layout was not recovered:
+// plain texts and buttons in the app's palette over the session's state.
+
+/** The current step of [session]: its index among the paper's steps (interactionClock), clamped to them; null without steps. */
+private fun currentStep(session: ReviewSession): app.study.PaperStep? {
+    val items = session.reviewItems
+    if (items.isEmpty()) return null
+    return items[session.interactionClock.g().coerceIn(0, items.size - 1)] as? app.study.PaperStep
+}
+
+/** The paper's progress: the steps answered of those that need an answer, as a bar. */
+@Composable
+fun SectionSummary(account: AccountSync, session: ReviewSession) {
+    val needing = session.reviewItems.count { app.study.PaperUtils.needsAnswer(it as app.study.PaperStep) }
+    val answered = needing - session.unansweredCount()
+    ScoreBar("HSK ${session.deck.level}", "$answered/$needing", if (needing == 0) 0 else answered * 100 / needing, Modifier)
+}
+
+/** Back and next under the paper (ReviewStepHandler modes 0 and 1), with the step number between them. */
+@Composable
+fun NavigationBar(account: AccountSync, session: ReviewSession) {
+    val p = palette()
+    val total = session.reviewItems.size
+    val index = session.interactionClock.g()
+    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text("‹", Modifier.clickable { ReviewStepHandler(session, account, 0).a() }.padding(12.dp), color = col(p.text), fontSize = 22.sp)
+        Text(if (total == 0) "" else "${(index + 1).coerceAtMost(total)} / $total", Modifier.padding(12.dp), color = col(p.textSecondary), fontSize = 14.sp)
+        Text("›", Modifier.clickable { ReviewStepHandler(session, account, 1).a() }.padding(12.dp), color = col(p.accent), fontSize = 22.sp)
+    }
+}
+
+/** The paper's result: its score (selectedText: correct of total, percent) and whether it passed; a tap goes on (review). */
+@Composable
+fun ResultScreen(account: AccountSync, session: ReviewSession) {
+    val p = palette()
+    val s = account.strings
+    val score = session.selectedText.value as? app.study.PaperScore
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (score == null) {
+            Text(s.get("paper.checking"), color = col(p.textSecondary), fontSize = 14.sp)
+        } else {
+            Text(s.get(if (score.passed) "exam.passed" else "exam.failed"), color = col(if (score.passed) p.success else p.danger), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            ScoreBar(s.get("exam.score"), "${score.correct}/${score.total}", score.percent, Modifier)
+        }
+        Text(s.get("exam.retry"), Modifier.clickable { ReviewStepHandler(session, account, 1).a() }, color = col(p.accent), fontSize = 15.sp)
+    }
+}
+
+/** The current step's question: its title, prompt and question lines (in the learner's language when the answers are shown). */
+@Composable
+fun PaperContent(account: AccountSync, session: ReviewSession) {
+    val step = currentStep(session) ?: return
+    val item = step.item
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TitleText("${step.number}.", null)
+        for (line in listOf(item.title, item.prompt, item.question)) {
+            if (line != null) OptionLabel(account, session, line, LabelStyle, Modifier)
+        }
+    }
+}
+
+/** The paper's header: HSK level and the current part's section. */
+@Composable
+fun PaperHeader(account: AccountSync, session: ReviewSession) {
+    val p = palette()
+    val part = currentStep(session)?.part
+    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text("HSK ${session.deck.level}", color = col(p.text), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+        Text(part?.section ?: "", color = col(p.textSecondary), fontSize = 14.sp)
+    }
+}
+
+/**
+ * The essay composer's page (MainScreen's overlay, DeckToolbarContent kind 2): without a topic the topics to pick
+ * from; with one its title and prompt, the text field (cut to 1500 characters, each edit handed to the draft saver),
+ * the count of Han characters against the topic's minimum, the submit button (while [ComposerState.canSubmit]) and
+ * the check's state below ([EssaySection]).
+ */
+@Composable
+fun EssayPage(account: AccountSync, state: app.session.ComposerState) {
+    val p = palette()
+    val s = account.strings
+    val topic = state.currentItem.value as? app.study.EssayTopic
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (topic == null) {
+            Text(s.get("paper.essayTopics"), color = col(p.text), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+            for (t in state.items) {
+                val option = t as? app.study.EssayTopic ?: continue
+                Text(option.title.zh ?: option.id, Modifier.fillMaxWidth().clickable { state.setNext(option) }.padding(vertical = 8.dp), color = col(p.text), fontSize = 15.sp)
+            }
+            return@Column
+        }
+        Text(topic.title.zh ?: "", color = col(p.text), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+        topic.prompt.zh?.let { Text(it, color = col(p.textSecondary), fontSize = 14.sp) }
+        val error = state.errorState.value
+        val editable = error != app.session.NoError.INSTANCE && error !is app.session.ComposerDone
+        androidx.compose.material3.OutlinedTextField(
+            value = state.getText() ?: "",
+            onValueChange = { text ->
+                if (editable) {
+                    state.textState.value = if (text.length > 1500) text.substring(0, 1500) else text
+                    state.callback.update(topic, state.getText())
+                }
+            },
+            enabled = editable,
+            modifier = Modifier.fillMaxWidth(),
+            minLines = 6,
+        )
+        Text("${app.study.EssayFeedbackParser.countHanCharacters(state.getText() ?: "")} / ${topic.min}", color = col(p.textSecondary), fontSize = 13.sp)
+        androidx.compose.material3.Button(
+            onClick = { app.tasks.TaskDispatcher(13, account, state).invoke() },
+            enabled = state.canSubmit(),
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(s.get("paper.essayWrite")) }
+        EssaySection(account, state)
+    }
+}
+
+/** The essay check's state: checking (NoError), the feedback once checked (ComposerDone), or the error message. */
+@Composable
+fun EssaySection(account: AccountSync, state: app.session.ComposerState) {
+    val p = palette()
+    val s = account.strings
+    when (val st = state.errorState.value) {
+        null -> {}
+        app.session.NoError.INSTANCE -> Text(s.get("paper.checking"), color = col(p.textSecondary), fontSize = 14.sp)
+        is app.session.ComposerDone -> Text(st.feedback?.toString() ?: "", color = col(p.text), fontSize = 14.sp)
+        else -> Text(if (st is String) s.get(st) else s.get("paper.essayError"), color = col(p.danger), fontSize = 14.sp)
+    }
+}
+
+/** A paper line's picture ([image]: its file on disk, the paper picture cache's), in [modifier]; nothing while it isn't there. */
+@Composable
+fun ImageBlock(image: String, modifier: Modifier) {
+    val bitmap = androidx.compose.runtime.remember(image) {
+        java.io.File(image).takeIf { it.isFile }?.let { android.graphics.BitmapFactory.decodeFile(it.absolutePath) }
+    }
+    if (bitmap != null) {
+        androidx.compose.foundation.Image(
+            bitmap.asImageBitmap(), null, modifier,
+            contentScale = androidx.compose.ui.layout.ContentScale.Fit,
+        )
     }
 }

@@ -57,3 +57,14 @@ fun showLine(changed: Int, composer: Composer, text: String, selected: Boolean) 
     @Suppress("UNCHECKED_CAST")
     (body as (Composer, Int) -> Unit)(b1.o0_2.unwrap(composer), changed)
 }
+
+// A note's word group (ComposeBlock kind 17; PlainPanels.kt).
+@androidx.compose.runtime.Composable
+fun showPartDetail(state: app.session.AccountSync, note: app.tour.Note, group: app.tour.WordGroup) = PartDetailPanel(state, note, group)
+
+// A slot's part-of-speech tag (ContentLambda kind 25), called in R8's order (changed, two fixed ints, composer, pos).
+fun SlotTag(changed: Int, unused1: Int, unused2: Int, composer: Composer, pos: String?) {
+    val body: @androidx.compose.runtime.Composable (String?) -> Unit = { SlotTagLabel(it) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (String?, Composer, Int) -> Unit)(pos, b1.o0_2.unwrap(composer), 0)
+}

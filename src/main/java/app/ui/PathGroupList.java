@@ -148,7 +148,7 @@ public final class PathGroupList implements aa.e_2 {
                     if (!inputsChanged3 && onClick != empty) {
                         option = str;
                     } else {
-                        OptionClickHandler handler = new OptionClickHandler(option = str, step, haptics, onAnswered, optionBounds, readOnly, answeredState, selectedIds, mistakesState, resultState, this.feedbackState);
+                        DeferredAction5 handler = new DeferredAction5(option = str, step, haptics, onAnswered, optionBounds, readOnly, answeredState, selectedIds, mistakesState, resultState, this.feedbackState);
                         composer.o0(handler);
                         onClick = handler;
                     }

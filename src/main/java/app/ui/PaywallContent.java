@@ -787,6 +787,20 @@ public abstract class PaywallContent {
         app.paywall.PaywallUtils.INSTANCE.Paywall(model, composer, changed);
     }
 
+    // The paywall's parts under the names the screen lambdas re-run them by (ScreenActionHandler kinds 13-17): the header is the
+    // timed offer card, the plans the Pro card with its store action (ProSettings), the footer the trial offer card.
+    public static final void PaywallHeader(AccountSync model, b1.o0_2 composer, int changed) {
+        WelcomeOfferCard(model, composer, changed);
+    }
+
+    public static final void PaywallPlans(AccountSync model, b1.o0_2 composer, int changed) {
+        ProSettings(model, composer, changed);
+    }
+
+    public static final void PaywallFooter(AccountSync model, b1.o0_2 composer, int changed) {
+        TrialOfferCard(model, composer, changed);
+    }
+
     public static final void ProSettings(AccountSync model, b1.o0_2 composer, int changed) {
         composer.f0(610958585);
         int dirty = changed | (composer.i(model) ? 4 : 2);

@@ -451,7 +451,7 @@ public abstract class PinyinLesson {
                 Object cached = composer.Q();
                 b1.g_2 empty = b1.n_2.a;
                 if (partChanged || cached == empty) {
-                    cached = new ContentLambda(part, 0);
+                    cached = new PartStrokes(part, 0);
                     composer.o0(cached);
                 }
                 aa.c_2 radicalClick = (aa.c_2) cached;
@@ -471,7 +471,7 @@ public abstract class PinyinLesson {
                 boolean partChanged2 = composer.i(part);
                 Object cachedPhonetic = composer.Q();
                 if (partChanged2 || cachedPhonetic == empty) {
-                    cachedPhonetic = new ContentLambda(part, 1);
+                    cachedPhonetic = new PartStrokes(part, 1);
                     composer.o0(cachedPhonetic);
                 }
                 aa.c_2 phoneticClick = (aa.c_2) cachedPhonetic;
@@ -991,7 +991,7 @@ public abstract class PinyinLesson {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentInfo(holder, text, text2, text3, segments, pinyinLine, translationKey, changed);
+            scope.d = new SentenceExampleRestart(holder, text, text2, text3, segments, pinyinLine, translationKey, changed);
         }
     }
 
@@ -1426,7 +1426,7 @@ public abstract class PinyinLesson {
             int callbackChanged = (0x380000 & dirty) == 1048576 ? 1 : 0;
             Object cached = composer.Q();
             if (callbackChanged != 0 || cached == b1.n_2.a) {
-                cached = new ClickAction(0, callback);
+                cached = new CallbackClick(0, callback);
                 composer.o0(cached);
             }
             r1.q_2 clickable = TextStyles.clickable(modifier, false, 0, description, (aa.a_2) cached, 3);
@@ -2713,7 +2713,7 @@ public abstract class PinyinLesson {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LessonContent(model, hands, expectedHandRange, smallDial, changed, defaults);
+            scope.d = new ClockDialRestart(model, hands, expectedHandRange, smallDial, changed, defaults);
         }
     }
 

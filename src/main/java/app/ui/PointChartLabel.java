@@ -47,6 +47,19 @@ public final class PointChartLabel extends TextDrawer {
     public final List points;
     public final float spacing;
     public final TextStyle2 textStyle;
+    // The base's theme and label/count lambdas under the names the wheel drawer (PointsDrawer) reads them by.
+    public final Palette2 palette = this.theme;
+    public final aa.c_2 nameFormatter = this.label;
+    public final aa.c_2 valueFormatter = this.count;
+    // [points] (the previous values) and [spacing] (the animation progress) under the names PointsDrawer reads them by.
+    public final List previousPoints;
+    public final float progress;
+
+    // The wheel drawer's form (PointsDrawer): a2.f_2 canvas scope, d3 measurer and style, aa.c_2 lambdas.
+    public PointChartLabel(a2.f_2 scope, float density, d3.m0_2 measurer, Palette2 theme, aa.c_2 label, aa.c_2 count, List points, float progress, d3.o0_2 textStyle) {
+        this(scope instanceof DrawSurface ? (DrawSurface) scope : new a2.DrawScope_Impl(scope.real()), density, measurer, theme,
+                label::invoke, count::invoke, points, progress, textStyle == null ? null : TextStyle2.of(textStyle));
+    }
 
     /**
      * scope, measurer, label and count are checked before anything is stored; points and textStyle
@@ -64,6 +77,27 @@ public final class PointChartLabel extends TextDrawer {
         this.points = points;
         this.spacing = spacing;
         this.textStyle = textStyle;
+        this.previousPoints = points; // alias (PointsDrawer)
+        this.progress = spacing; // alias (PointsDrawer)
+    }
+
+    // drawMarker / drawSlice under the names the wheel and fan modes of PointsDrawer call them by.
+    public final void drawWheelLabel(SkillPoint point, int index) {
+        drawMarker(point, index);
+    }
+
+    public final void drawFanLabel(SkillPoint point, int index) {
+        drawSlice(point, index);
+    }
+
+    // drawLine under the name the scrolls mode of PointsDrawer draws its dashed marker by.
+    public final void drawStrokeLine(long start, long end, long color, float width, int cap, DashEffect effect) {
+        drawLine(start, end, color, width, cap, effect);
+    }
+
+    // drawPath for the plain y1.i_2 paths PointsDrawer's fan mode strokes with an effect.
+    public final void drawPathWithEffect(y1.i_2 path, long color, float width, int cap, DashEffect effect) {
+        drawPath(path instanceof Path2 ? (Path2) path : new Path2(path.a), color, width, cap, effect);
     }
 
     /**

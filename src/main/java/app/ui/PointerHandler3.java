@@ -5,7 +5,7 @@ import m2.PointerInputEventHandler;
 import app.common.ListUpdateAction;
 import app.tour.Line;
 import app.session.AccountSync;
-import app.session.ActionCoroutine;
+import app.ui.ActionCoroutine;
 import app.session.GameViewModel;
 import app.session.SituationPresenter;
 import java.util.List;

@@ -23,3 +23,6 @@ fun ProStatusSection(state: AccountSync, onAction: () -> Any?) {
         PaywallContent.ProSettings(state, b1.o0_2.of(currentComposer), 0)
     }
 }
+
+// The profile's sections this file holds, by key (ProCardCoroutine kind 1 reads it as the facade's class-init touch; its value is not used there).
+@JvmField val items: List<String> = listOf("proStatus")

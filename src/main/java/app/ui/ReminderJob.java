@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * deletes a file, 1 decides whether to show the reminder prompt, 2 builds the library. The Object
  * fields hold different types per label.
  */
-public final class ReminderJob extends SuspendLambda implements Function2 {
+public final class ReminderJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Object $cloud;
     public final /* synthetic */ Object $storage;
     public final /* synthetic */ Object $payload;
@@ -149,7 +149,7 @@ public final class ReminderJob extends SuspendLambda implements Function2 {
                     // prompt shows.
                     accountSync.flagState.setValue(Boolean.FALSE);
                     MutableState reminderShow = (MutableState) this.$payload;
-                    ServiceBridge store = accountSync.keyValueStore;
+                    s1.o_2 store = accountSync.keyValueStore;
                     Context context = (Context) this.$storage;
                     Intrinsics.checkNotNullParameter(context, "context");
                     int sdk = Build.VERSION.SDK_INT;

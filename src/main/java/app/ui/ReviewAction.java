@@ -34,6 +34,19 @@ public final class ReviewAction implements aa.a_2 {
         this.callback = focusState;
     }
 
+    // Mode 2 (DeckScreens.WordChips: new ReviewAction(my, 0)): the chips sheet's dismiss, closing it (ReviewState.setVisible(false)).
+    public ReviewAction(app.session.ReviewState state, int kind) {
+        this.mode = 2;
+        this.stateA = null;
+        this.stateB = null;
+        this.repository = null;
+        this.stateC = null;
+        this.stateD = null;
+        this.stateE = null;
+        this.holder = state;
+        this.callback = null;
+    }
+
     public ReviewAction(b1.l1_2 stateA, b1.u1_2 stateC, b1.r1_2 stateE, b1.u1_2 stateD, Set set, AccountSync accountSync, Note note, b1.l1_2 stateB) {
         // In mode 0, holder must be the Set and callback the Note, because a() casts them without
         // checks.
@@ -61,6 +74,10 @@ public final class ReviewAction implements aa.a_2 {
                 // Toggle playback based on the current state, then report usage
                 ComposeLayout.setPlaying(mutableState, playbackC, playbackE, playbackD, !ComposeLayout.isPlaying(mutableState));
                 ComposeLayout.logSoundUsed(set, this.repository, note, this.stateB);
+                return m9.z_2.a;
+            case 2:
+                // the deck editor's chips sheet closes
+                ((app.session.ReviewState) this.holder).setVisible(false);
                 return m9.z_2.a;
             default:
                 LocalizedStrings strings = (LocalizedStrings) this.holder;

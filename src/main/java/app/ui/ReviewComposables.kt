@@ -437,3 +437,9 @@ private suspend fun launchReviewFlow(activity: Activity) {
         Log.i("Baozi", "Play review flow unavailable: ${e.javaClass.simpleName}")
     }
 }
+
+// ComposeBlock kind 21 hands an aa.c_2 as the change callback: the same field, the callback's result dropped.
+@Composable
+@JvmName("reviewTextField")
+fun reviewTextFieldFn(text: String, placeholder: String, onTextChange: aa.c_2) =
+    reviewTextField(text, placeholder) { onTextChange.f(it) }

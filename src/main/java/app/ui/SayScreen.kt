@@ -136,3 +136,8 @@ fun AskSection(state: AccountSync, model: SayViewModel, modifier: Modifier) {
         }
     }
 }
+
+// The speaking limit's notice (ComposeBlock kind 22; PlainPanels.kt).
+@androidx.compose.runtime.Composable
+fun LimitResetNotice(state: app.session.AccountSync, text: String, resetAt: Double?, modifier: androidx.compose.ui.Modifier) =
+    LimitNotice(state, text, resetAt, modifier)

@@ -117,7 +117,7 @@ public final class ScreenAction implements aa.c_2 {
                             throw null;
                         }
                         Chapter chapter = (Chapter) element;
-                        ArrayList notesFor = account.content.notes().notesFor(chapter);
+                        ArrayList notesFor = account.content().notes().findByChapter(chapter);
                         ArrayList arrayList = new ArrayList();
                         for (Object note : notesFor) {
                             if (StudyHelper.isNoteForLocale(account, (Note) note)) {

@@ -37,6 +37,11 @@ public final class ScreenActions implements aa.a_2 {
         this.state = state;
     }
 
+    // ScreenActionRunner kind 0: runs this class's kind 0, the primary action (accept the pending legal text).
+    public static void runPrimary(AccountSync state) {
+        new ScreenActions(state, 0).a();
+    }
+
     @Override
     public final Object a() {
         n9.t_2 emptyList = n9.t_2.f;

@@ -40,7 +40,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import lang.StateHolder;
+import kotlin.Lazy;
 import kotlin.Unit;
 import lazy.ItemScope;
 import measure.MeasurePolicy;
@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements Function3 {
                     List allLevels = PaperUtils.levels;
                     // A null level means there is no practice test, and the paper card below is
                     // not shown.
-                    Integer pickLevel = PaperUtils.pickLevel(this.state.getCurrentSession().levels, (List) ((StateHolder) this.state.cacheDb.flow).getValue());
+                    Integer pickLevel = PaperUtils.pickLevel(this.state.getCurrentSession().levels, (List) ((Lazy) this.state.cacheDb.flow).getValue());
                     PracticeTest practiceTest = null;
                     if (pickLevel != null) {
                         int level = pickLevel.intValue();

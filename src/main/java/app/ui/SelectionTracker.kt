@@ -3,10 +3,10 @@ package app.ui
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import app.ui.PointerEvents as AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
-import app.lambda.ContentLambda
+import app.ui.TrackListener as ContentLambda
 import app.study.Edge
 import app.study.Gesture
 import app.ui2.ClipShape
@@ -20,7 +20,15 @@ internal class SelectionTracker(
     private val selection: ClipShape?,
     private val feedback: HapticFeedback,
     private val listener: ContentLambda,
-) {
+) : suspend (androidx.compose.ui.input.pointer.AwaitPointerEventScope) -> Unit {
+    // The form the written-out Java pointer handler launches it in (PointerHandler4 kind 0: awaitEachGesture with
+    // new SelectionTracker(overlay, state, haptics, onTap, null)); the continuation slot is unused.
+    constructor(host: HighlightOverlay, state: Any?, feedback: HapticFeedback, listener: ContentLambda, completion: kotlin.coroutines.Continuation<*>?) :
+        this(host, state as? ClipShape, feedback, listener)
+
+    // One gesture of awaitEachGesture.
+    override suspend fun invoke(scope: androidx.compose.ui.input.pointer.AwaitPointerEventScope) = track(AwaitPointerEventScope(scope))
+
     suspend fun track(source: AwaitPointerEventScope) {
         val added = host.selection
         val store = host.boundsCache
@@ -99,7 +107,7 @@ internal class SelectionTracker(
         edge?.let {
             val held = it.held
             val slotId = held.slotId
-            host.actions[slotId]?.invoke()
+            (host.actions[slotId] as? Function0<*>)?.invoke()
             val anchor = it.anchor
             // The listener fires only when the drop slot differs from the anchor. Releasing on the
             // pressed slot only runs its action.

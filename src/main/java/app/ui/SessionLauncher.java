@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.api.TutorApiCalls;
+import app.ui.TutorApiCalls;
 import app.session.AccountSync;
 import app.session.StudyHelpers;
 import app.tour.LocalizedStrings;

@@ -275,3 +275,8 @@ fun expandableMenu(state: AccountSync) {
         }
     }
 }
+
+// A settings section: title, optional subtitle and content (ComposeBlock kind 23; PlainPanels.kt).
+@androidx.compose.runtime.Composable
+fun sectionBlock(title: String, subtitle: String? = null, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) =
+    SettingsBlock(title, subtitle, content)

@@ -133,10 +133,12 @@ class AskTutorTask(
         style: String,
         askWhy: Boolean,
         services: TutorServices,
-        onFinished: ((Boolean) -> Unit)?,
+        onFinished: Function1<*, *>?,
         inputText: String,
         completion: kotlin.coroutines.Continuation<*>?,
-    ) : this(account, payload.real() as JsonObject, session, question, photo, style, askWhy, services, onFinished, inputText)
+    ) : this(account, payload.real() as JsonObject, session, question, photo, style, askWhy, services,
+        // the Java caller hands a plain Function1 (its dispatcher); it is called with the Boolean result
+        onFinished?.let { f -> { ok: Boolean -> @Suppress("UNCHECKED_CAST") (f as Function1<Any?, Any?>).invoke(ok); Unit } }, inputText)
 
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import t2.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,7 +168,7 @@ public final class SheetContent implements aa.f_2 {
                     g0.a0_2 pagerState = sheetState;
                     List entries = app.tour.LocalizedStrings.ENTRIES;
                     String laterText = strings.get("news.later", fallback);
-                    d3.o0_2 laterStyle = Widgets.textStyle(g7.x_2.D(15), h3.t_2.n, AppTheme.colors(composer2).subtleText, new o3.k_2(3), 0L, 16);
+                    d3.o0_2 laterStyle = ComponentsKt.textStyle(g7.x_2.D(15), h3.t_2.n, AppTheme.colors(composer2).subtleText, new o3.k_2(3), 0L, 16);
                     r1.q_2 laterModifier = b0.e_2.G(b0.l2_2.d(modifier, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
                     // The `|` operator does not short-circuit, so every input check runs on every
                     // pass. This keeps the sequence of calls identical between passes. The
@@ -179,7 +179,7 @@ public final class SheetContent implements aa.f_2 {
                         onLater = new DispatchAction(scope, flag, repository, 0);
                         composer2.o0(onLater);
                     }
-                    x0.d5_2.b(laterText, b0.e_2.E(Widgets.clickableModifier(laterModifier, false, 0, null, (aa.a_2) onLater, 7), 0.0F, 12, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, laterStyle, composer2, 0, 0, 131068);
+                    x0.d5_2.b(laterText, b0.e_2.E(ComponentsKt.clickable$default(laterModifier, false, 0, null, (aa.a_2) onLater, 7), 0.0F, 12, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, laterStyle, composer2, 0, 0, 131068);
                     composer2.q(true);
                     // The indicator appears only with two or more pages; an empty or single-page
                     // list shows none. The two keys give each branch its own group.
@@ -291,7 +291,7 @@ public final class SheetContent implements aa.f_2 {
                     // Enabled only when a bitmap exists and `visible` holds false. For example, a
                     // loaded bitmap with `visible` true leaves the button disabled. `visible` must
                     // not hold null, because it is unboxed.
-                    Widgets.ActionButton(shareText, (aa.a_2) onShare, sizedModifier, 0L, 0L, 0.0F, 0.0F, 0L, (Bitmap) bitmapState2.getValue() != null && !(Boolean) visible.getValue(), null, composer2, 384, 760);
+                    ComponentsKt.actionButton(shareText, (aa.a_2) onShare, sizedModifier, 0L, 0L, 0.0F, 0.0F, 0L, (Bitmap) bitmapState2.getValue() != null && !(Boolean) visible.getValue(), null, composer2, 384, 760);
                     composer2.q(true);
                 } else {
                     composer2.W();
@@ -334,17 +334,17 @@ public final class SheetContent implements aa.f_2 {
                     String title = strings.get("decks.icon", fallback);
                     long titleSize = g7.x_2.D(18);
                     h3.t_2 weight = h3.t_2.m;
-                    x0.d5_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, Widgets.textStyle(titleSize, weight, AppTheme.colors(composer2).text, null, 0L, 24), composer2, 0, 0, 131070);
-                    List iconEntries = app.study.IconCatalog.ENTRIES;
-                    String icon = look.icon;
+                    x0.d5_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ComponentsKt.textStyle(titleSize, weight, AppTheme.colors(composer2).text, null, 0L, 24), composer2, 0, 0, 131070);
+                    List iconEntries = app.ui.DeckScreens.deckIcons;
+                    String icon = look.glyph;
                     // Catalog keys are resolved through the repository's icons. Any other icon
                     // string is passed to the badge unchanged.
-                    boolean isCatalogIcon = app.study.IconCatalog.isCatalogKey(icon);
+                    boolean isCatalogIcon = app.study.WordUtils.isIconKey(icon);
                     app.session.AccountSync repository = this.repository;
                     DeckScreens.GlyphBadge(isCatalogIcon ? repository.icons().resolve(icon) : icon, look.color, 76, false, composer2, 3456, 0);
                     // In this variant `visible` holds the field's text as a String.
                     String value = (String) visible.getValue();
-                    d3.o0_2 fieldStyle = Widgets.textStyle(g7.x_2.D(15), weight, AppTheme.colors(composer2).text, new o3.k_2(3), 0L, 16);
+                    d3.o0_2 fieldStyle = ComponentsKt.textStyle(g7.x_2.D(15), weight, AppTheme.colors(composer2).text, new o3.k_2(3), 0L, 16);
                     y1.v0_2 solid = new y1.v0_2(AppTheme.colors(composer2).accent);
                     l0.o0_2 textParams = new l0.o0_2(0, 0, 7, 116);
                     r1.q_2 fieldModifier = b0.l2_2.d(modifier, 1.0F);
@@ -378,7 +378,7 @@ public final class SheetContent implements aa.f_2 {
                         onDone = new DismissAction(reviewState, 1);
                         composer2.o0(onDone);
                     }
-                    Widgets.ActionButton(doneText, (aa.a_2) onDone, b0.l2_2.d(modifier, 1.0F), 0L, 0L, 0.0F, 0.0F, 0L, false, null, composer2, 384, 1016);
+                    ComponentsKt.actionButton(doneText, (aa.a_2) onDone, b0.l2_2.d(modifier, 1.0F), 0L, 0L, 0.0F, 0.0F, 0L, false, null, composer2, 384, 1016);
                     composer2.q(true);
                 } else {
                     composer2.W();

@@ -36,8 +36,29 @@ public final class SpeakAction implements aa.a_2 {
         this.playing = playing;
     }
 
+    // Kind 6 (TutorComposablesKt.ExampleSpeakButton): plays the word's spoken example (ExampleSpeech.playExample); 0 for the mouth view's button.
+    public int kind;
+    public String speechKey;
+    public app.speech.FailedSpeech failedSpeech;
+    public String zh;
+    public b1.l1_2 failed;
+
+    // Kind 6: the example speak button of a tutor message's word (state, speech key, scope, loading flag, failed words, the word, its failed flag).
+    public SpeakAction(AccountSync model, String speechKey, ma.y_2 scope, b1.l1_2 loading, app.speech.FailedSpeech failedSpeech, String zh, b1.l1_2 failed, int kind) {
+        this(false, scope, null, null, null, null, model, null, null, null, loading);
+        this.kind = kind;
+        this.speechKey = speechKey;
+        this.failedSpeech = failedSpeech;
+        this.zh = zh;
+        this.failed = failed;
+    }
+
     @Override
     public final Object a() {
+        if (kind == 6) {
+            ExampleSpeech.playExample(model, speechKey, scope, playing, failedSpeech, zh, failed);
+            return m9.z_2.a;
+        }
         ComposeLayout.playSound(reducedMotion, scope, job, selected, studyState, soundPlayer, model, phase, nowNanos, startNanos, playing);
         return m9.z_2.a;
     }

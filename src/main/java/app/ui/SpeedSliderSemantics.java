@@ -44,7 +44,7 @@ public final class SpeedSliderSemantics implements aa.c_2 {
         a3.i_2 semanticsRange = new a3.i_2(this.fraction, new ga.a_2(0.0f, 1.0f));
         a3.a0_2 layer = a3.x_2.c;
         semanticsScope.b(layer, semanticsRange);
-        StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(this.firstState, this.secondState, 4);
+        StateUpdater2 stateUpdateLambda = new StateUpdater2(this.firstState, this.secondState, 4);
         // The action is registered with a null label.
         semanticsScope.b(a3.n_2.i, new a3.a_2(null, stateUpdateLambda));
         return m9.z_2.a;

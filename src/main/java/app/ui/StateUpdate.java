@@ -87,7 +87,7 @@ public final class StateUpdate implements aa.a_2 {
                             }
                             screenState.autoPlay.setValue(null);
                             screenState.courseState.setValue(null);
-                            DisposableHandler handler = screenState.handler;
+                            AccountSync.PlanHandler handler = screenState.handler;
                             if (handler != null) {
                                 handler.update(screenState.getStudyPlan());
                             }

@@ -289,7 +289,7 @@ public final class StudyScreenLambda implements aa.e_2 {
                     x0.d5_2.b(strings.formatWithVars("situations.goal", n9.u_2.f), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ComponentsKt.textStyleOf(g7.x_2.D(15), h3.t_2.n, AppColors2.getThemeColors(composer).primaryGradient, null, 0L, 24), composer, 0, 0, 131070);
                     // The goal text is formatted with the section id read from the account on each
                     // pass.
-                    x0.d5_2.b(s.goal.format(account.getSectionState().id), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ComponentsKt.textStyleOf(g7.x_2.D(14), h3.t_2.j, AppColors2.getThemeColors(composer).secondaryGradient, null, g7.x_2.D(20), 8), composer, 0, 0, 131070);
+                    x0.d5_2.b(s.goal.format(account.getSectionState().locale), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, ComponentsKt.textStyleOf(g7.x_2.D(14), h3.t_2.j, AppColors2.getThemeColors(composer).secondaryGradient, null, g7.x_2.D(20), 8), composer, 0, 0, 131070);
                 } else composer.W();
                 return m9.z_2.a;
             }
@@ -632,7 +632,7 @@ public final class StudyScreenLambda implements aa.e_2 {
                             x0.p_2.c(b0.e_2.G(r1.n_2.a, 70, 0.0F, 0.0F, 0.0F, 14), 1, AppColors2.getThemeColors(composer).warningColor, composer, 54, 0);
                         } else composer.d0(1250286679);
                         composer.q(false);
-                        a2.b_2 header = WordDeckUtils.buildEntryItem(account, entry);
+                        app.graphics.EntryLabel header = WordDeckUtils.buildEntryItem(account, entry);
                         // When buildEntryItem returns null, the entry gets the b0.t_2.a call (56
                         // passed to b0.l2_2.g) instead of a DeckHeader. Either way, one item is
                         // emitted per entry.

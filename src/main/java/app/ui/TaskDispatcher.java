@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import app.session.SudokuBoard;
 import app.study.PaperLine;
 import app.study.PaperUtils;
-import app.study.SymbolItem;
+import app.study.Item3;
 import app.tour.LocalizedStrings;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class TaskDispatcher implements Function2 {
                 SudokuBoard sudokuBoard = (SudokuBoard) payload;
                 // Compose only when the inputs changed, otherwise skip the group
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    x0.d5_2.b(((SymbolItem) sudokuBoard.symbols.get(index)).pinyin, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, ComponentsKt.buildTextStyle(g7.x_2.D(18), h3.t_2.m, AppTheme.colors(composer).textColor, new o3.k_2(3), 0L, 16), composer, 0, 24576, 114686);
+                    x0.d5_2.b(((Item3) sudokuBoard.symbols.get(index)).pinyin, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, ComponentsKt.buildTextStyle(g7.x_2.D(18), h3.t_2.m, AppTheme.colors(composer).textColor, new o3.k_2(3), 0L, 16), composer, 0, 24576, 114686);
                 } else {
                     composer.W();
                 }
@@ -97,7 +97,7 @@ public final class TaskDispatcher implements Function2 {
             case 3:
                 b1.o0_2 composer4 = (b1.o0_2) p1;
                 ((Integer) p2).intValue();
-                TalkComponentsKt.ProfileAvatar((y1.f_2) payload, composer4, b1.t_2.N(index | 1));
+                TalkComponentsKt.ProfileAvatar((app.color.BrushValue) payload, (app.dispatch.Composer) composer4, b1.t_2.N(index | 1));
                 break;
             case 4:
                 b1.o0_2 composer5 = (b1.o0_2) p1;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.net.ConnectivityManager;
 
-import androidx.work.impl.WorkDatabase;
+import n7.WorkDatabase;
 
 import app.session.AccountSync;
 import app.session.AppHelpers;
@@ -205,11 +205,11 @@ public final class TaskRunnable implements aa.a_2 {
                 return Unit.a;
             case 11:
                 l1.b_2 audioData = (l1.b_2) this.first;
-                CounterHolder holder = (CounterHolder) this.second;
+                CardRenderer holder = (CardRenderer) this.second;
                 ba.v_2 command = (ba.v_2) this.third;
                 // audioData.a() runs before the counter update.
                 audioData.a();
-                AtomicInteger atomicInteger = (l1.a_2) holder.counter;
+                AtomicInteger atomicInteger = (l1.a_2) holder.labels;
                 int kindTag = command.f;
                 int current;
                 // decrements the counter only while the 4-bit tag in bits 27-30 matches
@@ -348,8 +348,8 @@ public final class TaskRunnable implements aa.a_2 {
                 x0.s3_2 focusRipple = (x0.s3_2) s2.l_2.h($this$composed, x0.o3_2.a);
                 x0.m3 focusRippleTheme = (x0.m3) s2.l_2.h($this$composed, x0.o3_2.b);
                 // Each flag selects a newly built mode when set and a shared instance when not.
-                StudyUtilsKt rippleMode = $this$composed.A ? new z0.r_2() : z0.q_2.a;
-                WordDeckUtils focusRippleMode;
+                z0.Mode rippleMode = $this$composed.A ? new z0.r_2() : z0.q_2.a;
+                z0.Mode focusRippleMode;
                 if ($this$composed.B) {
                     x0.p_2 config = focusRipple.a;
                     if (config instanceof x0.r3_2) {
@@ -373,8 +373,8 @@ public final class TaskRunnable implements aa.a_2 {
                 } else {
                     focusRippleMode = z0.m_2.d;
                 }
-                StudyHelper elevationMode = $this$composed.C ? new z0.p_2() : z0.o_2.a;
-                AppHelpers shapeMode = $this$composed.D ? new z0.k_2(18) : z0.j_2.b;
+                z0.Mode elevationMode = $this$composed.C ? new z0.p_2() : z0.o_2.a;
+                z0.Mode shapeMode = $this$composed.D ? new z0.k_2(18) : z0.j_2.b;
                 return new z0.s_2(rippleMode, focusRippleMode, elevationMode, shapeMode);
             default:
                 x0.k5_2 player = (x0.k5_2) this.first;

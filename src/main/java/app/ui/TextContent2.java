@@ -42,7 +42,7 @@ public final class TextContent2 implements Function2 {
             case 0:
                 // Modes 0 and 1 treat size as flags and OR in bit 1.
                 changed = ComposeFlags.updateChangedFlags(this.size | 1);
-                ActionPlan.render(1200, changed, composer, this.text, this.style);
+                LegendSparkEffects.drawLegendShine(1200, changed, composer, this.text, this.style);
                 break;
             case 1:
                 changed = ComposeFlags.updateChangedFlags(this.size | 1);

@@ -2,11 +2,47 @@ package app.ui;
 
 import app.session.AccountSync;
 
-public final class ToggleAction implements aa.e_2 {
+public final class ToggleAction implements aa.e_2, aa.a_2 {
     public final int kind;
     public final AccountSync account;
     public final boolean enabled;
     public final aa.a_2 onToggle;
+    // Kind 10 (DeckScreens.DeviceDecks: new ToggleAction(expanded, 10)): the flag a tap flips (a device deck's card list opens or closes).
+    public final b1.l1_2 state;
+
+    public ToggleAction(b1.l1_2 state, int kind) {
+        this.kind = kind;
+        this.account = null;
+        this.enabled = false;
+        this.onToggle = null;
+        this.state = state;
+        this.screenState = null;
+    }
+
+    // Kind 2 (ComposeLambda7 case 2, the home title row: new ToggleAction(hasMessage, viewModel, screenState, 2)): the screen state the row belongs to.
+    public final app.session.ScreenState screenState;
+
+    // Kind 2: the title tap; while the state shows a message ([enabled]) it dismisses that message.
+    public ToggleAction(boolean hasMessage, AccountSync accountSync, app.session.ScreenState screenState, int kind) {
+        this.kind = kind;
+        this.account = accountSync;
+        this.enabled = hasMessage;
+        this.onToggle = null;
+        this.state = null;
+        this.screenState = screenState;
+    }
+
+    // Kind 10: flips the flag.
+    @Override
+    public final Object a() {
+        // Kind 2: dismisses the state's message shown on the home title row.
+        if (this.kind == 2) {
+            if (this.enabled) this.account.message.setValue(null);
+            return m9.z_2.a;
+        }
+        this.state.setValue(!((Boolean) this.state.getValue()));
+        return m9.z_2.a;
+    }
 
     /**
      * kind comes from the last argument, i2, and the argument i is not kept.
@@ -16,6 +52,8 @@ public final class ToggleAction implements aa.e_2 {
         this.account = accountSync;
         this.enabled = z;
         this.onToggle = callback;
+        this.state = null;
+        this.screenState = null;
     }
 
     @Override

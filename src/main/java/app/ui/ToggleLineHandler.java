@@ -38,22 +38,22 @@ public final class ToggleLineHandler implements aa.c_2 {
                 // Any highlight is cleared before the lock toggles, so no highlight outlives a
                 // lock change.
                 presenter.setHighlightId(null);
-                Set lockedIds = presenter.getLockedIds();
+                Set lockedIds = (Set) presenter.getLockedIds().getValue();
                 String id = line.id;
                 // Toggle the line's id in the locked set
                 LinkedHashSet updated = lockedIds.contains(id)
-                        ? n9.c0_2.r0(presenter.getLockedIds(), id)
-                        : n9.c0_2.v0(presenter.getLockedIds(), id);
-                presenter.lockedIds$delegate.setValue(updated);
+                        ? n9.c0_2.r0((Set) presenter.getLockedIds().getValue(), id)
+                        : n9.c0_2.v0((Set) presenter.getLockedIds().getValue(), id);
+                presenter.getLockedIds().setValue(updated);
                 // Only bubbles whose line id matches are rebuilt; every other bubble is kept as
                 // the same object, in the same order.
-                Iterable choices = presenter.getChoices();
+                Iterable choices = (Iterable) presenter.getChoices().getValue();
                 ArrayList list = new ArrayList<>(n9.n_2.z0(choices, 10));
                 for (Bubble bubble : (Iterable<Bubble>) choices) {
                     if (bubble.line.id.equals(id)) {
                         // The set is read again after it was replaced, so the new bubble carries
                         // the toggled state, not the old one.
-                        boolean locked = presenter.getLockedIds().contains(id);
+                        boolean locked = ((Set) presenter.getLockedIds().getValue()).contains(id);
                         Line bubbleLine = bubble.line;
                         ba.l_2.g(bubbleLine, "line");
                         bubble = new Bubble(bubbleLine, locked);
@@ -69,7 +69,7 @@ public final class ToggleLineHandler implements aa.c_2 {
             }
             case 3: {
                 Integer n = (Integer) object;
-                b1.w1_2 state = this.presenter.flagE;
+                androidx.compose.runtime.MutableState state = this.presenter.scores;
                 Map values = (Map) state.getValue();
                 String id = this.line.id;
                 Integer current = (Integer) values.get(id);
@@ -90,13 +90,13 @@ public final class ToggleLineHandler implements aa.c_2 {
             // if it belongs to this line, so another line's record survives.
             default: {
                 SituationPresenter presenter = this.presenter;
-                b1.w1_2 pendingRecord = presenter.pendingRecord$delegate;
+                androidx.compose.runtime.MutableState pendingRecord = presenter.getPendingRecord();
                 Float f = (Float) object;
                 Line line = this.line;
                 if (f != null) {
                     pendingRecord.setValue(new Playing(line.id, f));
                 } else {
-                    Playing current = presenter.getPendingRecord();
+                    Playing current = (Playing) presenter.getPendingRecord().getValue();
                     if (ba.l_2.c(current != null ? current.playId : null, line.id)) {
                         pendingRecord.setValue(null);
                     }

@@ -252,7 +252,7 @@ public abstract class ToneScreens {
             boolean changed = composer.i(accountSync);
             Object rememberedValue = composer.Q();
             if (changed || rememberedValue == b1.n_2.a) {
-                rememberedValue = new NoteScreenCallback(accountSync, 23);
+                rememberedValue = new ActionRunner(accountSync, 23);
                 composer.o0(rememberedValue);
             }
             Function0 callback = (Function0) rememberedValue;

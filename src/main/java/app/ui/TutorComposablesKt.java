@@ -5,7 +5,7 @@ import android.content.Context;
 
 import t2.AndroidCompositionLocals_androidKt;
 
-import app.data.AudioPlayer;
+import app.tour.SoundPlayer;
 import app.data.Deck;
 import app.data.DeckWord;
 import app.session.Script;
@@ -1560,7 +1560,7 @@ public abstract class TutorComposablesKt {
         int dirty = (composer.i(sync) ? 4 : 2) | changed | (composer.g(zh) ? 32 : 16);
         boolean unchanged = false;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            FailedSpeech failedSpeech = ((Services) composer.k(LocalServices.local)).failedSpeech;
+            FailedSpeech failedSpeech = ((ContentInfo) composer.k(ScrollFrame.LocalContentInfo)).failedSpeech;
             int zhFlags = dirty & 0x70;
             int zhChanged = zhFlags == 32 ? 1 : 0;
             Object cachedFailed = composer.Q();
@@ -2070,7 +2070,7 @@ public abstract class TutorComposablesKt {
         composer.f0(1326077947);
         int dirty = changed | (composer.i(sync) ? 4 : 2) | (composer.i(file) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            AudioPlayer player = ((Services) composer.k(LocalServices.local)).player;
+            SoundPlayer player = ((ContentInfo) composer.k(ScrollFrame.LocalContentInfo)).player;
             Object cachedPlaying = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (cachedPlaying == empty) {

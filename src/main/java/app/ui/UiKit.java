@@ -204,4 +204,11 @@ public abstract class UiKit extends ComponentsKt {
     public static void narrowColumn(r1.q_2 modifier, app.study.ColumnWidth width, l1.e_2 content, b1.o0_2 composer, int changed, int defaults) {
         enumSelector(modifier, width, content, composer, changed, defaults);
     }
+
+    // A text label, tappable when onClick is given (ComposeLambda7 kind 2: the home title); the colour 0 is the theme's
+    // text; the other styling arguments take their defaults (HomeLambdaParts.LabelText).
+    public static void label(String text, aa.a_2 onClick, r1.q_2 modifier, long color, long background, float size, float padding,
+            long accent, boolean bold, Object style, b1.o0_2 composer, int changed, int defaults) {
+        HomeLambdaPartsKt.LabelText(text, onClick, modifier != null ? modifier : r1.q_2.of(androidx.compose.ui.Modifier.Companion), color, composer, 0);
+    }
 }

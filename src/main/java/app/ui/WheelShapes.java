@@ -452,4 +452,14 @@ public abstract class WheelShapes {
         // Each index steps 60 degrees from -117.8. Index 0 gives -117.8, and index 3 gives 62.2.
         return (((float) index) * 60.0f) + -120.0f + 2.2f;
     }
+
+    // angleForIndex under the name the wheel drawer (PointsDrawer) calls it by.
+    public static final float segmentStartAngle(int index) {
+        return angleForIndex(index);
+    }
+
+    // The three easings, in the order declared above, under the names PointsDrawer reads them by.
+    public static final s.s_2 greenColor = overshootEasing;
+    public static final s.s_2 blueColor = easeOutCurve;
+    public static final s.s_2 darkGreenColor = settleEasing;
 }

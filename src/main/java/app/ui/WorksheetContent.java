@@ -352,4 +352,21 @@ public final class WorksheetContent implements aa.e_2 {
                 }
         }
     }
+
+    // ---- ContentLambda kinds 4-6 (PlainPanels.kt)
+
+    // A card's worksheet with up to max practice cells (ContentLambda kind 4).
+    public static void CardWorksheet(app.session.AccountSync state, app.tour.FlashCard card, Integer max, b1.o0_2 composer, int changed) {
+        PlainPanels.CardSheet(state, card, max, composer.real(), 0);
+    }
+
+    // A worksheet's title block (ContentLambda kind 5).
+    public static void TitleBlock(String title, String subtitle, r1.q_2 modifier, b1.o0_2 composer, int changed) {
+        PlainPanels.SheetTitle(title, subtitle, modifier, composer.real(), 0);
+    }
+
+    // A memory's worksheet at its stage (ContentLambda kind 6).
+    public static void MemoryWorksheet(app.session.AccountSync state, app.study.Memory memory, app.study.Annotation stage, b1.o0_2 composer, int changed) {
+        PlainPanels.MemorySheet(state, memory, stage, composer.real(), 0);
+    }
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
 import app.session.AccountSync
 import app.session.SearchState
 
@@ -27,6 +28,10 @@ import app.session.SearchState
  * (AccountSync.overlays.activeWorksheet, the worksheet being made). Also the option chip of the
  * worksheet options (sectionHeader).
  */
+
+// The worksheet's print icon (AppIcons.printer), as the tour's worksheet preview shows it (OnboardingComponents).
+@JvmField val printIcon: f2.f_2 = AppIcons.printer
+
 
 /** The worksheet sheet: what it is made from (the selection's deck, topic or stage), how many items, the draft. */
 @Composable
@@ -98,4 +103,20 @@ fun formattedNumber(state: AccountSync) {
     val items = (search.items as androidx.compose.runtime.State<*>).value as? List<*> ?: return
     val locale = java.util.Locale.forLanguageTag(state.strings.getLanguageTag())
     OverlayBody(java.text.NumberFormat.getIntegerInstance(locale).format(items.size.toLong()), muted = true)
+}
+
+/**
+ * The print preview of [document] (StudyScreenLambda's worksheet kind re-calls it): the rendered
+ * page [preview] fitted to the width, or "worksheet.busy" with a spinner while it is not drawn yet.
+ */
+@Composable
+fun printPreview(document: app.session.WorksheetDocument, preview: android.graphics.Bitmap?, state: AccountSync) {
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        if (preview != null) {
+            androidx.compose.foundation.Image(preview.asImageBitmap(), contentDescription = "${document.mode} ${document.format}", modifier = Modifier.fillMaxWidth())
+        } else {
+            CircularProgressIndicator()
+            androidx.compose.material3.Text(state.strings.get("worksheet.busy"), fontSize = 13.sp)
+        }
+    }
 }

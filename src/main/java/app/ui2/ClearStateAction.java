@@ -39,7 +39,7 @@ public final class ClearStateAction implements a_2 {
                 AccountSync sessionStore2 = this.scope;
                 // The default branch stores whatever resolveAudio(null) returns into cardState.
                 AudioState audioState = this.weight.resolveAudio(null);
-                sessionStore2.cardState.setValue(audioState);
+                sessionStore2.deepLinkFlow.setValue(audioState);
                 break;
         }
         return z_2.a;

@@ -206,7 +206,7 @@ public final class GameScreenLambda implements Function1 {
             case 27:
                 AudioState audioState = (AudioState) obj;
                 Intrinsics.checkNotNullParameter(audioState, "it");
-                accountSync.cardState.setValue(audioState);
+                accountSync.deepLinkFlow.setValue(audioState);
                 return unit;
             case 28:
                 String str10 = (String) obj;

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import app.analytics.JsonPrimitives;
+import json.JsonPrimitives;
 import app.audio.ActivityActionFunction;
 import collections.EmptyItems;
 import collections.MapHelpers;
@@ -13,7 +13,7 @@ import core.ValuePair;
 import functions.Action;
 import functions.Action1;
 import app.future.StringUtils;
-import app.hanzi.Line;
+import app.tour.Line;
 import app.hanzi.SessionFlags;
 import app.model.AudioState;
 import app.session.SituationContext;
@@ -52,13 +52,13 @@ public final class SituationReportAction implements Action {
                         String name = scenario.name;
                         if (!((Collection) lines).isEmpty()) {
                             // The current step index is clamped to the last line.
-                            Line line = (Line) ((List) lines).get(Math.min(context.step.getIntValue(), ((List) lines).size() - 1));
+                            Line line = (Line) ((List) lines).get(Math.min(context.lineIndex.getIntValue(), ((List) lines).size() - 1));
                             // With five lines, a step value of 7 reads the line at index 4.
                             ValuePair[] params = new ValuePair[5];
                             // The trailing key is name and line id joined by ":", and the subtitle
                             // is the line text and its translated meaning joined by " — ".
                             String trailing = StringUtils.joinWith(name, ":", line.id);
-                            String subtitle = StringUtils.joinWith(line.text, " — ", line.meaning.translate(lang));
+                            String subtitle = StringUtils.joinWith(line.zh, " — ", line.text.translate(lang));
                             params[0] = new ValuePair("situation", JsonPrimitives.wrap(name));
                             params[1] = new ValuePair("line", JsonPrimitives.wrap(line.id));
                             params[2] = new ValuePair("step", JsonPrimitives.wrap(context.currentStep().id));

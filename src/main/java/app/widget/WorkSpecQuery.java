@@ -1,6 +1,6 @@
 package app.widget;
 
-import androidx.work.impl.WorkDatabase;
+import n7.WorkDatabase;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,0 +1,31 @@
+package app.app;
+
+import app.content.SessionResult;
+import app.session.AccountSync;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The state's save of a finished round as ActionCoroutine branch 2 calls it (saveResults with its default mask). */
+public final class ModelActions {
+    private ModelActions() {
+    }
+
+    /**
+     * Saves the round: unless skip is set, the answers (first) and the cards seen (second) are
+     * counted into the state's event log, then the state is saved. Returns kotlin.Unit.
+     */
+    public static Object saveResults(AccountSync state, List answers, ArrayList seen, boolean skip, SessionResult result, boolean quiet, int mask) {
+        if (!skip) {
+            int correct = result != null && result.result != null ? result.result.correct : 0;
+            int total = result != null && result.result != null ? result.result.total : answers.size();
+            if (!quiet) {
+                state.trackEvent("round_saved", kotlin.collections.MapsKt.mapOf(
+                        new kotlin.Pair("correct", app.session.ConfigMapper.jsonInt(correct)),
+                        new kotlin.Pair("total", app.session.ConfigMapper.jsonInt(total)),
+                        new kotlin.Pair("seen", app.session.ConfigMapper.jsonInt(seen.size()))));
+            }
+        }
+        state.save();
+        return kotlin.Unit.INSTANCE;
+    }
+}
