@@ -83,4 +83,18 @@ public class b_2 {
         map.real().forEachKey(k -> { keys.add(k); return kotlin.Unit.INSTANCE; });
         for (Object k : keys) a0(map, k, scope);
     }
+
+    /** Compose's FontSynthesis.synthesizeTypeface (internal to ui-text), used by the copied font resolver: synthesis
+     *  (None 0, Weight 1, Style 2, All 0xffff) lets a Typeface be made bold (requested weight >= 600 over a lighter
+     *  font) or italic (requested style differs from the font's). */
+    public static Object l0(int synthesis, Object typeface, h3.y_2 font, h3.t_2 weight, int style) {
+        if (!(typeface instanceof android.graphics.Typeface)) return typeface;
+        boolean weightOn = synthesis == 0xffff || synthesis == 1, styleOn = synthesis == 0xffff || synthesis == 2;
+        boolean bold = weightOn && font.b.f != weight.f && weight.f >= 600 && font.b.f < 600;
+        boolean italic = styleOn && style != font.c;
+        if (!bold && !italic) return typeface;
+        int w = bold ? weight.f : font.b.f;
+        boolean it = italic ? style == 1 : font.c == 1;
+        return android.graphics.Typeface.create((android.graphics.Typeface) typeface, w, it);
+    }
 }

@@ -2,7 +2,7 @@
 package f0;
 
 public class d_2 {
-    public Object t;
+    public b3.e_2 t;
 
     public d_2() {}
 }

@@ -7,5 +7,8 @@ public final class c0_2 extends e0_2 {
 
     public c0_2(d_2 loader) { this.a = loader; }
 
-    @Override public Object a() { return a.b; }
+    /** An async result is never cacheable (Compose: TypefaceResult.Async.cacheable = false). */
+    @Override public boolean a() { return false; }
+
+    @Override public Object value() { return a.b; }
 }

@@ -7,5 +7,7 @@ public final class d0_2 extends e0_2 {
 
     public d0_2(Object value, boolean cacheable) { this.a = value; this.b = cacheable; }
 
-    @Override public Object a() { return a; }
+    @Override public boolean a() { return b; }
+
+    @Override public Object value() { return a; }
 }

@@ -6,6 +6,6 @@ package h3;
 public class k_2 {
     public a_2 a;
     public o_2 d;
-    public Object e;
+    public PlatformTypefaceAdapter e;
     public Object f;
 }

@@ -5,7 +5,7 @@ package h3;
  *  scope; b(request, platformAdapter) / c(request) resolve a request. */
 public class o_2 {
     public Object a;
-    public Object b;
+    public kotlinx.coroutines.CoroutineScope b;
 
     public e0_2 b(b0_2 request, e0_2 fallback) { return fallback; }
 

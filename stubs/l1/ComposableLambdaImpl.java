@@ -8,4 +8,7 @@ public class ComposableLambdaImpl extends e_2 {
     public ComposableLambdaImpl(int key, boolean tracked, Object block) { super(key, tracked, block); }
 
     ComposableLambdaImpl(androidx.compose.runtime.internal.ComposableLambda real) { super(real); }
+
+    /** The same real lambda under a subclass name (app.composable.ComposableLambda's view of an l1.e_2). */
+    protected ComposableLambdaImpl(e_2 same) { super(same.real); }
 }

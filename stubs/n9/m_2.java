@@ -165,6 +165,9 @@ public class m_2 {
     /** intersect */
     public static <T> T n1(Iterable it, Iterable other) { return cast(CollectionsKt.intersect(it, other)); }
     /** sortedWith */
+    /** toIntArray (ComposeLambda: grid column sizes). */
+    public static int[] o1(java.util.Collection c) { return CollectionsKt.toIntArray((java.util.Collection<Integer>) c); }
+
     public static <T> T o1(Iterable it, Comparator c) { return cast(new ArrayList(CollectionsKt.sortedWith(it, c))); }
     /** toList */
     public static List p1(Iterable it) { return CollectionsKt.toList(it); }

@@ -9,4 +9,12 @@ public final class e2_2 {
     /** p = compareBy(selectors): orders by the first selector's value, then the next on ties. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static java.util.Comparator p(kotlin.jvm.functions.Function1... selectors) { return kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1[]) selectors); }
+
+    /** Compose's getAndroidTypefaceStyle(weight, style) (used by the copied font resolver): bold from weight 600 up,
+     *  italic for style 1, as an android.graphics.Typeface style. */
+    public static int G(int style, h3.t_2 weight) {
+        boolean bold = weight.f >= 600, italic = style == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD
+                : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
 }

@@ -9,6 +9,13 @@ import m5.o_2;
 public final class f0_2 {
     private f0_2() {}
 
+    /** RoundRect.isSimple (androidx.compose.ui.geometry.RoundRectKt): all four corners have the same radius, and it is round (x == y); the border code draws such an outline as a plain round rect. */
+    public static boolean B(x1.d_2 r) {
+        float x = Float.intBitsToFloat((int) (r.e >> 32));
+        float y = Float.intBitsToFloat((int) r.e);
+        return x == y && r.e == r.f && r.e == r.g && r.e == r.h;
+    }
+
     /** Row(modifier, horizontalAlignment, verticalAlignment, content). */
     public static void a(GlanceModifier modifier, int horizontal, int vertical, Object content, Composer composer, int changed, int dflt) {
         GlanceLayouts.row(modifier, horizontal, vertical, content, composer, changed, dflt);

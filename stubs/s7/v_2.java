@@ -11,6 +11,14 @@ public final class v_2 {
 
     public static void A(GlanceModifier modifier, Composer composer, int changed) { GlanceLayouts.spacer(modifier, composer, changed); }
 
+    /** The context menu's item column (ComposeLambda kind 16): content run in a column scope; modifier goes to no layout
+     *  of its own (the real ContextMenuColumn is internal to foundation). */
+    @SuppressWarnings("unchecked")
+    public static void z(r1.q_2 modifier, l1.e_2 content, Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(
+                androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, (changed >> 3) & 14);
+    }
+
     /** JsonPrimitive(value) as a za element (the callers build za trees with it). */
     public static za.y_2 r0(int value) { return za.j_2.b(value); }
 

@@ -4,7 +4,7 @@ package w0;
 
 public class m_2 {
     /** kotlinx.coroutines.sync.Mutex guarding g */
-    public Object e = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    public ua.c_2 e = new ua.c_2(false);
     public final b1.w1_2 g = new b1.w1_2(null);
     public Object h = new Object();
 

@@ -4,4 +4,7 @@ package app.composable;
 
 public class ComposableLambda extends l1.ComposableLambdaImpl {
     public ComposableLambda(int key, boolean tracked, Object block) { super(key, tracked, block); }
+
+    /** The same real lambda as same (ComposableLambdas.composableLambdaInstance's result under this name). */
+    public ComposableLambda(l1.e_2 same) { super(same); }
 }

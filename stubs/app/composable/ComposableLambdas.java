@@ -4,4 +4,9 @@ package app.composable;
 
 public class ComposableLambdas extends l1.ComposableLambdas {
     protected ComposableLambdas() {}
+
+    /** rememberComposableLambda, typed as this package's ComposableLambda (ContentLambda6 keeps it under that name). */
+    public static ComposableLambda composableLambdaInstance(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new ComposableLambda(l1.j_2.d(key, block, composer));
+    }
 }

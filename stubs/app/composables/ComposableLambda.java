@@ -5,4 +5,11 @@ package app.composables;
 public interface ComposableLambda {
     /** invoke(composer, changed): runs the composable body (l1.e_2's Function2 form; ScreenLambda4 calls a slot so). */
     Object invoke(Object composer, Object changed);
+
+    /** invoke(modifier, textAlign, composer, changed): a slot taking a Modifier and a TextAlign (ScreenLambda4 kind 10's
+     *  large pane), l1.e_2's Function4 form. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default Object drawWith(Object modifier, Object textAlign, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function4) this).invoke(modifier, textAlign, composer, changed);
+    }
 }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class ModifierCompanion implements m5.o_2 {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    /** INSTANCE under the name the flip widget's column reads it by (app.ui.CardListContent). */
+    public static final ModifierCompanion companion = INSTANCE;
 
     private ModifierCompanion() {}
 

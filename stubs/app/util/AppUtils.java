@@ -50,4 +50,12 @@ public final class AppUtils {
     public static boolean isIgnorable(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /**
+     * buildTrace(writer, slot, offset, dataOffset) (androidx.compose.runtime.tooling): the stack-trace
+     * frames from the writer's group at offset up to the root, as q1.b_2 frames (TaskRunnable kind 6).
+     */
+    public static List collectNodes(e1.k_2 writer, Object slot, int offset, Integer dataOffset) {
+        return q1.b_2.ofAll(androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.buildTrace(writer.real, slot, offset, dataOffset));
+    }
 }

@@ -28,4 +28,8 @@ public final class ModelActions {
         state.save();
         return kotlin.Unit.INSTANCE;
     }
+    // The level menu's level row opens HSK level [level] alone (DeckSaveAction branch 1: StudyUtilsKt.selectDeck).
+    public static void openWord(AccountSync state, int level) {
+        app.session.StudyUtilsKt.selectDeck(state, level);
+    }
 }

@@ -28,4 +28,16 @@ public final class ModelData {
             return null;
         }
     }
+    // The learner's own decks, their limits and the deck-full notice under the names the word-adding action calls them by (app.ui.DeckSaveAction; ChatDeckUtils).
+    public static java.util.List ownDecks(app.session.AccountSync state) {
+        return app.session.ChatDeckUtils.ownDecks(state);
+    }
+
+    public static app.study.Limits limits(app.session.AccountSync state) {
+        return app.session.ChatDeckUtils.limits(state);
+    }
+
+    public static void showDeckLimit(int limit, app.session.AccountSync state) {
+        app.session.ChatDeckUtils.showLimitReached(limit, state);
+    }
 }

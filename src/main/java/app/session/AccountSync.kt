@@ -58,6 +58,9 @@ class AccountSync(
     private val contentState = mutableStateOf(content)
     /** The loaded content; replaced by [applyContentUpdate]. */
     val content: ContentStore get() = contentState.value
+    // The loaded content as an effect key (DeckActionHandler's default kind: loadGate.value()), so the effect reruns when the content is replaced.
+    class LoadGate(private val read: () -> Any?) { fun value(): Any? = read() }
+    @JvmField val loadGate: LoadGate = LoadGate { contentState.value }
     val catalog: StudyCatalog get() = contentState.value.catalog
     // [catalog] under the name the round engine reads the chapters of a path step by (HomeScreen: getCardsFlow().chapters).
     fun getCardsFlow(): StudyCatalog = catalog
@@ -946,6 +949,13 @@ class AccountSync(
     // --- the tab host (app.ui.ScrollFrame.mainScreen / bottomNavigation) -----------------------
     /** The selected tab, as the tab host reads it. */
     fun currentTab(): HomeTab = tab
+    // The selected tab and its opening under the names a screen effect reopens it by (ScreenSideEffect kind 4: open(currentTarget(), false, null)); the tab switch needs neither the flag nor the extra.
+    fun currentTarget(): HomeTab = tab
+    fun open(target: HomeTab, @Suppress("UNUSED_PARAMETER") animate: Boolean, @Suppress("UNUSED_PARAMETER") extra: Any?) = selectTab(target)
+    // Starts the round again (ScreenSideEffect kind 5: restart(null)): resumes a paused round, else loads a new one of [kind] ("cards" when null).
+    fun restart(kind: String?) = HomeScreen.startRound(this, kind ?: "cards")
+    // A release held while a round runs, as a screen effect runs it once the round is left (ScreenSideEffect kind 15); null while nothing is held.
+    @JvmField var roundHandle: r0.j_2? = null
     // The selected tab under the getter name the tab bar items (ComposeLambda7) and ConditionalAction compare it by.
     fun getCurrentTab(): HomeTab = tab
     fun setCurrentTab(tab: HomeTab) = selectTab(tab)
@@ -1757,7 +1767,7 @@ class AccountSync(
     @JvmField
     val dictionary: TutorDictionary = TutorDictionary()
     // The tutor screens' word lookup of the content's decks (TutorComposablesKt.WordEntry: tutorCache.wordIndex).
-    @JvmField val tutorCache: app.model.TutorCache = app.model.TutorCache()
+    @JvmField val tutorCache: app.model.TutorCache = app.model.TutorCache(tutor)
     // The content's dictionary under the name the reader and search read it by (ReaderUtils, TaskRunner: getDictionary().snapshot()).
     fun getDictionary(): DictionaryView = DictionaryView(this)
     /** The synced user values (flags, stat counters, words) as the tutor and the review ask read them. */
@@ -2007,6 +2017,12 @@ class AccountSync(
         val day = (o?.get("day") as? JsonPrimitive)?.takeIf { it.isString }?.content
         return if (o != null && day == today()) o else mapOf("day" to JsonPrimitive(today()))
     }
+    // Today's usage as a value (StepTask kind 4: setUsageStats(getUsageStats().record(key, getUsageContext())) counts one use), saved with the progress.
+    fun getUsageStats(): app.progress.UsageStats = app.progress.UsageStats((usageJson() as? JsonObject) ?: JsonObject(emptyMap()))
+    fun setUsageStats(stats: app.progress.UsageStats) = updateProgress(mapOf("usage" to stats.json))
+    fun getUsageContext(): String = today()
+    // Uses of a limited feature counted in this run (StepTask kind 4).
+    @JvmField var usageCount: Int = 0
     /** Counts one round of [key] used today against the plan's quota, and saves. */
     fun useQuota(key: String) {
         val usage = todayUsage()
@@ -2213,6 +2229,9 @@ class AccountSync(
         fun updateSetting(key: String, state: AccountSync, value: Any?) = setSetting(state, key, value, null, null, 12)
         @JvmStatic
         fun saveSetting(key: String, state: AccountSync, value: Any?) = setSetting(state, key, value, null, null, 12)
+        // [setSetting] with no event under the name the level menu's pinyin-check toggle calls it by (DeckActionHandler2 kind 0).
+        @JvmStatic
+        fun setPreference(key: String, state: AccountSync, value: Any?) = setSetting(state, key, value, null, null, 12)
         // Writes the study document now ([save]) under the form the pro card's day stamp saves it by (ProCardCoroutine kind 1: reason, defaults mask).
         @JvmStatic
         fun saveState(state: AccountSync, reason: String?, mask: Int) = state.save()

@@ -881,6 +881,9 @@ abstract class AppStateHelpers {
 
         @JvmStatic
         fun fillWidth(modifier: m5.o_2): m5.o_2 = modifier.d(u5.s_2(z5.d_2.a))
+        // [fillWidth] under the name the flip widget's column calls it by for its boxes and button (app.ui.CardListContent).
+        @JvmStatic
+        fun applyClipInner(modifier: m5.o_2): m5.o_2 = fillWidth(modifier)
 
         @JvmStatic
         fun parseWord(json: JsonElement?): Word? {

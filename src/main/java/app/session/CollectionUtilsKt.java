@@ -20,6 +20,11 @@ public final class CollectionUtilsKt {
         return legal.version.equals(accepted) ? null : legal;
     }
 
+    // Whether the card flip animation must be switched off after a language switch (SettingsActions kind 2): while it is on.
+    public static boolean needsReset(AccountSync state) {
+        return state.isFlipAnimated();
+    }
+
     // Whether legal documents wait for acceptance (pendingLegal), under the name TaskDispatcher kind 9 reads it by.
     public static Boolean hasPending(AccountSync state) {
         return pendingLegal(state) != null;

@@ -177,6 +177,10 @@ object DeckAccess {
     fun deckRow(state: AccountSync, deckId: String): JsonElement? = (WordSyncKt.getDeckEntry(state, deckId) as? za.i_2)?.real()
 
     /** Queues [ops] as one new sync batch (WordSyncKt.appendOps). */
+    // [WordSyncKt.appendOps] with its result (null: nothing queued) under the name the word-adding action submits its deck edits by (app.ui.DeckSaveAction).
+    @JvmStatic
+    fun submitEdits(state: AccountSync, ops: List<*>, receipt: za.JsonObject?): Any? = WordSyncKt.appendOps(state, ops, receipt)
+
     @JvmStatic
     fun applyOps(state: AccountSync, ops: List<JsonElement>, receipt: za.JsonValue?) {
         WordSyncKt.appendOps(state, ops.map { za.i_2.of(it) }, receipt)

@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.LocaleList
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.compose.foundation.text.modifiers.MinLinesConstrainer
+import foundationtext.last
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.collection.mutableVectorOf

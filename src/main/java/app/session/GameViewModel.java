@@ -46,6 +46,8 @@ public final class GameViewModel {
     public final StateHolder banner; // nullable
 
     public final DeckState deckState;
+    // The words picked on the board (ActionHandler3 kind 1 clears them once the word went into the draft).
+    public final GameSelection selection = new GameSelection();
 
     public int attempts;
     public int roundCounter;

@@ -1298,7 +1298,7 @@ public abstract class HomeScreen {
         if (pathInfo == null || (strA = pathInfo.label) == null) {
             strA = "daily";
         }
-        String strA3 = accountSync.getContentPack().strokeIndex.lookup(sessionConfig.deckKey).name;
+        String strA3 = accountSync.getContentPack().serviceBridge.lookup(sessionConfig.deckKey).name;
         String str4 = sessionConfig.mode;
         int i2 = sessionConfig.roundLimit;
         double d = sessionConfig.ratio;
@@ -1366,7 +1366,7 @@ public abstract class HomeScreen {
     }
 
     public static final QuotaStatus deckStatsFor(AccountSync accountSync, String str) {
-        return lookupEntry(accountSync, accountSync.getContentPack().strokeIndex.lookup(str).statsKey);
+        return lookupEntry(accountSync, accountSync.getContentPack().serviceBridge.lookup(str).statsKey);
     }
 
     public static final ArrayList tokenizeLabel(String str) {

@@ -40,7 +40,7 @@ public final class ServiceProvider implements aa.a_2 {
                 // Maps Math.random() from [0, 1) onto [-1, 1). Example: 0.25 becomes -0.5.
                 return Math.random() * 2 - 1;
             case 6: {
-                ta.e_2 scheduler = ma.m0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher scheduler = ma.m0_2.a;
                 return ta.d_2.h;
             }
             case 7: {

@@ -37,6 +37,9 @@ public final class SessionState {
     public m9.j_2 pendingPlan;
     public m9.j_2 activePlan;
     public String lastQuery;
+    // Whether the tutor's ask buttons are offered (TutorComposablesKt2.lessonAskButton draws nothing while off); on unless switched off.
+    public boolean enabled = true;
+    public boolean isEnabled() { return enabled; }
     public boolean loading;
     public File cacheFile;
 

@@ -112,6 +112,9 @@ fun selectLevels(levels: List<*>, state: AccountSync, track: Boolean) {
     if (track) state.trackEvent("levels_selected", mapOf("levels" to kotlinx.serialization.json.JsonArray(chosen.map { JsonPrimitive(it) })))
 }
 
+// [selectLevels] under the name the level menu's "all decks" row calls it by (DeckActionHandler2 kind 1): a null list studies every HSK level.
+fun open(state: AccountSync, levels: List<*>?) = selectLevels(levels ?: (HskLevels.levelRange.f..HskLevels.levelRange.g).toList(), state, true)
+
 /** Builds the level-dependent deck state again after the plan's levels changed ([review]: a review level did). */
 @Suppress("UNUSED_PARAMETER")
 fun refreshLevels(state: AccountSync, review: Boolean) = refreshDeckState(state)

@@ -98,6 +98,8 @@ class CardPlanner(
      */
     // Name PracticeKt calls generateFormat by.
     fun pickFormat(family: String, seed: String, card: FlashCard): String? = generateFormat(family, seed, card)
+    // [generateFormat] under the name StudyActions kind 17 asks whether a card has a format of a round kind's field.
+    fun resolve(family: String, seed: String, card: FlashCard): String? = generateFormat(family, seed, card)
 
     // Name CardAction (a single card's review) calls generateFormat by.
     fun promptFor(family: String, seed: String, card: FlashCard): String? = generateFormat(family, seed, card)
@@ -880,6 +882,8 @@ class CardPlanner(
     }
 
     companion object {
+        // The round kinds' field names (RoundKind.fieldName over StepUtils.STEP_SPECS), read before resolve (StudyActions kind 17).
+        @JvmField val fieldNames: Set<String> = (StepUtils.STEP_SPECS as Map<*, *>).values.mapNotNullTo(LinkedHashSet()) { (it as RoundKind).fieldName }
         @JvmField val negationChars: Set<Char> = setOf('\u4e0d', '\u6ca1', '\u522b')
         // The four tones a syllable can be given (StateSetter kind 2 reads it before PinyinUtils.withTone; the neutral tone is left as written).
         @JvmField val toneSet: Set<Int> = setOf(1, 2, 3, 4)

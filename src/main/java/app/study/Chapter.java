@@ -26,6 +26,8 @@ public final class Chapter {
     public final List<Integer> characterIds;
     public final String emoji;
     public final List coreIds;
+    /** The chapter's 1-based position in its level's catalog list (HomeScreenContent reads chapter.number); set where the list is built. */
+    public int number;
 
     public Chapter(String key, String glyph, String label, String labelEn, List ids, Map names, List start, String from, List sources, ArrayList lessons, ArrayList notes) {
         ba.l_2.g(key, "key");

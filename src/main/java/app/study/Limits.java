@@ -10,6 +10,8 @@ public final class Limits {
   public final int limit;
   // [decks] (how many own decks the plan allows) under the name the deck list checks before adding one (DeckScreens.DeckList: plan(sync).deckLimit).
   public final int deckLimit;
+  // words under the name the word-adding action reads the deck size limit by (app.ui.DeckSaveAction).
+  public final int maxWords;
 
   public Limits(int decks, int words, int own) {
     this.decks = decks;
@@ -17,6 +19,7 @@ public final class Limits {
     this.own = own;
     this.limit = words;
     this.deckLimit = decks;
+    this.maxWords = words;
   }
 
   public int decks() {

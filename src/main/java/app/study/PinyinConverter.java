@@ -20,6 +20,13 @@ public abstract class PinyinConverter {
      * Matches a reading that starts with m, n, l, r, y, w or a bare a, o or e.
      */
     public static final ja.m_2 initialPattern = new ja.m_2("^(m|n|l|r|y|w|a|o|e)");
+    // The converter as the Kotlin object reference StudyActions kind 14 reads before convert (as PinyinKt.INSTANCE).
+    public static final Class<PinyinConverter> INSTANCE = PinyinConverter.class;
+
+    // The reading split into count syllables (PinyinKt.segment), under the name StudyActions kind 14 calls it by.
+    public static Result5 convert(String pinyin, int count, boolean strict) {
+        return PinyinKt.segment(pinyin, count, strict);
+    }
 
     static {
         f7.i0_2.X(new String[]{"level", "levelStart", "levelEnd", "fromBefore", "share", "first", "last"});

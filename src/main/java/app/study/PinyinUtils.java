@@ -530,6 +530,11 @@ public final class PinyinUtils {
      * Succeeds only with exactly one toneMarks char. The rest is recomposed with NFC before the
      * syllablePattern check.
      */
+    // The reading as one syllable with its tone (splitSyllable), or null when it does not split; StudyActions kind 14's first speakability test.
+    public static tuples.Pair<Integer, String> normalize(String pinyin) {
+        return splitSyllable(pinyin);
+    }
+
     public static tuples.Pair<Integer, String> splitSyllable(String str) {
         String lowerCase = ja.o_2.m1(str).toString().toLowerCase(Locale.ROOT);
         String normalize = Normalizer.normalize(lowerCase, Normalizer.Form.NFD);

@@ -10,10 +10,13 @@ import java.util.Objects;
 public final class RoundKind {
     public final String mode;
     public final String exercise;
+    // The exercise under the name the planner resolves card formats by (StudyActions kind 17: kinds without one get no card list).
+    public final String fieldName;
 
     public RoundKind(String mode, String exercise) {
         this.mode = mode;
         this.exercise = exercise;
+        this.fieldName = exercise;
     }
 
     @Override

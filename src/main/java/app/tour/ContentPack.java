@@ -116,8 +116,6 @@ public final class ContentPack {
     public final SpeechConfig sessionConfig;
     public final m9.o_2 dailyPlans;
     public final ServiceBridge serviceBridge;
-    // serviceBridge (the practice modes) under the name the round engine looks a mode up by (HomeScreen: strokeIndex.lookup(mode).name / .statsKey).
-    public final ServiceBridge strokeIndex;
     public final Catalog catalog;
     // catalog (the tutorials by mode and locale) under the name the round start asks for a mode's tutorial steps by (HomeScreen: records.lookup(mode, language)).
     public final Catalog records;
@@ -232,7 +230,6 @@ public final class ContentPack {
             this.dailyPlans = dailyPlansLazy;
 
             this.serviceBridge = new ServiceBridge(tutorialData.modes);
-            this.strokeIndex = this.serviceBridge; // the same modes under the round engine's name
 
             Catalog tutorial;
             za.i_2 tutorialsJson = app.loadElement("tutorials.json");
@@ -1379,6 +1376,8 @@ public final class ContentPack {
                     chapter = new Chapter(keyVal, glyph, label, labelEn, chapterIds, names, start, 1920);
                 }
                 if (chapter != null) {
+                    // 1-based position in the level's list (Chapter.number).
+                    chapter.number = chapters.size() + 1;
                     chapters.add(chapter);
                 }
             }
@@ -1894,6 +1893,11 @@ public final class ContentPack {
 
     public final Map chapterMap() {
         return (Map) this.senses.getValue();
+    }
+
+    // [gradeBook] under the name StudyActions kind 17 reads the planner by.
+    public final CardPlanner getCardPlanner() {
+        return gradeBook();
     }
 
     public final CardPlanner gradeBook() {

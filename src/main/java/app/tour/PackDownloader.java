@@ -68,7 +68,7 @@ public final class PackDownloader implements y.l_2 {
    */
   public PackDownloader(z0.a_2 source) {
     this.cancel = source;
-    this.root = new l8.c_2();
+    this.root = new BorderDrawState();
   }
 
   public PackDownloader(s2.b1_2 state, aa.c_2 threshold, r0.j_2 velocityThreshold) {
@@ -579,7 +579,7 @@ public final class PackDownloader implements y.l_2 {
    * bgStyle changed or none is cached, and it is then run with scope.
    */
   public void configure(s2.h0_2 scope, aa.a_2 handler, aa.a_2 handle, y1.v0_2 rd, y1.d0_2 bgStyle) {
-    l8.c_2 cache = (l8.c_2) this.root;
+    BorderDrawState cache = (BorderDrawState) this.root;
     PackTask cb = new PackTask(3, this);
     cache.b = handler;
     cache.c = handle;
@@ -591,10 +591,10 @@ public final class PackDownloader implements y.l_2 {
         y1.k0_2 style = (y1.k0_2) bgStyle;
         y1.i_2 outline = style.f;
         x1.c_2 bounds = outline.f();
-        if ((s1.o_2) cache.a == null) {
-          cache.a = new s1.o_2(13);
+        if ((BorderCache) cache.a == null) {
+          cache.a = new BorderCache();
         }
-        s1.o_2 box = (s1.o_2) cache.a;
+        BorderCache box = (BorderCache) cache.a;
         y1.i_2 path = (y1.i_2) box.g;
         if (path == null) {
           path = y1.l_2.a();
@@ -613,10 +613,10 @@ public final class PackDownloader implements y.l_2 {
           if (s7.f0_2.B(style2.f)) {
             drawBlock = new ActionDispatcher(cache, style2, rd, 15);
           } else {
-            if ((s1.o_2) cache.a == null) {
-              cache.a = new s1.o_2(13);
+            if ((BorderCache) cache.a == null) {
+              cache.a = new BorderCache();
             }
-            s1.o_2 layout = (s1.o_2) cache.a;
+            BorderCache layout = (BorderCache) cache.a;
             y1.i_2 path2 = (y1.i_2) layout.g;
             if (path2 == null) {
               path2 = y1.l_2.a();

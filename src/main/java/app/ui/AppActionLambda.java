@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-import actions.EditActionLambda;
+import app.actions.EditActionLambda;
 import app.content.PackManager;
 import app.session.AccountSync;
 import app.session.ByteSlice;

@@ -40,15 +40,15 @@ import collections.Fallback;
 import collections.MapUtils;
 import collections.CollectionUtilsKt;
 import y1.Color2;
-import columns.ColumnScope;
+import app.layout.ColumnScope;
 import core.Pair;
 import kotlin.Unit;
-import dimens.Dimens;
+import g7.Dimens;
 import app.font.FontWeight;
 import functions.Callback;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import glancemodifier.ModifierCompanion;
+import app.glance.ModifierCompanion;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,13 +58,13 @@ import java.util.Map;
 import java.util.Set;
 import lambdas.ComposableLambdas;
 import modifier.BaseModifier;
-import params.Key;
-import params.KeyValue;
-import params.WorkData;
+import androidx.glance.action.ActionParameters.Key;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
 import ranges.IntRange;
-import schemes.ColorScheme;
+import androidx.datastore.preferences.core.Preferences;
 import testing.TestTags;
-import actions.ShowAction;
+import androidx.glance.appwidget.action.RunCallbackAction;
 
 // One lambda class shared by three composable bodies; "variant" picks which one runs.
 public final class CardListContent implements Function3 {
@@ -166,7 +166,7 @@ public final class CardListContent implements Function3 {
                         }
                         ComposerKt.LaunchedEffect((Function2) cached, composer, result);
                         Object callback = composer.rememberedValue();
-                        Callback cb;
+                        aa.a_2 cb;
                         // No change check here: the callback is built on the first pass and reused
                         // afterwards.
                         if (callback == sentinel) {
@@ -174,7 +174,7 @@ public final class CardListContent implements Function3 {
                             composer.updateRememberedValue(cb);
                             callback = cb;
                         }
-                        Callback onGoPlay = (Callback) callback;
+                        aa.a_2 onGoPlay = (aa.a_2) callback;
                         boolean reviewMode = false;
                         DeckScreens.DeckScreen(ctx, reviewMode, onGoPlay, composer, 384, 2);
                         composer.endGroup(false);
@@ -203,10 +203,10 @@ public final class CardListContent implements Function3 {
                             composer.updateRememberedValue(rememberedValue2);
                             rememberedValue = rememberedValue2;
                         }
-                        Callback onTap = (Callback) rememberedValue;
+                        aa.a_2 onTap = (aa.a_2) rememberedValue;
                         LevelComponents.ProgressItem(selectedAll, headerFlag, null, null, null, allStr, null, masteryAll, subtitle, onTap, composer, 1600896);
                         ButtonRow.divider(null, 1, AppColors2.getThemeColors(composer).warningColor, composer, 48, 1);
-                        IntRange levelRange = HskLevels.levelRange;
+                        IntRange levelRange = new IntRange(HskLevels.levelRange.f, HskLevels.levelRange.g);
                         int current = levelRange.first;
                         int lastLevel = levelRange.last;
                         // An empty range (first > last) draws no level rows.
@@ -262,7 +262,7 @@ public final class CardListContent implements Function3 {
                                     composer.updateRememberedValue(rememberedValue4);
                                     rememberedValue3 = rememberedValue4;
                                 }
-                                Callback onTap2 = (Callback) rememberedValue3;
+                                aa.a_2 onTap2 = (aa.a_2) rememberedValue3;
                                 Color2 levelTint2 = new Color2(tint2);
                                 LevelComponents.ProgressItem(isDownloaded, synLevel, Double.valueOf(gateKnown), levelTint2, Integer.valueOf(it), levelBody, subtitle2, masteryLevel, null, onTap2, composer, 100663296);
                                 if (it == lastLevel) {
@@ -360,7 +360,7 @@ public final class CardListContent implements Function3 {
                                     throw new androidx.datastore.preferences.protobuf.d1_2();
                             }
 
-                            Localizer chars = ctx.buildTraditionalDeck();
+                            Localizer chars = ctx.localizer();
                             String character = target.character;
                             // Erhua syllables get 儿 appended before convertCharacters runs on the
                             // whole string.
@@ -415,7 +415,7 @@ public final class CardListContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) firstArg;
                 Composer composer = (Composer) secondArg;
                 int bits = ((Integer) thirdArg).intValue();
-                ColorScheme key = FlipWidget.flipRevealedKey;
+                Preferences.Key key = FlipWidget.flipRevealedKey;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 // A QUESTION card draws a box, the auth gate and a show button. Other kinds draw
                 // the revealed box, the gate and a second box.
@@ -437,10 +437,10 @@ public final class CardListContent implements Function3 {
                     Integer id = card2.id;
                     // The card id travels in the work data under cardKey to the ShowAction for
                     // FlipShow.
-                    KeyValue[] cardId = new KeyValue[]{new KeyValue(cardKey, id)};
-                    WorkData param = Dimens.workDataOf(Arrays.copyOf(cardId, 1));
+                    ActionParameters.Pair[] cardId = new ActionParameters.Pair[]{new ActionParameters.Pair(cardKey, id)};
+                    ActionParameters param = ActionParametersKt.actionParametersOf(Arrays.copyOf(cardId, 1));
                     Class target = FlipShow.class;
-                    ShowAction showAction = new ShowAction(target, param);
+                    RunCallbackAction showAction = new RunCallbackAction(target, param);
                     int buttonMask = 262192;
                     host.renderButton(rowMask, true, showAction, AppStateHelpers.applyClipInner(ModifierCompanion.companion), R.drawable.ic_widget_eye, composer, buttonMask, 0);
                     composer.endGroup(false);

@@ -1642,7 +1642,7 @@ public abstract class CollectionScreenKt {
                 // Word results are used only when da.b_2.O accepts the trimmed query and
                 // wordSearch.d equals da.b_2.Q(state). Otherwise no suggestions are built, even if
                 // wordSearch.g holds an entry for the text.
-                if (da.b_2.O(state, trimmed) != null && ba.l_2.c(wordSearch.d, da.b_2.Q(state))) {
+                if (app.widget.WidgetHelpers.getDictionaryResult(state, trimmed) != null && ba.l_2.c(wordSearch.d, app.widget.WidgetHelpers.buildCacheKey(state))) {
                     wordResults = (app.state.SearchResult) wordSearch.g.get(trimmed);
                 } else {
                     wordResults = null;

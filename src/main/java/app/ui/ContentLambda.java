@@ -7,7 +7,7 @@ import app.session.QuizState;
  * Hands an AccountSync and DeckState to one DeckScreens composable. Kinds 0 and 1 render
  * DeckEditor, 2 WordChips, 3 SearchResults, and any other kind KeptAsideSection.
  */
-public final class ContentLambda implements aa.e_2 {
+public final class ContentLambda implements aa.e_2, aa.f_2 { // aa.f_2: kind 12 is sheet content (ColumnScope, composer, changed)
     // Selects which deck composable this lambda renders.
     public final int kind;
     public final QuizState deckState;
@@ -22,16 +22,25 @@ public final class ContentLambda implements aa.e_2 {
         this.accountSync = accountSync;
     }
 
-    // Kind 23 (FigureScreens.showNoteTables): a figure note's word group and the texts its tiles are worded in.
-    public app.tour.WordGroup group;
-    public app.tour.LocalizedStrings strings;
+    // Kind 12 (TutorComposablesKt2.lessonAskButton's sheet): the lesson-ask action, closing the sheet state before it runs.
+    public boolean expanded;
+    public aa.a_2 onAsk;
+    public b1.l1_2 open;
 
-    public ContentLambda(app.tour.WordGroup group, AccountSync accountSync, app.tour.LocalizedStrings strings, int kind) {
+    public ContentLambda(AccountSync accountSync, boolean expanded, aa.a_2 onAsk, b1.l1_2 open, int kind) {
         this.kind = kind;
-        this.group = group;
         this.accountSync = accountSync;
-        this.strings = strings;
         this.deckState = null;
+        this.expanded = expanded;
+        this.onAsk = onAsk;
+        this.open = open;
+    }
+
+    // Kind 12 as sheet content: (ColumnScope, composer, changed).
+    @Override
+    public final Object d(Object scope, Object composer, Object changed) {
+        LessonAskSheet.LessonAskSheet(this.accountSync, this.expanded, this.onAsk, this.open, (b1.o0_2) composer, b1.t_2.N(1));
+        return m9.z_2.a;
     }
 
     public ContentLambda(AccountSync accountSync, QuizState deckState, int flags, int kind) {
@@ -88,20 +97,6 @@ public final class ContentLambda implements aa.e_2 {
                 int flags = b1.t_2.N(1);
                 DeckScreens.KeptAsideSection(this.accountSync, this.deckState, composer, flags);
                 break;
-            }
-            case 23: {
-                // Kind 23 (added): the group's words in order, each followed by its count text (the group's "counts") when it has one.
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    for (Object item : this.group.words) {
-                        String word = (String) item;
-                        Object count = this.group.counts.get(word);
-                        x0.d5_2.b(count != null ? word + " \u00b7 " + count : word, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                                ComponentsKt.textStyleOf(g7.x_2.D(17), h3.t_2.k, AppColors2.getThemeColors(composer).text, null, 0L, 24), composer, 0, 0, 131070);
-                    }
-                } else {
-                    composer.W();
-                }
-                return m9.z_2.a;
             }
             default: {
                 changed.getClass();

@@ -34,7 +34,7 @@ public final class DeckActionHandler2 implements functions.Function0 {
             case 0:
                 // Stores the inverse of enabled under checkPinyin, so enabled must hold the
                 // current value being toggled.
-                CanvasRestore.setPreference("checkPinyin", this.target, za.j_2.a(!enabled));
+                AccountSync.setPreference("checkPinyin", this.target, za.j_2.a(!enabled));
                 return Unit.a;
             case 1:
                 // Cases 1 and 2 and the default do nothing when enabled is false. Case 3 always

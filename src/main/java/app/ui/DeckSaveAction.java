@@ -2,11 +2,11 @@ package app.ui;
 
 import app.session.AccountSync;
 import app.app.DeckEdits;
-import app.app.DeckInfo;
-import app.app.DeckShare;
+import app.session.OwnDeck;
+import app.session.DeckEvidence;
 import app.app.ModelActions;
 import app.app.ModelData;
-import app.app.SharedDecks;
+import app.session.DeckAccess;
 import app.session.WordDeck;
 import app.tour.LocalizedStrings;
 import app.study.DeckOps;
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class DeckSaveAction implements Function0 {
      * In branch 0, addMode true skips the duplicate and size checks, and for shared decks it calls
      * removeWords. addMode false is the adding path.
      */
-    public DeckSaveAction(AccountSync model, DeckInfo deck, int wordId, boolean addMode, DeckShare invite) {
+    public DeckSaveAction(AccountSync model, OwnDeck deck, int wordId, boolean addMode, DeckEvidence invite) {
         branch = 0;
         this.model = model;
         wordDeck = deck;
@@ -43,7 +43,7 @@ public final class DeckSaveAction implements Function0 {
         this.addMode = addMode;
         entry = invite;
     }
-    public DeckSaveAction(boolean showPackDecks, WordDeck deckApi, AccountSync model, int wordId, b1.l1_2 start) {
+    public DeckSaveAction(boolean showPackDecks, WordDeck deckApi, AccountSync model, int wordId, androidx.compose.runtime.MutableState start) {
         branch = 1;
         addMode = showPackDecks;
         wordDeck = deckApi;
@@ -64,28 +64,28 @@ public final class DeckSaveAction implements Function0 {
         switch (branch) {
             case 0:
                 String key;
-                DeckInfo ownDeck = (DeckInfo) wordDeck;
-                DeckShare evidence = (DeckShare) entry;
+                OwnDeck ownDeck = (OwnDeck) wordDeck;
+                DeckEvidence evidence = (DeckEvidence) entry;
                 String deckId = ownDeck.id;
                 Intrinsics.checkNotNullParameter(deckId, "deckId");
 
                 // The deck is looked up again by id in ownDecks, so its word list and size are
                 // current. If the id is not found, nothing happens.
-                DeckInfo found = null;
+                OwnDeck found = null;
                 for (Object item : ModelData.ownDecks(model)) {
-                    DeckInfo deck = (DeckInfo) item;
+                    OwnDeck deck = (OwnDeck) item;
                     if (Intrinsics.areEqual(deck.id, deckId)) {
                         found = deck;
                         break;
                     }
                 }
                 if (found != null) {
-                    ArrayList ownDeckIds = found.wordIds;
+                    ArrayList ownDeckIds = found.ids;
                     String deckName = found.name;
                     if (DeckEdits.isOwnDeck(model, deckId)) {
                         // An own deck is edited only when evidence is non-null and has no ownerId.
                         // In every other case nothing happens.
-                        if (evidence != null && evidence.ownerId == null) {
+                        if (evidence != null && evidence.scope == null) {
                             if (addMode) {
                                 WordRef payloadObject = new WordRef(wordId);
                                 DeckEdits.editDeck(model, deckId, null, f7.i0_2.W(payloadObject), 2);
@@ -115,7 +115,7 @@ public final class DeckSaveAction implements Function0 {
                                 }
                             }
                         }
-                    } else if (SharedDecks.isViewOnly(model, deckId)) {
+                    } else if (DeckAccess.isViewOnly(model, deckId)) {
                         LocalizedStrings stringTable = model.strings();
                         // View-only decks are never written. Only the message key depends on
                         // addMode.
@@ -123,18 +123,18 @@ public final class DeckSaveAction implements Function0 {
                         String message = stringTable.get(key2, n9.u_2.f);
                         model.showMessage(message);
                     } else {
-                        String ownDeckId = SharedDecks.userId(model);
+                        String ownDeckId = DeckAccess.userId(model);
                         // A shared deck is edited only when the signed-in user id equals
                         // evidence.ownerId. A missing id or a missing evidence does nothing.
-                        if (ownDeckId != null && evidence != null && Intrinsics.areEqual(evidence.ownerId, ownDeckId)) {
+                        if (ownDeckId != null && evidence != null && Intrinsics.areEqual(evidence.scope, ownDeckId)) {
                             if (addMode) {
-                                Set kinds = DeckOps.kinds;
+                                Set kinds = DeckOps.resultCodes;
                                 List payload = f7.i0_2.W(za.j_2.b(wordId));
                                 // removeWords takes the evidence's shareId and version, in that
                                 // order around deckId.
-                                Object userEdit = DeckOps.removeWords(evidence.shareId, deckId, payload, evidence.version);
+                                Object userEdit = DeckOps.buildDropOp(evidence.revision, deckId, payload, evidence.additions);
                                 List writeOps = f7.i0_2.W(userEdit);
-                                Object writeResult = SharedDecks.submitEdits(model, writeOps, null);
+                                Object writeResult = DeckAccess.submitEdits(model, writeOps, null);
                                 // On this path a message appears only when the edit was submitted
                                 // and a save error is set.
                                 if (writeResult != null && model.hasSaveError()) {
@@ -143,7 +143,7 @@ public final class DeckSaveAction implements Function0 {
                                     model.showMessage(message);
                                 }
                             } else {
-                                DeckShare ownInvite = SharedDecks.membership(model, deckId);
+                                DeckEvidence ownInvite = DeckAccess.syncInfo(model, deckId);
                                 // Adding to a shared deck needs a membership record for deckId.
                                 // Without one, nothing happens.
                                 if (ownInvite != null) {
@@ -155,15 +155,15 @@ public final class DeckSaveAction implements Function0 {
                                         if (found.size() >= limit) {
                                             ModelData.showDeckLimit(limit, model);
                                         } else {
-                                            Set kinds = DeckOps.kinds;
+                                            Set kinds = DeckOps.resultCodes;
                                             List payload = f7.i0_2.W(za.j_2.b(wordId));
                                             n9.u_2 fallback = n9.u_2.f;
 
                                             // addWords takes deckId before the membership's
                                             // shareId, the reverse of removeWords.
-                                            Object addEdit = DeckOps.addWords(deckId, ownInvite.shareId, payload, fallback);
+                                            Object addEdit = DeckOps.buildAddOp(deckId, ownInvite.revision, payload, fallback);
                                             List writeOps = f7.i0_2.W(addEdit);
-                                            Object writeResult = SharedDecks.submitEdits(model, writeOps, null);
+                                            Object writeResult = DeckAccess.submitEdits(model, writeOps, null);
                                             // A null submit result skips both the event and the
                                             // message.
                                             if (writeResult != null) {
@@ -191,7 +191,7 @@ public final class DeckSaveAction implements Function0 {
                 return unit;
             case 1:
                 WordDeck payload = (WordDeck) wordDeck;
-                b1.l1_2 start = (b1.l1_2) entry;
+                androidx.compose.runtime.MutableState start = (androidx.compose.runtime.MutableState) entry;
                 // start keeps its value only when addMode is true and no deck is given. In every
                 // case the word is opened afterwards.
                 if (addMode == true && payload == null) {

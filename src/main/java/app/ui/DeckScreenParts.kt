@@ -3,6 +3,7 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -46,5 +47,31 @@ fun DeckHeaderRow(label: EntryLabel, showAdd: Boolean, addLabel: String, onAdd: 
         if (showAdd) {
             TextButton(onClick = { onAdd() }) { Text(addLabel, color = col(p.accent)) }
         }
+    }
+}
+
+/** A titled section of the deck icon sheet (DeckScreens.SectionTitle: SheetContent's colour, emoji and characters rows): [title] over its [content]. */
+@Composable
+fun DeckSection(title: String, content: l1.e_2) {
+    val p = palette()
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, color = col(p.textSecondary), fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+        content.e(b1.o0_2.of(androidx.compose.runtime.currentComposer), 0)
+    }
+}
+
+/**
+ * A tappable card (UiKit.card: DeckScreens.DeckDetail's header, a tap goes back): [content] inside [padding] on the
+ * theme's card colour ([color] when not 0), with [cornerRadius] dp corners (16 when 0); a tap runs [onClick].
+ */
+@Composable
+fun TapCard(modifier: Modifier, cornerRadius: Float, padding: androidx.compose.foundation.layout.PaddingValues, color: Long, onClick: () -> Any?, content: l1.e_2) {
+    val p = palette()
+    val shape = RoundedCornerShape((if (cornerRadius > 0f) cornerRadius else 16f).dp)
+    androidx.compose.foundation.layout.Box(
+        modifier.fillMaxWidth().clip(shape).background(col(if (color != 0L) color else p.card))
+            .then(Modifier.clickable { onClick() }).padding(padding),
+    ) {
+        content.e(b1.o0_2.of(androidx.compose.runtime.currentComposer), 0)
     }
 }

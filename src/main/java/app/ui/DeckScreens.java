@@ -233,6 +233,17 @@ public abstract class DeckScreens {
         DeckScreenParts.DeckHeaderRow(header, showAdd, addLabel, onAdd, b1.o0_2.of(composer), $changed);
     }
 
+    // The deck list's tabs (CardListContent's dropdown: TabBar($changed, $default, composer, modifier, state), the
+    // arguments in R8's order; $default bit 2 = no modifier): DeckComponents.deckTabs.
+    public static final void TabBar(int $changed, int $default, androidx.compose.runtime.Composer composer, r1.q_2 modifier, AccountSync state) {
+        DeckComponents.deckTabs(state, ($default & 2) != 0 || modifier == null ? r1.q_2.of(androidx.compose.ui.Modifier.Companion) : modifier, composer, $changed);
+    }
+
+    // A titled section of the deck icon sheet (SheetContent: icon colour, emoji, characters): DeckScreenParts.DeckSection.
+    public static final void SectionTitle(String title, l1.e_2 content, androidx.compose.runtime.Composer composer, int $changed) {
+        DeckScreenParts.DeckSection(title, content, b1.o0_2.of(composer), $changed);
+    }
+
     // --- new / edit deck form ---
 
     public static final void DeckEditor(AccountSync sync, QuizState quiz, b1.o0_2 $composer, int $changed) {

@@ -585,29 +585,29 @@ public final class DispatchTask implements Function0 {
                     last = (AnswerMessage) lastMessage;
                 }
                 if (last != null && tutor.canRetry()) {
-                    List turns = tutor.turns;
-                    List hints = tutor.hints;
-                    Integer turnCount = tutor.turnCount;
+                    List turns = tutor.history;
+                    List hints = tutor.questions;
+                    Integer turnCount = tutor.stage;
                     // The snapshot keeps the turns, hints and turn count from before the retry. It
                     // is stored in lastAttempt and handed to the send callback.
                     Triple snapshot = new Triple(turns, hints, turnCount);
                     // The question and the hint are read before the lists are changed.
-                    String question = ((Turn) n9.m_2.S0(tutor.turns)).question;
-                    Hint hint = (Hint) n9.m_2.S0(tutor.hints);
-                    tutor.turns = n9.m_2.J0(1, tutor.turns);
-                    tutor.hints = n9.m_2.J0(1, tutor.hints);
-                    String hintKind = hint.kind;
+                    String question = ((Turn) n9.m_2.S0(tutor.history)).text;
+                    app.session.AskedQuestion hint = (app.session.AskedQuestion) n9.m_2.S0(tutor.questions);
+                    tutor.history = n9.m_2.J0(1, tutor.history);
+                    tutor.questions = n9.m_2.J0(1, tutor.questions);
+                    String hintKind = hint.how;
                     // When the hint has text or an extra, the turns list goes through the same
                     // step a second time.
-                    if (hint.text.length() > 0 || hint.extra != null) {
-                        tutor.turns = n9.m_2.J0(1, tutor.turns);
+                    if (hint.text.length() > 0 || hint.photo != null) {
+                        tutor.history = n9.m_2.J0(1, tutor.history);
                     }
-                    tutor.turnCount--;
+                    tutor.stage--;
                     tutor.input.setValue(last.text);
-                    tutor.lastAttempt = snapshot;
+                    tutor.lastError = m9.p_2.of(snapshot);
                     Function2 track = state.analytics.track;
                     Pair[] pairs = new Pair[2];
-                    pairs[0] = new Pair("from", za.j_2.c(tutor.topic.id));
+                    pairs[0] = new Pair("from", za.j_2.c(tutor.settings.from));
                     // The event reports the count from before the decrement. If turnCount was 3,
                     // "tutor_retry" reports 3 and the session continues with 2.
                     pairs[1] = new Pair("turn", za.j_2.b(turnCount));
@@ -615,7 +615,7 @@ public final class DispatchTask implements Function0 {
                     // A hint of kind "why" is sent as "retry". Every other kind is passed on
                     // unchanged.
                     tutor.send(hint.text, state, Intrinsics.areEqual(hintKind, "why") ? "retry" : hintKind, question,
-                            hint.extra, new ActionDispatcher(tutor, snapshot, last, 1));
+                            (app.session.ByteSlice) hint.photo, new ActionDispatcher(tutor, snapshot, last, 1));
                 }
                 return Unit.INSTANCE;
             }

@@ -79,10 +79,10 @@ object HomeSections {
 
 object HomeModifiers {
     /** [modifier] with a soft accent ring while [highlighted] (the home title row while the state shows a message). */
+    // Not a composable: ComposeLambda7 calls it with the composer only (no changed bits); the palette is read through it.
     @JvmStatic
-    @Composable
-    fun highlight(modifier: r1.q_2?, highlighted: Boolean): r1.q_2 {
-        val p = palette()
+    fun highlight(modifier: r1.q_2?, highlighted: Boolean, composer: b1.o0_2): r1.q_2 {
+        val p = AppTheme.colors(composer)
         val base: Modifier = (modifier as Modifier?) ?: Modifier
         return r1.q_2.of(if (highlighted) base.border(1.dp, col(p.accent), RoundedCornerShape(12.dp)) else base)
     }

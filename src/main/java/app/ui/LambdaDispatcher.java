@@ -377,7 +377,7 @@ public final class LambdaDispatcher implements Function1 {
                 Function1 onAsyncCompletion = (Function1) p0;
                 h3.o_2 asyncAdapter = resolver.d;
                 h3.a_2 platformLoader = resolver.a;
-                f0.b0_2 fallbackLoader = resolver.f;
+                f0.b0_2 fallbackLoader = (f0.b0_2) resolver.f;
                 asyncAdapter.getClass();
                 h3.j_2 family = request.a;
                 Object result;
@@ -575,7 +575,7 @@ public final class LambdaDispatcher implements Function1 {
                             }
                         }
                     }
-                    a2.b_2 cache = asyncAdapter.a;
+                    h3.TypefaceCache cache = (h3.TypefaceCache) asyncAdapter.a;
                     Pair pair;
                     if (matching.size() > 0) {
                         h3.y_2 font = (h3.y_2) matching.get(0);
@@ -634,7 +634,7 @@ public final class LambdaDispatcher implements Function1 {
                     if (pendingFonts == null) {
                         result = new h3.d0_2(initial, true);
                     } else {
-                        a2.b_2 asyncCache = asyncAdapter.a;
+                        h3.TypefaceCache asyncCache = (h3.TypefaceCache) asyncAdapter.a;
                         h3.d_2 asyncResult = new h3.d_2(pendingFonts, initial, request, asyncCache, onAsyncCompletion, platformLoader);
                         ma.b0_2.x(asyncAdapter.b, null, CoroutineStart.UNDISPATCHED, new AsyncLoadLambda(asyncResult, null, 5), 1);
                         result = new h3.c0_2(asyncResult);

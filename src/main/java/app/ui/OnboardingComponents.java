@@ -2974,6 +2974,11 @@ public abstract class OnboardingComponents {
     }
 
     // reduceMotion under the name the animated screens and drawers call it by.
+    // One skill (glyph and "play.skill.<key>" name) for TalkScreenContent kind 1; drawn by OnboardingSkill.SkillScreen.
+    public static final void SkillScreen(LocalizedStrings l, String key, b1.o0_2 composer, int changed) {
+        OnboardingSkill.SkillScreen(l, key, composer, changed);
+    }
+
     public static final boolean isAnimationDisabled(b1.o0_2 composer) {
         return reduceMotion(composer);
     }

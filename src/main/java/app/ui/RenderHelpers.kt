@@ -327,3 +327,9 @@ fun journeyCard(state: AccountSync, onOpen: () -> Any?) {
         Text(state.strings.get("journey.title"), color = overlayColor(p.text), fontSize = 16.sp)
     }
 }
+
+// The path card's badge image (ScreenLambda4 kind 4, PathCardContent): the image drawn in modifier's place; the card's expanded state is handed along and does not change the badge.
+@Composable
+fun BadgeContent(image: y1.f_2, expanded: Boolean, modifier: Modifier) {
+    androidx.compose.foundation.Image(bitmap = image.real(), contentDescription = null, modifier = modifier)
+}

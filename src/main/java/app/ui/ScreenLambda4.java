@@ -22,7 +22,7 @@ import app.font.FontWeight;
 import functions.Callback;
 import kotlin.jvm.functions.Function2;
 import app.geometry.Geometry;
-import app.graphics.ColorFilter;
+import app.style.ColorFilter;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambda.Arrangement2;
 import app.lambda.Box;

@@ -14,7 +14,7 @@ import app.session.HistoryActions;
 import app.session.HomeTab;
 import app.session.Lesson;
 import app.session.LessonActions;
-import app.session.Notice;
+import app.study.Notice;
 import app.session.Offer;
 import app.session.OfferTimes;
 import app.session.OverlayState;
@@ -236,7 +236,7 @@ public final class ScreenSideEffect extends s9.i_2 implements aa.e_2 {
 
 			case 3: {
 				m9.a_2.e(obj);
-				session.pendingJob.b(null);
+				session.cancelPendingJob();
 				return result;
 			}
 
@@ -257,7 +257,7 @@ public final class ScreenSideEffect extends s9.i_2 implements aa.e_2 {
 				Visits.markVisited(session, "path");
 				OverlayState overlay = session.overlay;
 				// With empty progress, nothing in the path-mode check runs.
-				if (!((Map) session.progress.f().a).isEmpty()) {
+				if (!((Map) session.getProgress().getCardStats()).isEmpty()) {
 					UnitList unitList = session.unitList();
 					ArrayList entries = unitList.entries;
 					UnitEntry entry = (UnitEntry) n9.m_2.O0(unitList.index, entries);
@@ -524,7 +524,7 @@ public final class ScreenSideEffect extends s9.i_2 implements aa.e_2 {
 			default: {
 				m9.a_2.e(obj);
 				// Only a non-null notice is shown.
-				if ((Notice) session.notices.d.getValue() != null)
+				if (!((List) session.notices.getValue()).isEmpty())
 					SessionUtils.showNotice(session);
 
 				return result;

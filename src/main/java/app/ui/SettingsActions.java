@@ -4,7 +4,7 @@ import aa.a_2;
 import aa.c_2;
 import android.content.Context;
 import android.os.Build;
-import app.common.CollectionUtilsKt;
+import app.session.CollectionUtilsKt;
 import app.session.AccountSync;
 import app.session.HomeScreen;
 import app.session.SettingsState2;

@@ -27,12 +27,42 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import content.Strings as Translations
 
-class ShareCardLoader(
-    private val context: Context,
-    private val sharing: MutableState<Boolean>,
-    private val translations: Translations,
-    private val holder: AccountSync,
-) : suspend (CoroutineScope) -> Unit {
+class ShareCardLoader private constructor() : suspend (CoroutineScope) -> Unit {
+    // The share form's values (lateinit since ContentHolder's mutation form below has none of them).
+    private lateinit var context: Context
+    private lateinit var sharing: MutableState<Boolean>
+    private lateinit var translations: Translations
+    private lateinit var holder: AccountSync
+
+    constructor(
+        context: Context,
+        sharing: MutableState<Boolean>,
+        translations: Translations,
+        holder: AccountSync,
+    ) : this() {
+        this.context = context
+        this.sharing = sharing
+        this.translations = translations
+        this.holder = holder
+    }
+
+    // ContentHolder's form: running it runs block as the only mutation of mutex at priority (MutatorMutex.mutate).
+    private var mutex: MutatorMutex? = null
+    private var priority: MutatePriority = MutatePriority.Default
+    private var guardedBlock: (suspend () -> Any?)? = null
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        priority: MutatePriority,
+        mutex: MutatorMutex,
+        block: Function1<Continuation<Any?>, Any?>,
+        completion: Continuation<*>?,
+    ) : this() {
+        this.priority = priority
+        this.mutex = mutex
+        this.guardedBlock = block as suspend () -> Any?
+    }
+
     // The week card to share when built as a launched job (StepTask: new ShareCardLoader(context, facts, bitmap, busy, strings, session, null));
     // running it shares that card. The continuation slot is unused.
     private var pendingCards: Cards? = null
@@ -64,6 +94,12 @@ class ShareCardLoader(
     ) : this(context, cards, bitmap, sharing as MutableState<Boolean>, translations, holder, completion)
 
     override suspend fun invoke(scope: CoroutineScope) {
+        val guard = mutex
+        val block = guardedBlock
+        if (guard != null && block != null) {
+            runGuarded(guard, priority, block)
+            return
+        }
         val bitmap = pendingBitmap ?: return
         val cards = pendingCards ?: return
         shareCard(bitmap, cards)

@@ -2062,6 +2062,16 @@ public abstract class TutorComposablesKt {
     }
 
     /** Hides the sheet, then runs {@code onClosed} once the hide has completed. */
+    // The tutor sheet of a session's token (TutorComposablesKt2.tutorContent: the current session's panel): TutorSheet on its session.
+    public static final void TutorPanel(AccountSync sync, app.session.SessionToken token, b1.o0_2 composer, int changed) {
+        TutorSheet(sync, new app.model.TutorSheetState(token.owner), composer, changed & 0xe);
+    }
+
+    // The tutor tutorial sheet (ScreenContent2: finish, close): TutorSheetPartsKt.TutorialSheetBody.
+    public static final void TutorialSheet(AccountSync vm, aa.a_2 onFinish, aa.a_2 onClose, b1.o0_2 composer, int changed) {
+        TutorSheetPartsKt.TutorialSheetBody(vm, onFinish, onClose, composer, 0);
+    }
+
     public static final void closeSheet(aa.a_2 onClosed, ma.y_2 scope, x0.c4 sheetState) {
         ma.b0_2.x(scope, null, null, new SheetHideTask(sheetState, null, 6), 3).x(new CompletionAction(5, onClosed));
     }

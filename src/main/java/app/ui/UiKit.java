@@ -200,6 +200,14 @@ public abstract class UiKit extends ComponentsKt {
         return cardSurface(modifier, cornerRadius, color, shape, composer, mask);
     }
 
+    // A tappable card (DeckScreens.DeckDetail: its header card, a tap goes back): DeckScreenParts.TapCard. $default bits:
+    // 1 modifier, 2 corner radius, 8 colour (the theme's card), 16 shape (from the radius).
+    public static void card(r1.q_2 modifier, float cornerRadius, b0.a2_2 padding, long color, Object shape, aa.a_2 onClick, l1.e_2 content,
+            b1.o0_2 composer, int changed, int $default) {
+        androidx.compose.ui.Modifier mod = ($default & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        DeckScreenParts.TapCard(mod, ($default & 2) != 0 ? 0.0F : cornerRadius, padding.real, ($default & 8) != 0 ? 0L : color, onClick, content, composer, 0);
+    }
+
     // enumSelector (the width-limited column) under the name the deck editor lays its body out by (DeckScreens: ColumnWidth.NARROW).
     public static void narrowColumn(r1.q_2 modifier, app.study.ColumnWidth width, l1.e_2 content, b1.o0_2 composer, int changed, int defaults) {
         enumSelector(modifier, width, content, composer, changed, defaults);

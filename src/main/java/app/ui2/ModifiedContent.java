@@ -2,16 +2,16 @@ package app.ui2;
 
 import app.study.PaperStep;
 import app.model.StateMapper;
-import app.session.ActionHolder;
+import app.session.ReviewSession;
 import java.util.List;
 
 public final class ModifiedContent implements aa.g_2 {
-    public final ActionHolder item;
+    public final ReviewSession item;
     public final PaperStep style;
     public final boolean enabled;
     public final Object children;
 
-    public ModifiedContent(ActionHolder actionHolder, PaperStep paperStep, boolean enabled, List list) {
+    public ModifiedContent(ReviewSession actionHolder, PaperStep paperStep, boolean enabled, List list) {
         this.item = actionHolder;
         this.style = paperStep;
         this.enabled = enabled;
@@ -37,7 +37,7 @@ public final class ModifiedContent implements aa.g_2 {
         }
         // 147 is 128 | 16 | 2 | 1. The second argument is false only when flags & 147 equals 146.
         if (composer.T(flags & 1, (flags & 147) != 146)) {
-            final ActionHolder item = this.item;
+            final ReviewSession item = this.item;
             final PaperStep style = this.style;
             AnswerState2 answerState = CardDefaults.answerStateFor(item, style, index);
             boolean disabled = !this.enabled;

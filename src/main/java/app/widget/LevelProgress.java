@@ -14,6 +14,9 @@ public final class LevelProgress {
 	public final int remembered;
 	public final int learning;
 	public final int total;
+	// The other build's progress-bar values (WidgetContentLambda2): the remembered share 0..1, for the compact and the regular bar.
+	public final float compactValue;
+	public final float regularValue;
 
 	public LevelProgress(int remembered, int learning, int total, String label) {
 		Intrinsics.checkNotNullParameter(label, "label");
@@ -21,6 +24,8 @@ public final class LevelProgress {
 		this.remembered = remembered;
 		this.learning = learning;
 		this.total = total;
+		this.compactValue = total > 0 ? (float) remembered / total : 0f;
+		this.regularValue = this.compactValue;
 	}
 
 	/**

@@ -33,6 +33,10 @@ public final class TodayState {
 	public final String ringNote;
 	public final String status;
 	public final String streakLine;
+	// The other build's extras (WidgetContentLambda2/WidgetContent): the action button's label (null: no button) and the
+	// rendered card bitmap; set by whoever builds the state, outside value equality.
+	public String actionLabel;
+	public android.graphics.Bitmap bitmap;
 
 	public TodayState(String day, String label, int streak, String streakText, boolean metToday, int done, int goal, int needsReview, float ring, boolean ringDone, String face, Pair foot, Pair footMedium, ArrayList week, int reviews, String ringNote, String status, String streakLine) {
 		// Only label is checked. equals and hashCode dereference day, face, foot, footMedium and

@@ -62,6 +62,7 @@ class FlipWidget : GlanceAppWidget() {
         @JvmField // Java widget content reads FlipWidget.flipRevealedKey as a field
         val flipRevealedKey = intPreferencesKey("flipRevealed")
 
+        @JvmField // Java widget content (app.ui.CardListContent) reads FlipWidget.cardKey as a field
         val cardKey = ActionParameters.Key<Int>("card")
         val answerKey = ActionParameters.Key<String>("answer")
 

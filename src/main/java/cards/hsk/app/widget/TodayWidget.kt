@@ -18,6 +18,7 @@ import androidx.glance.layout.Column
 import androidx.glance.layout.Row
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.height
 import androidx.glance.layout.padding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -125,6 +126,15 @@ class TodayWidget : GlanceAppWidget() {
     val root = backgroundModifier(GlanceModifier.fillMaxSize()).clickable(actionStartActivity(buildLaunchIntent(context, "today", null)))
     val accent = (if (state.ringDone) androidx.compose.ui.graphics.Color(0xFF2FA65A) else androidx.compose.ui.graphics.Color(0xFFDF553F)).value.toLong()
     Column(root.padding(horizontal = 13.dp, vertical = 12.dp)) { TodaySummaryHeader(state, accent) }
+  }
+
+  // The other build's progress bar (WidgetContentLambda2 default kind): value (0..1) as a full-width bar height dp tall.
+  @Composable
+  fun progress(state: TodayState, value: Float, barHeight: Float, compact: Boolean) {
+    androidx.glance.appwidget.LinearProgressIndicator(
+        progress = value,
+        modifier = GlanceModifier.fillMaxWidth().height(barHeight.dp),
+    )
   }
 
   // The header under the name the other build's ComposeLambda kind 2 calls.

@@ -1,0 +1,24 @@
+/** Adapter: q0.k_2 stands for foundation's text context-menu composables: a = the menu (its labelled items while the
+ *  session is open), b = one item's label in the given colour (material3 Text). */
+package q0;
+
+import androidx.compose.runtime.Composer;
+
+public final class k_2 {
+    private k_2() { }
+
+    /** The menu of data's components while state is open: one label line per labelled item. */
+    public static void a(o0.g_2 state, o0.c_2 data, Composer composer, int changed) {
+        if (state.closed) return;
+        for (Object component : data.a) {
+            if (component instanceof o0.d_2) {
+                b(((o0.d_2) component).b, 0L, composer, 0);
+            }
+        }
+    }
+
+    /** One item's label (colour 0 = unspecified: the text style's colour). */
+    public static void b(String label, long color, Composer composer, int changed) {
+        x0.d5_2.b(label, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070 & ~(1 << 2));
+    }
+}
