@@ -9,16 +9,6 @@ import app.tour.LocalizedStrings
 
 // What the tutor launch bodies (TutorLaunchJob.kt) read under their own names.
 
-/**
- * The tutor's cache as the tutor launch checks it: the account [key] it is bound to and its clip
- * keys by Chinese text ([entries]); TutorState.cacheKey / audioKeys, the check TutorHelpers
- * lookupCachedTutor makes.
- */
-internal class TutorCacheView(val key: String?, val entries: Map<String, String>)
-
-/** The tutor's cache of this account (AccountSync.tutor). */
-internal val AccountSync.tutorCache: TutorCacheView get() = TutorCacheView(tutor.cacheKey, tutor.audioKeys)
-
 /** The language code of the texts shown (languageTag, "ru", "en" ...). */
 internal val LocalizedStrings.code: String get() = languageTag
 
