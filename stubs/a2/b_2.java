@@ -62,4 +62,21 @@ public class b_2 {
 
     /** getCanvas() */
     public y1.s_2 n() { return new y1.s_2(real.getCanvas()); }
+
+    /** the draw params behind this context (CanvasDrawScope.DrawParams), read from the real context now. */
+    public DrawParams y() {
+        return new DrawParams(real.getDensity(), real.getLayoutDirection(), n(), B());
+    }
+
+    /** CanvasDrawScope.DrawParams: a = density, b = layout direction, c = canvas, d = size. */
+    public static final class DrawParams {
+        public final androidx.compose.ui.unit.Density a;
+        public final androidx.compose.ui.unit.LayoutDirection b;
+        public final y1.s_2 c;
+        public final long d;
+
+        public DrawParams(androidx.compose.ui.unit.Density density, androidx.compose.ui.unit.LayoutDirection layoutDirection, y1.s_2 canvas, long size) {
+            this.a = density; this.b = layoutDirection; this.c = canvas; this.d = size;
+        }
+    }
 }

@@ -33,6 +33,18 @@ public class k_2 {
     public int getIndex(Object key) { return keyIndexMap == null ? -1 : keyIndexMap.getIndex(key); }
     public Object getKey(int index) { return keyIndexMap == null ? null : keyIndexMap.getKey(index); }
 
+    /** intervals[index]: the content's interval that holds index (IntervalList.get of the interval content's
+     *  intervals, which R8 also put under this name), as an f0.l_2 (its start index, its content). */
+    public f0.l_2 b(int index) {
+        Object real = b0.Proxies.unwrap(content);
+        if (!(real instanceof androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent)) {
+            throw new IndexOutOfBoundsException("no intervals for index " + index);
+        }
+        androidx.compose.foundation.lazy.layout.IntervalList.Interval<?> interval =
+                ((androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent<?>) real).getIntervals().get(index);
+        return new f0.l_2(interval.getStartIndex(), interval.getValue());
+    }
+
     /** ClicksCounter(viewConfiguration) */
     public k_2(Object viewConfiguration) {
         this.keyIndexMap = null;

@@ -196,6 +196,7 @@ public final class ApiServer {
             case "POST v1/papers/essay": return createEssay(ex, body);
             case "POST v1/papers/essays/delete": return deleteEssay(ex, body);
             case "POST v1/decks/photo": return photo(body);
+            case "GET v1/dictionary/search": return dictionarySearch(q);
             case "POST v1/decks/voice": return obj("text", str(""), "seconds", num(wavSeconds(audioBytes(body))));
             default: throw new Reply(404, "not_found");
         }
@@ -743,6 +744,44 @@ public final class ApiServer {
         }
         return obj("text", str(reply), "reply", str(reply), "cached", JsonElementKt.JsonPrimitive(false),
             "voices", new JsonArray(List.of()));
+    }
+
+    /**
+     * The dictionary search (GET v1/dictionary/search?q=&limit=): the pack cards whose hanzi holds
+     * the query, whose pinyin (tone marks and spaces left out) starts with it, or whose translation
+     * holds it, in pack order; at most limit (default 10) rows, "locked" counts the matches past it.
+     */
+    private JsonObject dictionarySearch(Map<String, String> q) throws IOException {
+        String query = q.getOrDefault("q", "").trim();
+        if (query.isEmpty()) throw new Reply(400, "query_required");
+        int limit = 10;
+        try { limit = Math.max(0, Integer.parseInt(q.getOrDefault("limit", "10"))); } catch (NumberFormatException ignored) { }
+        String plain = plainPinyin(query);
+        String lower = query.toLowerCase(java.util.Locale.ROOT);
+        List<JsonElement> rows = new ArrayList<>();
+        int more = 0;
+        for (JsonObject c : packCards().values()) {
+            String hanzi = string(c.get("hanzi"));
+            String pinyin = string(c.get("pinyin"));
+            String translation = string(c.get("translation"));
+            boolean match = hanzi.contains(query)
+                || (!plain.isEmpty() && pinyin != null && plainPinyin(pinyin).startsWith(plain))
+                || (translation != null && translation.toLowerCase(java.util.Locale.ROOT).contains(lower));
+            if (!match) continue;
+            if (rows.size() >= limit) { more++; continue; }
+            List<JsonElement> ids = new ArrayList<>();
+            if (dbl(c.get("id")) != null) ids.add(num(intOr(c.get("id"), 0)));
+            rows.add(obj("word", str(hanzi), "pinyin", str(pinyin == null ? "" : pinyin),
+                "short", str(translation == null ? "" : translation), "ids", new JsonArray(ids),
+                "gloss", obj("en", str(translation == null ? "" : translation))));
+        }
+        return obj("rows", new JsonArray(rows), "locked", num(more));
+    }
+
+    /** Pinyin without tone marks, tone numbers, spaces and case, for matching a typed query. */
+    private static String plainPinyin(String s) {
+        String bare = java.text.Normalizer.normalize(s, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+        return bare.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z]", "");
     }
 
     /** The cards of every packs/<name>/cards.json in the files folder, by hanzi (read once). */

@@ -5,11 +5,11 @@ package d0;
 import androidx.compose.runtime.Composer;
 
 public class j_2 {
-    /** the list's state holder (b = the key index map the provider uses) */
+    /** the list's interval content (b = its intervals, read through the key index map over that content) */
     public static class Holder {
-        public final Object b;
+        public final ab.k_2 b;
 
-        Holder(Object b) { this.b = b; }
+        Holder(ab.k_2 b) { this.b = b; }
     }
 
     public final Holder b;
@@ -17,7 +17,7 @@ public class j_2 {
     public final w_2 state;
     public final Object scope;
 
-    public j_2(w_2 state, Object scope, c_2 itemScope, Object keyIndexMap) {
+    public j_2(w_2 state, Object scope, c_2 itemScope, ab.k_2 keyIndexMap) {
         this.state = state; this.scope = scope; this.c = itemScope; this.b = new Holder(keyIndexMap);
     }
 

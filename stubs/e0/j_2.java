@@ -8,16 +8,16 @@ import androidx.compose.runtime.Composer;
 public class j_2 {
     /** c = the key index map / intervals of the provider. */
     public static class Holder {
-        public final Object c;
+        public final ab.k_2 c;
 
-        Holder(Object c) { this.c = c; }
+        Holder(ab.k_2 c) { this.c = c; }
     }
 
     public final w_2 state;
     public final i_2 content;
     public final Holder b;
 
-    public j_2(w_2 state, i_2 content, Object keyIndexMap) {
+    public j_2(w_2 state, i_2 content, ab.k_2 keyIndexMap) {
         this.state = state; this.content = content; this.b = new Holder(keyIndexMap);
     }
 

@@ -17,7 +17,8 @@ public interface Callback extends kotlin.jvm.functions.Function0<Object>, aa.a_2
 
     default Object produce() { return call(); }
 
-    default Object call() { return invoke(); }
+    /** The end of the chain: an implementer that defines only a() (the aa.a_2 name) is reached through it. */
+    default Object call() { return a(); }
 
     /** The next value of a supplier (SessionHelper reads AccountSync.random.next()); only called, never defined. */
     default Object next() { return invoke(); }

@@ -7,8 +7,9 @@ public class TfState {
     public Delegate a = new Delegate();
     /** the word index state */
     public b1.t1_2 b = new b1.t1_2(0);
-    /** the text-layout coordinates holder handed to the layout code */
-    public Object d;
+    /** the edit processor the input session's edit commands go through (a9.u0_2: ActionFunction kind 5 hands it
+     *  to the session's onEditCommand) */
+    public a9.u0_2 d;
     /** the current layout / mutation result */
     public i3.c0_2 e;
     /** showSelectionHandleStart / showSelectionHandleEnd */

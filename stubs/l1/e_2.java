@@ -12,10 +12,13 @@ public class e_2 implements l1.ComposableLambda, kotlin.jvm.functions.Function2,
     private static final Map<ComposableLambda, e_2> CACHE = new WeakHashMap<>();
 
     final ComposableLambda real;
+    /** The Java body's Bridge inside [real] (null for a wrapped real lambda). */
+    private Object bridge;
 
     /** new ComposableLambdaImpl(key, tracked, block) */
     public e_2(int key, boolean tracked, Object block) {
-        this.real = new ComposableLambdaImpl(key, tracked, Bridge.of(block));
+        this.bridge = Bridge.of(block);
+        this.real = new ComposableLambdaImpl(key, tracked, bridge);
     }
 
     protected e_2(ComposableLambda real) { this.real = real; }
@@ -33,7 +36,31 @@ public class e_2 implements l1.ComposableLambda, kotlin.jvm.functions.Function2,
     public ComposableLambda real() { return real; }
 
     /** ComposableLambdaImpl.update(block) */
-    public void update(Object block) { ((ComposableLambdaImpl) real).update(Bridge.of(block)); }
+    public void update(Object block) { bridge = Bridge.of(block); ((ComposableLambdaImpl) real).update(bridge); }
+
+    /** The runtime checks the block's arity when it calls it: the arity of this call is the one the body is used with. */
+    private ComposableLambda called(int arity) {
+        Object b = bridge != null ? bridge : blockOf(real);
+        if (b instanceof Bridge) ((Bridge) b).arity = arity;
+        return real;
+    }
+
+    private static java.lang.reflect.Field blockField;
+
+    /** The block a real lambda holds now (rememberComposableLambda updates it on each pass). */
+    private static Object blockOf(ComposableLambda real) {
+        if (!(real instanceof ComposableLambdaImpl)) return null;
+        try {
+            if (blockField == null) {
+                java.lang.reflect.Field f = ComposableLambdaImpl.class.getDeclaredField("_block");
+                f.setAccessible(true);
+                blockField = f;
+            }
+            return blockField.get(real);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
 
     /**
      * Composable content handed to a real composable: an l1.e_2 (or a real ComposableLambda) as it is, since its Bridge
@@ -82,21 +109,24 @@ public class e_2 implements l1.ComposableLambda, kotlin.jvm.functions.Function2,
     /** invoke(p1, p2, composer, changed) */
     public Object c(Object p1, Object p2, Object p3, Object p4) { return invoke(p1, p2, p3, p4); }
 
-    @Override public Object invoke(Object p1, Object p2) { return ((kotlin.jvm.functions.Function2) real).invoke(u(p1), u(p2)); }
-    @Override public Object invoke(Object p1, Object p2, Object p3) { return ((kotlin.jvm.functions.Function3) real).invoke(u(p1), u(p2), u(p3)); }
-    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4) { return ((kotlin.jvm.functions.Function4) real).invoke(u(p1), u(p2), u(p3), u(p4)); }
-    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) { return ((kotlin.jvm.functions.Function5) real).invoke(u(p1), u(p2), u(p3), u(p4), u(p5)); }
-    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return ((kotlin.jvm.functions.Function6) real).invoke(u(p1), u(p2), u(p3), u(p4), u(p5), u(p6)); }
-    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) { return ((kotlin.jvm.functions.Function7) real).invoke(u(p1), u(p2), u(p3), u(p4), u(p5), u(p6), u(p7)); }
-    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) { return ((kotlin.jvm.functions.Function8) real).invoke(u(p1), u(p2), u(p3), u(p4), u(p5), u(p6), u(p7), u(p8)); }
-    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return ((kotlin.jvm.functions.Function9) real).invoke(u(p1), u(p2), u(p3), u(p4), u(p5), u(p6), u(p7), u(p8), u(p9)); }
+    @Override public Object invoke(Object p1, Object p2) { return ((kotlin.jvm.functions.Function2) called(2)).invoke(u(p1), u(p2)); }
+    @Override public Object invoke(Object p1, Object p2, Object p3) { return ((kotlin.jvm.functions.Function3) called(3)).invoke(u(p1), u(p2), u(p3)); }
+    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4) { return ((kotlin.jvm.functions.Function4) called(4)).invoke(u(p1), u(p2), u(p3), u(p4)); }
+    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) { return ((kotlin.jvm.functions.Function5) called(5)).invoke(u(p1), u(p2), u(p3), u(p4), u(p5)); }
+    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return ((kotlin.jvm.functions.Function6) called(6)).invoke(u(p1), u(p2), u(p3), u(p4), u(p5), u(p6)); }
+    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) { return ((kotlin.jvm.functions.Function7) called(7)).invoke(u(p1), u(p2), u(p3), u(p4), u(p5), u(p6), u(p7)); }
+    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) { return ((kotlin.jvm.functions.Function8) called(8)).invoke(u(p1), u(p2), u(p3), u(p4), u(p5), u(p6), u(p7), u(p8)); }
+    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return ((kotlin.jvm.functions.Function9) called(9)).invoke(u(p1), u(p2), u(p3), u(p4), u(p5), u(p6), u(p7), u(p8), u(p9)); }
 
     @Override public boolean equals(Object o) { return o == this || (o instanceof e_2 && ((e_2) o).real == real); }
     @Override public int hashCode() { return real.hashCode(); }
 
     /** A Kotlin function around a Java lambda body that hands it o0_2 wrappers instead of real Composers. */
-    public static final class Bridge implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6, kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8, kotlin.jvm.functions.Function9 {
+    public static final class Bridge implements kotlin.jvm.internal.FunctionBase, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6, kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8, kotlin.jvm.functions.Function9 {
         public final Object body;
+
+        /** The arity the body is called with (set by the adapter's call; -1 until then). */
+        volatile int arity = -1;
 
         private Bridge(Object body) { this.body = body; }
 
@@ -113,6 +143,17 @@ public class e_2 implements l1.ComposableLambda, kotlin.jvm.functions.Function2,
         @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) { return ((kotlin.jvm.functions.Function7) body).invoke(w(p1), w(p2), w(p3), w(p4), w(p5), w(p6), w(p7)); }
         @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) { return ((kotlin.jvm.functions.Function8) body).invoke(w(p1), w(p2), w(p3), w(p4), w(p5), w(p6), w(p7), w(p8)); }
         @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { return ((kotlin.jvm.functions.Function9) body).invoke(w(p1), w(p2), w(p3), w(p4), w(p5), w(p6), w(p7), w(p8), w(p9)); }
+
+        /** The body's arity, which the runtime's function-type casts check (the arity of the adapter's call; else the body's own FunctionN, the widest where it implements several). */
+        @Override public int getArity() {
+            if (arity >= 0) return arity;
+            if (body instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) body).getArity();
+            Class<?>[] arities = {kotlin.jvm.functions.Function9.class, kotlin.jvm.functions.Function8.class, kotlin.jvm.functions.Function7.class,
+                kotlin.jvm.functions.Function6.class, kotlin.jvm.functions.Function5.class, kotlin.jvm.functions.Function4.class,
+                kotlin.jvm.functions.Function3.class, kotlin.jvm.functions.Function2.class};
+            for (int i = 0; i < arities.length; i++) if (arities[i].isInstance(body)) return 9 - i;
+            return 2;
+        }
 
         @Override public boolean equals(Object o) { return o == this || (o instanceof Bridge && ((Bridge) o).body.equals(body)); }
         @Override public int hashCode() { return body.hashCode(); }

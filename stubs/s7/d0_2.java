@@ -1,4 +1,5 @@
-/** Adapter: s7.d0_2 stands for a merged facade: androidx.glance.text.Text + glance padding + kotlin.io.ByteStreamsKt (b = Text, c0/d0/e0/f0 = padding, p0 = readBytes, r = copyTo). */
+/** Adapter: s7.d0_2 stands for a merged facade: androidx.glance.text.Text + glance padding + kotlin.io.ByteStreamsKt (b = Text, c0/d0/e0/f0 = padding, p0 = readBytes, r = copyTo),
+ *  and one app data helper (m = the cards of a level). */
 package s7;
 
 import androidx.compose.runtime.Composer;
@@ -23,4 +24,7 @@ public final class d0_2 {
     public static byte[] p0(java.io.InputStream in) { return GlanceLayouts.readBytes(in); }
 
     public static long r(java.io.InputStream in, java.io.OutputStream out) { return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192); }
+
+    /** The app's own member merged in here: the cards of level [level], by card id (StudyUtilsKt.deckCards; CollectionScreenKt.collectionScreen reads an extra word's card by its id). */
+    public static java.util.Map m(int level, app.session.AccountSync state) { return app.session.StudyUtilsKt.deckCards(level, state); }
 }

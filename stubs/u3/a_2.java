@@ -25,7 +25,7 @@ public final class a_2 {
 
     /** remember { mutableIntStateOf(value) } body: creates the state and stores it in the slot. */
     public static b1.t1_2 g(int value, b1.o0_2 composer) {
-        b1.t1_2 state = new b1.t1_2(value);
+        b1.t1_2 state = new app.dispatch.IntState(value); // both made-up names of the state: Java casts it to either
         composer.o0(state);
         return state;
     }

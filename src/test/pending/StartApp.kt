@@ -1,6 +1,9 @@
 package cards.hsk.app
 
 import android.content.Intent
+import apiserver.ApiServer
+import app.api.ApiClient
+import java.nio.file.Paths
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,13 +17,17 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (README): MainActivity under Robolectric with the intent extras the app reads,
  * given as system properties (start.target, start.card, start.reminder, start.day; start.taps =
  * on-screen texts to tap in order, separated by '|'). Saves target/start/screen.png and prints the
- * texts on the screen.
+ * texts on the screen. The app talks to the API server stand-in (stubs/apiserver), started here on a free port
+ * serving src/main/assets, unless -Dcards.hsk.app.apiBaseUrl points it at a running one.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
+        val server = if (System.getProperty(ApiClient.BASE_URL_PROPERTY).isNullOrBlank()) ApiServer(0, Paths.get("src/main/assets")) else null
+        server?.start()
+        server?.let { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl()) }
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         System.getProperty("start.target")?.let { intent.putExtra("cards.hsk.app.widget.target", it) }
         System.getProperty("start.card")?.let { intent.putExtra("cards.hsk.app.widget.card", it.toInt()) }
@@ -36,5 +43,6 @@ class StartApp {
         println("screen: ${png.absolutePath}")
         texts.forEach { println("  $it") }
         assertTrue("the screen shows something", activity.appState.value != null || activity.ready.value)
+        server?.let { System.clearProperty(ApiClient.BASE_URL_PROPERTY); it.stop() }
     }
 }

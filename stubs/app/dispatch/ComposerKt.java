@@ -97,7 +97,7 @@ public class ComposerKt {
     public static int M(int flags) { return updateChangedFlags(flags); }
 
     // ---- state factories: mutableStateOf(value) (structural equality) ----
-    public static MutableState2 mutableStateOf(Object value) { return new b1.w1_2(value); }
+    public static b1.w1_2 mutableStateOf(Object value) { return new b1.w1_2(value); }
     public static MutableState2 stateOf(Object value) { return new b1.w1_2(value); }
     public static MutableState2 mutableOf(Object value) { return new b1.w1_2(value); }
     public static MutableState2 constant(Object value) { return new b1.w1_2(value); }
@@ -135,6 +135,7 @@ public class ComposerKt {
         CompositionLocalMap m = map instanceof b1.a2_2 ? ((b1.a2_2) map).real() : (CompositionLocalMap) map;
         if (local instanceof b1.z_2) local = ((b1.z_2) local).real;
         else if (local instanceof b1.h3_2) local = ((b1.h3_2) local).real;
+        else if (local instanceof app.platform.CompositionLocals.Key) local = ((app.platform.CompositionLocals.Key) local).real; // platform locals (app.platform.CompositionLocals)
         return b1.o0_2.adapt((CompositionLocal) local, m.get((CompositionLocal) local));
     }
 

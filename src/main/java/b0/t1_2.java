@@ -9,8 +9,11 @@ import java.util.Set;
  * that has readers waiting; when the applied change set g contains it, every channel registered
  * for it in the registry h (h.b: one channel or a p.h0_2 of channels) is added to h.d, the
  * channels to resume.
+ * kind 19 (PinyinLesson.cachedImage's StatePair.viewState: the voice that reads a text aloud; g the
+ * state, h its SoundPlayer): plays the text's word audio (audio/words/cmn-<text>.mp3, the file
+ * StudyHelpersSupport.sayCard falls back to) at normal speed.
  * Kinds constructed elsewhere and not written here yet: 11 (CollectionScreenKt), 12 (ui2
- * HandwritingBoxContent), 13 (HandwritingContent), 14 (HandwritingContent2), 19 (PinyinLesson),
+ * HandwritingBoxContent), 13 (HandwritingContent), 14 (HandwritingContent2),
  * 21 (PathGroupList), 22 (OnboardingComponents), 28 and 29 (ItemListContent2).
  */
 public final class t1_2 implements aa.c_2 {
@@ -41,6 +44,16 @@ public final class t1_2 implements aa.c_2 {
                         } else if (registered != null) {
                             registry.d.a(registered);
                         }
+                    }
+                    return m9.z_2.a;
+                }
+            case 19:
+                {
+                    String text = (String) arg;
+                    app.tour.SoundPlayer player = (app.tour.SoundPlayer) this.h;
+                    if (player != null && text != null && !text.isEmpty()) {
+                        player.setSpeed(1.0f, app.study.Kind.GENERAL);
+                        player.playPaths(java.util.Collections.singletonList("audio/words/cmn-" + text + ".mp3"), null);
                     }
                     return m9.z_2.a;
                 }

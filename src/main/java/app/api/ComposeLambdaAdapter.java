@@ -20,7 +20,13 @@ import java.util.List;
  * One Function1 whose behaviour is picked by type. Each case casts input to its own type, so
  * passing the wrong kind of value for a given type throws ClassCastException.
  */
-public final class ComposeLambdaAdapter implements Function1 {
+public final class ComposeLambdaAdapter implements aa.c_2 {
+    /** The aa.c_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object f(Object p1) {
+        return invoke(p1);
+    }
+
     public final int type;
 
     public ComposeLambdaAdapter(int type) {

@@ -14,7 +14,13 @@ import java.util.Set;
  * One Function1 that closes over text, with type choosing the behaviour. Most cases hand text
  * unchanged to a3.z_2.e, and cases 0 to 3 are the same predicate.
  */
-public final class SemanticsTextLambda implements Function1 {
+public final class SemanticsTextLambda implements aa.c_2 {
+    /** The aa.c_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object f(Object p1) {
+        return invoke(p1);
+    }
+
     public final int type;
     public final String text;
 

@@ -1,6 +1,7 @@
 package app.hanzi;
 
 import app.session.ConfigMapper;
+import app.tour.SyllableAudioCache;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,7 +10,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,16 +19,16 @@ public final class ContentUtils {
      * Only the first call's file and onVersionMismatch are used. Every later call returns that
      * same instance and ignores its arguments.
      */
-    public FilterContinuation getDatabase(File file, aa.c_2 onVersionMismatch) {
-        FilterContinuation instance = FilterContinuation.instance;
+    public SyllableAudioCache getDatabase(File file, aa.c_2 onVersionMismatch) {
+        SyllableAudioCache instance = SyllableAudioCache.instance;
         if (instance == null) {
             synchronized (this) {
                 // Read again under the lock, so two racing first calls cannot both create an
                 // instance.
-                instance = FilterContinuation.instance;
+                instance = SyllableAudioCache.instance;
                 if (instance == null) {
-                    instance = new FilterContinuation(file, onVersionMismatch);
-                    FilterContinuation.instance = instance;
+                    instance = new SyllableAudioCache(file, onVersionMismatch);
+                    SyllableAudioCache.instance = instance;
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.hanzi;
 
 import java.util.Map;
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1445,7 +1445,9 @@ class AccountSync(
         val store = content
         deckCache?.let { if (it.first === store) return it.second }
         // Mask 8|16|32: the level list from the start level, no review levels, no id filter.
-        val deck = runCatching { app.tour.ContentPack(store.source, store.source, settings.level, null, null, null, 8 or 16 or 32) }.getOrNull()
+        // As the widgets' PackLoader builds it: app files from the content source, cards.json from the installed pack.
+        val pack = app.tour.PackInstaller(store.source.assets, store.source.filesDir).currentSource()
+        val deck = runCatching { app.tour.ContentPack(store.source, pack, settings.level, null, null, null, 8 or 16 or 32) }.getOrNull()
         deckCache = store to deck
         return deck
     }
@@ -2331,6 +2333,15 @@ class AccountSync(
         @JvmStatic
         fun instantOf(ms: Double): String = Instant.ofEpochMilli(ms.toLong()).toString()
     }
+
+    // The home study queue ([studySession]) as the play screen's words sheet reads it (ScreenContent2 kind 14: player().queue()).
+    fun player(): HomePlayer = HomePlayer(studySession)
+    // Whether the dictionary sheet is up: an entry waits to be opened ([cacheHelper].pending; ViewModelActionLambda kind 22 clears it).
+    fun isDictionaryShown(): Boolean = cacheHelper.pending.value != null
+    // The not-saved hint ([isHintShown]: the journal of changes failed to flush) under the name the word-adding actions pick "decks.saveFailed" by (app.ui.DeckSaveAction, app.ui2.SwitchTask).
+    fun hasSaveError(): Boolean = isHintShown()
+    // The content's deck word index under the name the garden screen reads its extra cards by (CollectionScreenKt.collectionScreen: o.m().b.d).
+    @JvmField val o: DeckWordIndexView = DeckWordIndexView(this)
 }
 
 /** StudySession: the name the Kotlin files of app.session (StudyHelper.kt ...) give this state. */

@@ -29,10 +29,17 @@ class GardenSearch {
     // [entry] under the name the garden screen reads the open word by (CollectionScreenKt.collectionScreen).
     @JvmField val h: MutableState<app.study.SearchResult?> = entry
     // The dictionary answers the garden's word suggestions read (CollectionScreenKt.collectionScreen): the settings key
-    // they belong to ([d], compared with the dictionary's current settings key) and the answers by query ([g]); the
-    // garden's search effect (ia_2) is to point them at the state's dictionary cache (AccountSync.cacheHelper).
+    // they belong to ([d], compared with the dictionary's current settings key) and the answers by query ([g]). Plain
+    // fields, as the Java reads them; the garden's search job (ia_2: app.widget.util.WidgetHelpers.runDictionarySearch)
+    // points them at the state's dictionary cache (AccountSync.cacheHelper) each time it keys the cache ([follow]).
     @JvmField var d: String? = null
     @JvmField var g: Map<String, app.state.SearchResult> = emptyMap()
+
+    /** Reads the dictionary answers from [cache]: its settings key, and its answers map itself, so answers it stores later show here. */
+    fun follow(cache: app.state.DictionaryCache) {
+        d = cache.currentKey
+        g = cache.searches
+    }
 }
 
 // The study document's free values (StudyProgress.values) under the names the deck helpers read

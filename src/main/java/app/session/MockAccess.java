@@ -7,9 +7,23 @@ public final class MockAccess {
     public final boolean open;
     public final int passed;
 
+    // passed and open under the names the home column's mock card reads them by (HomeScreenContent).
+    public final int completed;
+    public final boolean unlocked;
+    // The home column reads this before the mock check (the holder's static load); it lists nothing.
+    public static final java.util.List SOURCES = java.util.Collections.emptyList();
+
     public MockAccess(int passed, boolean open) {
         this.passed = passed;
         this.open = open;
+        this.completed = passed;
+        this.unlocked = open;
+    }
+
+    // The learner's mock tests: how many were passed (study setting "mocksPassed") and whether mock exams are on (FeatureFlags).
+    public static MockAccess progress(AccountSync state) {
+        Integer passed = TutorUtils.asInt(state.getGameSettings().values.get("mocksPassed"));
+        return new MockAccess(passed == null ? 0 : passed.intValue(), FeatureFlags.of(state).mockExamsEnabled);
     }
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.study.Note;
+import app.study.Gloss;
 import app.tour.FlashCard;
 
 /**
@@ -21,7 +21,7 @@ public final class ResultMapper implements aa.c_2 {
     public final Object f(Object obj) {
         switch (this.kind) {
             case 16:
-                return ((Note) obj).text;
+                return ((Gloss) obj).text;
             case 17: {
                 Integer freq = ((FlashCard) obj).freq;
                 return freq != null ? freq : Integer.MAX_VALUE;

@@ -18,13 +18,18 @@ public final class SearchState {
     public final String query;
     public final GardenSelection parent;
     public final MutableState2 selection;
-    public final MutableState2 tab;
+    public final b1.w1_2 tab;
+    // The worksheet switch of the search sheet (MultiActionRunnable kind 11 flips it; without Pro the worksheet paywall shows instead).
+    public final b1.w1_2 toggleState = States.mutableStateOf(Boolean.FALSE);
     public final MutableState2 busy;
+    // selection (the mode state) under the name the section switch sets the section by (app.ui.DispatchTask default kind).
+    public final MutableState2 sectionState;
 
     public SearchState(GardenSelection parent, String query) {
         this.parent = parent;
         this.query = query;
         this.selection = States.mutableStateOf(SearchMode.SELECTION);
+        this.sectionState = this.selection;
         this.items = States.mutableStateOf(EmptyList.INSTANCE);
         this.draft = States.mutableStateOf("");
         this.tab = States.mutableStateOf(EmptySet.INSTANCE);
@@ -41,5 +46,15 @@ public final class SearchState {
 
     public final void setIndex(int i) {
         this.index.setValue(Integer.valueOf(i));
+    }
+
+    // The names the search sheet's section switch reads (app.ui.DispatchTask default kind): the section shown is the
+    // mode (selection), set through sectionState; the page is the index.
+    public final SearchMode section() {
+        return getSelection();
+    }
+
+    public final void setPage(int page) {
+        setIndex(page);
     }
 }

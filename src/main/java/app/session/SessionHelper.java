@@ -1609,6 +1609,9 @@ public abstract class SessionHelper {
         session.updateDeckList(n9.m_2.e1(session.getDeckList(), new ComponentPage(glyph)));
     }
 
+    // openGlyphDetail under the name the component links call it by (DispatchTask kind 3: a character family's part; ActionTask kind 0: a garden part).
+    public static final void removeGlyph(AccountSync session, String glyph) { openGlyphDetail(session, glyph); }
+
     // maybeShowBaoLine under the name the legal/page-load/deck handlers call it by.
     public static final void maybeRefreshBao(AccountSync session) { maybeShowBaoLine(session); }
 

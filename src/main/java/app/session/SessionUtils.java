@@ -33,4 +33,12 @@ public final class SessionUtils {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    // Shows the oldest waiting notice (AccountSync.notices) as the toast message again (ScreenSideEffect's default effect, run while one waits).
+    public static void showNotice(AccountSync session) {
+        java.util.List notices = (java.util.List) session.notices.getValue();
+        if (!notices.isEmpty()) {
+            session.showMessage(String.valueOf(notices.get(0)));
+        }
+    }
 }

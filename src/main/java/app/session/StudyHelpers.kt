@@ -104,6 +104,8 @@ object StudyHelpers {
   @JvmStatic fun getFirstLevel(state: StudySession): Int = state.settings.levels.firstOrNull() ?: state.level()
   // The word deck a garden selection names ("own:<id>" or a catalog deck), null when none (findWordDeck), as the other build's filter row finds it.
   @JvmStatic fun findDeck(state: StudySession, key: String?): WordDeck? = findWordDeck(state, key)
+  // The cards by their characters (PracticeHelpers.characterIds), under the name the draw sheet finds a candidate's card by (ScreenContent2 kind 0).
+  @JvmStatic fun deckIndex(state: StudySession): Map<String, Int> = PracticeHelpers.characterIds(state)
 
   // A Glance Row (modifier, horizontal, vertical alignment, RowScope content; default mask), under the name the widget bodies call it by (s7.k1_2.b).
   @JvmStatic

@@ -398,6 +398,9 @@ data class StudyProgress(
     @get:JvmName("progress") val memoriesForJava: Map<Int, app.study.Memory> get() = memoriesByCard
     // [getMemory] under the name the nudges and review picks read one card's memory by (SessionHelper).
     fun memoryFor(id: Int): app.study.Memory? = getMemory(id)
+    // The garden card's note mark (ItemRowContent2: collectionCard's noteLevel): 1 when the learner keeps a note on the card (extras "notes" by card id), else 0.
+    fun valueFor(id: Int): Int =
+        if (((extras["notes"] as? JsonObject)?.get(id.toString()) as? JsonPrimitive)?.content.isNullOrEmpty()) 0 else 1
 
     // The study document this progress was read from ([of]); its progress part (crowns, checkpoints) is not in [values].
     private var document: app.learning.LearningState? = null

@@ -13,6 +13,7 @@ import androidx.glance.appwidget.cornerRadius
 import androidx.glance.layout.padding
 import java.io.InputStream
 import java.io.OutputStream
+import kotlinx.coroutines.launch
 
 // StudyUtilsKt, the part the widgets and screens use for text, gaps and streams (R8 merged these
 // library calls into the app's StudyUtils file class): Glance Text and padding, the Compose
@@ -110,3 +111,46 @@ fun suFormat(template: String, args: Map<*, *>): String {
     for ((name, value) in args) text = text.replace("{$name}", value.toString())
     return text
 }
+
+/**
+ * The pace chart's built-in projection when onboarding.json gives none (ContentPack): for 5, 10, 15
+ * and 30 minutes a day, the words known after 1..12 months (the table of app.hanzi.PacePlan).
+ */
+fun defaultPaceProjection(): Map<Int, List<Int>> = mapOf(
+    5 to listOf(89, 153, 208, 262, 319, 371, 423, 475, 529, 579, 629, 680),
+    10 to listOf(179, 307, 426, 539, 656, 764, 864, 971, 1076, 1179, 1280, 1381),
+    15 to listOf(253, 442, 614, 790, 966, 1127, 1281, 1440, 1598, 1754, 1911, 2067),
+    30 to listOf(410, 796, 1149, 1498, 1843, 2160, 2470, 2782, 3095, 3398, 3709, 4017),
+)
+
+// A texts pack manifest (the bundled texts-manifest.json, a downloaded pack's manifest.json) as app.content.TextsSource
+// reads it: TutorHelpers' strict parse (parseTextPack) as a TextsPack (version, files by path, the other fields); null
+// when it is no valid manifest.
+fun parseManifest(json: String): app.content.TextsPack? =
+    parseTextPack(json)?.let { app.content.TextsPack(it.version, it.files as Map<String, app.content.PackFile>, it.json) }
+
+// The manifest.json of the texts pack in [dir] (TutorHelpers.readTextPackManifest) as a TextsPack; null when there is none.
+fun loadManifestFromDir(dir: java.io.File): app.content.TextsPack? =
+    readTextPackManifest(dir)?.let { app.content.TextsPack(it.version, it.files as Map<String, app.content.PackFile>, it.json) }
+
+// Runs [then] once [card] can be shown (app.ui.TaskRunnable kind 3: a card opened from a word peek): at once when the
+// loaded content has it, else after the level pack holding it is loaded (loadContentPack, as ensurePacksLoaded does).
+fun ensureCardLoaded(sync: AccountSync, card: app.tour.FlashCard, then: kotlin.jvm.functions.Function0<*>) {
+    if (sync.activeContent().cards.any { it.id == card.id }) {
+        then.invoke()
+        return
+    }
+    val level = sync.content.mappingIndex().entriesById[card.id]?.level ?: card.level
+    if (level == null || level == 1) {
+        then.invoke()
+        return
+    }
+    sync.scope.launch {
+        if (!sync.chapterList.packs.containsKey(level)) loadContentPack(sync, level)
+        then.invoke()
+    }
+}
+
+// The cards of [part] the content holds, in the part's order (StudyActions kind 17; StudyHelpers.partCards for an app.study.Part).
+fun cardsForPart(session: AccountSync, part: app.study.Part): ArrayList<app.tour.FlashCard> =
+    part.ids.mapNotNullTo(ArrayList()) { StudyHelpers.cardById((it as Number).toInt(), session) }

@@ -283,6 +283,16 @@ public final class TutorUtils {
         return json instanceof za.JsonObject ? new za.u_2(((za.JsonObject) json).f) : null;
     }
 
+    /** A za element as a za object (asObject), for the readers that hold za values (ProgressAction: the achievements map). */
+    public static za.u_2 asObjectMap(za.JsonElement json) {
+        return asObject(json);
+    }
+
+    /** A za element present and not JSON null (za.r_2). */
+    public static boolean isSet(za.JsonElement json) {
+        return json != null && !(json instanceof za.r_2);
+    }
+
     /** The member [key] of a za object (app.tour's loaders call getField so); null when json is no object or lacks the key. */
     public static za.i_2 child(String key, za.JsonElement json) {
         return getField(key, json);
@@ -313,6 +323,12 @@ public final class TutorUtils {
     /** Only the JSON literal true of a za element (not a string "true"). */
     public static boolean isTrue(za.JsonElement json) {
         return json instanceof za.i_2 && isTrue(((za.i_2) json).real());
+    }
+
+    // A JSON node as a JSON list, under the app.json names (IconBookmarkLambda: the "bookmarks" pref); null when it is no array.
+    public static app.json.JsonList asArray(app.json.JsonNode json) {
+        if (json instanceof app.json.JsonList) return (app.json.JsonList) json;
+        return json instanceof za.JsonArray ? new app.json.JsonList(((za.JsonArray) json).f) : null;
     }
 
     /** A za element as a za array (za.e_2; its elements are za elements); null when it is none. */
@@ -415,5 +431,134 @@ public final class TutorUtils {
 
     public static JsonObject jsonObjectOf(Map<String, ? extends JsonElement> entries) {
         return new JsonObject(new LinkedHashMap<String, JsonElement>(entries));
+    }
+
+    // The paywall for [feature] (R8's $default form; mask bits mark the defaulted arguments): the action and its detail, else the reason, go with the request (WordDeckPartsKt.openPaywall).
+    public static void showPaywallFeature(app.session.AccountSync sync, String feature, String titleKey, String reason, String action, String detail, int mask) {
+        WordDeckPartsKt.openPaywall(sync, feature, action, action != null ? detail : reason);
+    }
+
+    // [showPaywallFeature] under the name the deck scan offer (ScreenActions kind 27) calls it by.
+    public static void openPaywall(app.session.AccountSync sync, String feature, String titleKey, String reason, String action, String detail, int mask) {
+        showPaywallFeature(sync, feature, titleKey, reason, action, detail, mask);
+    }
+
+    // Whether the tutor's ask button may show (TutorComposablesKt2, ContentLoader): the tutor may open now (TutorAccess canOpenTutor).
+    public static boolean canShowTutor(AccountSync session) {
+        return app.quiz.TutorAccessKt.canOpenTutor(session);
+    }
+
+    // The AI icon the learner picked (TutorComposablesKt2's tutor button; TutorHelpers getAiIconName).
+    public static String getAiIconStyle(AccountSync session) {
+        return TutorHelpers.getAiIconName(session);
+    }
+
+    // The paywall for a feature with its action and detail (ActionThunk: "word_decks", "catalog"/"taste", the deck's key);
+    // the two middle arguments are defaults (mask 6) the written-out calls leave null (WordDeckParts openPaywall).
+    public static void showPaywallFeature(AccountSync session, String feature, Object unused1, Object unused2, String action, String detail, int mask) {
+        WordDeckPartsKt.openPaywall(session, feature, action, detail);
+    }
+
+    // The legal documents read from the text legal.json (DeckActionHandler kind 16; TutorHelpers parseLegalDocs); null when incomplete.
+    public static Legal parsePolicyConfig(String text) {
+        LegalInfo info = TutorHelpers.parseLegalDocs(kotlinx.serialization.json.Json.Default.parseToJsonElement(text));
+        return info == null ? null : new Legal(info.version, info.offer, info.privacy, info.consent, info.requisites, info.intlOffer, info.intlPrivacy, info.consentLocales);
+    }
+
+    // TutorHelpers.getAiIconName under the name the tutor icon picker compares with (ActionHandler3 kind 18).
+    public static String getTutorIcon(app.session.AccountSync sync) {
+        return TutorHelpers.getAiIconName(sync);
+    }
+
+    // Whether the tutor takes questions: the server offers it (tutor.offered), as TutorSession.send / the voice ask check.
+    public static boolean isProcessing(app.session.AccountSync study) {
+        return Boolean.TRUE.equals(study.tutor.getOffered().getValue());
+    }
+    // Opens the tutor on a question from [from] (WHY/ASK, its task context, a label) (TutorHelpers openTutor; CardAction, LessonActionRunner, app.ui.TaskRunner).
+    public static void openSessionLabel(AccountSync session, String from, app.study.Prompt kind, app.study.TaskContext context, String label) {
+        TutorHelpers.openTutor(session, from, kind, context != null ? context : new app.study.TaskContext(), label != null ? label : "");
+    }
+
+    // [openSessionLabel] in R8's $default form (mask 4: no context, 8: no label) (CardAction, ScreenActions3, DispatchTask).
+    public static void openSessionLabelDefault(AccountSync session, String from, app.study.Prompt kind, app.study.TaskContext context, int mask) {
+        openSessionLabel(session, from, kind, (mask & 4) != 0 ? null : context, null);
+    }
+
+    // [openSessionLabelDefault] under the name TaskDispatcher kind 4 asks the tutor by ("lesson_check", WHY).
+    public static void ask(AccountSync session, String from, app.study.Prompt kind, app.study.TaskContext context, int mask) {
+        openSessionLabelDefault(session, from, kind, context, mask);
+    }
+
+    // The limit paywall for a feature (TutorHelpers showRoundLimitPaywall; mask 4: with the level, its default) (TaskDispatcher kind 6: "mnemonics").
+    public static void showUpsell(AccountSync session, String detail, app.study.Feature feature, int mask) {
+        TutorHelpers.showRoundLimitPaywall(session, detail, feature, true);
+    }
+
+    // Whether the results screen shows with nothing else waiting over it (TutorHelpers isResultsEmpty) (ActionRunner kind 12).
+    public static boolean hasEmptyResults(AccountSync session) {
+        return TutorHelpers.isResultsEmpty(session);
+    }
+
+    // Whether no account is signed in (AccountSync.isSignedIn false) (WordSyncKt: a guest's words are taken over then).
+    public static boolean isLoggedOutNoSession(AccountSync session) {
+        return !session.isSignedIn();
+    }
+
+    // The paywall sheet for [ask] (ConfigMapper's Paywall composable) as the main screen and the widget screen draw it (PaywallUtils.PaywallScreen, WidgetContent).
+    public static void renderPaywall(AccountSync host, app.paywall.PaywallViewModel paywall, PaywallAsk ask, androidx.compose.runtime.Composer composer, int changed) {
+        ConfigMapperKt.Paywall(host, paywall, ask, composer, changed);
+    }
+
+    // The legal documents of the loaded content (legal.json, as DeckActionHandler kind 16 reads them); null when unreadable (ScreenContent2 legal links).
+    public static Legal legal(AccountSync vm) {
+        try {
+            return parsePolicyConfig(vm.content().source.readText("legal.json"));
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
+    // A talk topic's title (ScreenContent2's topic chips): the string talk.topic.<id> when the texts have it, else the
+    // topic's own name in the strings' locale, then "en", then "ru" (as ConfigMapper's Strings.topicTitle for TalkTopic).
+    public static String topicTitle(app.tour.LocalizedStrings strings, app.tour.LocalizedEntry topic) {
+        String key = "talk.topic." + topic.id;
+        if (strings.has(key)) {
+            return strings.text(key, java.util.Collections.<String, Object>emptyMap());
+        }
+        java.util.Map names = topic.name;
+        Object own = names == null ? null : names.get(strings.locale);
+        if (own == null && names != null) own = names.get("en");
+        if (own == null && names != null) own = names.get("ru");
+        return own == null ? "" : own.toString();
+    }
+
+    // Whether the deck id is one of the decks kept on this device (a local "l" record in the outbox): DeckActionHandler kind 3 deletes those in place.
+    public static boolean containsGuestId(AccountSync model, String deckId) {
+        return model.outbox.listKeys("l").contains(deckId);
+    }
+    // Whether the learner has AI on, and the tutor switch (TutorHelpers isAiEnabled / trackTutorSwitch), as AppActions kinds 11 and 12 call them.
+    public static boolean isAiEnabled(AccountSync model) {
+        return TutorHelpers.isAiEnabled(model);
+    }
+
+    public static void setTutorEnabled(AccountSync model, boolean enabled) {
+        TutorHelpers.trackTutorSwitch(model, enabled);
+    }
+
+    // Saves the review ask's state (the flag "reviewAsk"; app.ui.DispatchTask kind 12 after the store page opened). Takes the tangle's AccountSync.
+    public static void updateReviewAsk(AccountSync model, app.model.ReviewAskState state) {
+        TutorHelpers.saveReviewAsk(model, state);
+    }
+
+    // Drops the prompts queued to show after the one on screen (ScreenActions3 kinds 20-22: AccountSync.pendingPrompts). Takes the tangle's AccountSync.
+    public static void clearPendingQueue(AccountSync model) {
+        model.setPendingPrompts(java.util.Collections.emptyList());
+    }
+
+    // A topic's new words into the own deck deckId (TaskRunner's add-topic kind; the $default form, removed defaulting to none):
+    // the deck is opened in the editor and the words go in as it adds them (WidgetHelpers.addWordsToDeck); true once applied. Takes the tangle's AccountSync.
+    public static boolean applyTopicChanges$default(AccountSync state, String deckId, java.util.List added, java.util.List removed, int mask) {
+        app.widget.util.WidgetHelpers.addWordsToDeck(deckId, added, state);
+        return true;
     }
 }

@@ -840,6 +840,8 @@ fun currentDeck(sync: AccountSync): WordDeck? = findWordDeck(sync, getWordDeckId
 
 // [resolveCard] as a DeckRef (the card and the content model it was found in), under the name the deck screens find a card by.
 fun findCard(cardId: Int, sync: AccountSync): DeckRef? = resolveCard(cardId, sync)?.let { DeckRef(it.card, it.content) }
+// [findCard] under the name the draw sheet reads a candidate's card (its title) by (ScreenContent2 kind 0).
+fun deckAt(cardId: Int, sync: AccountSync): DeckRef? = findCard(cardId, sync)
 
 // [parseWordDeck] of a za deck record, under the name DeckScreens.DeviceDecks reads the device's decks by.
 fun ownDeck(id: String, deck: za.i_2): OwnDeck? = parseWordDeck(id, deck.real())

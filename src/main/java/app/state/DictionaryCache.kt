@@ -1,6 +1,7 @@
 package app.state
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 
 /**
@@ -30,9 +31,9 @@ class DictionaryCache {
     @JvmField
     var currentKey: String? = null
 
-    /** Search answers by query text. */
+    /** Search answers by query text; a snapshot map, so the garden's word suggestions that read an answer show it once it lands. */
     @JvmField
-    val searches: MutableMap<String, SearchResult> = LinkedHashMap()
+    val searches: MutableMap<String, SearchResult> = mutableStateMapOf()
 
     /** Definitions (found or missing) by word. */
     @JvmField

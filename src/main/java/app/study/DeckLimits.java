@@ -56,4 +56,16 @@ public abstract class DeckLimits {
         }
         return value > 0.0d ? 1 : 0;
     }
+
+    // Room left in the open deck draft for the card cardId (the words limit less the unavailable and present words; a card
+    // already in the deck needs no room), as the add button checks before adding (DispatchTask kind 26: below 0 shows the
+    // deck limit); with no draft open there is no deck to fill (0). Takes the tangle's AccountSync: kept out of commits until it lands.
+    public static int remainingFor(app.session.AccountSync sync, int cardId) {
+        app.session.DeckDraft deck = sync.deckEditor.current();
+        if (deck == null) return 0;
+        java.util.List words = deck.words();
+        if (words.contains(new app.model.KnownWord(cardId))) return 0;
+        int limit = app.session.DeckRepository.limits(sync).words;
+        return limit - deck.unavailableCount - words.size() - 1;
+    }
 }

@@ -40,6 +40,13 @@ public final class PinyinKt {
      * spelled u, as in the table.
      */
     public static final HashSet validSyllables;
+    // One pinyin syllable as letters with an optional tone digit (StudyActions kind 14 reads it before a speakability check).
+    public static final ja.m_2 SYLLABLE_PATTERN = new ja.m_2("[a-z\u00fc]+[1-5]?");
+
+    // One syllable entry per Han character of hanzi when the segmented reading fits them, else null (StudyActions kind 14: PinyinConverter.buildCandidates).
+    public static java.util.ArrayList match(String hanzi, Result5 segmented) {
+        return PinyinConverter.buildCandidates(hanzi, segmented);
+    }
 
     static {
         Iterable iterable = (Iterable) ((Map) toneMarkToNumber).entrySet();

@@ -101,6 +101,9 @@ class PageState(
     @JvmField val en: String?,
     @JvmField val translations: Map<String, String>
 ) {
+    /** A sentence known only by its characters and reading (a question's or reveal's, ScreenContent2 kinds 1 and 2). */
+    constructor(zh: String, pinyin: String) : this(zh, pinyin, null, null, emptyMap())
+
     /** The sentence in characters, under the name the Java exercise builders read. */
     @JvmField val text: String = zh
     /** The sentence in characters. */

@@ -642,7 +642,7 @@ public final class PackDownloader implements y.l_2 {
     block.f(scope);
   }
 
-  public NoteLookup getContent() {
-    return (NoteLookup) ((m9.o_2) this.fetch).getValue();
+  public CharacterIndex getContent() {
+    return (CharacterIndex) ((m9.o_2) this.fetch).getValue();
   }
 }

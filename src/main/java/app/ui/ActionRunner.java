@@ -25,7 +25,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one of 30 actions on the shared AccountSync, chosen by classId. Most cases return Unit, but
  * cases 12 and 16 return a result that callers must accept.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements aa.a_2 {
+    /** The aa.a_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int classId;
     public final AccountSync viewModel;
 

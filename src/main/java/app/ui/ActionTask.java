@@ -11,7 +11,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Callback that runs one of two actions, chosen by index.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements aa.a_2 {
+    /** The aa.a_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final Object action;
     public final int index;
     public final Object glyph;

@@ -7,7 +7,13 @@ import kotlin.jvm.functions.Function0;
  * Runs the wrapped action and returns a mode-dependent value. Modes 1, 3, 14 and every mode
  * outside 0 to 14 return Boolean.TRUE, and the remaining modes return Unit.
  */
-public final class ActionWrapper2 implements Function0 {
+public final class ActionWrapper2 implements aa.a_2 {
+    /** The aa.a_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int mode;
     public final Function0 action;
 

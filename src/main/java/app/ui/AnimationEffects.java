@@ -17,7 +17,13 @@ import y1.ReusableGraphicsLayerScope;
  * One Function1 serves five drawing lambdas, picked by kind. Each branch casts the receiver to its
  * own scope type, so pairing a kind with the wrong receiver throws ClassCastException.
  */
-public final class AnimationEffects implements Function1 {
+public final class AnimationEffects implements aa.c_2 {
+    /** The aa.c_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object f(Object p1) {
+        return invoke(p1);
+    }
+
 
     public final int kind;
 

@@ -13,7 +13,13 @@ import kotlin.jvm.functions.Function0;
  * from the settings at the tier the card offers (ProBannerSpec.ctaTier), when the screen hosting
  * the paywall has registered it (AppStateHelpers.billingHook); the paywall does the buying.
  */
-public final class BannerAction implements Function0 {
+public final class BannerAction implements aa.a_2 {
+    /** The aa.a_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final AccountSync model;
     public final ProBannerSpec banner;

@@ -15,7 +15,13 @@ import java.util.Iterator;
  * Draws a dashed smooth line through the bars' points. Each entry in points is a bar's x as an
  * int, and labels give the y for the same index.
  */
-public final class BarDrawer implements Function1 {
+public final class BarDrawer implements aa.c_2 {
+    /** The aa.c_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object f(Object p1) {
+        return invoke(p1);
+    }
+
     public final ArrayList points;
     public final long lineColor;
     public final QuizState barSpec;

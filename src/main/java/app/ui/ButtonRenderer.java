@@ -12,6 +12,33 @@ public class ButtonRenderer {
     protected ButtonRenderer() {
     }
 
+    // The cards at cardIndices as tiles, under the name TilesLambda kind 0 re-runs them by: TilesLambda kind 1's body
+    // (one tile per card, a tap opens it).
+    public static void NoteList(app.session.AccountSync accountSync, java.util.ArrayList cardIndices, b1.o0_2 composer, int changed) {
+        new TilesLambda(cardIndices, accountSync).e(composer, changed);
+    }
+
+    // The home column's button while a checkout waits and no account is signed in (HomeScreenContent): PendingPurchaseViews.PendingPurchaseButton (asks for the sign-in).
+    public static void purchaseButton(app.session.AccountSync state, androidx.compose.ui.Modifier modifier, b1.o0_2 composer, int changed) {
+        PendingPurchaseViews.PendingPurchaseButton(state, modifier, composer.real(), changed);
+    }
+
+    // The not-saved hint on the home column while AccountSync.isHintShown (HomeScreenContent): HintViews.hintBar, same arguments.
+    public static void hintButton(int changed, int defaults, b1.o0_2 composer, androidx.compose.ui.Modifier modifier, app.session.AccountSync state) {
+        HintViews.hintBar(changed, defaults, composer, modifier, state);
+    }
+
+    // One deck of a deck list (ScreenLambda4 kind 2 and its restart, kind 1): DeckItemViews.DeckItem (cover, name, size, learned share; a tap picks it).
+    public static void showDeckItem(app.session.AccountSync state, app.session.WordDeck deck, boolean picked, b1.o0_2 composer, int changed) {
+        DeckItemViews.DeckItem(state, deck, picked, composer.real(), changed);
+    }
+
+    // The onboarding tour's sample talk: plays its line at index (StepTask kind 1 replays the selected line):
+    // TourTalkAudio.playTalkLine, same arguments.
+    public static void playPronunciation(ma.y_2 scope, b1.l1_2 playing, app.session.AccountSync session, app.tour.SoundPlayer player, app.tour.TextSource source, java.io.File file, int index) {
+        TourTalkAudio.playTalkLine(scope, playing, session, player, source, file, index);
+    }
+
     public static float clampUnit(float v) {
         return DeckComponents.clampUnit(v);
     }

@@ -73,12 +73,12 @@ public final class ChapterItemsContent implements Function4 {
                 ComposableLambda lambda = (ComposableLambda) this.source;
                 GardenDisplay garden = (GardenDisplay) this.label;
                 GridCells cells = (GridCells) o;
-                GridLook look = (GridLook) o1;
+                GardenLook look = (GardenLook) o1;
                 Composer composer = (Composer) o2;
                 int intValue = (Integer) o3;
                 Intrinsics.g(cells, "cells");
                 Intrinsics.g(look, "look");
-                float spacing = look.spacing;
+                float spacing = look.gap;
                 int flags;
                 // Two bits record whether each parameter changed. Cells get 4 for changed and 2
                 // for unchanged, look gets 32 or 16. Bits the caller already set are kept.
@@ -91,7 +91,7 @@ public final class ChapterItemsContent implements Function4 {
                 // The body runs only when T allows it; otherwise W is called and the earlier
                 // output stands.
                 if (composer.T(changed & 1, (changed & 0x93) != 146)) {
-                    float cellSize = look.cellSize;
+                    float cellSize = look.tile;
                     // Example: cellSize 48 with fontScale 1.25 gives 60, while fontScale 0.9 is
                     // clamped to 1 and keeps 48.
                     float fontScale = ((DensityScope) composer.k(CompositionLocals.h)).n();
@@ -115,7 +115,7 @@ public final class ChapterItemsContent implements Function4 {
                     // The cached content is rebuilt when an input changed or the slot still holds
                     // the empty sentinel. Otherwise the stored instance is reused.
                     if (z3 || content == ComposerEmpty.a) {
-                        ChapterGridContent gridContent = new ChapterGridContent((List) list, lambda, scaledSize, strings, dictionary, look, garden);
+                        GridBuilderLambda gridContent = new GridBuilderLambda((List) list, (l1.ComposableLambdaImpl) lambda, scaledSize, strings, dictionary, look, garden);
                         composer.o0(gridContent);
                         content = gridContent;
                     }

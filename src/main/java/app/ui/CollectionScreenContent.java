@@ -30,7 +30,7 @@ import app.session.SettingsState2;
 import strings.Strings;
 import app.style.ColorFilter;
 import app.tour.LocalizedStrings;
-import app.typography.TextStyle;
+import d3.o0_2;
 import java.util.List;
 
 /**
@@ -128,7 +128,7 @@ public final class CollectionScreenContent implements Function2 {
 
          Function1 onChange = (Function1) thirdValue;
          String title = this.title;
-         CollectionScreenKt.searchField(title, searchHint, true, firstAction, secondAction, onChange, c, 384, 0);
+         CollectionScreenKt.searchField(title, searchHint, true, (aa.a_2) firstAction, (aa.a_2) secondAction, (aa.c_2) onChange, c, 384, 0);
          boolean muted = (Boolean) searchState.muted.getValue();
          boolean isCompact = this.isCompact;
          AccountSync viewModel = this.viewModel;
@@ -137,7 +137,7 @@ public final class CollectionScreenContent implements Function2 {
          // closes exactly one group.
          if (muted && !isCompact && Strings.isBlank(title)) {
             c.startReplaceGroup(-1026269649);
-            CollectionScreenKt.recentSection(viewModel, c, 0);
+            CollectionScreenKt.recentCollectionSection(viewModel, c, 0);
          } else {
             c.startReplaceGroup(-1758670642);
          }
@@ -150,7 +150,7 @@ public final class CollectionScreenContent implements Function2 {
          if (isCompact ? ((List) items).isEmpty() : ((List) pendingItems).isEmpty() && !allowEmptyAction) {
             c.startReplaceGroup(-1749320329);
             String emptyText = strings.formatWithVars("collection.empty", fallback);
-            TextStyle style = ComponentsKt.textStyleOf(Dimens.sp(14), FontWeight.REGULAR, AppColors2.getThemeColors(c).secondaryText, new ColorFilter(3), 0L, 16);
+            o0_2 style = ComponentsKt.textStyleOf(Dimens.sp(14), FontWeight.REGULAR, AppColors2.getThemeColors(c).secondaryText, new ColorFilter(3), 0L, 16);
             TextKt.Text(emptyText, PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 30, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                   style, c, 48, 0, 131068);
          } else {

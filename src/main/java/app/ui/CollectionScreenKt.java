@@ -179,7 +179,7 @@ public abstract class CollectionScreenKt {
             // collectionContainer's first parameter: 2048 >> 9 = 4 and 1024 >> 9 = 2. 0x1b0 fills
             // the modifier and content slots, so collectionContainer does not compare those two.
             collectionContainer(garden, modifier,
-                    l1.j_2.d(-374254803, new l9_2(content, items, strings, state, display), composer), composer,
+                    l1.j_2.d(-374254803, new ChapterItemsContent(content, items, strings, state, display), composer), composer,
                     dirty >> 9 & 0xe | 0x1b0);
         } else {
             composer.W();
@@ -370,7 +370,7 @@ public abstract class CollectionScreenKt {
             // 67108864 >> 24 = 4. 0x1b0 stops collectionContainer from comparing modifier and
             // content.
             collectionContainer(columnsValue, modifier,
-                    l1.j_2.d(-837046041, new f9_2(header, items, progress, onItemActionValue, state, onItemClickValue,
+                    l1.j_2.d(-837046041, new GridLayer(header, items, progress, onItemActionValue, state, onItemClickValue,
                             displayValue, today, selectedDecks, onItemLongPress, onItemSwipe), composer),
                     composer, dirty5 >> 24 & 0xe | 0x1b0);
         } else {
@@ -1642,7 +1642,7 @@ public abstract class CollectionScreenKt {
                 // Word results are used only when da.b_2.O accepts the trimmed query and
                 // wordSearch.d equals da.b_2.Q(state). Otherwise no suggestions are built, even if
                 // wordSearch.g holds an entry for the text.
-                if (app.widget.WidgetHelpers.getDictionaryResult(state, trimmed) != null && ba.l_2.c(wordSearch.d, app.widget.WidgetHelpers.buildCacheKey(state))) {
+                if (app.widget.util.WidgetHelpers.getDictionaryResult(state, trimmed) != null && ba.l_2.c(wordSearch.d, app.widget.util.WidgetHelpers.buildCacheKey(state))) {
                     wordResults = (app.state.SearchResult) wordSearch.g.get(trimmed);
                 } else {
                     wordResults = null;
@@ -1805,7 +1805,7 @@ public abstract class CollectionScreenKt {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             b0.p1_2 contentWeight = new b0.p1_2(1.0F, true);
-            l1.e_2 content = l1.j_2.d(1509036547, new g9_2(components, state, componentRows, display, columnCount,
+            l1.e_2 content = l1.j_2.d(1509036547, new LessonScreenContent(components, state, componentRows, display, columnCount,
                     hasSuggestions, wordSuggestions, cards, query, strings, filters, selection, moreCount), composer);
             l00.q(contentWeight, app.study.ColumnWidth.GARDEN, content, composer, 432, 0);
             composer.q(true);
@@ -2062,7 +2062,7 @@ public abstract class CollectionScreenKt {
      */
     public static final void collectionCard(app.session.AccountSync state, app.tour.FlashCard card, String glyph, String meta, app.study.Annotation stage,
             boolean highlighted, int noteLevel, int masteryLevel, String meaning, Integer frequencyRank,
-            String cornerLabel, e9_2 cardStyle, float cardHeight, aa.a_2 onClick, b1.o0_2 composer, int changed) {
+            String cornerLabel, GardenLook cardStyle, float cardHeight, aa.a_2 onClick, b1.o0_2 composer, int changed) {
         r1.i_2 labelAlignment = r1.b_2.g;
         ba.l_2.g(glyph, "glyph");
         ba.l_2.g(meta, "meta");
@@ -2293,11 +2293,11 @@ public abstract class CollectionScreenKt {
                     composer.o0(formattedMeta);
                 }
                 String metaText = (String) formattedMeta;
-                long metaSize = g7.x_2.L(cardStyle.c, 4294967296L);
+                long metaSize = g7.x_2.L(cardStyle.meta, 4294967296L);
                 h3.t_2 metaWeight = h3.t_2.m;
-                // The line height is 1.5 above the font size: cardStyle.c of 10 gives size 10 and
+                // The line height is 1.5 above the font size: cardStyle.meta of 10 gives size 10 and
                 // line height 11.5. cardMetaTextStyle uses the same formula, so keep both in step.
-                long lineHeight = g7.x_2.L(cardStyle.c + 1.5F, 4294967296L);
+                long lineHeight = g7.x_2.L(cardStyle.meta + 1.5F, 4294967296L);
                 ba.l_2.g(metaWeight, "weight");
                 h3.m_2 fontFamily = l00.b;
                 d3.x_2 platformStyle = l00.g;
@@ -3137,13 +3137,13 @@ public abstract class CollectionScreenKt {
     }
 
     /**
-     * Text style for card meanings. Size comes from cardStyle.c and line height from cardStyle.c +
+     * Text style for card meanings. Size comes from cardStyle.meta and line height from cardStyle.meta +
      * 1.5, with the interface language attached as the locale list.
      */
-    public static final d3.o0_2 cardMetaTextStyle(app.session.AccountSync state, e9_2 cardStyle, long color, b1.o0_2 composer) {
-        long fontSize = g7.x_2.L(cardStyle.c, 4294967296L);
+    public static final d3.o0_2 cardMetaTextStyle(app.session.AccountSync state, GardenLook cardStyle, long color, b1.o0_2 composer) {
+        long fontSize = g7.x_2.L(cardStyle.meta, 4294967296L);
         h3.t_2 weight = h3.t_2.m;
-        long lineHeight = g7.x_2.L(cardStyle.c + 1.5F, 4294967296L);
+        long lineHeight = g7.x_2.L(cardStyle.meta + 1.5F, 4294967296L);
         ba.l_2.g(weight, "weight");
         h3.m_2 fontFamily = l00.b;
         d3.x_2 platformStyle = l00.g;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /** Invokes the wrapped action only when enabled. Mode 1 returns whether it ran; the other modes
  *  return Unit. */
-public final class ConditionalInvoker implements aa.a_2 {
+public final class ConditionalInvoker implements aa.a_2, functions.Callback {
     public final boolean enabled; public final Function0 action;
     public final int mode;
     public ConditionalInvoker(boolean enabled, Function0 action, int mode) {

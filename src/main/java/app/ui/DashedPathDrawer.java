@@ -12,7 +12,13 @@ import java.util.List;
  * Two draw lambdas share this class. Variant 0 draws dashed centre guides and then a list of
  * paths. Variant 1 draws the content first and then the brush over it.
  */
-public final class DashedPathDrawer implements Function1 {
+public final class DashedPathDrawer implements aa.c_2 {
+    /** The aa.c_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object f(Object p1) {
+        return invoke(p1);
+    }
+
     public final Object items;
     public final long color;
     public final Object style;

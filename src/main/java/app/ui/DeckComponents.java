@@ -22,6 +22,36 @@ public final class DeckComponents {
     private DeckComponents() {
     }
 
+    // ---- the deck item menu's leading icons (ScreenContent2: edit, delete), drawn as text glyphs (no icon set ships)
+
+    /** A glyph as a menu item's leading icon: a composable lambda showing it in the ambient style. */
+    private static l1.e_2 glyphIcon(int key, String glyph) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (composer, changed) -> {
+            // Defaults: color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style.
+            int defaults = (1 << 2) | (1 << 4) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 13) | (1 << 14) | (1 << 15) | (1 << 16) | (1 << 17);
+            x0.d5_2.b(glyph, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.Composer) composer, 0, 0, defaults);
+            return kotlin.Unit.INSTANCE;
+        };
+        return new l1.e_2(key, false, body);
+    }
+
+    public static final l1.e_2 editIcon = glyphIcon(0x5ed17, "\u270e");
+    public static final l1.e_2 deleteIcon = glyphIcon(0xde1e7e, "\u2715");
+
+    /**
+     * A checked toggle row (ScreenLambda5 kind 0 re-runs it): the title with the detail after it, checked while enabled;
+     * a tap runs onToggle (HanziDetailViews.toggleRow). onOther is the row's second action, which this row form has no place for.
+     */
+    public static void showToggleRow(boolean enabled, String title, String detail, aa.a_2 onToggle, aa.a_2 onOther, b1.o0_2 composer, int changed) {
+        String label = detail == null || detail.isEmpty() ? title : title + " \u00b7 " + detail;
+        HanziDetailViews.toggleRow(changed, onToggle, composer, label, enabled);
+    }
+
+    // The stroke demo's closing line (FigureScreens.showStrokeDemo): FigureStrokes.StrokePlay.
+    public static void drawStrokePlay(app.figure.FigureContext ctx, b1.o0_2 composer, int changed) {
+        FigureStrokes.StrokePlay(ctx, composer, changed);
+    }
+
     // ---- numbers
 
     /** v limited to [min, max]. */
@@ -242,6 +272,15 @@ public final class DeckComponents {
         DeckTexts.TitledSection(title, (kotlin.jvm.functions.Function2) slot, (kotlin.jvm.functions.Function3) content, composer, changed);
     }
 
+    // The essay composer's page and its check section (DeckToolbarContent kinds 0-2): PaperScreens.EssayPage / EssaySection.
+    public static void renderPaperPage(app.session.AccountSync account, app.session.ComposerState state, androidx.compose.runtime.Composer composer, int changed) {
+        PaperScreens.EssayPage(account, state, b1.o0_2.unwrap(composer), changed & 1);
+    }
+
+    public static void showEssaySection(app.session.AccountSync account, app.session.ComposerState state, androidx.compose.runtime.Composer composer, int changed) {
+        PaperScreens.EssaySection(account, state, b1.o0_2.unwrap(composer), changed & 1);
+    }
+
     /** All bytes behind a content uri (a picked file; ReminderJob); throws when it can't be opened or read. */
     public static byte[] readUriBytes(android.content.Context context, android.net.Uri uri) throws java.io.IOException {
         try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
@@ -256,5 +295,215 @@ public final class DeckComponents {
             }
             return out.toByteArray();
         }
+    }
+
+    // The note field with its placeholder (b0.s0_2 kind 2): the value's text in a text field; an edit hands on the value with the new text, selection kept (PlainTexts.labeledField).
+    public static final void showLabeledField(i3.w_2 value, String placeholder, aa.c_2 onValueChange, r1.q_2 modifier, b1.o0_2 composer, int changed) {
+        PlainTexts.labeledField(value.a.g, placeholder, text -> {
+            onValueChange.f(i3.w_2.b(value, text));
+            return kotlin.Unit.INSTANCE;
+        }, modifier, composer, changed & 0xe);
+    }
+
+    // The word details list (SectionRenderer kind 0): DeckPanels.ShowWordDetails (tangle type; kept out of commits until the tangle lands).
+    public static final void ShowWordDetails(app.session.AccountSync state, java.util.List items, b1.o0_2 composer, int changed) {
+        DeckPanels.ShowWordDetails(state, items, composer, changed & 0x7e);
+    }
+
+    // One deck item row (SectionRenderer2 kind 0): DeckPanels.DeckItemRow (tangle type; kept out of commits until the tangle lands).
+    public static final void DeckItemRow(app.session.AccountSync state, app.study.Tagged board, boolean viewActive, boolean touchEnabled,
+            m9.j_2 surface, java.util.List markers, b1.o0_2 composer, int changed) {
+        DeckPanels.DeckItemRow(state, board, viewActive, touchEnabled, surface, markers, composer, 0);
+    }
+
+    // A word deck's cover of [size] dp (ComposeBlock kind 4; DeckCardView.kt draws it). Takes a tangle type (WordDeck): keep out of commits until the tangle lands.
+    public static void DeckCard(app.session.WordDeck deck, float size, b1.o0_2 composer, int changed, int defaults) {
+        DeckCardView.DeckCard(deck, size, composer, changed);
+    }
+
+    // The notes list's "end" item (ScreenAction kind 1): the room under the last row (a 24 dp spacer).
+    public static final l1.e_2 iconSlot6 = new l1.e_2(-1029304211, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
+                b1.o0_2 c = b1.o0_2.of((androidx.compose.runtime.Composer) composer);
+                if (c.T(((Integer) changed) & 1, (((Integer) changed) & 17) != 16)) {
+                    b0.e_2.h(c, b0.l2_2.f(r1.n_2.a, 24.0F));
+                } else {
+                    c.W();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+
+    // Deck pieces the first commit's restart lambdas and screens call here; they hand on to DeckSections.kt
+    // (DispatchingContentLambda kinds 1, 2, 5, 6; SwitchedComposable kinds 1, 2; ComposeBlock2; ShareEffect).
+    public static void DeckSummary(app.session.AccountSync state, String key, androidx.compose.runtime.Composer composer, int changed) {
+        DeckSections.DeckSummary(state, key, composer, changed);
+    }
+
+    public static void SectionTitle(app.session.AccountSync state, String key, androidx.compose.runtime.Composer composer, int changed) {
+        DeckSections.SectionTitle(state, key, composer, changed);
+    }
+
+    public static void SourceLabel(app.session.AccountSync state, String key, androidx.compose.runtime.Composer composer, int changed) {
+        DeckSections.SourceLabel(state, key, composer, changed);
+    }
+
+    public static void showProgressAchievements(app.session.AccountSync state, int count, androidx.compose.runtime.Composer composer, int changed) {
+        DeckSections.showProgressAchievements(state, count, composer, changed);
+    }
+
+    public static void decksSection(app.session.AccountSync state, androidx.compose.runtime.Composer composer, int changed) {
+        DeckSections.decksSection(state, composer, changed);
+    }
+
+    public static void deckTabs(app.session.AccountSync state, r1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        DeckSections.deckTabs(state, modifier, composer, changed);
+    }
+
+    public static void ShowExpiredSaveNotice(app.session.AccountSync state, r1.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        DeckSections.ShowExpiredSaveNotice(state, modifier, composer, changed);
+    }
+
+    // g4: the sections ScreenLambda (kinds 1-22, 28) and ScreenComposable re-call with the state alone; they hand on to the Kotlin
+    // composables (DeckScreenSections.kt, DeckPanels.kt, CardComponents.kt). Tangle type: kept out of commits until the tangle lands.
+    public static void showMainScreen(app.session.AccountSync state, androidx.compose.runtime.Composer composer, int changed) {
+        DeckScreenSections.showMainScreen(state, composer, changed);
+    }
+
+    public static void consentScreen(app.session.AccountSync state, androidx.compose.runtime.Composer composer, int changed) {
+        DeckScreenSections.consentScreen(state, composer, changed);
+    }
+
+    public static void renderSessionFooter(app.session.AccountSync state, androidx.compose.runtime.Composer composer, int changed) {
+        DeckScreenSections.renderSessionFooter(state, composer, changed);
+    }
+
+    public static void AchievementSummary(app.session.AccountSync state, androidx.compose.runtime.Composer composer, int changed) {
+        DeckPanels.AchievementSummary(state, composer, changed);
+    }
+
+    public static void drawNotePinyin(app.session.AccountSync state, androidx.compose.runtime.Composer composer, int changed) {
+        DeckScreenSections.drawNotePinyin(state, composer, changed);
+    }
+
+    public static void showItemList(app.session.AccountSync state, androidx.compose.runtime.Composer composer, int changed) {
+        DeckPanels.showItemList(state, composer, changed);
+    }
+
+    public static void CardList(app.session.AccountSync state, androidx.compose.runtime.Composer composer, int changed) {
+        CardComponents.CardList(state, composer, changed);
+    }
+
+    public static void showCardGroups(app.session.AccountSync state, androidx.compose.runtime.Composer composer, int changed) {
+        DeckScreenSections.showCardGroups(state, composer, changed);
+    }
+
+    public static void DeckContent(app.session.AccountSync state, androidx.compose.runtime.Composer composer, int changed) {
+        DeckScreenSections.DeckContent(state, composer, changed);
+    }
+
+    public static void DeckScreen(app.session.AccountSync state, androidx.compose.runtime.Composer composer, int changed) {
+        DeckScreenSections.DeckScreen(state, composer, changed);
+    }
+
+    public static void TopBar(app.session.AccountSync state, androidx.compose.runtime.Composer composer, int changed) {
+        DeckScreenSections.TopBar(state, composer, changed);
+    }
+
+    public static void NameField(app.session.AccountSync state, androidx.compose.runtime.Composer composer, int changed) {
+        DeckScreenSections.NameField(state, composer, changed);
+    }
+
+    public static void renderHeader(app.session.AccountSync state, androidx.compose.runtime.Composer composer, int changed) {
+        DeckScreenSections.renderHeader(state, composer, changed);
+    }
+
+    public static void DeckModeBar(app.session.AccountSync state, androidx.compose.runtime.Composer composer, int changed) {
+        DeckScreenSections.DeckModeBar(state, composer, changed);
+    }
+
+    public static void TouchableArea(app.session.AccountSync state, androidx.compose.runtime.Composer composer, int changed) {
+        DeckScreenSections.TouchableArea(state, composer, changed);
+    }
+
+    public static void ScreenScaffold(app.session.AccountSync state, androidx.compose.runtime.Composer composer, int changed) {
+        CardComponents.ScreenScaffold(state, composer, changed);
+    }
+    // The tone mark of the sound list (ComposeLayout.MouthView's rows: tone, size, the highlight colour, line width): the tone's contour (ToneContours.ToneContour).
+    public static void ColoredBox(int tone, r1.q_2 modifier, long color, int width, b1.o0_2 composer, int changed, int defaults) {
+        ToneContours.ToneContour(tone, modifier, color, width, composer.real(), 0);
+    }
+
+    // ---- ComposeBlock / ContentLambda kinds (PlainPanels.kt); they take tangle types: keep out of commits until the tangle lands.
+
+    // A note's example numbered index + 1 (ComposeBlock kind 1).
+    public static void noteItem(app.session.AccountSync state, app.tour.Note note, app.tour.Example example, int index, b1.o0_2 composer, int changed) {
+        PlainPanels.NoteExample(state, note, example, index, composer.real(), 0);
+    }
+
+    // A titled box around content (ComposeBlock kind 2).
+    public static void WeightedBox(app.session.AccountSync state, String title, l1.e_2 content, b1.o0_2 composer, int changed) {
+        PlainPanels.TitledBox(state, title, (kotlin.jvm.functions.Function3) content, composer.real(), 0);
+    }
+
+    // A collection's two lists under a count (ComposeBlock kind 5).
+    public static void showCollection(app.session.AccountSync state, java.util.List first, java.util.List second, int count, b1.o0_2 composer, int changed) {
+        PlainPanels.CollectionLists(state, first, second, count, composer.real(), 0);
+    }
+
+    // A dictionary entry (ComposeBlock kind 6).
+    // The words sheet's dictionary sheet (ScreenContent2 kind 14; changed, defaults, composer, modifier, state): PlaySheets.DictionarySheet.
+    public static void DictionarySheet(int changed, int defaults, b1.o0_2 composer, r1.q_2 modifier, app.session.AccountSync state) {
+        PlaySheets.DictionarySheet(state, modifier, composer.real(), 0);
+    }
+
+    // The draw sheet's history (ScreenContent2 kind 0): PlaySheets.DrawHistory.
+    public static void DrawHistory(app.session.AccountSync state, b1.o0_2 composer, int changed) {
+        PlaySheets.DrawHistory(state, composer.real(), 0);
+    }
+
+    public static void RenderDictResult(app.session.AccountSync state, app.study.DictionaryEntry entry, String query, b1.o0_2 composer, int changed) {
+        PlainPanels.DictResult(state, entry, query, composer.real(), 0);
+    }
+
+    // An achievement's detail (ComposeBlock kind 7).
+    public static void ShowDetailState(app.session.AccountSync state, app.model.Annotation achievement, String text, b1.o0_2 composer, int changed) {
+        PlainPanels.AchievementDetail(state, achievement, text, composer.real(), 0);
+    }
+
+    // A note's deck choice (ContentLambda kind 3).
+    public static void NoteDeckPicker(app.session.AccountSync state, app.tour.Note note, java.util.List decks, b1.o0_2 composer, int changed) {
+        PlainPanels.NoteDecks(state, note, decks, composer.real(), 0);
+    }
+
+    // Chips with the selected ones marked (ContentLambda kind 7).
+    public static void ChipSelector(app.session.AccountSync state, java.util.List chips, java.util.Set selected, b1.o0_2 composer, int changed) {
+        PlainPanels.ChipList(state, chips, selected, composer.real(), 0);
+    }
+
+    // A search result row (ContentLambda kind 10).
+    public static void SearchResultItem(app.session.AccountSync state, app.study.SearchResult result, aa.a_2 onClick, b1.o0_2 composer, int changed) {
+        PlainPanels.SearchResultRow(state, result, (kotlin.jvm.functions.Function0) onClick, composer.real(), 0);
+    }
+
+    // The locked examples banner (ContentLambda kind 11).
+    public static void LockedExamplesBanner(app.session.AccountSync state, String text, aa.a_2 onClick, b1.o0_2 composer, int changed) {
+        PlainPanels.LockedBanner(state, text, (kotlin.jvm.functions.Function0) onClick, composer.real(), 0);
+    }
+
+    // The essay composer of a topic (ContentLambda kind 12).
+    public static void EssayComposer(app.session.AccountSync state, app.session.ComposerState composerState, app.study.EssayTopic topic, b1.o0_2 composer, int changed) {
+        PlainPanels.EssayPanel(state, composerState, topic, composer.real(), 0);
+    }
+
+    // A search result's annotation under its pinyin (ContentLambda kind 9).
+    public static void AnnotationRow(app.session.AccountSync state, WordAnnotation note, String pinyin, b1.o0_2 composer, int changed) {
+        PlainPanels.AnnotationLine(state, note, pinyin, composer.real(), 0);
+    }
+
+    // An info row (ComposeLambda7 kind 0): icon, title, subtitle and items; a tap runs onClick (HomeLambdaParts.InfoRowPanel). Tangle type: kept out of commits until the tangle lands.
+    public static final void showInfoRow(r1.q_2 modifier, f2.f_2 icon, String title, String subtitle, java.util.List items, aa.a_2 onClick,
+            b1.o0_2 composer, int changed) {
+        HomeLambdaPartsKt.InfoRowPanel(modifier != null ? modifier : r1.q_2.of(androidx.compose.ui.Modifier.Companion), icon != null ? icon.real : null,
+                title, subtitle, items, onClick, composer, 0);
     }
 }

@@ -10,7 +10,7 @@ import app.session.DeckAccess;
 import app.session.WordDeck;
 import app.tour.LocalizedStrings;
 import app.study.DeckOps;
-import app.core.WordRef;
+import app.study.CardId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -87,7 +87,7 @@ public final class DeckSaveAction implements Function0 {
                         // In every other case nothing happens.
                         if (evidence != null && evidence.scope == null) {
                             if (addMode) {
-                                WordRef payloadObject = new WordRef(wordId);
+                                CardId payloadObject = new CardId(wordId);
                                 DeckEdits.editDeck(model, deckId, null, f7.i0_2.W(payloadObject), 2);
                             } else if (ownDeckIds.contains(wordId)) {
                                 String s4 = model.strings().format("decks.addedOne", new m9.j_2("name", deckName));
@@ -95,7 +95,7 @@ public final class DeckSaveAction implements Function0 {
                             } else if (found.size() >= ModelData.limits(model).maxWords) {
                                 ModelData.showDeckLimit(ModelData.limits(model).maxWords, model);
                             } else {
-                                WordRef payloadObject = new WordRef(wordId);
+                                CardId payloadObject = new CardId(wordId);
                                 List payload = f7.i0_2.W(payloadObject);
                                 // The event and message follow only when editDeck returns true. A
                                 // save error at that point switches the message to

@@ -25,7 +25,13 @@ import kotlin.Unit;
  * tag picks the branch. Constructors fix tags 0, 2 and 4, and the general one takes tags 1 or 3
  * from the caller.
  */
-public final class DeferredAction4 implements Function0 {
+public final class DeferredAction4 implements aa.a_2 {
+    /** The aa.a_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int tag;
     public final Object target;
     public final int index;

@@ -101,7 +101,13 @@ import kotlin.jvm.internal.Intrinsics;
  * pair its kind expects, or the casts in invoke throw ClassCastException. Every case returns Unit
  * except kind 24, which returns a TutorRequest.
  */
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements aa.a_2 {
+    /** The aa.a_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final Object first;
     public final Object second;

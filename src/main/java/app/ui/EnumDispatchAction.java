@@ -9,7 +9,13 @@ import kotlin.Unit;
  * gives "unknown" and 5 gives "known". Modes 6–16 give routes. 17 and every other value give
  * false.
  */
-public final class EnumDispatchAction implements Function0 {
+public final class EnumDispatchAction implements aa.a_2 {
+    /** The aa.a_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int mode;
     public final Function1 callback;
 

@@ -5,7 +5,7 @@ package app.ui;
  * 10, 12, 14, 21 and 24 set true; 17, 19 and 20 set null; 15 and 16 read; the remaining listed
  * kinds set false.
  */
-public final class FlagSetter implements aa.a_2 {
+public final class FlagSetter implements aa.a_2, functions.Callback {
     public final int kind;
     public final b1.l1_2 state;
 

@@ -51,4 +51,15 @@ public final class GardenLook {
      * Defaults: tile 96, hanzi 27, meta 9, gap 8.
      */
     public static final GardenLook DEFAULT = new GardenLook(96, 27.0f, 9.0f, 8);
+
+    /** The look for a garden grid's column count (CollectionScreenKt.collectionContainer, w5_2): 3 and 5 columns have their own, every other count (or none) DEFAULT. */
+    public static GardenLook forColumns(Integer columns) {
+        if (columns != null && columns == 3) {
+            return new GardenLook(112, 32.0f, 9.0f, 8);
+        }
+        if (columns != null && columns == 5) {
+            return new GardenLook(84, 23.0f, 8.0f, 6);
+        }
+        return DEFAULT;
+    }
 }

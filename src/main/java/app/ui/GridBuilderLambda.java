@@ -3,9 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import app.api.ComposeLambdaAdapter;
 import app.api.LambdaDispatcher;
-import app.dispatch.ItemProvider;
 import app.quiz.AnimationSpecKt;
-import app.quiz.Callbacks;
+import app.quiz.MotionSpec;
 import app.quiz.Handler2;
 import app.quiz.Holder;
 import app.quiz.Listener;
@@ -33,7 +32,7 @@ public final class GridBuilderLambda implements Function1 {
     public final float $darkness;
     public final Object $content;
 
-    public GridBuilderLambda(ba.x_2 owner, Object initialValue, Session session, Handler2 handler2, Callbacks callbacks, float f, Function1 function1) {
+    public GridBuilderLambda(ba.x_2 owner, Object initialValue, Session session, Handler2 handler2, MotionSpec callbacks, float f, Function1 function1) {
         this.classId = 1;
         this.$handlers = owner;
         this.$sections = initialValue;
@@ -80,7 +79,7 @@ public final class GridBuilderLambda implements Function1 {
                 // The item count, itemProvider, indexReader and itemRow all read the same sections
                 // list. They only agree if that list does not change in between.
                 int size = ((List) sections).size();
-                ItemProvider itemProvider = new ItemProvider(4, lambdaDispatcher, sections);
+                b1.z0_2 itemProvider = new b1.z0_2(4, lambdaDispatcher, sections);
                 ListIndexReader indexReader = new ListIndexReader((List) sections, 0);
                 float darkness = this.$darkness;
                 UsedInItemRow itemRow = new UsedInItemRow((List) sections, darkness, strings, accountSync, gardenLook, gardenDisplay);
@@ -91,7 +90,7 @@ public final class GridBuilderLambda implements Function1 {
                 ba.x_2 owner = (ba.x_2) this.$handlers;
                 Session session = (Session) this.$tabEntries$inlined;
                 Handler2 handler2 = (Handler2) this.$scope$inlined;
-                Callbacks callbacks = (Callbacks) this.$state;
+                MotionSpec callbacks = (MotionSpec) this.$state;
                 Function1 function1 = (Function1) this.$content;
                 // obj must be a non-null Long. Unboxing null throws NullPointerException.
                 long longValue = (Long) obj;

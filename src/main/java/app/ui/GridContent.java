@@ -41,11 +41,11 @@ public final class GridContent implements Function1 {
 
     public final Function1 footerItem;
 
-    public final Navigator scrollState;
+    public final GardenLook scrollState;
 
     public final float cellWidth;
 
-    public GridContent(Function2 headerContent, List items, Function2 footerContent, Map itemKeys, Function1 itemContent, AccountSync placeholder, Function1 emptyContent, GardenDisplay loadState, double spacing, Set visibleKeys, Function1 footerItem, Navigator scrollState, float cellWidth) {
+    public GridContent(Function2 headerContent, List items, Function2 footerContent, Map itemKeys, Function1 itemContent, AccountSync placeholder, Function1 emptyContent, GardenDisplay loadState, double spacing, Set visibleKeys, Function1 footerItem, GardenLook scrollState, float cellWidth) {
         this.headerContent = headerContent;
         this.items = items;
         this.footerContent = footerContent;
@@ -69,7 +69,7 @@ public final class GridContent implements Function1 {
         // A null header adds no slot at all, so item positions then start at the first item.
         if (header != null) {
             ComposeLambdaAdapter composeLambdaAdapter = new ComposeLambdaAdapter(21);
-            ItemLambda2 itemLambda2 = new ItemLambda2(0, header);
+            ItemLambda2 itemLambda2 = new ItemLambda2(0, (aa.e_2) header);
             e0.i_2.p(gridScope, null, composeLambdaAdapter, new ComposableLambdaImpl(487243256, true, itemLambda2), 5);
         }
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(14);
@@ -78,8 +78,8 @@ public final class GridContent implements Function1 {
         // from the same list.
         int size = ((List) itemList).size();
         b1.z0_2 itemProvider = new b1.z0_2(5, lambdaDispatcher, itemList);
-        ItemKeyProvider itemKeyProvider = new ItemKeyProvider((List) itemList, 1);
-        ItemRowContent2 itemRowContent2 = new ItemRowContent2((List) itemList, this.itemKeys, this.itemContent, this.placeholder, this.emptyContent, this.loadState, this.spacing, this.visibleKeys, this.footerItem, this.scrollState, this.cellWidth);
+        ListIndexReader itemKeyProvider = new ListIndexReader((List) itemList, 1);
+        ItemRowContent2 itemRowContent2 = new ItemRowContent2((List) itemList, this.itemKeys, (aa.c_2) this.itemContent, this.placeholder, (aa.c_2) this.emptyContent, this.loadState, this.spacing, this.visibleKeys, (aa.c_2) this.footerItem, this.scrollState, this.cellWidth);
         // Items are registered after the header and before the footer. Moving this call changes
         // where they appear in the grid.
         gridScope.q(size, itemProvider, itemKeyProvider, new ComposableLambdaImpl(-1942245546, true, itemRowContent2));
@@ -87,7 +87,7 @@ public final class GridContent implements Function1 {
         // A null footer is skipped in the same way as the header.
         if (footer != null) {
             ComposeLambdaAdapter composeLambdaAdapter2 = new ComposeLambdaAdapter(22);
-            ItemLambda2 itemLambda22 = new ItemLambda2(1, footer);
+            ItemLambda2 itemLambda22 = new ItemLambda2(1, (aa.e_2) footer);
             e0.i_2.p(gridScope, null, composeLambdaAdapter2, new ComposableLambdaImpl(84026273, true, itemLambda22), 5);
         }
         return Unit.INSTANCE;

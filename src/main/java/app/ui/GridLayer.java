@@ -7,15 +7,15 @@ import app.lambda.PaddingModifiers;
 import app.lambda.SizeModifiers;
 import app.session.AccountSync;
 import app.session.GardenDisplay;
-import app.widget.util.WidgetHelpers;
+import app.widget.util.LazyGridKt;
 import kotlin.Unit;
-import density.DensityScope;
+import p3.DensityScope;
 import functions.FourArgFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import grid.CellGrid;
+import e0.GridCells;
 import kotlin.jvm.internal.Intrinsics;
-import platform.CompositionLocals;
+import t2.CompositionLocals;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -61,7 +61,7 @@ public final class GridLayer implements FourArgFunction {
 
     @Override
     public final Object drawContent(Object cells, Object obj, Object obj2, Object obj3) {
-        CellGrid Scaffold = (CellGrid) cells;
+        GridCells Scaffold = (GridCells) cells;
         GardenLook look = (GardenLook) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -75,7 +75,7 @@ public final class GridLayer implements FourArgFunction {
         // The body is skipped only when the masked bits equal 146, i.e. both arguments are
         // reported unchanged, bit 128 is set and bit 1 is clear.
         if (composer.shouldExecute(content & 1, (content & 147) != 146)) {
-            float fontScale = ((DensityScope) composer.consume(CompositionLocals.localDensity)).fontScale();
+            float fontScale = ((DensityScope) composer.consume(CompositionLocals.h)).n();
             // A font scale below 1 counts as 1, so tiles grow with larger text but never shrink.
             // For example, tile 40 at scale 1.3 gives 52.
             float middle = look.tile * (fontScale < 1.0f ? 1.0f : fontScale);
@@ -106,7 +106,7 @@ public final class GridLayer implements FourArgFunction {
             }
             // The same gap spaces both rows and columns. Only the cells' change bits (content &
             // 14) are forwarded, combined with 3120.
-            WidgetHelpers.renderTrainingCard(Scaffold, SizeModifiers.topStart, null, PaddingModifiers.padding(16, 16, 20, 2), Arrangement2.spacedBy(spacing), Arrangement2.spacedBy(spacing), null, false, null, (Function1) provider, composer, (content & 14) | 3120);
+            LazyGridKt.g(Scaffold, SizeModifiers.c, null, PaddingModifiers.padding(16, 16, 20, 2), Arrangement2.spacedBy(spacing), Arrangement2.spacedBy(spacing), null, false, null, (Function1) provider, composer, (content & 14) | 3120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0, from the second constructor, draws a ring behind the content. Kind 1, from the first,
  * writes the handle's semantics.
  */
-public final class HandleDrawAction implements Function1 {
+public final class HandleDrawAction implements aa.c_2 {
+    /** The aa.c_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object f(Object p1) {
+        return invoke(p1);
+    }
+
   public final int kind;
 
   public final Object state;

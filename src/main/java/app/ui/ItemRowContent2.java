@@ -75,7 +75,7 @@ public final class ItemRowContent2 implements aa.g_2 {
             // titleProvider is called with the row index, not the card. A null result falls back
             // to the card formatter.
             if (titleProvider == null || (labelFor = (String) titleProvider.f(index)) == null) {
-                labelFor = s.getCardFormatter().labelFor(card);
+                labelFor = s.getHanziFormatter().format(card);
             }
             String cleanMeaning = "";
             final GardenDisplay options = this.options;
@@ -145,7 +145,7 @@ public final class ItemRowContent2 implements aa.g_2 {
                 onClick = (aa.a_2) rememberedValue;
                 composer.q(false);
             }
-            ContinuousSelectionAdapters.cardItem(s, card, labelFor, pinyin, classifyStage, b, valueFor, n19, cleanMeaning, bucketFor, s6, this.styles, this.scale, onClick, composer, 0);
+            CollectionScreenKt.collectionCard(s, card, labelFor, pinyin, classifyStage, b, valueFor, n19, cleanMeaning, bucketFor, s6, this.styles, this.scale, onClick, composer, 0);
             composer.q(false);
         }
         else {

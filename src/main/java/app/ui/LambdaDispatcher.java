@@ -36,7 +36,13 @@ import java.util.Map;
  * Shared one-argument lambda; {@code kind} selects which body runs and
  * {@code first} / {@code second} hold the captured values.
  */
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements aa.c_2 {
+    /** The aa.c_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object f(Object p1) {
+        return invoke(p1);
+    }
+
     /**
      * Values 0 to 28 select a numbered case; any other value runs the default branch.
      */

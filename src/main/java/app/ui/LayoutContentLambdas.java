@@ -20,7 +20,7 @@ public final class LayoutContentLambdas implements kotlin.jvm.functions.Function
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object composer, Object changed) {
-        PressableFactoryKt.widthColumn(width.width, (kotlin.jvm.functions.Function3) content, (b1.o0_2) composer, 0);
+        PressableFactoryKt.widthColumn(width.width, (kotlin.jvm.functions.Function2) content, (b1.o0_2) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -88,7 +88,7 @@ public final class LessonScreenContent implements aa.e_2 {
                     onAction = new ActionHandler4(vm, 8);
                     composer.o0(onAction);
                 }
-                CollectionScreenKt.collectionList(vm, (List) this.cards, fillMaxWidth, null, tailContent, headContent, config, indexRecord, (aa.c_2) onAction, null, composer, 196992, 1048);
+                CollectionScreenKt.collectionList(vm, (List) this.cards, fillMaxWidth, null, tailContent::e, headContent == null ? null : headContent::e, config, indexRecord, (aa.c_2) onAction, null, composer, 196992, 1048);
                 composer.q(false);
             }
         } else {

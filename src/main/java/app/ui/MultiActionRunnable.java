@@ -29,7 +29,7 @@ import java.util.Set;
  * One runnable for many actions. The id picks the case, and $this_apply and $this_with are cast
  * per case. Pairing an id with the wrong types fails only when the runnable runs.
  */
-public final class MultiActionRunnable implements aa.a_2 {
+public final class MultiActionRunnable implements aa.a_2, functions.Callback {
     public final int $r8$classId;
     public final Object $this_apply;
     public final Object $this_with;

@@ -11,7 +11,13 @@ import metrics.IntOffset;
 import ranges.MathUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OffsetLayout2 implements Function3 {
+public final class OffsetLayout2 implements aa.f_2 {
+    /** The aa.f_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object d(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
     public final int kind;
     public final float offsetX;
     public final float offsetY;

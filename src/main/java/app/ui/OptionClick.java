@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * wrong / dimmed). What the first commit did besides with the other captured values (strings, state, the option pool,
  * the prompt, the scope, the tile state and the audio cache: feedback sound, logging) is not recoverable and not done.
  */
-public final class OptionClick implements Function0 {
+public final class OptionClick implements functions.Callback0 {
     public final String option;
     public final Sentence sentence;
     public final LocalizedStrings strings;

@@ -504,6 +504,11 @@ abstract public class PlayComposables {
         }
     }
 
+    // The home queue's resume card of the words sheet (ScreenContent2 kind 14): PlaySheets.ResumeCard.
+    public static final void ResumeCard(AccountSync vm, boolean compact, aa.a_2 onDone, b1.o0_2 composer, int changed) {
+        PlaySheets.ResumeCard(vm, compact, onDone, composer.real(), 0);
+    }
+
     public static final void playHeader(AccountSync vm, boolean selected, aa.a_2 onClick, b1.o0_2 composer, int changed) {
         composer.f0(-1641469999);
         int dirty = changed | (composer.i(vm) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);

@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
@@ -34,6 +33,6 @@ data class PressableFactory(val role: Int, val onClick: aa.a_2, val label: Strin
 
 /** A column at most [maxWidth] dp wide holding [content] (ComponentsKt.enumSelector's box content, LayoutContentLambdas kind 12). */
 @Composable
-fun widthColumn(maxWidth: Int, content: @Composable ColumnScope.() -> Unit) {
-    Column(Modifier.widthIn(max = maxWidth.dp).fillMaxWidth(), content = content)
+fun widthColumn(maxWidth: Int, content: @Composable () -> Unit) {
+    Column(Modifier.widthIn(max = maxWidth.dp).fillMaxWidth()) { content() }
 }

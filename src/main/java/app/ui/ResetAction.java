@@ -9,7 +9,7 @@ import m9.Unit;
  * The mode value picks which copy of settings is stored. Any mode other than 0 to 2 stores
  * settings unchanged.
  */
-public final class ResetAction implements aa.a_2 {
+public final class ResetAction implements aa.a_2, app.lambda.Callback {
     public final int mode;
     public final AccountSync state;
     public final GardenSelection settings;

@@ -14,7 +14,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * Snaps a requested scale to the nearest speed step, stores it, persists it and logs any change.
  */
-public final class ScaleUpdateAction implements Function0 {
+public final class ScaleUpdateAction implements aa.a_2 {
+    /** The aa.a_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final AccountSync model;
     public final double targetScale;
 

@@ -20,7 +20,13 @@ import app.util.AppUtils;
 import java.util.List;
 
 /** Runs one of several screen actions on the account, chosen by {@code run}. */
-public final class ScreenActions3 implements Function0 {
+public final class ScreenActions3 implements aa.a_2 {
+    /** The aa.a_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
 
    /**
     * Action index. Several indices run the same action: 9 and 10, 12 and 18, 20 to 22, 26 and 27.

@@ -888,13 +888,13 @@ public final class ScreenContent2 implements aa.f_2 {
                         changed |= composer.g(modifier) ? 4 : 2;
                     }
                     if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-                        // The page text spans only the reveal's start to end. Case 2 takes the
-                        // same bounds from the question itself.
+                        // The page is the reveal's sentence (zh, pinyin). Case 2 takes the same
+                        // from the question itself.
                         Reveal reveal;
                         // The shift moves this lambda's bits up by six into mask 0x380. For
                         // example, changed 4 gives 4 << 6 = 256 (0x100), and adding 0xc00 makes
                         // the flags 0xd00.
-                        ChatScreens.HanziText(vm, StudyUtilsKt.pageText(vm, card, new PageState((reveal = question.reveal).start, reveal.end)), modifier, Dimens.sp(24), 0L, 0L,
+                        ChatScreens.HanziText(vm, StudyUtilsKt.pageText(vm, card, new PageState((reveal = question.reveal).zh, reveal.pinyin)), modifier, Dimens.sp(24), 0L, 0L,
                                 null, new o3.k_2(3), null, composer, changed << 6 & 0x380 | 0xc00, 368);
                     } else {
                         composer.W();
@@ -914,7 +914,7 @@ public final class ScreenContent2 implements aa.f_2 {
                         changed |= composer.g(modifier) ? 4 : 2;
                     }
                     if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-                        ChatScreens.HanziText(vm, StudyUtilsKt.pageText(vm, card, new PageState(question.start, question.end)), modifier, Dimens.sp(24), 0L, 0L, null,
+                        ChatScreens.HanziText(vm, StudyUtilsKt.pageText(vm, card, new PageState(question.zh, question.pinyin)), modifier, Dimens.sp(24), 0L, 0L, null,
                                 new o3.k_2(3), null, composer, changed << 6 & 0x380 | 0xc00, 368);
                     } else {
                         composer.W();

@@ -7,7 +7,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * Both kinds set the answer to the stored suggestion and then reset the input to an empty string.
  */
-public final class SearchResetAction implements Function0 {
+public final class SearchResetAction implements aa.a_2 {
+    /** The aa.a_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final QuizState store;
     public final String suggestion;

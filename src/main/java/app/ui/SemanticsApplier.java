@@ -9,7 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 expects label to be a String and kind 1 a LocalizedStrings; invoke casts to match.
  */
-public final class SemanticsApplier implements Function1 {
+public final class SemanticsApplier implements aa.c_2 {
+    /** The aa.c_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object f(Object p1) {
+        return invoke(p1);
+    }
+
 
     public final int kind;
 

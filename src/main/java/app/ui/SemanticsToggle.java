@@ -8,7 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a boolean and a case number, and applies the boolean to the receiver. The receiver type
  * depends on classId: a3.b0_2 for most cases, y1.q0_2 for case 19, and a2.f_2 for case 22.
  */
-public final class SemanticsToggle implements Function1 {
+public final class SemanticsToggle implements aa.c_2 {
+    /** The aa.c_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object f(Object p1) {
+        return invoke(p1);
+    }
+
     public final int classId;
     public final boolean flag;
 

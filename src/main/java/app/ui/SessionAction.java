@@ -10,7 +10,13 @@ import kotlin.jvm.functions.Function0;
  * Runs one fixed action on the session, picked by kind. Kinds 3 and 5, 4 and 6, 8 and 10, and 11
  * and 13 do the same thing. Any kind outside 0 to 14 falls to the release path.
  */
-public final class SessionAction implements Function0 {
+public final class SessionAction implements aa.a_2, functions.Callback0 {
+    /** The aa.a_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final TalkSession session;
 

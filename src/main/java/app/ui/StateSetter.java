@@ -14,7 +14,13 @@ import java.util.Set;
  * caseIndex selects the handler. Most cases store the argument into state and return Unit. Case 2
  * returns a string and case 13 returns a StateDisposer.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements aa.c_2 {
+    /** The aa.c_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object f(Object p1) {
+        return invoke(p1);
+    }
+
    public final int caseIndex;
    public final b1.l1_2 state;
 

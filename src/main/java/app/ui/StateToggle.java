@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * Click action over a boolean state: kind 1 sets it to true (open), kind 2 sets it to false
  * (close/dismiss), kind 3 flips it.
  */
-public final class StateToggle implements aa.a_2 {
+public final class StateToggle implements functions.Callback, functions.Action {
     public final MutableState<Object> state;
     public final int kind;
 

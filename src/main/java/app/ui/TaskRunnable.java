@@ -32,7 +32,7 @@ import o7.WorkProgressUpdater;
 import app.util.AppUtils;
 
 // Zero-argument callback whose behaviour is selected by kind.
-public final class TaskRunnable implements aa.a_2 {
+public final class TaskRunnable implements aa.a_2, functions.Callback {
     /**
      * The meaning and type of first, second and third depend on kind; each branch of a() casts
      * them to the types its constructor stored.

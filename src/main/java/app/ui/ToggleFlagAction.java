@@ -5,7 +5,13 @@ import app.session.QuizState;
 import kotlin.Unit;
 
 // Toggles the skip flag or marks the question answered.
-public final class ToggleFlagAction implements Function0 {
+public final class ToggleFlagAction implements aa.a_2, functions.Callback {
+    /** The aa.a_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int variant;
     public final QuizState quizState;
 

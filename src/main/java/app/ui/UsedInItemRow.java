@@ -185,7 +185,7 @@ public final class UsedInItemRow implements aa.g_2 {
                 boolean pinyinChanged = composer.g(pinyin);
                 Object formatted = composer.Q();
                 if (pinyinChanged || formatted == empty) {
-                    formatted = Pinyin.format(pinyin);
+                    formatted = u7.db.d(pinyin);
                     composer.o0(formatted);
                 }
                 String pinyinText = (String) formatted;
@@ -205,7 +205,7 @@ public final class UsedInItemRow implements aa.g_2 {
             if (config.translationShown && gloss.length() > 0) {
                 composer.d0(-569717053);
                 String glossText = part.gloss;
-                d3.o0_2 glossStyle = CollectionScreenKt.buildTextStyle(viewModel, sizes, AppColors2.getThemeColors(composer).muted, composer);
+                d3.o0_2 glossStyle = CollectionScreenKt.cardMetaTextStyle(viewModel, sizes, AppColors2.getThemeColors(composer).muted, composer);
                 // The tenth argument drops from 2 to 1 when a pinyin line is shown above, using
                 // the same test as the pinyin branch.
                 x0.d5_2.b(glossText, null, 0L, 0L, 0L, null, 0L, 2, false, pinyinShown && pinyin.length() > 0 ? 1 : 2, 0,

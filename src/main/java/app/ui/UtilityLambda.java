@@ -30,7 +30,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless Function1 where variant selects the behaviour. Many branches only null-check a
  * semantics scope. Others draw, format a byte, or extract a key.
  */
-public final class UtilityLambda implements Function1 {
+public final class UtilityLambda implements aa.c_2 {
+    /** The aa.c_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object f(Object p1) {
+        return invoke(p1);
+    }
+
     public final int variant;
 
     public UtilityLambda(int variant) {

@@ -4,7 +4,7 @@ package app.ui;
  * Callback that forwards a captured int value to a consumer, boxed as an
  * Integer or, for kind 1, as its String form.
  */
-public final class ValueEmitter implements aa.a_2 {
+public final class ValueEmitter implements aa.a_2, functions.Callback {
 
     /** Selector for the call shape (Integer or String). */
     public final int kind;

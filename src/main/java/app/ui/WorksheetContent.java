@@ -369,4 +369,9 @@ public final class WorksheetContent implements aa.e_2 {
     public static void MemoryWorksheet(app.session.AccountSync state, app.study.Memory memory, app.study.Annotation stage, b1.o0_2 composer, int changed) {
         PlainPanels.MemorySheet(state, memory, stage, composer.real(), 0);
     }
+
+    // A card's detail head, marked when mastered (ScreenLambda4 kind 0): HanziDetailViews.glyphPanel.
+    public static void detailCard(app.session.AccountSync state, app.tour.FlashCard card, boolean mastered, b1.o0_2 composer, int changed) {
+        HanziDetailViews.glyphPanel(state, card, mastered, composer.real(), 0);
+    }
 }

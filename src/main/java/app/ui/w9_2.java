@@ -17,12 +17,12 @@ public final class w9_2 implements aa.e_2 {
     public final String meaning;
     public final Integer frequencyRank;
     public final String cornerLabel;
-    public final e9_2 cardStyle;
+    public final GardenLook cardStyle;
     public final float cardHeight;
     public final aa.a_2 onClick;
     public final int changed;
 
-    public w9_2(app.session.AccountSync state, app.tour.FlashCard card, String glyph, String meta, app.study.Annotation stage, boolean highlighted, int noteLevel, int masteryLevel, String meaning, Integer frequencyRank, String cornerLabel, e9_2 cardStyle, float cardHeight, aa.a_2 onClick, int changed) {
+    public w9_2(app.session.AccountSync state, app.tour.FlashCard card, String glyph, String meta, app.study.Annotation stage, boolean highlighted, int noteLevel, int masteryLevel, String meaning, Integer frequencyRank, String cornerLabel, GardenLook cardStyle, float cardHeight, aa.a_2 onClick, int changed) {
         this.state = state;
         this.card = card;
         this.glyph = glyph;

@@ -110,7 +110,13 @@ import java.util.regex.Pattern;
  * A no-argument callback whose behaviour is chosen by {@code kind}; {@code arg1} and {@code arg2}
  * are the values it captured.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements aa.a_2 {
+    /** The aa.a_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
   public final int kind;
   public final Object arg1;
   public final Object arg2;

@@ -8,7 +8,13 @@ import kotlin.Unit;
  * Picks a behaviour by selector. Most cases just run callback and ignore the argument. Selectors
  * above 10 reach the default branch.
  */
-public final class CallbackLambda implements Function1 {
+public final class CallbackLambda implements aa.c_2 {
+    /** The aa.c_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object f(Object p1) {
+        return invoke(p1);
+    }
+
 
     public final int selector;
 

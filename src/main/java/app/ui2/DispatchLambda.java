@@ -39,7 +39,13 @@ import kotlin.jvm.internal.Intrinsics;
  * kind, and invoke casts them to the types that branch expects, so a kind paired with the wrong
  * argument types fails with ClassCastException.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements aa.c_2 {
+    /** The aa.c_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object f(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final Object first;
     public final Object second;

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Mode 0 records the entry, mode 1 updates the current deck's entries, and any other mode shows
  * the art located for it.
  */
-public final class EntryAction implements Function0 {
+public final class EntryAction implements functions.Action {
     public final int mode;
     public final AccountSync context;
     public final WordEvent entry;

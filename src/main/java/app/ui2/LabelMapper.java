@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
  * Maps a card to a label keyed by card id. Constructor argument order picks the kind: (map,
  * converter) gives kind 0, and (converter, map) gives kind 1.
  */
-public final class LabelMapper implements aa.c_2 {
+public final class LabelMapper implements aa.c_2, functions.Callback1 {
     public final int kind;
     public final LinkedHashMap labels;
     public final TextConverter fallback;

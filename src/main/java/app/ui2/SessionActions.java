@@ -30,7 +30,7 @@ import java.util.List;
  * Click handler whose index, fixed at construction, picks one situation-screen action. Every
  * branch returns unit, including the ones that do nothing because there is no current line.
  */
-public final class SessionActions implements aa.a_2 {
+public final class SessionActions implements aa.a_2, functions.Action {
     public final int index;
     public final SituationContext session;
 

@@ -46,7 +46,13 @@ import java.util.Set;
  * the same work (1 and 4, 6 and 7, 8 and 9, 13 and 14, 15 and 16, 18 and 19, 21 and 27, 22 and
  * 25). Any variant above 28 falls into the default branch.
  */
-public final class StateAction implements Function0 {
+public final class StateAction implements aa.a_2 {
+    /** The aa.a_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     public final int variant;
     public final AccountSync state;
 

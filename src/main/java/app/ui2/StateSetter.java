@@ -4,7 +4,7 @@ package app.ui2;
  * One action per kind on a single state: set FALSE, set TRUE, flip, clear to null, or read. Kinds
  * not listed, 29 and up or negative, set FALSE.
  */
-public final class StateSetter implements aa.a_2 {
+public final class StateSetter implements aa.a_2, functions.Callback0 {
     public final int kind;
     public final b1.l1_2 state;
 

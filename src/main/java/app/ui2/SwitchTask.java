@@ -90,7 +90,13 @@ import kotlinx.serialization.json.JsonElementKt;
  * each kind, and each constructor fills them in its own order, so the casts in invoke() must match
  * the constructor used.
  */
-public final class SwitchTask implements Function0 {
+public final class SwitchTask implements aa.a_2 {
+    /** The aa.a_2 name of invoke (callers cast this function to it). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
    // Selects which action invoke() runs.
    public final int kind;
    public final Object first;

@@ -24,6 +24,7 @@ import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.ui.ContentInfo as Dependencies
+import app.ui.LoadingCoroutine
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
@@ -125,13 +126,7 @@ class MainActivity : ComponentActivity() {
         // return keeps the immediate handling below from running too.
         if (appState.value == null) {
             // state 尚未就绪：异步等待后再处理 Intent
-            lifecycleScope.launch {
-                appState.value = app.awaitSession()
-                if (startedFresh) {
-                    handleDeepLink(intent)
-                    handleShareIntent(intent)
-                }
-            }
+            lifecycleScope.launch { LoadingCoroutine(app, this@MainActivity, startedFresh, 7).invoke(this) }
             return
         }
         if (startedFresh) {
