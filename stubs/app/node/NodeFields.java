@@ -42,10 +42,11 @@ public final class NodeFields {
             setCompositionLocals = SET_LOCALS, localMap = SET_LOCALS, SET_COMPOSITION_CONTEXT = SET_LOCALS,
             setCompositionContext = SET_LOCALS, SetCompositionContext = SET_LOCALS, compositionContext = SET_LOCALS;
 
-    /** Density and layout direction setters of older ComposeUiNodes; the current one reads them from the locals. */
-    public static final NodeUpdateAction SET_DENSITY = new NodeUpdateAction(2, 4);
+    /** The names the onboarding tour (ChartGeometry) emits its nodes with: SET_DENSITY is given the locals map
+     *  (SetResolvedCompositionLocals), SET_LAYOUT_DIRECTION the compound key hash (SetCompositeKeyHash). */
+    public static final NodeUpdateAction SET_DENSITY = SET_LOCALS;
     public static final NodeUpdateAction densitySetter = SET_DENSITY;
-    public static final NodeUpdateAction SET_LAYOUT_DIRECTION = new NodeUpdateAction(2, 5);
+    public static final NodeUpdateAction SET_LAYOUT_DIRECTION = SET_KEY_HASH;
 
     public static NodeUpdateAction measurePolicySetter() { return SET_MEASURE_POLICY; }
     public static NodeUpdateAction densitySetter() { return SET_DENSITY; }

@@ -365,6 +365,7 @@ internal class PaywallViewModel(var browser: (String) -> Boolean) {
      * Any parse failure yields null; provider and at are required, while pro and trial default to
      * false.
      */
+    @JvmStatic
     fun readPendingCheckout(model: AccountSync): PendingCheckout? = try {
       val raw = model.keyValueStore.getString("baozi.pendingCheckout") ?: return null
       val obj = AppJson.parseObject(raw)

@@ -1092,6 +1092,10 @@ abstract class AppStateHelpers {
         @JvmStatic
         fun buildPaywallState(app: AppState): ProBannerSpec = proBanner(app)
 
+        // [hasWeakSession] under the name the launcher shortcuts check it by (ShortcutLifecycleObserver: the "mistakes" shortcut).
+        @JvmStatic
+        fun hasSessionData(app: AppState): Boolean = hasWeakSession(app)
+
         @JvmStatic
         fun hasWeakSession(app: AppState): Boolean {
             val userStore = app.userStore()

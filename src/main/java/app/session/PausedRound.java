@@ -134,6 +134,11 @@ public final class PausedRound {
         return Math.max(0, queue.unit5.size() - queue.index);
     }
 
+    /** [cardCount] under the name the launcher shortcut's "resume" label reads it by (ShortcutLifecycleObserver, HomeCardBuilder). */
+    public final int remainingCount() {
+        return cardCount();
+    }
+
     /**
      * The id a card has after own-word ids were renumbered: [moved] maps old ids to new ones (null
      * when the word is gone); ids not in it stay as they are.
