@@ -4,9 +4,9 @@ package app.ui;
  * A no-argument action group over one captured holder; kind picks the body:
  * 12 flips the report sheet's "attach recordings" flag (ReportSheet); 19 closes the level dialog
  * by clearing the selected level (LevelComponents); 21 opens or closes the levels menu and 22
- * closes it (LevelComponents). Kinds 3 and 10 are the two study-mode cards' actions of
- * ScreenContentLambda (the guided path and free study); the state call they make is not known
- * here, so they report that instead of guessing.
+ * closes it (LevelComponents). Kinds 3 and 10 are the two path-mode cards' clicks of
+ * ScreenContentLambda (holder: the state): 3 chooses the extended path, 10 the classic one
+ * (StudyHelpers.choosePathMode, as PathModeCards.renderPathModeSettings' cards do).
  */
 public final class StateActions implements aa.a_2 {
     public final Object holder;
@@ -32,8 +32,12 @@ public final class StateActions implements aa.a_2 {
             case 22:
                 ((b1.l1_2) this.holder).setValue(Boolean.FALSE);
                 return m9.z_2.a;
+            case 3:
+            case 10:
+                app.session.StudyHelpers.choosePathMode((app.session.AccountSync) this.holder, this.kind == 3);
+                return m9.z_2.a;
             default:
-                throw new UnsupportedOperationException("StateActions kind " + this.kind + ": the study-mode switch is not recovered");
+                throw new UnsupportedOperationException("StateActions kind " + this.kind + " is not built in this program");
         }
     }
 }

@@ -4,7 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Click action over a boolean state: kind 1 sets it to true (open), kind 2 sets it to false
- * (close/dismiss), kind 3 flips it.
+ * (close/dismiss), kind 3 flips it. The same under the kinds the screens build it with: 9 opens the
+ * sign-out confirmation (ComposeBlock), 22 opens and closes the dialogue-speed list (Drawing), 24 opens
+ * the tour's Apple sign-in sheet, 25 (its dismiss) and 26 (back while it is up) close it (ChartGeometry).
  */
 public final class StateToggle implements functions.Callback, functions.Action {
     public final MutableState<Object> state;
@@ -20,12 +22,17 @@ public final class StateToggle implements functions.Callback, functions.Action {
     public final Object a() {
         switch (this.kind) {
             case 1:
+            case 9:
+            case 24:
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 2:
+            case 25:
+            case 26:
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 3:
+            case 22:
                 this.state.setValue(!((Boolean) this.state.getValue()));
                 break;
             default:

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.PixelCopy
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -18,7 +20,14 @@ import org.robolectric.Shadows.shadowOf
 
 /** Reads and drives what an activity's Compose content shows, through its semantics tree. */
 object Screen {
+    /** A few frames, and the time a screen change (its enter/exit animations) takes to settle. */
+    private const val FRAMES = 50L
+    private const val SETTLE = 800L
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets [ms] of frames pass (the choreographer is paused by Launch.prepare, so animations advance only here). */
+    fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
 
     private fun roots(v: View): List<ViewRootForTest> = when {
         v is ViewRootForTest -> listOf(v)
@@ -27,7 +36,7 @@ object Screen {
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
-        idle()
+        idleFor(FRAMES)
         return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
     }
 
@@ -38,27 +47,27 @@ object Screen {
     /** Every text and content description on the screen, in tree order. */
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap { textOf(it) }
 
-    /** Taps the first clickable node that shows [text] (or whose child does). */
+    /** Taps (a touch at its centre, as a finger does) the first node that shows [text], else the first that contains it. */
     fun tap(activity: Activity, text: String): Boolean {
         val all = nodes(activity)
         val hit = all.firstOrNull { n -> textOf(n).any { it == text } } ?: all.firstOrNull { n -> textOf(n).any { it.contains(text) } }
             ?: return false
-        var node: SemanticsNode? = hit
-        while (node != null) {
-            val click = node.config.getOrNull(SemanticsActions.OnClick)
-            if (click?.action != null) {
-                click.action!!.invoke()
-                idle()
-                return true
-            }
-            node = node.parent
+        val view = roots(activity.window.decorView).firstOrNull()?.view ?: return false
+        val b = hit.boundsInRoot
+        val t = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50)) {
+            val event = MotionEvent.obtain(t, at, action, (b.left + b.right) / 2f, (b.top + b.bottom) / 2f, 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            view.dispatchTouchEvent(event)
+            idleFor(FRAMES)
         }
-        return false
+        idleFor(SETTLE)
+        return true
     }
 
     /** Saves what the window shows as a PNG (needs @GraphicsMode(NATIVE)). */
     fun savePng(activity: Activity, file: File): File {
-        idle()
+        idleFor(FRAMES)
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(1, view.width), maxOf(1, view.height), Bitmap.Config.ARGB_8888)
         System.setProperty("robolectric.pixelCopyRenderMode", "hardware")

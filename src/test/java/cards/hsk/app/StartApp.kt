@@ -28,6 +28,7 @@ class StartApp {
         val server = if (System.getProperty(ApiClient.BASE_URL_PROPERTY).isNullOrBlank()) ApiServer(0, Paths.get("src/main/assets")) else null
         server?.start()
         server?.let { System.setProperty(ApiClient.BASE_URL_PROPERTY, it.baseUrl()) }
+        Launch.prepare()
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         System.getProperty("start.target")?.let { intent.putExtra("cards.hsk.app.widget.target", it) }
         System.getProperty("start.card")?.let { intent.putExtra("cards.hsk.app.widget.card", it.toInt()) }
