@@ -136,7 +136,13 @@ public class e_2 implements l1.ComposableLambda, kotlin.jvm.functions.Function2,
         }
 
         @Override public Object invoke(Object p1, Object p2) { return ((kotlin.jvm.functions.Function2) body).invoke(w(p1), w(p2)); }
-        @Override public Object invoke(Object p1, Object p2, Object p3) { return ((kotlin.jvm.functions.Function3) body).invoke(w(p1), w(p2), w(p3)); }
+        /** A content with a scope receiver (RowScope, ColumnScope, BoxScope, an item scope) whose written-out body takes
+         *  only (composer, changed): R8 dropped the receiver the body never reads, so it is called without it. */
+        @Override public Object invoke(Object p1, Object p2, Object p3) {
+            if (!(body instanceof kotlin.jvm.functions.Function3) && body instanceof kotlin.jvm.functions.Function2)
+                return ((kotlin.jvm.functions.Function2) body).invoke(w(p2), w(p3));
+            return ((kotlin.jvm.functions.Function3) body).invoke(w(p1), w(p2), w(p3));
+        }
         @Override public Object invoke(Object p1, Object p2, Object p3, Object p4) { return ((kotlin.jvm.functions.Function4) body).invoke(w(p1), w(p2), w(p3), w(p4)); }
         @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) { return ((kotlin.jvm.functions.Function5) body).invoke(w(p1), w(p2), w(p3), w(p4), w(p5)); }
         @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return ((kotlin.jvm.functions.Function6) body).invoke(w(p1), w(p2), w(p3), w(p4), w(p5), w(p6)); }

@@ -20,7 +20,12 @@ public class f4_2 {
                          Composer composer, int changed) {
         int d = M3.nulls(1 << 3, modifier, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, windowInsets);
         M3.st(NavigationBarKt.class, "NavigationBar-HsRjFd4", M3.mod(modifier), containerColor, contentColor, 0f,
-            M3.real(windowInsets), (Function3) content, M3.c(composer), changed & 1, d);
+            M3.real(windowInsets), rowContent(content), M3.c(composer), changed & 1, d);
+    }
+
+    /** R8 dropped the content's RowScope receiver too: the app's content takes (composer, changed). */
+    static Function3 rowContent(Object content) {
+        return (Function3<Object, Object, Object, Object>) (row, c, changed) -> ((Function2) content).invoke(c, changed);
     }
 
     public static void b(boolean selected, Object onClick, Object icon, Object label, Object modifier, boolean alwaysShowLabel,

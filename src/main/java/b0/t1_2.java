@@ -96,7 +96,7 @@ public final class t1_2 implements aa.c_2 {
                     float height = Float.intBitsToFloat((int) canvas);
                     for (int i = 0; i < stars.size(); i++) {
                         m9.p_2 star = (m9.p_2) stars.get(i);
-                        float p = ((Number) ((b1.g3_2) twinkles.get(i)).getValue()).floatValue();
+                        float p = ((Number) ((androidx.compose.runtime.State) twinkles.get(i)).getValue()).floatValue();
                         float alpha;
                         float scale;
                         if (p < 0.3F) {

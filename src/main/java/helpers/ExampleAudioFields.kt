@@ -15,7 +15,8 @@ internal var AudioCache.b: Any?
     set(value) { store = value }
 internal var AudioCache.c: Any?
     get() = downloader
-    set(value) { downloader = value }
+    // The cache calls its base URL as a suspend function (app.tour.MediaBaseUrl); a plain one (the start's session::exampleAudioUrl) is wrapped.
+    set(value) { downloader = (value as? () -> Any?)?.let { url -> suspend { url() } } ?: value }
 internal var AudioCache.d: Any?
     get() = networkCheck
     set(value) { networkCheck = value }

@@ -72,10 +72,10 @@ fun dayOf(time: TimeStamp): String =
 // (kind 0 garden, 1 HSK level, 2 parts, 3 sound player, 4 strokes, else today) and
 // app/widget/WidgetContentLoader (0 card, else path). These hand on to them.
 
-/** Runs one of the first commit's loader lambdas (a suspend (CoroutineScope) -> T written out in Java). */
+/** Runs one of the first commit's loader lambdas (a suspend (CoroutineScope) -> T written out in Java; it takes the scope as ma.y_2). */
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> runLoader(loader: Any): T =
-    coroutineScope { (loader as suspend CoroutineScope.() -> Any?).invoke(this) as T }
+    coroutineScope { (loader as suspend CoroutineScope.() -> Any?).invoke(ma.y_2.of(this)) as T }
 
 /** The Today widget's loader: the day's goal, streak and week, and the bitmaps drawn for them. */
 class WidgetDataLoader(private val context: Context) {

@@ -424,7 +424,8 @@ class ApiClient(baseUrl: String) {
             if (host != "example" && !host.endsWith(".example")) return base
             val setting = System.getProperty(BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() }
                 ?: System.getenv(BASE_URL_ENV)?.takeIf { it.isNotBlank() }
-            return setting ?: base
+            // The placeholder's path stays: "https://app.example/audio/examples/" -> "<setting>/audio/examples/".
+            return setting?.let { it.trimEnd('/') + java.net.URI(base).rawPath.orEmpty() } ?: base
         }
 
         private fun firstTimeout(vararg values: Int): Int = values.firstOrNull { it > 0 } ?: 30_000

@@ -1238,7 +1238,7 @@ public final class DataLoader implements aa.a_2 {
                // With no selected packs, only this pack's own id is looked up in the error file.
                // Error lists are keyed by the pack id written as a decimal string, e.g. pack 7
                // reads the "7" entry.
-               Iterable ids = n9.m_2.N0(packIds.isEmpty() ? f7.i0_2.Z(Integer.valueOf(state.id)) : packIdList);
+               Iterable ids = n9.m_2.H0(packIds.isEmpty() ? f7.i0_2.Z(Integer.valueOf(state.id)) : packIdList);
                ArrayList errors = new ArrayList<>();
                for (Number number : (Iterable<Number>) ids) {
                   int packId = number.intValue();

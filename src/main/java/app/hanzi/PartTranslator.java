@@ -33,7 +33,7 @@ public final class PartTranslator implements aa.c_2 {
 
                 String str2 = this.resolver.convertByNumber(text, number);
 
-                return n9.m_2.N0(f7.i0_2.a0(new String[]{text, str2}));
+                return n9.m_2.H0(f7.i0_2.a0(new String[]{text, str2}));
             default:
                 String str3 = (String) item;
                 ba.l_2.g(str3, "part");

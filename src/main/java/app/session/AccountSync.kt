@@ -734,9 +734,8 @@ class AccountSync(
     /** The section stack of the selected tab. */
     val wordList: List<NavSection> get() = tabsState.value[tab] ?: emptyList()
 
-    private val detailStackState = mutableStateOf<List<Int>>(emptyList())
-    /** Card details opened on top of each other (card ids, top last). */
-    val detailStack: List<Int> get() = detailStackState.value
+    /** Card details opened on top of each other (card ids, top last): the card pages of the page stack ([getDeckList]). */
+    val detailStack: List<Int> get() = pageStackState.value.mapNotNull { (it as? CardPage)?.id }
 
     private val selectedCardsState = mutableStateOf<List<Int>>(emptyList())
     val selectedCards: List<Int> get() = selectedCardsState.value
@@ -933,7 +932,11 @@ class AccountSync(
     }
     // [selectTab] and [setWordList] under the names the round engine (HomeScreen) calls them by.
     fun openTab(tab: HomeTab) = selectTab(tab)
-    fun navigate(tab: HomeTab) = selectTab(tab)
+    // The round engine's way back to where a round began (HomeScreen.restoreRoundState, at the end of a pause or a card-write round): leaves the round.
+    fun navigate(tab: HomeTab) {
+        if (screen == Phase.ROUND) { activeRoundState.value = null; screen = Phase.HOME }
+        selectTab(tab)
+    }
     // The widget deep link's names for the tab host (app.widget.WidgetKt.openTab): clears the open tab's section stack.
     fun setQueue(sections: List<NavSection>) = setWordList(sections)
     // [setWordList] under the name SessionHelper opens the path by (setScreen(listOf(NavSection.PATH))).
@@ -1264,7 +1267,8 @@ class AccountSync(
     // Resumes the saved round (HomeScreen.startRound); score and index are the caller's counters at the time, the saved round carries its own.
     fun resumeSession(@Suppress("UNUSED_PARAMETER") score: Int, @Suppress("UNUSED_PARAMETER") restore: Boolean, @Suppress("UNUSED_PARAMETER") index: Int?): Boolean = HomeScreen.startRound(this)
 
-    fun setDetailStack(ids: List<Int>) { detailStackState.value = ids.toList() }
+    // Replaces the page stack with the card pages of [ids] (MainActivity clears it with none before opening a card).
+    fun setDetailStack(ids: List<Int>) { pageStackState.value = ids.map { CardPage(it) } }
     private val pageStackState = mutableStateOf<List<Any?>>(emptyList())
     // The pages opened over the screens (CardPage, GlyphPage ..., top last): SessionHelper pushes, pops and clears them.
     fun getDeckList(): List<Any?> = pageStackState.value

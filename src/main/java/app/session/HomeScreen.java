@@ -1639,7 +1639,7 @@ public abstract class HomeScreen {
             RoundModel roundState4 = accountSync.getRoundState();
             // The hint sequence runs once per profile. Both flags are written true before the
             // coroutine starts, so the next recognition card does not trigger it again.
-            if (Intrinsics.areEqual(roundState4 != null ? roundState4.mode : null, "cards") && !ConfigMapper.asBoolean((za.i_2) accountSync.profile().fields.get("hintSequenceV2Shown"))) {
+            if (Intrinsics.areEqual(roundState4 != null ? roundState4.mode : null, "cards") && !Intrinsics.areEqual(ConfigMapper.asBoolean((za.i_2) accountSync.profile().fields.get("hintSequenceV2Shown")), Boolean.TRUE)) {
                 Boolean bool = Boolean.TRUE;
                 accountSync.updateProfileFields(n9.y_2.n0(new Pair("hintShown", za.j_2.a(bool)), new Pair("hintSequenceV2Shown", za.j_2.a(bool))));
                 accountSync.hapticMode.setValue(FlipState.WAITING_FLIP);
@@ -3423,7 +3423,7 @@ public abstract class HomeScreen {
                     index++;
                     pendingIds.add(Integer.valueOf(((Answer) item).id));
                 }
-                List pendingList = n9.m_2.N0(pendingIds);
+                List pendingList = n9.m_2.H0(pendingIds);
                 LocalizedStrings translator = state.getMessages();
                 List categoryPrefixes = LocalizedStrings.categoryPrefixes;
                 Map emptyMap = EmptyMap.INSTANCE;
@@ -4083,7 +4083,7 @@ public abstract class HomeScreen {
                     while (masterIterator.hasNext()) {
                         masterIds.add(Integer.valueOf(((Answer) masterIterator.next()).wordId()));
                     }
-                    Iterable masterIterable = n9.m_2.N0(masterIds);
+                    Iterable masterIterable = n9.m_2.H0(masterIds);
                     ArrayList masteredOut = new ArrayList();
                     masteredList = masteredOut;
                     for (Object item : masterIterable) {
@@ -4133,7 +4133,7 @@ public abstract class HomeScreen {
                             while (selfTestIterator.hasNext()) {
                                 selfTestIds.add(Integer.valueOf(((Answer) selfTestIterator.next()).wordId()));
                             }
-                            selfTestList = n9.m_2.N0(selfTestIds);
+                            selfTestList = n9.m_2.H0(selfTestIds);
                             if (selfTestList.size() < 3) {
                                 selfTestList = null;
                             }
@@ -4600,7 +4600,7 @@ public abstract class HomeScreen {
                 for (Answer payload : (Iterable<Answer>) payloads) {
                     payloadIds.add(Integer.valueOf(payload.cardId));
                 }
-                Iterable allIds = n9.m_2.N0(n9.m_2.j1(ids, payloadIds));
+                Iterable allIds = n9.m_2.H0(n9.m_2.j1(ids, payloadIds));
                 ArrayList levels = new ArrayList<>();
                 for (Object id : allIds) {
                     Object cardLevel = levelOfCard.invoke(id);

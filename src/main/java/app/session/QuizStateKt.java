@@ -515,7 +515,7 @@ public abstract class QuizStateKt {
      * cache effect.
      */
     public static final void refreshPracticeList(AccountSync studyState) {
-        List listSortedList = n9.m_2.n1(n9.m_2.N0(n9.m_2.j1(studyState.getContentPack().levels, selectedLevels(studyState))));
+        List listSortedList = n9.m_2.n1(n9.m_2.H0(n9.m_2.j1(studyState.getContentPack().levels, selectedLevels(studyState))));
         boolean zIsHsk2025Active = ChatDeckUtils.isHsk2025Active(studyState);
         if (!listSortedList.equals(studyState.getContentPack().levels) || zIsHsk2025Active) {
             ContentPack book = studyState.getBook();

@@ -723,18 +723,12 @@ private fun readTopics(content: ContentStore): List<Topic> {
 }
 
 /**
- * Starts a round of [exercises] (the tone drill: "tones" rounds): the round request goes to the
- * state with the cards in order, those in phase "new" counted as new, and the state switches to
- * the round phase.
+ * Starts a round of [exercises] (the tone drill: "tones" rounds) under [label] in [mode] through
+ * the round engine (HomeScreen.startSession with the default options), as the one-card writing
+ * round does (RoundLauncher.startWritingRound).
  */
-fun startExercises(session: StudySession, exercises: List<Activity2>, label: String, mode: String) {
-    if (exercises.isEmpty()) return
-    val ids = exercises.map { it.characterId }
-    val fresh = exercises.filter { it.phase == "new" }.map { it.characterId }
-    session.requestRound(RoundRequest(mode, label, ids, fresh))
-    session.screen = Phase.ROUND
-    session.logEvent("round_opened", mapOf("mode" to JsonPrimitive(mode), "deck" to JsonPrimitive(label), "cards" to JsonPrimitive(ids.size)))
-}
+fun startExercises(session: StudySession, exercises: List<Activity2>, label: String, mode: String) =
+    HomeScreen.applyDefaults(session, exercises, label, mode)
 
 /**
  * Starts a round of [mode] (its [SessionOptions.variant] when given) over the cards [ids] for the

@@ -114,7 +114,7 @@ fun resetWordDeck(
 }
 
 fun getCardLabel(cardId: Int, sync: AccountSync): String {
-    val meaning = sync.lookupContent().cards[cardId]
+    val meaning = sync.lookupContent().cardsById[cardId]
     if (meaning != null) return getCardLevelLabel(sync, meaning)
     val level = sync.activeContent().levelForId(cardId) ?: return ""
     return getLevelLabel(level, sync)
@@ -501,7 +501,7 @@ fun collectCardsForDeck(
     deck: WordDeck,
     includeOwn: Boolean,
 ): List<FlashCard> {
-    val saved = deck.cardIds.mapNotNull { sync.activeContent().cards[it] }
+    val saved = deck.cardIds.mapNotNull { sync.activeContent().cardsById[it] }
     val starter =
         if (includeOwn && deck.ownWords.isNotEmpty()) {
             // The glyph index is refreshed first. Own words it does not know are left out.
@@ -759,7 +759,7 @@ fun findCardView(cardId: Int, sync: AccountSync): CardSource? = resolveCard(card
 
 fun resolveCard(cardId: Int, sync: AccountSync): CardSource? {
     var content = sync.content
-    val card = sync.activeContent().cards[cardId]
+    val card = sync.activeContent().cardsById[cardId]
     if (card != null) return CardSource(card, sync.activeContent())
     val entry = content.mappingIndex().entriesById[cardId] ?: return null
     val level = entry.level
@@ -767,7 +767,7 @@ fun resolveCard(cardId: Int, sync: AccountSync): CardSource? {
     if (level != 1) {
         content = sync.chapterList.packs[level] ?: return null
     }
-    val packCard = content.cards[cardId] ?: return null
+    val packCard = content.cardsById[cardId] ?: return null
     return CardSource(packCard, content)
 }
 
@@ -970,7 +970,7 @@ fun mainAxisOffset(state: LazyScrollState): Float {
 fun ensurePacksLoaded(sync: AccountSync, ids: Collection<Int>) {
     val chapters = sync.chapterList
     val index = sync.content.mappingIndex()
-    val missing = ids.filter { sync.activeContent().cards[it] == null }
+    val missing = ids.filter { sync.activeContent().cardsById[it] == null }
     val levels = missing.mapNotNull { index.entriesById[it]?.level }
     // Level 1 is skipped because it is served from the base content.
     val packLevels = levels.filter { it != 1 }

@@ -55,7 +55,7 @@ public final class WordSegmenter {
     this.penalty = new LinkedHashMap();
 
     for (Object item : entries) {
-      Pair queue = (Pair) item;
+      m9.j_2 queue = (m9.j_2) item;
       int cedictRank = ((Number) queue.getFirst()).intValue();
       String word = (String) queue.getSecond();
       Integer found = (Integer) this.groupOf.get(cedictRank);

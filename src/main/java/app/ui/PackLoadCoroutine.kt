@@ -70,7 +70,7 @@ class PackLoadCoroutine(private val context: Context) {
         val levels = works.keys.toList()
         if (levels.isEmpty()) return true
         val session = (context.applicationContext as? BaoziApplication)?.helper
-        val packsUrl = packsUrl(session) ?: run {
+        val packsUrl = works.values.firstNotNullOfOrNull { inputPacksUrl(it) } ?: packsUrl(session) ?: run {
             Log.w(TAG, "no packs URL: " + levels.joinToString { "hsk$it" } + " not loaded")
             return false
         }
@@ -147,12 +147,20 @@ class PackLoadCoroutine(private val context: Context) {
         }
     }
 
-    /** The packs URL: the one the start got from v1/content, else asked of the server now. */
+    /** The packs URL the pack work [id] was given (its input "packsUrl", PackManager.enqueuePackWork). */
+    private fun inputPacksUrl(id: UUID?): String? = id?.let {
+        runCatching { WorkManagerImpl.getInstance(context).workDatabase.workSpecDao().getWorkSpec(it.toString())?.input?.getString("packsUrl") }.getOrNull()
+    }
+
+    /**
+     * The packs URL: the one the start got from v1/content, else asked of the server now; when
+     * the server names none (or no https one), the built-in host's packs/ (AccountSync.packUrl).
+     */
     private suspend fun packsUrl(session: AccountSync?): String? {
         session?.contentUrls?.packsUrl?.let { return it }
         val api = session?.api ?: ApiClient(API_BASE)
         return try {
-            api.fetchContent().packsUrl
+            api.fetchContent().packsUrl ?: (api.baseUrl.trimEnd('/') + "/packs/")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

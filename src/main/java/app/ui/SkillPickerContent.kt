@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import app.session.AccountSync
 import app.tour.LocalizedStrings
 
@@ -13,8 +14,8 @@ class SkillPickerContent(
     private val id: String,
     private val strings: LocalizedStrings,
 ) : Function3<Any?, Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        (PracticeConfigContent(vm, id, strings) as Function3<Any?, Composer, Int, Unit>).invoke(scope, composer, changed)
+        // The composable lambda is a ComposableLambda: called through it, as a Kotlin function-type cast checks the arity it reports.
+        (PracticeConfigContent(vm, id, strings) as ComposableLambda).invoke(scope, composer, changed)
     }
 }

@@ -190,7 +190,7 @@ public final class ActionRunner implements Function0 {
                     List list3 = current2.pendingAdds;
                     // Unmatched words from this search are merged with those still pending from
                     // earlier searches. A null pendingAdds counts as empty.
-                    List list4 = n9.m_2.N0(n9.m_2.j1(list3 != null ? list3 : emptyList, matched.missing));
+                    List list4 = n9.m_2.H0(n9.m_2.j1(list3 != null ? list3 : emptyList, matched.missing));
                     if (!list4.isEmpty()) {
                         // Each sync launch gets a fresh request number, which is handed to its
                         // coroutine.

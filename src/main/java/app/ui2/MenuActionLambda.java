@@ -114,7 +114,7 @@ public final class MenuActionLambda implements Function2 {
                 Intrinsics.g(str, "kind");
                 accountSync = this.accountSync;
                 // An unknown card id falls through to null.
-                FlashCard card = (FlashCard) accountSync.getContent().cards.get(Integer.valueOf(intValue2));
+                FlashCard card = (FlashCard) accountSync.getContent().cardsById.get(Integer.valueOf(intValue2));
                 if (card != null) {
                     // This maps the exercise kind to a mode key, so "meaning" becomes
                     // "sentence_meaning" and "order" becomes "word_order". If the mode is not

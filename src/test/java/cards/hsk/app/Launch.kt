@@ -2,6 +2,7 @@ package cards.hsk.app
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import kotlinx.coroutines.async
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowChoreographer
@@ -21,6 +22,21 @@ object Launch {
         val caps = ShadowNetworkCapabilities.newInstance()
         Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /**
+     * The app's state as BaoziApplication.awaitSession hands it out, driving the main looper meanwhile: the start runs
+     * in the app scope on the main dispatcher, so a test on the main thread must not block it (runBlocking would).
+     */
+    fun session(app: BaoziApplication, millis: Long = 20_000): app.session.AccountSync {
+        val start = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).async { app.awaitSession() }
+        val end = System.currentTimeMillis() + millis
+        while (!start.isCompleted && System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        return kotlinx.coroutines.runBlocking { start.await() }
     }
 
     fun awaitReady(activity: MainActivity, millis: Long = 20_000) {

@@ -36,7 +36,7 @@ class StartStateTest {
     @Test
     fun startBuildsTheStateFromThePackAndKeepsItInTheStateFile() {
         val app = RuntimeEnvironment.getApplication() as BaoziApplication
-        val state = runBlocking { app.awaitSession() }
+        val state = Launch.session(app)
         ShadowLooper.idleMainLooper()
         assertSame(state, app.helper)
         assertNotNull(app.config)
@@ -67,12 +67,28 @@ class StartStateTest {
         app.helper = null
         app.mediaServices = null
         app.startJob = null
-        val restarted = runBlocking { app.awaitSession() }
+        val restarted = Launch.session(app)
         ShadowLooper.idleMainLooper()
         assertNotSame(state, restarted)
         assertEquals(JsonPrimitive(true), restarted.progress().values["onboardingComplete"])
         assertEquals("2025", (restarted.progress().values["hskStandard"] as JsonPrimitive).content)
         assertEquals(state.getLearningState().prefs, restarted.getLearningState().prefs)
         assertFalse(restarted.hasData)
+    }
+    @Test
+    fun aStateFileThatDoesNotParseGivesAFreshStateAndIsWrittenAnew() {
+        val app = RuntimeEnvironment.getApplication() as BaoziApplication
+        val file = File(app.filesDir, AccountSync.STATE_FILE)
+        file.writeText("{\"version\":3,\"prefs\":{\"onboardingComp")
+        val state = Launch.session(app)
+        assertTrue(state.content.catalog.characters.isNotEmpty())
+        assertEquals(null, state.progress().values["onboardingComplete"])
+        assertTrue(state.progress().cardStats.isEmpty())
+
+        state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+        (state.stateStore.secondary as java.util.concurrent.ExecutorService).submit {}.get()
+        val saved = AccountSync.readStateFile(file)
+        assertNotNull("the file parses again", saved)
+        assertEquals(JsonPrimitive(true), saved!!["prefs"]!!.jsonObject["onboardingComplete"])
     }
 }

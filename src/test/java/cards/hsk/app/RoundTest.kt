@@ -3,7 +3,6 @@ package cards.hsk.app
 import app.session.HomeScreen
 import app.session.Phase
 import app.study.Activity2
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
@@ -34,7 +33,7 @@ class RoundTest {
     @Test
     fun aRoundOfNewCardsRecordsEachAnswerAndEndsOnTheResults() {
         val app = RuntimeEnvironment.getApplication() as BaoziApplication
-        val state = runBlocking { app.awaitSession() }
+        val state = Launch.session(app)
         ShadowLooper.idleMainLooper()
         assertTrue(state.progress().cardStats.isEmpty())
 
@@ -45,7 +44,7 @@ class RoundTest {
         assertNotNull(round)
         val queue = round!!.session.unit5.map { it as Activity2 }
         assertTrue("the round has cards", queue.isNotEmpty())
-        assertTrue(queue.size <= state.getStudySettings().roundSize)
+        assertTrue(queue.size <= state.settings.roundSize)
         assertTrue(queue.all { it.type == "recognition" && it.phase == "new" })
         // New cards come from the studied level in catalog order.
         val expected = state.catalog.characters.map { it.id }.filter { it in queue.map { q -> q.characterId } }
@@ -89,5 +88,30 @@ class RoundTest {
             assertEquals(1, logged)
         }
         assertEquals(queue.size, progress.reviewLog.size)
+    }
+    /** The "round" shortcut's other branch: a round left in the middle is stored, and startRound takes it up where it was. */
+    @Test
+    fun aRoundLeftInTheMiddleIsResumedWhereItWasLeft() {
+        val app = RuntimeEnvironment.getApplication() as BaoziApplication
+        val state = Launch.session(app)
+        HomeScreen.reportCardCount(state, "cards")
+        val queue = state.getSettings()!!.session.unit5.map { it as Activity2 }
+        assertTrue("the round has more than one card", queue.size > 1)
+        HomeScreen.submitAnswer(state, "known")
+        val next = state.getSettings()!!.session.currentItem()!!.characterId
+
+        HomeScreen.pauseSession(state, false)
+        ShadowLooper.idleMainLooper()
+        assertEquals(Phase.HOME, state.screen)
+        assertNull(state.getSettings())
+
+        assertTrue("the paused round is found", HomeScreen.startRound(state))
+        assertEquals(Phase.ROUND, state.screen)
+        val resumed = state.getSettings()!!
+        assertEquals(queue.map { it.characterId }, resumed.session.unit5.map { (it as Activity2).characterId })
+        assertEquals(next, resumed.session.currentItem()!!.characterId)
+        assertEquals(1, resumed.results.size)
+        // The stored round is taken: it is not offered a second time.
+        assertNull(HomeScreen.loadRound(state))
     }
 }

@@ -1,23 +1,26 @@
-package cards.hsk.app.notify
+package cards.hsk.app
 
 import android.Manifest
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.session.AccountSync
 import app.session.StudyProgress
 import app.session.Streak
 import app.session.readScheduledNotices
 import app.session.scheduleNotifications
-import cards.hsk.app.BaoziApplication
-import cards.hsk.app.MainActivity
-import cards.hsk.app.R
-import cards.hsk.app.awaitSession
+import cards.hsk.app.notify.NoticeBootReceiver
+import cards.hsk.app.notify.NoticeReceiver
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
@@ -27,10 +30,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J31, the study notices: StudyHelper.scheduleNotifications plans them from the state (last study
@@ -47,8 +50,8 @@ class NoticeTest {
     private val notices get() = shadowOf(app.getSystemService(NotificationManager::class.java))
 
     private fun studiedToday(): AccountSync {
-        val state = runBlocking { app.awaitSession() }
-        ShadowLooper.idleMainLooper()
+        Launch.prepare()
+        val state = Launch.session(app)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val today = LocalDate.now().toString()
         val review = JsonObject(mapOf(
@@ -65,6 +68,21 @@ class NoticeTest {
         val trialStart = System.currentTimeMillis() - 2 * 86_400_000L
         state.store.put("baozi.notify.account", """{"trialStartedAt":$trialStart,"proActive":false,"autoRenew":false}""")
         return state
+    }
+
+    /** The texts of every window's Compose content (the week card is a bottom sheet in a window of its own). */
+    private fun windowTexts(): List<String> {
+        Screen.idleFor(500)
+        val global = android.view.WindowManagerGlobal.getInstance()
+        return global.viewRootNames.flatMap { composeRoots(global.getRootView(it)) }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    }
+
+    private fun composeRoots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun savedIntent(alarm: org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm): Intent =
@@ -119,13 +137,22 @@ class NoticeTest {
         assertEquals("streak", open.savedIntent.getStringExtra("cards.hsk.app.notice.reminder"))
         assertNull(open.savedIntent.getStringExtra("cards.hsk.app.notice.day"))
         // A weekly digest opens the progress tab on its week.
+        val today = LocalDate.now().toString()
         NoticeReceiver().onReceive(app, Intent(app, NoticeReceiver::class.java)
             .putExtra("cards.hsk.app.notice.title", "week").putExtra("cards.hsk.app.notice.code", 7199)
-            .putExtra("cards.hsk.app.notice.kind", "weekly").putExtra("cards.hsk.app.notice.day", "2026-12-13"))
+            .putExtra("cards.hsk.app.notice.kind", "weekly").putExtra("cards.hsk.app.notice.day", today))
         val weekly = shadowOf(notices.getNotification(7199).contentIntent).savedIntent
         assertEquals("progress", weekly.getStringExtra("cards.hsk.app.widget.target"))
         assertEquals("weekly", weekly.getStringExtra("cards.hsk.app.notice.reminder"))
-        assertEquals("2026-12-13", weekly.getStringExtra("cards.hsk.app.notice.day"))
+        assertEquals(today, weekly.getStringExtra("cards.hsk.app.notice.day"))
+        // Tapped, it opens MainActivity, which reads the notice's extras and shows that week's card (today's review).
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(weekly)).setup().get()
+        Launch.awaitReady(activity)
+        val shown = windowTexts()
+        val strings = state.strings()
+        assertTrue(shown.toString(), shown.contains(strings.get("android.week.title")) && shown.contains(today))
+        assertTrue(shown.toString(), shown.contains(strings.plural("android.notice.weekly.reviews", 1, emptyMap()) + " " +
+            strings.plural("android.notice.weekly.days", 1, emptyMap())))
 
         // After a boot the saved alarms are set again, at the same times.
         val times = set.map { it.triggerAtMs }.sorted()
