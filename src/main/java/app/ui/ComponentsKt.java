@@ -1571,7 +1571,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    // A column in modifier whose content scrolls vertically, with scrollState or a remembered one (defaults bit 1) (PlayComposables.playScreen; ScrollColumn.kt).
+    // A column in modifier holding content, scrolling with scrollState when one is given (defaults bit 1: none, the content scrolls itself) (PlayComposables.playScreen; ScrollColumn.kt).
     public static final void scrollColumn(r1.q_2 modifier, u.t1_2 scrollState, l1.e_2 content, b1.o0_2 composer, int changed, int defaults) {
         ScrollColumnKt.ScrollColumn(modifier, (defaults & 2) != 0 || scrollState == null ? null : scrollState.real, content, composer.real(), 0);
     }

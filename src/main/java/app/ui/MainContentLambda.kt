@@ -69,7 +69,7 @@ private fun GamesCardContent(vm: AccountSync) {
 @Composable
 private fun PlayQuotaChip(vm: AccountSync) {
     val quota = Quotas.forMode(vm, vm.playMode()) ?: return
-    if (quota.allowance <= 0.0) return
+    if (!quota.limited || quota.allowance <= 0.0) return
     val p = AppTheme.colors(b1.o0_2.of(currentComposer))
     Text("${quota.remaining.toInt()}/${quota.allowance.toInt()}", color = Color(p.textMuted.toULong()), fontSize = 13.sp)
 }

@@ -1,4 +1,4 @@
-package app.content
+package cards.hsk.app
 
 import android.media.MediaPlayer
 import android.util.Log
@@ -9,15 +9,18 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import apiserver.ApiServer
 import app.api.ApiClient
+import app.content.CatalogIndex
+import app.content.PackManager
+import app.content.PackState
+import app.content.TextsSource
 import app.quiz.packState
 import app.session.AccountSync
-import cards.hsk.app.BaoziApplication
-import cards.hsk.app.awaitSession
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -192,18 +195,28 @@ class PackTest {
         java.security.MessageDigest.getInstance("SHA-256").digest(word.toByteArray(Charsets.UTF_8))
             .take(8).joinToString("") { "%02x".format(it) }
 
+    /** The app start, driving the main looper it resumes on (the app scope runs on the main thread). */
     private fun startApp(): AccountSync {
-        val session = runBlocking { app.awaitSession() }
+        val start = app.appScope.async { app.awaitSession() }
+        val end = System.currentTimeMillis() + 20_000
+        while (!start.isCompleted) {
+            check(System.currentTimeMillis() < end) { "the start did not finish" }
+            ShadowLooper.idleMainLooper(); Thread.sleep(10)
+        }
         ShadowLooper.idleMainLooper()
-        return session
+        return runBlocking { start.await() }
     }
 
-    /** The packs URL the start got from the stand-in's v1/content. */
+    /**
+     * The packs URL the app uses once the start asked v1/content: the stand-in's URLs are http, which
+     * the app refuses (https only), so the built-in host's packs/, pointed at the stand-in.
+     */
     private fun packsUrl(session: AccountSync): String {
         val urls = runBlocking { withTimeout(20_000) { session.contentUrlsReady.await() } }
         assertNotNull(urls)
-        assertEquals(server.baseUrl() + "/packs/", urls!!.packsUrl)
-        return urls.packsUrl!!
+        val packsUrl = runBlocking { session.packUrl() }
+        assertEquals(server.baseUrl() + "/packs/", packsUrl)
+        return packsUrl
     }
 
     /** Lets the unique work [name] run (its network constraint met) and waits for its outcome. */
