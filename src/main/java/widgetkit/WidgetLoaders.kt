@@ -162,8 +162,12 @@ suspend fun loadWidgetContent(context: Context, kind: String): RerollContent? {
 /** The Card widget's payload: the day's (or rerolled) card with its glyph bitmaps (WidgetContentLoader 0). */
 suspend fun loadCardState(context: Context): ChapterCard = runLoader(WidgetContentLoader(context, null, 0))
 
-/** The Parts widget's payload: the picked character and its parts (WidgetDataLoader kind 2). */
-suspend fun loadCardPair(context: Context): CardAudio = runLoader(app.widget.WidgetDataLoader(context, null, 2))
+/** The Parts widget's payload: the picked character and its parts (WidgetDataLoader kind 2), with its title and tap hint from the snapshot's texts (the loader leaves them out). */
+suspend fun loadCardPair(context: Context): CardAudio {
+    val card: CardAudio = runLoader(app.widget.WidgetDataLoader(context, null, 2))
+    val strings = app.widget.WidgetSnapshotManager.buildSnapshot(context, System.currentTimeMillis().toDouble()).strings
+    return CardAudio(card.cardId, card.entries, card.main, card.ready, card.another, strings["partsTitle"] ?: "", strings["tapMore"] ?: "")
+}
 
 /** The Strokes widget's payload: the picked glyph and its stroke frames (WidgetDataLoader kind 4). */
 suspend fun loadStrokesState(context: Context): CardData = runLoader(app.widget.WidgetDataLoader(context, null, 4))

@@ -34,6 +34,11 @@ public final class LazyGridKt {
                 (androidx.compose.foundation.gestures.FlingBehavior) b0.Proxies.real(flingBehavior),
                 true,
                 (androidx.compose.foundation.OverscrollEffect) b0.Proxies.real(overscrollEffect),
-                content, real, 0, 0, mask); // the caller's changed bits follow its own argument order: none are passed on
+                // the app's grid contents take their scope as e0.i_2 (GridContent casts it): the real scope wrapped as one
+                (kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.grid.LazyGridScope, kotlin.Unit>) scope -> {
+                    content.invoke(e0.i_2.of(scope));
+                    return kotlin.Unit.INSTANCE;
+                },
+                real, 0, 0, mask); // the caller's changed bits follow its own argument order: none are passed on
     }
 }

@@ -19,7 +19,7 @@ public final class FlagLambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         if (kind == 18) {
-            ((androidx.compose.ui.graphics.GraphicsLayerScope) receiver).setAlpha(flag ? 0.5f : 1.0f);
+            ((y1.q0_2) receiver).c(flag ? 0.5f : 1.0f); // ColorKt.graphicsLayer hands the block a y1 scope
         } else {
             androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, flag);
         }

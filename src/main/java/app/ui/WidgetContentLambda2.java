@@ -142,7 +142,7 @@ public final class WidgetContentLambda2 implements Function3 {
         switch (index) {
             case 0:
                 {
-                    Shape shape = (Shape) first;
+                    Shape shape = j0.f_2.shape(first);
                     String bg = (String) second;
                     String text = (String) third;
                     Function2 content = (Function2) receiver;

@@ -37,6 +37,10 @@ object Screen {
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
         idleFor(FRAMES)
+        // A device measures and lays out (and so composes what a lazy list or BoxWithConstraints holds) as it draws a
+        // frame; the host draws no frames, so the layout pass is made here before the semantics are read.
+        roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+        idleFor(FRAMES)
         return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
     }
 

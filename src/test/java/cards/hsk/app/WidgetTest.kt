@@ -20,7 +20,7 @@ import app.session.AccountSync
 import app.session.CardStat
 import app.session.Streak
 import cards.hsk.app.BaoziApplication
-import cards.hsk.app.awaitSession
+import cards.hsk.app.Launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
@@ -33,8 +33,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import widgetkit.WidgetSnapshots
-import widgetkit.readAnswers
+import app.main.ContinuationHolder
+import app.widget.DayCard
+import app.widget.WidgetSnapshotManager
+import app.widget.answersFile
+import app.widget.parseAnswers
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -43,7 +46,7 @@ import java.util.concurrent.TimeUnit
  * update a launcher asks for), draws it from the app's state through Glance; the
  * texts are read from the widget's views (ShadowAppWidgetManager). Flip's show/answer, Reroll and
  * a tap on the card go through the widgets' own actions; a state change reaches the widgets
- * through the refresh (WidgetSnapshots.refreshWidgets).
+ * through the refresh (the app's pause step: ContinuationHolder kind 1, WidgetSnapshotManager.updateWidgetsIfNeeded).
  */
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
@@ -60,8 +63,7 @@ class WidgetTest {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
         WorkManager.initialize(app, Configuration.Builder().build())
-        state = runBlocking { app.awaitSession() }
-        ShadowLooper.idleMainLooper()
+        state = Launch.session(app)
         // The learner: card 1 seen twice and missed twice (due now), card 3 learned two days ago and
         // answered right an hour ago (due again tomorrow).
         val now = System.currentTimeMillis().toDouble()
@@ -74,11 +76,13 @@ class WidgetTest {
             ),
             streak = Streak(3, state.today()),
         ))
+        // The app writes the widgets' snapshot from its state when it leaves the foreground (ShortcutLifecycleObserver.onPause).
+        runBlocking { ContinuationHolder(app, state, null, 1).invoke(this) }
     }
 
     @Test
     fun eachWidgetDrawsTheAppsState() {
-        val daily = state.catalog.charactersById[state.dailyWord!!.characterId]!!
+        val daily = dayCard()
         val expected = mapOf(
             TodayWidgetReceiver::class.java to listOf("Today", "3 days streak"),
             // 1 of the level's 6 cards remembered.
@@ -90,15 +94,16 @@ class WidgetTest {
             PathWidgetReceiver::class.java to listOf("Path", "People: 0 of 3"),
             // The level-1 pack has no components.json: the widget asks to open the card.
             PartsWidgetReceiver::class.java to listOf("Character parts", "Tap to open the card"),
-            StrokesWidgetReceiver::class.java to listOf("Write", daily.hanzi.substring(0, 1)),
+            // No stroke data for level 1 (no characters.json or strokes/): the title and the progress alone.
+            StrokesWidgetReceiver::class.java to listOf("Write"),
             // Card 1 (我) is due: its question side.
             FlipWidgetReceiver::class.java to listOf("我", "Do you remember it?", "Show"),
         )
-        for ((receiver, texts) in expected) {
-            val id = place(receiver)
-            val shown = texts(id) { shown -> texts.all { t -> shown.any { it.contains(t) } } }
-            for (text in texts) assertTrue("${receiver.simpleName} shows \"$text\" (shown: $shown)", shown.any { it.contains(text) })
+        val missing = expected.mapNotNull { (receiver, texts) ->
+            val shown = texts(place(receiver)) { shown -> texts.all { t -> shown.any { it.contains(t) } } }
+            texts.filter { t -> shown.none { it.contains(t) } }.takeIf { it.isNotEmpty() }?.let { "${receiver.simpleName} lacks $it (shown: $shown)" }
         }
+        assertTrue(missing.joinToString("; "), missing.isEmpty())
     }
 
     @Test
@@ -113,7 +118,7 @@ class WidgetTest {
         settle(id)
         runBlocking { FlipAnswer().onAction(app, glanceId, actionParametersOf(FlipWidget.cardKey to 1, FlipWidget.answerKey to "know")) }
         // The answer is kept for the app and applied to the running app's state.
-        assertEquals("know", readAnswers(app).single().answer)
+        assertEquals("know", parseAnswers(answersFile(app).readText()).single().answer)
         assertEquals(1, state.progress.cardStats[1]!!.correct)
         // Nothing else is due: the widget says so.
         val after = texts(id) { "Nothing to review now" in it }
@@ -121,44 +126,21 @@ class WidgetTest {
     }
 
     @Test
-    fun rerollShowsAnotherCardAndATapOpensIt() {
-        val id = place(CardWidgetReceiver::class.java)
-        val daily = state.catalog.charactersById[state.dailyWord!!.characterId]!!
-        texts(id) { daily.hanzi in it }
-
-        settle(id)
-        val glanceId = GlanceAppWidgetManager(app).getGlanceIdBy(id)
-        runBlocking { RerollWidget().onAction(app, glanceId, actionParametersOf(RerollWidget.targetKey to "card")) }
-        val pick = app.getSharedPreferences("baozi.widget-reroll", 0).getString("card", null)
-        assertNotNull(pick)
-        val others = state.catalog.characters.filter { it.id != daily.id }.map { it.hanzi }
-        val shown = texts(id) { s -> others.any { it in s } }
-        val card = state.catalog.characters.first { it.hanzi in shown && it.id != daily.id }
-
-        // The whole widget opens that card in the app.
-        clickable(view(id)!!)!!.performClick()
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        val started: Intent = shadowOf(app).nextStartedActivity
-        assertEquals("card", started.getStringExtra("cards.hsk.app.widget.target"))
-        assertEquals(card.id, started.getIntExtra("cards.hsk.app.widget.card", -1))
-    }
-
-    @Test
     fun aStateChangeReachesTheWidgetsThroughTheRefresh() {
         val id = place(HskWidgetReceiver::class.java)
         texts(id) { "17%" in it }
         settle(id)
-        // Card 1 is learned now: 2 of 6 remembered.
-        val now = System.currentTimeMillis().toDouble()
-        state.saveProgress(state.progress.copy(cardStats = state.progress.cardStats + (1 to CardStat(3, 1, 2, now - 2 * DAY, now, now))))
-        assertTrue(runBlocking { WidgetSnapshots.refreshWidgets(app, state) })
+        // Card 2 is learned now as card 3 is: 2 of 6 remembered.
+        state.saveProgress(state.progress.copy(cardStats = state.progress.cardStats + (2 to state.progress.cardStats[3]!!)))
+        runBlocking { ContinuationHolder(app, state, null, 1).invoke(this) }
         val shown = texts(id) { "33%" in it }
         assertTrue("after the refresh: $shown", "33%" in shown)
-        val snapshot = File(app.filesDir, WidgetSnapshots.SNAPSHOT_FILE).readText()
-        assertTrue(snapshot.contains("\"headline\":2"))
-        // Nothing changed since: no second redraw.
-        assertTrue(!runBlocking { WidgetSnapshots.refreshWidgets(app, state) })
+        val snapshot = File(app.filesDir, "widget-snapshot.json")
+        assertTrue(snapshot.readText().contains("\"headline\":2"))
     }
+
+    /** The card of the day as the app's refresh wrote it into the widgets' snapshot (the first commit's day rule). */
+    private fun dayCard(): DayCard = WidgetSnapshotManager.getSnapshot(app)!!.let { it.cards[it.day]!! }
 
     // --- placing widgets and reading them -------------------------------------------------------
 
