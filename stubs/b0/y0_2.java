@@ -4,5 +4,5 @@ package b0;
 import androidx.compose.foundation.layout.FlowRowScope;
 
 public interface y0_2 extends FlowRowScope, h2_2 {
-    static y0_2 of(Object real) { return Proxies.of(y0_2.class, real); }
+    static y0_2 of(Object real) { return Proxies.of(app.lambda.FlowRowScope.class, real); }
 }

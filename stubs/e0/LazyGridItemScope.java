@@ -3,5 +3,5 @@
 package e0;
 
 public interface LazyGridItemScope extends androidx.compose.foundation.lazy.grid.LazyGridItemScope {
-    static LazyGridItemScope of(Object scope) { return b0.Proxies.of(LazyGridItemScope.class, scope); }
+    static LazyGridItemScope of(Object scope) { return b0.Proxies.of(k_2.class, scope); } // e0.k_2: the name the item contents cast to
 }

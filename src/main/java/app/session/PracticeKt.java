@@ -582,7 +582,7 @@ public final class PracticeKt {
             List list2 = LocalizedStrings.keyPrefixes;
             return sectionState.formatWithVars("collection.allDecks", n9.u_2.f);
         }
-        List pairs = n9.m_2.w1(levels);
+        List pairs = n9.m_2.C1(levels);
         boolean consecutive = true;
         // Every adjacent pair must rise by exactly one. For example, [2,3,4] gives "HSK 2–4",
         // while [4,3] falls through to "HSK 4, 3". A single level gives "HSK 3".

@@ -1381,7 +1381,7 @@ public abstract class SessionHelper {
             List catalogDefaults = RewardCatalog.ALL;
             TreeSet sortedDays = new TreeSet<>();
             n9.m_2.n1(days, sortedDays);
-            List dayPairs = n9.m_2.w1(n9.m_2.p1(sortedDays));
+            List dayPairs = n9.m_2.C1(n9.m_2.p1(sortedDays));
             if (dayPairs.isEmpty()) {
                 gap = 0;
             } else {
