@@ -2346,12 +2346,6 @@ class AccountSync(
     fun hasSaveError(): Boolean = isHintShown()
     // The content's deck word index under the name the garden screen reads its extra cards by (CollectionScreenKt.collectionScreen: o.m().b.d).
     @JvmField val o: DeckWordIndexView = DeckWordIndexView(this)
-
-    // @@section-F (helper F: members go above this line; lead removes the markers)
-    // @@section-G (helper G: members go above this line; lead removes the markers)
-    // @@section-H (helper H: members go above this line; lead removes the markers)
-    // @@section-I (helper I: members go above this line; lead removes the markers)
-    // @@section-J (helper J: members go above this line; lead removes the markers)
 }
 
 /** StudySession: the name the Kotlin files of app.session (StudyHelper.kt ...) give this state. */
