@@ -1,15 +1,12 @@
-package app.main
+package cards.hsk.app
 
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.main.ShortcutLifecycleObserver
 import app.widget.cachedAnswers
-import cards.hsk.app.BaoziApplication
-import cards.hsk.app.MainActivity
-import cards.hsk.app.awaitSession
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -37,8 +34,7 @@ class ShortcutTest {
     @Before
     fun start() {
         application = RuntimeEnvironment.getApplication() as BaoziApplication
-        val state = runBlocking { application.awaitSession() }
-        ShadowLooper.idleMainLooper()
+        val state = startedSession(application)
         state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
         // The published keys are kept per process; each test starts with none published.
         cachedAnswers = null
