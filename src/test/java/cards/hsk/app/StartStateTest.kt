@@ -19,6 +19,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -74,6 +75,13 @@ class StartStateTest {
         assertEquals("2025", (restarted.progress().values["hskStandard"] as JsonPrimitive).content)
         assertEquals(state.getLearningState().prefs, restarted.getLearningState().prefs)
         assertFalse(restarted.hasData)
+
+        // MainActivity made again shows the screen the state read back selects: onboarding is done, so Home's Today.
+        Launch.prepare()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Launch.awaitReady(activity)
+        assertSame(restarted, activity.appState.value)
+        assertTrue(Screen.texts(activity).contains("Card of the day"))
     }
     @Test
     fun aStateFileThatDoesNotParseGivesAFreshStateAndIsWrittenAnew() {
