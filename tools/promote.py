@@ -24,7 +24,8 @@ for d, _, names in os.walk('src/main/java'):
 stubs = [os.path.join(d, n) for d, _, ns in os.walk('stubs') for n in ns if n.endswith('.java')]
 gen = [os.path.join(d, n) for d, _, ns in os.walk('target/generated-sources') for n in ns if n.endswith('.java')]
 waiting = {l.split('#')[0].strip() for l in open('waiting.txt') if l.split('#')[0].strip()} if os.path.exists('waiting.txt') else set()
-cand = set(java)  # new files on waiting.txt that compile come off it too
+kept = {l.split('#')[0].strip() for l in listed if '#' in l}  # second copies and other versions stay out
+cand = set(java) - kept
 err = re.compile(r'^(\S+\.java):\d+:')
 while True:
     with tempfile.TemporaryDirectory() as tmp:

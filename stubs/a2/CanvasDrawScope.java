@@ -7,11 +7,11 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  *  scope; g = the DrawContext (a2.b_2). */
 public class CanvasDrawScope extends p3.c_2 implements a2.DrawScope {
     /** getDrawContext() */
-    public final b_2 g;
+    public final DrawContext g;
 
     public CanvasDrawScope(DrawScope real) {
         super(real);
-        this.g = b_2.of(real.getDrawContext());
+        this.g = new DrawContext(real.getDrawContext());
     }
 
     @Override public DrawScope real() { return (DrawScope) real; }

@@ -43,6 +43,10 @@ public interface DrawScope extends f_2 {
     /** drawPath(path, color, alpha, style, blendMode) $default under its readable names */
     static void drawPath(f_2 s, Object path, long color, float alpha, Object style, int blend, int mask) { f_2.j0(s, path, color, alpha, style, blend, mask); }
     static void drawPathDefault(f_2 s, Object path, long color, float alpha, Object style, int blend, int mask) { f_2.j0(s, path, color, alpha, style, blend, mask); }
+    /** drawPath(path, brush, alpha, style, colorFilter, blendMode) $default */
+    static void drawPathBrushDefault(f_2 s, Object path, Object brush, float alpha, Object style, Object cf, int blend, int mask) { f_2.o0(s, path, brush, alpha, style, cf, blend, mask); }
+    /** drawCircle(brush, radius, center, style) $default */
+    static void drawCircleDefault(f_2 s, Object brush, float radius, long center, Object style, int mask) { f_2.G0(s, brush, radius, center, style, mask); }
     /** drawCircle(color, radius, center, style) $default */
     static void drawCircle$default(f_2 s, long color, float radius, long center, Object style, int mask) { f_2.K(s, color, radius, center, style, mask); }
     static void drawCircle(f_2 s, long color, float radius, long center, Object style, int mask) { f_2.K(s, color, radius, center, style, mask); }

@@ -36,8 +36,11 @@ public interface f_2 {
     /** getDensity() */
     default float b() { return real().getDensity(); }
 
-    /** getDrawContext() */
-    default b_2 I() { return b_2.of(real().getDrawContext()); }
+    /** getDrawContext() (an a2.DrawContext, the a2.b_2 with the made-up DrawContext names, as callers name it) */
+    default DrawContext I() { return new DrawContext(real().getDrawContext()); }
+
+    /** Float px .toSp() (a DrawScope is a Density: toSp-kPz2Gy4) */
+    default long u0(float px) { return (Long) Mangled.call(androidx.compose.ui.unit.Density.class, real(), "toSp-kPz2Gy4", px); }
 
     /** drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style) */
     default void f0(long color, float startAngle, float sweepAngle, long topLeft, long size, Object style) {

@@ -363,7 +363,7 @@ public final class ApiServer {
     private synchronized JsonObject accountJson(Account a) {
         int unread = 0;
         for (JsonObject msg : a.chat) {
-            if ("support".equals(string(msg.get("from"))) && intOr(msg.get("id"), 0) > a.readUpTo) unread++;
+            if (Boolean.TRUE.equals(bool(msg.get("fromTeam"))) && intOr(msg.get("id"), 0) > a.readUpTo) unread++;
         }
         // The sign-in this account was made with, as the app's account parser reads identities:
         // "email:<address>" or "apple:<subject>".
@@ -853,17 +853,41 @@ public final class ApiServer {
         Account a = account(ex);
         int after = q.containsKey("after") ? Integer.parseInt(q.get("after")) : 0;
         List<JsonElement> out = new ArrayList<>();
-        for (JsonObject m : a.chat) if (intOr(m.get("id"), 0) > after) out.add(m);
-        return obj("messages", new JsonArray(out), "account", accountJson(a));
+        int unread = 0;
+        for (JsonObject m : a.chat) {
+            if (intOr(m.get("id"), 0) > after) out.add(m);
+            if (Boolean.TRUE.equals(bool(m.get("fromTeam"))) && intOr(m.get("id"), 0) > a.readUpTo) unread++;
+        }
+        // "unread": the team's messages not yet read, as WordDeckUtils.fetchSupportMessages reads it.
+        return obj("messages", new JsonArray(out), "unread", num(unread), "account", accountJson(a));
     }
 
     private synchronized JsonObject supportSend(HttpExchange ex, JsonElement body) {
         Account a = account(ex);
         String text = string(field(body, "text"));
         if (text == null || text.isBlank()) throw new Reply(400, "text_required");
-        JsonObject msg = obj("id", num(nextId++), "text", str(text), "from", str("user"), "at", str(Instant.now().toString()));
+        JsonObject msg = obj("id", num(nextId++), "fromTeam", JsonElementKt.JsonPrimitive(false), "text", str(text), "at", num(System.currentTimeMillis()));
         a.chat.add(msg);
         return obj("message", msg);
+    }
+
+    /**
+     * The support team's reply in the thread of the account signed in as [login] ("email:<address>",
+     * "apple:<subject>"), as the team's own tool adds it (the app has no part in it); null when there is
+     * no such account. Messages are as PinyinUtils.parseMessage reads them: fromTeam, author, "at" in epoch ms.
+     */
+    public synchronized JsonObject supportReply(String login, String author, String text) {
+        Account a = accountsByLogin.get(login);
+        if (a == null) return null;
+        JsonObject msg = obj("id", num(nextId++), "fromTeam", JsonElementKt.JsonPrimitive(true), "author", str(author), "text", str(text), "at", num(System.currentTimeMillis()));
+        a.chat.add(msg);
+        return msg;
+    }
+
+    /** The support thread of the account signed in as [login], oldest first (empty when there is none). */
+    public synchronized List<JsonObject> supportThread(String login) {
+        Account a = accountsByLogin.get(login);
+        return a == null ? List.of() : new ArrayList<>(a.chat);
     }
 
     private synchronized JsonObject supportRead(HttpExchange ex) {

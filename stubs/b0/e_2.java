@@ -81,6 +81,14 @@ public class e_2 {
     /** PaddingValues(start, top, end, bottom). */
     public static a2_2 f(float start, float top, float end, float bottom) { return new a2_2(start, top, end, bottom); }
 
+    /** PaddingValues(horizontal, vertical) with the default mask (bit 1 horizontal, bit 2 vertical: 0.dp); R8 kept one Dp
+     *  argument for both. The value is the app.lambda.a2_2 name of the PaddingValues adapter, which is a b0.a2_2. */
+    public static app.lambda.a2_2 e(int mask, float value) {
+        float horizontal = (mask & 1) != 0 ? 0f : value;
+        float vertical = (mask & 2) != 0 ? 0f : value;
+        return new app.lambda.a2_2(horizontal, vertical, horizontal, vertical);
+    }
+
     /** Spacer(modifier). */
     public static void h(Composer composer, Modifier modifier) { SpacerKt.Spacer(modifier, b1.o0_2.of(composer).real(), 0); }
 

@@ -4,7 +4,7 @@ package b0;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
-public interface h2_2 extends RowScope {
+public interface h2_2 extends RowScope, app.rows.RowScope {
     static h2_2 of(Object real) { return Proxies.of(h2_2.class, real); }
 
     /** Modifier.weight(weight, fill) in this RowScope. */

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public class r1_2 implements WindowInsets {
+public class r1_2 implements WindowInsets, x2_2 {
     public final WindowInsets real;
 
     public r1_2(WindowInsets real) { this.real = real; }

@@ -7,6 +7,12 @@ package canvas;
 public class Canvas extends y1.s_2 {
     public Canvas(androidx.compose.ui.graphics.Canvas real) { super(real); }
 
+    /** save() under its readable name */
+    public void save() { o(); }
+
+    /** restore() under its readable name */
+    public void restore() { l(); }
+
     private static float x(long offset) { return Float.intBitsToFloat((int) (offset >> 32)); }
     private static float y(long offset) { return Float.intBitsToFloat((int) offset); }
 

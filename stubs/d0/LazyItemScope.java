@@ -2,5 +2,5 @@
  *  extending the real one; d0.c_2, the item scope item bodies get, implements it). */
 package d0;
 
-public interface LazyItemScope extends androidx.compose.foundation.lazy.LazyItemScope, lazy.ItemScope {
+public interface LazyItemScope extends androidx.compose.foundation.lazy.LazyItemScope, lazy.ItemScope, lazy.LazyItemScope {
 }

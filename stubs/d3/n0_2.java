@@ -24,6 +24,9 @@ public final class n0_2 {
 
     public static int e(long packed) { return (int) (packed & 0xFFFFFFFFL); }
 
+    /** getCollapsed: start == end */
+    public static boolean c(long packed) { return f(packed) == e(packed); }
+
     /** length: max - min */
     public static int d(long packed) { return Math.abs(e(packed) - f(packed)); }
 

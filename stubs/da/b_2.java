@@ -97,4 +97,11 @@ public class b_2 {
         boolean it = italic ? style == 1 : font.c == 1;
         return android.graphics.Typeface.create((android.graphics.Typeface) typeface, w, it);
     }
+
+    /** coerceIn(value, min, max) for Comparable values (second letter of l; StrokePlayBoxContent's board width in Dp). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object m(Comparable v, Comparable min, Comparable max) { return kotlin.ranges.RangesKt.coerceIn(v, min, max); }
+
+    /** androidx.collection's mutableScatterMapOf(), merged here: a new empty MutableScatterMap (EventBinder's session map). */
+    public static p.g0_2 q() { return new p.g0_2(); }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface i_2 extends LazyGridScope {
-    static i_2 of(Object scope) { return b0.Proxies.of(e0.LazyGridScope.class, scope); }
+    static i_2 of(Object scope) { return b0.Proxies.of(lazylayout.LazyScope.class, scope); }
 
     static LazyGridScope real(LazyGridScope scope) { return (LazyGridScope) b0.Proxies.unwrap(scope); }
 

@@ -128,4 +128,7 @@ public class i0_2 {
         float height = (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
+
+    /** IntSize.toSize(), second letter of s0 (LazyListBuilder: a node's bounds from its position and size). */
+    public static long x0(long intSize) { return s0(intSize); }
 }

@@ -7,7 +7,7 @@ import y1.Mangled;
  *  transform): a wrapper around the real one; g = the owning draw context.
  *  a2.b_2 also stands for R8-merged app holders; one is ref-counted through its g, which callers read
  *  as an l1.a_2 count (TaskDispatcher kind 1: release when it reads 0), so the type is also that count. */
-public class i_2 extends l1.a_2 {
+public class i_2 extends l1.a_2 implements CanvasOps {
     public final DrawTransform real;
     public final a2.b_2 g;
 
@@ -15,6 +15,9 @@ public class i_2 extends l1.a_2 {
         this.real = real;
         this.g = owner;
     }
+
+    /** the real DrawTransform (g8.CanvasOps) */
+    @Override public DrawTransform transform() { return real; }
 
     /** scale(scaleX, scaleY, pivot) */
     public void z(float sx, float sy, long pivot) { Mangled.call(DrawTransform.class, real, "scale-0AR0LA0", sx, sy, pivot); }

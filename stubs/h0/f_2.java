@@ -8,7 +8,7 @@ package h0;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-public class f_2 {
+public class f_2 implements Controller {
     /** The responder the node hands its requests to. */
     public x.y_2 t;
     /** This node's own layout coordinates (set when it is placed). */

@@ -5,7 +5,7 @@ package h2;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
-public interface c_2 extends a_2 {
+public interface c_2 extends a_2, PlatformHapticFeedback {
     /** performHapticFeedback(HapticFeedbackType(type)) */
     default void a(int type) {
         b0.Proxies.call(HapticFeedback.class, "performHapticFeedback-CdsT49E", b0.Proxies.unwrap(this), type);

@@ -80,6 +80,7 @@ public class Outlines {
     public static int combineMap(int acc, int m, Object v) { return step(acc, m, Objects.hashCode(v)); }
     public static int mixObject(int acc, int m, Object v) { return step(acc, m, Objects.hashCode(v)); }
     public static int mixStringHash(int acc, int m, Object v) { return step(acc, m, Objects.hashCode(v)); }
+    public static int combineValuesHash(int acc, int m, Object v) { return step(acc, m, Objects.hashCode(v)); }
 
     // ---- concatenations
     public static String concat(String a, String b) { return a + b; }
@@ -91,6 +92,7 @@ public class Outlines {
     public static String joinPrefixed(String a, String b) { return a + b; }
     public static String prefixed(String a, String b) { return a + b; }
     public static String concatIndex(String a, int i) { return a + i; }
+    public static String buildTag(String a, int i) { return a + i; }
     public static String joinPair(String a, int i) { return a + i; }
     /** prefix + value ("w" + 3 = "w3"). */
     public static String formatUnit(String prefix, Integer value) { return prefix + value; }
@@ -165,6 +167,19 @@ public class Outlines {
     public static String closeInt(StringBuilder s, int a, String b) { return s.append(a).append(b).toString(); }
     public static String closeDouble(StringBuilder s, double a, String b) { return s.append(a).append(b).toString(); }
     public static String appendIntChar(StringBuilder s, int a, char c) { return s.append(a).append(c).toString(); }
+
+    // ---- the study document's settings and analytics events (app code: AccountSync's companion steps)
+    /** Saves one setting [key] = [value] (a za element or a real one) into the progress values (AccountSync.saveSetting). */
+    public static void saveSetting(String key, app.session.AccountSync state, Object value) { app.session.AccountSync.saveSetting(key, state, value); }
+    public static void putSetting(String key, app.session.AccountSync state, Object value) { app.session.AccountSync.saveSetting(key, state, value); }
+    public static void store(String key, app.session.AccountSync state, Object value) { app.session.AccountSync.saveSetting(key, state, value); }
+    public static void setProfileFlag(String key, app.session.AccountSync state, Object value) { app.session.AccountSync.saveSetting(key, state, value); }
+    /** Logs [event] with the one parameter [key] = [value] (AccountSync.logEvent). */
+    public static void trackEvent(String key, Object value, app.session.AccountSync state, String event) { app.session.AccountSync.logEvent(key, value, state, event); }
+    public static void trackEventWith(String key, Object value, app.session.AccountSync state, String event) { app.session.AccountSync.logEvent(key, value, state, event); }
+    public static void trackSingle(String key, Object value, app.session.AccountSync state, String event) { app.session.AccountSync.logEvent(key, value, state, event); }
+    public static void trackProperty(String key, Object value, app.session.AccountSync state, String event) { app.session.AccountSync.logEvent(key, value, state, event); }
+    public static void logWithValue(String key, Object value, app.session.AccountSync state, String event) { app.session.AccountSync.logEvent(key, value, state, event); }
 
     // ---- float formulas
     /** a * b * c + d (e.g. cos(angle) * radius * 0.55 + centerX) */

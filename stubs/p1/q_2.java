@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
 
-public class q_2 extends AbstractList<Object> implements RandomAccess {
+public class q_2 extends AbstractList<Object> implements RandomAccess, ItemList {
     public final SnapshotStateList<Object> real;
 
     public q_2() { this(new SnapshotStateList<>()); }

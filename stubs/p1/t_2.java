@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public class t_2 implements Map<Object, Object> {
+public class t_2 implements Map<Object, Object>, p1.SnapshotStateMap {
     public final SnapshotStateMap<Object, Object> real;
     /** entries (raw element type: the written-out callers cast it to Iterable<Map.Entry>) */
     @SuppressWarnings("rawtypes")

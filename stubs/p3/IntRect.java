@@ -17,6 +17,13 @@ public class IntRect {
 
     public androidx.compose.ui.unit.IntRect real() { return new androidx.compose.ui.unit.IntRect(a, b, c, d); }
 
+    /** getCenter(): IntOffset(left + width / 2, top + height / 2), packed (x in the high 32 bits) */
+    public long a() {
+        int x = a + (c - a) / 2;
+        int y = b + (d - b) / 2;
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     @Override public boolean equals(Object o) {
         return o instanceof IntRect && ((IntRect) o).a == a && ((IntRect) o).b == b && ((IntRect) o).c == c && ((IntRect) o).d == d;
     }

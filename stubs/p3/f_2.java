@@ -4,10 +4,10 @@ package p3;
 
 import androidx.compose.ui.unit.Dp;
 
-public final class f_2 implements Comparable<f_2> {
+public final class f_2 extends app.metrics.Size2 implements Comparable<f_2> {
     public final float f;
 
-    public f_2(float value) { this.f = value; }
+    public f_2(float value) { super(value); this.f = value; }
 
     /** Dp.compareTo(a, b) on raw values. */
     public static int a(float a, float b) { return Float.compare(a, b); }

@@ -2,7 +2,7 @@
  *  in a TextUnit: 0 Unspecified, 0x1_0000_0000 Sp, 0x2_0000_0000 Em). */
 package p3;
 
-public final class p_2 {
+public final class p_2 implements units.LongHelper {
     public final long a;
 
     public p_2(long type) { this.a = type; }

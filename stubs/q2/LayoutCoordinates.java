@@ -14,4 +14,8 @@ public class LayoutCoordinates extends u_2 {
 
     /** getSize() as a packed IntSize. */
     public long getSize() { return R(); }
+    /** localPositionOf(source, Offset) as a packed Offset. */
+    public long localPositionOf(Object source, long relativeToSource) { return r(source, relativeToSource); }
+    /** localBoundingBoxOf(source, clipBounds) */
+    public x1.c_2 localBoundingBoxOf(Object source, boolean clipBounds) { return Y(source, clipBounds); }
 }

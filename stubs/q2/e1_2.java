@@ -3,10 +3,15 @@ package q2;
 
 import androidx.compose.ui.layout.Placeable;
 
-public class e1_2 {
+public class e1_2 implements placement.PlaceableScope {
     public final Placeable.PlacementScope real;
 
     public e1_2(Placeable.PlacementScope real) { this.real = real; }
+
+    /** roundToPx(Dp) (the scope is a Density) */
+    public int W(float dp) { return (Integer) y1.Mangled.call(androidx.compose.ui.unit.Density.class, real, "roundToPx-0680j_4", dp); }
+    /** toDp(Int) as the Dp's float (the scope is a Density) */
+    public float C0(int px) { return px / real.getDensity(); }
 
     /** motionFrameOfReferencePlacement: the written-out withMotionFrameOfReferencePlacement sets it around its block;
      *  while it is set, every placement below goes through the real withMotionFrameOfReferencePlacement. */

@@ -3,7 +3,7 @@ package q2;
 
 import androidx.compose.ui.layout.Placeable;
 
-public class f1_2 implements layout.PaintSpec {
+public class f1_2 implements layout.PaintSpec, placement.Placeable {
     public final Placeable real;
     /** width */
     public final int f;

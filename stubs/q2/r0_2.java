@@ -3,7 +3,7 @@ package q2;
 
 import androidx.compose.ui.layout.MeasureResult;
 
-public class r0_2 {
+public class r0_2 implements app.layout.MeasureResult {
     private final MeasureResult real;
 
     public r0_2(MeasureResult real) { this.real = real; }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class s0_2 implements p_2, layout.MeasureScope {
+public class s0_2 implements p_2, layout.MeasureScope, app.layout.MeasureScope {
     public final MeasureScope real;
 
     protected s0_2(MeasureScope real) { this.real = real; }

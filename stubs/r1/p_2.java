@@ -1,5 +1,5 @@
-/** Adapter: r1.p_2 (skeleton, being written). */
+/** Adapter: r1.p_2 stands for androidx.compose.ui.Modifier.Node; the first commit's node classes extend it, so they are real nodes. */
 package r1;
 
-public class p_2 {
+public abstract class p_2 extends androidx.compose.ui.Modifier.Node {
 }

@@ -3,4 +3,10 @@ package runtime;
 
 public class UiComposer extends state.UiComposer {
     protected UiComposer(androidx.compose.runtime.Composer real) { super(real); }
+
+    /** currentCompositionLocalMap under the name the settings screens read it by. */
+    public app.dispatch.CompositionContext getCompositionContext() { return currentCompositionLocalScope(); }
+
+    /** changed(boolean) */
+    public boolean changedFlag(boolean value) { return changed(value); }
 }

@@ -32,6 +32,9 @@ public class d_2 {
             (mask & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : (Easing) easing));
     }
 
+    /** tween(durationMillis, delayMillis, easing), every argument given (a null easing takes the default). */
+    public static m1_2 x(int durationMillis, int delayMillis, Object easing) { return x(durationMillis, delayMillis, easing, 0); }
+
     /** spring(dampingRatio, stiffness, visibilityThreshold) with the default mask. */
     public static v0_2 w(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new v0_2(AnimationSpecKt.spring((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness,

@@ -23,6 +23,9 @@ public class e0_2 implements State, Comparator<Object> {
     public boolean j;
     public long l;
     public g0_2 m;
+    /** initialValue and targetValue (TransitionAnimationState.updateValues compares and sets them) */
+    public Object f;
+    public Object g;
 
     /** comparator lambda group: kind and captured value */
     public final int kind;

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class n1_2 implements TwoWayConverter {
+public class n1_2 implements TwoWayConverter, l1_2 {
     public final TwoWayConverter real;
     /** convertToVector */
     public final aa.c_2 a;

@@ -1,4 +1,4 @@
-/** Adapter: s7.e0_2 stands for a merged facade: androidx.glance.layout Box/Column + kotlin.io.CloseableKt (a = Box, b = Column, h = closeFinally). */
+/** Adapter: s7.e0_2 stands for a merged facade: androidx.glance.layout Box/Column + kotlin.io.CloseableKt (a = Box, b = Column, h = closeFinally; a(offset, size) = geometry Rect(offset, size)). */
 package s7;
 
 import androidx.compose.runtime.Composer;
@@ -17,10 +17,21 @@ public final class e0_2 {
 
     public static void h(java.io.Closeable c, Throwable cause) { GlanceLayouts.closeFinally(c, cause); }
 
+    /** Merged in here too: androidx.compose.ui.geometry.RectKt.Rect(offset, size), both packed (MultiLambda's anchor bounds). */
+    public static x1.c_2 a(long offset, long size) {
+        // Offset and Size pack their two floats the same way: the first in the high 32 bits, the second in the low 32.
+        float left = Float.intBitsToFloat((int) (offset >> 32)), top = Float.intBitsToFloat((int) offset);
+        float width = Float.intBitsToFloat((int) (size >> 32)), height = Float.intBitsToFloat((int) size);
+        return new x1.c_2(left, top, left + width, top + height);
+    }
+
     /** App helper merged in here (CollectionScreenKt): the glyphs of a text, one String per code point, in order. */
     public static java.util.ArrayList<String> C(String text) {
         java.util.ArrayList<String> glyphs = new java.util.ArrayList<>();
         text.codePoints().forEach(cp -> glyphs.add(new String(Character.toChars(cp))));
         return glyphs;
     }
+
+    /** kotlin.text String.format(format, *args), merged here (CardLoader's widget labels: a template and its arguments as an array). */
+    public static String o(String format, Object args) { return String.format(format, (Object[]) args); }
 }

@@ -4,6 +4,9 @@ package units;
 public final class LongUtils {
     private LongUtils() {}
 
+    /** TextUnit's TextUnitTypes table (Unspecified, Sp, Em), the same array as p3.o_2.b */
+    public static final LongHelper[] helpers = p3.o_2.b;
+
     /** TextUnit.equals-impl0 */
     public static boolean equalLongs(long a, long b) { return a == b; }
     /** TextUnit.toString-impl */

@@ -35,7 +35,7 @@ public class w3_2 {
     }
 
     /** the zero velocity / target vector */
-    public static final Object f = Gx.adapt("s.l_2", new AnimationVector1D(0f));
+    public static final s.l_2 f = s.l_2.of(new AnimationVector1D(0f));
 
     public Spec a;
     public long b = Long.MIN_VALUE;

@@ -6,4 +6,7 @@ public class Offset extends b_2 {
     /** The packed value under its other name (MappingFunction kind 14). */
     public final long packed;
     public Offset(long packed) { super(packed); this.packedValue = packed; this.packed = packed; }
+
+    /** Offset.minus-MK-Hz9U */
+    public static long minus(long p, long q) { return d(p, q); }
 }

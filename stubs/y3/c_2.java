@@ -53,4 +53,27 @@ public final class c_2 {
     public static boolean S(char c) { return kotlin.text.CharsKt.isWhitespace(c); }
     /** isRealId(appWidgetId) (Glance AppWidgetUtils): false for the fake ids of previews/tests. */
     public static boolean R(o5.c_2 id) { return androidx.glance.appwidget.AppWidgetUtilsKt.isRealId(id.real()); }
+
+    /** kotlin.text.CharsKt.isWhitespace(char), merged here (TutorUiKt drops the spaces of a text). */
+    public static boolean U(char c) { return kotlin.text.CharsKt.isWhitespace(c); }
+
+    /** kotlin.text.CharsKt.digitToIntOrNull(char), merged here (WorksheetKt: a pinyin syllable's tone digit). */
+    public static Integer y(char c) { return kotlin.text.CharsKt.digitToIntOrNull(c); }
+
+    /** Second letter of p0 (ActionRunner reads a group's parent chain so). */
+    public static java.util.ArrayList n0(e1.g_2 reader, int group, Integer slot) { return p0(reader, group, slot); }
+
+    /** kotlinx.coroutines.channels.Channel(capacity, onBufferOverflow), merged here; R8 put the default mask before the
+     *  overflow (bit 2: overflow left at SUSPEND; onUndeliveredElement is always left out). PredictiveBackHandler's gesture channel. */
+    public static oa.e_2 a(int capacity, int defaults, oa.a_2 overflow) {
+        kotlinx.coroutines.channels.BufferOverflow o = (defaults & 2) != 0 || overflow == null
+                ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : overflow.real();
+        return oa.e_2.of(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, o, null));
+    }
+
+    /** androidx.core ShortcutManagerCompat.setDynamicShortcuts(context, shortcuts), merged here (the app's published shortcuts). */
+    @SuppressWarnings("unchecked")
+    public static boolean e0(android.content.Context context, java.util.List shortcuts) {
+        return androidx.core.content.pm.ShortcutManagerCompat.setDynamicShortcuts(context, shortcuts);
+    }
 }

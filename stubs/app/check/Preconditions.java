@@ -4,4 +4,7 @@ package app.check;
 
 public class Preconditions extends checks.Checks {
     protected Preconditions() { }
+
+    /** A failed require(...) { message }: throws IllegalArgumentException(message) (Compose's requirePrecondition). */
+    public static void require(String message) { throw new IllegalArgumentException(message); }
 }

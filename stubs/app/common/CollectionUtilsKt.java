@@ -21,6 +21,9 @@ public class CollectionUtilsKt {
         return (C) element.plus(context);
     }
 
+    /** kotlin.collections.CollectionsKt.throwIndexOverflow() (StrokeCanvasDrawer's forEachIndexed). */
+    public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+
     /** kotlin.collections.CollectionsKt.listOf(element) (CardActionHandler kind 0's mode list). */
     public static java.util.List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

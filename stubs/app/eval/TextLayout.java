@@ -18,4 +18,10 @@ public final class TextLayout {
     public static TextLayout of(d3.k0_2 result) { return result == null ? null : new TextLayout(result); }
 
     public androidx.compose.ui.text.TextLayoutResult real() { return result.real(); }
+
+    /** getBoundingBox(offset) */
+    public app.rect.Rect2 boundingBox(int offset) { return app.rect.Rect2.of(result.b(offset)); }
+
+    /** getLineBaseline(line) */
+    public float lineBaseline(int line) { return result.f(line); }
 }

@@ -9,4 +9,7 @@ public class StringUtils extends strings.Strings {
 
     /** a + separator + b */
     public static String joinPath(String a, String separator, String b) { return a + separator + b; }
+
+    /** JsonPrimitive(value): an id as a JSON number. */
+    public static za.y_2 toJsonString(int value) { return za.j_2.b(Integer.valueOf(value)); }
 }

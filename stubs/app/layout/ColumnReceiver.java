@@ -6,4 +6,6 @@ import androidx.glance.GlanceModifier;
 
 public interface ColumnReceiver extends u5.g_2 {
     default m5.o_2 defaultWeight() { return a(GlanceModifier.Companion); }
+    /** modifier.defaultWeight() under the name the widget columns call it by. */
+    default m5.o_2 fillWidth(GlanceModifier modifier) { return a(modifier); }
 }

@@ -33,4 +33,5 @@ public class LayoutModifiers extends app.lambda.PaddingModifiers {
     public static r1.q_2 paddingDefault(Modifier m, float horizontal, int mask) { return paddingSymmetric(m, horizontal, 0f); }
     /** onGloballyPositioned(modifier, callback(coordinates)) as q2.x_2.m; the callback gets the coordinates as q2.u_2. */
     public static r1.q_2 onMeasured(Modifier modifier, Object callback) { return r1.q_2.of(q2.x_2.m(in(modifier), callback)); }
+    public static r1.q_2 onGloballyPositioned(Modifier modifier, Object callback) { return onMeasured(modifier, callback); }
 }

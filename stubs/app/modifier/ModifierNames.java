@@ -7,5 +7,5 @@ package app.modifier;
 
 public interface ModifierNames extends Modifier2, modifier.Modifier2, modifier.UiModifier, modifier.BlankModifier,
         app.layout.zindex.Modifier2, app.layout.Modifier2, modifiers.Modifier2, app.modifiers.UiModifier, ui.Modifier, ui.Modifier2,
-        ui.UiModifier {
+        ui.UiModifier, app.layout.zindex.q_2 {
 }

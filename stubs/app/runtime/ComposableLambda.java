@@ -3,4 +3,6 @@
 package app.runtime;
 
 public interface ComposableLambda {
+    /** invoke(p1, p2, composer, changed): the two-parameter composable lambda's call (l1.e_2's Function4). */
+    Object invoke(Object p1, Object p2, Object composer, Object changed);
 }

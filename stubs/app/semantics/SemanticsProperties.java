@@ -7,6 +7,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 public class SemanticsProperties extends a3.z_2 {
     protected SemanticsProperties() {}
 
+    /** SemanticsProperties.TraversalIndex (the Float key that ActionDispatcher sets to 1; delegated property 11, traversalIndex) */
+    public static final SemanticsKey Alpha = new SemanticsKey(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTraversalIndex());
+
     public static void setContentDescription(SemanticsPropertyReceiver r, String value) { e(r, value); }
     public static void setHeading(SemanticsPropertyReceiver r) { c(r); }
     /** heading() with its spoken text (contentDescription = text), as SemanticsLambda kinds 10 and 21 set it. */

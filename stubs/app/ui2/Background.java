@@ -29,6 +29,39 @@ public class Background extends u.t1_2 {
     public static r1.q_2 backgroundBrush(androidx.compose.ui.Modifier modifier, Object brush, Object shape, int mask) { return u.n_2.f(modifier, brush, shape, mask); }
     /** border(modifier, width, color, shape). */
     public static r1.q_2 border(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) { return u.n_2.i(modifier, width, color, shape); }
+    /** background(modifier, color, shape) under the name the note sheet and the choice boxes call it by. */
+    public static r1.q_2 withBackground(androidx.compose.ui.Modifier modifier, long color, Object shape) { return background(modifier, color, shape); }
+    /** border(modifier, width, color, shape) under the name the choice boxes call it by. */
+    public static r1.q_2 withBorder(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) { return border(modifier, width, color, shape); }
+    /** Canvas(modifier, onDraw) under the names the charts, the sparkle loader and Canvas's own restart lambda call it by. */
+    public static void drawBackgroundContent(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        u.n_2.a(modifier, onDraw, composer, changed);
+    }
+    public static void a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        u.n_2.a(modifier, onDraw, composer, changed);
+    }
+    public static void Layout(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        u.n_2.a(modifier, onDraw, composer, changed);
+    }
+    public static void draw(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        u.n_2.a(modifier, onDraw, composer, changed);
+    }
+    /** rememberScrollState(initial), bit 1 of mask = the default 0. */
+    public static Background rememberScrollState(int initial, androidx.compose.runtime.Composer composer, int mask) {
+        return new Background(u.n_2.s(initial, composer, mask).real);
+    }
+    /** verticalScroll(modifier, state, enabled). */
+    public static r1.q_2 verticalScroll(androidx.compose.ui.Modifier modifier, u.t1_2 state, boolean enabled) { return u.n_2.t(modifier, state, enabled); }
+    /** clickable(modifier, enabled, onClickLabel, role, onClick) with the default mask. */
+    public static r1.q_2 clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return u.n_2.l(modifier, enabled, label, role, onClick, mask);
+    }
+    /** combinedClickable(modifier, onLongClick, onClick): the shrunk $default call keeps the library's order, onLongClick before onClick. */
+    public static r1.q_2 clickable(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick) {
+        return r1.q_2.of((androidx.compose.ui.Modifier) b0.Proxies.call(androidx.compose.foundation.ClickableKt.class, "combinedClickable-cJG_KMw", null,
+            modifier, true, null, null, null, onLongClick, null, onClick));
+    }
+
     /** Canvas(modifier, onDraw). */
     public static void canvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
         u.n_2.a(modifier, onDraw, composer, changed);

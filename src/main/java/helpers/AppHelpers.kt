@@ -83,7 +83,7 @@ import network.ConnectivityWatcher
 
 import prefs.ProgressPrefs
 
-import startup.AppLifecycleObserver
+import app.main.ShortcutLifecycleObserver as AppLifecycleObserver
 import startup.OnlineCheck
 
 import study.Diagnostics

@@ -127,13 +127,17 @@ private fun pool(state: AccountSync, kind: String): List<FlashCard> {
 
 /**
  * The card a widget of [kind] shows today: the rerolled one when a pick for today stands, else the
- * card of the day (when the pool has it), else the pool's first card.
+ * card of the day as the widgets show it (the saved snapshot's, WidgetContentLoader kind 0's rule;
+ * the app's daily word without a snapshot) when the pool has it, else the pool's first card.
  */
 private fun pickedCard(context: Context, state: AccountSync, kind: String, day: String): FlashCard? {
     val pool = pool(state, kind)
     if (pool.isEmpty()) return null
     RerollPicks.validIndex(RerollPicks.load(context, kind), day, pool.size, state.settings.level)?.let { return pool[it] }
-    val daily = state.dailyWord?.characterId
+    val now = TimeStamp()
+    val daily = app.widget.WidgetSnapshotManager.getSnapshot(context)
+        ?.let { app.widget.getOrNearest(app.study.ReviewSchedulerKt.formatDate(now.timeMillis, now.epochDay), it.cards)?.id }
+        ?: state.dailyWord?.characterId
     return pool.firstOrNull { it.id == daily } ?: pool[Math.floorMod(day.hashCode(), pool.size)]
 }
 

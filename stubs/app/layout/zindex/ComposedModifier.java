@@ -4,4 +4,7 @@ package app.layout.zindex;
 
 public class ComposedModifier extends app.modifier.ModifierLayout {
     protected ComposedModifier() {}
+
+    /** materializeModifier(composer, modifier) under the name the preview box reads. */
+    public static app.modifier.ModifierNames composed(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) { return materialize(composer, modifier); }
 }

@@ -583,9 +583,9 @@ class AccountSync(
     fun areRemindersEnabled(): Boolean = remindersState.value
     // Turns study reminders on or off (settings, the notice offer); the caller replans the notices (StudyHelper.scheduleNotifications).
     fun setRemindersEnabled(on: Boolean) { store.put("baozi.notify.reminders", if (on) "on" else "off"); remindersState.value = on }
-    /** The support chat (WordDeckUtils.fetchSupportMessages, sendSupportMessage, markChatRead). */
+    /** The support chat (WordDeckUtils.fetchSupportMessages, sendSupportMessage, markChatRead; AppActions kind 10 appends to it). */
     @JvmField
-    val supportChat: SupportChat = SupportChat()
+    val supportChat: SettingsState = SettingsState()
     // Whether the support chat overlay is up (MainScreen's overlay of ComposeLambda8 kind 8, ChatScreens.Content).
     fun isDeckListVisible(): Boolean = supportChat.openState.value
     // Opens/closes the support chat overlay ([supportChat].openState); the drawer's navigation closes it first (DispatchTask kind 16).
@@ -1443,16 +1443,19 @@ class AccountSync(
     var widgetContext: android.content.Context? = null
     // Called by the widget refresh before it reads the state (loaded when this holder was built): keeps the application context for later refreshes.
     fun ensureData(context: android.content.Context) { widgetContext = context.applicationContext }
-    private var deckCache: Pair<ContentStore, app.tour.ContentPack?>? = null
-    // The loaded content as the widget snapshot's content model (app.tour.ContentPack over the same source, from the studied level); built once per content, null when it cannot be built.
+    private var deckCache: Triple<ContentStore, Int, app.tour.ContentPack?>? = null
+    // The loaded content as the widget snapshot's content model (app.tour.ContentPack over the same source, from the studied level); built once per content and level, null when it cannot be built.
     fun currentDeck(): app.tour.ContentPack? {
         val store = content
-        deckCache?.let { if (it.first === store) return it.second }
+        val level = settings.level
+        deckCache?.let { if (it.first === store && it.second == level) return it.third }
         // Mask 8|16|32: the level list from the start level, no review levels, no id filter.
         // As the widgets' PackLoader builds it: app files from the content source, cards.json from the installed pack.
         val pack = app.tour.PackInstaller(store.source.assets, store.source.filesDir).currentSource()
-        val deck = runCatching { app.tour.ContentPack(store.source, pack, settings.level, null, null, null, 8 or 16 or 32) }.getOrNull()
-        deckCache = store to deck
+        // A level above 1 reads its cards from its own installed pack (packs/hsk<N>), as the widgets' deck repository does.
+        val deck = (if (level > 1) runCatching { StudyHelpers.buildHskPack(store.source, java.io.File(store.source.filesDir, "packs"), level) }.getOrNull() else null)
+            ?: runCatching { app.tour.ContentPack(store.source, pack, level, null, null, null, 8 or 16 or 32) }.getOrNull()
+        deckCache = Triple(store, level, deck)
         return deck
     }
     // The script the widgets show hanzi in (settings "script"): [localizer] under the name the widget refresh reads it by.

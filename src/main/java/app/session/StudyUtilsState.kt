@@ -119,6 +119,13 @@ fun open(state: AccountSync, levels: List<*>?) = selectLevels(levels ?: (HskLeve
 @Suppress("UNUSED_PARAMETER")
 fun refreshLevels(state: AccountSync, review: Boolean) = refreshDeckState(state)
 
+/**
+ * As the app comes back to the foreground (ShortcutLifecycleObserver.onResume): redraws the
+ * home-screen widgets when their snapshot of the state changed meanwhile, e.g. a new study day
+ * ([refreshWidgets]: WidgetSnapshotManager.updateWidgetsIfNeeded).
+ */
+fun refreshIfNeeded(state: AccountSync) = refreshWidgets(state)
+
 /** The cards of HSK level [level], by id. */
 fun deckCards(level: Int, state: AccountSync): Map<Int, FlashCard> {
     val out = LinkedHashMap<Int, FlashCard>()

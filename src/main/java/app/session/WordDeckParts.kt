@@ -384,39 +384,6 @@ fun OwnWord2.meaning(locale: String): String = glossFor(locale)
 
 // --- the support chat --------------------------------------------------------------------------
 
-/**
- * The support chat: the messages held (server copies and the learner's unsent ones), whether the
- * full list was fetched for [accountId], whether the server refused for sending too often, whether
- * the chat is open and where it was opened from.
- */
-class SupportChat {
-    /** The messages, oldest first (PinyinUtils.mergeById orders them). */
-    @JvmField
-    val messagesState: MutableState<List<SupportMessage>> = mutableStateOf(emptyList())
-    @JvmField
-    val loaded: MutableState<Boolean> = mutableStateOf(false)
-    @JvmField
-    val rateLimited: MutableState<Boolean> = mutableStateOf(false)
-    @JvmField
-    val openState: MutableState<Boolean> = mutableStateOf(false)
-    /** The account the messages belong to. */
-    @JvmField
-    var accountId: String? = null
-    /** Where the chat was opened from ("settings", "home" ...). */
-    @JvmField
-    var from: String = ""
-
-    fun messages(): List<SupportMessage> = messagesState.value
-
-    // The Java send (AppActions kind 10) reads the messages as items / getItems() and takes each unsent message's id from
-    // selectedIndex, counting down from -1 so the learner's unsent ids never meet the server's.
-    @JvmField
-    val items: MutableState<List<SupportMessage>> = messagesState
-    fun getItems(): List<SupportMessage> = messagesState.value
-    @JvmField
-    var selectedIndex: Int = -1
-}
-
 /** A support message with another delivery state. */
 fun SupportMessage.copy(status: SendState): SupportMessage = SupportMessage(id, fromTeam, author, text, buttons, at, status)
 

@@ -148,7 +148,7 @@ public final class AppActions implements Callback {
                 // makes a surrogate pair count as 1. The field is cleared either way.
                 String message = trimmed.length() == 0 || trimmed.codePointCount(0, trimmed.length()) > 2000 ? null : trimmed;
                 if (message != null) {
-                    app.session.SupportChat chatHolder = this.viewModel.supportChat;
+                    SettingsState chatHolder = this.viewModel.supportChat;
                     // The message gets the current selectedIndex as its id, and the counter moves
                     // down by one (for example 5, then 4). This keeps pending ids distinct. The
                     // message is appended locally before the coroutine launches with that same id.

@@ -15,6 +15,7 @@ import app.content.PackState
 import app.content.TextsSource
 import app.quiz.packState
 import app.session.AccountSync
+import app.session.selectDeck
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
@@ -24,6 +25,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -35,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -116,6 +119,17 @@ class PackTest {
         runBlocking { manager.installPack(2, info) }
         assertTrue(manager.getPackState(2).complete)
         assertFalse(manager.getPackState(2).downloading)
+
+        // On a screen: HSK 2 chosen (the level menu's call; its menu is a popup window the screen reader here
+        // does not reach), the garden shows the level's characters.
+        session.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+        Launch.prepare()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Launch.awaitReady(activity)
+        selectDeck(session, 2)
+        assertTrue(Screen.tap(activity, "Garden"))
+        val texts = Screen.texts(activity)
+        assertTrue("the garden shows $texts", listOf("走", "zǒu", "洗").all { it in texts })
     }
 
     @Test

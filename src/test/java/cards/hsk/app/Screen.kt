@@ -11,10 +11,12 @@ import android.view.PixelCopy
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import org.robolectric.Shadows.shadowOf
 
@@ -66,6 +68,32 @@ object Screen {
             idleFor(FRAMES)
         }
         idleFor(SETTLE)
+        return true
+    }
+
+    /**
+     * Waits, as a user does, until the node that shows [text] (or a node around it) no longer reads as disabled. A
+     * lock timed with a coroutine delay in a composition's effect (Compose's UI dispatcher is no Delay, so kotlinx's
+     * default executor times it) runs on the wall clock, as on a device, and idleFor's looper clock does not lift it.
+     */
+    fun awaitEnabled(activity: Activity, text: String, millis: Long = 10_000) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            val hit = nodes(activity).firstOrNull { n -> textOf(n).any { it == text } } ?: return
+            if (generateSequence(hit) { it.parent }.none { SemanticsProperties.Disabled in it.config }) return
+            Thread.sleep(50)
+        }
+    }
+
+    /**
+     * Types [text] into the text field that shows [hint] (its placeholder or label) as a keyboard does: through the
+     * field's SetText action, which replaces what it holds.
+     */
+    fun type(activity: Activity, hint: String, text: String): Boolean {
+        fun shows(n: SemanticsNode): Boolean = textOf(n).any { it == hint } || n.children.any { shows(it) }
+        val field = nodes(activity).lastOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && shows(n) } ?: return false
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        idleFor(FRAMES)
         return true
     }
 

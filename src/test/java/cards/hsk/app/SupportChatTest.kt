@@ -1,0 +1,90 @@
+package cards.hsk.app
+
+import android.content.Intent
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.api.ApiClient
+import app.main.ShortcutLifecycleObserver
+import apiserver.ApiServer
+import java.nio.file.Paths
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J29 (issue 6's lazy list, material3 control and animation): the support team's reply reaches a signed-in learner
+ * when the app comes back to the foreground (the resume's chat poll); Today's support panel shows it, a tap opens
+ * the chat (sliding in over the screen, ScrollFrame.animatedOverlay) whose list (ActionFunction kind 3 through
+ * ItemRowContent) shows the day's header and the reply; a message typed in the field and sent shows in the list and
+ * reaches the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SupportChatTest {
+    /** Waits (the calls go to the server on other threads) until what the screen shows meets [ok]. */
+    private fun awaitTexts(activity: MainActivity, what: String, ok: (List<String>) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + 15_000
+        var texts = Screen.texts(activity)
+        while (!ok(texts) && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            texts = Screen.texts(activity)
+        }
+        assertTrue("$what: $texts", ok(texts))
+        return texts
+    }
+
+    @Test
+    fun theTeamsReplyOpensFromTodayAndAMessageSentShowsAndReachesTheServer() {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            Launch.prepare()
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+            val activity = controller.get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+
+            // Signed in (the Apple sheet's result), then the team answers while the app is in the background.
+            val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("chat-tester", null) }
+            while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+            runBlocking { signIn.await() }
+            val reply = "Hello! How are your characters going?"
+            server.supportReply("apple:chat-tester", "Lena", reply)
+            // The app comes back to the foreground: the process lifecycle's resume polls the chat.
+            controller.pause()
+            ShortcutLifecycleObserver(state, activity.application as BaoziApplication).onResume(ProcessLifecycleOwner.get())
+            controller.resume()
+
+            awaitTexts(activity, "Today's support panel") { reply in it && "1 new" in it }
+            assertTrue(Screen.tap(activity, reply))
+            val chat = awaitTexts(activity, "the chat with the reply under its day") { "Write to us…" in it && "Lena" in it }
+            // The day's header ("Today", as the nav label also reads) comes right before the reply's author and text.
+            val at = chat.lastIndexOf("Lena")
+            assertEquals(listOf("Today", "Lena", reply), chat.subList(at - 1, at + 2))
+
+            val mine = "Thanks, going well: 好 and 你 are done."
+            assertTrue(Screen.type(activity, "Write to us…", mine))
+            assertTrue(Screen.tap(activity, "Send"))
+            awaitTexts(activity, "the list with the message sent") { t -> mine in t && "Sending…" !in t && "Not sent" !in t }
+            val thread = server.supportThread("apple:chat-tester")
+            assertEquals(listOf(reply, mine), thread.map { (it["text"] as JsonPrimitive).content })
+            assertEquals(JsonPrimitive(false), thread.last()["fromTeam"])
+            assertTrue("the field is cleared", "Write to us…" in Screen.texts(activity))
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+}

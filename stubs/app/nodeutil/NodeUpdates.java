@@ -1,0 +1,5 @@
+/** Adapter: app.nodeutil.NodeUpdates (made-up name) is compat.NodeUpdates, the Compose runtime's top-level functions (Updater.set/reconcile ...) with the inlined key-hash step, which it extends. */
+package app.nodeutil;
+
+public class NodeUpdates extends compat.NodeUpdates {
+}
