@@ -10,13 +10,17 @@ import android.content.SharedPreferences;
  */
 public class l_2 {
     private final SharedPreferences prefs;
+    /** The token as a snapshot state, so screens that read it (the paywall host's sign-in effect) follow a sign-in. */
+    private final androidx.compose.runtime.MutableState<String> token;
 
     public l_2(Context context) {
         this.prefs = context.getSharedPreferences("baozi.session", 0);
+        this.token = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(prefs.getString("token", null),
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** The signed-in account's token, or null when signed out. */
-    public String getToken() { return prefs.getString("token", null); }
+    public String getToken() { return token.getValue(); }
 
     /** The API base the account belongs to, or null. */
     public String getBase() { return prefs.getString("base", null); }
@@ -24,8 +28,12 @@ public class l_2 {
     /** Keeps the token and API base of a sign-in. */
     public void saveSession(String token, String base) {
         prefs.edit().putString("token", token).putString("base", base).apply();
+        this.token.setValue(token);
     }
 
     /** Forgets the account (logout). */
-    public void clear() { prefs.edit().remove("token").remove("base").apply(); }
+    public void clear() {
+        prefs.edit().remove("token").remove("base").apply();
+        token.setValue(null);
+    }
 }

@@ -405,7 +405,23 @@ public final class ApiServer {
 
     // ------------------------------------------------------------------ billing (always unpaid)
 
-    private JsonObject billing() {
+    /** The billing settings set by [setBilling]; null: billing off (the answer below). */
+    private JsonObject billingSettings;
+
+    /**
+     * Test call: the billing settings this server answers on GET v1/billing from now on, as the app reads them
+     * (provider, currency, plans {month, year} in cents, trial, trialDays); "enabled" is added. Payments stay
+     * unpaid: the checkout takes none.
+     */
+    public synchronized void setBilling(JsonObject settings) {
+        Map<String, JsonElement> m = new LinkedHashMap<>(settings);
+        m.put("enabled", JsonElementKt.JsonPrimitive(true));
+        m.put("paid", JsonElementKt.JsonPrimitive(false));
+        billingSettings = new JsonObject(m);
+    }
+
+    private synchronized JsonObject billing() {
+        if (billingSettings != null) return billingSettings;
         JsonObject prices = obj(
             "year", obj("amount", num(0), "currency", str("USD")),
             "super_year", obj("amount", num(0), "currency", str("USD")));
@@ -882,6 +898,17 @@ public final class ApiServer {
         JsonObject msg = obj("id", num(nextId++), "fromTeam", JsonElementKt.JsonPrimitive(true), "author", str(author), "text", str(text), "at", num(System.currentTimeMillis()));
         a.chat.add(msg);
         return msg;
+    }
+
+    /** The feedback sent (POST v1/feedback: the review ask's rating and text ...), oldest first. */
+    public synchronized List<JsonObject> feedback() {
+        return new ArrayList<>(feedback);
+    }
+
+    /** How many takes of the account signed in as [login] were scored today (POST v1/speech/score); 0 when there is no such account. */
+    public synchronized int speechScoredToday(String login) {
+        Account a = accountsByLogin.get(login);
+        return a == null ? 0 : usedToday(a);
     }
 
     /** The support thread of the account signed in as [login], oldest first (empty when there is none). */

@@ -4,5 +4,5 @@
  */
 package f5;
 
-public interface b_2 extends aa.a_2 {
+public interface b_2 extends Handle {
 }

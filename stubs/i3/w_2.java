@@ -19,6 +19,9 @@ public class w_2 {
         this.c = composition;
     }
 
+    /** The real TextFieldValue(text, selection, composition). */
+    public androidx.compose.ui.text.input.TextFieldValue real() { return c0_2.real(this); }
+
     /** TextFieldValue(text: String, selection) with the composition defaulted (mask 4): R8 put the mask first and the text last. */
     public w_2(int mask, long selection, String text) {
         this(new d3.g_2(text), selection, null);

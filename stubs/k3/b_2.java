@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class b_2 implements app.intl.HanziLocale {
+public class b_2 implements app.intl.HanziLocale, Iterable<a_2> {
     /** LocaleList.Empty */
     public static final b_2 h = new b_2(LocaleList.Companion.getEmpty());
 
@@ -36,6 +36,9 @@ public class b_2 implements app.intl.HanziLocale {
     }
 
     public LocaleList real() { return real; }
+
+    /** LocaleList is a Collection<Locale>: its locales in order (as k3.a_2). */
+    @Override public java.util.Iterator<a_2> iterator() { return f.iterator(); }
 
     @Override public boolean equals(Object o) { return o instanceof b_2 && ((b_2) o).real.equals(real); }
     @Override public int hashCode() { return real.hashCode(); }

@@ -42,7 +42,20 @@ public class e_2 implements l1.ComposableLambda, kotlin.jvm.functions.Function2,
     private ComposableLambda called(int arity) {
         Object b = bridge != null ? bridge : blockOf(real);
         if (b instanceof Bridge) ((Bridge) b).arity = arity;
+        lastArity = arity;
         return real;
+    }
+
+    /** The arity this lambda was last called with (-1: not yet). */
+    private volatile int lastArity = -1;
+
+    /**
+     * A new body's Bridge handed to the remembered lambda on a later pass (rememberComposableLambda's update) keeps the
+     * arity the lambda is called with, which the runtime checks when it restarts the lambda's own scope.
+     */
+    public e_2 carryArity(Object newBridge) {
+        if (newBridge instanceof Bridge && ((Bridge) newBridge).arity < 0 && lastArity >= 0) ((Bridge) newBridge).arity = lastArity;
+        return this;
     }
 
     private static java.lang.reflect.Field blockField;

@@ -9,7 +9,8 @@ public final class j_2 {
 
     /** rememberComposableLambda(key, tracked = true, block, composer, 0) */
     public static e_2 d(int key, Object block, Composer composer) {
-        return e_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, e_2.Bridge.of(block), b1.o0_2.unwrap(composer), 0));
+        Object bridge = e_2.Bridge.of(block);
+        return e_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, bridge, b1.o0_2.unwrap(composer), 0)).carryArity(bridge);
     }
 
     /** composableLambdaInstance(key, tracked, block) */

@@ -4,7 +4,7 @@ package s2;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-public class g1_2 {
+public class g1_2 implements app.node.Host {
     private final LayoutCoordinates real;
 
     public g1_2(LayoutCoordinates real) { this.real = real; }

@@ -38,6 +38,11 @@ public class l_2 {
         androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) realNode(node));
     }
 
+    /** invalidateSemantics(node) (SemanticsModifierNodeKt, merged here): the node's semantics are read again. */
+    public static void p(Object node) {
+        androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics((androidx.compose.ui.node.SemanticsModifierNode) realNode(node));
+    }
+
     /** traverseChildren(node, key, block) (TraversableNodeKt, merged here): block sees each child node of the same key
      *  until it answers false. */
     @SuppressWarnings({"unchecked", "rawtypes"})

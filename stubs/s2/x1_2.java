@@ -1,5 +1,13 @@
-/** Adapter: s2.x1_2 (skeleton, being written). */
+/** Adapter: s2.x1_2 stands for androidx.compose.ui.node.SemanticsModifierNode: D0(receiver) = applySemantics, the
+ *  receiver as the a3.b0_2 adapter. */
 package s2;
 
-public class x1_2 {
+public interface x1_2 extends androidx.compose.ui.node.SemanticsModifierNode {
+    /** applySemantics(receiver) */
+    void D0(a3.b0_2 semantics);
+
+    @Override
+    default void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {
+        D0(receiver instanceof a3.b0_2 ? (a3.b0_2) receiver : a3.b0_2.of(receiver));
+    }
 }

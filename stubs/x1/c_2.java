@@ -25,6 +25,8 @@ public class c_2 {
     public long c() { return b_2.pack(a + (c - a) / 2f, b + (d - b) / 2f); }
     /** getTopLeft (second letter) */
     public long d() { return b_2.pack(a, b); }
+    /** getTopLeft (readable name, as b()) */
+    public long getTopLeft() { return b(); }
     /** overlaps(other) (its one call site, b0.b3_2 kind 18, reads a boolean) */
     public boolean g(c_2 o) { return !(c <= o.a || o.c <= a) && !(d <= o.b || o.d <= b); }
 

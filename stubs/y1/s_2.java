@@ -23,6 +23,8 @@ public class s_2 implements y1.Canvas {
         nativeCanvas().drawLine(Float.intBitsToFloat((int) (p1 >> 32)), Float.intBitsToFloat((int) p1),
                 Float.intBitsToFloat((int) (p2 >> 32)), Float.intBitsToFloat((int) p2), paint.a);
     }
+    /** drawPath(path, paint) */
+    public void c(i_2 path, g_2 paint) { real.drawPath(path.real(), paint.real); }
     /** clipRect(rect) */
     public static void r(s_2 canvas, x1.c_2 rect) { canvas.nativeCanvas().clipRect(rect.a, rect.b, rect.c, rect.d); }
 }

@@ -9,8 +9,9 @@ import app.session.AccountSync;
 public final class ArtLocator {
     private ArtLocator() {}
 
-    /** The text stored under key in the state's device store, or null when nothing is kept. */
+    /** The text stored under key in the state's device store, or "" when nothing is kept (a topic's composer starts empty: ComposerState.setNext). */
     public static String locate(AccountSync state, String key) {
-        return state.store.get(key);
+        String kept = state.store.get(key);
+        return kept != null ? kept : "";
     }
 }

@@ -75,8 +75,9 @@ class ContentStore(
     // The content model itself (the planner's), for what only it holds (the bao lines).
     private val pack: app.tour.ContentPack by lazy {
         val levels = packs.keys.sorted().ifEmpty { listOf(1) }
-        // Mask 32: no id filter; no review levels.
-        app.tour.ContentPack(source, source, levels.first(), ArrayList(levels), ArrayList<Int>(), null, 32)
+        // Mask 32: no id filter; no review levels. The app files from the content source, cards.json from the installed
+        // pack (as AccountSync.currentDeck builds the content model studied): the source's root has no cards.json.
+        app.tour.ContentPack(source, app.tour.PackInstaller(source.assets, source.filesDir).currentSource(), levels.first(), ArrayList(levels), ArrayList<Int>(), null, 32)
     }
 
     /** Bao's lines for the UI [language] (bao-lines.json by language; "en" when the language has none): SessionHelper's library.baoLines(language). */

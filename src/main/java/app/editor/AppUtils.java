@@ -164,7 +164,8 @@ public final class AppUtils {
         } else if (draft.own != null && !draft.own.isEmpty()) {
             fallback = String.valueOf(draft.own.get(0));
         }
-        String id = quiz.editingId != null ? quiz.editingId : quiz.id;
+        // A new deck has no id yet: its look comes from the name, icon and first word alone.
+        String id = quiz.editingId != null ? quiz.editingId : quiz.id != null ? quiz.id : "";
         app.study.Avatar avatar = app.study.WordUtils.avatarFor(id, draft.name != null ? draft.name : "", draft.glyph, draft.color, fallback);
         return new app.study.Look(avatar.glyph, avatar.color);
     }

@@ -387,6 +387,7 @@ class AccountSync(
             ?: throw IllegalStateException(strings.get("android.error.generic"))
         accounts.saveSession(token, api.baseUrl)
         refreshAccount()
+        pullState()
     }
     // The sign-in providers the server offers (v1/auth/providers) as the tour's account step reads them (ChartGeometry: signInFlow.getValue()); e-mail only until [loadSignInProviders] ran.
     @JvmField val signInFlow: MutableState<SignInProviders> = mutableStateOf(SignInProviders(null, null, true))
@@ -418,11 +419,12 @@ class AccountSync(
             ?: throw IllegalStateException(strings.get("android.error.generic"))
         accounts.saveSession(token, api.baseUrl)
         refreshAccount()
+        pullState()
     }
     // The pull-to-refresh's fetch (app.ui.SuspendTaskRunner kind 15 passes itself as [continuation]): [refreshAccount]; answers its result or COROUTINE_SUSPENDED.
     fun refresh(continuation: Any?): Any? = runForContinuation(continuation) { refreshAccount() }
-    // [refreshAccount] under the name the resume steps launch it by (app.ui2 PromptTask kinds 14, 18, 21; its twin SaveLambda calls it refresh()).
-    suspend fun reloadDeck(): Boolean = refreshAccount()
+    // [refreshAccount] under the name the resume steps launch it by (app.ui2 PromptTask kinds 14, 18, 21; its twin SaveLambda calls it refresh()); then the server's state is taken when it is ahead ([pullState]: a fresh start with a kept session).
+    suspend fun reloadDeck(): Boolean = refreshAccount().also { pullState() }
     // The quiet progress sync (StudyHelpers.syncAccount, not interactive, not forced; the resume step PromptTask kind 15 runs the same) under the name PromptTask kinds 19, 20 and 22 run it by.
     suspend fun syncProgress(): Boolean = StudyHelpers.syncAccount(this, false, false)
     // A sync or pull-to-refresh in progress (set by the screens that start one, cleared when it ends: SuspendTaskRunner kind 15, GameScreenLambda; read by ActivityActionFunction).
@@ -677,6 +679,8 @@ class AccountSync(
     var worksheetCount: Int = 0
     @JvmField
     val clockSource: SettingsState2 = SettingsState2() // SettingsState2: the Java screens read it so (current()/update() below)
+    // The garden search's query (DeckHelpers.recordScriptWord, TaskDispatcher) is the text the garden's field writes and its screen reads.
+    init { @Suppress("UNCHECKED_CAST") run { garden.query = clockSource.search as MutableState<String> } }
     // The garden route under the name ExerciseHelpers posts its events to (events.post(StudyEvent(...))).
     val events: SettingsState2 get() = clockSource
     /** The home study queue and its card and answer (WordDeckUtils.rebuildQueue, resetToHome). */
@@ -1243,11 +1247,13 @@ class AccountSync(
     val spokenText: MutableState<String?> = mutableStateOf(null)
     fun setRecording(on: Boolean) { recording.value = on }
     fun setSpokenText(text: String?) { spokenText.value = text }
-    private val sayRequestState = mutableStateOf<SayRequest?>(null)
+    // The say request is the say check's run (StudyHelpers.startSayCheck sets [sayRun]): one state.
+    private val sayRequestState get() = sayRun
     /** The say (pronunciation) request whose screen lies over the tabs; null when none. */
     fun getDailyGoal2(): SayRequest? = sayRequestState.value
     fun setDailyGoal2(request: SayRequest?) { sayRequestState.value = request }
-    private val tutorialRunState = mutableStateOf<TutorialRun?>(null)
+    // The tutorial run is the one SessionHelper.handleTutorialStep sets ([pendingPromptState]): one state under both names.
+    private val tutorialRunState: MutableState<TutorialRun?> get() = pendingPromptState
     /** The tutorial run shown over the tabs; null when none. */
     fun getWordBank(): TutorialRun? = tutorialRunState.value
     fun setWordBank(run: TutorialRun?) { tutorialRunState.value = run }
@@ -1640,8 +1646,8 @@ class AccountSync(
     fun styleName(style: String): String = if (style == "copybook" && !copybookState.value) "copy" else style
     // The word colour the learner picked (setting "wordColor", one of WORD_COLORS; "none" when unset), as the settings picker reads it (ScreenComposable kind 14).
     fun getWordColor(): String = (setting("wordColor") as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content ?: "none"
-    /** [updateProgress] under the name PromptTask saves settings by. */
-    fun updateSettings(changes: Map<String, JsonElement>) = updateProgress(changes)
+    /** [updateProgress] under the name PromptTask and the practice picker (PracticeKt.savePracticeHow: za values) save settings by. */
+    fun updateSettings(changes: Map<String, *>) = updateGameSettings(changes)
     fun updateProgress(changes: Map<String, JsonElement>) {
         setProgress(progress.updated(changes))
         syncVersion++
@@ -1739,6 +1745,33 @@ class AccountSync(
         }
     }
 
+    /**
+     * Takes the account's state from the server (GET v1/state) when it is ahead of this device's: its change
+     * counter ("syncVersion") higher than [dataVersion], as after progress made on another device. The study
+     * document becomes the server's (read as the state file is, UserDataMigrator) and is saved; no sync runs
+     * meanwhile ([syncPaused]). Answers whether it was taken; a failed call keeps the local state.
+     */
+    suspend fun pullState(): Boolean {
+        val token = accounts.token ?: return false
+        val reply = try { api.request("GET", "v1/state", authToken = token) } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) {
+            Log.w("Baozi", "state fetch failed", e); return false
+        }
+        val remote = (reply as? JsonObject)?.get("state") as? JsonObject ?: return false
+        val remoteVersion = (remote["syncVersion"] as? JsonPrimitive)?.content?.toIntOrNull() ?: return false
+        if (remoteVersion <= dataVersion || token != accounts.token) return false
+        val state = UserDataMigrator.migrateUserState(remote, true) ?: return false
+        syncPaused = true
+        try {
+            dataVersion = remoteVersion
+            setLearningState(state)
+            markDirty(false)
+            save()
+        } finally {
+            syncPaused = false
+        }
+        return true
+    }
+
     /** The study document as the state file and the sync hold it (LearningState.toJsonObject, version 3). */
     fun stateJson(): JsonObject = stampedState(getLearningState()).toJsonObject().real() as JsonObject
 
@@ -1780,7 +1813,7 @@ class AccountSync(
     // The content's dictionary under the name the reader and search read it by (ReaderUtils, TaskRunner: getDictionary().snapshot()).
     fun getDictionary(): DictionaryView = DictionaryView(this)
     /** The synced user values (flags, stat counters, words) as the tutor and the review ask read them. */
-    fun userData(): UserData = UserData(progress)
+    fun userData(): UserData = UserData(progress, getLearningState())
     /** Writes synced flags ("ai", "reviewAsk" ...): they are progress values, merged, synced and saved. */
     fun updateFlags(changes: Map<String, JsonElement>) = updateProgress(changes)
     // The synced values as the screens' side effects read them by key (ScreenSideEffect: flags().e["trialOffer"] ...).
@@ -1931,8 +1964,8 @@ class AccountSync(
         catalog.characters.mapTo(ArrayList()) { it.id }.filterTo(ArrayList()) { (progress.cardStats[it]?.timesSeen ?: 0) > 0 }
     /** New cards a day: a round's worth ([SessionSettings.roundSize]). */
     fun getDailyLimit(): Int = settings.roundSize
-    /** The game the learner plays rounds in ("cards", "quiz", "handwriting" ...): progress value "mode", "cards" by default. */
-    fun getGameModeName(): String = (progress.values["mode"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: "cards"
+    /** The game the learner plays rounds in ("cards", "quiz", "handwriting" ...): progress value "gameMode" (PracticeKt.savePracticeHow writes it), "cards" by default. */
+    fun getGameModeName(): String = (progress.values["gameMode"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: "cards"
     // [getGameModeName] under the names the round engine (HomeScreen) reads it by.
     fun getGameMode(): String = getGameModeName()
     // Whether sound effects are on (progress value "sounds", on unless stored false; ScreenActions3 toggles it, ScreenContent5 reads it).

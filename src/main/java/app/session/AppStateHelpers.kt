@@ -81,10 +81,12 @@ abstract class AppStateHelpers {
             get() = app.billing.Billing.client
             set(value) { app.billing.Billing.client = value }
 
-        // The paywall model the screen hosting the paywall sheet registered (the Java screens read it as billingHook); null until then.
+        // The app's paywall model (the Java screens read it as billingHook): PaywallViewModel.showPaywall sets its ask, the
+        // paywall host of the main screen (PaywallUtils.Paywall) draws it and, while composed, gives it the browser that opens
+        // checkout pages (EffectLambdas kind 22); until then, and after, its browser opens nothing.
         @Volatile
         @JvmField
-        internal var billingHook: app.paywall.PaywallViewModel? = null
+        internal var billingHook: app.paywall.PaywallViewModel? = app.paywall.PaywallViewModel { false }
 
         @JvmField
         var traceTagApp: Long = 0L

@@ -16,8 +16,8 @@ import kotlinx.serialization.json.intOrNull
 
 /** The garden search (AccountSync.garden): the query typed into it and the recent look-ups. */
 class GardenSearch {
-    /** The search text typed in the garden; recent items are recorded only while it is not blank. */
-    @JvmField val query: MutableState<String> = mutableStateOf("")
+    /** The search text typed in the garden; recent items are recorded only while it is not blank. AccountSync points it at the field's own state (clockSource.search). */
+    @JvmField var query: MutableState<String> = mutableStateOf("")
     /** The recent look-ups, newest first; null until DeckHelpers.loadRecentItems first reads them from the device store. */
     @JvmField val recentItems: MutableState<List<QueryEntry>?> = mutableStateOf(null)
     // [recentItems] under the name the settings' recent-garden switch empties it by (ScreenActions3 kind 1).

@@ -4257,6 +4257,15 @@ public abstract class HomeScreen {
                         n9.y_2.n0(TuplesKt.to("sessionType", JsonElementKt.JsonPrimitive(sessionType)), TuplesKt.to("reviewed", ConfigMapper.jsonInt(cards.size()))));
                 SessionHelper.maybeShowBaoLine(state);
                 state.setScreen(Phase.RESULTS);
+                // The in-app review ask: the app's rule (TutorHelpers.maybeAskReview) weighs the finished round (its
+                // answers, those right, played with an account); an ask it raises is counted in the flag "reviewAsk".
+                if (roundDone) {
+                    int rightAnswers = 0;
+                    for (Object answer : cards) if (((Answer) answer).isCorrect()) rightAnswers++;
+                    if (TutorHelpers.maybeAskReview(state, new app.model.SessionStats(cards.size(), rightAnswers, false, !state.isSignedIn()))) {
+                        TutorHelpers.saveReviewAsk(state, app.model.StateMapper.reviewAsk((JsonElement) state.userData().getFlags().get("reviewAsk"), state.now(), false));
+                    }
+                }
                 // Reads the loading flag as it stands now rather than relying on the false set at
                 // entry. An offer shown by OfferPrompts also suppresses this flag.
                 boolean showResults = !hasOffer && !(Boolean) loadingFlow.getValue();

@@ -209,7 +209,7 @@ class SayViewModel(
             val wav = wav(window.windowSamples(), window.sampleRate.toInt())
             val pinyin = card.pinyin.split(' ').filter { it.isNotBlank() }
             val score = host.api.scoreSpeech(card.hanzi, pinyin, wav, runCount.toString(), host.getDeckId())
-            if (run == runCount) result.value = score
+            if (run == runCount) result.value = score.score
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {

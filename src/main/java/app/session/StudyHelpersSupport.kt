@@ -76,16 +76,14 @@ data class EssayError(@JvmField val key: String)
 /** [essay] is asked to be deleted: [busy] while the request runs, [failed] when it did not go through. */
 data class EssayDeletion(@JvmField val essay: Kept, @JvmField val busy: Boolean = false, @JvmField val failed: Boolean = false)
 
-/** Where a say check was opened from ([source]: "path", "practice", ...; null: not said). */
-data class SayCheckOptions(@JvmField val source: String? = null)
+/** The phrase a say check is about, when it is not the cards' own text (StudyHelpers.startSayCheck's options). */
+typealias SayCheckOptions = SayPhrase
 
-/** A say check running over [cards], at card [index]; [onDone] gets the result when it ends. */
-data class SayCheckRun(
-    @JvmField val cards: List<FlashCard>,
-    @JvmField val index: Int,
-    @JvmField val onDone: ((Any?) -> Unit)?,
-    @JvmField val options: SayCheckOptions?,
-)
+/**
+ * A say check running over cards, at a card index, with what to tell when it closes: the say request whose
+ * screen the main screen lays over the tabs (ScreenContent5: AccountSync.getDailyGoal2, SayScreenKt.SayRoute).
+ */
+typealias SayCheckRun = SayRequest
 
 /** One study day's answers: how many, how many right, how many written (handwriting or tracing). */
 data class DayTally(@JvmField val answers: Int, @JvmField val correct: Int, @JvmField val written: Int)
@@ -582,9 +580,8 @@ fun buildGame(session: StudySession, game: String, cards: List<FlashCard>, size:
     } else if (distinct.isEmpty()) {
         return null
     }
-    val boxSize = if (game == "sudoku") (if (size == 6) 6 else 4) else null
-    val variant = if (game == "pairs" && match == "meaning") "meaning" else null
-    return GameSession(session, game, boxSize, variant, game == "pairs" && strict)
+    // The game with its board (pairs rounds, sudoku grid, word grid, build tasks): AppStateHelpers.createGame.
+    return AppStateHelpers.createGame(session, game, ArrayList(cards), size, match, strict)
 }
 
 private val voiceSamples: MutableMap<StudySession, MutableMap<String, String>> = Collections.synchronizedMap(WeakHashMap())

@@ -517,11 +517,11 @@ data class StudyProgress(
         /**
          * The user keys of the study document's "other" part (the v3 migration's defaults, the
          * day counts and the own-word data LearningState keeps there, the state's sync counter and
-         * last deck): a free value under one of these names is written there, any other to prefs.
+         * last deck, the tutorials seen, which the round start reads there: LearningState.tutorialsSeen): a free value under one of these names is written there, any other to prefs.
          */
         private val USER_KEYS: Set<String> by lazy {
             app.progress.UserDataMigrator.defaultUserState().keys +
-                setOf("days", "wordDecks", "ownWords", "ownMemories", "syncVersion", "lastDeck")
+                setOf("days", "wordDecks", "ownWords", "ownMemories", "syncVersion", "lastDeck", "tutorials")
         }
 
         /** The day-count names [activity], [rounds] and [sessions] are kept under in the document's "days". */

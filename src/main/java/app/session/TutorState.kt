@@ -159,9 +159,14 @@ suspend fun ApiClient.forgetTutorItems(word: String?, token: String): List<JsonE
  * flags ("ai", "aiIcon", "reviewAsk" ...) and the stat counters ("counters") in the one value map
  * of its progress, and the words studied as its card stats.
  */
-class UserData(private val progress: StudyProgress) {
+class UserData(private val progress: StudyProgress, private val learning: app.learning.LearningState? = null) {
     val flags: Map<String, JsonElement> get() = progress.values
-    val stats: Map<String, JsonElement> get() = progress.values
+    // The stat counters are kept where the round end counts them (LearningState.incrementCounter: "counters" in the
+    // document's progress part, which the value map does not hold); the free values besides.
+    val stats: Map<String, JsonElement> get() {
+        val counters = learning?.progress?.get("counters")?.let { if (it is za.i_2) it.real() else it as? JsonElement }
+        return if (counters == null) progress.values else progress.values + ("counters" to counters)
+    }
     val words: Map<Int, CardStat> get() = progress.cardStats
 }
 

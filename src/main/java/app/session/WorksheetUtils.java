@@ -342,7 +342,7 @@ public abstract class WorksheetUtils {
         }
         List sources = n9.l_2.r0(new List[]{
                 PracticeKt.getVisibleItems(accountSync),
-                (List) accountSync.getActivePlan().extraCards.getValue()});
+                new ArrayList(((Map) accountSync.getActivePlan().extraCards.getValue()).values())});
         HashSet seen = new HashSet();
         ArrayList allCards = n9.n_2.A0(sources);
         ArrayList uniqueCards = new ArrayList();
@@ -440,7 +440,7 @@ public abstract class WorksheetUtils {
     public static final Rows buildCharacterRows(AccountSync accountSync, SearchState searchState) {
         // Single-character extra cards, keyed by their character.
         Map byChar = new HashMap();
-        for (Object element : (List) accountSync.getActivePlan().extraCards.getValue()) {
+        for (Object element : ((Map) accountSync.getActivePlan().extraCards.getValue()).values()) {
             FlashCard card = (FlashCard) element;
             String text = accountSync.buildTraditionalDeck().traditionalFor(card);
             if (StudyHelpers.splitCodePoints(text).size() == 1) {

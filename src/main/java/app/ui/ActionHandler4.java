@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.session.AccountSync;
-import app.session.SessionHelper;
 import app.tour.FlashCard;
 
 /**
- * Item actions on the state. Kind 8 (LessonScreenContent, the collection's card list) opens the
- * clicked card's detail page. Kinds 1 (OptionListContent), 5 and 25 (PointerTapHandler) belong to
+ * Item actions on the state. Kind 8 (LessonScreenContent, the collection's card list) records the
+ * clicked card among the garden search's recent look-ups (as SessionCallback kind 8); the grid's
+ * click (DispatchTask kind 9) opens the card's detail page after it. Kinds 1 (OptionListContent), 5 and 25 (PointerTapHandler) belong to
  * screens that are not built yet and have no body here.
  */
 public final class ActionHandler4 implements aa.c_2 {
@@ -23,7 +23,7 @@ public final class ActionHandler4 implements aa.c_2 {
         if (this.kind != 8) {
             throw new IllegalStateException("ActionHandler4 kind " + this.kind + " has no body");
         }
-        SessionHelper.openCharacterDetail(((FlashCard) value).id, this.state);
+        app.session.DeckHelpers.recordScriptWord(((FlashCard) value).id, this.state);
         return m9.z_2.a;
     }
 }

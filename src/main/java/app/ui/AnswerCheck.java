@@ -92,7 +92,7 @@ public final class AnswerCheck implements aa.a_2 {
                     if (zc != null) {
                         // The second argument is true only the first time this id is matched.
                         session.markCard(zc, !session.matched.contains(Integer.valueOf(zhId)));
-                        session.cardPicker.add(zc);
+                        session.passthrough.f(zc);
                     }
                     HomeScreen.recordEvent(ap, "correct");
                     // With 3 joined out of 12 total this gives 0.25. A total of zero gives a
@@ -117,10 +117,10 @@ public final class AnswerCheck implements aa.a_2 {
                     if (!b) {
                         session.setHint(ng2);
                     } else {
-                        // Moves to the next round index and queues DelayedAction(session, 3) after
+                        // Moves to the next round index and queues GameStateAction(session, 3) after
                         // 450 ms.
                         session.setHint(PairsBoard.copy(ng2, null, ng2.index + 1, null, true, 23));
-                        session.launchDelayed(450L, new DelayedAction(session, 3));
+                        session.delay(450L, new GameStateAction(session, 3));
                     }
                 } else {
                     session.setHint(ng);

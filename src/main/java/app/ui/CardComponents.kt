@@ -1518,6 +1518,8 @@ fun topBar(state: AccountSync, goalDone: Boolean) {
         Title(state.strings.get("nav.today"), 26)
         if (goalDone) { Spacer(Modifier.width(8.dp)); Text("✓", color = col(palette().accent), fontSize = 22.sp) }
         Spacer(Modifier.weight(1f))
+        // The level chip: the levels (or the active deck) studied, whose menu picks levels or opens the decks.
+        LevelComponents.LevelsPanel(state, null, b1.o0_2.of(currentComposer), 0)
         renderCircleCount(state)
     }
 }

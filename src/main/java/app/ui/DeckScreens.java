@@ -234,9 +234,10 @@ public abstract class DeckScreens {
     }
 
     // The deck list's tabs (CardListContent's dropdown: TabBar($changed, $default, composer, modifier, state), the
-    // arguments in R8's order; $default bit 2 = no modifier): DeckComponents.deckTabs.
+    // arguments in R8's order; $default bit 2 = no modifier): DeckTabs, whose "hsk" and "words" keys are the ones
+    // the dropdown switches its body on (WordDeckUtils.getDeckKey).
     public static final void TabBar(int $changed, int $default, androidx.compose.runtime.Composer composer, r1.q_2 modifier, AccountSync state) {
-        DeckComponents.deckTabs(state, ($default & 2) != 0 || modifier == null ? r1.q_2.of(androidx.compose.ui.Modifier.Companion) : modifier, composer, $changed);
+        DeckTabs($changed, $default, b1.o0_2.of(composer), modifier, state);
     }
 
     // A titled section of the deck icon sheet (SheetContent: icon colour, emoji, characters): DeckScreenParts.DeckSection.

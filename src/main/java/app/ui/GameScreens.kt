@@ -91,9 +91,53 @@ fun SudokuGame(session: app.session.GameSession) = GameSessionBody(session)
 @Composable
 fun BuildGame(account: AccountSync, session: app.session.GameSession) = GameSessionBody(session)
 
-/** The pairs game's box. */
+/**
+ * The pairs game's box: the current board's characters (MatchBoard.left) beside their readings or meanings
+ * (MatchBoard.right), each a tile; a tap picks it or, with a tile of the other side picked, tries the pair
+ * (AnswerCheck). Joined tiles are greyed out, the picked one is in the accent colour.
+ */
 @Composable
-fun PairsGame(session: app.session.GameSession) = GameSessionBody(session)
+fun PairsGame(session: app.session.GameSession) {
+    val pairs = session.hint.value as? app.session.PairsBoard ?: return GameSessionBody(session)
+    val board = pairs.currentRound()
+    @Suppress("UNCHECKED_CAST")
+    val items = (board.items as List<app.study.Item3>).associateBy { it.id }
+    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        for ((zhSide, ids) in listOf(true to board.left, false to board.right)) {
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (id in ids) {
+                    val item = items[id as Int] ?: continue
+                    val picked = pairs.picked?.let { it.id == id && it.zh == zhSide } == true
+                    OptionButton(
+                        if (zhSide) item.zh else item.pinyin, revealed = false, selected = picked,
+                        dimmed = id in pairs.joined, highlighted = false, correct = false, modifier = Modifier.fillMaxWidth(),
+                    ) { AnswerCheck(session, zhSide, id).a() }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * A finished game's result (GameSession.result): its heading, the stat lines (value under its label: points
+ * first, then time and misses), and a button that leaves the game (GameSession.abandon).
+ */
+@Composable
+fun GameResultCard(account: AccountSync, session: app.session.GameSession, result: app.session.GameResult) {
+    val p = AppTheme.colors(b1.o0_2.of(currentComposer))
+    val s = account.strings
+    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(s.get(result.heading), color = Color(p.text.toULong()), fontSize = 22.sp, fontWeight = FontWeight.Bold)
+        for (stat in result.stats) {
+            val line = stat as m9.j_2
+            androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(s.get(line.g as String), color = Color(p.textSecondary.toULong()), fontSize = 15.sp)
+                Text(line.f.toString(), color = Color(p.text.toULong()), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+            }
+        }
+        androidx.compose.material3.Button(onClick = { session.abandon() }, modifier = Modifier.fillMaxWidth()) { Text(s.get("common.close")) }
+    }
+}
 
 /** The word-search game's box. */
 @Composable

@@ -528,7 +528,9 @@ fun floatingPanel(background: Any?, content: Any?) {
     Column(Modifier.fillMaxWidth().background(col(p.background))) {
         if (background == true) Box(Modifier.fillMaxWidth().height(1.dp).background(col(p.cardBorder)))
         Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (content is Function3<*, *, *, *>) (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, b1.o0_2.of(currentComposer), 0)
+            // A composable lambda adapter (l1.e_2) is every arity, and Kotlin's `is Function3` reads it as arity 2: called as a column's content.
+            if (content is l1.e_2) content.invoke(this, b1.o0_2.of(currentComposer), 0)
+            else if (content is Function3<*, *, *, *>) (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, b1.o0_2.of(currentComposer), 0)
             else callContent(content)
         }
     }

@@ -22,6 +22,8 @@ public abstract class MainScreen {
         if (composer.T(dirty & 1, (dirty & 19) != 18)) {
             // The body reads only the low "force" bit and the skip bits of its own changed value.
             new ScreenContent5(state, host).e(composer, dirty & 1);
+            // The sign-in sheet (e-mail address, then code) over the screen and the tour while it is asked for.
+            SignInSheet.SignInSheet(state, composer, 0);
         } else {
             composer.W();
         }

@@ -216,6 +216,7 @@ fun EssayPage(account: AccountSync, state: app.session.ComposerState) {
             },
             enabled = editable,
             modifier = Modifier.fillMaxWidth(),
+            placeholder = { Text(s.get("paper.writingEmpty")) },
             minLines = 6,
         )
         Text("${app.study.EssayFeedbackParser.countHanCharacters(state.getText() ?: "")} / ${topic.min}", color = col(p.textSecondary), fontSize = 13.sp)
@@ -236,8 +237,29 @@ fun EssaySection(account: AccountSync, state: app.session.ComposerState) {
     when (val st = state.errorState.value) {
         null -> {}
         app.session.NoError.INSTANCE -> Text(s.get("paper.checking"), color = col(p.textSecondary), fontSize = 14.sp)
-        is app.session.ComposerDone -> Text(st.feedback?.toString() ?: "", color = col(p.text), fontSize = 14.sp)
+        is app.session.ComposerDone -> (st.feedback as? app.study.Marked)?.result?.let { EssayMarking(it) }
+            ?: Text(st.feedback?.toString() ?: "", color = col(p.text), fontSize = 14.sp)
         else -> Text(if (st is String) s.get(st) else s.get("paper.essayError"), color = col(p.danger), fontSize = 14.sp)
+    }
+}
+
+/**
+ * The server's marking of an essay (ApiClient.createEssay): its summary, the score out of 100 and each criterion's
+ * (task, language, vocabulary, structure) as bars, the strengths and the fixes.
+ */
+@Composable
+fun EssayMarking(result: app.study.Result4) {
+    val p = palette()
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(result.summary ?: "", color = col(p.text), fontSize = 14.sp)
+        ScoreBar("", "${result.score}/100", result.score, Modifier)
+        for ((name, value) in result.criteria ?: emptyMap<Any?, Any?>()) {
+            val points = (value as? Number)?.toInt() ?: 0
+            ScoreBar(name.toString(), "$points", points, Modifier)
+        }
+        for (line in (result.strengths as? List<*>).orEmpty() + result.getFixes().orEmpty()) {
+            Text("• $line", color = col(p.textSecondary), fontSize = 13.sp)
+        }
     }
 }
 

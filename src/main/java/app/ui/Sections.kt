@@ -23,10 +23,11 @@ import app.session.ToneStatus
  * whole ([Section]) or in its parts.
  */
 
-/** The whole game screen. */
+/** The whole game screen: the game while it is played, its result (GameSession.result) once finished. */
 @Composable
 fun Section(state: AccountSync, game: GameSession) {
-    SectionBody(state, game)
+    val result = game.result.value as? app.session.GameResult
+    if (result != null) GameResultCard(state, game, result) else SectionBody(state, game)
 }
 
 /** The game's progress so far (0..1). */

@@ -37,8 +37,12 @@ import app.session.SearchState
 @Composable
 fun searchSheet(state: AccountSync, search: SearchState) {
     val s = state.strings
-    // The worksheet being made is the state's activeWorksheet (StudyHelpers.hasOverlay counts it); closing clears it.
-    val close = { state.overlays.activeWorksheet.value = null }
+    // The sheet shows while the state holds the worksheet being made (clockSource.selection, set by
+    // WorksheetUtils.openWorksheet and read by the main screen); closing clears it, and the overlay's
+    // activeWorksheet (StudyHelpers.hasOverlay counts it).
+    val close = { (state.clockSource.selection as androidx.compose.runtime.MutableState<Any?>).value = null; state.overlays.activeWorksheet.value = null }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
     val parent = search.parent
     val items = (search.items as androidx.compose.runtime.State<*>).value as? List<*> ?: emptyList<Any?>()
     OverlaySheet(onDismiss = close) {
@@ -50,6 +54,10 @@ fun searchSheet(state: AccountSync, search: SearchState) {
             OverlayBody(items.size.toString())
         }
         ((search.draft as androidx.compose.runtime.State<*>).value as? String)?.takeIf { it.isNotBlank() }?.let { OverlayBody(it) }
+        // Download shares the worksheet's PDF, print sends it to the print service (ShareWorksheetTask through makeWorksheet).
+        val busy = (search.busy as androidx.compose.runtime.State<*>).value == true
+        OverlayButton(s.get(if (busy) "worksheet.busy" else "worksheet.download"), enabled = !busy) { makeWorksheet(state, search, context, scope, false) }
+        if (!busy) OverlayTextButton(s.get("android.worksheetPrint"), Modifier.align(Alignment.CenterHorizontally)) { makeWorksheet(state, search, context, scope, true) }
         OverlayTextButton(s.get("common.close"), Modifier.align(Alignment.CenterHorizontally)) { close() }
     }
 }

@@ -114,9 +114,10 @@ class DeepLinkTest {
     fun tonesTargetOpensPracticeAndHandsTheDrillToTheRoundEngine() {
         open("tones")
         assertEquals(HomeTab.PRACTICE, state.tab)
-        // The engine starts the drill or says why not; the round phase never stands without a round.
+        // The engine starts the drill, shows its tutorial first, or says why not; the round phase never
+        // stands without a round.
         assertEquals(state.screen == Phase.ROUND, state.activeRound() != null)
-        if (state.activeRound() == null) assertTrue(state.errorMessage.value != null)
+        if (state.activeRound() == null) assertTrue(state.errorMessage.value != null || state.getTutorialPrompt() != null)
         else assertEquals("tones", state.activeRound()!!.gameMode)
     }
 

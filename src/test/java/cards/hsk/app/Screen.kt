@@ -71,6 +71,109 @@ object Screen {
         return true
     }
 
+    /** The Compose roots of every window open (the activity's, and those of dialogs and bottom sheets: WindowManagerGlobal's views). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windowRoots(activity: Activity): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return (listOf(activity.window.decorView) + views).distinct().flatMap { roots(it) }
+    }
+
+    /** Every text and content description in every window open (a sheet's too), in tree order. */
+    fun windowTexts(activity: Activity): List<String> {
+        idleFor(FRAMES)
+        return windowRoots(activity).flatMap { r -> r.measureAndLayoutForTest(); r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { textOf(it) } }
+    }
+
+    /** Taps, as [tap] does, the first node that shows [text] in any window open (a bottom sheet's controls). */
+    fun tapInWindows(activity: Activity, text: String): Boolean {
+        idleFor(FRAMES)
+        for (root in windowRoots(activity)) {
+            root.measureAndLayoutForTest()
+            val hit = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).firstOrNull { n -> textOf(n).any { it == text } } ?: continue
+            val b = hit.boundsInRoot
+            val t = SystemClock.uptimeMillis()
+            for ((action, at) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50)) {
+                val event = MotionEvent.obtain(t, at, action, (b.left + b.right) / 2f, (b.top + b.bottom) / 2f, 0)
+                event.source = InputDevice.SOURCE_TOUCHSCREEN
+                root.view.dispatchTouchEvent(event)
+                idleFor(FRAMES)
+            }
+            idleFor(SETTLE)
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Scrolls, as a finger does (slow drags that end at rest, so nothing flings), the list holding the node that shows
+     * [text] until the node's centre lies in the list's viewport. False when no node shows [text] or it stays out.
+     */
+    fun scrollTo(activity: Activity, text: String): Boolean {
+        val view = roots(activity.window.decorView).firstOrNull()?.view ?: return false
+        repeat(20) {
+            val hit = nodes(activity).firstOrNull { n -> textOf(n).any { it == text } } ?: return false
+            val list = generateSequence(hit.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return true
+            val port = list.boundsInRoot
+            val y = hit.positionInRoot.y + hit.size.height / 2f // unclipped: boundsInRoot is empty while out of view
+            if (y > port.top + 8f && y < port.bottom - 8f) return true
+            val dy = (y - port.center.y).coerceIn(-port.height * 0.4f, port.height * 0.4f)
+            val x = port.center.x
+            val from = port.center.y + dy / 2f
+            val t = SystemClock.uptimeMillis()
+            val steps = 10
+            for (i in 0..steps + 1) {
+                val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; steps + 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                val at = if (i == steps + 1) t + 16L * steps + 200 else t + 16L * i
+                val event = MotionEvent.obtain(t, at, action, x, from - dy * minOf(i, steps) / steps, 0)
+                event.source = InputDevice.SOURCE_TOUCHSCREEN
+                view.dispatchTouchEvent(event)
+                event.recycle()
+                idleFor(16)
+            }
+            idleFor(FRAMES)
+        }
+        return false
+    }
+
+    /**
+     * Draws one stroke with a finger on the node that shows [text]: down at the first point of [path], a move through
+     * each next one, up at the last. [path] maps the node's bounds (left, top, width, height in root pixels) to the
+     * points, so a test can place the stroke in the node's own coordinates. False when no node shows [text].
+     */
+    fun stroke(activity: Activity, text: String, path: (Float, Float, Float, Float) -> List<Pair<Float, Float>>): Boolean {
+        val hit = nodes(activity).firstOrNull { n -> textOf(n).any { it == text } } ?: return false
+        val view = roots(activity.window.decorView).firstOrNull()?.view ?: return false
+        val b = hit.boundsInRoot
+        val points = path(b.left, b.top, b.width, b.height)
+        val t = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(t, t + 16L * i, action, x, y, 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            idleFor(16)
+        }
+        idleFor(FRAMES)
+        return true
+    }
+
+    /** Taps the last node that shows [text]: an overlay's (a game board, a sheet) over a screen with the same text. */
+    fun tapLast(activity: Activity, text: String): Boolean {
+        val hit = nodes(activity).lastOrNull { n -> textOf(n).any { it == text } } ?: return false
+        val view = roots(activity.window.decorView).firstOrNull()?.view ?: return false
+        val b = hit.boundsInRoot
+        val t = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50)) {
+            val event = MotionEvent.obtain(t, at, action, (b.left + b.right) / 2f, (b.top + b.bottom) / 2f, 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            view.dispatchTouchEvent(event)
+            idleFor(FRAMES)
+        }
+        return true
+    }
+
     /**
      * Waits, as a user does, until the node that shows [text] (or a node around it) no longer reads as disabled. A
      * lock timed with a coroutine delay in a composition's effect (Compose's UI dispatcher is no Delay, so kotlinx's

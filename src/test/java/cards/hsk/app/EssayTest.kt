@@ -1,0 +1,114 @@
+package cards.hsk.app
+
+import android.content.Intent
+import app.api.ApiClient
+import app.session.ProStatus
+import app.session.selectDeck
+import apiserver.ApiServer
+import java.io.File
+import java.nio.file.Paths
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J26: a signed-in learner of HSK 4 (its pack installed: essays are offered from level 4) picks "Write an essay"
+ * under Practice's Writing skill; without Pro the essay topics stay locked (the exam feature). With Pro, "Essay topics" opens the composer on the level's topics (essays/topics.json);
+ * a topic picked and an essay typed and sent, the server stand-in marks it (POST v1/papers/essay) and the marking
+ * shows under the essay: the summary and the score; the server keeps the essay under the account (v1/papers/essays).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EssayTest {
+    private fun awaitTexts(activity: MainActivity, what: String, ok: (List<String>) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + 15_000
+        var texts = Screen.texts(activity)
+        while (!ok(texts) && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            texts = Screen.texts(activity)
+        }
+        assertTrue("$what: $texts", ok(texts))
+        return texts
+    }
+
+    @Test
+    fun anEssayWrittenUnderATopicIsMarkedByTheServerAndTheMarkingShows() {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            Launch.prepare()
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("essay-writer", null) }
+            while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+            runBlocking { signIn.await() }
+            // The HSK 4 pack as the pack work leaves it installed (PackTest fetches one), then HSK 4 chosen (the level
+            // menu's call: its menu is a popup window the screen reader here does not reach).
+            val pack = File(RuntimeEnvironment.getApplication().filesDir, "packs/hsk4").apply { mkdirs() }
+            File(pack, "cards.json").writeText(HSK4_CARDS)
+            File(pack, "chapters.json").writeText(HSK4_CHAPTERS)
+            File(pack, "manifest.json").writeText("""{"version": "4.0.0", "level": 4, "files": ["cards.json", "chapters.json"]}""")
+            selectDeck(state, 4)
+            Screen.idleFor(1000)
+
+            assertTrue(Screen.tap(activity, "Practice"))
+            assertTrue(Screen.tap(activity, "Writing"))
+            assertTrue(Screen.scrollTo(activity, "Write an essay"))
+            assertTrue(Screen.tap(activity, "Write an essay"))
+            // Unpaid (the billing stand-in's answer): the topics stay locked and the paywall offers Pro; closed.
+            assertTrue(Screen.tap(activity, "Essay topics"))
+            assertNull(state.authFlow2.value)
+            if ("Get Pro" in Screen.texts(activity)) assertTrue(Screen.tapLast(activity, "Close"))
+
+            // The learner's own Pro (this test's call): the topics of the level open.
+            state.profile = ProStatus(true, "test", null, false, null, null, null, null, null, false, true, null, null, 0, emptyMap<Any, Any>(), null, null, null)
+            assertTrue(Screen.tap(activity, "Essay topics"))
+            awaitTexts(activity, "the level's topics") { "一次旅行" in it && "我的一天" !in it }
+            assertTrue(Screen.tap(activity, "一次旅行"))
+            awaitTexts(activity, "the topic's prompt") { "写一次让你难忘的旅行。" in it }
+            val essay = "去年夏天我和朋友去北京旅行。我们看了长城，吃了很多好吃的菜。那次旅行让我很难忘。"
+            assertTrue(Screen.type(activity, "Nothing written yet.", essay))
+            assertTrue(Screen.tap(activity, "Write your essay"))
+
+            val summary = "36 characters of 160 aimed at for level 4."
+            val marked = awaitTexts(activity, "the marking") { summary in it }
+            val kept = runBlocking { state.api.listEssays(state.authToken()) }
+            assertEquals(1, kept.size)
+            // Kept's fields under the shrunk names it has: text (username), prompt (description), marking (items).
+            assertEquals(essay, kept[0].username)
+            assertEquals("写一次让你难忘的旅行。", kept[0].description)
+            assertTrue("the score shows: $marked", "${kept[0].items.score}/100" in marked)
+            assertTrue("the Han characters against the topic's minimum: $marked", "36 / 60" in marked)
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    companion object {
+        const val HSK4_CARDS = """{"format": 1, "cards": [
+            {"id": 4001, "hanzi": "安排", "pinyin": "ānpái", "translation": "to arrange", "level": 4, "characters": ["安", "排"]},
+            {"id": 4002, "hanzi": "抱歉", "pinyin": "bàoqiàn", "translation": "sorry", "level": 4, "characters": ["抱", "歉"]},
+            {"id": 4003, "hanzi": "本来", "pinyin": "běnlái", "translation": "originally", "level": 4, "characters": ["本", "来"]},
+            {"id": 4004, "hanzi": "笨", "pinyin": "bèn", "translation": "stupid, clumsy", "level": 4, "characters": ["笨"]}
+        ]}"""
+        const val HSK4_CHAPTERS = """[{"key": "hsk4", "chapters": [
+            {"key": "hsk4-1", "glyph": "排", "label": "安排", "labelEn": "Plans", "ids": [4001, 4002, 4003, 4004]}
+        ]}]"""
+    }
+}

@@ -1,0 +1,97 @@
+package cards.hsk.app
+
+import android.Manifest
+import android.content.Intent
+import app.api.ApiClient
+import apiserver.ApiServer
+import java.nio.file.Paths
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J27: the tone drill in its "say" way (the learner's saved choice), opened from the launcher's tones shortcut, goes
+ * through StudyHelpers.startSayCheck to the say screen laid over the tabs (the say request: SayScreenKt.SayRoute over
+ * SayViewModel); a take recorded through AudioRecord (Robolectric's shadow, fed a steady voice) and stopped by the
+ * learner is sent to the server's speech scoring (POST v1/speech/score), and the score it gives shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SayTest {
+    /** A voice for AudioRecord's shadow: a 220 Hz tone at a third of full scale, delivered at the pace it is read at 48 kHz. */
+    private class Voice : ShadowAudioRecord.AudioRecordSource {
+        private var t = 0L
+        override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+            for (i in 0 until sizeInShorts) {
+                audioData[offsetInShorts + i] = (Math.sin(2 * Math.PI * 220 * t++ / 48000.0) * 10000).toInt().toShort()
+            }
+            Thread.sleep(sizeInShorts * 1000L / 48000)
+            return sizeInShorts
+        }
+    }
+
+    /** Waits (the take and its scoring run on other threads) until what the screen shows meets [ok]. */
+    private fun awaitTexts(activity: MainActivity, what: String, ok: (List<String>) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + 15_000
+        var texts = Screen.texts(activity)
+        while (!ok(texts) && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            texts = Screen.texts(activity)
+        }
+        assertTrue("$what: $texts", ok(texts))
+        return texts
+    }
+
+    @Test
+    fun aTakeOfTheToneDrillsSayWayIsScoredByTheServerAndTheScoreShows() {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        ShadowAudioRecord.setSource(Voice())
+        try {
+            Launch.prepare()
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+            val activity = controller.get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            // Past onboarding, the tone drill's way set to "say" (the Practice tab's How), signed in (scoring needs an account).
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true), "toneMode" to JsonPrimitive("say")))
+            val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("say-tester", null) }
+            while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+            runBlocking { signIn.await() }
+
+            // The tones shortcut: the drill starts in its say way, and the say screen shows the first card to say.
+            controller.newIntent(Intent(app, MainActivity::class.java).putExtra("cards.hsk.app.widget.target", "tones"))
+            val texts = awaitTexts(activity, "the say screen") { "Tap to record" in it && "Record" in it }
+            val request = state.getDailyGoal2()!!
+            val card = request.cards[request.index] as app.tour.FlashCard
+            assertTrue("the card to say ${card.hanzi} in $texts", card.hanzi in texts)
+
+            assertTrue(Screen.tap(activity, "Record"))
+            awaitTexts(activity, "the take under way") { "Stop" in it }
+            Thread.sleep(1500)
+            assertTrue(Screen.tap(activity, "Stop"))
+            // A steady voice in every frame: the server's signal score is 70 (voiced share) + 30 (loudness) = 100.
+            awaitTexts(activity, "the score") { "Here is your result" in it && "100" in it }
+            assertEquals(1, server.speechScoredToday("apple:say-tester"))
+        } finally {
+            ShadowAudioRecord.clearSource()
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+}

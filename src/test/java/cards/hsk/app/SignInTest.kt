@@ -1,0 +1,57 @@
+package cards.hsk.app
+
+import apiserver.ApiServer
+import app.api.ApiClient
+import java.nio.file.Paths
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J22: on a fresh install the tour's "I already have an account" opens the sign-in sheet (SignInSheet over
+ * MainScreen): an address without a domain is refused there (ChatScreens.validateEmailAndSubmit), a good one leads
+ * to the code step, and the 6-digit code typed (ScreenAction kind 5: digits only, sent at six) signs in at the
+ * server (POST v1/auth/email/verify): the session token is kept, the account loaded, the sheet closed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    @Test
+    fun anEmailCodeFromTheTourSignsInAtTheServer() {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            Launch.prepare()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            assertTrue(Screen.tap(activity, "I already have an account"))
+
+            assertTrue(Screen.type(activity, "Email address", "learner@example"))
+            assertTrue(Screen.tap(activity, "Continue"))
+            assertTrue(Screen.texts(activity).contains("Please enter a valid email address."))
+
+            assertTrue(Screen.type(activity, "Email address", " Learner@Example.org "))
+            assertTrue(Screen.tap(activity, "Continue"))
+            assertTrue(Screen.texts(activity).contains("Enter the code we sent to Learner@Example.org."))
+            assertTrue(Screen.type(activity, "6-digit code", "12 34-56"))
+
+            val end = System.currentTimeMillis() + 15_000
+            while ((!state.isSignedIn() || state.account() == null) && System.currentTimeMillis() < end) {
+                Screen.idleFor(50); Thread.sleep(20)
+            }
+            assertTrue("signed in", state.isSignedIn())
+            Screen.idleFor(200)
+            val texts = Screen.texts(activity)
+            assertFalse("the sheet closed: $texts", "6-digit code" in texts)
+            // The account is the one the server made for the address (as GET v1/me answered the signed-in token).
+            assertEquals("Learner@Example.org", state.account()!!.email)
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+}

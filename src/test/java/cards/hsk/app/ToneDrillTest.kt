@@ -1,0 +1,78 @@
+package cards.hsk.app
+
+import android.content.Intent
+import app.api.ApiClient
+import app.session.Phase
+import app.study.Activity2
+import apiserver.ApiServer
+import java.nio.file.Paths
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J11, the tone drill from the Practice tab: the Tones skill picked (PracticeKt.savePracticeHow, read back as the game
+ * mode), Start (PracticeKt.startPractice -> StudyHelpers.startToneDrill) shows the drill's tutorial first; its demo
+ * answered right says so, and its last button starts the round it was shown before (SessionHelper.finishTutorial). The
+ * round holds the drill's cards with a tone format from practice.json's "tones" family (audio_tone: hear, pick the
+ * tone); a new card is shown once before its question.
+ * A phone-sized screen: the tutorial sheet's last button lies below the default 470dp window.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class ToneDrillTest {
+    @Test
+    fun tonesFromPracticeShowTheTutorialThenARoundOfToneQuestions() {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            Launch.prepare()
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            Screen.idleFor(1000)
+
+            assertTrue(Screen.tap(activity, "Practice"))
+            Screen.scrollTo(activity, "Hear and say the tones.")
+            assertTrue(Screen.tap(activity, "Hear and say the tones."))
+            assertEquals("tones", state.getGameModeName())
+            assertTrue("the tones' ways show", "Listen and pick the tone." in Screen.texts(activity))
+
+            // Start: the drill's tutorial comes first; its demo asks for the tone of mā.
+            assertTrue(Screen.tap(activity, "Start"))
+            assertTrue("How the tone drill works" in Screen.texts(activity))
+            assertEquals(Phase.HOME, state.screen)
+            Screen.tap(activity, "Next")
+            assertTrue(Screen.tap(activity, "1"))
+            assertTrue("the right tone is praised", "Correct!" in Screen.texts(activity))
+            Screen.tapLast(activity, "OK")
+            Screen.idleFor(800)
+
+            // The round: the drill's cards, each asked in a tone format; a new card is shown first.
+            assertEquals(Phase.ROUND, state.screen)
+            val items = state.getSettings()!!.session.unit5.map { it as Activity2 }
+            val asked = items.filter { it.type != "reveal" }
+            assertTrue("tone questions", asked.isNotEmpty() && asked.all { it.mode == "audio_tone" })
+            val first = state.getSettings()!!.session.currentItem()!!
+            val hanzi = state.catalog.characters.first { it.id == first.characterId }.hanzi
+            assertTrue(hanzi in Screen.texts(activity))
+            assertTrue(Screen.tap(activity, hanzi))
+            assertTrue(Screen.tap(activity, "Continue"))
+            assertEquals("audio_tone", state.getSettings()!!.session.currentItem()!!.mode)
+            assertTrue("one card done", Screen.texts(activity).any { it.startsWith("1/") })
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package cards.hsk.app
+
+import android.content.Intent
+import app.api.ApiClient
+import app.session.CardPage
+import apiserver.ApiServer
+import java.nio.file.Paths
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J15 (the garden's search, CollectionScreenKt.collectionScreen): a query typed into the Garden tab's search field
+ * narrows its cards to those whose meaning, pinyin (tone marks not needed) or characters hold it; one that matches
+ * nothing shows the empty state, and clearing the field brings every card back. A card tapped among the results opens
+ * its detail page once (the grid's click: its item callback records the look-up among the recent ones, then the
+ * detail opens), and back returns to the narrowed garden.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WordSearchTest {
+    @Test
+    fun aQueryNarrowsTheGardenAndAResultOpensItsCardOnce() {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            Launch.prepare()
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            Screen.idleFor(1000)
+            val cards = state.catalog.characters.filter { !it.extra && it.level == 1 }
+            assertTrue(Screen.tap(activity, "Garden"))
+            /** The glyphs of the catalogue's level-1 cards that the garden shows now. */
+            fun shown(): List<String> = Screen.texts(activity).let { t -> cards.mapNotNull { it.hanzi }.filter { it in t } }
+            assertEquals(cards.map { it.hanzi }, shown())
+
+            val person = cards.first { it.translation == "person" }
+            val small = cards.first { it.translation == "small" }
+            for ((query, expected) in listOf("person" to listOf(person), "xiao" to listOf(small), small.hanzi!! to listOf(small))) {
+                assertTrue(Screen.type(activity, "Search", query))
+                assertEquals(query, expected.map { it.hanzi }, shown())
+            }
+            assertTrue(Screen.type(activity, "Search", "zzz"))
+            assertEquals(emptyList<String>(), shown())
+            assertTrue("the empty state", "Nothing here yet." in Screen.texts(activity))
+            assertTrue(Screen.type(activity, "Search", ""))
+            assertEquals(cards.map { it.hanzi }, shown())
+
+            // A result tapped opens its card's page, once; back returns to the narrowed garden.
+            assertTrue(Screen.type(activity, "Search", "person"))
+            assertTrue(Screen.tap(activity, person.hanzi!!))
+            assertEquals(listOf<Any?>(CardPage(person.id)), state.getDeckList())
+            // Opened while a query was typed, the card heads the search's recent look-ups.
+            assertEquals(person.id, state.garden.recentItems.value!!.first().id)
+            val page = Screen.texts(activity).let { it.subList(it.indexOf("Close") + 1, it.size) }
+            assertTrue("$page", page.containsAll(listOf(person.hanzi, "rén", "person")))
+            assertTrue(Screen.tap(activity, "Back"))
+            assertEquals(emptyList<Any?>(), state.getDeckList())
+            assertEquals(listOf(person.hanzi), shown())
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+}

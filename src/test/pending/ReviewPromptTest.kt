@@ -1,0 +1,101 @@
+package cards.hsk.app
+
+import android.content.Intent
+import app.api.ApiClient
+import app.model.ReviewAsk
+import app.model.SessionStats
+import app.session.maybeAskReview
+import app.session.AccountSync
+import app.session.CardStat
+import app.session.HomeScreen
+import app.session.Phase
+import apiserver.ApiServer
+import java.nio.file.Paths
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J30, the in-app review ask: when a round ends, the app's rule (TutorHelpers.maybeAskReview) weighs it: a learner
+ * with an account, ten words or more, at least 70 % right and two quiz rounds behind them is asked on the results
+ * screen (RenderHelpers.promptDialog: stars, a text, send), and the ask is counted. The same round played without an
+ * account would not ask. Answering sends the rating and text to the server (POST v1/feedback) and records the ask as
+ * done in the synced flag "reviewAsk", after which the rule asks no more.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReviewPromptTest {
+    private val title = "How do you like the app?"
+
+    private fun ask(state: AccountSync) = ReviewAsk.parse(state.userData().flags["reviewAsk"])
+
+    @Test
+    fun aRoundWithAnAccountAsksAndTheAnswerIsSentAndRecorded() {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            Launch.prepare()
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            // Past the tour, with two quiz rounds played before (the counters the round end keeps), signed in.
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            state.setLearningState(state.getLearningState().incrementCounter("quizRounds", 2))
+            // Six words of the level studied yesterday: with the round's six new ones, the ten words the rule asks for.
+            val yesterday = System.currentTimeMillis() - 86_400_000.0
+            val studied = state.catalog.characters.takeLast(6).associate { it.id to CardStat(1, 1, 0, yesterday, null, yesterday) }
+            state.setProgress(state.progress().copy(cardStats = state.progress().cardStats + studied))
+            val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("review-tester", null) }
+            while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+            runBlocking { signIn.await() }
+            Screen.idleFor(1000)
+
+            // A round of the day's cards, each known, to its results: the ask is on them, counted once.
+            HomeScreen.reportCardCount(state, "cards")
+            assertEquals(Phase.ROUND, state.screen)
+            while (state.screen == Phase.ROUND) {
+                state.getSettings()?.session?.currentItem() ?: break
+                HomeScreen.submitAnswer(state, "known")
+            }
+            assertEquals(Phase.RESULTS, state.screen)
+            val asked = Screen.texts(activity)
+            assertTrue("the ask on the results: $asked", title in asked)
+            assertEquals(1.0, ask(state).asks, 0.0)
+            // The same round without an account would not have asked.
+            assertFalse(state.maybeAskReview(SessionStats(10, 10, false, true)))
+
+            // One star, a word on what to do better, sent.
+            assertTrue(Screen.tap(activity, "★"))
+            assertTrue("the bad-rating prompt", "What could we do better?" in Screen.texts(activity))
+            assertTrue(Screen.type(activity, "What could be better?", "More tone practice"))
+            assertTrue(Screen.tap(activity, "Send"))
+            val end = System.currentTimeMillis() + 10_000
+            while (server.feedback().isEmpty() && System.currentTimeMillis() < end) { Screen.idleFor(50); Thread.sleep(50) }
+            val sent = server.feedback().single()
+            assertEquals(JsonPrimitive(1), sent["rating"])
+            assertEquals(JsonPrimitive("More tone practice"), sent["text"])
+            assertEquals(JsonPrimitive("prompt"), sent["source"])
+            Screen.idleFor(500)
+            assertTrue("the answer is recorded", ask(state).done)
+            assertFalse("the ask is gone", title in Screen.texts(activity))
+            // Answered once, a round as good as this one asks no more.
+            assertFalse(state.maybeAskReview(SessionStats(10, 10, false, false)))
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+}
