@@ -1247,16 +1247,12 @@ class AccountSync(
     val spokenText: MutableState<String?> = mutableStateOf(null)
     fun setRecording(on: Boolean) { recording.value = on }
     fun setSpokenText(text: String?) { spokenText.value = text }
-    // The say request is the say check's run (StudyHelpers.startSayCheck sets [sayRun]): one state.
-    private val sayRequestState get() = sayRun
-    /** The say (pronunciation) request whose screen lies over the tabs; null when none. */
-    fun getDailyGoal2(): SayRequest? = sayRequestState.value
-    fun setDailyGoal2(request: SayRequest?) { sayRequestState.value = request }
-    // The tutorial run is the one SessionHelper.handleTutorialStep sets ([pendingPromptState]): one state under both names.
-    private val tutorialRunState: MutableState<TutorialRun?> get() = pendingPromptState
-    /** The tutorial run shown over the tabs; null when none. */
-    fun getWordBank(): TutorialRun? = tutorialRunState.value
-    fun setWordBank(run: TutorialRun?) { tutorialRunState.value = run }
+    /** The say (pronunciation) request whose screen lies over the tabs; null when none: the say check's run ([sayRun], StudyHelpers.startSayCheck sets it). */
+    fun getDailyGoal2(): SayRequest? = sayRun.value
+    fun setDailyGoal2(request: SayRequest?) { sayRun.value = request }
+    /** The tutorial run shown over the tabs; null when none: the one SessionHelper.handleTutorialStep sets ([pendingPromptState]). */
+    fun getWordBank(): TutorialRun? = pendingPromptState.value
+    fun setWordBank(run: TutorialRun?) { pendingPromptState.value = run }
     /** The word peek sheet's target (the same state as [wordPeek]). */
     fun getDeckConfig(): WordPeekTarget? = wordPeek.value
     /** The copybook sheet is open while it has a column count. */
@@ -1457,10 +1453,12 @@ class AccountSync(
         deckCache?.let { if (it.first === store && it.second == level) return it.third }
         // Mask 8|16|32: the level list from the start level, no review levels, no id filter.
         // As the widgets' PackLoader builds it: app files from the content source, cards.json from the installed pack.
-        val pack = app.tour.PackInstaller(store.source.assets, store.source.filesDir).currentSource()
         // A level above 1 reads its cards from its own installed pack (packs/hsk<N>), as the widgets' deck repository does.
         val deck = (if (level > 1) runCatching { StudyHelpers.buildHskPack(store.source, java.io.File(store.source.filesDir, "packs"), level) }.getOrNull() else null)
-            ?: runCatching { app.tour.ContentPack(store.source, pack, level, null, null, null, 8 or 16 or 32) }.getOrNull()
+            ?: runCatching {
+                val pack = app.tour.PackInstaller(store.source.assets, store.source.filesDir).currentSource()
+                app.tour.ContentPack(store.source, pack, level, null, null, null, 8 or 16 or 32)
+            }.getOrNull()
         deckCache = Triple(store, level, deck)
         return deck
     }
