@@ -22,6 +22,13 @@ public final class a_2 {
                 m5.KotlinCalls.real(composer), changed, dflt & ~4);
     }
 
+    /** Image(provider, contentDescription, modifier, contentScale, colorFilter) with every argument given (no defaults): the
+     *  restart of d. */
+    public static void e(m5.r_2 provider, String contentDescription, m5.o_2 modifier, int contentScale, m5.g_2 colorFilter,
+                         Composer composer, int changed) {
+        d(provider, contentDescription, modifier, contentScale, colorFilter, composer, changed, 0);
+    }
+
     /**
      * HorizontalPager(state, modifier, contentPadding, pageSize, pageSpacing, verticalAlignment, flingBehavior,
      * reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent) as SheetContent (the news pager) calls

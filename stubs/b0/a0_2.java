@@ -36,4 +36,6 @@ public class a0_2 implements BoxScope {
     @Override public Modifier matchParentSize(Modifier modifier) { return BoxScopeInstance.INSTANCE.matchParentSize(modifier); }
     /** align(modifier, alignment). */
     public r1.q_2 e(Modifier modifier, Object alignment) { return r1.q_2.of(align(r1.q_2.unwrap(modifier), r1.d_2.toReal(alignment))); }
+    /** align(modifier, alignment): a second letter of e. */
+    public r1.q_2 a(Modifier modifier, Object alignment) { return e(modifier, alignment); }
 }

@@ -14,4 +14,14 @@ public class a2_2 {
     public a2_2(PaddingValues real) { this.real = real; }
 
     public PaddingValues real() { return real; }
+
+    /** calculateLeftPadding(layoutDirection), in dp. */
+    public float a(androidx.compose.ui.unit.LayoutDirection direction) {
+        return (Float) Proxies.call(PaddingValues.class, "calculateLeftPadding-u2uoSUM", real, direction);
+    }
+
+    /** calculateRightPadding(layoutDirection), in dp. */
+    public float b(androidx.compose.ui.unit.LayoutDirection direction) {
+        return (Float) Proxies.call(PaddingValues.class, "calculateRightPadding-u2uoSUM", real, direction);
+    }
 }

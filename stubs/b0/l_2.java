@@ -17,6 +17,9 @@ public class l_2 {
     /** spacedBy(space). */
     public static i_2 g(float space) { return i_2.of((Arrangement.HorizontalOrVertical) Proxies.call(Arrangement.class, "spacedBy-0680j_4", Arrangement.INSTANCE, space)); }
 
+    /** spacedBy(space) under its own name (call sites that name the real Arrangement with the mangled suffix dropped). */
+    public static i_2 spacedBy(float space) { return g(space); }
+
     /** spacedBy(space) used for a Column (vertical). */
     public static i_2 h(float space) { return g(space); }
 

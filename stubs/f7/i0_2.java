@@ -1,4 +1,4 @@
-/** Adapter: f7.i0_2 stands for kotlin.collections.CollectionsKt (CollectionsKt__CollectionsKt/JVM: listOf, indices, lastIndex, overflow throws) plus a merged CornerSize(percent). */
+/** Adapter: f7.i0_2 stands for kotlin.collections.CollectionsKt (CollectionsKt__CollectionsKt/JVM: listOf, indices, lastIndex, overflow throws) plus a merged CornerSize(percent) and FontWeight.Companion getters (M = Medium, H = Bold). */
 package f7;
 
 import java.util.ArrayList;
@@ -38,6 +38,14 @@ public class i0_2 {
     public static <T> T J(Collection c) { return cast(kotlin.collections.CollectionsKt.getIndices(c)); }
     /** indices (alias) */
     public static <T> T M(Collection c) { return cast(kotlin.collections.CollectionsKt.getIndices(c)); }
+
+    /** FontWeight.Companion.getMedium() (the companion's getter, made static and merged here): 500; the twin
+     *  app.ui2.HandwritingBoxContent reads h3.t_2.k in its place. */
+    public static h3.t_2 M() { return h3.t_2.of(androidx.compose.ui.text.font.FontWeight.Companion.getMedium()); }
+
+    /** FontWeight.Companion.getBold() (merged here like M()): 700; the twin app.ui2.HandwritingBoxContent reads h3.t_2.m
+     *  in its place. */
+    public static h3.t_2 H() { return h3.t_2.of(androidx.compose.ui.text.font.FontWeight.Companion.getBold()); }
     /** toList (copy) */
     public static <T> T p0(Collection c) { return cast(new ArrayList(c)); }
     /** toMutableList of any Iterable (an int range: PetalRainEffect's columns) */

@@ -1,6 +1,6 @@
 /**
  * Adapter: m2.t_2 stands for androidx.compose.ui.input.pointer.PointerEventKt (the change tests):
- * a = changedToUpIgnoreConsumed, c = changedToUp.
+ * a = changedToUpIgnoreConsumed, c = changedToUp, h = positionChangeInternal.
  */
 package m2;
 
@@ -15,5 +15,11 @@ public class t_2 {
     /** changedToUp(change): the pointer went up in this event and nobody consumed it */
     public static boolean c(u_2 change) {
         return PointerEventKt.changedToUp(change.real);
+    }
+
+    /** positionChangeInternal(change, ignoreConsumed): the move since the previous event (packed Offset); a consumed
+     *  change counts as no move unless ignoreConsumed. */
+    public static long h(u_2 change, boolean ignoreConsumed) {
+        return ignoreConsumed ? PointerEventKt.positionChangeIgnoreConsumed(change.real) : PointerEventKt.positionChange(change.real);
     }
 }

@@ -10,4 +10,8 @@ public class s1_2 extends l1_2 implements coroutines.CoroutineJob, concurrency.L
     /** invokeOnCompletion(handler): the handler gets the cause (null when the job completed normally). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public kotlinx.coroutines.DisposableHandle x(kotlin.jvm.functions.Function1 handler) { return real().invokeOnCompletion(handler); }
+
+    /** onComplete(handler): the app.async.Task name of invokeOnCompletion (x). */
+    @SuppressWarnings("rawtypes")
+    public kotlinx.coroutines.DisposableHandle onComplete(kotlin.jvm.functions.Function1 handler) { return x(handler); }
 }

@@ -10,6 +10,9 @@ public class g0_2 {
     /** isRunning: the real transition's isRunning state (read once; the state object stays the same). */
     public final androidx.compose.runtime.MutableState b;
 
+    /** isRunning (the letter the written-out frame loop, app.ui2.MultiStepAction kind 7, sets): the same state as b. */
+    public final androidx.compose.runtime.MutableState d;
+
     public g0_2(InfiniteTransition real) {
         this.real = real;
         androidx.compose.runtime.MutableState running = null;
@@ -21,6 +24,7 @@ public class g0_2 {
             // a transition without that field leaves b null
         }
         this.b = running;
+        this.d = running;
         androidx.compose.runtime.collection.MutableVector animations = null;
         long start = Long.MIN_VALUE;
         try {

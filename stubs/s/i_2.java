@@ -1,5 +1,5 @@
 /** Adapter: s.i_2 stands for androidx.compose.animation.core.AnimationScope (the receiver of an animate block) over the
- *  real scope of the current frame: e = the value (as a state read by the block), b() = velocity,
+ *  real scope of the current frame: e = the value (as a state read by the block), f = velocityVector, b() = velocity,
  *  a() = cancelAnimation, d() = targetValue, c() = isRunning. */
 package s;
 
@@ -10,10 +10,13 @@ public class i_2 {
     private final AnimationScope real;
     /** value (this frame's) */
     public final b1.w1_2 e;
+    /** velocityVector (this frame's) */
+    public final Object f;
 
     public i_2(AnimationScope real) {
         this.real = real;
         this.e = new b1.w1_2(real.getValue());
+        this.f = real.getVelocityVector();
     }
 
     public static i_2 of(Object scope) {

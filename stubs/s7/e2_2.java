@@ -10,6 +10,9 @@ public final class e2_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static java.util.Comparator p(kotlin.jvm.functions.Function1... selectors) { return kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1[]) selectors); }
 
+    /** Q = lerp(start, stop, fraction) (androidx.compose.ui.util.MathHelpersKt) */
+    public static float Q(float start, float stop, float fraction) { return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction); }
+
     /** Compose's getAndroidTypefaceStyle(weight, style) (used by the copied font resolver): bold from weight 600 up,
      *  italic for style 1, as an android.graphics.Typeface style. */
     public static int G(int style, h3.t_2 weight) {

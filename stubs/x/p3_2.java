@@ -23,6 +23,12 @@ public final class p3_2 {
             (PointerInputScope) s, null, offsetFn(onLongPress), pressFn(onPress), offsetFn(onTap), cont, mask | 1, null);
     }
 
+    /** detectTapGestures$default under its own name (call sites that name the real facade with the shrunk argument
+     *  list): the same as d. */
+    public static Object detectTapGestures$default(Object scope, Object onLongPress, Object onPress, Object onTap, Continuation cont, int mask) {
+        return d(scope, onLongPress, onPress, onTap, cont, mask);
+    }
+
     private static Function1 offsetFn(Object f) {
         if (f == null) return null;
         final Function1 fn = (Function1) f;

@@ -3,7 +3,7 @@ package y1;
 /** Adapter: y1.GraphicsLayerScope (made-up name, also the target of app.graphics.GraphicsLayerScope and
  *  graphics.GraphicsLayerScope) stands for androidx.compose.ui.graphics.GraphicsLayerScope; same as y1.q0_2, with
  *  readable setters; scaleX mirrors the last scaleX set, density is the scope's Density. */
-public class GraphicsLayerScope extends q0_2 implements graphics.LayerScope {
+public class GraphicsLayerScope extends graphics.LayerScope {
     public float scaleX = 1f;
     public final units.ScreenDensity density;
 

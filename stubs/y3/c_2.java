@@ -49,6 +49,31 @@ public final class c_2 {
         return new java.util.ArrayList(androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.traceForGroup(reader.real, group, slot));
     }
 
+    /** k(writer, child, group, dataOffset): ComposeStackTraceBuilderKt.buildTrace over a SlotWriter, the stack-trace frames
+     *  from a group up to the root (as q1.b_2 frames). */
+    public static java.util.List k(e1.k_2 writer, Object child, int group, Integer dataOffset) {
+        return q1.b_2.ofAll(androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.buildTrace(writer.real, child, group, dataOffset));
+    }
+
+    /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior,
+     *  userScrollEnabled, overscrollEffect, content), merged here; R8 put changed and the default mask first. Arguments
+     *  whose default bit is set are not read; the content gets the list scope as a d0.i_2. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(int changed, int defaults, kotlin.jvm.functions.Function1 content,
+                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, b0.a2_2 contentPadding,
+                         androidx.compose.runtime.Composer composer, d0.w_2 state, androidx.compose.ui.Alignment.Vertical verticalAlignment,
+                         androidx.compose.ui.Modifier modifier, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+                         androidx.compose.foundation.OverscrollEffect overscrollEffect, boolean reverseLayout) {
+        kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> body = scope -> {
+            content.invoke(d0.i_2.of(scope));
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier == null ? androidx.compose.ui.Modifier.Companion : r1.q_2.unwrap(modifier),
+                state == null ? null : state.real(), contentPadding == null ? null : contentPadding.real(), reverseLayout,
+                horizontalArrangement, verticalAlignment, flingBehavior, true, overscrollEffect, body,
+                b1.o0_2.unwrap(composer), changed, defaults);
+    }
+
     /** Char.isWhitespace() (kotlin.text.CharsKt). */
     public static boolean S(char c) { return kotlin.text.CharsKt.isWhitespace(c); }
     /** isRealId(appWidgetId) (Glance AppWidgetUtils): false for the fake ids of previews/tests. */

@@ -18,7 +18,7 @@ public class Composer extends b1.o0_2 {
     /** inserting (refreshed after each group/node call) */
     public boolean inserting;
     /** compositeKeyHashCode under its several made-up names */
-    public long compoundKeyHash, compositeKeyHash, keyHash, compositionKey, compoundKey, groupHash, key;
+    public long compoundKeyHash, compositeKeyHash, keyHash, compositionKey, compoundKey, groupHash, key, compositeKeyHashCode;
     /** the applier (getApplier()), as the call sites' NodeApplier */
     public NodeApplier applier;
     /** the applier under the name the card detail body reads it by (composer.root) */
@@ -37,7 +37,7 @@ public class Composer extends b1.o0_2 {
         androidx.compose.runtime.Composer r = real();
         inserting = r.getInserting();
         long h = r.getCompositeKeyHashCode();
-        compoundKeyHash = compositeKeyHash = keyHash = compositionKey = compoundKey = groupHash = key = h;
+        compoundKeyHash = compositeKeyHash = keyHash = compositionKey = compoundKey = groupHash = key = compositeKeyHashCode = h;
         androidx.compose.runtime.Applier<?> ap = r.getApplier();
         if (applier == null || applier.real() != ap) applier = ap == null ? null : new NodeApplier(ap);
         root = applier;
@@ -83,6 +83,8 @@ public class Composer extends b1.o0_2 {
     @Override public void endReplaceGroup() { super.endReplaceGroup(); refresh(); }
     @Override public void startReplaceableGroup(int key) { super.startReplaceableGroup(key); refresh(); }
     @Override public void endReplaceableGroup() { super.endReplaceableGroup(); refresh(); }
+    /** end(isNode) under the name some call sites give it: true closes a node (endNode), false a replaceable group. */
+    public void endReplaceableGroup(boolean isNode) { if (isNode) endNode(); else endReplaceableGroup(); }
     @Override public void startMovableGroup(int key, Object dataKey) { super.startMovableGroup(key, dataKey); refresh(); }
     @Override public void endMovableGroup() { super.endMovableGroup(); refresh(); }
     @Override public void startReusableGroup(int key, Object dataKey) { super.startReusableGroup(key, dataKey); refresh(); }
@@ -151,6 +153,8 @@ public class Composer extends b1.o0_2 {
 
     /** consume(local) for the made-up CompositionLocal names */
     public Object consume(Object local) { return k(local); }
+    /** consume(local) under the name the back-dispatcher lookup reads it by (composer.read) */
+    public Object read(Object local) { return k(local); }
 
     /** The real map behind a wrapper. */
     static CompositionLocalMap unwrapLocals(CompositionLocalMap m) {

@@ -6,6 +6,11 @@ public class Size2 {
 
     public Size2(long packed) { this.packed = packed; }
 
+    /** Size.width */
+    public float getWidth() { return Float.intBitsToFloat((int) (packed >> 32)); }
+    /** Size.height */
+    public float getHeight() { return Float.intBitsToFloat((int) packed); }
+
     /** Size.minDimension */
     public static float minDimension(long size) { return x1.e_2.b(size); }
 

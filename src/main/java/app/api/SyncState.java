@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.session.g2_2;
+import s7.g2_2;
 
 /**
  * Caches store values and keeps writes the store refused so that reads, listings and later writes

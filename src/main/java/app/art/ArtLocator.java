@@ -34,4 +34,34 @@ public final class ArtLocator {
     public static void throwCountOverflow() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
+
+    /** Throws the stdlib's "Index overflow has happened." error (an index that wrapped negative; GrowableList). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** list.lastIndex (size - 1; TaskRunner kind 26). */
+    public static int lastIndex(List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    /** collection.indices, 0..size-1 as a ga range whose iterator is a ga.IntProgressionIterator (TrendChartContent). */
+    public static ga.d_2 indices(Collection collection) {
+        return new ga.d_2(0, collection.size() - 1, 1);
+    }
+
+    /** listOf(element), under the names its callers use: the curve's first point (PacePlan), one added word (ActionDispatcher2), one op (ActionRunner). */
+    public static List baseCurve(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** listOf(element) (see baseCurve). */
+    public static List forWord(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** listOf(element) (see baseCurve). */
+    public static List encode(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

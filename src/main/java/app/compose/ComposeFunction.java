@@ -92,12 +92,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.internal.c1_2;
-import app.internal.k0_2;
-import app.internal.o1_2;
-import app.internal.p0_2;
-import app.internal.t1_2;
-import app.internal.y_2;
+import l0.c1_2;
+import l0.k0_2;
+import l0.o1_2;
+import l0.q0_2;
+import l0.t1_2;
+import l0.y_2;
 
 import m2.l0_2;
 
@@ -116,10 +116,10 @@ import q2.f1_2;
 
 import q5.k_2;
 
-import app.session.e0_2;
+import s7.e0_2;
 
-import app.selection.h0_2;
-import app.selection.v0_2;
+import w0.h0_2;
+import w0.v0_2;
 
 import y1.s0_2;
 
@@ -1150,7 +1150,7 @@ public final class ComposeFunction implements aa.c_2 {
                 case 20:
                     {
                         // Draws the selection highlight, then the text, clipped when it overflows.
-                        p0_2 layoutState = (p0_2) stateValue;
+                        q0_2 layoutState = (q0_2) stateValue;
                         w_2 value = (w_2) extraValue;
                         q_2 offsetMapping = (q_2) ownerValue;
                         a2.f_2 drawScope = (a2.f_2) obj;

@@ -44,8 +44,8 @@ import d3.n0_2;
 
 import e0.w_2;
 
-import app.pager.c1_2;
-import app.pager.l0_2;
+import f0.c1_2;
+import f0.k0_2;
 
 import g0.o_2;
 import g0.p_2;
@@ -54,8 +54,8 @@ import g7.v_2;
 
 import k6.t_2;
 
-import app.internal.q1_2;
-import app.internal.w0_2;
+import l0.q1_2;
+import l0.w0_2;
 
 import core.Pair;
 import kotlin.Unit;
@@ -120,7 +120,7 @@ public final class ActionRunner implements Function0 {
                     d0_2 state2 = (d0_2) this.target;
                     g0.b_2 holder2 = (g0.b_2) this.argument;
                     o_2 content2 = (o_2) state2.getValue();
-                    return new p_2(holder2, content2, new ab.k_2((ga.d_2) ((l0_2) holder2.d.f).getValue(), content2));
+                    return new p_2(holder2, content2, new ab.k_2((ga.d_2) ((k0_2) holder2.d.f).getValue(), content2));
                 }
                 case 5: {
                     jr key = (jr) this.target;

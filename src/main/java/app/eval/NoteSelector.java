@@ -9,7 +9,7 @@ import b1.t1_2;
 
 import java.util.Map;
 
-import app.internal.k1_2;
+import l0.k1_2;
 
 import x.f2_2;
 

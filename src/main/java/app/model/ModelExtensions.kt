@@ -1,6 +1,7 @@
 package app.model
 
 import app.session.AccountSync
+import app.session.isTutorProcessed
 import app.session.lookupCachedTutor
 
 /** The tutor screens' readings of the state (TutorComposablesKt, NoticeItem). */
@@ -9,9 +10,12 @@ object ModelExtensions {
     @JvmStatic
     fun localize(sync: AccountSync, text: String): String = sync.localizer().localize(text)
 
-    /** Whether the tutor sheet starts open: a tutor chat is open in the state when the sheet first shows. */
+    /**
+     * Whether the tutor sheet starts open on its chat: the learner consented to the tutor before (TutorHelpers
+     * isTutorProcessed); until then the sheet shows its consent (TutorSheetContent), whose Allow sets the flag.
+     */
     @JvmStatic
-    fun tutorOpenByDefault(sync: AccountSync): Boolean = sync.tutor.currentSession() != null
+    fun tutorOpenByDefault(sync: AccountSync): Boolean = sync.isTutorProcessed()
 
     /** The tutor's saved voice clip for [zh]: (its key, its file); null when none is saved under the current account. */
     @JvmStatic

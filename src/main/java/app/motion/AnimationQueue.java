@@ -8,7 +8,7 @@ import p3.c_2;
 import p3.o_2;
 import p3.p_2;
 
-import app.session.e2_2;
+import s7.e2_2;
 
 import y1.d0_2;
 import y1.h0_2;

@@ -1801,8 +1801,9 @@ class AccountSync(
     val tutor: TutorState = TutorState { name, props -> trackEvent(name, props) }
     // The study assistant's status and last reply (ActivityActionFunction kinds 1, 2: "thinking" while a question is out, then the reply).
     @JvmField val audioPlayer2: SessionGuard = SessionGuard()
-    // Whether the tutor chat is open (a chat on screen: tutor.session), as the tutor sheet reads it (TutorComposablesKt).
-    fun isTutorOpen(): Boolean = tutor.session.value != null
+    // Whether the tutor may be used (the server offers it and AI is on: TutorHelpers isTutorEnabled), as the tutor sheet reads it
+    // (TutorComposablesKt: its open effects; the second copy's sheet reads isTutorEnabled in the same places).
+    fun isTutorOpen(): Boolean = isTutorEnabled()
     /** Word lookups made for the tutor, cleared with the tutor's caches (TutorHelpers.clearTutorCaches). */
     @JvmField
     val dictionary: TutorDictionary = TutorDictionary()

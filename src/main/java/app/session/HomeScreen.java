@@ -1843,7 +1843,7 @@ public abstract class HomeScreen {
             all = weakItems;
         } else {
             List filteredCards = DeckRepository.filteredCardIds(state);
-            List cardPool = state.getLibrary().cards;
+            List cardPool = state.getLibrary().chapters;
             DailyRoundLimits window = computeReviewWindow(state, d);
             ReviewQueue pending = buildReviewQueue$default(state, memories, d, 12);
             // A pending review queue takes priority over building a fresh daily queue.

@@ -443,9 +443,10 @@ public final class TutorUtils {
         showPaywallFeature(sync, feature, titleKey, reason, action, detail, mask);
     }
 
-    // Whether the tutor's ask button may show (TutorComposablesKt2, ContentLoader): the tutor may open now (TutorAccess canOpenTutor).
+    // Whether the tutor's ask button may show (TutorComposablesKt2, ContentLoader): the server offers the tutor and the
+    // learner has AI on (TutorHelpers isTutorEnabled); the consent is asked in the tutor sheet (TutorSheetContent).
     public static boolean canShowTutor(AccountSync session) {
-        return app.quiz.TutorAccessKt.canOpenTutor(session);
+        return TutorHelpers.isTutorEnabled(session);
     }
 
     // The AI icon the learner picked (TutorComposablesKt2's tutor button; TutorHelpers getAiIconName).
@@ -474,9 +475,15 @@ public final class TutorUtils {
     public static boolean isProcessing(app.session.AccountSync study) {
         return Boolean.TRUE.equals(study.tutor.getOffered().getValue());
     }
-    // Opens the tutor on a question from [from] (WHY/ASK, its task context, a label) (TutorHelpers openTutor; CardAction, LessonActionRunner, app.ui.TaskRunner).
+    // Opens the tutor on a question from [from] (WHY/ASK, its task context, a label) (CardAction, LessonActionRunner, app.ui.TaskRunner):
+    // while the tutor is enabled, a TutorSession on the topic (restored from the chat saved under its key) becomes the
+    // current token the tutor overlay shows (TutorComposablesKt2.tutorContent); the one open before is finished.
     public static void openSessionLabel(AccountSync session, String from, app.study.Prompt kind, app.study.TaskContext context, String label) {
-        TutorHelpers.openTutor(session, from, kind, context != null ? context : new app.study.TaskContext(), label != null ? label : "");
+        if (!TutorHelpers.isTutorEnabled(session)) return;
+        app.study.LinkEntry topic = new app.study.LinkEntry(from, kind, context != null ? context : new app.study.TaskContext(), label != null ? label : "");
+        SessionToken open = session.eventQueue.getCurrent();
+        if (open != null) open.owner.finish();
+        session.eventQueue.current.setValue(new SessionToken(new TutorSession(topic, session.tutor.getSavedChats().get(app.model.TutorPolicy.keyOf(topic)))));
     }
 
     // [openSessionLabel] in R8's $default form (mask 4: no context, 8: no label) (CardAction, ScreenActions3, DispatchTask).

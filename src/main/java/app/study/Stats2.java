@@ -5,10 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 import ba.Intrinsics;
-import kotlin.text.StringsKt__StringNumberConversionsKt;
-import kotlin.text.StringsKt__StringsKt;
+import ja.v_2;
+import ja.o_2;
 import app.semantics.RuleComparator;
 
 /** Heard and missed counts. */
@@ -36,10 +36,10 @@ public final class Stats2 {
         for (Map.Entry entry : (Set<Map.Entry>) this.missed.entrySet()) {
             String key = (String) entry.getKey();
             int count = ((Number) entry.getValue()).intValue();
-            Iterable parts = StringsKt__StringsKt.g1(key, new String[]{">"}, 6);
+            Iterable parts = o_2.g1(key, new String[]{">"}, 6);
             ArrayList arrayList = new ArrayList();
             for (String part : (Iterable<String>) parts) {
-                Integer number = StringsKt__StringNumberConversionsKt.F0(part);
+                Integer number = v_2.F0(part);
                 if (number != null) {
                     arrayList.add(number);
                 }
@@ -62,10 +62,10 @@ public final class Stats2 {
         }
         Object topKey = top.getKey();
         Intrinsics.f(topKey, "<get-key>(...)");
-        Iterable halves = StringsKt__StringsKt.g1((CharSequence) topKey, new String[]{"-"}, 6);
+        Iterable halves = o_2.g1((CharSequence) topKey, new String[]{"-"}, 6);
         ArrayList arrayList2 = new ArrayList();
         for (String half : (Iterable<String>) halves) {
-            Integer value = StringsKt__StringNumberConversionsKt.F0(half);
+            Integer value = v_2.F0(half);
             if (value != null) {
                 arrayList2.add(value);
             }

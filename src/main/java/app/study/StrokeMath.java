@@ -4,10 +4,10 @@ import collections.CollectionUtilsKt;
 import graphics.CanvasRestore;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Pair;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import core.Pair;
+import collections.ArraysKt;
+import collections.CollectionsKt;
+import collections.EmptyList;
 import ba.Intrinsics;
 
 /** Stroke geometry: resampling, direction names, angles, mean distance and path length. */

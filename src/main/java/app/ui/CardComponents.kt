@@ -249,7 +249,8 @@ fun TuneUpSection(state: AccountSync) {
         Body(if (due > 0) s.format("home.dueTitle", mapOf("n" to due)) else s.get("home.caughtUp"))
         if (weak.isNotEmpty()) {
             Spacer(Modifier.height(8.dp))
-            OutlinedButton(onClick = { openTodaySection(state, NavSection.MISTAKES) }) { Text(s.get("home.tuneUp")) }
+            // The first commit's tune-up action: ActionDispatcher kind 13 opens the review through AppStateHelpers.openWeakSession (from "home").
+            OutlinedButton(onClick = { ActionDispatcher(state, 13).a() }) { Text(s.get("home.tuneUp")) }
         }
     }
 }
@@ -325,7 +326,8 @@ fun drawStatsScreen(state: AccountSync) {
                 NavSection.ACHIEVEMENTS to "achievements.title", NavSection.JOURNEY to "journey.title",
                 NavSection.STUDY_STATS to "stats.title", NavSection.CONFUSIONS to "confusions.title",
                 NavSection.MISTAKES to "home.tuneUp")) {
-                Row(Modifier.fillMaxWidth().clickable { openProgressSection(state, section) }.padding(vertical = 12.dp),
+                // MISTAKES opens through the first commit's ScreenActions3 kind 13 (AppStateHelpers.openWeakSession from "progress").
+                Row(Modifier.fillMaxWidth().clickable { if (section == NavSection.MISTAKES) ScreenActions3(state, 13).invoke() else openProgressSection(state, section) }.padding(vertical = 12.dp),
                     verticalAlignment = Alignment.CenterVertically) {
                     Body(s.get(key))
                     Spacer(Modifier.weight(1f))
@@ -415,7 +417,8 @@ fun MistakesPage(state: AccountSync) {
         SectionTop(state, s.get("home.tuneUp"))
         if (weak.isEmpty()) Caption(s.get("home.caughtUp"))
         else AccentButton(s.get("home.start"), Modifier.fillMaxWidth()) {
-            HomeScreen.queueLabelCardsSimple(state, weak.take(maxOf(1, state.settings.roundSize)).map { it.id }, "mistakes", null)
+            // The first commit's weak round: ActionDispatcher kind 14 (the Bao "weak" nudge marked used, HomeScreen.loadCards "weak").
+            ActionDispatcher(state, 14).a()
         }
         for (card in weak) {
             val stat = state.progress.cardStats[card.id]
@@ -1521,6 +1524,7 @@ fun topBar(state: AccountSync, goalDone: Boolean) {
         // The level chip: the levels (or the active deck) studied, whose menu picks levels or opens the decks.
         LevelComponents.LevelsPanel(state, null, b1.o0_2.of(currentComposer), 0)
         renderCircleCount(state)
+        settingsGear(state)
     }
 }
 
@@ -1532,9 +1536,13 @@ fun progressHeader(state: AccountSync, goal: Int, answered: Int, goalDone: Boole
 @Composable
 fun newsCard(state: AccountSync, item: app.study.NewsItem) = NewsCard(state, item, null)
 
-/** The home card (the day's round) on the Today column. */
+/** The home card (the day's round) on the Today column, with the tune-up (the cards due, the mistakes review) under it. */
 @Composable
-fun currentCardState(state: AccountSync) = showHomeCard(state)
+fun currentCardState(state: AccountSync) {
+    showHomeCard(state)
+    Spacer(Modifier.height(8.dp))
+    TuneUpSection(state)
+}
 
 /** The day's card on the Today column ([wordOfDayCard]). */
 @Composable

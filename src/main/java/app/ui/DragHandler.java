@@ -39,7 +39,7 @@ public final class DragHandler implements PointerInputEventHandler {
             }
             default: {
                 var tapOffset = offset;
-                Object tapResult = TapGestureDetectorKt.detectTapGestures$default(scope, null, null, new PointerSelectionLambda(state, tapOffset, 1), continuation, 7);
+                Object tapResult = x.p3_2.detectTapGestures$default(scope, null, null, new PointerSelectionLambda(state, tapOffset, 1), continuation, 7);
                 var invoke = tapResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : tapResult;
                 return invoke;
             }

@@ -231,7 +231,7 @@ fun componentPageContent(state: AccountSync, glyph: String) {
 
 // --- pieces of a card page -------------------------------------------------------------------------
 
-/** The card's head: characters, pinyin in tone colours, translation, HSK level, strokes; marked when mastered. */
+/** The card's head: characters, pinyin in tone colours, translation, HSK level, strokes; marked when mastered; the tutor's ask. */
 @Composable
 fun glyphPanel(state: AccountSync, card: FlashCard, mastered: Boolean) {
     val s = state.strings
@@ -243,6 +243,8 @@ fun glyphPanel(state: AccountSync, card: FlashCard, mastered: Boolean) {
             // The word's audio (StudyHelpers.playCard), when the card has any.
             if (!card.audio.isNullOrEmpty()) TextButton(onClick = { app.session.StudyHelpers.playCard(state, card, false, null) },
                 modifier = Modifier.semantics { contentDescription = s.get("detail.speakAria") }) { Text("🔊", fontSize = 20.sp) }
+            // The tutor's ask bubble on the card (it opens the tutor "from card" on the card's word: CardAction kind 14).
+            TutorComposablesKt2.askButton(state, card, b1.o0_2.of(currentComposer), 0)
         }
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             for ((syllable, tone) in tonesOf(card.pinyin)) Text(syllable, color = toneColor(tone), fontSize = 22.sp)

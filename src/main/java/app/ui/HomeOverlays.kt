@@ -38,6 +38,8 @@ import app.session.AccountSync
  */
 @Composable
 fun header(state: AccountSync) {
+    // The settings sheet, over every phase while open (the Today header's gear opens it).
+    if (state.overlays.settingsOpen.value) settingsSheet(state)
     val notices = state.notices.value
     val first = notices.firstOrNull() ?: return
     val p = overlayPalette()

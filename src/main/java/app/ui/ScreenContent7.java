@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import app.session.StudyUtilsKt;
 import app.widget.LevelProgress;
 import app.widget.WidgetKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import t2.AndroidCompositionLocals_androidKt;
 import ba.Intrinsics;
 import m9.Unit;
 

@@ -280,3 +280,119 @@ fun expandableMenu(state: AccountSync) {
 @androidx.compose.runtime.Composable
 fun sectionBlock(title: String, subtitle: String? = null, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) =
     SettingsBlock(title, subtitle, content)
+
+// --- J24: the settings sheet ---------------------------------------------------------------------
+
+/**
+ * The gear on the Today header: opens the settings sheet (AccountSync.overlays.settingsOpen); the count of
+ * support messages not read yet (the account's unreadCount; the support route lies in the settings) as a badge,
+ * shown above 0, "99+" above 99 (as NavBadgeItem kind 0 draws the settings icon).
+ */
+@Composable
+fun settingsGear(state: AccountSync) {
+    val p = overlayPalette()
+    val unread = state.getAccount()?.unreadCount ?: 0
+    Box(Modifier.size(40.dp).clip(androidx.compose.foundation.shape.CircleShape).clickable { state.overlays.settingsOpen.value = true },
+        contentAlignment = Alignment.Center) {
+        androidx.compose.material3.Icon(AppIcons.gear.real, contentDescription = state.strings.get("nav.settings"),
+            modifier = Modifier.size(24.dp), tint = overlayColor(p.text))
+        if (unread > 0) Text(if (unread > 99) "99+" else unread.toString(), fontSize = 10.sp, color = overlayColor(p.onAccent),
+            modifier = Modifier.align(Alignment.TopEnd).clip(RoundedCornerShape(50)).background(overlayColor(p.accent)).padding(horizontal = 4.dp))
+    }
+}
+
+/**
+ * The settings sheet, open while AccountSync.overlays.settingsOpen holds true (the gear opens it;
+ * StudyHelpers.hasOverlay counts it): the page of the route picked, kept while the sheet is open. The root
+ * list ([CallbackSection]) picks a route (ColorLambda kind 4 stores it); a route's page ([RouteSection]) goes
+ * back to the root (StateSetterAction kind 17). Each route shown but support and news logs settings_opened
+ * (ProCardCoroutine kind 2, keyed on the route).
+ */
+@Composable
+fun settingsSheet(state: AccountSync) {
+    val route = androidx.compose.runtime.remember { b1.l1_2.of(androidx.compose.runtime.mutableStateOf<Any?>(AppRoute.ROOT)) }
+    val shown = route.value as AppRoute
+    b1.t_2.f(ProCardCoroutine(2, route, null, state), androidx.compose.runtime.currentComposer, shown)
+    val s = state.strings
+    OverlaySheet(onDismiss = { state.overlays.settingsOpen.value = false }) {
+        if (shown == AppRoute.ROOT) {
+            OverlayTitle(s.get("nav.settings"))
+            CallbackSection(state, ColorLambda(route, 4))
+        } else {
+            OverlayTextButton("‹ " + s.get("aria.back")) { StateSetterAction(route, 17).a() }
+            routeTitles[shown]?.let { OverlayTitle(s.get(it)) }
+            RouteSection(state, shown)
+        }
+    }
+}
+
+/** The title of each route's page: the title of the root row that opens it (SettingsSection kinds 0 and 1); the levels page titles itself. */
+private val routeTitles: Map<AppRoute, String> = mapOf(
+    AppRoute.STUDY to "settings.groupStudy", AppRoute.REMINDERS to "android.notice.setting", AppRoute.NEWS to "news.settingsRow",
+    AppRoute.CARDS to "settings.sectionCards", AppRoute.BAO to "settings.aiHelper", AppRoute.LOOK to "settings.appearance",
+    AppRoute.MOTION to "settings.sectionMotion", AppRoute.TAKES to "tones.title",
+)
+
+/**
+ * The settings' root list (re-called by PaywallTitleRenderer kind 15): the two row groups of SettingsSection, each
+ * row handing its route to [onOpen]. The reminders row reads on only while the app may post notices (enabled in
+ * the system and, from API 33, POST_NOTIFICATIONS granted: the check TaskRunner kind 23 makes); the tones row
+ * shows while voice takes are on (StudyHelpers.takesEnabled: its route is TAKES).
+ */
+@Composable
+fun CallbackSection(state: AccountSync, onOpen: aa.c_2) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val notify = androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled() &&
+        (android.os.Build.VERSION.SDK_INT < 33 ||
+            androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)
+    settingsGroup(null, SettingsSection(state.strings, onOpen, state, notify, 0))
+    settingsGroup(null, SettingsSection(state.strings, onOpen, state, app.session.StudyHelpers.takesEnabled(state), 1))
+}
+
+/**
+ * A route's page (re-called by PaywallTitleRenderer kind 14): the settings groups ScreenComposable draws for it —
+ * study: daily pace (kind 7), HSK standard (8), answer timer (9), writing in rounds (10); cards: card mode (11),
+ * script (12), font (14), text size (15), garden columns (16); appearance: theme (13); reminders: the daily notice
+ * switch ([notificationSettings]); offline levels: the level packs kept on the device (LevelComponents.LevelsSection,
+ * titled by itself). The other routes' pages (news, AI helper, motion, tones) have no body in the build.
+ */
+@Composable
+fun RouteSection(state: AccountSync, route: AppRoute) {
+    val s = state.strings
+    when (route) {
+        AppRoute.STUDY -> {
+            settingsGroup(null, ScreenComposable(state, s, 7))
+            settingsGroup(s.get("settings.hskStandard"), ScreenComposable(state, s, 8))
+            settingsGroup(null, ScreenComposable(state, s, 9))
+            settingsGroup(null, ScreenComposable(state, s, 10))
+        }
+        AppRoute.CARDS -> for (kind in listOf(11, 12, 14, 15, 16)) settingsGroup(null, ScreenComposable(state, s, kind))
+        AppRoute.LOOK -> settingsGroup(null, ScreenComposable(state, s, 13))
+        AppRoute.REMINDERS -> notificationSettings(state)
+        AppRoute.LEVELS -> LevelComponents.LevelsSection(state, b1.o0_2.of(androidx.compose.runtime.currentComposer), 0)
+        else -> {}
+    }
+}
+
+/** One settings group: a card with its [title] when given, holding a written-out group body (a ColumnScope content). */
+@Composable
+private fun settingsGroup(title: String?, body: aa.f_2) {
+    PlainCard {
+        if (title != null) PlainTitle(title)
+        body.d(b0.d0_2.of(this), b1.o0_2.of(androidx.compose.runtime.currentComposer), 0)
+    }
+}
+
+/** One row of the settings' lists (SettingsComponents.settingRow): [title], its [value] at the end, a [count] badge; a tap runs [onClick]. */
+@Composable
+fun settingRowContent(title: String, value: String?, count: Int?, onClick: aa.a_2) {
+    val p = overlayPalette()
+    Row(Modifier.fillMaxWidth().clickable { onClick.a() }.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, color = overlayColor(p.text), fontSize = 15.sp, modifier = Modifier.weight(1f))
+        if (count != null && count > 0) Text(count.toString(), fontSize = 12.sp, color = overlayColor(p.onAccent),
+            modifier = Modifier.clip(RoundedCornerShape(50)).background(overlayColor(p.accent)).padding(horizontal = 6.dp))
+        if (value != null) Text(value, color = overlayColor(p.textSecondary), fontSize = 14.sp)
+        Text("›", color = overlayColor(p.textSecondary), fontSize = 18.sp)
+    }
+}

@@ -4,9 +4,10 @@ import app.session.AccountSync;
 import app.session.TutorSession;
 
 /**
- * The tutor sheet's focus effect (TutorComposablesKt.TutorSheet, keyed on autoFocus): when the
- * tutor is open and the sheet is shown, the input field takes the focus so the learner can type at
- * once; otherwise nothing happens.
+ * The tutor sheet's open effect (TutorComposablesKt.TutorSheet, keyed on autoFocus): the first
+ * commit's openTutor (TutorLaunchJob.kt) on the sheet's session: once the tutor may be used and the
+ * learner consented, the open event and the limit check run (a "why" asks at once), and an "ask"
+ * puts the focus in the input field.
  */
 public final class SheetFocusEffect extends s9.i_2 implements aa.e_2 {
     public final boolean autoFocus;
@@ -32,16 +33,15 @@ public final class SheetFocusEffect extends s9.i_2 implements aa.e_2 {
         return new SheetFocusEffect(this.autoFocus, this.session, this.sync, this.focusRequester, continuation);
     }
 
+    public int label;
+
     @Override
     public final Object p(Object result) {
         m9.a_2.e(result);
-        // No focus for a finished session (locked) or while a voice question is running.
-        if (this.autoFocus && !this.session.locked && !this.session.isRecording()) {
-            try {
-                w1.u_2.a(this.focusRequester);
-            } catch (IllegalStateException e) {
-                // the field is not placed yet
-            }
+        if (this.label == 0) {
+            this.label = 1;
+            Object done = TutorLaunchJobKt.openTutor(this.autoFocus, this.session, this.sync, this.focusRequester.real(), this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return done;
         }
         return m9.z_2.a;
     }

@@ -19,9 +19,11 @@ import app.session.AccountSync
 import app.session.TutorSession
 
 /**
- * The tutor sheet's content (TutorComposablesKt.TutorSheet hands it to the bottom sheet): the header (hide
- * collapses the sheet, close dismisses the tutor), the messages taking the free height, the recording bar
- * and the input bar; the sheet fills [height] of the screen and focusing the input expands it.
+ * The tutor sheet's content (TutorComposablesKt.TutorSheet hands it to the bottom sheet): until the learner
+ * consented ([tutorOpen] false, seeded by ModelExtensions.tutorOpenByDefault) the consent (ConsentDialog: Allow is
+ * AppActions' default kind, which keeps the consent and sets [tutorOpen]; No thanks closes the tutor); then the
+ * header (hide collapses the sheet, close dismisses the tutor), the messages taking the free height, the
+ * recording bar and the input bar; the sheet fills [height] of the screen and focusing the input expands it.
  */
 class TutorSheetContent(
     private val height: Any?,
@@ -31,13 +33,17 @@ class TutorSheetContent(
     @Suppress("unused") private val sheetState: Any?,
     private val session: TutorSession,
     private val focusRequester: w1.u_2,
-    @Suppress("unused") private val tutorOpen: Any?,
+    private val tutorOpen: b1.l1_2,
     private val expanded: b1.l1_2,
 ) : DeckContent() {
     @Composable
     override fun Content() {
         val fraction = ((height as? androidx.compose.runtime.State<*>)?.value as? Float) ?: 0.75f
         val c = b1.o0_2.of(currentComposer)
+        if (tutorOpen.value != true) {
+            TutorComposablesKt.ConsentDialog(sync, AppActions(sync, tutorOpen, 13), ModelAction(sync, 20), c, 0)
+            return
+        }
         Column(Modifier.fillMaxWidth().fillMaxHeight(fraction)) {
             val onHide = aa.a_2 { expanded.value = false; Unit }
             TutorComposablesKt.TutorHeader(sync, expanded.value as Boolean, onHide, ModelAction(sync, 20), c, 0)

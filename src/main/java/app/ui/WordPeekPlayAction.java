@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Pronounces the peeked word by the first source that applies. A tutor voice file comes first.
  * With no card, the syllables play one by one. Otherwise the card's audio paths play.
  */
-public final class WordPeekPlayAction extends FunctionReferenceImpl implements aa.a_2 {
+public final class WordPeekPlayAction extends ba.j_2 implements aa.a_2 {
     /** The aa.a_2 name of invoke (callers cast this function to it). */
     @Override
     public Object a() {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.runtime.ComposerImpl;
+import app.dispatch.ComposerImpl;
 import app.session.AccountSync;
 import app.session.QuizSession;
 import app.state.ComposeRuntime;

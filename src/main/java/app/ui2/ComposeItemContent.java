@@ -17,9 +17,9 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.TextKt;
+import app.material.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import app.dispatch.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -51,7 +51,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -187,9 +187,9 @@ public final class ComposeItemContent implements Function3 {
                     float vertical = 12;
                     Modifier padded = PaddingKt.padding(clickable, spacing, vertical);
                     Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b0.l_2.spacedBy(10), centerVertically, composer, 54);
                     int hash = Long.hashCode(composer.compositeKeyHashCode);
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    b1.a2_2 localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     Function0 constructor = ComposeUiNode.Companion.Constructor;
                     // Creates the row node on first insertion and reuses the existing one on
@@ -244,7 +244,7 @@ public final class ComposeItemContent implements Function3 {
                     Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int hash = Long.hashCode(composer.compositeKeyHashCode);
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    b1.a2_2 localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     Function0 constructor = ComposeUiNode.Companion.Constructor;
                     composer.startNode();
@@ -322,7 +322,7 @@ public final class ComposeItemContent implements Function3 {
                     Modifier listModifier = PaddingKt.navigationBarsPadding(SizeKt.fillMaxWidth(companion, 1.0F));
                     // 20 on each side, 2 on top and 24 at the bottom.
                     PaddingValuesImpl contentPadding = new PaddingValuesImpl(edge, 2, edge, 24);
-                    Arrangement.HorizontalOrVertical itemSpacing = Arrangement.spacedBy(10);
+                    Arrangement.HorizontalOrVertical itemSpacing = b0.l_2.spacedBy(10);
                     // Rebuilt when any input changes. Both the filtered and the full list are
                     // passed, so a change to either refreshes the items.
                     boolean changedItems = composer.changedInstance(visible) | composer.changedInstance(accountSync) | composer.changedInstance(card) | composer.changedInstance(examples) | composer.changed(cardId) | composer.changedInstance(translator);

@@ -122,7 +122,7 @@ public final class DeferredAction implements Function0 {
                 final AppSettings appSettings = (AppSettings) this.block;
                 final FlashCard card2 = (FlashCard) this.state;
                 final MutableState mutableState6 = (MutableState) this.callback;
-                final MutableIntState list2 = (MutableIntState) this.context;
+                final b1.t1_2 list2 = (b1.t1_2) this.context;
                 final MutableState mutableState7 = (MutableState) this.items;
                 // The passed action runs before any state changes; mutableState7 is set true
                 // before play starts, and the StateSetter built on it is passed to play.

@@ -137,7 +137,7 @@ public final class DrawLambda implements aa.c_2 {
                 return m9.z_2.a;
             }
             case 5: {
-                s.i0_2 spec = (s.i0_2) arg1;
+                s.k0_2 spec = (s.k0_2) arg1;
                 spec.a = 1600;
                 Float zero = 0.0f;
                 // The easing assigned to the first entry is kept and reused on the second, so both
@@ -148,7 +148,7 @@ public final class DrawLambda implements aa.c_2 {
                 return m9.z_2.a;
             }
             case 10: {
-                s.i0_2 spec = (s.i0_2) arg1;
+                s.k0_2 spec = (s.k0_2) arg1;
                 spec.a = 3600;
                 Float zero = 0.0f;
                 spec.a(zero, 0).b = s.x_2.d;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import t2.AndroidCompositionLocals_androidKt;
 
 import app.widget2.Level2;
 import app.widgets.WidgetText;

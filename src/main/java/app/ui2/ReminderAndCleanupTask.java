@@ -17,10 +17,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringNumberConversionsJVMKt;
-import kotlin.text.StringsKt__StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -142,7 +141,7 @@ public final class ReminderAndCleanupTask extends SuspendLambda implements Funct
                         int offerCount;
                         // A missing or unparsable count counts as 0, which offers the prompt
                         // without looking at the last offer time.
-                        if (countText != null && (parsedCount = StringsKt__StringNumberConversionsKt.toIntOrNull(countText)) != null) {
+                        if (countText != null && (parsedCount = StringsKt.toIntOrNull(countText)) != null) {
                             offerCount = parsedCount;
                         } else {
                             offerCount = 0;
@@ -152,7 +151,7 @@ public final class ReminderAndCleanupTask extends SuspendLambda implements Funct
                             if (offerCount < 3) {
                                 String offeredAt = remoteConfig.getString("baozi.notify.offerAt");
                                 if (offeredAt != null) {
-                                    Double lastOffer = StringsKt__StringNumberConversionsJVMKt.toDoubleOrNull(offeredAt);
+                                    Double lastOffer = StringsKt.toDoubleOrNull(offeredAt);
                                     // 6.048E08 ms is 7 days. With count 1 and a last offer 3 days
                                     // ago (259,200,000 ms), the prompt stays hidden. A missing or
                                     // unparsable time shows it.

@@ -7,7 +7,7 @@ import g7.x_2;
 import m5.m_2;
 import m9.z_2;
 import p3.o_2;
-import app.session.d0_2;
+import s7.d0_2;
 import u5.q_2;
 
 public final class ItemCountContent implements f_2 {

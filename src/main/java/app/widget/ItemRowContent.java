@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import l1.j_2;
 import m9.z_2;
-import app.session.y_2;
+import s7.y_2;
 import u5.q_2;
 
 /**

@@ -200,6 +200,33 @@ object Screen {
         return true
     }
 
+    /** Taps, as [tap] does, the node whose click action is labelled [label] (an icon button's accessibility label). */
+    fun tapClickLabel(activity: Activity, label: String): Boolean {
+        val hit = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.label == label } ?: return false
+        val view = roots(activity.window.decorView).firstOrNull()?.view ?: return false
+        val b = hit.boundsInRoot
+        val t = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50)) {
+            val event = MotionEvent.obtain(t, at, action, (b.left + b.right) / 2f, (b.top + b.bottom) / 2f, 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            view.dispatchTouchEvent(event)
+            idleFor(FRAMES)
+        }
+        idleFor(SETTLE)
+        return true
+    }
+
+    /** Types, as [type] does, into the text field that shows [hint] in any window open (a bottom sheet's field). */
+    fun typeInWindows(activity: Activity, hint: String, text: String): Boolean {
+        fun shows(n: SemanticsNode): Boolean = textOf(n).any { it == hint } || n.children.any { shows(it) }
+        idleFor(FRAMES)
+        val field = windowRoots(activity).flatMap { r -> r.measureAndLayoutForTest(); r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .lastOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && shows(n) } ?: return false
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        idleFor(FRAMES)
+        return true
+    }
+
     /** Saves what the window shows as a PNG (needs @GraphicsMode(NATIVE)). */
     fun savePng(activity: Activity, file: File): File {
         idleFor(FRAMES)
