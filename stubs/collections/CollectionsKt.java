@@ -16,6 +16,15 @@ public final class CollectionsKt extends n9.m_2 {
         return kotlin.collections.CollectionsKt.addAll(destination, elements);
     }
 
+    /** zipWithNext(), the pairs as core.Pair: this name's w1 (n9.m_2's w1 is another function). */
+    public static <T> T w1(Iterable it) {
+        java.util.ArrayList<core.Pair> pairs = new java.util.ArrayList<>();
+        Object previous = null;
+        boolean first = true;
+        for (Object e : it) { if (!first) pairs.add(new core.Pair(previous, e)); previous = e; first = false; }
+        return (T) pairs;
+    }
+
     /** listOf(vararg elements). */
     public static List k0(Object... elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
 

@@ -24,8 +24,8 @@ public class i0_2 {
     public static <T> T Y(Object e) { return cast(e == null ? Collections.emptyList() : Collections.singletonList(e)); }
     /** listOf(vararg) */
     public static <T> T X(Object... a) { return cast(Arrays.asList(a)); }
-    /** listOf(vararg) */
-    public static <T> T o(Object... a) { return cast(Arrays.asList(a)); }
+    /** arrayListOf(vararg): its callers keep the list as an ArrayList (Koi.ripples) and add to it (DeckOps.createDeckOps) */
+    public static <T> T o(Object... a) { return cast(new ArrayList(Arrays.asList(a))); }
     /** mutableListOf(vararg) */
     public static <T> T a0(Object... a) { return cast(new ArrayList(Arrays.asList(a))); }
     /** arrayListOf(vararg) */

@@ -106,7 +106,20 @@ public class e_2 implements l1.ComposableLambda, kotlin.jvm.functions.Function2,
         if (p instanceof androidx.compose.material3.SliderState) return x0.x4_2.of(p);
         if (p instanceof androidx.glance.layout.RowScope) return u5.q_2.of((androidx.glance.layout.RowScope) p);
         if (p instanceof androidx.glance.layout.ColumnScope) return u5.g_2.of((androidx.glance.layout.ColumnScope) p);
+        if (p instanceof ComposableLambda) return new Content(of((ComposableLambda) p));
         return p;
+    }
+
+    /**
+     * A library's composable content handed to a Java body (a text field's inner field in its decoration box), as the
+     * body casts it: an aa.e_2 (Function2) whose e(composer, changed) runs the real lambda with the real Composer.
+     */
+    public static final class Content implements aa.e_2 {
+        public final e_2 lambda;
+
+        Content(e_2 lambda) { this.lambda = lambda; }
+
+        @Override public Object e(Object p1, Object p2) { return lambda.invoke(p1, p2); }
     }
 
     /** invoke(composer, changed) */

@@ -183,8 +183,8 @@ public class m_2 {
     public static <T extends java.util.Set> T t1(Iterable it) { return cast(CollectionsKt.toSet(it)); }
     /** union */
     public static <T> T t1(Iterable it, Iterable other) { return cast(CollectionsKt.union(it, other)); }
-    /** asSequence */
-    public static ia.l_2 u1(Iterable it) { return ia.l_2.of(CollectionsKt.asSequence(it)); }
+    /** withIndex, as every call site reads it: an iterator that is a ba.b_2 (IndexingIterator) giving n9.w_2 IndexedValues */
+    public static ia.l_2 u1(Iterable it) { return () -> new ba.b_2(it.iterator()); }
     /** toMutableList (an ArrayList copy) */
     public static <T> T v1(Iterable it) { return cast(list(it)); }
     /** toMutableList (an ArrayList copy) */

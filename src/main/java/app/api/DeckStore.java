@@ -441,7 +441,8 @@ public final class DeckStore {
                 progress.add(record);
             }
         }
-        return n9.m_2.i1(progress, PracticeHelpers.allOf(new ComposeLambdaAdapter(0), new ComposeLambdaAdapter(1), new ComposeLambdaAdapter(2)));
+        // As the za records WordSyncKt, its one caller, reads them by (DeckOps.collectOps).
+        return (List) ((List<Object>) n9.m_2.i1(progress, PracticeHelpers.allOf(new ComposeLambdaAdapter(0), new ComposeLambdaAdapter(1), new ComposeLambdaAdapter(2)))).stream().map(za.i_2::of).collect(java.util.stream.Collectors.toList());
     }
 
     /**

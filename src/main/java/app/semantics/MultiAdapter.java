@@ -485,7 +485,7 @@ public final class MultiAdapter implements Store, Pusher, Acceptor, f0_2, KeyInd
                 obj = createFailure;
             }
         }
-        return (JsonElement) obj;
+        return obj == null ? null : ((za.i_2) obj).real();
     }
 
     /**

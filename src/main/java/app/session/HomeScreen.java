@@ -3800,7 +3800,7 @@ public abstract class HomeScreen {
                             int sectionsCount = n9.n_2.F0((Iterable) sections, 10);
                             ArrayList sectionScores = new ArrayList(sectionsCount);
                             for (Iterator sectionIterator = ((Iterable) sections).iterator(); sectionIterator.hasNext();) {
-                                MockSection section = (MockSection) sectionIterator.next();
+                                Section section = (Section) sectionIterator.next();
                                 ArrayList sectionCards = new ArrayList();
                                 int mockSize = mockCards.size();
                                 int index10 = 0;

@@ -538,7 +538,7 @@ public abstract class DeckOps {
         ArrayList arrayList = new ArrayList(n9.n_2.z0(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(TutorUtils.jsonIntOf(((Number) it.next()).intValue()));
+            arrayList.add(app.session.ConfigMapper.toJsonInt(((Number) it.next()).intValue()));
         }
         ArrayList arrayList2 = new ArrayList(n9.n_2.z0(list2, 10));
         Iterator it2 = list2.iterator();

@@ -1579,15 +1579,13 @@ fun notesCard(state: AccountSync, progress: app.session.NoteProgress) {
     }
 }
 
-/** The mock exam's way in on the Today column: starts a mock exam from every part of the planner layout (HomeScreen.addMockCards). */
+/**
+ * The mock exam's way in on the Today column: the first-commit card content ScreenComposable kind 3 ($this$CardSurface:
+ * kicker, title, the questions, "Start the test" = HomeScreen.addMockCards, "Hide" = mockHomeHidden) on a card.
+ */
 @Composable
 fun mockTestCard(state: AccountSync) {
-    val s = state.strings
-    PanelCard {
-        Title(s.get("mock.title"), 18)
-        Spacer(Modifier.height(10.dp))
-        AccentButton(s.get("home.start"), Modifier.fillMaxWidth()) { HomeScreen.addMockCards(state) }
-    }
+    PanelCard { ScreenComposable(state, state.strings, 3).d(b0.d0_2.of(this), b1.o0_2.of(currentComposer), 0) }
 }
 
 // --- more tiles, labels and charts ----------------------------------------------------------------

@@ -203,13 +203,15 @@ public abstract class DeckScreens {
 
     // The deck tab: the deck editor while a draft is open (ReviewState.quiz), else the deck list (its summary unless
     // showSummary is false; bit 1 of $default: the default, shown), with onDone run when a deck is picked or added
-    // (ModifierLambda's default kind, CardListContent).
+    // (ModifierLambda's default kind, CardListContent). Where onDone is given (the level chip's menu, which onDone closes)
+    // the list stays while the menu goes: the draft shows over the main screen (DeckPanels.deckListPanel), and a popup
+    // can't hold the editor (its width is asked of the BoxWithConstraints body).
     public static final void DeckScreen(AccountSync sync, boolean showSummary, kotlin.jvm.functions.Function0 onDone,
             androidx.compose.runtime.Composer composer, int $changed, int $default) {
         b1.o0_2 $composer = b1.o0_2.of(composer);
         QuizState quiz = sync.localState.current();
         aa.a_2 done = onDone instanceof aa.a_2 ? (aa.a_2) onDone : () -> onDone != null ? onDone.invoke() : m9.z_2.a;
-        if (quiz != null) {
+        if (quiz != null && onDone == null) {
             $composer.d0(-1413028371);
             DeckEditor(sync, quiz, $composer, $changed & 0xe);
             $composer.q(false);

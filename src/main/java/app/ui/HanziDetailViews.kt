@@ -1,5 +1,6 @@
 @file:JvmName("HanziDetailViews")
 @file:Suppress("UNCHECKED_CAST", "FunctionName", "unused")
+@file:OptIn(ExperimentalLayoutApi::class)
 
 package app.ui
 
@@ -14,6 +15,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -56,6 +59,8 @@ import app.study.Memory
 import app.tour.ExpressionGroup
 import app.tour.FlashCard
 import app.tour.Glyph
+import app.tour.PageState
+import app.session.WordTapPiece
 import app.tour.WordSource
 import java.time.Instant
 import java.time.ZoneId
@@ -311,6 +316,9 @@ fun detailsTab(state: AccountSync, card: FlashCard, expanded: Boolean, onToggle:
     if (words.size > 5) TextButton(onClick = { onToggle.invoke() }) {
         Text(s.get(if (expanded) "detail.showLess" else "detail.showMore"), color = col(palette().accent))
     }
+    // The card's example sentences (examples.json of the pack: ContentPack.chapterMap by card id), each through exampleItem.
+    val sentences = remember(card.id) { runCatching { state.getCurrentSession().chapterMap()[card.id] as? List<*> }.getOrNull().orEmpty().filterIsInstance<PageState>() }
+    if (sentences.isNotEmpty()) Panel { SectionTitle(s.get("detail.examples")); for (e in sentences) exampleItem(state, card, e) }
 }
 
 /** The characters tab: each character of the card (a word) with its pinyin and meaning; tap opens its own page. */
@@ -414,10 +422,30 @@ fun examplesSection(state: AccountSync, card: FlashCard, list: List<*>, enabled:
     }
 }
 
-/** One card as a row: characters, pinyin, translation; tap opens its detail page. */
+/** One card as a row: characters, pinyin, translation; tap opens its detail page. With [pageState], that example sentence of the card instead. */
 @Composable
 fun exampleItem(state: AccountSync, card: FlashCard, pageState: Any?) {
     val p = palette()
+    if (pageState is PageState) {
+        // The sentence's words (TaskRunner kind 19: the card's own word marked, a word with a card or a gloss carries its
+        // peek target); a tap on one opens the word peek (StoreUpdateTask kind 1), then its pinyin and translation.
+        val pieces = remember(pageState, card.id) {
+            val byWord = state.catalog.characters.filter { it.hanzi != null }.groupBy { it.hanzi!! }
+            (TaskRunner(state, pageState, byWord, card.hanzi ?: "", 19) as Function0<*>).invoke() as List<WordTapPiece>
+        }
+        Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+            FlowRow {
+                for (piece in pieces) {
+                    val open = piece.target?.let { StoreUpdateTask(it, state) }
+                    Text(piece.shown, color = col(if (piece.own) p.accent else p.text), fontSize = 20.sp,
+                        modifier = if (open != null) Modifier.clickable { open.invoke() } else Modifier)
+                }
+            }
+            if (pageState.pinyin.isNotEmpty()) captionText(pageState.pinyin)
+            pageState.translation?.let { hintText(it) }
+        }
+        return
+    }
     Row(Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).clickable { SessionHelper.openCharacterDetail(card.id, state) }
         .padding(vertical = 8.dp, horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(card.hanzi ?: "", color = col(p.text), fontSize = 22.sp)

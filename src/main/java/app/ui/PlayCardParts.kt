@@ -1,6 +1,8 @@
 package app.ui
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
@@ -110,7 +112,8 @@ fun playTextStyle(
 @Composable
 fun PlayContent(deck: AccountSync, mode: String, strings: LocalizedStrings, modifier: Modifier = Modifier) {
     val body = PlayContentBody(deck, mode, strings)
-    Box(modifier) { body.e(b1.o0_2.of(currentComposer), 0) }
+    // The rows one under another: in a Box they lay over each other and the last row took every tap.
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) { body.e(b1.o0_2.of(currentComposer), 0) }
 }
 
 /** The tones way's own block, shown in place of the hint (PlayComposables.tonesHowSection, the Java composable). */

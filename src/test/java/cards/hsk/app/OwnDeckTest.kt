@@ -2,13 +2,23 @@ package cards.hsk.app
 
 import android.content.Intent
 import app.api.ApiClient
+import app.session.AccountSync
+import app.session.cardIds
+import app.session.getWordDecks
+import app.study.CardId
 import apiserver.ApiServer
+import java.io.File
 import java.nio.file.Paths
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -24,44 +34,79 @@ import org.robolectric.shadows.ShadowLooper
  * J16: a signed-in learner opens the level chip of Today's top bar (LevelComponents.LevelsPanel), whose menu
  * (CardListContent kind 0, a DropdownMenu in its own window) shows the deck tabs (DeckScreens.DeckTabs); the
  * "Decks" tab switches the menu to the deck list (DeckScreens.DeckList: "Create deck", "My decks"); "Create deck"
- * opens a new deck's draft (DeckHelpers.openEditor, mirrored as the deck screens' quiz).
+ * closes the menu and opens a new deck's draft (DeckHelpers.openEditor, mirrored as the deck screens' quiz), which the
+ * editor shows over the main screen (DeckPanels.deckListPanel).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OwnDeckTest {
     @Test
-    fun theLevelChipsDecksTabListsTheDecksAndCreateDeckOpensADraft() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            Launch.awaitReady(activity)
-            val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            // A new deck needs an account (DeckHelpers.openDeck asks for a sign-in without one).
-            val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("deck-maker", null) }
-            while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-            runBlocking { signIn.await() }
+    fun theLevelChipsDecksTabListsTheDecksAndCreateDeckOpensADraft() = withNewDraft { activity, state ->
+        val draft = state.deckEditor.current()
+        assertNotNull("a new deck's draft is open", draft)
+        assertEquals(null, draft!!.id)
+        assertNotNull("the deck screens show the draft", state.chapterList.quiz.value)
+        val texts = Screen.texts(activity)
+        assertTrue("the editor over the main screen: $texts", "New deck" in texts && "Create" in texts)
+    }
+}
 
-            // The level chip is the first "HSK 1" of Today (its top bar); its menu opens on the HSK tab.
-            assertTrue(Screen.tap(activity, "HSK 1"))
-            val menu = Screen.windowTexts(activity)
-            assertTrue("the menu's tabs: $menu", "Decks" in menu && "All decks" in menu)
-            assertTrue(Screen.tapInWindows(activity, "Decks"))
-            assertEquals("words", state.chapterList.tab.value)
-            val decks = Screen.windowTexts(activity)
-            assertTrue("the deck list: $decks", "Create deck" in decks && "My decks" in decks && "All decks" !in decks)
+/**
+ * J16, the editor (a class of its own: the app's start is kept process-wide, and each test class gets its own JVM):
+ * the draft shows over the main screen (DeckScreens.DeckEditor in DeckPanels.deckListPanel); a word typed into its
+ * field is found (DeckScreens.SearchResults) and added ("Add": DispatchTask 28), and "Create" saves the deck
+ * (DeckHelpers.saveDeck): the learner's decks hold the word and the deck outbox's files the deck's create op.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OwnDeckEditorTest {
+    @Test
+    fun aWordAddedInTheEditorIsSavedWithTheNewDeck() = withNewDraft { activity, state ->
+        assertTrue(Screen.type(activity, "Type or paste words", "好"))
+        assertTrue(Screen.tap(activity, "Add"))
+        assertEquals(listOf(CardId(3)), state.chapterList.quiz.value!!.items())
+        assertTrue(Screen.tap(activity, "Create"))
 
-            assertTrue(Screen.tapInWindows(activity, "Create deck"))
-            val draft = state.deckEditor.current()
-            assertNotNull("a new deck's draft is open", draft)
-            assertEquals(null, draft!!.id)
-            assertNotNull("the deck screens show the draft", state.chapterList.quiz.value)
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
-        }
+        assertEquals("the editor closed", null, state.deckEditor.current())
+        val deck = getWordDecks(state).single()
+        assertEquals(listOf(3), deck.cardIds)
+        // The outbox's batch (filesDir/decks, what the deck sync sends) creates the deck and adds the word's card id.
+        val ops = File(activity.filesDir, "decks").listFiles()!!.flatMap {
+            ((Json.parseToJsonElement(it.readText()) as? JsonObject)?.get("ops") as? JsonArray).orEmpty().map { op -> op.jsonObject }
+        }.filter { it["deck"] == JsonPrimitive(deck.id) }
+        assertEquals(listOf("create", "add"), ops.map { it["type"]!!.jsonPrimitive.content })
+        assertEquals(JsonArray(listOf(JsonPrimitive(3))), ops[1]["keys"])
+    }
+}
+
+/** Starts signed in (a new deck needs an account: DeckHelpers.openDeck asks for a sign-in without one), opens a new deck's draft from the level chip's menu and runs [body]. */
+private fun withNewDraft(body: (MainActivity, AccountSync) -> Unit) {
+    val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+    System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+    try {
+        Launch.prepare()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        Launch.awaitReady(activity)
+        val state = activity.appState.value!!
+        state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+        val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("deck-maker", null) }
+        while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        runBlocking { signIn.await() }
+
+        // The level chip is the first "HSK 1" of Today (its top bar); its menu opens on the HSK tab.
+        assertTrue(Screen.tap(activity, "HSK 1"))
+        val menu = Screen.windowTexts(activity)
+        assertTrue("the menu's tabs: $menu", "Decks" in menu && "All decks" in menu)
+        assertTrue(Screen.tapInWindows(activity, "Decks"))
+        assertEquals("words", state.chapterList.tab.value)
+        val decks = Screen.windowTexts(activity)
+        assertTrue("the deck list: $decks", "Create deck" in decks && "My decks" in decks && "All decks" !in decks)
+        // "Create deck" closes the menu and opens the draft in the editor over the main screen.
+        assertTrue(Screen.tapInWindows(activity, "Create deck"))
+        body(activity, state)
+    } finally {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        server.stop()
     }
 }

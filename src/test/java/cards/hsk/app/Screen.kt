@@ -200,20 +200,25 @@ object Screen {
         return true
     }
 
-    /** Taps, as [tap] does, the node whose click action is labelled [label] (an icon button's accessibility label). */
+    /** Taps, as [tap] does, the node whose click action is labelled [label] (an icon button's accessibility label) in any window open. */
     fun tapClickLabel(activity: Activity, label: String): Boolean {
-        val hit = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.label == label } ?: return false
-        val view = roots(activity.window.decorView).firstOrNull()?.view ?: return false
-        val b = hit.boundsInRoot
-        val t = SystemClock.uptimeMillis()
-        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50)) {
-            val event = MotionEvent.obtain(t, at, action, (b.left + b.right) / 2f, (b.top + b.bottom) / 2f, 0)
-            event.source = InputDevice.SOURCE_TOUCHSCREEN
-            view.dispatchTouchEvent(event)
-            idleFor(FRAMES)
+        idleFor(FRAMES)
+        for (root in windowRoots(activity)) {
+            root.measureAndLayoutForTest()
+            val hit = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.label == label } ?: continue
+            val b = hit.boundsInRoot
+            val t = SystemClock.uptimeMillis()
+            for ((action, at) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50)) {
+                val event = MotionEvent.obtain(t, at, action, (b.left + b.right) / 2f, (b.top + b.bottom) / 2f, 0)
+                event.source = InputDevice.SOURCE_TOUCHSCREEN
+                root.view.dispatchTouchEvent(event)
+                idleFor(FRAMES)
+            }
+            idleFor(SETTLE)
+            return true
         }
-        idleFor(SETTLE)
-        return true
+        return false
     }
 
     /** Types, as [type] does, into the text field that shows [hint] in any window open (a bottom sheet's field). */
@@ -225,6 +230,17 @@ object Screen {
         field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         idleFor(FRAMES)
         return true
+    }
+
+    /** Presses back, as the device's back key does, in the window opened last (a bottom sheet's or dialog's, else the activity's). */
+    fun backInWindows(activity: Activity) {
+        idleFor(FRAMES)
+        val view = windowRoots(activity).last().view.rootView
+        for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {
+            view.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+            idleFor(FRAMES)
+        }
+        idleFor(SETTLE)
     }
 
     /** Saves what the window shows as a PNG (needs @GraphicsMode(NATIVE)). */

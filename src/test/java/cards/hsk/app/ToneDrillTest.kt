@@ -22,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode
  * mode), Start (PracticeKt.startPractice -> StudyHelpers.startToneDrill) shows the drill's tutorial first; its demo
  * answered right says so, and its last button starts the round it was shown before (SessionHelper.finishTutorial). The
  * round holds the drill's cards with a tone format from practice.json's "tones" family (audio_tone: hear, pick the
- * tone); a new card is shown once before its question.
+ * tone); a new card is shown once before its question, which is drawn as a tone question (the syllable in each tone:
+ * SessionScreens' face by the item's format, not a card face), and its right answer counts in the results.
  * A phone-sized screen: the tutorial sheet's last button lies below the default 470dp window.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +71,16 @@ class ToneDrillTest {
             assertTrue(Screen.tap(activity, "Continue"))
             assertEquals("audio_tone", state.getSettings()!!.session.currentItem()!!.mode)
             assertTrue("one card done", Screen.texts(activity).any { it.startsWith("1/") })
+            // Then its question, drawn as a tone question (not a card face): the syllable in each tone; the right one is praised.
+            val toneItem = state.getSettings()!!.session.currentItem()!!
+            val pinyin = state.catalog.characters.first { it.id == toneItem.characterId }.pinyin
+            val question = Screen.texts(activity)
+            assertTrue("the tone question shows $question", "Listen and pick the tone" in question && pinyin in question)
+            assertTrue(Screen.tap(activity, pinyin))
+            assertTrue("Correct!" in Screen.texts(activity))
+            assertTrue(Screen.tap(activity, "Continue"))
+            assertEquals(Phase.RESULTS, state.screen)
+            assertTrue("the answer counts", "1 of 1 correct" in Screen.texts(activity))
         } finally {
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
             server.stop()

@@ -54,43 +54,51 @@ class ReviewPromptTest {
             // Past the tour, with two quiz rounds played before (the counters the round end keeps), signed in.
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
             state.setLearningState(state.getLearningState().incrementCounter("quizRounds", 2))
-            // Six words of the level studied yesterday: with the round's six new ones, the ten words the rule asks for.
+            // Ten words studied: the level's six (the shipped pack has six cards), one of them yesterday and so due today,
+            // the others just now, and four of another level (its pack is not installed here), also just now.
             val yesterday = System.currentTimeMillis() - 86_400_000.0
-            val studied = state.catalog.characters.takeLast(6).associate { it.id to CardStat(1, 1, 0, yesterday, null, yesterday) }
+            val now = System.currentTimeMillis() - 1000.0
+            val level = state.catalog.characters.map { it.id }
+            val studied = (level + (1..4).map { level.max() + it }).associateWith { CardStat(1, 1, 0, now, null, now) } +
+                (level.first() to CardStat(1, 1, 0, yesterday, null, yesterday))
             state.setProgress(state.progress().copy(cardStats = state.progress().cardStats + studied))
             val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("review-tester", null) }
             while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
             runBlocking { signIn.await() }
             Screen.idleFor(1000)
 
-            // A round of the day's cards, each known, to its results: the ask is on them, counted once.
+            // The day's round (the daily plan: the card due, no new ones left), each card known (the check the plan may
+            // add after it: "Know" on screen), to its results: the ask is on them, counted once.
             HomeScreen.reportCardCount(state, "cards")
             assertEquals(Phase.ROUND, state.screen)
+            var answers = 0
             while (state.screen == Phase.ROUND) {
-                state.getSettings()?.session?.currentItem() ?: break
-                HomeScreen.submitAnswer(state, "known")
+                val item = state.getSettings()?.session?.currentItem() ?: break
+                if (item.type == "recognition") HomeScreen.submitAnswer(state, "known") else assertTrue(Screen.tap(activity, "Know"))
+                assertTrue("the round ends", ++answers <= 3)
             }
             assertEquals(Phase.RESULTS, state.screen)
-            val asked = Screen.texts(activity)
+            val asked = Screen.windowTexts(activity)
             assertTrue("the ask on the results: $asked", title in asked)
             assertEquals(1.0, ask(state).asks, 0.0)
             // The same round without an account would not have asked.
             assertFalse(state.maybeAskReview(SessionStats(10, 10, false, true)))
 
             // One star, a word on what to do better, sent.
-            assertTrue(Screen.tap(activity, "★"))
-            assertTrue("the bad-rating prompt", "What could we do better?" in Screen.texts(activity))
-            assertTrue(Screen.type(activity, "What could be better?", "More tone practice"))
-            assertTrue(Screen.tap(activity, "Send"))
+            assertTrue(Screen.tapInWindows(activity, "★"))
+            assertTrue("the bad-rating prompt", "What could we do better?" in Screen.windowTexts(activity))
+            assertTrue(Screen.typeInWindows(activity, "What could be better?", "More tone practice"))
+            assertTrue(Screen.tapInWindows(activity, "Send"))
             val end = System.currentTimeMillis() + 10_000
             while (server.feedback().isEmpty() && System.currentTimeMillis() < end) { Screen.idleFor(50); Thread.sleep(50) }
             val sent = server.feedback().single()
             assertEquals(JsonPrimitive(1), sent["rating"])
             assertEquals(JsonPrimitive("More tone practice"), sent["text"])
             assertEquals(JsonPrimitive("prompt"), sent["source"])
-            Screen.idleFor(500)
+            // The ask is recorded once the server's answer is back in the app (on the wall clock, as the request runs).
+            while (!ask(state).done && System.currentTimeMillis() < end) { Screen.idleFor(50); Thread.sleep(50) }
             assertTrue("the answer is recorded", ask(state).done)
-            assertFalse("the ask is gone", title in Screen.texts(activity))
+            assertFalse("the ask is gone", title in Screen.windowTexts(activity))
             // Answered once, a round as good as this one asks no more.
             assertFalse(state.maybeAskReview(SessionStats(10, 10, false, false)))
         } finally {

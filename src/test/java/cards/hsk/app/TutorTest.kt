@@ -1,0 +1,92 @@
+package cards.hsk.app
+
+import android.content.Intent
+import apiserver.ApiServer
+import app.api.ApiClient
+import java.nio.file.Paths
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * J25: on the card of the day's page, the tutor's ask bubble (TutorComposablesKt2.askButton, shown once the server
+ * offers the tutor) opens the tutor sheet on the card (TutorUtils.openSessionLabel: a TutorSession as the overlay's
+ * token, TutorComposablesKt2.tutorContent -> TutorSheet). Until the learner consents, the sheet asks for consent
+ * (declined, it closes and asks again next time); Allow keeps it and opens the chat. A guest's question brings the
+ * sign-in sheet; signed in, the question typed and sent (TutorSession.send -> POST v1/tutor/ask) gets the server's
+ * answer, which names the card's word, its pinyin and its meaning, in the chat.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TutorTest {
+    /** Waits (the sheet's animations, the server's answer) until a text in some window matches [match]. */
+    private fun awaitWindowText(activity: MainActivity, match: (String) -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (Screen.windowTexts(activity).none(match) && System.currentTimeMillis() < end) Thread.sleep(50)
+        val texts = Screen.windowTexts(activity)
+        assertTrue("$texts", texts.any(match))
+    }
+
+    /** Taps the ask bubble on the card's page: the tutor sheet asks for consent first. */
+    private fun askOnTheCard(activity: MainActivity) {
+        assertTrue("the ask bubble on the card", Screen.tapClickLabel(activity, "Ask the tutor"))
+        awaitWindowText(activity) { it == "Talk with the AI tutor?" }
+    }
+
+    /** Types [question] into the tutor's field and sends it. */
+    private fun send(activity: MainActivity, question: String) {
+        awaitWindowText(activity) { it == "Ask a question…" }
+        assertTrue(Screen.typeInWindows(activity, "Ask a question…", question))
+        assertTrue(Screen.tapClickLabel(activity, "Send"))
+    }
+
+    @Test
+    fun askingOnTheCardOfTheDayTakesConsentThenSignInThenShowsTheTutorsAnswer() {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            Launch.prepare()
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            awaitWindowText(activity) { it == "Card of the day" } // Today, once the content has loaded
+            val card = state.getCurrentCard()!!
+            assertTrue(Screen.scrollTo(activity, "Card of the day"))
+            assertTrue(Screen.tap(activity, "Card of the day"))
+            Screen.idleFor(1500) // the card's page slides in
+
+            // "No thanks" closes the tutor and keeps no consent: the next ask asks again.
+            askOnTheCard(activity)
+            assertTrue(Screen.tapInWindows(activity, "No thanks"))
+            Screen.idleFor(1000)
+            assertFalse("${Screen.windowTexts(activity)}", "Talk with the AI tutor?" in Screen.windowTexts(activity))
+            askOnTheCard(activity)
+            assertTrue(Screen.tapInWindows(activity, "Allow"))
+
+            // A guest's question gets no answer but the sign-in sheet (AskTutorTask: TutorSignInRequired).
+            val question = "What does ${card.hanzi} mean?"
+            send(activity, question)
+            awaitWindowText(activity) { it == "Email address" }
+
+            // Signed in (as the sign-in sheet completes it), the question asked again gets the server's answer.
+            val token = runBlocking { state.apiClient.verifyEmailCode("tutor@example.org", "123456", null) }
+                .jsonObject["token"]!!.jsonPrimitive.content
+            state.accounts.saveSession(token, state.apiClient.baseUrl)
+            send(activity, question)
+            val answer = "${card.hanzi} (${card.pinyin}): ${card.translation}"
+            awaitWindowText(activity) { answer in it }
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package cards.hsk.app
+
+import android.content.Intent
+import app.api.ApiClient
+import apiserver.ApiServer
+import java.nio.file.Paths
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J15, the word peek: a card's page (opened from the garden's search) shows the card's example sentences (examples.json
+ * of the pack) word by word (TaskRunner kind 19); a word tapped in one opens the peek sheet (StoreUpdateTask ->
+ * StudyUtilsKt.setActiveWord -> AccountSync.wordPeek, drawn by ChatScreens.wordPeek over the screens) with the word, its
+ * pinyin, its card's meaning and the sentence; a word with no card or gloss, and the card's own word, open nothing.
+ * Back closes the sheet and the page stays.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WordPeekTest {
+    @Test
+    fun aWordTappedInACardsExampleOpensItsPeekAndBackClosesIt() {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            Launch.prepare()
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            Screen.idleFor(1000)
+            val me = state.catalog.characters.first { it.translation == "I, me" }
+
+            // The card 人 "person": its page, whose example "我是好人。" shows word by word.
+            assertTrue(Screen.tap(activity, "Garden"))
+            assertTrue(Screen.type(activity, "Search", "person"))
+            assertTrue(Screen.tap(activity, "人"))
+            assertTrue(Screen.scrollTo(activity, "I am a good person."))
+            val page = Screen.texts(activity)
+            assertTrue("$page", page.containsAll(listOf("Examples", "我", "是", "好", "wǒ shì hǎo rén.")))
+
+            // A word with neither a card nor a gloss (是), and the card's own word (人), open nothing.
+            for (word in listOf("是", "人")) {
+                assertTrue(Screen.tapLast(activity, word))
+                assertNull(word, state.getDeckConfig())
+            }
+            // 我 tapped: the peek sheet shows the word, its pinyin, its card's meaning and the sentence it came from.
+            assertTrue(Screen.tapLast(activity, "我"))
+            Screen.idleFor(1000)
+            assertEquals(me, state.getDeckConfig()?.card)
+            // The sheet's own window: the texts after the activity's.
+            val sheet = Screen.windowTexts(activity).drop(Screen.texts(activity).size)
+            assertTrue("$sheet", sheet.containsAll(listOf("我", me.pinyin, "I, me", "我是好人。 wǒ shì hǎo rén.")))
+
+            // Back closes the sheet; the card's page is still open.
+            Screen.backInWindows(activity)
+            assertNull(state.getDeckConfig())
+            assertFalse("I, me" in Screen.windowTexts(activity))
+            assertTrue("I am a good person." in Screen.texts(activity))
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+}
