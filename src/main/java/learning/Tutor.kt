@@ -72,7 +72,7 @@ object TutorParser {
                 id, hanzi,
                 (o["pinyin"] as? JsonPrimitive)?.contentOrNull ?: "",
                 (o["translation"] as? JsonPrimitive)?.contentOrNull ?: "",
-                hanzi.map { it.toString() },
+                hanzi.map { app.tour.CharEntry(it.toString(), it.toString(), null) },
                 (o["level"] as? JsonPrimitive)?.intOrNull,
             )
         }

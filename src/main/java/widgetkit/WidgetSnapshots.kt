@@ -85,7 +85,7 @@ object WidgetSnapshots {
     fun glyphOf(state: AccountSync, card: FlashCard, lang: String): DayGlyph? {
         val components = state.content.components()
         @Suppress("UNCHECKED_CAST")
-        val chars = (card.characters as List<String>?)?.ifEmpty { null } ?: card.hanzi.map { it.toString() }
+        val chars = (card.characters as List<app.tour.CharEntry>?)?.map { it.text }?.ifEmpty { null } ?: card.hanzi.map { it.toString() }
         for (glyph in chars) {
             @Suppress("UNCHECKED_CAST")
             val parts = (components.parts[glyph] as? List<String>)?.takeIf { it.size >= 2 } ?: continue

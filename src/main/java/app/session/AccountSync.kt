@@ -797,7 +797,8 @@ class AccountSync(
     fun getRoundState(): RoundModel? = activeRoundState.value
     // [getRoundState] under the name the card actions read the running round by (CardAction).
     fun currentRound(): RoundModel? = activeRoundState.value
-    fun getHomeCardState(): RoundModel? = activeRoundState.value
+    // The round just finished ([getCardStyle]): HomeScreen.advanceSession, startRecap and getResultsSummary read it on the results (finishSession has cleared the active round by then).
+    fun getHomeCardState(): RoundModel? = cardStyleState.value
     fun getActiveQuestion(): RoundModel? = activeRoundState.value
     // The round under the name the swipe-hint prompt (app.ui2.PromptTask kind 26) reads its swipe flags from (RoundModel.getSwipeCapable/getSwipeLearned).
     fun inputCapabilities(): RoundModel? = activeRoundState.value

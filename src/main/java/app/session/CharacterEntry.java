@@ -7,8 +7,6 @@ public final class CharacterEntry {
     public final String glyph;
     public final String reading;
     public final String sense;
-    /** {@link #glyph} under the name HomeScreen's quiz distractor check reads it by. */
-    public final String character;
 
     public CharacterEntry(String glyph, String reading, String sense) {
         ba.l_2.g(glyph, "glyph");
@@ -16,6 +14,5 @@ public final class CharacterEntry {
         this.glyph = glyph;
         this.reading = reading;
         this.sense = sense;
-        this.character = glyph;
     }
 }

@@ -14,7 +14,7 @@ import app.fn.KFunction2SuspendCrossinline;
 import app.future.StringUtils;
 import app.glance.layout.FlagCache;
 import app.study.Card;
-import app.session.CharacterEntry;
+import app.tour.CharEntry;
 import app.tour.ContentPack;
 import app.tour.Note;
 import app.tour.HskStandard;
@@ -781,7 +781,7 @@ public abstract class HomeScreen {
         List parts = card.characters;
         ArrayList chars2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (Object part : parts) {
-            String ch = ((CharacterEntry) part).character;
+            String ch = ((CharEntry) part).character;
             // A missing character becomes "\0" on both sides, so two cards with missing characters
             // count as sharing one.
             chars2.add(ch != null ? ch : "\0");
@@ -832,7 +832,7 @@ public abstract class HomeScreen {
                     boolean sharesCharacter = false;
                     if (!candidateParts.isEmpty()) {
                         for (Object part : candidateParts) {
-                            String ch2 = ((CharacterEntry) part).character;
+                            String ch2 = ((CharEntry) part).character;
                             if (ch2 == null) {
                                 ch2 = "\0";
                             }

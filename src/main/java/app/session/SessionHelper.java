@@ -395,16 +395,9 @@ public abstract class SessionHelper {
         RoundLauncher.startCardRound(session, chapterCards(session, p), "chapter:" + p.key, "cards");
     }
 
-    // Added: opens the path item of the chapter with chapterId (ChapterAction kinds 1, 2: the home card's start of a chapter); nothing when the path lists no such chapter. from is where it was opened from and is not used.
-    public static final void openChapter(AccountSync session, String chapterId, String from) {
-        List items = session.getPathState().items;
-        for (int i = 0; i < items.size(); i++) {
-            Item2 item = (Item2) items.get(i);
-            if (item.chapter != null && ba.l_2.c(item.chapter.id, chapterId)) {
-                openChapter(i, session);
-                return;
-            }
-        }
+    // Added: the home card's "Start the checkpoint" (ChapterAction kinds 1, 2, first commit: openChapter(session, chapter.id, null), the shape of startCheckpoint(session, key, placement)): starts the chapter's checkpoint, not a placement.
+    public static final void openChapter(AccountSync session, String chapterId, Integer placedCount) {
+        startCheckpoint(session, chapterId, placedCount);
     }
 
     // Added: closes the top section of the open tab's section stack (ActionRunner kind 13); nothing when the stack is empty.

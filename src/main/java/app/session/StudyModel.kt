@@ -97,7 +97,7 @@ class StudyCatalog(val characters: List<FlashCard>, val chapterList: List<Catalo
                     id, hanzi,
                     o["pinyin"]?.prim()?.contentOrNull ?: "",
                     o["translation"]?.prim()?.contentOrNull ?: "",
-                    (o["characters"] as? JsonArray)?.mapNotNull { it.prim()?.contentOrNull } ?: hanzi.map { it.toString() },
+                    ((o["characters"] as? JsonArray)?.mapNotNull { it.prim()?.contentOrNull } ?: hanzi.map { it.toString() }).map { app.tour.CharEntry(it, it, null) },
                     o["level"]?.prim()?.intOrNull,
                 )
             }

@@ -369,7 +369,7 @@ fun indexOwnWords(ownWords: JsonElement?, locale: String) {
         val idsByWord = HashMap<String, Int>()
         for ((word, id) in ids) {
             val own = parseOwnWord(entries[word]) ?: continue
-            val characters = word.codePoints().toArray().map { String(Character.toChars(it)) }
+            val characters = word.codePoints().toArray().map { String(Character.toChars(it)).let { c -> app.tour.CharEntry(c, c, null) } }
             byId[id] = FlashCard(id, word, own.pinyin, own.glossFor(locale), characters, 0)
             idsByWord[word] = id
         }

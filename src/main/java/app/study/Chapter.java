@@ -53,7 +53,7 @@ public final class Chapter {
 
     // Mask bits 0x20 and 0x40 replace the names map and the start list with empty ones.
     public Chapter(String key, String glyph, String label, String labelEn, List ids, Map names, List start, int mask) {
-        this(key, glyph, label, labelEn, ids, (mask & 0x20) != 0 ? n9.u_2.f : names, (mask & 0x40) != 0 ? n9.t_2.f : start, null, n9.t_2.f, null, null);
+        this(key, glyph, label, labelEn, ids, (mask & 0x20) != 0 ? n9.u_2.f : names, (mask & 0x40) != 0 ? n9.t_2.f : start, null, n9.t_2.f, new ArrayList(), new ArrayList());
     }
 
     /**

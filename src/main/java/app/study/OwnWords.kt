@@ -133,7 +133,7 @@ fun buildOwnWord(
         meaning,
         known?.image,
         known?.alt,
-        key.map { it.toString() },
+        key.map { app.tour.CharEntry(it.toString(), it.toString(), null) },
         known?.level,
         known?.audio ?: emptyList<Any>(),
         known?.freq,

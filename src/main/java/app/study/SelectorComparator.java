@@ -4,7 +4,9 @@ import app.ui.ViewLambda;
 import app.session.PracticeHelpers;
 import java.util.Comparator;
 
-public final class SelectorComparator implements Comparator {
+public final class SelectorComparator implements Comparator, app.state2.StateFunction {
+    // As SwitchComparator's default kind reads its target (SessionHelper.startCheckpoint: new SwitchComparator(7, this)): e(a, b) = compare(a, b).
+    @Override public Object e(Object a, Object b) { return compare(a, b); }
     public final int direction;
     public final ViewLambda keyExtractor;
 

@@ -7,12 +7,15 @@ package app.tour;
  */
 public final class CharEntry {
     public final String text;
+    /** {@link #text} under the name HomeScreen's quiz distractor check reads it by. */
+    public final String character;
     public final String component;
     public final String kind;
 
     public CharEntry(String text, String component, String kind) {
         ba.l_2.g(text, "text");
         this.text = text;
+        this.character = text;
         this.component = component;
         this.kind = kind;
     }

@@ -3,6 +3,7 @@
 
 package app.ui
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -449,7 +450,8 @@ fun SessionResults(state: AccountSync) {
         Title(r?.title ?: s.get("result.title"), 24)
         r?.subtitle?.takeIf { it.isNotEmpty() }?.let { Caption(it) }
         if (r != null) {
-            Text("${r.correct} / ${r.total}", color = col(p.accent), fontSize = 44.sp, fontWeight = FontWeight.Bold)
+            // A round of only new cards scores no answers (finishSession leaves learned cards out; ResultSummary's total 0 case): no score then.
+            if (r.total > 0) Text("${r.correct} / ${r.total}", color = col(p.accent), fontSize = 44.sp, fontWeight = FontWeight.Bold)
             val line = r.summary?.text
             if (!line.isNullOrEmpty()) Body(line)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -462,7 +464,10 @@ fun SessionResults(state: AccountSync) {
             r.xpToNext?.takeIf { it.isNotEmpty() }?.let { Caption(it) }
         }
         Spacer(Modifier.height(8.dp))
-        AccentButton(r?.nextLabel ?: s.get("result.continue"), Modifier.fillMaxWidth()) { state.openTab(HomeTab.TODAY) }
+        // System back leaves the results for Today (the first commit's close action, NavigationAction kind 0).
+        BackHandler { state.openTab(HomeTab.TODAY) }
+        // The next button does what finishSession's label says (another round, self test, path, Today): HomeScreen.advanceSession.
+        AccentButton(r?.nextLabel ?: s.get("result.continue"), Modifier.fillMaxWidth()) { HomeScreen.advanceSession(state) }
         if (r != null && r.showMistakes && r.mistakeIds.isNotEmpty()) {
             OutlinedButton(onClick = { HomeScreen.startRecap(state) }, Modifier.fillMaxWidth()) { Text(r.retryLabel ?: s.get("result.retry")) }
         }
@@ -472,8 +477,9 @@ fun SessionResults(state: AccountSync) {
             OutlinedButton(onClick = { helpers.trackExtraRoundAccepted(state); HomeScreen.startRound(state, "cards") }, Modifier.fillMaxWidth()) {
                 Text(extra.label ?: s.get("result.another"))
             }
-        } else if (r == null || r.canContinue) {
-            TextButton(onClick = { HomeScreen.startRound(state, "cards") }) { Text(r?.anotherRoundLabel ?: s.get("result.another")) }
+        } else if (r?.anotherRoundLabel != null) {
+            // Offered apart only when the self test takes the next button (finishSession's anotherRoundLabel).
+            TextButton(onClick = { HomeScreen.startRound(state, "cards") }) { Text(r.anotherRoundLabel) }
         }
         // The Pro card of the results draws itself only when it is to be shown.
         PaywallContent.ResultProCard(state, b1.o0_2.of(currentComposer), 0)

@@ -56,8 +56,10 @@ class MistakesTest {
             Screen.idleFor(500)
             assertEquals(Phase.RESULTS, state.screen)
             val hanzi = state.catalog.characters.first { it.id == missed }.hanzi!!
-            // The results' first button (its next label) leads back to Today.
-            assertTrue("${Screen.texts(activity)}", Screen.tap(activity, "One more round?"))
+            // System back leaves the results (retry offered) for Today; their first button asks for the next round (HomeScreen.advanceSession).
+            assertTrue("${Screen.texts(activity)}", "Try again" in Screen.texts(activity))
+            activity.onBackPressedDispatcher.onBackPressed()
+            Screen.idleFor(500)
             assertEquals(Phase.HOME, state.screen)
 
             // Today's tune-up opens the review: the missed card heads its list.

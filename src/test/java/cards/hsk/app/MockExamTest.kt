@@ -77,8 +77,9 @@ class MockExamTest {
             assertTrue("the score: $texts", texts.contains("$percent% (pass: 60%)"))
             assertEquals(percent, state.getGameSettings().asMap()["paperBest:h1p1"])
 
-            // Leaving the results (their first button, labelled with the round's next step), the Exams card shows the best.
-            assertTrue(Screen.tap(activity, "One more round?"))
+            // Leaving the results (system back; their first button starts the round's next step), the Exams card shows the best.
+            activity.onBackPressedDispatcher.onBackPressed()
+            Screen.idleFor(500)
             assertEquals(Phase.HOME, state.screen)
             assertTrue(Screen.tap(activity, "Practice"))
             assertTrue(Screen.tap(activity, "Exams"))

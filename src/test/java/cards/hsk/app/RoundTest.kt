@@ -114,4 +114,74 @@ class RoundTest {
         // The stored round is taken: it is not offered a second time.
         assertNull(HomeScreen.loadRound(state))
     }
+
+    /**
+     * J09 on screen (CardComponents.SessionResults): a round of new cards shows no "0 / 0" score (its cards are
+     * learned, left out of the score); "One more round?" is offered once and asks for the next round
+     * (HomeScreen.advanceSession); system back leaves the results for Today.
+     */
+    @Test
+    fun theResultsOfferOneMoreRoundOnceAndBackLeavesThem() {
+        val server = apiserver.ApiServer(0, java.nio.file.Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(app.api.ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            Launch.prepare()
+            val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            HomeScreen.startRound(state, "cards")
+            while (state.screen == Phase.ROUND) HomeScreen.submitAnswer(state, "known")
+            Screen.idleFor(1000)
+            assertEquals(Phase.RESULTS, state.screen)
+            val texts = Screen.texts(activity)
+            assertEquals(texts.toString(), 1, texts.count { it == "One more round?" })
+            assertFalse(texts.toString(), "0 / 0" in texts)
+            // The next round of new cards is asked for (HomeScreen.advanceSession: step "new"); the shipped pack's first
+            // chapter has none left today, so the app says so and the results stay.
+            Screen.scrollTo(activity, "One more round?")
+            assertTrue(Screen.tap(activity, "One more round?"))
+            assertEquals("All caught up!", state.message.value)
+            assertEquals(Phase.RESULTS, state.screen)
+
+            activity.onBackPressedDispatcher.onBackPressed()
+            Screen.idleFor(500)
+            assertEquals(Phase.HOME, state.screen)
+            assertEquals(app.session.HomeTab.TODAY, state.currentTab())
+            assertFalse(activity.isFinishing)
+        } finally {
+            System.clearProperty(app.api.ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    /**
+     * J08, the quiz round of the day's reviews (the "quiz" game over cards studied yesterday, due today): its questions
+     * are quiz items, and HomeScreen.buildQuizCards (what the round screen's choice question calls) makes their choices
+     * from the pack's cards, whose characters the pack reader builds as the entries the builder reads (CharEntry):
+     * the card's own answer once, marked right, among distractors of other cards.
+     */
+    @Test
+    fun aQuizQuestionOfAReviewRoundGetsItsChoices() {
+        Launch.prepare()
+        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Launch.awaitReady(activity)
+        val state = activity.appState.value!!
+        // Past the tour and the quiz's tutorial (TutorialTest walks it).
+        state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true), "tutorials" to JsonObject(mapOf("quiz" to JsonPrimitive(true)))))
+        val yesterday = System.currentTimeMillis() - 86_400_000.0
+        state.setProgress(state.progress().copy(cardStats = state.catalog.characters.associate {
+            it.id to app.session.CardStat(1, 1, 0, yesterday, null, yesterday)
+        }))
+
+        HomeScreen.startRound(state, "quiz")
+        Screen.idleFor(1000)
+        assertEquals(Phase.ROUND, state.screen)
+        val item = state.getSettings()!!.session.currentItem()!!
+        assertEquals("quiz", item.type)
+        val options = HomeScreen.buildQuizCards(state, item).map { it as app.session.ProbeOption }
+        assertTrue("choices: $options", options.size >= 2 && options.map { it.label }.toSet().size == options.size)
+        assertEquals(listOf(item.characterId), options.filter { it.correct }.map { it.cardId })
+        assertTrue(options.filter { !it.correct }.all { it.cardId != item.characterId })
+    }
 }
