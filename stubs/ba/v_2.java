@@ -1,7 +1,7 @@
 /** Adapter: ba.v_2 stands for kotlin.jvm.internal.Ref.IntRef (field f = element). */
 package ba;
 
-public final class v_2 implements java.io.Serializable {
+public class v_2 implements java.io.Serializable {
     public int f;
 
     public v_2() { }

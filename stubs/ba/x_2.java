@@ -1,7 +1,7 @@
 /** Adapter: ba.x_2 stands for kotlin.jvm.internal.Ref.ObjectRef (field f = element). */
 package ba;
 
-public final class x_2 implements java.io.Serializable {
+public class x_2 implements java.io.Serializable {
     public Object f;
 
     public x_2() { }

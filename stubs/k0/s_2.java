@@ -11,6 +11,8 @@ public class s_2 extends s2.c2_2 {
     public p.c0_2 P;
     public e_2 Q;
     public boolean R;
+    /** getNode(): the node itself (this node delegates to no other) */
+    public final s_2 f = this;
 
     public s_2() {}
 }

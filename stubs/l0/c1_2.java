@@ -1,5 +1,5 @@
 /** Adapter: l0.c1_2 stands for androidx.compose.foundation.text.TextFieldKeyInput (the legacy text field's key
- *  handler state): a = field state, c = current value, d = editable, f = preparedSelection state, g = offset
+ *  handler state): a = field state, b = selection manager, c = current value, e = singleLine, l = imeAction, d = editable, f = preparedSelection state, g = offset
  *  mapping, h = undo state, i = dead-key holder, j = key mapping (a(keyEvent) = the command), k = onValueChange;
  *  a(commands) hands edit commands on to the value callback through the field's processor. */
 package l0;
@@ -13,7 +13,13 @@ public class c1_2 {
     }
 
     public q0_2 a;
+    /** selectionManager (copy / paste / cut) */
+    public w0.p0_2 b;
     public i3.w_2 c;
+    /** singleLine */
+    public boolean e;
+    /** imeAction (ImeAction as its int value) */
+    public int l;
     public boolean d;
     public w0.v0_2 f;
     public i3.q_2 g;

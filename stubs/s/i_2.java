@@ -19,6 +19,15 @@ public class i_2 {
         this.f = real.getVelocityVector();
     }
 
+    /** AnimationScope(initialValue, typeConverter, initialVelocityVector, lastFrameTimeNanos, targetValue, startTimeNanos,
+     *  isRunning = true, onCancel): a new real scope (R8 dropped the constant isRunning). */
+    @SuppressWarnings("unchecked")
+    public i_2(Object initialValue, l1_2 typeConverter, p_2 initialVelocityVector, long lastFrameTimeNanos, Object targetValue,
+               long startTimeNanos, aa.a_2 onCancel) {
+        this(new AnimationScope(initialValue, typeConverter, initialVelocityVector.real, lastFrameTimeNanos, targetValue,
+            startTimeNanos, true, onCancel));
+    }
+
     public static i_2 of(Object scope) {
         if (scope == null || scope instanceof i_2) return (i_2) scope;
         return new i_2((AnimationScope) scope);

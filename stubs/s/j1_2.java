@@ -51,6 +51,11 @@ public class j1_2<S> {
     /** onFrame(playTimeNanos, scaleToEnd) */
     public void h(long playTimeNanos, boolean scaleToEnd) { real.onFrame$animation_core(playTimeNanos, scaleToEnd); }
 
+    /** animateTo(targetState, composer, changed): the composable that moves the transition to targetState (its restart lambda calls it). */
+    public void a(Object targetState, androidx.compose.runtime.Composer composer, int changed) {
+        real.animateTo$animation_core((S) targetState, b1.o0_2.unwrap(composer), changed);
+    }
+
     /** The transition state as the frame step sees it: a = isRunning. */
     public static final class TransitionStateHolder {
         public final MutableState a = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -13,6 +13,9 @@ public final class e2_2 {
     /** Q = lerp(start, stop, fraction) (androidx.compose.ui.util.MathHelpersKt) */
     public static float Q(float start, float stop, float fraction) { return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction); }
 
+    /** R = lerp(start, stop, fraction) for ints (androidx.compose.ui.util.MathHelpersKt), fraction first as the text-style blend calls it. */
+    public static int R(float fraction, int start, int stop) { return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction); }
+
     /** Compose's getAndroidTypefaceStyle(weight, style) (used by the copied font resolver): bold from weight 600 up,
      *  italic for style 1, as an android.graphics.Typeface style. */
     public static int G(int style, h3.t_2 weight) {

@@ -49,6 +49,56 @@ public class p0_2 {
 
     public void h(boolean show) { showToolbar = show; }
 
+    /** copy(cancelSelection): the selected text goes to the clipboard; with cancelSelection the selection collapses to
+     *  its end (the real TextFieldSelectionManager.copyWithResult over this value). */
+    public void d(boolean cancelSelection) { toClipboard(real().copyWithResult$foundation(cancelSelection)); }
+
+    /** paste(): the clipboard's text replaces the selection (the real TextFieldSelectionManager.paste(text)). */
+    public void p() {
+        androidx.compose.ui.text.AnnotatedString text = fromClipboard();
+        if (text != null) real().paste$foundation(text);
+    }
+
+    /** cut(): the selected text goes to the clipboard and is removed (the real TextFieldSelectionManager.cutWithResult). */
+    public void f() { toClipboard(real().cutWithResult$foundation()); }
+
+    /** A real TextFieldSelectionManager over this value, offset mapping and editable flag; its new values come back
+     *  into value and on to onValueChange. */
+    private androidx.compose.foundation.text.selection.TextFieldSelectionManager real() {
+        androidx.compose.foundation.text.selection.TextFieldSelectionManager m =
+                new androidx.compose.foundation.text.selection.TextFieldSelectionManager((androidx.compose.foundation.text.UndoManager) null);
+        if (value != null) m.setValue$foundation(value.real());
+        m.setOffsetMapping$foundation(b != null ? b.real : androidx.compose.ui.text.input.OffsetMapping.Companion.getIdentity());
+        m.setEditable(editable);
+        m.setOnValueChange$foundation(v -> {
+            value = new i3.w_2(d3.g_2.of(v.getAnnotatedString()), y1.Mangled.callLong(androidx.compose.ui.text.input.TextFieldValue.class, v, "getSelection-d9O1mEE"),
+                    d3.n0_2.of((androidx.compose.ui.text.TextRange) y1.Mangled.call(androidx.compose.ui.text.input.TextFieldValue.class, v, "getComposition-MzsxiRA")));
+            if (onValueChange != null) onValueChange.f(value);
+            return kotlin.Unit.INSTANCE;
+        });
+        return m;
+    }
+
+    private void toClipboard(androidx.compose.ui.text.AnnotatedString text) {
+        if (text == null) return;
+        if (g instanceof androidx.compose.ui.platform.ClipboardManager) ((androidx.compose.ui.platform.ClipboardManager) g).setText(text);
+        else if (g instanceof androidx.compose.ui.platform.Clipboard) {
+            android.content.ClipboardManager nativeClipboard = ((androidx.compose.ui.platform.Clipboard) g).getNativeClipboard();
+            if (nativeClipboard != null) nativeClipboard.setPrimaryClip(android.content.ClipData.newPlainText("plain text", text.getText()));
+        }
+    }
+
+    private androidx.compose.ui.text.AnnotatedString fromClipboard() {
+        if (g instanceof androidx.compose.ui.platform.ClipboardManager) return ((androidx.compose.ui.platform.ClipboardManager) g).getText();
+        if (g instanceof androidx.compose.ui.platform.Clipboard) {
+            android.content.ClipboardManager nativeClipboard = ((androidx.compose.ui.platform.Clipboard) g).getNativeClipboard();
+            android.content.ClipData clip = nativeClipboard == null ? null : nativeClipboard.getPrimaryClip();
+            CharSequence text = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).getText();
+            return text == null ? null : new androidx.compose.ui.text.AnnotatedString.Builder(text.toString()).toAnnotatedString();
+        }
+        return null;
+    }
+
     /** Runs a context-menu action: 1 cut, 2 copy, 3 paste, 4 select all, 5 autofill. */
     public void perform(int action) {
         if (onValueChange != null && action != 2) onValueChange.f(value);

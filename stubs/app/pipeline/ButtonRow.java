@@ -26,6 +26,15 @@ public class ButtonRow {
         x0.p_2.c(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** AlertDialog under another name: x0.p_2.a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
+     *  containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, defaults). */
+    public static void drawRow(Function0 onDismiss, Object confirm, Object modifier, Object dismissButton, Object title, Object text,
+                               Object shape, long containerColor, long iconColor, long titleColor, long textColor, float elevation,
+                               Object properties, Composer composer, int changed, int defaults) {
+        x0.p_2.a(onDismiss, confirm, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor,
+            elevation, properties, composer, changed, defaults);
+    }
+
     /** Button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults); the mask keeps
      *  Button's parameter positions (content is 9), and border (6), contentPadding (7), interactionSource (8) default. */
     public static void primaryButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,

@@ -58,4 +58,29 @@ public final class AppUtils {
     public static List collectNodes(e1.k_2 writer, Object slot, int offset, Integer dataOffset) {
         return q1.b_2.ofAll(androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.buildTrace(writer.real, slot, offset, dataOffset));
     }
+
+    /** WorkTypeConverters.intToState: a stored state code as the app.work.WorkState adapter (an unknown code throws, as there). */
+    public static app.work.WorkState toWorkState(int code) {
+        return new app.work.WorkState(androidx.work.impl.model.WorkTypeConverters.stateToInt(androidx.work.impl.model.WorkTypeConverters.intToState(code)));
+    }
+
+    /** Data.fromByteArray: a stored input/output blob as the app.work.Data adapter. */
+    public static app.work.Data toData(byte[] bytes) {
+        return new app.work.Data(androidx.work.Data.fromByteArray(bytes));
+    }
+
+    /** WorkTypeConverters.intToBackoffPolicy: a stored code as the app.work.BackoffPolicy adapter (an unknown code throws, as there). */
+    public static app.work.BackoffPolicy toBackoffPolicy(int code) {
+        return new app.work.BackoffPolicy(androidx.work.impl.model.WorkTypeConverters.backoffPolicyToInt(androidx.work.impl.model.WorkTypeConverters.intToBackoffPolicy(code)));
+    }
+
+    /** WorkTypeConverters.intToOutOfQuotaPolicy: a stored code as the app.work.OutOfQuotaPolicy adapter (an unknown code throws, as there). */
+    public static app.work.OutOfQuotaPolicy toOutOfQuotaPolicy(int code) {
+        return new app.work.OutOfQuotaPolicy(androidx.work.impl.model.WorkTypeConverters.outOfQuotaPolicyToInt(androidx.work.impl.model.WorkTypeConverters.intToOutOfQuotaPolicy(code)));
+    }
+
+    /** WorkTypeConverters.intToNetworkType: a stored code as the app.work.NetworkType adapter (an unknown code throws, as there). */
+    public static app.work.NetworkType toNetworkType(int code) {
+        return new app.work.NetworkType(androidx.work.impl.model.WorkTypeConverters.networkTypeToInt(androidx.work.impl.model.WorkTypeConverters.intToNetworkType(code)));
+    }
 }

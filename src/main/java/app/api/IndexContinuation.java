@@ -15,6 +15,6 @@ public final class IndexContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = result;
         // The sign bit of label marks a resume, and result feeds searchDictionary.
         this.label |= Integer.MIN_VALUE;
-        return AppUtils.searchDictionary(null, null, null, 0, this);
+        return app.common.CommonCalls.searchDictionary(null, null, null, 0, this);
     }
 }

@@ -8,6 +8,9 @@ import b1.s1_2;
 import b1.t1_2;
 
 import java.util.Map;
+import d3.f0_2;
+import d3.l0_2;
+import d3.t_2;
 
 import l0.k1_2;
 
@@ -92,7 +95,7 @@ public final class NoteSelector implements aa.e_2 {
             case 7: {
                 o1.b_2 scope = (o1.b_2) first;
                 l0_2 item = (l0_2) second;
-                l6.a_2 saver = d0_2.h;
+                o1.j_2 saver = d0_2.h;
                 // All four fields share one saver, so they are stored alike.
                 Object[] values = new Object[4];
                 values[0] = d0_2.a(item.a, saver, scope);

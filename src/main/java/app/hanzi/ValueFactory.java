@@ -54,7 +54,7 @@ public final class ValueFactory implements aa.a_2 {
                 return Math.random() * 2 - 1;
             case 4:
                 {
-                    ta.e_2 preloaded = ma.m0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher preloaded = ma.m0_2.a;
                     return ta.d_2.h;
                 }
             case 5:

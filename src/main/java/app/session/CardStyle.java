@@ -581,7 +581,7 @@ public final class CardStyle implements Function1 {
                     return unit;
                 }
                 default: {
-                    l8.c_2 border = (l8.c_2) first;
+                    app.tour.BorderDrawState border = (app.tour.BorderDrawState) first;
                     y1.m0_2 outline = (y1.m0_2) second;
                     y1.v0_2 brush = (y1.v0_2) third;
                     a2.f_2 scope = (a2.f_2) input;

@@ -706,7 +706,7 @@ public abstract class HomeActions {
                 && accountSync.pendingDialogs().isEmpty() && accountSync.currentCelebration() == null
                 && accountSync.currentTutorial() == null && accountSync.currentDialog() == null && accountSync.queue().isEmpty()
                 && !accountSync.hasOverlay() && !accountSync.hasSheet() && !StudyHelpers2.isStudying(accountSync)
-                && !ArtLocator.isBlocked(accountSync) && accountSync.activeExercise() == null) {
+                && !WritingGate.isBlocked(accountSync) && accountSync.activeExercise() == null) {
             boolean firstToday = true;
             // The flag is cleared in finally, so the early returns below (offline line, content
             // not loaded) cannot leave it set.

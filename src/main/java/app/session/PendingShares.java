@@ -127,7 +127,7 @@ public abstract class PendingShares {
             final double now = session.now();
             // Any of these counts as busy. Busy leaves a fresh unclaimed share queued (Stop)
             // rather than dropping it.
-            final boolean busy = session.hasData() || CollectionUtilsKt.isBlocked(session) || session.getWordBank() != null || session.getScreen() == Phase.ROUND || game.isBusy() || game.banner.getValue() != null || game.getCurrentKey() != null || reviewState.getActiveDeck() != null;
+            final boolean busy = session.hasData() || WritingGate.isBlocked(session) || session.getWordBank() != null || session.getScreen() == Phase.ROUND || game.isBusy() || game.banner.getValue() != null || game.getCurrentKey() != null || reviewState.getActiveDeck() != null;
             final boolean activeSession = session.hasActiveSession();
             final boolean loading = game.loading;
             final String runId = sessionId;

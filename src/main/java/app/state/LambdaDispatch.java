@@ -418,7 +418,7 @@ public final class LambdaDispatch implements Function2 {
                 }
             case 20:
                 {
-                    s.h1_2 content = (s.h1_2) this.first;
+                    s.j1_2 content = (s.j1_2) this.first;
                     o0_2 composer = (o0_2) p1;
                     ((Integer) p2).intValue();
                     int changedFlags = t_2.M(this.flags | 1);

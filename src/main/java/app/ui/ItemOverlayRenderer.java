@@ -146,7 +146,7 @@ public final class ItemOverlayRenderer implements aa.f_2 {
                      borderColor = y1.u_2.b(0.95F, y1.d0_2.e(240, 180, 0));
                   }
 
-                  a2.b_2 item = WordDeckUtils.buildEntryItem(session, entry);
+                  app.graphics.EntryLabel item = WordDeckUtils.buildEntryItem(session, entry);
                   // box coordinates are given in thousandths of the image size
                   double scale = 1000;
                   // Example: left 250 on a 800-wide area gives posX 200.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import a9.StringBundle;
+import app.tour.LocalizedStrings;
 import app.session.AccountSync;
 import app.study.AnswerJudge;
 import app.study.BackwardsVerdict;
@@ -34,7 +34,7 @@ public final class StrokeInputHandler implements Function1 {
     public final b1.l1_2 positionerState;
     public final CoroutineScope scope;
     public final h2.a_2 haptics;
-    public final StringBundle strings;
+    public final LocalizedStrings strings;
     public final RequestTracker tracker;
     public final AccountSync account;
     public final b1.l1_2 judgeState;
@@ -50,7 +50,7 @@ public final class StrokeInputHandler implements Function1 {
     public final b1.l1_2 doneChars;
     public final b1.t1_2 strokeCount;
 
-    public StrokeInputHandler(b1.l1_2 currentStroke, b1.l1_2 positionerState, CoroutineScope scope, h2.a_2 haptics, StringBundle strings, RequestTracker tracker, AccountSync account, b1.l1_2 judgeState, b1.t1_2 activeHint, b1.l1_2 rejectedStroke, b1.l1_2 glyphState, b1.t1_2 earlyCount, b1.l1_2 feedbackText, b1.l1_2 feedbackStatus, s.c_2 earlyAnimation, b1.t1_2 backwardsCount, b1.t1_2 charIndex, b1.l1_2 doneChars, b1.t1_2 strokeCount) {
+    public StrokeInputHandler(b1.l1_2 currentStroke, b1.l1_2 positionerState, CoroutineScope scope, h2.a_2 haptics, LocalizedStrings strings, RequestTracker tracker, AccountSync account, b1.l1_2 judgeState, b1.t1_2 activeHint, b1.l1_2 rejectedStroke, b1.l1_2 glyphState, b1.t1_2 earlyCount, b1.l1_2 feedbackText, b1.l1_2 feedbackStatus, s.c_2 earlyAnimation, b1.t1_2 backwardsCount, b1.t1_2 charIndex, b1.l1_2 doneChars, b1.t1_2 strokeCount) {
         this.currentStroke = currentStroke;
         this.positionerState = positionerState;
         this.scope = scope;

@@ -26,9 +26,9 @@ public final class ChoiceCheckAction implements Function0 {
     public final b1.l1_2 promptState;
     public final b1.l1_2 answerState;
     public final b1.l1_2 resultState;
-    public final l8.c_2 continuation;
+    public final app.audio.AudioCache continuation;
 
-    public ChoiceCheckAction(String chosenAnswer, PinyinSentence card, LocalizedStrings resources, AccountSync session, List wordList, String rule, CoroutineScope scope, b1.l1_2 promptState, b1.l1_2 answerState, b1.l1_2 resultState, l8.c_2 continuation) {
+    public ChoiceCheckAction(String chosenAnswer, PinyinSentence card, LocalizedStrings resources, AccountSync session, List wordList, String rule, CoroutineScope scope, b1.l1_2 promptState, b1.l1_2 answerState, b1.l1_2 resultState, app.audio.AudioCache continuation) {
         this.chosenAnswer = chosenAnswer;
         this.card = card;
         this.resources = resources;

@@ -73,7 +73,7 @@ public final class DeferredAction implements Function0 {
                 // When something changed and an entry is held, R() is called on it and k is
                 // cleared before b() is called.
                 if (entry != null && b2) {
-                    ((a2.b_2) entry).R();
+                    ((o1.e_2) entry).R();
                     textHolder.k = null;
                     textHolder.b();
                 }

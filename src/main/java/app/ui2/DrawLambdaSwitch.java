@@ -11,7 +11,7 @@ import animation.TransitionData;
 import animation.Transitions;
 import animationcore.AnimationSpecs;
 import animationcore.TweenSpec;
-import app.model.ColorScheme;
+import app.ui.AppTheme;
 import kotlin.collections.ArraysKt;
 import a2.DrawScope;
 import a2.Stroke;
@@ -192,7 +192,7 @@ public final class DrawLambdaSwitch implements Function1 {
                 return unit;
                 
             case 15:
-                ColorScheme scheme = (ColorScheme) arg;
+                AppTheme scheme = (AppTheme) arg;
                 Intrinsics.checkNotNullParameter(scheme, "it");
                 // Returns a Boolean rather than Unit.
                 return scheme.isDark;

@@ -494,7 +494,7 @@ public final class LambdaDispatcher implements aa.c_2 {
                             }
                         }
                     }
-                    a2.b_2 fontCache = fontRepositoryFactory.a;
+                    h3.TypefaceCache fontCache = (h3.TypefaceCache) fontRepositoryFactory.a;
                     m9.j_2 pair;
                     if (r.size() > 0) {
                         h3.y_2 font = (h3.y_2) r.get(0);

@@ -39,7 +39,7 @@ import kotlin.Unit;
 import collections.EmptyMap;
 import p.SentenceFormat;
 import p1.ItemList;
-import s1.TutorialStore;
+import s1.o_2;
 import za.JsonElementKt;
 import za.JsonPrimitive;
 
@@ -324,7 +324,7 @@ public final class LessonTaskContinuation implements Function0 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 // On Android 13+ ask for the notification permission unless the system prompt was already shown.
                 if (Build.VERSION.SDK_INT >= 33 && StudyHelpers2.checkPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    TutorialStore tutorialStore = accountSync6.store;
+                    o_2 tutorialStore = accountSync6.store;
                     Intrinsics.checkNotNullParameter(tutorialStore, "store");
                     // Only the stored value "1" suppresses the action; a missing or different
                     // value still runs it.

@@ -66,7 +66,7 @@ public final class StateAction implements aa.a_2 {
         switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(this.state, "<this>");
-                LegalInfo legalInfo = ArtLocator.pendingLegal(this.state);
+                app.session.Legal legalInfo = app.session.CollectionUtilsKt.pendingLegal(this.state);
                 // Nothing happens unless legal info is pending.
                 if (legalInfo != null) {
                     Pair[] pairArr = new Pair[2];

@@ -26,14 +26,14 @@ public final class WordListLambda implements Function2 {
     public final PinyinSentence layout;
     public final String prompt;
     public final ma.y_2 settings;
-    public final l8.c_2 callbacks;
+    public final app.audio.AudioCache callbacks;
     public final b1.l1_2 resultState;
     public final b1.l1_2 typedState;
     public final b1.l1_2 extraState;
     public final AnswerLabels labels;
     public final boolean isReview;
 
-    public WordListLambda(List words, QuizHolder session, AccountSync store, String deckId, String wordId, LocalizedStrings strings, PinyinSentence layout, String prompt, ma.y_2 settings, l8.c_2 callbacks, b1.l1_2 resultState, b1.l1_2 typedState, b1.l1_2 extraState, AnswerLabels labels, boolean isReview) {
+    public WordListLambda(List words, QuizHolder session, AccountSync store, String deckId, String wordId, LocalizedStrings strings, PinyinSentence layout, String prompt, ma.y_2 settings, app.audio.AudioCache callbacks, b1.l1_2 resultState, b1.l1_2 typedState, b1.l1_2 extraState, AnswerLabels labels, boolean isReview) {
         this.words = words;
         this.session = session;
         this.store = store;
@@ -112,7 +112,7 @@ public final class WordListLambda implements Function2 {
                 invalid = invalid | composer.g(prompt);
                 ma.y_2 settings = this.settings;
                 invalid = invalid | composer.i(settings);
-                l8.c_2 callbacks = this.callbacks;
+                app.audio.AudioCache callbacks = this.callbacks;
                 invalid = invalid | composer.i(callbacks);
                 // Reuse the remembered click handler unless one of its inputs changed.
                 Object remembered = composer.Q();

@@ -56,7 +56,7 @@ public final class WordPeekPlayer extends CallableRef implements Action {
         // with from=peek is logged before playback starts.
         if (fileWordAudioFile != null) {
             SessionHelper.markBaoUsed(coins, "pronounce");
-            HashUtil.logEvent("from", JsonPrimitives.wrap("peek"), coins, "tutor_voice_played");
+            AccountSync.logEvent("from", JsonPrimitives.wrap("peek"), coins, "tutor_voice_played");
             appSettings.audio.play(ArtLocator.fromPath(fileWordAudioFile.getAbsolutePath()), null);
         } else {
             FlashCard card = this.$card;
