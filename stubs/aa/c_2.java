@@ -1,7 +1,7 @@
-/** Adapter: aa.c_2 stands for kotlin.jvm.functions.Function1 (f(x) = invoke). */
+/** Adapter: aa.c_2 stands for kotlin.jvm.functions.Function1 (f(x) = invoke); also a functions.Callback1, its made-up name. */
 package aa;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, m9.e_2 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, m9.e_2, functions.Callback1 {
     Object f(Object p1);
 
     @Override

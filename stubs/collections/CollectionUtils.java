@@ -159,8 +159,8 @@ public class CollectionUtils {
     /** Array.asList(). */
     public static List asList(Object[] array) { return ArraysKt.asList(array); }
 
-    /** Array.filterNotNull(). */
-    public static List filterNotNull(Object[] array) { return ArraysKt.filterNotNull(array); }
+    /** Array.filterNotNull(): the library fills a new ArrayList (filterNotNullTo), which callers type as such. */
+    public static java.util.ArrayList filterNotNull(Object[] array) { return (java.util.ArrayList) ArraysKt.filterNotNullTo(array, new java.util.ArrayList()); }
 
     public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
 

@@ -8,4 +8,8 @@ package core;
 
 public class Pair<A, B> extends Couple {
     public Pair(Object first, Object second) { super(first, second); }
+
+    /** getFirst / getSecond typed by the pair's type arguments, as kotlin.Pair's are. */
+    @SuppressWarnings("unchecked") @Override public A getFirst() { return (A) super.getFirst(); }
+    @SuppressWarnings("unchecked") @Override public B getSecond() { return (B) super.getSecond(); }
 }

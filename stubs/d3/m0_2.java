@@ -26,6 +26,9 @@ public final class m0_2 implements app.eval.LabelMeasurer {
                 style(style), 0, true, 0, 0L, null, null, null, false, m, null));
     }
 
+    /** The same, for the measurer under its made-up name app.eval.TextMeasurer (its values are this class). */
+    public static k0_2 a(app.eval.TextMeasurer measurer, String text, o0_2 style, int mask) { return a((m0_2) measurer, text, style, mask); }
+
     public static k0_2 b(m0_2 measurer, g_2 text, o0_2 style, boolean softWrap, int maxLines, long constraints,
                          Object layoutDirection, Object density, Object resolver, int mask) {
         // real order: text 0, style 1, overflow 2, softWrap 3, maxLines 4, placeholders 5, constraints 6,

@@ -13,6 +13,12 @@ public class b_2 {
     public static int Y(float v) { return kotlin.math.MathKt.roundToInt(v); }
     public static int roundToInt(float v) { return kotlin.math.MathKt.roundToInt(v); }
     public static int e0(double v) { return kotlin.math.MathKt.roundToInt(v); }
+    /** FontSynthesis.synthesizeTypeface(typeface, font, requestedWeight, requestedStyle) (Compose ui-text, merged here):
+     *  the typeface with the weight / style the font lacks faked, as the font resolver copy calls it. */
+    public static Object e0(int synthesis, Object typeface, h3.y_2 font, h3.t_2 requestedWeight, int requestedStyle) {
+        return y1.Mangled.call(androidx.compose.ui.text.font.FontSynthesis_androidKt.class, null, "synthesizeTypeface-FxwP2eA",
+            synthesis, typeface, font.real(), requestedWeight.real(), requestedStyle);
+    }
     public static int X(double v) { return kotlin.math.MathKt.roundToInt(v); }
     public static long h0(double v) { return kotlin.math.MathKt.roundToLong(v); }
     /** round(v) (kotlin.math: to the nearest whole number, ties to even, as Math.rint); the paywall's per-month prices. */

@@ -7,5 +7,6 @@ public class k_2 {
     public a_2 a;
     public o_2 d;
     public PlatformTypefaceAdapter e;
-    public Object f;
+    /** the fallback loader: the lambda group f0.b0_2 under its second-dialect name f0.m0_2 */
+    public f0.m0_2 f;
 }

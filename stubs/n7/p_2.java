@@ -92,7 +92,7 @@ public class p_2 {
         f7.e_2 constraints = new f7.e_2(c.getRequiredNetworkRequest(), f7.x_2.of(c.getRequiredNetworkType()), c.requiresCharging(),
             c.requiresDeviceIdle(), c.requiresBatteryNotLow(), c.requiresStorageNotLow(), c.getContentTriggerUpdateDelayMillis(),
             c.getContentTriggerMaxDelayMillis(), c.getContentUriTriggers());
-        return new p_2(r.id, f7.g0_2.of(r.state), r.workerClassName, r.inputMergerClassName, new f7.h_2(r.input), new f7.h_2(r.output),
+        return new q_2(r.id, f7.g0_2.of(r.state), r.workerClassName, r.inputMergerClassName, new f7.h_2(r.input), new f7.h_2(r.output),
             r.initialDelay, r.intervalDuration, r.flexDuration, constraints, r.runAttemptCount, f7.a_2.of(r.backoffPolicy),
             r.backoffDelayDuration, r.lastEnqueueTime, r.minimumRetentionDuration, r.scheduleRequestedAt, r.expedited,
             f7.e0_2.of(r.outOfQuotaPolicy), r.getPeriodCount(), r.getGeneration(), r.getNextScheduleTimeOverride(),

@@ -13,4 +13,7 @@ public class q_2 extends p_2 {
                 scheduleRequestedAt, expedited, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride,
                 nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions);
     }
+
+    /** The adapter of a library WorkSpec (p_2.of makes this class, so the spec has both names). */
+    public static q_2 of(androidx.work.impl.model.WorkSpec r) { return (q_2) p_2.of(r); }
 }

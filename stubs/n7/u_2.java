@@ -9,8 +9,8 @@ public class u_2 extends t_2 {
 
     /** getWorkSpec(id): the spec of the work id, null when there is none (read from the real work database; a is the
      *  n7.WorkDatabase adapter that made this DAO). */
-    public p_2 d(String id) {
+    public q_2 d(String id) {
         androidx.work.impl.model.WorkSpec spec = ((WorkDatabase) a).work().workSpecDao().getWorkSpec(id);
-        return spec == null ? null : p_2.of(spec);
+        return spec == null ? null : q_2.of(spec);
     }
 }

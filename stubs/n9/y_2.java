@@ -19,8 +19,9 @@ public class y_2 {
 
     /** mapOf / mutableMapOf / linkedMapOf / hashMapOf (varargs of pairs) */
     public static <T> T i0(Object... pairs) { return cast(of(pairs)); }
-    public static <T> T k0(Object... pairs) { return cast(of(pairs)); }
-    public static <T extends Map> T l0(Object... pairs) { return cast(of(pairs)); }
+    /** k0 / l0: typed as the map itself (not a free type variable), so a call such as LocalizedStrings.format(key, map) picks its Map overload, not its List one. */
+    public static LinkedHashMap k0(Object... pairs) { return of(pairs); }
+    public static LinkedHashMap l0(Object... pairs) { return of(pairs); }
     public static <T> T n0(Object... pairs) { return cast(of(pairs)); }
     public static <T> T v0(Object... pairs) { return cast(of(pairs)); }
     public static <T> T mapOf(Object... pairs) { return cast(of(pairs)); }

@@ -58,9 +58,9 @@ public class m_2 implements ForegroundUpdater {
             this.real = real;
         }
 
-        public n7.p_2 d(String id) {
+        public n7.q_2 d(String id) {
             androidx.work.impl.model.WorkSpec spec = real.getWorkSpec(id);
-            return spec == null ? null : n7.p_2.of(spec);
+            return spec == null ? null : n7.q_2.of(spec);
         }
     }
 

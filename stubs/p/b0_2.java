@@ -69,8 +69,8 @@ public final class b0_2 {
     public static void t(long color, StringBuilder sb, String s) {
         sb.append((String) y1.Mangled.call(androidx.compose.ui.graphics.Color.class, null, "toString-impl", color)).append(s);
     }
-    /** sb.append(f).append(c) */
-    public static void o(StringBuilder sb, float f, char c) { sb.append(f).append(c); }
+    /** sb.append(f).append(c).toString() (the toString epilogue: ZIndexModifier reads the string) */
+    public static String o(StringBuilder sb, float f, char c) { return sb.append(f).append(c).toString(); }
 
     // ---- arithmetic
     /** (a - b) * t + c: lerp-like step */

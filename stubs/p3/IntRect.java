@@ -3,12 +3,18 @@ package p3;
 /** Adapter: p3.IntRect stands for androidx.compose.ui.unit.IntRect (a = left, b = top, c = right, d = bottom). */
 public class IntRect {
     public final int a, b, c, d;
+    /** left, top, right, bottom under their names (the same values as a, b, c, d) */
+    public final int left, top, right, bottom;
 
     public IntRect(int left, int top, int right, int bottom) {
         this.a = left;
         this.b = top;
         this.c = right;
         this.d = bottom;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     public static IntRect of(androidx.compose.ui.unit.IntRect r) {

@@ -21,4 +21,12 @@ public final class k_2 {
     public static void b(String label, long color, Composer composer, int changed) {
         x0.d5_2.b(label, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070 & ~(1 << 2));
     }
+
+    /** IconBox(leadingIcon, color): one item's leading icon (drawable attribute / resource, o0.d_2.c) tinted with color;
+     *  the library's own (DefaultTextContextMenuDropdownProvider, reached through its public access$ bridge). */
+    public static void b(int icon, long color, Composer composer, int changed) {
+        b0.Proxies.call(androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt.class,
+            "access$IconBox-RPmYEkk", null, icon, color, b1.o0_2.unwrap(composer), changed);
+        if (composer instanceof b1.o0_2) ((b1.o0_2) composer).sync();
+    }
 }

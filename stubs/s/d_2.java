@@ -70,6 +70,15 @@ public class d_2 {
         return androidx.compose.animation.core.SuspendAnimationKt.getDurationScale(context);
     }
 
+    /** doAnimationFrameWithScale(scope, frameTimeNanos, durationScale, animation, state, block) (SuspendAnimationKt, private: reached by
+     *  reflection); block gets the same scope, as this adapter. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void p(i_2 scope, long frameTimeNanos, float durationScale, Object animation, k_2 state, kotlin.jvm.functions.Function1 block) {
+        kotlin.jvm.functions.Function1 onFrame = real -> block.invoke(scope);
+        y1.Mangled.call(androidx.compose.animation.core.SuspendAnimationKt.class, null, "doAnimationFrameWithScale",
+            scope.real(), frameTimeNanos, durationScale, b0.Proxies.real(animation), state.real(), onFrame);
+    }
+
     /** keyframes(init): the Java block receives the config as s.k0_2 (its fields are handed on afterwards). */
     public static l0_2 t(kotlin.jvm.functions.Function1 init) {
         kotlin.jvm.functions.Function1<androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig<Object>, kotlin.Unit> block = config -> {

@@ -1,7 +1,8 @@
 /** Adapter: s.e0_2 stands for two things under one shrunk name:
  *  (1) androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState: a State whose field h is the
  *      real animated value State (s.f0_2 is the other name and extends this); the frame-loop fields (i, j, k, l, m)
- *      are those the written-out InfiniteTransition loop (app.ui2.MultiStepAction kind 7) reads and writes.
+ *      are those the written-out InfiniteTransition loop (app.ui2.MultiStepAction kind 7) reads and writes. It is a
+ *      b1.g3_2 (the State adapter), as callers hold it.
  *  (2) an R8 comparator lambda group of the app (new s.e0_2(kind, captured), CollectionScreenKt's garden sorts):
  *      kind 1 orders two strings with the captured java.text.Collator; kind 8 orders two component rows (u7.i5_2,
  *      field a = the component glyph) with the captured string comparator; kind 9 hands both items to the captured
@@ -13,7 +14,7 @@ import androidx.compose.runtime.State;
 import java.util.Comparator;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class e0_2 implements State, Comparator<Object> {
+public class e0_2 implements b1.g3_2, Comparator<Object> {
     /** the value State */
     public final MutableState h;
     /** restart flag the frame loop sets */

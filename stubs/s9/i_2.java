@@ -27,9 +27,16 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
+    /** create(value, completion) under its shrunk letter with the completion typed as a plain Continuation (as the
+     *  files that type it so override it); by default the q9.c_2 form above. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Continuation n(Object value, Continuation completion) {
+        return n(value, q9.c_2.wrap(completion));
+    }
+
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation create(Object value, Continuation completion) {
-        return n(value, q9.c_2.wrap(completion));
+        return n(value, completion);
     }
 }

@@ -14,4 +14,7 @@ public final class StringsKt extends ja.o_2 {
 
     /** startsWith(prefix). */
     public static boolean startsWith(String text, String prefix) { return kotlin.text.StringsKt.startsWith(text, prefix, false); }
+
+    /** substringBefore(delimiter) (the whole text when the delimiter is missing). */
+    public static String substringBefore(String text, String delimiter) { return kotlin.text.StringsKt.substringBefore(text, delimiter, text); }
 }

@@ -16,7 +16,8 @@ public class p0_2 {
     public d3.n0_2 v;
     public final b1.w1_2 w = new b1.w1_2(Boolean.FALSE);
     public n0_2 y;
-    public Object z;
+    /** touchSelectionObserver: R8 merged its class into f9.h_2, the type the readers hold it by */
+    public f9.h_2 z;
 
     public i3.w_2 value;
     public d3.g_2 transformedText;

@@ -9,4 +9,9 @@ public class ComposableLambdas extends l1.ComposableLambdas {
     public static ComposableLambda composableLambdaInstance(int key, Object block, androidx.compose.runtime.Composer composer) {
         return new ComposableLambda(l1.j_2.d(key, block, composer));
     }
+
+    /** rememberComposableLambda(key, block) as l1.ComposableLambdas.create, typed as this package's ComposableLambda (DrawHelpers). */
+    public static ComposableLambda create(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return composableLambdaInstance(key, block, composer);
+    }
 }

@@ -93,6 +93,8 @@ public class Composer extends b1.o0_2 {
     @Override public void endDefaults() { super.endDefaults(); refresh(); }
     @Override public void startNode() { super.startNode(); refresh(); }
     @Override public void startReusableNode() { super.startReusableNode(); refresh(); }
+    /** startReusableNode() under the name ResultsPanel's inline Box node gives it (before createNode/useNode). */
+    public void apply() { startReusableNode(); }
     @Override public <T> void createNode(Function0<? extends T> factory) { super.createNode(factory); refresh(); }
     @Override public void useNode() { super.useNode(); refresh(); }
     @Override public void endNode() { super.endNode(); refresh(); }

@@ -1,5 +1,5 @@
 /** Adapter: app.dispatch.ComposerCompanion (made-up name) stands for androidx.compose.runtime.Composer.Companion (the Empty marker). */
 package app.dispatch;
 
-public class ComposerCompanion extends ComposerEmpty {
+public interface ComposerCompanion extends ComposerEmpty {
 }

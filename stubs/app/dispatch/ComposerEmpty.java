@@ -1,7 +1,7 @@
 /** Adapter: app.dispatch.ComposerEmpty (made-up name) stands for androidx.compose.runtime.Composer.Companion: its Empty marker under several field names. */
 package app.dispatch;
 
-public class ComposerEmpty {
+public interface ComposerEmpty {
     public static final ComposerSentinel INSTANCE = ComposerSentinel.EMPTY;
     public static final ComposerSentinel EMPTY = INSTANCE;
     public static final ComposerSentinel Empty = INSTANCE;

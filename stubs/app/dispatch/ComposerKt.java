@@ -52,6 +52,8 @@ public class ComposerKt {
     public static void setCompositeKeyHash(Object block, androidx.compose.runtime.Composer composer, int value) { set(block, composer, Integer.valueOf(value)); }
     public static void setCompositeHash(Object block, androidx.compose.runtime.Composer composer, Object value) { set(block, composer, value); }
     public static void setCompositeHash(Object block, androidx.compose.runtime.Composer composer, int value) { set(block, composer, Integer.valueOf(value)); }
+    /** the Updater step after the key hash with no value: reconcile(block) (app.ui.DeckSectionContent, ApplyOnDeactivatedNodeAssertion) */
+    public static void setCompositeHash(Object block, androidx.compose.runtime.Composer composer) { reconcile(block, composer); }
 
     /** The inlined key-hash step: set(hash, setKeyHash) on the first composer, then reconcile(init) on the second. */
     public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, Object setKeyHash, androidx.compose.runtime.Composer composer2, Object init) {

@@ -1,6 +1,5 @@
-/** Adapter: app.dispatch.FloatState (made-up name) stands for androidx.compose.runtime.MutableFloatState (SnapshotMutableFloatStateImpl, as b1.s1_2). */
+/** Adapter: app.dispatch.FloatState (made-up name) stands for androidx.compose.runtime.State (a Float state read with getValue(), as b1.g3_2): the first-commit files hold animated and mutable states by it, and app.dispatch.MutableState extends it. */
 package app.dispatch;
 
-public class FloatState extends b1.s1_2 {
-    public FloatState(float value) { super(value); }
+public interface FloatState extends b1.g3_2 {
 }

@@ -6,5 +6,5 @@
 package app.dispatch;
 
 public interface MutableState2 extends StateHolder, SnapshotState, ParcelableSnapshotMutableState,
-        app.state.MutableState2, app.state.StateCell, app.state.MutableValue {
+        app.state.MutableState2, app.state.StateCell, app.state.MutableValue, app.state.MutableState {
 }

@@ -31,8 +31,9 @@ public class DrawTarget extends a2.b_2 {
     /** getTransform() */
     public app.canvas.CanvasOps getTransform() { return transform; }
 
-    /** the start and end of withTransform: canvas.save(), then canvas.restore() and the size put back */
-    public void save() { real.getCanvas().save(); }
+    /** the start and end of withTransform: canvas.save(), then canvas.restore() and the size put back; save() hands
+     *  back the size that restore(previousSize) puts back (app.layout.LambdaDispatcher keeps it) */
+    public long save() { long size = B(); real.getCanvas().save(); return size; }
     public void restore(long previousSize) {
         real.getCanvas().restore();
         Q(previousSize);

@@ -1,7 +1,7 @@
-/** Adapter: app.font.FontVariation (made-up name, also the target of fonts.FontVariation) stands for androidx.compose.ui.text.font.FontWeight.Companion: regular = Normal, medium = Medium, strong = Bold. */
+/** Adapter: app.font.FontVariation (made-up name, also the target of fonts.FontVariation) stands for androidx.compose.ui.text.font.FontWeight (as app.font.FontWeight), with the Companion's weights under the call sites' names: regular = Normal, medium = Medium, strong = Bold. */
 package app.font;
 
-public final class FontVariation {
-    private FontVariation() {}
-    public static final FontWeight regular = FontWeight.Normal, medium = FontWeight.Medium, strong = FontWeight.Bold;
+public final class FontVariation extends FontWeight {
+    private FontVariation(int weight) { super(weight); }
+    public static final FontVariation regular = new FontVariation(400), medium = new FontVariation(500), strong = new FontVariation(700);
 }

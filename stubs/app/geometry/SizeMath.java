@@ -6,4 +6,7 @@ public final class SizeMath {
 
     public static long scaleSize(float s, long v) { return x1.b_2.f(s, v); }
     public static long scaleAxis(float s, long v) { return x1.b_2.f(s, v); }
+    /** Offset.copy(x, y) $default under this name (app.credentials.ActionDispatcher: one axis of a drag delta), as x1.b_2.a:
+     *  (value, mask, offset), mask 1 keeps x, 2 keeps y */
+    public static long scaleAxis(float value, int mask, long offset) { return x1.b_2.a(value, mask, offset); }
 }

@@ -3,4 +3,6 @@ package app.graphics;
 
 public class BrushSpec extends y1.LinearGradient {
     public BrushSpec(java.util.List colors, java.util.List stops, long start, long end, int tileMode) { super(colors, stops, start, end, tileMode); }
+    /** over a real LinearGradient built by the Brush.Companion helpers (app.progress.Gradients) */
+    public BrushSpec(androidx.compose.ui.graphics.Brush real) { super(real); }
 }

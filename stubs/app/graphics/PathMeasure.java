@@ -16,4 +16,16 @@ public class PathMeasure extends y1.k_2 {
     public float getLength() { return a.getLength(); }
     /** getSegment(start, stop, destination, startWithMoveTo) */
     public boolean getSegment(float start, float stop, y1.i_2 destination, boolean startWithMoveTo) { return a.getSegment(start, stop, destination.a, startWithMoveTo); }
+    /** getSegment(start, stop, destination) with the library's default startWithMoveTo = true */
+    public boolean getSegment(float start, float stop, y1.i_2 destination) { return getSegment(start, stop, destination, true); }
+    /** setPath(path) as app.ui.CanvasDrawer calls it: an open path measured as drawn (forceClosed = false) */
+    public void setPath(y1.i_2 path) { setPath(path, false); }
+    /** setPath(path, forceClosed = false), for a library Path (ChartDrawer) */
+    public void setPath(androidx.compose.ui.graphics.Path path) {
+        a.setPath(path == null ? null : androidx.compose.ui.graphics.AndroidPath_androidKt.asAndroidPath(path), false);
+    }
+    /** getSegment(start, stop, destination, startWithMoveTo = true), for a library Path (ChartDrawer) */
+    public boolean getSegment(float start, float stop, androidx.compose.ui.graphics.Path destination) {
+        return a.getSegment(start, stop, androidx.compose.ui.graphics.AndroidPath_androidKt.asAndroidPath(destination), true);
+    }
 }

@@ -3,4 +3,7 @@
 package app.layout;
 
 public interface MeasurePolicy {
+    /** measure(scope, measurables, constraints), as the app's own policies written against this name declare it
+     *  (app.selection.SelectionMeasurePolicy) */
+    MeasureResult measure(MeasureScope scope, java.util.List measurables, long constraints);
 }

@@ -62,9 +62,11 @@ public class Gradients {
     public static Brush linear(List colors, long start, long end, int mask) { return call("linearGradient-mHitzGk$default", C, colors(colors), start, end, 0, mask, null); }
 
     // ---- horizontalGradient(colors, startX, endX, tileMode) ----
-    public static Brush horizontal(List colors, float startX, float endX, int mask) { return call("horizontalGradient-8A-3gB4$default", C, colors(colors), startX, endX, 0, mask, null); }
-    public static Brush horizontalBrush(List colors, float startX, float endX, int mask) { return horizontal(colors, startX, endX, mask); }
-    public static Brush createLinearGradient(List colors, float startX, float endX, int mask) { return horizontal(colors, startX, endX, mask); }
+    static Brush horizontalReal(List colors, float startX, float endX, int mask) { return call("horizontalGradient-8A-3gB4$default", C, colors(colors), startX, endX, 0, mask, null); }
+    /** horizontalGradient: the real one is a LinearGradient, as the call site names it (app.graphics.BrushSpec) */
+    public static app.graphics.BrushSpec horizontal(List colors, float startX, float endX, int mask) { return new app.graphics.BrushSpec(horizontalReal(colors, startX, endX, mask)); }
+    public static Brush horizontalBrush(List colors, float startX, float endX, int mask) { return horizontalReal(colors, startX, endX, mask); }
+    public static Brush createLinearGradient(List colors, float startX, float endX, int mask) { return horizontalReal(colors, startX, endX, mask); }
 
     // ---- verticalGradient(colors, startY, endY, tileMode) ----
     public static Brush vertical(List colors, float startY, float endY, int mask) { return call("verticalGradient-8A-3gB4$default", C, colors(colors), startY, endY, 0, mask, null); }
@@ -75,7 +77,8 @@ public class Gradients {
     public static Brush createStopsGradient(Object[] stops) { return verticalStops(stops); }
     public static Brush createLinearGradientFromPairs(Object[] stops) { return verticalStops(stops); }
     public static Brush createBrushFromPairs(Object[] stops) { return verticalStops(stops); }
-    public static Brush z(Object[] stops) { return verticalStops(stops); }
+    /** the same, as the Brush adapter the call site names (y1.Brush) */
+    public static y1.Brush z(Object[] stops) { return new y1.Brush(verticalStops(stops)); }
     /** verticalGradient(*colorStops) under its own name (app.ui.FunctionLambda's fade overlay) */
     public static Brush verticalGradient(Object[] stops) { return verticalStops(stops); }
 

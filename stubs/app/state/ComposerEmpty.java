@@ -1,5 +1,5 @@
 /** Adapter: app.state.ComposerEmpty (made-up name) stands for androidx.compose.runtime.Composer.Companion (the Empty marker, as app.dispatch.ComposerEmpty). */
 package app.state;
 
-public class ComposerEmpty extends app.dispatch.ComposerEmpty {
+public interface ComposerEmpty extends app.dispatch.ComposerEmpty {
 }

@@ -23,6 +23,8 @@ public class Background extends u.t1_2 {
     // The foundation drawing functions the talk and practice screens reach under this name (handed on to u.n_2).
     /** background(modifier, color, shape). */
     public static r1.q_2 background(androidx.compose.ui.Modifier modifier, long color, Object shape) { return u.n_2.g(modifier, color, shape); }
+    /** background(modifier, color, shape) under u.n_2's letter (app.ui.PaceChartContent). */
+    public static r1.q_2 g(androidx.compose.ui.Modifier modifier, long color, Object shape) { return background(modifier, color, shape); }
     /** background(modifier, color, shape) under the name ScreenLambda4 calls it by. */
     public static r1.q_2 backgroundFill(androidx.compose.ui.Modifier modifier, long color, Object shape) { return background(modifier, color, shape); }
     /** background(modifier, brush, shape, alpha) with its defaults mask. */

@@ -70,8 +70,8 @@ public final class PreviewLambdas implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$arity) {
             case 0:
-                JsonValue jsonValue = (JsonValue) obj;
-                JsonValue jsonValue2 = (JsonValue) obj2;
+                za.i_2 jsonValue = (za.i_2) obj;
+                za.i_2 jsonValue2 = (za.i_2) obj2;
                 // "create" operations sort first, the rest by their "order" value
                 boolean isCreate = Intrinsics.areEqual(ConfigMapper.asString(ConfigMapper.getChild("type", ConfigMapper.getChild("op", jsonValue))), "create");
                 // This decides the result only when exactly one side is a "create". Two creates or

@@ -109,7 +109,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.e_2 {
         studyState.wasMigrated = false;
         studyState.cancelPendingJob();
         AccountSync.scheduleSync$default(studyState, null, 2);
-        l1_2 syncJob = studyState.syncJob;
+        coroutines.CoroutineJob syncJob = studyState.syncJob;
         if (syncJob != null) {
             // The job is cancelled and cleared, and state is persisted only if a job was running.
             syncJob.d(null);

@@ -974,7 +974,7 @@ public final class ComposeFunction implements aa.c_2 {
                         StrokeDrawer strokeDrawer = (StrokeDrawer) stateValue;
                         String faceLabel = (String) extraValue;
                         String cardLabel = (String) ownerValue;
-                        a2.f_2 drawScope = (a2.f_2) obj;
+                        a2.DrawScope drawScope = (a2.DrawScope) obj;
                         // Layers are drawn in a fixed order: paw, the saved block, face and card
                         // decals, then tail or leaf. Later layers cover earlier ones.
                         strokeDrawer.drawTransformed(drawScope, "paw", new MovedHandler(strokeDrawer, 0));

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
-import androidx.work.impl.WorkDatabase;
+import n7.WorkDatabase;
 
 import app.session.AccountSync;
 import app.session.GameSession;

@@ -196,7 +196,7 @@ public final class ComposableLambdaImpl implements Function2 {
                     break;
                 } else {
                     String str = (String) this.first;
-                    Function1 function1 = (Function1) this.second;
+                    aa.c_2 function1 = (aa.c_2) this.second;
                     // Four boxes numbered 1 to 4; the one equal to index is drawn as selected.
                     for (int i = 1; i < 5; i++) {
                         boolean z = i == this.index;

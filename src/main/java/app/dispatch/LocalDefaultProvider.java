@@ -148,7 +148,7 @@ public final class LocalDefaultProvider implements Callback {
             case 20:
                 throw new IllegalStateException("Media not provided");
             case 21: {
-                StaticLocal localMedia = HomeComposables.LocalMedia;
+                b1.h3_2 localMedia = HomeComposables.LocalMedia;
                 return 0;
             }
             case 22:

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * A suspend lambda with four variants. The variant is fixed at construction and carried into every
  * task that n creates.
  */
-public final class WidgetStateTask extends SuspendLambda implements Function2 {
+public final class WidgetStateTask extends s9.i_2 implements functions.Function2 {
 
     public Object key;
 
@@ -94,7 +94,7 @@ public final class WidgetStateTask extends SuspendLambda implements Function2 {
             case 1: {
                 g5.b_2 prefs = (g5.b_2) this.key;
                 ResultKt.e(result);
-                g5.e_2 revealedKey = FlipWidget.flipRevealedKey;
+                androidx.datastore.preferences.core.Preferences.Key revealedKey = FlipWidget.flipRevealedKey;
                 prefs.getClass();
                 Intrinsics.g(revealedKey, "key");
                 // Writing after the preferences have been handed back is rejected here, before the

@@ -4,7 +4,7 @@ import app.art.ArtLocator;
 import app.session.ExerciseHelpersKt;
 import app.text.StringBuilderUtil;
 
-import kotlin.Pair;
+import core.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;

@@ -304,7 +304,7 @@ public final class LambdaDispatch implements Function1 {
                         // f and the ShutDown state are both written while holding d, so code that
                         // also locks d sees both or neither.
                         recomposer.f = cause;
-                        pa.q0_2 stateFlow = recomposer.v;
+                        b1.o2.StateView stateFlow = recomposer.v;
                         stateFlow.i(null, b1.j2_2.ShutDown);
                     }
                     return Unit.a;

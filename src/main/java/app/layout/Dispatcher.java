@@ -97,7 +97,7 @@ public final class Dispatcher implements aa.c_2 {
                     // completion handler. Without one, the cancellation is kept in f and the
                     // status goes straight to ShutDown.
                     if (job != null) {
-                        pa.q0_2 stateFlow = recomposer.v;
+                        b1.o2.StateView stateFlow = recomposer.v;
                         b1.j2_2 status = b1.j2_2.ShuttingDown;
                         stateFlow.getClass();
                         stateFlow.i(null, status);
@@ -106,7 +106,7 @@ public final class Dispatcher implements aa.c_2 {
                         job.x(new TaggedTask(7, recomposer, cause));
                     } else {
                         recomposer.f = cancellation;
-                        pa.q0_2 stateFlow = recomposer.v;
+                        b1.o2.StateView stateFlow = recomposer.v;
                         b1.j2_2 status = b1.j2_2.ShutDown;
                         stateFlow.getClass();
                         stateFlow.i(null, status);

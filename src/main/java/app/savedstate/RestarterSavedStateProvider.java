@@ -27,7 +27,7 @@ public final class RestarterSavedStateProvider implements d_2 {
 
     @Override
     public final Bundle a() {
-        Bundle bundle = AppHelpers.toBundle(new j_2[0]);
+        Bundle bundle = AppHelpers.toBundle(new kotlin.Pair[0]);
         // The LinkedHashSet keeps names in insertion order with no duplicates. Bundle needs an
         // ArrayList, so any other List is copied.
         List list = m_2.v1(this.classNames);

@@ -80,7 +80,7 @@ public abstract class HomeActions {
 
     public static final void openPath(AccountSync accountSync) {
         markUsed(accountSync, "path");
-        Boolean sparksDone = JsonUtils.asBoolean((za.i_2) accountSync.profile().extras.get("pathSparksDone"));
+        Boolean sparksDone = JsonUtils.asBoolean((kotlinx.serialization.json.JsonElement) accountSync.profile().extras.get("pathSparksDone"));
         Boolean done = Boolean.TRUE;
         // The flag is written only when it is not already TRUE.
         if (!ba.l_2.c(sparksDone, done)) {

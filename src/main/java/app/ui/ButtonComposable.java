@@ -14,7 +14,7 @@ import r1.Modifier;
 public final class ButtonComposable implements Function2 {
     public final Modifier modifier;
     public final String label;
-    public final Function0 onClick;
+    public final aa.a_2 onClick;
     public final long containerColor;
     public final long contentColor;
     public final float elevation;
@@ -28,7 +28,7 @@ public final class ButtonComposable implements Function2 {
     /**
      * Label and onClick come first here, while the modifier field is declared first.
      */
-    public ButtonComposable(String str, Function0 function0, Modifier modifier, long j, long j2, float f, float f2, long j3, boolean z, Function3 function3, int i, int i2) {
+    public ButtonComposable(String str, aa.a_2 function0, Modifier modifier, long j, long j2, float f, float f2, long j3, boolean z, Function3 function3, int i, int i2) {
         this.label = str;
         this.onClick = function0;
         this.modifier = modifier;

@@ -11,14 +11,14 @@ public final class ButtonContent
 implements Function2 {
     public final int variant;
     public final boolean enabled;
-    public final Function0 callback;
+    public final aa.a_2 callback;
     public final r1.q_2 modifier;
     public final String label;
 
     /**
      * Variant 1 renders a selectableChip.
      */
-    public ButtonContent(boolean enabled, Function0 callback, r1.q_2 modifier, String label, int unused) {
+    public ButtonContent(boolean enabled, aa.a_2 callback, r1.q_2 modifier, String label, int unused) {
         this.variant = 1;
         this.enabled = enabled;
         this.callback = callback;
@@ -29,7 +29,7 @@ implements Function2 {
     /**
      * Variant 0 renders a TalkOptionCard.
      */
-    public ButtonContent(boolean enabled, String label, r1.q_2 modifier, Function0 callback, int unused) {
+    public ButtonContent(boolean enabled, String label, r1.q_2 modifier, aa.a_2 callback, int unused) {
         this.variant = 0;
         this.enabled = enabled;
         this.label = label;

@@ -38,7 +38,7 @@ public final class CellPositionerContent implements Function3 {
             // Skips when the bits under mask 0x13 equal 18, that is, bits 1 and 4 are set and bit
             // 0 is clear.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               Size2 cellSize = new Size2(size);
+               p3.f_2 cellSize = new p3.f_2(size);
                // Only bits 1-3 are forwarded. For example, changed 0x14 gives flags 4.
                Integer flags = changed & 0xe;
                content.invoke(positioner, cellSize, composer, flags);
@@ -51,7 +51,7 @@ public final class CellPositionerContent implements Function3 {
                changed |= composer.changed(positioner) ? 4 : 2;
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               Size2 cellSize = new Size2(size);
+               p3.f_2 cellSize = new p3.f_2(size);
                // For example, changed 0x12 gives 0x2 | 0x180 = 0x182.
                Integer flags = changed & 0xe | 0x180;
                content.invoke(positioner, cellSize, composer, flags);

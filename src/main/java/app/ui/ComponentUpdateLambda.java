@@ -15,7 +15,7 @@ public final class ComponentUpdateLambda implements aa.e_2 {
     public final boolean checked;
     public final Object label;
     public final m9.e_2 action;
-    public final aa.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int changedBits;
 
@@ -75,8 +75,8 @@ public final class ComponentUpdateLambda implements aa.e_2 {
                 break;
             default:
                 AccountSync accountSync = (AccountSync) this.label;
-                aa.c_2 function1 = (aa.c_2) this.content;
-                aa.c_2 function12 = (aa.c_2) this.action;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.content;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.action;
                 b1.o0_2 composer3 = (b1.o0_2) obj;
                 ((Integer) obj2).intValue();
                 // obj2 is unboxed just above, so a null or non-Integer throws before reviewContent

@@ -44,7 +44,7 @@ public final class ComposableInvoker2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Modifier2 modifier = (Modifier2) this.target;
+                r1.q_2 modifier = (r1.q_2) this.target;
                 Composer composer = (Composer) obj;
                 // Every branch ORs bit 1 into changed before updateChangedFlags, so each callee
                 // receives flags in the same form.

@@ -54,7 +54,7 @@ public final class ComposableWrapper2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // For kind 1, third and fifth are the two aa.a_2 callbacks and fourth is the
                 // Function1, matching searchField's argument order.
-                CollectionScreenKt.searchField((String) this.first, (String) this.second, this.flag, (aa.a_2) this.third, (aa.a_2) this.fifth, (Function1) this.fourth, composer2, b1.t_2.N(this.changed | 1), this.defaultFlags);
+                CollectionScreenKt.searchField((String) this.first, (String) this.second, this.flag, (aa.a_2) this.third, (aa.a_2) this.fifth, (aa.c_2) this.fourth, composer2, b1.t_2.N(this.changed | 1), this.defaultFlags);
                 return Unit.a;
             case 2:
                 b1.o0_2 composer3 = (b1.o0_2) obj;
@@ -94,7 +94,7 @@ public final class ComposableWrapper2 implements Function2 {
         this.defaultFlags = i2;
     }
 
-    public ComposableWrapper2(AccountSync accountSync, Chart chart, String str, int i, boolean z, Function1 function1, Function1 function12, int i2) {
+    public ComposableWrapper2(AccountSync accountSync, Chart chart, String str, int i, boolean z, Function1 function1, aa.c_2 function12, int i2) {
         this.kind = 2;
         this.first = accountSync;
         this.second = chart;

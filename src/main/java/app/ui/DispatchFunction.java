@@ -141,7 +141,7 @@ public final class DispatchFunction implements aa.e_2 {
                 b1.o0_2 composer8 = (b1.o0_2) obj;
                 ((Integer) obj2).getClass();
                 int changed1 = b1.t_2.N(this.changed | 1);
-                WorksheetKt.sectionHeader((String) this.study, this.onPrimary, (String) this.listener, (aa.a_2) this.mastery, composer8, changed1);
+                WorksheetKt.sectionHeader((String) this.study, this.onPrimary, (String) this.listener, (kotlin.jvm.functions.Function0) this.mastery, composer8, changed1);
                 break;
             case 9:
                 StrokesWidget strokesWidget = (StrokesWidget) this.study;

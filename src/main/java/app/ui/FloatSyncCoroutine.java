@@ -14,13 +14,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * mode 0 pushes target into a state and reports the change. mode 1 stores a computed value into an
  * ObjectRef.
  */
-public final class FloatSyncCoroutine extends SuspendLambda implements Function2 {
+public final class FloatSyncCoroutine extends s9.i_2 implements Function2 {
     public final int mode;
     public final float target;
     public Object source;
     public final Object state;
 
-    public FloatSyncCoroutine(float f, Function2 function2, MutableState mutableState, Continuation continuation) {
+    public FloatSyncCoroutine(float f, aa.e_2 function2, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.target = f;
@@ -76,7 +76,7 @@ public final class FloatSyncCoroutine extends SuspendLambda implements Function2
                 // The callback runs only on a real change, with old then new value, before the
                 // state is overwritten. A NaN target never compares equal, so it always fires.
                 if (((Number) mutableState.getValue()).floatValue() != f) {
-                    Function2 function2 = (Function2) this.source;
+                    aa.e_2 function2 = (aa.e_2) this.source;
                     Number value = (Number) mutableState.getValue();
                     float floatValue = value.floatValue();
                     function2.e(new Float(floatValue), new Float(f));

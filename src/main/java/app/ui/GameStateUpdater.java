@@ -12,13 +12,13 @@ import m9.Unit;
  */
 public final class GameStateUpdater implements Function2 {
    public final String name;
-   public final Modifier2 config;
+   public final r1.q_2 config;
    public final long startMillis;
    public final long endMillis;
    public final int flags;
    public final int maxCount;
 
-   public GameStateUpdater(String name, Modifier2 config, long startMillis, long endMillis, int flags, int maxCount) {
+   public GameStateUpdater(String name, r1.q_2 config, long startMillis, long endMillis, int flags, int maxCount) {
       this.name = name;
       this.config = config;
       this.startMillis = startMillis;

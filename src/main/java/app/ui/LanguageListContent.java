@@ -26,9 +26,9 @@ public final class LanguageListContent implements Function2 {
     public final AccountSync context;
     public final Look selectedItem;
     public final QuizState viewModel;
-    public final MutableState contentWrapper;
+    public final b1.l1_2 contentWrapper;
 
-    public LanguageListContent(List items, AccountSync context, Look selectedItem, QuizState viewModel, MutableState contentWrapper, int kind) {
+    public LanguageListContent(List items, AccountSync context, Look selectedItem, QuizState viewModel, b1.l1_2 contentWrapper, int kind) {
         this.kind = kind;
         this.items = items;
         this.context = context;
@@ -51,7 +51,7 @@ public final class LanguageListContent implements Function2 {
                 // The body runs unless the low two bits equal 2. For example, 2 skips, while 0, 1
                 // and 3 compose.
                 if (composer.T((intValue & 1), ((intValue & 3) != 2))) {
-                    Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), 10);
+                    r1.q_2 paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), 10);
                     float spacing = 6;
                     // The inner content is a new instance with kind 1 that shares the same
                     // captured state.

@@ -20,10 +20,10 @@ public final class ModifierDispatchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p, Object p2) {
-        b1.o0_2 composer;
+        app.dispatch.Composer composer;
         switch (kind) {
             case 0: {
-                composer = (b1.o0_2) p;
+                composer = (app.dispatch.Composer) p;
                 ((Integer) p2).getClass();
                 // Both kinds pass only the modifier, with a changed value built from 1.
                 int changed = b1.t_2.N(1);
@@ -31,7 +31,7 @@ public final class ModifierDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                composer = (b1.o0_2) p;
+                composer = (app.dispatch.Composer) p;
                 ((Integer) p2).getClass();
                 int changed = b1.t_2.N(1);
                 OnboardingComponents.SparkleEffect(modifier, composer, changed);

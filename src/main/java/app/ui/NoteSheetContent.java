@@ -57,12 +57,12 @@ import java.util.Set;
  */
 public final class NoteSheetContent implements Function2 {
     public final int kind;
-    public final ClipShape resources;
+    public final u.t1_2 resources;
     public final AccountSync state;
     public final Note item;
     public final LocalizedStrings owner;
 
-    public NoteSheetContent(ClipShape clipShape, AccountSync accountSync, Note note, LocalizedStrings localizedStrings, int i) {
+    public NoteSheetContent(u.t1_2 clipShape, AccountSync accountSync, Note note, LocalizedStrings localizedStrings, int i) {
         this.kind = i;
         this.resources = clipShape;
         this.state = accountSync;
@@ -82,7 +82,7 @@ public final class NoteSheetContent implements Function2 {
                 // When shouldRun returns false, the whole body is skipped through skipGroup, so
                 // nothing below runs on that pass.
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    ClipShape clipShape = this.resources;
+                    u.t1_2 clipShape = this.resources;
                     // The kind-1 copy keeps the same ClipShape, so ScrollContent and the column's
                     // verticalScroll below use one shape object.
                     NoteSheetContent noteSheetContent = new NoteSheetContent(clipShape, this.state, this.item, this.owner, 1);
@@ -95,7 +95,7 @@ public final class NoteSheetContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ClipShape clipShape2 = this.resources;
+                    u.t1_2 clipShape2 = this.resources;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // The column fills the full width (fraction 1.0) and scrolls vertically with
                     // the shared shape.

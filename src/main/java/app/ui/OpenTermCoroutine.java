@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * mode 0 records that the term on the current pager page was opened. mode 1 launches two
  * background tasks in the receiving scope.
  */
-public final class OpenTermCoroutine extends SuspendLambda implements Function2 {
+public final class OpenTermCoroutine extends s9.i_2 implements functions.Function2 {
 	public final int mode;
 	
 	public final Object state;

@@ -6,7 +6,7 @@ import app.dispatch.ComposerKt;
 import app.session.AccountSync;
 import app.tour.SpeechLine;
 import m9.Unit;
-import r1.HorizontalAlignment;
+import app.modifier.HorizontalAlignment;
 import r1.Modifier2;
 
 /**

@@ -481,7 +481,7 @@ public final class PaywallTitleRenderer implements aa.e_2 {
                 WidgetFlip item7 = (WidgetFlip) triple;
                 b1.o0_2 composer29 = (b1.o0_2) obj;
                 int changed6 = ((Integer) obj2).intValue();
-                g5.e_2 snapshotFlowCollectAsStateWithLifecycle = FlipWidget.flipRevealedKey;
+                androidx.datastore.preferences.core.Preferences.Key snapshotFlowCollectAsStateWithLifecycle = FlipWidget.flipRevealedKey;
                 if (composer29.T(changed6 & 1, (changed6 & 3) != 2)) {
                     Bitmap bitmap = flipImage.bitmap;
                     // A null bitmap still opens a group, keyed one below the other branch, so the

@@ -6,7 +6,7 @@ import app.dispatch.Composer;
 import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerKt;
 import app.dispatch.CompositionContext;
-import androidx.compose.runtime.MutableState;
+import app.dispatch.MutableState;
 import app.draw.BackgroundModifier;
 import app.eval.TextStyle2;
 import app.font.FontWeight;

@@ -83,7 +83,7 @@ public final class ScoreDecal implements aa.c_2 {
                 }
             default:
                 {
-                    a2.f_2 drawScope = (a2.f_2) arg;
+                    a2.DrawScope drawScope = (a2.DrawScope) arg;
                     ba.l_2.g(drawScope, "$this$moved");
                     StrokeDrawer.drawLabels(drawScope, (List) drawer.art.labels, drawer.paths.noses);
                     if (label.length() != 0) {

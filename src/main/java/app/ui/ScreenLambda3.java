@@ -84,8 +84,8 @@ implements Function2 {
                 String string6 = (String) this.sixth;
                 String string7 = (String) this.seventh;
                 String string8 = (String) this.eighth;
-                Function0 function0 = (Function0) this.ninth;
-                Function0 function02 = (Function0) this.tenth;
+                aa.a_2 function0 = (aa.a_2) this.ninth;
+                aa.a_2 function02 = (aa.a_2) this.tenth;
                 b1.o0_2 composer = (b1.o0_2) object;
                 // Only in this variant is firstCount ORed with 1 and secondCount passed last.
                 // Variant 1 passes both counts through unchanged.

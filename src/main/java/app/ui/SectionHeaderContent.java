@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * Adapter that forwards its captured arguments to checkableItem.
  */
 public final class SectionHeaderContent implements Function2 {
-    public final Function0 onClick;
+    public final aa.a_2 onClick;
     public final Modifier modifier;
     public final float size;
     public final String label;
@@ -20,7 +20,7 @@ public final class SectionHeaderContent implements Function2 {
     public final int bits;
     public final int extraFlags;
 
-    public SectionHeaderContent(Function0 onClick, Modifier modifier, float size, String label, boolean isEnabled, boolean isSelected, int bits, int extraFlags) {
+    public SectionHeaderContent(aa.a_2 onClick, Modifier modifier, float size, String label, boolean isEnabled, boolean isSelected, int bits, int extraFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.size = size;

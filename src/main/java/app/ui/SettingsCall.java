@@ -12,13 +12,13 @@ public final class SettingsCall implements Function2 {
     public final int classId;
     public final String tag;
     public final boolean enabled;
-    public final Function0 callback;
+    public final aa.a_2 callback;
     public final r1.q_2 source;
     public final String title;
     public final int flags;
     public final int mode;
 
-    public SettingsCall(String tag, boolean enabled, Function0 callback, r1.q_2 source, String title, int flags, int mode, int classId) {
+    public SettingsCall(String tag, boolean enabled, aa.a_2 callback, r1.q_2 source, String title, int flags, int mode, int classId) {
         this.classId = classId;
         this.tag = tag;
         this.enabled = enabled;
@@ -35,7 +35,7 @@ public final class SettingsCall implements Function2 {
         int classId = this.classId;
         String title = this.title;
         r1.q_2 source = this.source;
-        Function0 callback = this.callback;
+        aa.a_2 callback = this.callback;
         boolean enabled = this.enabled;
         String tag = this.tag;
         b1.o0_2 composer = (b1.o0_2) composerArg;

@@ -28,7 +28,7 @@ public abstract class SparkPresets {
      */
     public static final List sparkPoints = CollectionUtilsKt.listOf(new Pair(Float.valueOf(0.5f), Float.valueOf(0.0f)), new Pair(Float.valueOf(0.61f), Float.valueOf(0.39f)), new Pair(Float.valueOf(1.0f), Float.valueOf(0.5f)), new Pair(Float.valueOf(0.61f), Float.valueOf(0.61f)), new Pair(Float.valueOf(0.5f), Float.valueOf(1.0f)), new Pair(Float.valueOf(0.39f), Float.valueOf(0.61f)), new Pair(Float.valueOf(0.0f), Float.valueOf(0.5f)), new Pair(Float.valueOf(0.39f), Float.valueOf(0.39f)));
 
-    public static final void drawPathSparks(Modifier2 modifier, Composer composer, int i) {
+    public static final void drawPathSparks(r1.q_2 modifier, Composer composer, int i) {
         int flags;
         composer.startRestartGroup(169674439);
         // Bit 4 means the modifier changed and 2 means unchanged; the caller's bits in i are or-ed
@@ -43,7 +43,7 @@ public abstract class SparkPresets {
             long amber = ColorKt.color(4294950440L);
             long paleYellow = ColorKt.color(4294955853L);
             long orange = ColorKt.color(4293432076L);
-            Modifier2 filled = modifier.then(SizeModifiers.FILL_MAX_SIZE);
+            androidx.compose.ui.Modifier filled = modifier.then(SizeModifiers.FILL_MAX_SIZE);
             Object semanticsBlock = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             // The semantics block is created once and reused on later recompositions.

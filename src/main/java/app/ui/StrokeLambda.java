@@ -12,13 +12,13 @@ public final class StrokeLambda implements Function2 {
      */
     public final int variant;
     public final String text;
-    public final Function0 onClick;
+    public final aa.a_2 onClick;
     public final r1.q_2 modifier;
     public final float size;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public StrokeLambda(String text, Function0 onClick, r1.q_2 modifier, float size, int changedFlags, int defaultFlags) {
+    public StrokeLambda(String text, aa.a_2 onClick, r1.q_2 modifier, float size, int changedFlags, int defaultFlags) {
         this.variant = 1;
         this.text = text;
         this.onClick = onClick;
@@ -53,7 +53,7 @@ public final class StrokeLambda implements Function2 {
      * Only the argument order tells the constructors apart, and it picks the variant, so swapping
      * modifier and onClick changes which composable is drawn.
      */
-    public StrokeLambda(String text, r1.q_2 modifier, float size, Function0 onClick, int changedFlags, int defaultFlags) {
+    public StrokeLambda(String text, r1.q_2 modifier, float size, aa.a_2 onClick, int changedFlags, int defaultFlags) {
         this.variant = 0;
         this.text = text;
         this.modifier = modifier;

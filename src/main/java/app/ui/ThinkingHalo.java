@@ -43,7 +43,7 @@ public final class ThinkingHalo implements Function1 {
             // fully off-edge. Width 400: band 200, progress 0.5 gives start -200 + 0.5 * 600 =
             // 100.
             float fFloatValue2 = (((Number) this.progress.getValue()).floatValue() * (fFloatValue + fIntBitsToFloat)) + (-fFloatValue);
-            Brush brushCreateLinearGradient = UserDataMigrator.createLinearGradient(ArraysKt.asList(new Color[]{new Color(Color.f), new Color(this.color), new Color(Color.f)}), fFloatValue2, fFloatValue2 + fFloatValue, 8);
+            androidx.compose.ui.graphics.Brush brushCreateLinearGradient = UserDataMigrator.createLinearGradient(ArraysKt.asList(new Color[]{new Color(Color.f), new Color(this.color), new Color(Color.f)}), fFloatValue2, fFloatValue2 + fFloatValue, 8);
             long j = ((long) Float.floatToRawIntBits(fFloatValue2)) << 32;
             long j2 = ((long) Float.floatToRawIntBits(0.0f)) & 4294967295L;
             long j3 = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L))) & 4294967295L;

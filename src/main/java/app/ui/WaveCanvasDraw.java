@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.dispatch.FloatState;
-import androidx.compose.runtime.MutableState;
+import app.dispatch.MutableState;
 import collections.CollectionUtils;
 import kotlin.Unit;
 import a2.DrawScope;

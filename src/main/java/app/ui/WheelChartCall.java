@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WheelChartCall implements Function2 {
     public final int classId;
-    public final Function1 second;
-    public final Function1 fallback;
+    public final aa.c_2 second;
+    public final aa.c_2 fallback;
     public final int flags;
     public final List list;
     public final String text;
     public final String title;
-    public final Function1 first;
+    public final aa.c_2 first;
     public final String label;
     public final int count;
     public final List items;
@@ -27,7 +27,7 @@ public final class WheelChartCall implements Function2 {
      * The constructor parameter order differs from the field declaration order. Match arguments by
      * name, not by position among the fields.
      */
-    public WheelChartCall(String label, List items, Function1 first, Function1 second, String text, r1.q_2 source, List list, String title, Function1 fallback, int flags, int count, int classId) {
+    public WheelChartCall(String label, List items, aa.c_2 first, aa.c_2 second, String text, r1.q_2 source, List list, String title, aa.c_2 fallback, int flags, int count, int classId) {
         this.classId = classId;
         this.label = label;
         this.items = items;
@@ -50,11 +50,11 @@ public final class WheelChartCall implements Function2 {
         r1.q_2 source = this.source;
         List list = this.list;
         String text = this.text;
-        Function1 second = this.second;
+        aa.c_2 second = this.second;
         List items = this.items;
         String label = this.label;
-        Function1 first = this.first;
-        Function1 fallback = this.fallback;
+        aa.c_2 first = this.first;
+        aa.c_2 fallback = this.fallback;
         b1.o0_2 composer = (b1.o0_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 of flags is always set before N, for example 2 becomes 3. The count value is

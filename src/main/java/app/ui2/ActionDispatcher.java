@@ -327,7 +327,7 @@ public final class ActionDispatcher implements Function0 {
                 return unit;
             case 16: {
                 // With no weakest tone pair, nothing happens and the action is not marked as used.
-                Pair pair = StudyHelpers2.loadToneStats(state).weakest();
+                m9.j_2 pair = StudyHelpers2.loadToneStats(state).weakest();
                 if (pair != null) {
                     HomeActions.markUsed(state, "weak");
                     Iterable deck = StudyHelpers2.buildDeck(state, false);

@@ -664,7 +664,7 @@ public final class ActionTask implements aa.a_2 {
             // Fields already in merged win; ownWords only fills in words that have no non-null
             // entry yet, and words with no child there are skipped.
             if (dots.get(item) != null) continue;
-            JsonElement sentence = ConfigMapper.getChild(item, (JsonElement) context.getLearning().values.get("ownWords"));
+            JsonElement sentence = ConfigMapper.getChild(item, (za.i_2) context.getLearning().values.get("ownWords"));
             if (sentence == null) continue;
             dots.put(item, sentence);
           }

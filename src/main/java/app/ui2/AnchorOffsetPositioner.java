@@ -1,8 +1,8 @@
 package app.ui2;
 
-import androidx.compose.ui.unit.IntRect;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.window.PopupPositionProvider;
+import p3.IntRect;
+import p3.LayoutDirection;
+import app.layout2.PopupPositionProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 

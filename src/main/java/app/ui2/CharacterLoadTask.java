@@ -143,7 +143,7 @@ public final class CharacterLoadTask extends SuspendLambda implements Function2 
                             final String key = (String) entry.getKey();
                             // Entries for which stringOrNull returns null are dropped instead of
                             // failing the whole map.
-                            final String value = ConfigMapper.stringOrNull((JsonElement) entry.getValue());
+                            final String value = ConfigMapper.stringOrNull((za.i_2) entry.getValue());
                             Pair pair;
                             if (value != null) {
                                 pair = new Pair(key, value);

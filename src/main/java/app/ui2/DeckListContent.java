@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import l1.ComposableLambdaKt;
 import app.tour.LocalizedStrings;
 import app.session.AccountSync;
 import app.session.GardenSelection;

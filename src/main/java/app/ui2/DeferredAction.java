@@ -9,7 +9,7 @@ import app.hanzi.TextSource;
 import app.tour.LocalizedStrings;
 import app.session.AccountSync;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import app.state.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.List;

@@ -176,7 +176,7 @@ public abstract class MouthRenderer {
             final long gradientColor5 = PracticeComponents.gradientColor(15694430L, 1.0f, 15759962L, 0.9f, ThemeAccess.current(composer).primary);
             final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColumnAlignment.spacedBy(6), Alignment.Start, composer, 6);
             final int hashCode = Long.hashCode(composer.compositeKeyHash);
-            final CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             final Modifier2 materialize = ComposedModifier.materialize(composer, modifier2);
             final NodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
             // During insertion a new node is created; otherwise the existing one is reused. The
@@ -240,7 +240,7 @@ public abstract class MouthRenderer {
             final Modifier2 decorated = ModifierKt.border(ModifierKt.backgroundBrush(clipped, new LinearGradient(colorList, null, 0L, 9187343241974906880L, 0), null, 6), 1, Color2.withAlpha(0.14f, PracticeComponents.contentColor(composer)), roundedShape);
             final MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
             final int hashCode = Long.hashCode(composer.compositeKeyHash);
-            final CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             final Modifier2 materialize = ComposedModifier.materialize(composer, decorated);
             final NodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startNode();
@@ -520,7 +520,7 @@ public abstract class MouthRenderer {
             final float spacing = 10;
             final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColumnAlignment.spacedBy(spacing), Alignment.Start, composer, 6);
             final int hashCode = Long.hashCode(composer.compositeKeyHash);
-            final CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             final Modifier2 materialize = ComposedModifier.materialize(composer, testTag);
             final NodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startNode();
@@ -549,7 +549,7 @@ public abstract class MouthRenderer {
             final Modifier2 rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColumnAlignment.spacedBy(8), Alignment.Top, composer, 6);
             final int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            final CompositionContext compositionContext1 = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.runtime.CompositionLocalMap compositionContext1 = composer.getCurrentCompositionLocalMap();
             final Modifier2 materialize1 = ComposedModifier.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -577,7 +577,7 @@ public abstract class MouthRenderer {
             final VerticalAlignment centerVertically = Alignment.CenterVertically;
             final RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(ColumnAlignment.spacedBy(spacing), centerVertically, composer, 54);
             final int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            final CompositionContext compositionContext2 = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             final Modifier2 materialize2 = ComposedModifier.materialize(composer, controlsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -615,7 +615,7 @@ public abstract class MouthRenderer {
                     ThemeAccess.current(composer).surface, GraphicsShapes.RECTANGLE), 1, ThemeAccess.current(composer).outline, pillShape), 12, 7), "mouthPlay");
             final MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
             final int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            final CompositionContext compositionContext3 = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.runtime.CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
             final Modifier2 materialize3 = ComposedModifier.materialize(composer, testTag3);
             composer.startNode();
             if (composer.inserting) {
@@ -697,7 +697,7 @@ public abstract class MouthRenderer {
                 composer.startReplaceGroup(1266385776);
                 final RowMeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(ColumnAlignment.spacedBy(spacing), centerVertically, composer, 54);
                 final int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-                final CompositionContext compositionContext4 = composer.getCurrentCompositionLocalMap();
+                final androidx.compose.runtime.CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
                 final Modifier2 materialize4 = ComposedModifier.materialize(composer, modifierCompanion);
                 composer.startNode();
                 if (composer.inserting) {
@@ -727,7 +727,7 @@ public abstract class MouthRenderer {
                         TextComposables.glyphTextStyle(Dimens.sp(24), FontWeight.MEDIUM, ThemeAccess.current(composer).text, null, composer, 8), composer, 0, 0, 131070);
                 final RowMeasurePolicy toneRowPolicy = RowKt.rowMeasurePolicy(ColumnAlignment.spacedBy(3), centerVertically, composer, 54);
                 final int hashCode5 = Long.hashCode(composer.compositeKeyHash);
-                final CompositionContext compositionContext5 = composer.getCurrentCompositionLocalMap();
+                final androidx.compose.runtime.CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
                 final Modifier2 materialize5 = ComposedModifier.materialize(composer, modifierCompanion);
                 composer.startNode();
                 if (composer.inserting) {

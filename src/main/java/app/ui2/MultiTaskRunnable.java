@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.net.ConnectivityManager;
 
-import androidx.work.impl.WorkDatabase;
+import n7.WorkDatabase;
 
 import app.tour.FlashCard;
 import app.hanzi.Demo;

@@ -87,7 +87,7 @@ import runtime.ValueState;
 import semantics.SemanticsKit;
 import semantics.UiRole;
 import shapes.ShapeKey;
-import app.shape.Shapes;
+import shapes.Shapes;
 import text.TextAppearance;
 import ui.Alignments;
 import app.layout.zindex.Modifier2;

@@ -47,12 +47,12 @@ public final class StateLambda implements Function1 {
                     String id = (String)entry;
                     Intrinsics.checkNotNullParameter(id, "id");
                     Map current = state.other;
-                    Map achievements = ConfigMapper.asJsonObject((JsonElement)current.get("achievements"));
+                    Map achievements = ConfigMapper.asJsonObject((za.i_2)current.get("achievements"));
                     // The copy leaves the existing map untouched; a missing "achievements" entry
                     // starts from empty.
                     LinkedHashMap map = new LinkedHashMap<>(achievements == null ? EmptyMap.INSTANCE : achievements);
                     // each achievement is stamped only the first time it is reached
-                    if (!ConfigMapper.isTruthy((JsonElement)map.get(id))) {
+                    if (!ConfigMapper.isTruthy((za.i_2)map.get(id))) {
                         map.put(id, ConfigMapper.toJsonNumber(amount));
                         JsonObject main = new JsonObject((Map)map);
                         state = LearningState.copy(state, null, null, null, null, null, null, null, MapHelpers.withEntry("achievements", main, current), 127);

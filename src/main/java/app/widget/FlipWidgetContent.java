@@ -37,7 +37,7 @@ public final class FlipWidgetContent implements aa.f_2 {
         u5.q_2 row = (u5.q_2) rowScope;
         b1.o0_2 composer = (b1.o0_2) composerArg;
         ((Integer) changedArg).getClass();
-        g5.e_2 scheme = FlipWidget.flipRevealedKey;
+        androidx.datastore.preferences.core.Preferences.Key scheme = FlipWidget.flipRevealedKey;
         ba.l_2.g(row, "$this$Row");
         CardKind kind = mode;
         // The branch depends on ordinal, so reordering the CardKind constants changes which layout

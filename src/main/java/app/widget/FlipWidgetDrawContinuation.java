@@ -18,7 +18,7 @@ public final class FlipWidgetDrawContinuation extends kotlin.coroutines.jvm.inte
         // The sign bit marks a resumption, so loadFlipRevealed continues with this frame rather
         // than a new one.
         this.flags |= Integer.MIN_VALUE;
-        g5.e_2 flipRevealedKey = FlipWidget.flipRevealedKey;
+        androidx.datastore.preferences.core.Preferences.Key flipRevealedKey = FlipWidget.flipRevealedKey;
         return this.widget.loadFlipRevealed(null, null, this);
     }
 }

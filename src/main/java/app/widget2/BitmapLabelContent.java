@@ -48,7 +48,7 @@ public final class BitmapLabelContent implements Function3 {
         Bitmap image = this.image;
         // A large cell passes 30 instead of 40 to the padded modifier.
         WidgetHelpers.Image(new m5.f_2(image), null, ChatDeckUtils.createPaddedModifier(large ? 30 : 40), 1, null, composer, 48, 16);
-        t5.a_2 color = highlighted ? CardColors.PINK_GRADIENT : CardColors.ORANGE_GRADIENT;
+        z5.a_2 color = highlighted ? CardColors.PINK_GRADIENT : CardColors.ORANGE_GRADIENT;
         long textSize = Dimens.sp(9.5);
         TextUnit size = new TextUnit(textSize);
         FontWeight weight = new FontWeight(700);

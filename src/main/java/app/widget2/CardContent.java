@@ -21,7 +21,7 @@ import app.session.TutorHelpers;
 import app.state.Composer;
 import app.font.FontWeight;
 import app.style.TextStyle;
-import kotlin.text.StringsKt;
+import strings.StringsKt;
 import g7.Dimens;
 
 import cards.hsk.app.widget.CardWidget;
@@ -136,7 +136,7 @@ public final class CardContent implements Function3 {
                 // an empty group so both paths close one group below.
                 if (dayCard.exampleZh != null) {
                     composer4.startReplaceGroup(685990292);
-                    CardScope withStrokeWidth = ChatDeckUtils.withStrokeWidth(ChatDeckUtils.withFillMaxHeight(modifierFactory), 1);
+                    m5.o_2 withStrokeWidth = ChatDeckUtils.withStrokeWidth(ChatDeckUtils.withFillMaxHeight(modifierFactory), 1);
                     BackgroundModifier backgroundModifier = new BackgroundModifier(CardColors.PURPLE_GRADIENT);
                     DayCard dayCard2 = this.card;
                     StudyHelpers2.ScreenContent(withStrokeWidth.then(backgroundModifier), null, WidgetUtilsKt.lambdaKeyOne, composer4, 384, 2);

@@ -17,7 +17,7 @@ import app.session.ExerciseHelpersKt;
 import app.session.StudyHelpers2;
 import app.session.TutorHelpers;
 import app.state.Composer;
-import kotlin.text.StringsKt;
+import strings.StringsKt;
 import g7.Dimens;
 
 import cards.hsk.app.widget.CardWidget;
@@ -90,7 +90,7 @@ public final class CardStrokesContent implements Function3 {
                 int i4 = CardWidget.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-                CardScope withFillMaxHeight = ChatDeckUtils.withFillMaxHeight(modifierFactory);
+                m5.o_2 withFillMaxHeight = ChatDeckUtils.withFillMaxHeight(modifierFactory);
                 CardWidget cardWidget2 = this.widget;
                 // Variant 2 nests the default branch in a full-height box above the weighted image
                 // box.

@@ -44,7 +44,7 @@ public final class FlipWidgetRow implements Function3 {
         u5.q_2 $this$Row = (u5.q_2) obj;
         b1.o0_2 $composer = (b1.o0_2) obj2;
         ((Number) obj3).intValue();
-        g5.e_2 flipKey = FlipWidget.flipRevealedKey;
+        androidx.datastore.preferences.core.Preferences.Key flipKey = FlipWidget.flipRevealedKey;
         Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
         FlipKind flipKind = this.$state;
         int $i$f$FlipButtonRow = flipKind.ordinal();

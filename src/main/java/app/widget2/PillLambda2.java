@@ -26,7 +26,7 @@ public final class PillLambda2 implements Function2 {
             m5.a_2 backgroundProvider = new m5.a_2(this.$bg);
             // Big pills get pink gradient text, others orange. Padding is 55% of the scale, e.g. a
             // scale of 2.0 gives 1.1.
-            t5.a_2 defaultTextColor = this.$big ? CardColors.PINK_GRADIENT : CardColors.ORANGE_GRADIENT;
+            z5.a_2 defaultTextColor = this.$big ? CardColors.PINK_GRADIENT : CardColors.ORANGE_GRADIENT;
             m5.g_2 textColorProvider = new m5.g_2(new m5.s_2(defaultTextColor));
             m5.o_2 modifier = ChatDeckUtils.createPaddedModifier(this.$paddingScale * 0.55f);
             a.a_2.d(backgroundProvider, this.$text, modifier, 0, textColorProvider, $composer, 32768, 8);

@@ -61,7 +61,7 @@ public final class StatRowContent implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Row");
                     String text = this.row.label;
-                    t5.a_2 color = CardColors.PINK_GRADIENT;
+                    app.theme.DayNightColorProvider color = CardColors.PINK_GRADIENT;
                     long textSize = Dimens.sp(11.5);
                     TextUnit size = new TextUnit(textSize);
                     FontWeight weight = new FontWeight(700);

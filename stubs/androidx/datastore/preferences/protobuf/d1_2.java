@@ -18,4 +18,12 @@ public class d1_2 extends kotlin.NoWhenBranchMatchedException {
     public d1_2(String message, Throwable cause) {
         super(message, cause);
     }
+
+    /**
+     * d1_2(cause): in app.startup.AppInitializer (the written-out androidx.startup.AppInitializer) the name also stands
+     * for androidx.startup.StartupException(cause), thrown when a component class can't be found or created.
+     */
+    public d1_2(Throwable cause) {
+        super(cause);
+    }
 }
