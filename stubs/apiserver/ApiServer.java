@@ -53,6 +53,7 @@ public final class ApiServer {
     private final Map<String, List<JsonObject>> takesByKey = new LinkedHashMap<>();
     private final List<JsonObject> reports = new ArrayList<>();
     private final List<JsonObject> feedback = new ArrayList<>();
+    private final List<JsonObject> publishedNews = new ArrayList<>();
     private int nextId = 1;
     private Map<String, JsonObject> packCards;
 
@@ -941,7 +942,26 @@ public final class ApiServer {
                 }
             }
         }
+        synchronized (this) {
+            for (JsonObject item : publishedNews) if (a == null || !a.seenNews.contains(string(item.get("id")))) out.add(item);
+        }
         return obj("items", new JsonArray(out));
+    }
+
+    /** Publishes a news item (id, at, title, lead, rows, button, link), as the team's news tool adds it; GET v1/news sends it after news.json's. */
+    public synchronized void publishNews(JsonObject item) {
+        publishedNews.add(item);
+    }
+
+    /** The news ids the account signed in as [login] marked seen (POST v1/news/seen), oldest first. */
+    public synchronized List<String> seenNews(String login) {
+        Account a = accountsByLogin.get(login);
+        return a == null ? List.of() : new ArrayList<>(a.seenNews);
+    }
+
+    /** The problem reports sent (POST v1/report), oldest first. */
+    public synchronized List<JsonObject> reports() {
+        return new ArrayList<>(reports);
     }
 
     private synchronized JsonObject newsSeen(HttpExchange ex, JsonElement body) {

@@ -18,6 +18,11 @@ import kotlin.coroutines.CoroutineContext;
 public class CollectionUtilsKt extends app.common.CollectionUtilsKt {
     protected CollectionUtilsKt() { }
 
+    /** toSize(intSize) (androidx.compose.ui.unit.IntSizeKt, merged here): the packed IntSize as a packed Size. */
+    public static long toSize(long intSize) {
+        return y1.Mangled.callLong(androidx.compose.ui.unit.IntSizeKt.class, null, "toSize-ozmzZPI", intSize);
+    }
+
     /** collection.indices (0..size-1, as a ranges.IndexRangeImpl so that the made-up range types hold). */
     public static ranges.IndexRangeImpl indices(Collection collection) { return new ranges.IndexRangeImpl(0, collection.size() - 1, 1); }
 

@@ -1,9 +1,9 @@
-/** Adapter: k0.s_2 stands for the style modifier node of the Styles API (a Modifier.Node, so it extends the s2.c2_2
- *  node adapter): x = current resolved style, y = target style, z = animation queue, w = motion, P = registry of
+/** Adapter: k0.s_2 stands for the style modifier node of the Styles API (a Modifier.Node and a TraversableNode, key
+ *  "StyleOuterNode": extends r1.p_2, implements s2.c2_2): x = current resolved style, y = target style, z = animation queue, w = motion, P = registry of
  *  dependent nodes, Q = last applied style, R = whether the style is being animated. */
 package k0;
 
-public class s_2 extends s2.c2_2 {
+public class s_2 extends r1.p_2 implements s2.c2_2 {
     public e_2 x = new e_2();
     public e_2 y;
     public l_2 z;
@@ -15,4 +15,8 @@ public class s_2 extends s2.c2_2 {
     public final s_2 f = this;
 
     public s_2() {}
+
+    /** traverseKey: the key the style traversal asks for (DispatchLambda: s2.l_2.B(node, "StyleOuterNode", ...)) */
+    @Override
+    public Object q() { return "StyleOuterNode"; }
 }

@@ -1,6 +1,7 @@
 /**
  * Adapter: nodes.NodeUtils stands for androidx.compose.ui.node.DelegatableNodeKt and its node
- * helpers (invalidateDraw / invalidateSemantics / invalidateMeasurement, currentValueOf). Adapter
+ * helpers (invalidateDraw / invalidateSemantics / invalidateMeasurement, currentValueOf, requireLayoutNode,
+ * requireCoordinator). Adapter
  * objects are unwrapped to the real Modifier.Node they hold (a `real` member) before handing on.
  */
 package nodes
@@ -44,4 +45,12 @@ object NodeUtils {
     @JvmStatic
     fun currentValueOf(node: Any, local: CompositionLocal<*>): Any? =
         (realNode(node) as CompositionLocalConsumerModifierNode).realCurrentValueOf(local)
+
+    /** requireLayoutNode(node): the node's LayoutNode, as nodes.LayoutNodeRef (density, layoutDirection). */
+    @JvmStatic
+    fun requireLayoutNode(node: Any): LayoutNodeRef = LayoutNodeRef.of(realNode(node))
+
+    /** requireCoordinator(node, kind): the node's coordinator for that NodeKind mask, as nodes.CoordinatorRef (size). */
+    @JvmStatic
+    fun requireCoordinator(node: Any, kind: Int): CoordinatorRef = CoordinatorRef.of(realNode(node), kind)
 }

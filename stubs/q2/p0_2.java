@@ -12,7 +12,7 @@ public class p0_2 implements layout.Measurable {
 
     protected p0_2(Measurable real) { this.real = real; }
 
-    public static p0_2 of(Measurable m) { return m == null ? null : new p0_2(m); }
+    public static p0_2 of(Measurable m) { return m == null ? null : new q2.Measurable(m); } // the made-up name (OffsetPlacer casts to it) is a p0_2
 
     /** measure(constraints) */
     /** measure(constraints) under its own name (layout.Measurable) */

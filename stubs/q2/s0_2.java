@@ -13,7 +13,7 @@ public class s0_2 implements p_2, layout.MeasureScope, app.layout.MeasureScope {
 
     protected s0_2(MeasureScope real) { this.real = real; }
 
-    public static s0_2 of(MeasureScope s) { return s == null ? null : new s0_2(s); }
+    public static s0_2 of(MeasureScope s) { return s == null ? null : new q2.MeasureScope(s); } // the made-up name (OffsetPlacer casts to it) is an s0_2
 
     /** layout(width, height, alignmentLines, placementBlock) */
     public r0_2 d0(int width, int height, Map lines, Object block) {

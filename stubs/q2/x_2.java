@@ -55,7 +55,7 @@ public final class x_2 {
     static Object box(Constraints c) {
         long packed = (Long) y1.Mangled.call(Constraints.class, c, "unbox-impl");
         try {
-            return Class.forName("p3.a_2").getConstructor(long.class).newInstance(packed);
+            return Class.forName("p3.Constraints").getConstructor(long.class).newInstance(packed); // a p3.a_2 under the made-up name OffsetPlacer casts to
         } catch (ReflectiveOperationException | RuntimeException e) {
             return c;
         }

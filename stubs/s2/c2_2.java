@@ -1,8 +1,14 @@
-/** Adapter: s2.c2_2 (being written) stands for androidx.compose.ui.Modifier.Node as the node classes that extend it
- *  use it (over the r1.p_2 node adapter): M0() = getCoroutineScope(). */
+/** Adapter: s2.c2_2 stands for androidx.compose.ui.node.TraversableNode (the node a traversal block receives):
+ *  q() = traverseKey; M0() = the node's coroutineScope (node.coroutineScope, for the node classes that implement it). */
 package s2;
 
-public class c2_2 extends r1.p_2 {
-    /** getCoroutineScope() */
-    public final ma.y_2 M0() { return ma.y_2.of(getCoroutineScope()); }
+public interface c2_2 extends androidx.compose.ui.node.TraversableNode {
+    /** traverseKey */
+    Object q();
+
+    @Override
+    default Object getTraverseKey() { return q(); }
+
+    /** getCoroutineScope() of this node */
+    default ma.y_2 M0() { return ma.y_2.of(getNode().getCoroutineScope()); }
 }

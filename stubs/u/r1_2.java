@@ -2,7 +2,7 @@
  *  placement block reads it: t = the scroll state (a u.t1_2), u_3 = isVertical. */
 package u;
 
-public class r1_2 extends s2.c2_2 {
+public class r1_2 extends r1.p_2 {
     public final t1_2 t;
     public final boolean u_3;
 

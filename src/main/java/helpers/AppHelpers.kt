@@ -591,6 +591,8 @@ suspend fun initializeApp(application: BaoziApplication): Serializable {
     session.mediaLoader = MediaCallback(services, 2)
     mediaSync.syncListener = SyncCallback(session, 14)
     application.appScope.launch(block = m6.e_2(session, mediaSync, null, 7))
+    // The version name reports and the tutor's feedback carry (StudyHelper.recordFeatureReport reads appVersion).
+    session.appVersion = application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: ""
     // session and mediaServices are stored together at the end, so the early return above always
     // finds both.
     application.session = session

@@ -12,7 +12,7 @@ public final class FactsUtils {
     }
 
     /**
-     * 1 (master) when the HSK level shown is fully known, else 2 (streak) for a streak (Facts.w,
+     * 1 (master) when the HSK level shown is fully known, else 2 (streak) for a streak (Facts.s,
      * the tile captioned "streak") of a week or more, else 0 (chapter).
      */
     public static int stickerIndex(Facts facts) {
@@ -20,6 +20,6 @@ public final class FactsUtils {
         if (level != null && level.total > 0 && level.known >= level.total) {
             return 1;
         }
-        return facts.w >= 7 ? 2 : 0;
+        return facts.s >= 7 ? 2 : 0;
     }
 }

@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function1;
  * lifecycle while in the composition; every lifecycle event goes to onEvent (as androidx.lifecycle.n_2, the event
  * type the app's observers take); when the owner changes or the call leaves the composition, onDispose runs and then
  * the observer is removed (app.ui.DisposableAction's last kind is that cleanup written out). The latest callbacks are
- * used (remembered as updated state).
+ * used (remembered as updated state). b = material3's internal BasicTooltipBox, e = its internal
+ * ProvideContentColorTextStyle (both hand on to the library).
  */
 public final class p_2 {
     private p_2() {}
@@ -42,5 +43,27 @@ public final class p_2 {
         }, c, 0);
         c.endReplaceGroup();
         if (composer instanceof b1.o0_2) ((b1.o0_2) composer).sync();
+    }
+
+    /** material3's internal BasicTooltipBox(positionProvider, tooltip, state, modifier, content); onDismissRequest,
+     *  focusable, enableUserInput and hasAction take the library's defaults. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(t3.d0_2 positionProvider, l1.e_2 tooltip, x0.k5_2 state, r1.q_2 modifier, l1.e_2 content,
+                         b1.o0_2 composer, int changed) {
+        androidx.compose.material3.internal.BasicTooltipKt.BasicTooltipBox(
+            positionProvider == null ? null : positionProvider.real(), (kotlin.jvm.functions.Function2) tooltip,
+            (androidx.compose.material3.TooltipState) b0.Proxies.real(state),
+            modifier == null ? androidx.compose.ui.Modifier.Companion : r1.q_2.unwrap(modifier), null, false, true, false,
+            (kotlin.jvm.functions.Function2) content, b1.o0_2.of(composer).real(), changed & 1,
+            (1 << 4) | (1 << 5) | (1 << 6) | (1 << 7) | (modifier == null ? 1 << 3 : 0));
+        composer.sync();
+    }
+
+    /** material3's internal ProvideContentColorTextStyle(contentColor, textStyle, content), as draggable.p0_2.c. */
+    public static void e(long contentColor, d3.o0_2 textStyle, l1.e_2 content, b1.o0_2 composer, int changed) {
+        y1.Mangled.call(androidx.compose.material3.internal.ProvideContentColorTextStyleKt.class, null,
+            "ProvideContentColorTextStyle-3J-VO9M", contentColor,
+            textStyle == null ? null : textStyle.real(), content, b1.o0_2.of(composer).real(), changed);
+        composer.sync();
     }
 }

@@ -562,12 +562,13 @@ class AccountSync(
     fun setSignedIn(signedIn: Boolean) = setLoggedIn(signedIn)
     // Signed in, so the calls that need the account can run (ExerciseHelpers.isSessionReady).
     fun isReady(): Boolean = isSignedIn()
-    // The news feed the news sheet shows (ExerciseHelpers.fetchNews fills it).
-    @JvmField
-    val news: NewsState = NewsState()
     // The news store the Java screens act on (SceneState: news items in wordsState, the open news sheet's request in resultState).
     @JvmField
     val configStore: SceneState = SceneState()
+    // The news feed (ExerciseHelpers.fetchNews fills it): its items are the news store's wordsState, which Today's news card, the settings row and the sheet read.
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val news: NewsState = NewsState(configStore.wordsState as MutableState<List<app.study.NewsItem>>)
     // The open news sheet under the name the main screen reads it by (character.newsSheet: the same state as configStore.resultState).
     @JvmField
     val character: NewsSheetSlot = NewsSheetSlot(configStore.resultState)
@@ -1612,6 +1613,7 @@ class AccountSync(
     /** Writes [progress] into the study document (StudyProgress.applyTo); reading [progress] back gives the same object. */
     fun setProgress(progress: StudyProgress) {
         val state = progress.applyTo(getLearningState())
+        progress.document = state // the view reads the document's own parts (achievements, bookmarks, crowns) from it
         progressView = state to progress
         setLearningState(state)
     }
@@ -1782,7 +1784,10 @@ class AccountSync(
         val event = JsonObject(mapOf(
             "name" to JsonPrimitive(name),
             "at" to JsonPrimitive(System.currentTimeMillis()),
-            "props" to JsonObject(props),
+            // Java callers hand za elements or plain values (the map's type is erased): each as the real kotlinx element the sync's JSON text reads.
+            "props" to JsonObject((props as Map<String, Any?>).mapValues { (_, v) ->
+                when (v) { is za.i_2 -> v.real(); is JsonElement -> v; null -> kotlinx.serialization.json.JsonNull; is Number -> JsonPrimitive(v); is Boolean -> JsonPrimitive(v); else -> JsonPrimitive(v.toString()) }
+            }),
         ))
         synchronized(pendingEvents) {
             pendingEvents.add(event)

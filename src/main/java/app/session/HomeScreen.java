@@ -242,13 +242,13 @@ public abstract class HomeScreen {
                     1002438655);
             home.setHomeCardState(state);
         } else if (pending != null && current != null
-                && Arrays.asList(new String[]{"quiz", "cloze", "listening", "reading"}).contains(current.kind)) {
+                && Arrays.asList(new String[]{"quiz", "cloze", "listening", "reading"}).contains(current.type)) {
             // Only quiz, cloze, listening and reading answers are replayed on pause.
             home.setHomeCardState(RoundModel.copy(state, null, null, null, null, 0, null, null, null, false, false, null, null,
                     null, false, 1069547519));
             // The pending answer is replayed as a normal action for its card kind. If applyAction
             // returns true, the session is finished and no snapshot is stored.
-            if (applyAction(home, new SessionAction(current.kind, null, pending.passed, pending.pickedId, null, 18))) {
+            if (applyAction(home, new SessionAction(current.type, null, pending.passed, pending.pickedId, null, 18))) {
                 finishSession(home);
                 return;
             }
@@ -1061,7 +1061,7 @@ public abstract class HomeScreen {
             Activity2 currentCard = state.queue.current();
             // Only a quiz item not yet answered is graded. The state is stored with the result and
             // the answered flag set first, so a second answer is ignored.
-            if (currentCard != null && Intrinsics.areEqual(currentCard.kind, "quiz") && !state.answered) {
+            if (currentCard != null && Intrinsics.areEqual(currentCard.type, "quiz") && !state.answered) {
                 // A null answer is graded as wrong, with no label or card id.
                 if (answerRecord != null) {
                     isCorrect = answerRecord.correct;
@@ -3170,6 +3170,8 @@ public abstract class HomeScreen {
             accountSync.dataVersion = accountSync.dataVersion + 1;
             HashUtil.schedulePersist(accountSync, accountSync, null, 3);
         }
+        // Levels, chapters and achievements reached by this answer (the other copy's HomeCardBuilder.7 calls it here).
+        SessionHelper.checkMilestones(accountSync);
         SessionHelper.maybeShowBaoLine(accountSync);
     }
 
@@ -4487,7 +4489,7 @@ public abstract class HomeScreen {
 					} else {
 						// The quoted question count is capped at 12, even for chapters with more
 						// lessons.
-						j_2 pair = new j_2("q", Integer.valueOf(Math.min(12, chapter.lessons.size())));
+						j_2 pair = new j_2("q", Integer.valueOf(Math.min(12, chapter.cardIds.size())));
 						// Checkpoint pass mark in percent, rounded half up.
 						double passPercent = 80.0;
 						if (Math.abs(80.0) <= Double.MAX_VALUE) {

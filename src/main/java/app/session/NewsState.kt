@@ -10,9 +10,7 @@ import app.study.NewsItem
  * out), in which language, when they were fetched (epoch ms), the ids seen this session and
  * whether a fetch is running.
  */
-class NewsState {
-    @JvmField
-    val items: MutableState<List<NewsItem>> = mutableStateOf(emptyList())
+class NewsState(@JvmField val items: MutableState<List<NewsItem>> = mutableStateOf(emptyList())) {
 
     @JvmField
     val error: MutableState<String?> = mutableStateOf(null)

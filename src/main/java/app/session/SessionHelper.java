@@ -1005,7 +1005,7 @@ public abstract class SessionHelper {
         LevelInfo level = Progression.progressFor(session.getGameSettings().xp());
         int currentNumber = level.level;
         ArrayList chapters = session.getPathState().items;
-        Integer seenNumber = ProgressResult.jsonInteger((za.i_2) extras.get("levelSeen"));
+        Integer seenNumber = ProgressResult.jsonInteger(za.i_2.of(extras.get("levelSeen")));
         Map fresh = new LinkedHashMap<>();
         n9.u_2 fallback = n9.u_2.f;
         // A level-up is celebrated only when an earlier level was stored. On the first run the
@@ -1039,7 +1039,7 @@ public abstract class SessionHelper {
         for (int i = 0; i < passedItemsSize; i++) {
             passedNow.add(((Item2) passedItems.get(i)).chapter.key);
         }
-        za.e_2 prevArr = ProgressResult.jsonArray((za.i_2) extras.get("pathPassed"));
+        za.e_2 prevArr = ProgressResult.jsonArray(za.i_2.of(extras.get("pathPassed")));
         List prev;
         if (prevArr != null) {
             ArrayList storedKeys = new ArrayList<>();
@@ -1131,7 +1131,7 @@ public abstract class SessionHelper {
                 if (total > 0 && summary.done >= total) passedLevels.add(element);
             }
         }
-        za.e_2 hskPrevArr = ProgressResult.jsonArray((za.i_2) extras.get("hskLevelsPassed"));
+        za.e_2 hskPrevArr = ProgressResult.jsonArray(za.i_2.of(extras.get("hskLevelsPassed")));
         List hskPrev;
         if (hskPrevArr != null) {
             ArrayList storedLevels = new ArrayList<>();

@@ -300,6 +300,17 @@ open class SituationPresenter(
         voice.release()
     }
 
+    // The role pass's end once every line is said (the steps of SituationFlow.finish, its out-of-build copy): DONE, event
+    // situation_completed, and the day's talk and the scene's counter in the study document (as SituationSemantics kind 1 records them).
+    fun completeRole() {
+        if (step.value != LessonStep.ROLE || atCounter.intValue < situation.lines.size) return
+        step.value = LessonStep.DONE
+        logEvent("situation_completed", mapOf("situation" to JsonPrimitive(situation.id), "pass" to JsonPrimitive(pass.value.label),
+            "mistakes" to numberValue(mistakes.intValue), "hints" to numberValue(hints.intValue), "skips" to numberValue(skips.intValue)))
+        // The pick pass (this version's only Pass) counts 1, the built pass 2.
+        app.applyDocumentUpdate({ it.recordEvent(app.today(), "talks").setCounterAtLeast("situation:" + situation.id, 1).incrementCounter("situationsPlayed", 1) }, true)
+    }
+
     fun advanceTo(action: String, index: Int) {
         val maybeLen = situation.lines.size
         // Clamped to 0..size, and size means past the end. For example, with 5 lines and index 7,

@@ -403,14 +403,17 @@ fun StudySession.runCardAction(action: () -> Unit, stopSay: Boolean) {
 
 /**
  * The chapter list of the studied level (settings level), in course order: a chapter is "done"
- * when all its cards are reviewed, the first other one is "current", later ones are "open" when
- * the plan opens any chapter (ANY_CHAPTER) and "locked" otherwise.
+ * when its checkpoint is passed (passedChapters, as ReviewPlanner.buildChapterStates completes a
+ * chapter), the first other one is "current", later ones are "open" when the plan opens any
+ * chapter (ANY_CHAPTER) and "locked" otherwise; a chapter is ready for its checkpoint when at
+ * least 80% of its cards are learned (past NEW and LEARNING, as ReviewPlanner's Progress2.ready).
  */
 fun StudySession.chapterList(): ChapterList {
     val chapters = deck().levelChapters.value[settings.level].orEmpty()
     val memories = progress.memories()
     val anyChapter = Feature.ANY_CHAPTER in tierAccess().features
-    val done = chapters.map { chapter -> chapter.ids.all { (memories[it]?.reviewCount ?: 0) > 0 } }
+    val passed = passedChapters(progress)
+    val done = chapters.map { chapter -> chapter.ids.isNotEmpty() && chapter.key in passed }
     val current = done.indexOfFirst { !it }
     val items = chapters.mapIndexed { index, chapter ->
         val status = when {
@@ -419,7 +422,8 @@ fun StudySession.chapterList(): ChapterList {
             anyChapter -> "open"
             else -> "locked"
         }
-        ChapterItem(chapter, status == "locked", status)
+        val learned = chapter.ids.count { app.study.ReviewSchedulerKt.classifyStage(memories[it]) !in setOf(app.study.Annotation.NEW, app.study.Annotation.LEARNING) }
+        ChapterItem(chapter, status == "locked", status, chapter.ids.isNotEmpty() && learned.toDouble() / chapter.ids.size >= 0.8)
     }
     return ChapterList(items, if (current >= 0) current else maxOf(0, items.size - 1), current < 0)
 }
@@ -733,10 +737,10 @@ fun startExercises(session: StudySession, exercises: List<Activity2>, label: Str
  */
 fun launchSession(session: StudySession, ids: List<Int>, label: String, mode: String, options: SessionOptions) {
     if (ids.isEmpty()) return
-    val seen = session.progress.cardStats.filterValues { it.timesSeen > 0 }.keys
     val roundMode = options.variant ?: mode
-    session.requestRound(RoundRequest(roundMode, label, ids, ids.filter { it !in seen }))
-    session.screen = Phase.ROUND
+    // The round engine plays it as the chapter rows' rounds (SessionHelper.openChapter; the round request nothing
+    // read left the phase on an empty round); the round's end finishes a "step:" label (HomeScreen.finishSession).
+    RoundLauncher.startCardRound(session, ids, label, roundMode)
     session.logEvent(
         "round_opened",
         mapOf(

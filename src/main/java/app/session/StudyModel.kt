@@ -403,7 +403,7 @@ data class StudyProgress(
         if (((extras["notes"] as? JsonObject)?.get(id.toString()) as? JsonPrimitive)?.content.isNullOrEmpty()) 0 else 1
 
     // The study document this progress was read from ([of]); its progress part (crowns, checkpoints) is not in [values].
-    private var document: app.learning.LearningState? = null
+    internal var document: app.learning.LearningState? = null
 
     /**
      * The chapter keys passed: the document's checkpoints, then the path chapters marked passed

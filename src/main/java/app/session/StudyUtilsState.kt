@@ -214,9 +214,9 @@ fun getTopicIndex(state: AccountSync): Map<Int, Int> {
     return catalog.characters.associate { it.id to (it.level ?: catalog.levelOf(it.id)) }
 }
 
-/** Clears the pending dialog (AccountSync.pendingDialog): ActionDispatcher kinds 25/26, the exam's back from its result (ReviewStepHandler kind 0). */
+/** Closes the open exam paper (AccountSync.selectionFlow, which DeckActionCoroutine kind 1 opens and MainScreen's overlay shows): the paper's back from its result (ReviewStepHandler kind 0), ActionDispatcher kinds 25/26. */
 @JvmName("clearPendingAction")
-fun suClearPendingAction(state: AccountSync) { state.pendingDialog.value = null }
+fun suClearPendingAction(state: AccountSync) { state.selectionFlow.value = null }
 
 /** Logs a finished exam paper (ReviewStepHandler: no writing steps to send): event "paper_completed" with the paper, its level and the score. [extra] is the written-out empty list of further props. */
 @JvmName("logPaperCompleted")
@@ -224,6 +224,8 @@ fun suLogPaperCompleted(state: AccountSync, paper: app.study.Paper, score: app.s
     state.trackEvent("paper_completed", mapOf(
         "paper" to JsonPrimitive(paper.id), "level" to JsonPrimitive(paper.level),
         "correct" to JsonPrimitive(score.correct), "total" to JsonPrimitive(score.total)))
+    // The paper's best (free value "paperBest:<paper id>", as the mock's "h1p1"), which the Exams card reads.
+    ScoreCalc.recordScore(paper.id, state, score.percent)
 }
 
 /**

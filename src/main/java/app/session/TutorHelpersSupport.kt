@@ -44,10 +44,10 @@ object CardLevels {
  * as TutorHelpers reaches them.
  */
 object SpeechFormat {
-    /** Shows the paywall sheet; set by the screen that hosts it, null until then. */
+    /** Shows the paywall sheet: the app's paywall model (AppStateHelpers.billingHook), which the main screen's paywall host draws. */
     @JvmField
     @Volatile
-    var paywallViewModel: PaywallPresenter? = null
+    var paywallViewModel: PaywallPresenter? = PaywallPresenter { model, ask -> AppStateHelpers.billingHook?.showPaywall(model, ask) }
 
     /**
      * A localized text: an object of language code to text ({"ru": ..., "en": ...}; entries that

@@ -67,10 +67,14 @@ data class PathView(
 /** The round a drill step plays: the round [mode] (null: the kind has no round) and its [variant]. */
 data class StepGame(@JvmField val mode: String?, @JvmField val variant: String?)
 
-/** A chapter in the learner's chapter list: the [chapter], whether it is [locked], its [status] ("done", "current", "open", "locked"). */
-data class ChapterItem(@JvmField val chapter: Chapter, @JvmField val locked: Boolean, @JvmField val status: String) {
-    // The item as its own state, and [locked] turned round, as the home card reads them (HomeScreen: current.state.unlocked).
-    @JvmField val unlocked: Boolean = !locked
+/**
+ * A chapter in the learner's chapter list: the [chapter], whether it is [locked], its [status] ("done", "current", "open",
+ * "locked") and whether it is [ready] for its checkpoint (at least 80% of its cards learned, as ReviewPlanner's Progress2.ready).
+ */
+data class ChapterItem(@JvmField val chapter: Chapter, @JvmField val locked: Boolean, @JvmField val status: String, @JvmField val ready: Boolean = false) {
+    // The item as its own state, and [ready] under the name the home card reads it by (HomeScreen: current.state.unlocked; its
+    // second copy HomeCardBuilder reads item2.state.ready there).
+    @JvmField val unlocked: Boolean = ready
     @JvmField val state: ChapterItem = this
 }
 

@@ -245,7 +245,8 @@ fun showHomeCard(state: AccountSync) {
 fun TuneUpSection(state: AccountSync) {
     val s = state.strings
     val due = state.dueCards().size
-    val weak = state.weakCards()
+    // The cards the tune-up reviews: the first commit's review rule (AppStateHelpers.weakSummary), as MistakesPage lists them.
+    val weak = app.session.AppStateHelpers.weakSummary(state).missed
     PanelCard {
         Body(if (due > 0) s.format("home.dueTitle", mapOf("n" to due)) else s.get("home.caughtUp"))
         if (weak.isNotEmpty()) {
@@ -408,12 +409,12 @@ fun JourneyContent(state: AccountSync) {
     }
 }
 
-/** The MISTAKES section: the weak cards (AccountSync.weakCards), weakest first, and a round of them. */
+/** The MISTAKES section: the missed cards of the first commit's review rule (AppStateHelpers.weakSummary), weakest first, and a round of them. */
 @Composable
 fun MistakesPage(state: AccountSync) {
     val s = state.strings
     val p = palette()
-    val weak = state.weakCards()
+    val weak = app.session.AppStateHelpers.weakSummary(state).missed.mapNotNull { id -> state.catalog.characters.firstOrNull { it.id == id } }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         SectionTop(state, s.get("home.tuneUp"))
         if (weak.isEmpty()) Caption(s.get("home.caughtUp"))
@@ -1538,9 +1539,12 @@ fun topBar(state: AccountSync, goalDone: Boolean) {
 @Composable
 fun progressHeader(state: AccountSync, goal: Int, answered: Int, goalDone: Boolean) = GoalStreak(state, goal, answered)
 
-/** The top news item on the Today column ([NewsCard] without a back label). */
+/** The top unseen news item on the Today column: a tap opens the news sheet over the unseen items (the first commit's ActionDispatcher kind 19, from "card"). */
 @Composable
-fun newsCard(state: AccountSync, item: app.study.NewsItem) = NewsCard(state, item, null)
+fun newsCard(state: AccountSync, item: app.study.NewsItem) = PanelCard(onClick = { ActionDispatcher(state, 19).a() }) {
+    Title(item.title ?: "", 18)
+    item.lead?.let { Body(it) }
+}
 
 /** The home card (the day's round) on the Today column, with the tune-up (the cards due, the mistakes review) under it. */
 @Composable
@@ -1769,10 +1773,15 @@ fun flashCardContent(state: AccountSync, card: FlashCard, text: String, expanded
     }
 }
 
-// The situations page under the name the other build's screen switch shows it by (ComposeLambda8 kind 15): SituationScreens.renderSituationsPage.
+// The dialogs tab's scene list (its stack entry ExtraMarkerNone, pushed by the Scenes card: HomeActions kind 4): a title whose
+// back pops the entry (HomeActions kind 1, as renderSituationState's back handler) over the list body StudyScreenLambda kind 7
+// (situations.lead and the tiles, each opening its scene).
 @Composable
 fun showSituations(state: AccountSync) {
-    SituationScreens.renderSituationsPage(state, b1.o0_2.of(androidx.compose.runtime.currentComposer), 0)
+    Column(Modifier.fillMaxSize()) {
+        HomeComposables.TitledSection(state.strings.get("dialogs.scenes"), HomeActions(state, 1), state.strings.get("aria.back"), 0L, null, null, b1.o0_2.of(currentComposer), 0, 56)
+        Box(Modifier.weight(1f)) { StudyScreenLambda(state, state.getSectionState(), state.api3, 7).e(b1.o0_2.of(currentComposer), 1) }
+    }
 }
 
 // --- figure notes' sections (FigureScreens.showNoteContent by the note's key; FigureSections.kt has the rest) ---

@@ -643,8 +643,8 @@ public final class CardRenderer implements d3.s_2 {
         m9.j_2[] tiles = new m9.j_2[4];
         tiles[0] = activeTile;
         tiles[1] = new m9.j_2(percentText, captions.accuracy);
-        tiles[2] = new m9.j_2("+" + facts.s, captions.newLabel);
-        tiles[3] = new m9.j_2(String.valueOf(facts.w), captions.streak);
+        tiles[2] = new m9.j_2("+" + facts.w, captions.newLabel);
+        tiles[3] = new m9.j_2(String.valueOf(facts.s), captions.streak);
         Iterator iterator = n9.l_2.r0(tiles).iterator();
         int tile = 0;
         while (iterator.hasNext()) {

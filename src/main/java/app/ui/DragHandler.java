@@ -33,7 +33,7 @@ public final class DragHandler implements PointerInputEventHandler {
                 var dragOffset = offset;
 
                 AccountSync state2 = state;
-                Object dragResult = DragGestureDetectorKt.detectDragGestures(scope, new PointerSelectionLambda(state2, dragOffset, 0), new ContinuationHolder(state2, 28), new ContinuationHolder(state2, 29), new ScaleAction(state2, dragOffset), continuation);
+                Object dragResult = x.y0_2.detectDragGestures(scope, new PointerSelectionLambda(state2, dragOffset, 0), new ContinuationHolder(state2, 28), new ContinuationHolder(state2, 29), new ScaleAction(state2, dragOffset), continuation);
                 var invoke2 = dragResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : dragResult;
                 return invoke2;
             }

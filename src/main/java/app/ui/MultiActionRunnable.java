@@ -138,7 +138,7 @@ public final class MultiActionRunnable implements aa.a_2, functions.Callback {
                     int cardId = option.cardId;
                     RoundModel round = accountSync3.getSettings();
                     if (round != null) {
-                        Activity2 card = round.showing;
+                        Activity2 card = round.session.current();
                         if (card != null) {
                             String type = card.type;
                             // only exam and checkpoint rounds record the probe answer here, once per round

@@ -152,22 +152,42 @@ fun ResultScreen(account: AccountSync, session: ReviewSession) {
             Text(s.get("paper.checking"), color = col(p.textSecondary), fontSize = 14.sp)
         } else {
             Text(s.get(if (score.passed) "exam.passed" else "exam.failed"), color = col(if (score.passed) p.success else p.danger), fontSize = 20.sp, fontWeight = FontWeight.Bold)
-            ScoreBar(s.get("exam.score"), "${score.correct}/${score.total}", score.percent, Modifier)
+            // The pass mark is PaperUtils.score's: 60 % of the marks.
+            ScoreBar(s.get("exam.score", mapOf("p" to score.percent, "m" to 60)), "${score.correct}/${score.total}", score.percent, Modifier)
         }
         Text(s.get("exam.retry"), Modifier.clickable { ReviewStepHandler(session, account, 1).a() }, color = col(p.accent), fontSize = 15.sp)
     }
 }
 
-/** The current step's question: its title, prompt and question lines (in the learner's language when the answers are shown). */
+/**
+ * The paper screen (MainScreen's overlay while a paper is open, ToolbarAction kind 6), by the session's stage: the header;
+ * before the start the progress; while answering (and in review) the current step's title, prompt and question lines and
+ * its options as answer cards (app.ui2.ModifiedContent, a tap picks one; read-only in review); at the end the result;
+ * under them the step buttons (ReviewStepHandler: forward starts, moves on and finishes).
+ */
 @Composable
 fun PaperContent(account: AccountSync, session: ReviewSession) {
-    val step = currentStep(session) ?: return
-    val item = step.item
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TitleText("${step.number}.", null)
-        for (line in listOf(item.title, item.prompt, item.question)) {
-            if (line != null) OptionLabel(account, session, line, LabelStyle, Modifier)
+    val stage = session.getStage()
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        PaperHeader(account, session)
+        val step = currentStep(session)
+        when {
+            stage == app.session.Stage.RESULT -> ResultScreen(account, session)
+            stage == app.session.Stage.INTRO || step == null -> SectionSummary(account, session)
+            else -> {
+                val item = step.item
+                TitleText("${step.number}.", null)
+                for (line in listOf(item.title, item.prompt, item.question)) {
+                    if (line != null) OptionLabel(account, session, line, LabelStyle, Modifier)
+                }
+                val options = item.options as List<*>
+                val cards = app.ui2.ModifiedContent(session, step, stage == app.session.Stage.QUESTION, options)
+                for (index in options.indices) {
+                    androidx.compose.runtime.key(item.id, index) { cards.m(index, r1.q_2.of(Modifier), b1.o0_2.of(androidx.compose.runtime.currentComposer), 0) }
+                }
+            }
         }
+        NavigationBar(account, session)
     }
 }
 

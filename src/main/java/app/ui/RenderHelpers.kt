@@ -256,7 +256,7 @@ fun studyEntrySheet(state: AccountSync, entry: StudyEntry) {
             return@OverlaySheet
         }
         OutlinedTextField(value = text, onValueChange = { text = it }, modifier = Modifier.fillMaxWidth(), minLines = 3,
-            enabled = !sending)
+            enabled = !sending, placeholder = { Text(s.get("report.placeholderOther")) })
         if (entry.recordings.isNotEmpty()) {
             Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.clickable { attach = !attach }) {
                 Checkbox(checked = attach, onCheckedChange = { attach = it })

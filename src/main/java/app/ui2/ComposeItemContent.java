@@ -21,7 +21,7 @@ import app.material.TextKt;
 import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import l1.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;

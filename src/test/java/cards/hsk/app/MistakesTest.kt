@@ -21,17 +21,27 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J10: a card missed in a round is reviewed from Today's tune-up. A round of new cards is played through the round
- * engine (as the "round" shortcut starts it), its first card answered "unknown"; the results' first button leads to
- * Today, whose tune-up opens the mistakes review (first commit's ActionDispatcher kind 13 ->
+ * J10: cards missed in a round are reviewed from Today's tune-up. A round of new cards is played through the round
+ * engine (as the "round" shortcut starts it), its first three cards answered "unknown"; system back leaves the results
+ * for Today, whose tune-up opens the mistakes review (first commit's ActionDispatcher kind 13 ->
  * AppStateHelpers.openWeakSession "home": the MISTAKES section on Today, event mistakes_opened). The page lists the
- * missed card first. The Progress tab's "Review mistakes" row (ScreenActions3 kind 13, from "progress") opens the
- * same page on that tab's own stack; its Start (ActionDispatcher kind 14, HomeScreen.loadCards "weak") starts a round
- * of the missed cards only, and the round shows the missed card.
+ * missed cards (AppStateHelpers.weakSummary's rule), not a card answered right. The Progress tab's "Review mistakes"
+ * row (ScreenActions3 kind 13, from "progress") opens the same page on that tab's own stack; its Start
+ * (ActionDispatcher kind 14, HomeScreen.loadCards "weak") starts a round of the missed cards only, shown on screen.
+ * With one card missed, Today offers no tune-up (its button shows by the rule the page lists by).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MistakesTest {
+    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** Each test's activity is closed and its last frame run (Compose's UI dispatcher is one per JVM; see RoundTest). */
+    @org.junit.After
+    fun close() {
+        opened?.pause()?.stop()?.destroy()
+        Screen.idleFor(100)
+    }
+
     @Test
     fun aMissedCardIsReviewedFromTodaysTuneUp() {
         val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
@@ -39,37 +49,39 @@ class MistakesTest {
         try {
             Launch.prepare()
             val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
             Launch.awaitReady(activity)
             val state = activity.appState.value!!
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
             Screen.idleFor(1000)
 
-            // A round: the first card missed, the others known.
+            // A round: the first three cards missed (the review lists missed cards from three on), the others known.
             HomeScreen.reportCardCount(state, "cards")
-            val queue = state.getSettings()!!.session.unit5.map { (it as Activity2).characterId }
+            val queue = state.getSettings()!!.session.unit5.map { (it as Activity2).characterId }.distinct()
+            val missedIds = queue.take(3).toSet()
             val missed = queue.first()
             while (state.screen == Phase.ROUND) {
                 val item = state.getSettings()?.session?.currentItem() ?: break
-                HomeScreen.submitAnswer(state, if (item.characterId == missed) "unknown" else "known")
+                HomeScreen.submitAnswer(state, if (item.characterId in missedIds) "unknown" else "known")
             }
             Screen.idleFor(500)
             assertEquals(Phase.RESULTS, state.screen)
-            val hanzi = state.catalog.characters.first { it.id == missed }.hanzi!!
+            fun hanziOf(id: Int) = state.catalog.characters.first { it.id == id }.hanzi!!
+            val hanzi = hanziOf(missed)
             // System back leaves the results (retry offered) for Today; their first button asks for the next round (HomeScreen.advanceSession).
             assertTrue("${Screen.texts(activity)}", "Try again" in Screen.texts(activity))
             activity.onBackPressedDispatcher.onBackPressed()
             Screen.idleFor(500)
             assertEquals(Phase.HOME, state.screen)
 
-            // Today's tune-up opens the review: the missed card heads its list.
+            // Today's tune-up opens the review: it lists the missed cards, not a card answered right.
             assertTrue(Screen.scrollTo(activity, "Review mistakes"))
             assertTrue(Screen.tap(activity, "Review mistakes"))
             assertEquals(HomeTab.TODAY, state.tab)
             assertEquals(listOf(NavSection.MISTAKES), state.todayStack())
             assertEquals(JsonPrimitive("home"), lastOpenedFrom(state))
             val page = Screen.texts(activity)
-            assertTrue("$page", hanzi in page && page.indexOf(hanzi) < page.indexOf(state.catalog.characters.first { it.id == queue.last() }.hanzi))
+            assertTrue("$page", missedIds.all { hanziOf(it) in page } && hanziOf(queue.last()) !in page)
 
             // The Progress tab's row opens it on that tab's own stack.
             assertTrue(Screen.tap(activity, "Progress"))
@@ -80,12 +92,12 @@ class MistakesTest {
             assertEquals(JsonPrimitive("progress"), lastOpenedFrom(state))
             assertTrue(hanzi in Screen.texts(activity))
 
-            // Start: a round of the missed card, on screen.
+            // Start: a round of the missed cards, on screen.
             assertTrue(Screen.tap(activity, "Start"))
             Screen.idleFor(800)
             assertEquals(Phase.ROUND, state.screen)
-            assertEquals(listOf(missed), state.getSettings()!!.session.unit5.map { (it as Activity2).characterId }.distinct())
-            assertTrue("${Screen.texts(activity)}", hanzi in Screen.texts(activity))
+            assertEquals(missedIds, state.getSettings()!!.session.unit5.map { (it as Activity2).characterId }.toSet())
+            assertTrue("${Screen.texts(activity)}", hanziOf(state.getSettings()!!.session.currentItem()!!.characterId) in Screen.texts(activity))
         } finally {
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
             server.stop()
@@ -95,4 +107,42 @@ class MistakesTest {
     /** Where the last mistakes review was opened from (event mistakes_opened). */
     private fun lastOpenedFrom(state: app.session.AccountSync) =
         state.pendingEvents.last { it["name"] == JsonPrimitive("mistakes_opened") }["props"]!!.jsonObject["from"]
+}
+
+/** J10's other branch, in a JVM of its own (one activity per test class: see RoundTest). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TuneUpTest {
+    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** One card missed in a round: the review lists missed cards from three on, so Today offers no tune-up. */
+    @Test
+    fun oneMissedCardLeavesNoTuneUp() {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            Launch.prepare()
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            Screen.idleFor(1000)
+            HomeScreen.reportCardCount(state, "cards")
+            val missed = (state.getSettings()!!.session.unit5.first() as Activity2).characterId
+            while (state.screen == Phase.ROUND) {
+                val item = state.getSettings()?.session?.currentItem() ?: break
+                HomeScreen.submitAnswer(state, if (item.characterId == missed) "unknown" else "known")
+            }
+            Screen.idleFor(500)
+            assertTrue("${Screen.texts(activity)}", "Try again" in Screen.texts(activity))
+            activity.onBackPressedDispatcher.onBackPressed()
+            Screen.idleFor(500)
+            assertEquals(Phase.HOME, state.screen)
+            assertTrue("${Screen.texts(activity)}", !Screen.scrollTo(activity, "Review mistakes"))
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
 }

@@ -30,6 +30,16 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class RoundTest {
+    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** A test's activity is closed and its last frame run before the main looper goes: Compose's UI dispatcher is one
+     *  per JVM, and a frame left asked for would stop it for this class's next activity (which then draws nothing). */
+    @org.junit.After
+    fun closeTheActivity() {
+        opened?.pause()?.stop()?.destroy()
+        Screen.idleFor(100)
+    }
+
     @Test
     fun aRoundOfNewCardsRecordsEachAnswerAndEndsOnTheResults() {
         val app = RuntimeEnvironment.getApplication() as BaoziApplication
@@ -126,7 +136,7 @@ class RoundTest {
         System.setProperty(app.api.ApiClient.BASE_URL_PROPERTY, server.baseUrl())
         try {
             Launch.prepare()
-            val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().also { opened = it }.get()
             Launch.awaitReady(activity)
             val state = activity.appState.value!!
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
@@ -159,12 +169,13 @@ class RoundTest {
      * J08, the quiz round of the day's reviews (the "quiz" game over cards studied yesterday, due today): its questions
      * are quiz items, and HomeScreen.buildQuizCards (what the round screen's choice question calls) makes their choices
      * from the pack's cards, whose characters the pack reader builds as the entries the builder reads (CharEntry):
-     * the card's own answer once, marked right, among distractors of other cards.
+     * the card's own answer once, marked right, among distractors of other cards. On screen the question shows them
+     * (SessionScreens by the item's type); a pick is held and recorded, continue or leaving the round applies it.
      */
     @Test
     fun aQuizQuestionOfAReviewRoundGetsItsChoices() {
         Launch.prepare()
-        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().also { opened = it }.get()
         Launch.awaitReady(activity)
         val state = activity.appState.value!!
         // Past the tour and the quiz's tutorial (TutorialTest walks it).
@@ -183,5 +194,34 @@ class RoundTest {
         assertTrue("choices: $options", options.size >= 2 && options.map { it.label }.toSet().size == options.size)
         assertEquals(listOf(item.characterId), options.filter { it.correct }.map { it.cardId })
         assertTrue(options.filter { !it.correct }.all { it.cardId != item.characterId })
+
+        // On screen it is a question with those choices, not a flash card: the right one tapped is marked right
+        // (HomeScreen.recordAnswer: the answer in the round and the review log), continue goes on in the round engine.
+        val texts = Screen.texts(activity)
+        assertTrue("the choices: $texts", options.all { it.label in texts } && "Tap the card to turn it over" !in texts)
+        val right = options.first { it.correct }.label!!
+        Screen.scrollTo(activity, right)
+        assertTrue(Screen.tap(activity, right))
+        assertTrue(Screen.texts(activity).toString(), "Correct!" in Screen.texts(activity))
+        Screen.scrollTo(activity, "Continue")
+        assertTrue(Screen.tap(activity, "Continue"))
+        Screen.idleFor(300)
+        val round = state.getSettings()!!
+        assertEquals(listOf(item.characterId to true), round.results.map { (it as app.session.Answer).let { a -> a.characterId to a.isCorrect() } })
+        assertEquals(1, state.progress().reviewLog.count {
+            ((it as JsonObject)["characterId"] as JsonPrimitive).content == item.characterId.toString()
+        })
+        assertTrue("the round went on", round.session.currentItem()?.key != item.key)
+
+        // The next question answered, and the round left before continue (the header's leave): the held answer is applied
+        // as the round is left (HomeScreen.pauseSession), here the round's last, so the round ends on its results.
+        assertEquals("a round of two questions", 2, round.session.cards.size)
+        val next = round.session.currentItem()!!
+        val nextRight = HomeScreen.buildQuizCards(state, next).map { it as app.session.ProbeOption }.first { it.correct }.label!!
+        Screen.scrollTo(activity, nextRight)
+        assertTrue(Screen.tap(activity, nextRight))
+        assertTrue(Screen.tap(activity, "Leave"))
+        assertEquals(Phase.RESULTS, state.screen)
+        assertEquals(2, state.getStatsState()!!.results.size)
     }
 }

@@ -8,6 +8,7 @@ import app.session.HomeScreen
 import app.session.Phase
 import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -18,13 +19,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import ui.SessionTask
 
 /**
  * J23: the learner's account already holds progress made on another device (its state at the server, further on:
  * the tour done). On a fresh install, "I already have an account" and the e-mail code sign in, and the account's
  * state comes back (AccountSync.pullState, GET v1/state): the tour gives way to Home. A round played then is progress
  * made here; when the app goes to the background (the process lifecycle's pause) it reaches the server's stored
- * state (ApiClient.sync, POST v1/sync) with this device's change count.
+ * state (ApiClient.sync, POST v1/sync) with this device's change count; the events logged meanwhile (the round's start,
+ * logged by Java code with za-built properties) follow with the next sync of events.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncTest {
@@ -89,6 +92,15 @@ class SyncTest {
             val memories = stored["memories"]!!.jsonObject
             assertTrue("the round's cards at the server: ${memories.keys}", memories.keys.containsAll(answered))
             assertEquals(JsonPrimitive(true), stored["prefs"]!!.jsonObject["onboardingComplete"])
+
+            // The events go up with the next sync of events (SessionTask kind 13, every 30 s): the round's start, logged
+            // by the round engine's Java code (HomeScreen.startSession), reaches the server with its properties.
+            Screen.idleFor(SessionTask.INTERVAL_MS)
+            val started = await("the round's start event at the server") {
+                val s = runBlocking { state.apiClient.request("GET", "v1/state", authToken = state.authToken()) }.jsonObject["state"] as? JsonObject
+                (s?.get("events") as? JsonArray)?.map { it.jsonObject }?.lastOrNull { it["name"] == JsonPrimitive("session_started") }
+            }
+            assertEquals(JsonPrimitive("new"), started["props"]!!.jsonObject["sessionType"])
         } finally {
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
             server.stop()

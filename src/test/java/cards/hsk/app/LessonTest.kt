@@ -1,0 +1,63 @@
+package cards.hsk.app
+
+import android.content.Intent
+import app.session.HomeScreen
+import app.session.Phase
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J28: a path step. With the extended path on (progress value "pathSteps") and no daily goal, Today's home card
+ * (HomeScreen.buildHomeCard) offers the next step of the current chapter's path (path-steps/index.json: Chapter 1's
+ * part hsk1-1-1): "Part 1" · "Words" · "Go" (first commit's PathStepRunnable kind 1 -> StudyHelpers.startStep). The
+ * step plays its part's cards as a round labelled "step:hsk1-1-1:words"; its end finishes the step
+ * (HomeScreen.finishSession -> StudyHelpers.finishStep, event path_step_done) and the cards are reviewed.
+ * The home card reaches the step while the current chapter is not yet ready for its checkpoint (HomeScreen:
+ * current.state.unlocked, app.study.ChapterItem.ready: at least 80% of the chapter's cards learned).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LessonTest {
+    @Test
+    fun aPathStepStartsFromTodayAndIsDoneAfterItsRound() {
+        Launch.prepare()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        Launch.awaitReady(activity)
+        val state = activity.appState.value!!
+        state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true), "dailyGoal" to JsonPrimitive(0),
+            "pathSteps" to JsonPrimitive(true)))
+        Screen.idleFor(1000)
+
+        // Today's home card: the first step of Chapter 1's first part.
+        val texts = Screen.texts(activity)
+        assertTrue("the step card: $texts", texts.containsAll(listOf("Part 1", "Words", "Go")))
+        assertTrue(Screen.tap(activity, "Go"))
+        Screen.idleFor(800)
+        assertEquals(Phase.ROUND, state.screen)
+        val started = state.pendingEvents.last { it["name"] == JsonPrimitive("path_step_started") }
+        assertEquals(JsonPrimitive("hsk1-1-1"), (started["props"] as Map<*, *>)["part"])
+
+        // The step's round: the part's three cards, all known.
+        while (state.screen == Phase.ROUND) {
+            state.getSettings()?.session?.currentItem() ?: break
+            HomeScreen.submitAnswer(state, "known")
+        }
+        Screen.idleFor(500)
+        assertEquals(Phase.RESULTS, state.screen)
+        val done = state.pendingEvents.last { it["name"] == JsonPrimitive("path_step_done") }
+        assertEquals(mapOf("part" to JsonPrimitive("hsk1-1-1"), "step" to JsonPrimitive("words")), done["props"])
+
+        // The results lead to the Path: Chapter 1's cards seen.
+        assertTrue(Screen.tap(activity, "Continue"))
+        Screen.idleFor(800)
+        assertTrue(Screen.texts(activity).containsAll(listOf("Path", "Chapter 1  人们", "3 / 3")))
+    }
+}

@@ -1,0 +1,109 @@
+package cards.hsk.app
+
+import android.content.Intent
+import app.api.ApiClient
+import app.session.ProStatus
+import app.session.selectDeck
+import apiserver.ApiServer
+import java.io.File
+import java.nio.file.Paths
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J26: an HSK paper from the Practice tab. A learner of HSK 2 (its pack installed; level 1's card is the mock test)
+ * sees the Exams card offer the level's paper (papers/hsk2.json, PaperRepository); without Pro it stays locked and
+ * its button opens the paywall. With Pro it opens (DeckActionCoroutine kind 1) as the paper screen: forward starts it,
+ * each question shows with its options as answer cards, one right and one wrong answer, and the end shows the
+ * result PaperUtils.score gives: 1 of 2, 50 %, not passed (pass at 60 %). Back from the result closes the paper, and
+ * the Exams card shows the paper's best score (50 %).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PaperTest {
+    @Test
+    fun anHskPaperFromPracticeIsAnsweredAndItsResultShows() {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            Launch.prepare()
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            val pack = File(RuntimeEnvironment.getApplication().filesDir, "packs/hsk2").apply { mkdirs() }
+            File(pack, "cards.json").writeText(HSK2_CARDS)
+            File(pack, "chapters.json").writeText(HSK2_CHAPTERS)
+            File(pack, "manifest.json").writeText("""{"version": "2.0.0", "level": 2, "files": ["cards.json", "chapters.json"]}""")
+            selectDeck(state, 2)
+            Screen.idleFor(1000)
+
+            assertTrue(Screen.tap(activity, "Practice"))
+            assertTrue(Screen.tap(activity, "Exams"))
+            var texts = Screen.texts(activity)
+            assertTrue("the paper card: $texts", texts.containsAll(listOf("HSK 2 paper", "A full exam paper with a time limit.")))
+            // Unpaid (the billing stand-in's answer): the paper is locked, its button opens the paywall, closed again.
+            assertTrue(Screen.scrollTo(activity, "Unlock with Pro"))
+            assertTrue(Screen.tap(activity, "Unlock with Pro"))
+            assertNull(state.selectionFlow.value)
+            assertTrue("the paywall: ${Screen.texts(activity)}", "Get Pro" in Screen.texts(activity))
+            assertTrue(Screen.tapLast(activity, "Close"))
+
+            // The learner's own Pro (this test's call): the paper opens at its start.
+            state.profile = ProStatus(true, "test", null, false, null, null, null, null, null, false, true, null, null, 0, emptyMap<Any, Any>(), null, null, null)
+            assertTrue(Screen.tap(activity, "Today"))
+            assertTrue(Screen.tap(activity, "Practice"))
+            assertTrue(Screen.tap(activity, "Exams"))
+            assertTrue(Screen.scrollTo(activity, "A full exam paper with a time limit."))
+            assertTrue(Screen.tapLast(activity, "Start the test"))
+            // The paper is read off the main thread (DeckActionCoroutine kind 1).
+            val end = System.currentTimeMillis() + 10_000
+            while (state.selectionFlow.value == null && System.currentTimeMillis() < end) { Thread.sleep(20); Screen.idleFor(50) }
+            assertNotNull("the paper is open: ${Screen.texts(activity)}", state.selectionFlow.value)
+            assertTrue("the paper's start: ${Screen.texts(activity)}", Screen.texts(activity).containsAll(listOf("HSK 2", "0/2")))
+
+            assertTrue(Screen.tap(activity, "›"))
+            texts = Screen.texts(activity)
+            assertTrue("the first question: $texts", texts.containsAll(listOf("我每天早上七点起床。", "七点", "八点", "九点")))
+            assertTrue(Screen.tap(activity, "七点"))
+            assertTrue(Screen.tap(activity, "›"))
+            texts = Screen.texts(activity)
+            assertTrue("the second question: $texts", texts.containsAll(listOf("今天下雨了，我们别去公园了。", "太远了", "下雨了")))
+            assertTrue(Screen.tap(activity, "太远了"))
+            assertTrue(Screen.tap(activity, "›"))
+
+            texts = Screen.texts(activity)
+            assertTrue("the result: $texts", texts.containsAll(listOf("Not passed", "50% (pass: 60%)", "1/2")))
+
+            // Back from the result closes the paper (StudyUtils.clearPendingAction); the Exams card shows the best score kept
+            // under the paper's id (ScoreCalc.recordScore, "paperBest:h2p1").
+            assertTrue(Screen.tap(activity, "‹"))
+            assertNull("the paper is closed: ${Screen.texts(activity)}", state.selectionFlow.value)
+            assertTrue(Screen.scrollTo(activity, "A full exam paper with a time limit."))
+            assertTrue("the best score: ${Screen.texts(activity)}", "Best: 50%" in Screen.texts(activity))
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    companion object {
+        const val HSK2_CARDS = """{"format": 1, "cards": [
+            {"id": 2001, "hanzi": "起床", "pinyin": "qǐchuáng", "translation": "to get up", "level": 2, "characters": ["起", "床"]},
+            {"id": 2002, "hanzi": "下雨", "pinyin": "xià yǔ", "translation": "to rain", "level": 2, "characters": ["下", "雨"]},
+            {"id": 2003, "hanzi": "公园", "pinyin": "gōngyuán", "translation": "park", "level": 2, "characters": ["公", "园"]}
+        ]}"""
+        const val HSK2_CHAPTERS = """[{"key": "hsk2", "chapters": [
+            {"key": "hsk2-1", "glyph": "起", "label": "起床", "labelEn": "Mornings", "ids": [2001, 2002, 2003]}
+        ]}]"""
+    }
+}

@@ -1,0 +1,113 @@
+package cards.hsk.app
+
+import android.content.Intent
+import app.api.ApiClient
+import app.session.HomeScreen
+import app.session.HomeTab
+import app.session.NavSection
+import app.session.Phase
+import app.study.Activity2
+import apiserver.ApiServer
+import java.nio.file.Paths
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J07: the Progress tab after a first round (the first card missed, the others known). Its rows open their sections on
+ * the tab's own stack (the tab host's AnimatedContentRenderer kind 2 -> ComposeLambda8 kinds 12-17), each showing the
+ * round: the achievement the round earned ("First card": the answers' HomeScreen.recordReviewResult ->
+ * SessionHelper.checkMilestones, unlocked once, event achievement_unlocked), today's answers in the journey, the study
+ * stats with the missed card among the hard words; achievements, journey and study stats send their events
+ * (ScreenSideEffect 17-19). Back closes a section.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProgressTest {
+    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** The activity is closed and its last frame run before the next class (Compose's UI dispatcher is one per JVM; see RoundTest). */
+    @org.junit.After
+    fun closeTheActivity() {
+        opened?.pause()?.stop()?.destroy()
+        Screen.idleFor(100)
+    }
+
+    @Test
+    fun theSectionsOfProgressShowTheRoundJustPlayed() {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            Launch.prepare()
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            Screen.idleFor(1000)
+
+            // A round: its first card missed, the others known; back leaves the results.
+            HomeScreen.reportCardCount(state, "cards")
+            val queue = state.getSettings()!!.session.unit5.map { (it as Activity2).characterId }.distinct()
+            while (state.screen == Phase.ROUND) {
+                val item = state.getSettings()?.session?.currentItem() ?: break
+                HomeScreen.submitAnswer(state, if (item.characterId == queue.first()) "unknown" else "known")
+            }
+            Screen.idleFor(500)
+            assertTrue("Round complete!" in Screen.texts(activity))
+            activity.onBackPressedDispatcher.onBackPressed()
+            Screen.idleFor(500)
+            assertTrue(Screen.tap(activity, "Progress"))
+
+            fun open(row: String, section: NavSection): List<String> {
+                assertTrue(row, Screen.scrollTo(activity, row) && Screen.tap(activity, row))
+                assertEquals(HomeTab.PROGRESS, state.currentTab())
+                assertEquals(listOf(section), state.progressStack())
+                return Screen.texts(activity)
+            }
+            fun close() {
+                activity.onBackPressedDispatcher.onBackPressed()
+                Screen.idleFor(300)
+                assertEquals(emptyList<NavSection>(), state.progressStack())
+            }
+            val events = { state.pendingEvents.map { it["name"] } }
+
+            // Achievements: the first card earned, once (one unlock event), of all the catalog's.
+            val achievements = open("Achievements", NavSection.ACHIEVEMENTS)
+            assertTrue("$achievements", "First card" in achievements && achievements.any { it.matches(Regex("1 / \\d+")) })
+            assertEquals(listOf(JsonPrimitive("first_card")), state.pendingEvents
+                .filter { it["name"] == JsonPrimitive("achievement_unlocked") }.map { it["props"]!!.jsonObject["achievement"] })
+            assertTrue(JsonPrimitive("achievements_opened") in events())
+            close()
+
+            // Journey: today with its right answers of all answers.
+            val journey = open("Journey", NavSection.JOURNEY)
+            assertTrue("$journey", state.today() in journey && "${queue.size - 1} / ${queue.size}" in journey)
+            assertTrue(JsonPrimitive("journey_opened") in events())
+            close()
+
+            // Study stats: today's answers and the missed card among the hard words.
+            val stats = open("Statistics", NavSection.STUDY_STATS)
+            val missed = state.catalog.characters.first { it.id == queue.first() }.hanzi
+            assertTrue("$stats", "${queue.size}" in stats && missed in stats && "✓0  ✗1" in stats)
+            assertTrue(JsonPrimitive("study_stats_opened") in events())
+            close()
+
+            // Path: the chapters with the cards seen of each.
+            assertTrue(open("Path", NavSection.PATH).any { it.startsWith("Chapter 1") })
+            close()
+            assertTrue("Confusions" in open("Confusions", NavSection.CONFUSIONS))
+            close()
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+}

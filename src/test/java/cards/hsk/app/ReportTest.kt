@@ -1,0 +1,136 @@
+package cards.hsk.app
+
+import android.content.Intent
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.api.ApiClient
+import app.main.ShortcutLifecycleObserver
+import app.study.StudyEntry
+import apiserver.ApiServer
+import java.nio.file.Paths
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J29 apart from the support chat: the news and the problem report. The team publishes a news item; when the app comes back to the
+ * foreground (the resume's ExerciseHelpers.fetchNews, GET v1/news) Today shows it as the news card; a tap opens the
+ * news sheet (ActionDispatcher kind 19, from "card") with its lead and rows, which marks it seen on the server
+ * (POST v1/news/seen); after "Later" Today no longer shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReportTest {
+    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** The test's activity is closed and its last frame run (Compose's UI dispatcher is one per JVM: see RoundTest). */
+    @org.junit.After
+    fun closeTheActivity() {
+        opened?.pause()?.stop()?.destroy()
+        Screen.idleFor(100)
+    }
+
+    private fun <T> await(what: String, read: () -> T, ok: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 15_000
+        var v = read()
+        while (!ok(v) && System.currentTimeMillis() < end) {
+            Screen.idleFor(50)
+            Thread.sleep(50)
+            v = read()
+        }
+        assertTrue("$what: $v", ok(v))
+        return v
+    }
+
+    @Test
+    fun newsPublishedShowsOnTodayOpensInTheSheetAndIsMarkedSeen() {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            Launch.prepare()
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }
+            val activity = controller.get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("news-reader", null) }
+            while (!signIn.isCompleted) { Screen.idle(); Thread.sleep(10) }
+            runBlocking { signIn.await() }
+
+            server.publishNews(Json.parseToJsonElement("""{"id": "strokes-video", "at": 1765000000000,
+                "title": "Stroke order videos", "lead": "Every HSK 1 character now has a stroke video.",
+                "rows": [{"icon": "✍", "title": "Watch and write", "text": "Play the video on any card."}]}""") as JsonObject)
+            // The app comes back to the foreground: the process lifecycle's resume fetches the news.
+            controller.pause()
+            ShortcutLifecycleObserver(state, activity.application as BaoziApplication).onResume(ProcessLifecycleOwner.get())
+            controller.resume()
+
+            await("Today's news card", { Screen.texts(activity) }) { "Stroke order videos" in it }
+            assertTrue(Screen.tap(activity, "Stroke order videos"))
+            val sheet = await("the news sheet", { Screen.windowTexts(activity) }) { "Watch and write" in it }
+            assertTrue(sheet.containsAll(listOf("Every HSK 1 character now has a stroke video.", "Play the video on any card.")))
+            assertEquals(listOf("strokes-video"), await("seen on the server", { server.seenNews("apple:news-reader") }) { it.isNotEmpty() })
+
+            assertTrue(Screen.tapInWindows(activity, state.strings.get("news.later")))
+            // The sheet closes; the item, seen now, no longer shows as Today's news card.
+            await("the sheet closed, Today without the card", { Screen.windowTexts(activity) }) { "Watch and write" !in it && "Stroke order videos" !in it }
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    /**
+     * A problem report: the situation line menu's report entry hands its report to AccountSync.reportTarget
+     * (Drawing.lineMenu; the situation player that shows it is J05's and not built yet, so the test hands on the
+     * report SituationReport builds for a line); the report sheet shows, the text typed and sent
+     * (StudyHelper.recordFeatureReport) reaches the server with its fields; the sheet thanks.
+     */
+    @Test
+    fun aReportFromASituationLineReachesTheServerWithItsFields() {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            Launch.prepare()
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            Screen.idleFor(500)
+
+            val details = mapOf("situation" to JsonPrimitive("cafe"), "line" to JsonPrimitive("l4"), "step" to JsonPrimitive("role"),
+                "pass" to JsonPrimitive("first"), "pinyin" to JsonPrimitive("wǒ yào yì bēi chá"))
+            state.reportTarget.invoke(StudyEntry("situation", "cafe:l4", "我要一杯茶 — I'd like a cup of tea", details, emptyList(), null))
+            val sheet = await("the report sheet", { Screen.windowTexts(activity) }) { "Report a problem" in it }
+            assertTrue(sheet.toString(), "我要一杯茶 — I'd like a cup of tea" in sheet)
+            assertTrue(Screen.typeInWindows(activity, "Tell us what happened", "The audio stops after 杯."))
+            assertTrue(Screen.tapInWindows(activity, "Send"))
+            await("the thanks", { Screen.windowTexts(activity) }) { "Thanks! We'll look into it." in it }
+
+            val report = server.reports().single()
+            assertEquals(JsonPrimitive("situation"), report["place"])
+            assertEquals(JsonPrimitive("cafe:l4"), report["item"])
+            assertEquals(JsonPrimitive("The audio stops after 杯."), report["text"])
+            assertEquals(JsonObject(details), report["details"])
+            assertEquals(JsonPrimitive("android"), report["platform"])
+            assertEquals(JsonPrimitive("en"), report["locale"])
+            assertEquals(JsonPrimitive("1.0.1"), report["version"])
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+}
