@@ -707,6 +707,12 @@ public final class ApiServer {
         Account a = accountOrNull(ex);
         String question = string(field(body, "question"));
         if (question == null) question = string(field(body, "text"));
+        // A "why" ask (TutorSession.send: kind "why", an empty question) asks about its task context: its word, answer, rule.
+        if ((question == null || question.isBlank()) && "why".equals(string(field(body, "kind"))) && field(body, "context") instanceof JsonObject) {
+            StringBuilder why = new StringBuilder();
+            for (JsonElement v : ((JsonObject) field(body, "context")).values()) if (string(v) != null) why.append(string(v)).append(' ');
+            question = why.toString().trim();
+        }
         if (question == null || question.isBlank()) throw new Reply(400, "question_required");
         StringBuilder han = new StringBuilder(question);
         if (body instanceof JsonObject) {

@@ -18,4 +18,5 @@ open class StudyEntry(
     details: Map<String, JsonElement>,
     attachments: List<ByteArray>,
     session: String?,
-) : ReportPayload(place, title, item, title, details, attachments, session)
+    // The Java screens build the details with za primitives (the shrunk JsonPrimitive): handed on as the kotlinx ones the sender reads.
+) : ReportPayload(place, title, item, title, details.mapValues { (it.value as Any).let { v -> if (v is za.i_2) v.real() else v as JsonElement } }, attachments, session)

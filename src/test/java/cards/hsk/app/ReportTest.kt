@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.api.ApiClient
 import app.main.ShortcutLifecycleObserver
-import app.study.StudyEntry
 import apiserver.ApiServer
 import java.nio.file.Paths
 import kotlinx.coroutines.CoroutineScope
@@ -93,10 +92,10 @@ class ReportTest {
     }
 
     /**
-     * A problem report: the situation line menu's report entry hands its report to AccountSync.reportTarget
-     * (Drawing.lineMenu; the situation player that shows it is J05's and not built yet, so the test hands on the
-     * report SituationReport builds for a line); the report sheet shows, the text typed and sent
-     * (StudyHelper.recordFeatureReport) reaches the server with its fields; the sheet thanks.
+     * A problem report from a situation line: on the Dialogs tab's café scene (ChatScreens.showGoalById, the lines drawn by
+     * Drawing.renderLineRow) a long press on the waiter's line opens its menu (PointerHandlers kind 1, Drawing.lineMenu);
+     * its "Report a problem" entry (b1.j0_2 kind 26) hands the line's report to AccountSync.reportTarget; the report sheet
+     * shows, the text typed and sent (StudyHelper.recordFeatureReport) reaches the server with its fields; the sheet thanks.
      */
     @Test
     fun aReportFromASituationLineReachesTheServerWithItsFields() {
@@ -109,22 +108,29 @@ class ReportTest {
             Launch.awaitReady(activity)
             val state = activity.appState.value!!
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            Screen.idleFor(500)
+            Screen.idleFor(1000)
+            assertTrue(Screen.tap(activity, "Dialogs"))
+            await("dialogs page", { Screen.texts(activity) }) { "Scenes" in it }
+            assertTrue(Screen.tap(activity, "Scenes"))
+            await("scene list", { Screen.texts(activity) }) { "At the café" in it }
+            assertTrue(Screen.tap(activity, "At the café"))
+            await("the waiter's line", { Screen.texts(activity) }) { "nǐ yào shénme?" in it }
 
-            val details = mapOf("situation" to JsonPrimitive("cafe"), "line" to JsonPrimitive("l4"), "step" to JsonPrimitive("role"),
-                "pass" to JsonPrimitive("first"), "pinyin" to JsonPrimitive("wǒ yào yì bēi chá"))
-            state.reportTarget.invoke(StudyEntry("situation", "cafe:l4", "我要一杯茶 — I'd like a cup of tea", details, emptyList(), null))
+            assertTrue(Screen.longPress(activity, "nǐ yào shénme?"))
+            await("the line's menu", { Screen.texts(activity) }) { "Copy" in it && "Report a problem" in it }
+            assertTrue(Screen.tap(activity, "Report a problem"))
             val sheet = await("the report sheet", { Screen.windowTexts(activity) }) { "Report a problem" in it }
-            assertTrue(sheet.toString(), "我要一杯茶 — I'd like a cup of tea" in sheet)
+            assertTrue(sheet.toString(), "你要什么？ — What would you like?" in sheet)
             assertTrue(Screen.typeInWindows(activity, "Tell us what happened", "The audio stops after 杯."))
             assertTrue(Screen.tapInWindows(activity, "Send"))
             await("the thanks", { Screen.windowTexts(activity) }) { "Thanks! We'll look into it." in it }
 
             val report = server.reports().single()
             assertEquals(JsonPrimitive("situation"), report["place"])
-            assertEquals(JsonPrimitive("cafe:l4"), report["item"])
+            assertEquals(JsonPrimitive("cafe:cafe.1"), report["item"])
             assertEquals(JsonPrimitive("The audio stops after 杯."), report["text"])
-            assertEquals(JsonObject(details), report["details"])
+            val details = mapOf("situation" to "cafe", "line" to "cafe.1", "pinyin" to "nǐ yào shénme?")
+            assertEquals(JsonObject(details.mapValues { JsonPrimitive(it.value) }), report["details"])
             assertEquals(JsonPrimitive("android"), report["platform"])
             assertEquals(JsonPrimitive("en"), report["locale"])
             assertEquals(JsonPrimitive("1.0.1"), report["version"])

@@ -71,6 +71,27 @@ object Screen {
         return true
     }
 
+    /**
+     * Holds a finger on the first node that shows [text] for [millis] (past the long-press timeout, a coroutine delay on the
+     * wall clock in Compose's gesture detector, so both clocks pass), then lifts it.
+     */
+    fun longPress(activity: Activity, text: String, millis: Long = 1000): Boolean {
+        val hit = nodes(activity).firstOrNull { n -> textOf(n).any { it == text } } ?: return false
+        val view = roots(activity.window.decorView).firstOrNull()?.view ?: return false
+        val b = hit.boundsInRoot
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, (b.left + b.right) / 2f, (b.top + b.bottom) / 2f, 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            val end = System.currentTimeMillis() + if (action == MotionEvent.ACTION_DOWN) millis else 0
+            do { idleFor(16); Thread.sleep(16) } while (System.currentTimeMillis() < end)
+        }
+        idleFor(SETTLE)
+        return true
+    }
+
     /** The Compose roots of every window open (the activity's, and those of dialogs and bottom sheets: WindowManagerGlobal's views). */
     @Suppress("UNCHECKED_CAST")
     private fun windowRoots(activity: Activity): List<ViewRootForTest> {

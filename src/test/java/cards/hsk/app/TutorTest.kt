@@ -2,9 +2,11 @@ package cards.hsk.app
 
 import android.content.Intent
 import apiserver.ApiServer
+import app.session.HomeScreen
 import app.api.ApiClient
 import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -26,6 +28,15 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class TutorTest {
+    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** The activity closed and its last frame run (as RoundTest: Compose's UI dispatcher is one per JVM). */
+    @org.junit.After
+    fun closeTheActivity() {
+        opened?.pause()?.stop()?.destroy()
+        Screen.idleFor(100)
+    }
+
     /** Waits (the sheet's animations, the server's answer) until a text in some window matches [match]. */
     private fun awaitWindowText(activity: MainActivity, match: (String) -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
@@ -54,7 +65,7 @@ class TutorTest {
         try {
             Launch.prepare()
             val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
             Launch.awaitReady(activity)
             val state = activity.appState.value!!
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
@@ -84,6 +95,50 @@ class TutorTest {
             send(activity, question)
             val answer = "${card.hanzi} (${card.pinyin}): ${card.translation}"
             awaitWindowText(activity) { answer in it }
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    /**
+     * A wrong answer in a quiz round offers "Why?" (TutorComposablesKt2.explanationSection beside continue): it opens
+     * the tutor on the question (DispatchTask's last kind: AppHelpers.buildCard, from "quiz", WHY) and, once consented,
+     * the tutor asks by itself (openTutor: an empty question of kind "why" with the task's context); the server's answer
+     * explains the card's word.
+     */
+    @Test
+    fun whyAfterAWrongQuizAnswerAsksTheTutorAboutTheWord() {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            Launch.prepare()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened = it }.get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true), "tutorials" to JsonObject(mapOf("quiz" to JsonPrimitive(true)))))
+            val yesterday = System.currentTimeMillis() - 86_400_000.0
+            state.setProgress(state.progress().copy(cardStats = state.catalog.characters.associate {
+                it.id to app.session.CardStat(1, 1, 0, yesterday, null, yesterday)
+            }))
+            val token = runBlocking { state.apiClient.verifyEmailCode("tutor@example.org", "123456", null) }
+                .jsonObject["token"]!!.jsonPrimitive.content
+            state.accounts.saveSession(token, state.apiClient.baseUrl)
+            awaitWindowText(activity) { it == "Card of the day" } // the content loaded, the tutor offered
+
+            HomeScreen.startRound(state, "quiz")
+            Screen.idleFor(1000)
+            val item = state.getSettings()!!.session.currentItem()!!
+            val card = state.getDeckData().cardsById[item.characterId]!!
+            val wrong = HomeScreen.buildQuizCards(state, item).map { it as app.session.ProbeOption }.first { !it.correct }.label!!
+            assertFalse("no why before an answer", Screen.tapClickLabel(activity, "Why?"))
+            Screen.scrollTo(activity, wrong)
+            assertTrue(Screen.tap(activity, wrong))
+            Screen.scrollTo(activity, "Continue") // the bubble stands beside continue
+            assertTrue(Screen.tapClickLabel(activity, "Why?"))
+            awaitWindowText(activity) { it == "Talk with the AI tutor?" }
+            assertTrue(Screen.tapInWindows(activity, "Allow"))
+            awaitWindowText(activity) { "${card.hanzi} (${card.pinyin}): ${card.translation}" in it }
         } finally {
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
             server.stop()
