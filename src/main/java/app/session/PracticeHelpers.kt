@@ -18,7 +18,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
-import kotlinx.serialization.json.intOrNull
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 
@@ -30,9 +29,8 @@ import kotlin.coroutines.intrinsics.intercepted
  * back handler, an async handler, the photo picker request, coroutine interception).
  *
  * Settings the practice tab keeps (speechRate, speechSpeed, dialogueRate, gamePick, gameSize,
- * gameMatch, practiceTab) and the counters it reads are JSON values of the progress
- * ([AccountSync.progress] values; "counters" is an object of numbers), written with
- * [AccountSync.updateProgress].
+ * gameMatch, practiceTab) are JSON values of the progress ([AccountSync.progress] values), written
+ * with [AccountSync.updateProgress]; the counters it reads are the study document's (LearningState.getCounters).
  */
 object PracticeHelpers {
 
@@ -319,12 +317,10 @@ object PracticeHelpers {
 
     // --- JSON values of the progress ----------------------------------------------------------
 
-    private fun counters(state: AccountSync): Map<String, Int> {
-        val obj = state.progress.values["counters"] as? JsonObject ?: return emptyMap()
-        val out = HashMap<String, Int>()
-        for ((k, v) in obj) (v as? JsonPrimitive)?.takeIf { !it.isString }?.intOrNull?.let { out[k] = it }
-        return out
-    }
+    // The counters where the scene's end and the rounds write them ("counters" of the study document's progress part:
+    // LearningState.setCounterAtLeast / incrementCounter), read as the achievements read them (SessionHelper: getCounters()).
+    @Suppress("UNCHECKED_CAST")
+    private fun counters(state: AccountSync): Map<String, Int> = state.getLearningState().counters as Map<String, Int>
 
     private fun string(e: JsonElement?): String? = (e as? JsonPrimitive)?.takeIf { it.isString }?.contentOrNull
 

@@ -19,6 +19,19 @@ import kotlinx.serialization.json.JsonPrimitive;
  * members of this class are not part of the JSON helpers.)
  */
 public final class AudioCodec {
+    // The news list with item id marked seen, its opened flag set to opened (CardDismissAction's dismiss: the news
+    // store's list is replaced, not changed in place); other items and entries stay as they are.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static ArrayList toggle(String id, List items, boolean opened) {
+        ArrayList out = new ArrayList(items.size());
+        for (Object o : items) {
+            NewsItem n = o instanceof NewsItem ? (NewsItem) o : null;
+            out.add(n == null || !n.id.equals(id) ? o
+                    : new NewsItem(n.id, n.at, n.title, n.lead, n.rows, n.button, n.link, n.image, n.video, true, opened));
+        }
+        return out;
+    }
+
     // The usage record with key noted under feature for day (CallbackDispatcher kind 22 notes an opened mnemonic):
     // {"day": day, feature: [keys]}; a record of another day starts again from nothing, a key is noted once.
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -28,7 +28,7 @@ public final class CardDismissAction implements aa.a_2 {
         switch (this.kind) {
             case 0:
                 String id = this.item.id;
-                this.account.configStore.show(new NewsSheetRequest(f7.i0_2.W(id), "settings"));
+                this.account.configStore.setResult(new NewsSheetRequest(f7.i0_2.W(id), "settings"));
                 break;
             default:
                 String itemId = this.item.id;

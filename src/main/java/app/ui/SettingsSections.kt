@@ -354,7 +354,7 @@ fun CallbackSection(state: AccountSync, onOpen: aa.c_2) {
  * study: daily pace (kind 7), HSK standard (8), answer timer (9), writing in rounds (10); cards: card mode (11),
  * script (12), font (14), text size (15), garden columns (16); appearance: theme (13); reminders: the daily notice
  * switch ([notificationSettings]); offline levels: the level packs kept on the device (LevelComponents.LevelsSection,
- * titled by itself). The other routes' pages (news, AI helper, motion, tones) have no body in the build.
+ * titled by itself). news: a row per news item opening the news sheet on it. AI helper: the AI button's icon. The other routes' pages (motion, tones) have no body in the build.
  */
 @Composable
 fun RouteSection(state: AccountSync, route: AppRoute) {
@@ -370,6 +370,12 @@ fun RouteSection(state: AccountSync, route: AppRoute) {
         AppRoute.LOOK -> settingsGroup(null, ScreenComposable(state, s, 13))
         AppRoute.REMINDERS -> notificationSettings(state)
         AppRoute.LEVELS -> LevelComponents.LevelsSection(state, b1.o0_2.of(androidx.compose.runtime.currentComposer), 0)
+        // AI helper: the AI button's icon, one of NoteUtils.bubbleIcons labelled by its settingsIconKeys; a pick runs ActionHandler3 kind 18
+        AppRoute.BAO -> PlainCard { choiceGrid(app.study.NoteUtils.bubbleIcons.zip(app.study.NoteUtils.settingsIconKeys) { icon, key -> m9.j_2(icon, s.get(key as String)) },
+            app.session.TutorUtils.getTutorIcon(state), 3) { ActionHandler3(state, it as String, 18).a() } }
+        // news: one row per stored news item, newest first; a tap opens the news sheet on it from "settings" (CardDismissAction kind 0)
+        AppRoute.NEWS -> PlainCard { for (item in state.configStore.getWords().filterIsInstance<app.study.NewsItem>().sortedByDescending { it.at })
+            settingRowContent(item.title, null, null, CardDismissAction(state, item, 0)) }
         else -> {}
     }
 }

@@ -1,9 +1,18 @@
 package cards.hsk.app
 
 import android.content.Intent
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.main.ShortcutLifecycleObserver
+import app.session.NewsSheetRequest
 import app.api.ApiClient
 import apiserver.ApiServer
 import java.nio.file.Paths
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,12 +29,23 @@ import org.robolectric.annotation.GraphicsMode
  * J24, the settings: the gear on the Today header opens the settings sheet, whose root list (SettingsSection's two
  * row groups) leads to the Study page; its answer timer (ScreenComposable kind 9) set to 30 seconds is the
  * "seconds" setting, written to the state file; back leads to the root list again. The reminders row reads on only
- * while notices may be posted (POST_NOTIFICATIONS granted on SDK 35).
+ * while notices may be posted (POST_NOTIFICATIONS granted on SDK 35). With news in the store, its "What's new" row
+ * lists the items; a tap opens the news sheet on that one item from "settings" (CardDismissAction kind 0).
+ * The "AI helper" row's page picks the AI button's icon (ActionHandler3 kind 18).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsTest {
+    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** The test's activity is closed and its last frame run (Compose's UI dispatcher is one per JVM: see RoundTest). */
+    @org.junit.After
+    fun closeTheActivity() {
+        opened?.pause()?.stop()?.destroy()
+        Screen.idleFor(100)
+    }
+
     @Test
     fun theGearOpensSettingsAndTheStudyTimerIsSaved() {
         val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
@@ -33,7 +53,7 @@ class SettingsTest {
         try {
             Launch.prepare()
             val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
             Launch.awaitReady(activity)
             val state = activity.appState.value!!
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
@@ -61,6 +81,51 @@ class SettingsTest {
             assertTrue("back shows the root list $back", "Reminders" in back && "No timer" !in back)
             assertEquals("with the permission the reminders row reads on", "On", back[back.indexOf("Reminders") + 1])
             assertTrue("the sheet stays open", state.overlays.settingsOpen.value)
+
+            // the AI helper page picks the AI button's icon (saved as the "aiIcon" setting)
+            assertTrue(Screen.tapInWindows(activity, "AI helper"))
+            assertTrue(Screen.tapInWindows(activity, "Bulb"))
+            assertEquals("bulb", app.session.TutorUtils.getTutorIcon(state))
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    @Test
+    fun whatsNewListsTheNewsAndOpensTheSheetOnTheItemTapped() {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            Launch.prepare()
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }
+            val activity = controller.get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("news-reader", null) }
+            while (!signIn.isCompleted) { Screen.idle(); Thread.sleep(10) }
+            runBlocking { signIn.await() }
+            // Two items: Today's card shows only the newer, so the older one's title shows only in the settings list.
+            server.publishNews(Json.parseToJsonElement("""{"id": "strokes-video", "at": 1765000000000, "title": "Stroke order videos",
+                "lead": "Every HSK 1 character now has a stroke video.", "rows": []}""") as JsonObject)
+            server.publishNews(Json.parseToJsonElement("""{"id": "tone-drills", "at": 1766000000000, "title": "Tone drills",
+                "lead": "Hear two syllables, pick the tones.", "rows": []}""") as JsonObject)
+            controller.pause()
+            ShortcutLifecycleObserver(state, activity.application as BaoziApplication).onResume(ProcessLifecycleOwner.get())
+            controller.resume()
+            val end = System.currentTimeMillis() + 15_000
+            while ("Tone drills" !in Screen.texts(activity) && System.currentTimeMillis() < end) { Screen.idleFor(50); Thread.sleep(50) }
+
+            assertTrue(Screen.tap(activity, "Settings"))
+            assertTrue(Screen.tapInWindows(activity, "What's new"))
+            val list = Screen.windowTexts(activity)
+            assertTrue("the news page lists both items, newest first $list", list.indexOf("Tone drills") in 0 until list.indexOf("Stroke order videos"))
+            assertTrue(Screen.tapInWindows(activity, "Stroke order videos"))
+            assertEquals(NewsSheetRequest(listOf("strokes-video"), "settings"), state.character.newsSheet.value)
+            val sheet = Screen.windowTexts(activity)
+            assertTrue("the sheet shows the item $sheet", "Every HSK 1 character now has a stroke video." in sheet)
         } finally {
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
             server.stop()
