@@ -101,7 +101,7 @@ class AccountSync(
     // Whether the device's smallest width is 600dp or more (set at start by MainActivity's content, NavigationAction2 kind 17).
     @JvmField val wideLayout: androidx.compose.runtime.MutableState<Boolean> = mutableStateOf(false)
     // The event logger Java reads as eventQueue.scheduler (ActionHandler3 kind 18: tutor_icon_chosen): the state's [trackEvent], za values as real JSON.
-    init { eventQueue.scheduler = aa.e_2 { name, props -> trackEvent(name as String, (props as Map<*, *>).entries.associate { (k, v) -> k as String to (if (v is za.i_2) v.real() else v as JsonElement) }); kotlin.Unit } }
+    init { eventQueue.scheduler = aa.e_2 { name, props -> trackEvent(name as String, props as Map<String, JsonElement>); kotlin.Unit } }
 
     private val stringsState = mutableStateOf(strings)
     /** The UI text table. */
@@ -994,7 +994,7 @@ class AccountSync(
     fun showTodaySections(sections: List<NavSection>) = setTodayStack(sections)
     fun showProgressSections(sections: List<NavSection>) = setProgressStack(sections)
     // The event logger as a function value ([trackEvent]), as the tutor's retry reports by (DispatchTask kind 25: analytics.track).
-    @JvmField val analytics: EventTracker = EventTracker { name, props -> trackEvent(name as String, (props as Map<*, *>).entries.associate { (k, v) -> k as String to (if (v is za.i_2) v.real() else v as JsonElement) }); Unit }
+    @Suppress("UNCHECKED_CAST") @JvmField val analytics: EventTracker = EventTracker { name, props -> trackEvent(name as String, props as Map<String, JsonElement>); Unit }
     // [setMenuOpen] under the name PaywallActionRunner's last kind closes the menu by (ScreenActionRunner kind 28's twin).
     fun setDailyDone(open: Boolean) = setMenuOpen(open)
     @JvmField val collapsed: MutableState<Boolean> = mutableStateOf(false)
@@ -1784,7 +1784,7 @@ class AccountSync(
         val event = JsonObject(mapOf(
             "name" to JsonPrimitive(name),
             "at" to JsonPrimitive(System.currentTimeMillis()),
-            // Java callers hand za elements or plain values (the map's type is erased): each as the real kotlinx element the sync's JSON text reads.
+            // Java callers (and the event queue, analytics) hand za elements or plain values (the map's type is erased): each as the real kotlinx element the sync's JSON text reads.
             "props" to JsonObject((props as Map<String, Any?>).mapValues { (_, v) ->
                 when (v) { is za.i_2 -> v.real(); is JsonElement -> v; null -> kotlinx.serialization.json.JsonNull; is Number -> JsonPrimitive(v); is Boolean -> JsonPrimitive(v); else -> JsonPrimitive(v.toString()) }
             }),
