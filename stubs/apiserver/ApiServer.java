@@ -73,6 +73,8 @@ public final class ApiServer {
         boolean paymentMethod;
         String speechDay = "";
         int speechUsed;
+        /** The free talk turns this account sent (POST v1/talk/turn with a line): its talk trial, spent once above 0. */
+        int talkTurns;
         final java.time.Instant createdAt = java.time.Instant.now();
 
         Account(int id, String login, String email) {
@@ -86,6 +88,8 @@ public final class ApiServer {
     static final class Reply extends RuntimeException {
         final int status;
         final String error;
+        /** More fields of the answer (a limit's tier, period and mode, as app.study.SpeechUtils.parseError reads them); null: none. */
+        JsonObject fields;
 
         Reply(int status, String error) {
             super(error);
@@ -134,7 +138,9 @@ public final class ApiServer {
                     reply = api(ex, path.substring(1));
                     send(ex, 200, ok(reply));
                 } catch (Reply r) {
-                    send(ex, r.status, obj("ok", JsonElementKt.JsonPrimitive(false), "error", str(r.error)));
+                    Map<String, JsonElement> answer = new LinkedHashMap<>(obj("ok", JsonElementKt.JsonPrimitive(false), "error", str(r.error)));
+                    if (r.fields != null) answer.putAll(r.fields);
+                    send(ex, r.status, new JsonObject(answer));
                 } catch (RuntimeException e) {
                     send(ex, 400, obj("ok", JsonElementKt.JsonPrimitive(false), "error", str("bad_request")));
                 }
@@ -176,7 +182,7 @@ public final class ApiServer {
             case "GET v1/takes": return obj("count", num(takes(ex).size()));
             case "POST v1/takes": return postTake(ex, body);
             case "DELETE v1/takes": return deleteTakes(ex);
-            case "POST v1/talk/turn": return talkTurn(body);
+            case "POST v1/talk/turn": return talkTurn(accountOrNull(ex), body);
             case "POST v1/talk/review": return talkReview(body);
             case "POST v1/tutor/ask": return tutorAsk(ex, body);
             case "POST v1/tutor/hear": return obj("text", str(""), "heard", JsonElementKt.JsonPrimitive(audioBytes(body).length > 44));
@@ -400,6 +406,19 @@ public final class ApiServer {
         Map<String, JsonElement> merged = new LinkedHashMap<>();
         if (a.state instanceof JsonObject) merged.putAll((JsonObject) a.state);
         merged.putAll((JsonObject) state);
+        // The talk trial is the server's count ([Account.talkTurns]): kept in the document's counters
+        // ("talkTrialSpent", read by PracticeHelpers.guardTalkTrial), the change count raised past the
+        // device's when the device's document lacks it, so the device takes the server's (AccountSync.pullState).
+        Map<String, JsonElement> p = new LinkedHashMap<>();
+        if (merged.get("progress") instanceof JsonObject) p.putAll((JsonObject) merged.get("progress"));
+        if (a.talkTurns > intOr(field(p.get("counters"), "talkTrialSpent"), 0)) {
+            Map<String, JsonElement> counters = new LinkedHashMap<>();
+            if (p.get("counters") instanceof JsonObject) counters.putAll((JsonObject) p.get("counters"));
+            counters.put("talkTrialSpent", num(a.talkTurns));
+            p.put("counters", new JsonObject(counters));
+            merged.put("progress", new JsonObject(p));
+            merged.put("syncVersion", num(intOr(merged.get("syncVersion"), 0) + 1));
+        }
         a.state = new JsonObject(merged);
         return obj("state", a.state, "account", accountJson(a));
     }
@@ -644,10 +663,18 @@ public final class ApiServer {
 
     // ------------------------------------------------------------------ talk and tutor stand-ins
 
-    private synchronized JsonObject talkTurn(JsonElement body) {
+    private synchronized JsonObject talkTurn(Account a, JsonElement body) {
         String id = string(field(body, "id"));
         if (id == null || id.isEmpty()) id = "talk-" + nextId++;
         String said = string(field(body, "text"));
+        // The talk trial (accounts here are all free): the talk a free account sent a line in spends it; a new
+        // talk is then refused with the free total turn limit (ApiError.isFreeTotalLimit, "talk.limitTurnsTotal").
+        if (a != null && said == null && a.talkTurns > 0) {
+            Reply limit = new Reply(402, "talk_limit");
+            limit.fields = obj("tier", str("free"), "period", str("total"), "mode", str("turns"));
+            throw limit;
+        }
+        if (a != null && said != null) a.talkTurns++;
         JsonElement scene = field(body, "scene");
         String reply = said == null || said.isBlank() ? "你好！我们开始吧。" : "你说：“" + said + "”。请再说一句。";
         // "heard" is the learner's line as the server took it; "end" (the app's name) and "done" say

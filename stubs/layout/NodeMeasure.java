@@ -4,6 +4,6 @@ package layout;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-public class NodeMeasure extends app.coordinates.NodeMeasure {
+public class NodeMeasure extends app.coordinates.NodeMeasure implements placement.LayoutNode {
     public NodeMeasure(LayoutCoordinates real) { super(real); }
 }

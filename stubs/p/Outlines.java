@@ -180,6 +180,7 @@ public class Outlines {
     public static void trackSingle(String key, Object value, app.session.AccountSync state, String event) { app.session.AccountSync.logEvent(key, value, state, event); }
     public static void trackProperty(String key, Object value, app.session.AccountSync state, String event) { app.session.AccountSync.logEvent(key, value, state, event); }
     public static void logWithValue(String key, Object value, app.session.AccountSync state, String event) { app.session.AccountSync.logEvent(key, value, state, event); }
+    public static void trackParam(String key, Object value, app.session.AccountSync state, String event) { app.session.AccountSync.logEvent(key, value, state, event); }
 
     // ---- float formulas
     /** a * b * c + d (e.g. cos(angle) * radius * 0.55 + centerX) */

@@ -50,4 +50,8 @@ public class MathUtils extends da.b_2 {
 
     /** SavedStateReader.getSavedState(key): the bundle stored under key (null when there is none). */
     public static android.os.Bundle readBundle(String key, android.os.Bundle bundle) { return bundle.getBundle(key); }
+
+    /** App code R8 merged under this name (app.ui2.ViewModelActionLambda kinds 11-13: close, open, close): opens or closes
+     *  the search sheet, AccountSync.setSearchOpen (as app.ui.HomeActions kinds 9-11 call it). */
+    public static void setEnabled(app.session.AccountSync state, boolean open) { state.setSearchOpen(open); }
 }

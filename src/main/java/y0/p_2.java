@@ -59,6 +59,18 @@ public final class p_2 {
         composer.sync();
     }
 
+    /** material3's internal (private) TooltipPopup(positionProvider, state, onDismissRequest, scope, focusable, anchor-visible
+     *  state, content), as the first-commit copy's restart lambda (app.ui.ComposableBlock's last kind) re-invokes it; this
+     *  version's onDismissRequest is not passed there, so it is null (none). Only the force bit of changed carries over,
+     *  the library's parameter positions having moved. */
+    public static void f(t3.d0_2 positionProvider, x0.k5_2 state, ma.y_2 scope, boolean focusable, b1.l1_2 visibleState,
+                         l1.e_2 content, b1.o0_2 composer, int changed) {
+        y1.Mangled.call(androidx.compose.material3.internal.BasicTooltipKt.class, null, "TooltipPopup",
+            positionProvider == null ? null : positionProvider.real(), b0.Proxies.real(state), null,
+            scope == null ? null : scope.real(), focusable, visibleState, content, b1.o0_2.of(composer).real(), changed & 1);
+        composer.sync();
+    }
+
     /** material3's internal ProvideContentColorTextStyle(contentColor, textStyle, content), as draggable.p0_2.c. */
     public static void e(long contentColor, d3.o0_2 textStyle, l1.e_2 content, b1.o0_2 composer, int changed) {
         y1.Mangled.call(androidx.compose.material3.internal.ProvideContentColorTextStyleKt.class, null,

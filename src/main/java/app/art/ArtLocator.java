@@ -20,6 +20,12 @@ public final class ArtLocator {
         return Arrays.asList(items.clone());
     }
 
+    /** Keeps an exam paper step's written text on the device under the step's key (app.ui2.MultiStepAction kind 2):
+     *  app.model.Dimens.saveDraft, as app.ui.ActionFunction kind 1 calls it. */
+    public static void saveLocator(AccountSync state, String key, String text) {
+        app.model.Dimens.saveDraft(state, key, text);
+    }
+
     /** The level studied now: the last selected level, 1 with none. */
     public static int currentLevel(AccountSync state) {
         return PracticeHelpers.currentLevel(state);

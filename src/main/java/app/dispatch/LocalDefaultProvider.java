@@ -52,7 +52,7 @@ public final class LocalDefaultProvider implements Callback {
             case 2:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 3: {
-                ProvidableLocal panelStyleLocal = ChartDefaults.PanelStyleLocal;
+                b1.z_2 panelStyleLocal = app.ui.ArtPanels.PanelStyleLocal;
                 return Boolean.FALSE;
             }
             case 4: {

@@ -40,7 +40,7 @@ import app.state.WorkerState;
 import app.ui2.BitmapHolder;
 import app.ui2.ComposeItemContent;
 import app.ui2.ContentTypeProvider;
-import app.ui2.Easing;
+import app.ui.Easing;
 import app.ui2.ItemContent;
 import app.ui2.ListScreen;
 import app.ui2.MouthRenderer;

@@ -14,6 +14,12 @@ import app.study.Goal;
 public final class Dimens extends g7.Dimens {
     private Dimens() {}
 
+    /** Starts loading the level packs of the cards ids (app.session.HomeActions, opening a character's page), as
+     *  DeckRepository.prefetchWords(state, ids) (app.session.SessionHelper's copy calls it so). */
+    public static void prefetch(java.util.List ids, AccountSync state) {
+        app.session.DeckRepository.prefetchWords(state, ids);
+    }
+
     /** Keeps the text written for an exam paper's writing step on the device ("paperDraft." + the step's key; ActionFunction kind 1), the empty text too. */
     public static void saveDraft(AccountSync state, String key, String text) {
         state.store.put("paperDraft." + key, text);

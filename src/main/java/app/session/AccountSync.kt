@@ -389,6 +389,12 @@ class AccountSync(
         refreshAccount()
         pullState()
     }
+    // Signs out (the settings' "Sign out" row, SettingsSections.accountGroup): the session ends on the device at once (resetSession by the user: no sign-in sheet) and the server is asked to end the token (POST v1/auth/logout, as WidgetSuspendLambda kind 11 sends it: a failed call is kept, not thrown).
+    fun logout() {
+        val token = accounts.token ?: return
+        resetSession(true)
+        scope.launch { runCatching { api.request("POST", "v1/auth/logout", authToken = token) } }
+    }
     // The sign-in providers the server offers (v1/auth/providers) as the tour's account step reads them (ChartGeometry: signInFlow.getValue()); e-mail only until [loadSignInProviders] ran.
     @JvmField val signInFlow: MutableState<SignInProviders> = mutableStateOf(SignInProviders(null, null, true))
     // Asks the server for its sign-in providers into [signInFlow] (ChartGeometry's SignInObserver effect); a failed call keeps the old value.
@@ -1995,6 +2001,8 @@ class AccountSync(
     fun getPracticeSettings(): Map<String, String> = readPracticeHow()
     // How pinyin is practised ("words" or "syllables"; setting "pinyinHow", "words" when unset): QuizStateKt, PlayComposables, PracticeKt.
     fun getPinyinMode(): String = (progress.values["pinyinHow"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: "words"
+    // Whether the level menu's pinyin check is on (setting "checkPinyin", DeckActionHandler2 kind 0 toggles it; off when unset): the lesson sheet (NoteSheetContent) then shows the readings under its rule and text.
+    fun isPinyinChecked(): Boolean = (progress.values["checkPinyin"] as? JsonPrimitive)?.takeIf { !it.isString }?.content == "true"
     fun pinyinMode(): String = getPinyinMode()
     fun pinyinDisplayMode(): String = getPinyinMode()
     // The essay/paper session opened from the practice sheet (app.study.QuizSession; null when none; QuizStateKt sets, ViewModelActionLambda clears).
@@ -2085,16 +2093,18 @@ class AccountSync(
         return progress.updated(mapOf("usage" to JsonObject(usage + ("sentences" to JsonArray(played + JsonPrimitive(key))))))
     }
     /**
-     * The chapter path of the studied level: its chapters in catalog order, the current one (the
-     * first with a card not yet seen) and, while the plan lacks ANY_CHAPTER, the chapters after the
-     * current one locked.
+     * The chapter path of the studied level: its chapters in catalog order, the current one and the
+     * locked ones as the chapter list has them ([chapterList], the first commit's ChapterItem.locked
+     * and ReviewPlanner's status: the first chapter whose checkpoint is not passed is current; while
+     * the plan lacks ANY_CHAPTER, the chapters after it are locked).
      */
     fun getChapterState(): ChapterPath {
         val level = settings.level
         val chapters = catalog.chapterList.filter { it.level == level }
-        val current = chapters.firstOrNull { c -> c.ids.any { (progress.cardStats[it]?.timesSeen ?: 0) == 0 } } ?: chapters.lastOrNull()
+        val list = this.chapterList()
+        val current = chapters.firstOrNull { it.key == list.items.getOrNull(list.index)?.chapter?.key } ?: chapters.lastOrNull()
         val restricted = !getTier().features.contains(app.study.Feature.ANY_CHAPTER)
-        val items = chapters.map { ChapterSlot(it, restricted && current != null && it.number > current.number) }
+        val items = chapters.map { c -> ChapterSlot(c, list.items.any { it.locked && it.chapter.key == c.key }) }
         return ChapterPath(restricted && current != null, current, ArrayList(items))
     }
     // [getChapterState] under the name the round engine (HomeScreen) reads it by.

@@ -44,7 +44,7 @@ import app.audio.ActivityActionFunction;
 import app.glance.layout.DispatchFunction;
 import app.study.SelectorFunction;
 import text.Keys;
-import g7.Dimens;
+import app.model.Dimens;
 import updates.BookmarkLambda;
 import app.ui2.PromptTask;
 import app.ui2.StateLambda;

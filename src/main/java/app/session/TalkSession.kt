@@ -1,6 +1,8 @@
 package app.session
 
 import android.Manifest
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import android.content.Context
 import android.content.pm.PackageManager
 import app.api.ApiException
@@ -703,9 +705,8 @@ class TalkLines {
     @JvmField
     var sessionId: String? = null
 
-    /** The lines, oldest first. */
-    @JvmField
-    var messages: List<Utterance> = emptyList()
+    /** The lines, oldest first (a snapshot state: the talk screen redraws when a line comes). */
+    var messages: List<Utterance> by androidx.compose.runtime.mutableStateOf(emptyList())
 
     /** The partner line whose hint waits to be seen, null when none. */
     @JvmField

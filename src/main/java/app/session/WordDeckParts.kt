@@ -469,6 +469,8 @@ data class DeckPaywallRequest(val feature: String, val action: String?, val deta
 /** Opens the paywall for [feature] (AccountSync.paywallRequest, which the paywall sheet shows). */
 fun openPaywall(sync: AccountSync, feature: String, action: String? = null, detail: String? = null) {
     sync.paywallRequest.value = DeckPaywallRequest(feature, action, detail)
+    // Shown by the paywall sheet (showFeaturePaywall), with the detail's text when the detail is a strings key ("talk.limitTurnsTotal").
+    sync.showFeaturePaywall(feature, detail?.takeIf { action == null && sync.strings.hasKey(it) })
 }
 
 /** The garden's route (what the garden tab shows, as GardenSelection), read with current() and set with update(). */

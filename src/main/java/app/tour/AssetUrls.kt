@@ -21,6 +21,9 @@ class AssetUrls {
     /** Where exam-paper pictures live: <root>papers/. */
     fun papers(examples: String): String = root(examples) + "papers/"
 
+    /** Where exam-paper recordings live: <root>audio/papers/. */
+    fun paperAudio(examples: String): String = root(examples) + "audio/papers/"
+
     companion object {
         const val EXAMPLES = "audio/examples/"
     }

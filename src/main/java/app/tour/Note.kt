@@ -13,15 +13,16 @@ import kotlinx.serialization.json.contentOrNull
  * it has none: a note without a check is read, one with a check is passed), the [readings] and
  * [optionReadings] of its words, its [glyph], [sections], [groups], whether a hint shows
  * ([showHint]) and the [locales] it is for (null: every locale; empty: none).
- * Examples, checks and sections are kept as the notes file has them; [groups] are read into
- * [WordGroup]s (key, words, counts: the same reading as DataLoadTask.loadNotes), as the figure tables show them.
+ * Checks and sections are kept as the notes file has them; [examples] are read into [Example]s (cardId, zh,
+ * pinyin, written, say, audio) and [groups] into [WordGroup]s (key, words, counts), the same reading as
+ * DataLoadTask.loadNotes, as the lesson sheet (NoteSheetContent) and the checks' cues (TaskUtils.resolveCue) read them.
  */
 class Note(
     @JvmField val key: String,
     @JvmField val chapter: String,
     @JvmField val sound: Boolean,
     @JvmField val focus: String?,
-    @JvmField val examples: List<JsonElement>,
+    @JvmField val examples: List<Example>,
     @JvmField val check: List<JsonElement>?,
     @JvmField val readings: Map<String, String>,
     @JvmField val glyph: String?,
@@ -80,7 +81,7 @@ class Note(
                 chapter,
                 (o["sound"] as? JsonPrimitive)?.takeIf { !it.isString }?.booleanOrNull == true,
                 o.string("focus"),
-                (o["examples"] as? JsonArray)?.filter { (it as? JsonObject)?.string("zh") != null } ?: emptyList(),
+                (o["examples"] as? JsonArray)?.mapNotNull { parseExample(it) } ?: emptyList(),
                 check,
                 o.stringMap("readings"),
                 o.string("glyph"),
@@ -90,6 +91,16 @@ class Note(
                 (o["groups"] as? JsonArray)?.mapNotNull { parseGroup(it) } ?: emptyList(),
                 (o["locales"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content },
             )
+        }
+
+        /** One example: zh is needed; pinyin is "" when missing, say false unless given, audio the string entries. */
+        private fun parseExample(item: JsonElement): Example? {
+            val e = item as? JsonObject ?: return null
+            val zh = e.string("zh") ?: return null
+            val cardId = (e["cardId"] as? JsonPrimitive)?.takeIf { !it.isString }?.content?.toIntOrNull()
+            val audio = (e["audio"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content } ?: emptyList()
+            return Example(cardId, zh, e.string("pinyin") ?: "", e.string("written"),
+                (e["say"] as? JsonPrimitive)?.takeIf { !it.isString }?.booleanOrNull == true, audio)
         }
 
         /** One word group: a key and a words array (words that are not strings are skipped) with its counts by word; null without key or words. */

@@ -463,6 +463,11 @@ fun SessionResults(state: AccountSync) {
             if (r.levelProgress > 0) LinearProgressIndicator(progress = { r.levelProgress.toFloat().coerceIn(0f, 1f) },
                 modifier = Modifier.fillMaxWidth().height(8.dp).clip(CircleShape), color = col(p.accent), trackColor = col(p.track))
             r.xpToNext?.takeIf { it.isNotEmpty() }?.let { Caption(it) }
+            // Each missed word with the tutor's "why" (the first commit's TutorComposablesKt2.whyButton: CardAction's last kind asks from "results").
+            for (card in r.mistakeIds.mapNotNull { state.catalog.charactersById[(it as Number).toInt()] }) Row(verticalAlignment = Alignment.CenterVertically) {
+                Body("${card.hanzi} ${card.pinyin ?: ""} — ${state.meaningOf(card)}")
+                TutorComposablesKt2.whyButton(state, card, b1.o0_2.of(currentComposer), 0)
+            }
         }
         Spacer(Modifier.height(8.dp))
         // System back leaves the results for Today (the first commit's close action, NavigationAction kind 0).
@@ -1581,7 +1586,7 @@ fun notesCard(state: AccountSync, progress: app.session.NoteProgress) {
     val viewed = total - progress.notes.count { !app.session.isNoteRead(state, it) }
     val open = progress.next ?: progress.notes.firstOrNull() ?: return
     PanelCard(onClick = { app.session.openNote(state, open, "home") }) {
-        Caption(s.get("notes.title"))
+        Caption(s.get("lessons.title"))
         Spacer(Modifier.height(4.dp))
         Body(s.get("note.${open.key}.title"))
         Spacer(Modifier.height(6.dp))
@@ -1792,14 +1797,13 @@ fun showLegend(ctx: app.figure.FigureContext) {
     ToneRows(listOf(Triple("妈", "mā", 1), Triple("麻", "má", 2), Triple("马", "mǎ", 3), Triple("骂", "mà", 4), Triple("吗", "ma", 0)))
 }
 
-/** The sound-mistakes note (key "sound-mistakes"): the note's examples, one a line (texts as the note holds them). */
+/** The sound-mistakes note (key "sound-mistakes"): the note's examples, one a line (Chinese and pinyin). */
 @Composable
 fun MistakesSection(ctx: app.figure.FigureContext, note: app.tour.Note) {
     val p = overlayPalette()
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         for (example in note.examples) {
-            val text = (example as? kotlinx.serialization.json.JsonPrimitive)?.content ?: example.toString()
-            Text(text, fontSize = 16.sp, color = overlayColor(p.text))
+            Text(listOf(example.zh, example.pinyin).filter { it.isNotEmpty() }.joinToString("  "), fontSize = 16.sp, color = overlayColor(p.text))
         }
     }
 }

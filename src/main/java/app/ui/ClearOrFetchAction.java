@@ -41,11 +41,11 @@ public final class ClearOrFetchAction implements Function0 {
                 b1.w1_2 mutableState2 = mediaPlayerState.state;
                 if (Intrinsics.areEqual((String) mutableState2.getValue(), str)) {
                     mutableState2.setValue(null);
-                    dependencies.clock.i();
+                    dependencies.clock.stop();
                 } else if (!mediaPlayerState.isPlaying) {
-                    if (reviewSession.isReviewStage() || reviewSession.scoreOf(str) < 2) {
+                    if (reviewSession.isReview() || reviewSession.scoreOf(str) < 2) {
                         mutableState2.setValue(null);
-                        dependencies.clock.i();
+                        dependencies.clock.stop();
                         PaperMediaCache paperMediaCache = dependencies.font;
                         // The clock and stage are read now and passed as a pair, so the launched
                         // work uses their values at the moment of the call.

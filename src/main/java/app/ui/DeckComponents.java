@@ -440,6 +440,16 @@ public final class DeckComponents {
         PlainPanels.NoteExample(state, note, example, index, composer.real(), 0);
     }
 
+    // A note's tasks (NoteSheetContent: its TaskUtils.tones entry): PlainPanels.NoteTasks.
+    public static void taskList(app.session.AccountSync state, java.util.List tasks, b1.o0_2 composer, int changed) {
+        PlainPanels.NoteTasks(state, tasks, composer.real(), 0);
+    }
+
+    // A note's check questions (NoteSheetContent: note.check): PlainPanels.NoteChecks.
+    public static void checkList(app.session.AccountSync state, app.tour.Note note, java.util.List checks, b1.o0_2 composer, int changed) {
+        PlainPanels.NoteChecks(state, note, checks, composer.real(), 0);
+    }
+
     // A titled box around content (ComposeBlock kind 2).
     public static void WeightedBox(app.session.AccountSync state, String title, l1.e_2 content, b1.o0_2 composer, int changed) {
         PlainPanels.TitledBox(state, title, (kotlin.jvm.functions.Function3) content, composer.real(), 0);

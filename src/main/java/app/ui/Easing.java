@@ -13,6 +13,16 @@ public abstract class Easing extends OnboardingComponents {
         return popScale(clock);
     }
 
+    // progressFraction and easeOutCubic under the names app.layout.LambdaDispatcher kind 19 (the dismissed badge's fall:
+    // clock window 2.2 + 0.4, then 14 dp eased away) reads them by.
+    public static final float overshoot(float time, float start, float length) {
+        return progressFraction(time, start, length);
+    }
+
+    public static final float curve(float progress) {
+        return easeOutCubic(progress);
+    }
+
     // progressFraction under the name AnimationEffects reads its windows by (time, start, length).
     public static final float clamp(float time, float start, float length) {
         return progressFraction(time, start, length);

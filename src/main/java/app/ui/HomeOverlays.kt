@@ -40,6 +40,8 @@ import app.session.AccountSync
 fun header(state: AccountSync) {
     // The settings sheet, over every phase while open (the Today header's gear opens it).
     if (state.overlays.settingsOpen.value) settingsSheet(state)
+    // The lesson open on screen (StudyHelper.openNote sets it), over every phase while open.
+    state.lessonScreen.value?.let { lessonSheet(state, it.note) }
     val notices = state.notices.value
     val first = notices.firstOrNull() ?: return
     val p = overlayPalette()
@@ -72,5 +74,27 @@ fun footer(state: AccountSync) {
             CircularProgressIndicator(Modifier.size(14.dp), color = overlayColor(p.accent), strokeWidth = 2.dp)
             Text(uploads.size.toString(), color = overlayColor(p.textSecondary), fontSize = 12.sp)
         }
+    }
+}
+
+/**
+ * The lesson sheet: the open lesson's title over the first commit's sheet body (NoteSheetContent kind 0: its scroll
+ * container around the rule, text, figures, tasks, examples and check). Closing it clears the open lesson
+ * (AccountSync.lessonScreen, as LessonActions.onStarted does).
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun lessonSheet(state: AccountSync, note: app.tour.Note) {
+    val p = overlayPalette()
+    val scroll = androidx.compose.runtime.remember(note.key) { u.t1_2(0) }
+    androidx.compose.material3.ModalBottomSheet(
+        onDismissRequest = { state.lessonScreen.value = null },
+        sheetState = androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        containerColor = overlayColor(p.card),
+        contentColor = overlayColor(p.text),
+    ) {
+        Text(state.strings.get("note.${note.key}.title"), color = overlayColor(p.text), fontSize = 20.sp,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.Bold, modifier = Modifier.padding(horizontal = 20.dp).padding(bottom = 8.dp))
+        NoteSheetContent(scroll, state, note, state.strings, 0).invoke(b1.o0_2.of(androidx.compose.runtime.currentComposer), 0)
     }
 }

@@ -39,16 +39,18 @@ fun showSupportBanner(state: AccountSync) {
     }
 }
 
-// The overlay over the main screen for a tracked talk scene (StatusContent): the scene's title, goal and partner; a tap closes it.
+// The AI talk over the main screen (StatusContent) for the TrackedSource the Dialogs tab's talk card sets (HomeActions 2 -> 5,
+// TaskRunner 8): a TalkSession on its scene (null: a free talk) and the topics of talk/topics.json (AppStateHelpers.talkTopics),
+// opened as ContentLoader kind 4 does it (talk_opened, the microphone asked for), disposed with the overlay; back ends it and closes.
 @Composable
 fun ShowCachedPages(model: AccountSync, section: app.session.TrackedSource) {
-    val scene = section.source
-    val p = AppTheme.colors(b1.o0_2.of(currentComposer))
-    TodayPanel(onClick = { model.dailyState2.value = null }) {
-        Text(scene.title ?: "", color = todayColor(p.text), fontSize = 17.sp, fontWeight = FontWeight.Bold)
-        Text(scene.goal ?: "", color = todayColor(p.textSecondary), fontSize = 14.sp)
-        Text(scene.themName ?: "", color = todayColor(p.accent), fontSize = 13.sp)
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val talk = androidx.compose.runtime.remember(section.id) {
+        app.session.TalkSession.create(model, context, section.source, app.session.AppStateHelpers.talkTopics(app.tour.AssetReader(context.assets, "")))
     }
+    androidx.compose.runtime.LaunchedEffect(talk) { (ContentLoader(model, talk, talk, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this) }
+    androidx.compose.runtime.DisposableEffect(talk) { onDispose { talk.dispose() } }
+    TalkContent(model, talk) { talk.finish(); model.dailyState2.value = null }
 }
 
 // The sticker drawable the shared progress card (CardRenderer) decodes: 0 chapter, 1 master, 2 streak (model.FactsUtils.stickerIndex).

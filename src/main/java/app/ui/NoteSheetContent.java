@@ -122,10 +122,10 @@ public final class NoteSheetContent implements Function2 {
                     ComposerKt.set(NodeFields.SET_MODIFIER, composer2, materialized);
                     AccountSync accountSync = this.state;
                     boolean pinyinChecked = accountSync.isPinyinChecked();
-                    Set set = GrammarSamples.WITHOUT_RULE;
+                    Set set = GrammarSamples.partsSetOne;
                     Note note = this.item;
                     String str = note.key;
-                    Object obj4 = note.parts;
+                    Object obj4 = note.examples;
                     // Computed once and used twice: it hides the rule card and drops the note
                     // text's top padding from 18 to 0.
                     boolean contains = set.contains(str);
@@ -152,31 +152,31 @@ public final class NoteSheetContent implements Function2 {
                     List list2 = LocalizedStrings.SUPPORTED;
                     // The top padding is 18 only when the rule card above was drawn.
                     CardComponents.noteText(accountSync, note, localizedStrings.formatWithVars(strN, fallback), pinyinChecked, PaddingModifiers.padding(modifierCompanion, 0.0f, !contains ? 18 : 0, 0.0f, 0.0f, 13), composer2, 0);
-                    TutorComposablesKt2.tutorLink(accountSync, str, PaddingModifiers.padding(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), null, composer2, 384, 8);
+                    TutorComposablesKt2.lessonAskButton(accountSync, str, PaddingModifiers.padding(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), null, composer2, 384, 8);
                     PaddingModifiers.spacer(composer2, SizeModifiers.height(modifierCompanion, 22));
                     // The section is drawn when either chars or variants has entries. Both fields
                     // are read as Collections.
-                    if (((Collection) note.chars).isEmpty() && ((Collection) note.variants).isEmpty()) {
+                    if (((Collection) note.groups).isEmpty()) {
                         composer2.startGroup(1131651555);
                         composer2.end(false);
                     } else {
                         composer2.startGroup(-1902830952);
-                        FigureScreens.charactersSection(accountSync, note, PaddingModifiers.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 18, 7), composer2, 384);
+                        FigureScreens.showNoteTables(accountSync, note, PaddingModifiers.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 18, 7), composer2, 384);
                         composer2.end(false);
                     }
                     // Either branch opens one group. The single end() after the if closes
                     // whichever one was opened.
-                    if (FeatureKeys.PRIMARY.contains(str) || FeatureKeys.SECONDARY.contains(str)) {
+                    if (FeatureKeys.featureKeys.contains(str) || FeatureKeys.chartKeys.contains(str)) {
                         composer2.startGroup(-1902827624);
-                        FigureScreens.figureSection(accountSync, note, PaddingModifiers.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 18, 7), composer2, 384);
+                        FigureScreens.showNote(accountSync, note, PaddingModifiers.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 18, 7), composer2, 384);
                     } else {
                         composer2.startGroup(1131651555);
                     }
                     composer2.end(false);
-                    Map map = TaskUtils.TASKS;
+                    Map map = TaskUtils.tones;
                     // null means this key has no tasks. The same value later sets the examples
                     // header's top padding.
-                    List list3 = (List) TaskUtils.TASKS.get(str);
+                    List list3 = (List) TaskUtils.tones.get(str);
                     if (list3 == null) {
                         composer2.startGroup(1142010855);
                     } else {
@@ -224,14 +224,14 @@ public final class NoteSheetContent implements Function2 {
                             composer2.startGroup(1625673318);
                         }
                         composer2.end(false);
-                        DeckComponents.exampleRow(accountSync, note, example, i2, composer2, 0);
+                        DeckComponents.noteItem(accountSync, note, example, i2, composer2, 0);
                         i2 = i3;
                     }
                     composer2.end(false);
                     List list4 = note.check;
                     // The check list is dropped when the note has none or its key is listed in
                     // WITHOUT_CHECK.
-                    if (list4 == null || GrammarSamples.WITHOUT_CHECK.contains(str)) {
+                    if (list4 == null || GrammarSamples.partsSetTwo.contains(str)) {
                         list4 = null;
                     }
                     if (list4 == null) {

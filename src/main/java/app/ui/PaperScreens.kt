@@ -177,6 +177,13 @@ fun PaperContent(account: AccountSync, session: ReviewSession) {
             else -> {
                 val item = step.item
                 TitleText("${step.number}.", null)
+                // A listening step (PaperUtils.isListeningStep: its dialogue's turns, in the listening section) has its play button.
+                if (app.study.PaperUtils.isListeningStep(step)) {
+                    val media = b1.o0_2.of(androidx.compose.runtime.currentComposer).k(ScrollFrame.LocalContentInfo) as ContentInfo
+                    val scope = androidx.compose.runtime.rememberCoroutineScope()
+                    val player = androidx.compose.runtime.remember(session) { MediaPlayerState(media, session, ma.y_2.of(scope), null) }
+                    PlayButton(account, session, player, step)
+                }
                 for (line in listOf(item.title, item.prompt, item.question)) {
                     if (line != null) OptionLabel(account, session, line, LabelStyle, Modifier)
                 }
@@ -185,6 +192,8 @@ fun PaperContent(account: AccountSync, session: ReviewSession) {
                 for (index in options.indices) {
                     androidx.compose.runtime.key(item.id, index) { cards.m(index, r1.q_2.of(Modifier), b1.o0_2.of(androidx.compose.runtime.currentComposer), 0) }
                 }
+                // An ordering question ("build": PaperUtils.isCorrect checks its tiles against the words) has its tiles instead.
+                if (step.part.kind == "build") WordBank(session, step)
             }
         }
         NavigationBar(account, session)
@@ -295,4 +304,58 @@ fun ImageBlock(image: String, modifier: Modifier) {
             contentScale = androidx.compose.ui.layout.ContentScale.Fit,
         )
     }
+}
+
+/**
+ * An ordering question's tiles (part kind "build"; ComposableLambdaImpl kind 10 re-runs it): the answer so far (the
+ * session's [app.study.TileList] for the item), a tap takes a tile back; under it the item's tiles, a tap adds one
+ * (ListItemsContent modes 0 and 1, DeferredListAction -> [applyOrder]). Read-only outside the question stage.
+ */
+@Composable
+fun WordBank(session: ReviewSession, step: app.study.PaperStep) {
+    val item = step.item
+    val tiles = item.tiles as List<*>
+    // The picked tiles back to their indexes in the item's tiles (a tile that stands twice takes its next free place).
+    val used = BooleanArray(tiles.size)
+    val order = ((session.answers.get(item.id) as? app.study.TileList)?.tiles ?: emptyList<Any?>()).mapNotNull { label ->
+        tiles.indices.firstOrNull { !used[it] && tiles[it] == label }?.also { used[it] = true }
+    }
+    val readOnly = session.getStage() != app.session.Stage.QUESTION
+    Row(Modifier.fillMaxWidth()) { ListItemsContent(order, tiles, readOnly, session, item, 0).invoke(b1.o0_2.of(androidx.compose.runtime.currentComposer), 0) }
+    Row(Modifier.fillMaxWidth()) { ListItemsContent(tiles, order, readOnly, session, item, 1).invoke(b1.o0_2.of(androidx.compose.runtime.currentComposer), 0) }
+}
+
+/** A word tile (ListItemsContent): [label]; a tap runs [onClick] while [enabled]; a tile already picked ([selected]) is greyed. */
+@Composable
+fun ActionButton(label: String, enabled: Boolean, selected: Boolean, onClick: () -> Any?) {
+    val p = palette()
+    val shape = androidx.compose.foundation.shape.RoundedCornerShape(10.dp)
+    androidx.compose.foundation.layout.Box(
+        Modifier.padding(4.dp).clip(shape).background(col(if (selected) p.surfaceMuted else p.accent))
+            .clickable(enabled = enabled) { onClick() }.padding(horizontal = 12.dp, vertical = 8.dp),
+    ) {
+        Text(label, color = col(if (selected) p.textSecondary else p.onAccent), fontSize = 18.sp)
+    }
+}
+
+/** An ordering question's answer (DeferredListAction): the [tiles] at the indexes of [order], in that order; none clears it. */
+fun applyOrder(session: ReviewSession, item: app.study.PaperItem, tiles: List<*>, order: List<*>) {
+    session.setAnswer(item.id, app.study.TileList(ArrayList(order.map { tiles[(it as Number).toInt()] })))
+}
+
+/**
+ * A listening step's play button (SparkOverlayContent re-runs it): a tap plays the item's recording or stops it
+ * ([ClearOrFetchAction] with [player]: twice while answering, any number of times in review); lit while it plays.
+ */
+@Composable
+fun PlayButton(account: AccountSync, session: ReviewSession, player: MediaPlayerState, step: app.study.PaperStep) {
+    val p = palette()
+    val key = step.item.id
+    val playing = player.state.value == key
+    Text(
+        account.strings.get("say.listen"),
+        Modifier.clip(androidx.compose.foundation.shape.RoundedCornerShape(20.dp)).background(col(if (playing) p.accent else p.surfaceMuted))
+            .clickable { ClearOrFetchAction(player, key, 1).invoke() }.padding(horizontal = 16.dp, vertical = 8.dp),
+        color = col(if (playing) p.onAccent else p.text), fontSize = 15.sp,
+    )
 }

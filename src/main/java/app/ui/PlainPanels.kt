@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.session.AccountSync
+import app.session.isLessonTimed
 
 // Plain panels for composables the first-commit Java calls on DeckComponents, CardComponents, WorksheetContent,
 // CollectionScreenKt, OnboardingComponents, PartsComposables, SayScreenKt and SettingsSections (ComposeBlock and
@@ -64,14 +65,72 @@ fun PlainAction(label: String, onClick: () -> Unit) {
     TextButton(onClick = onClick) { Text(label, color = col(palette().accent)) }
 }
 
-/** One example of a note (ComposeBlock kind 1): its Chinese, pinyin and written form, numbered [index] + 1. */
+/**
+ * One example of a note (ComposeBlock kind 1): its Chinese, pinyin and written form, numbered [index] + 1, and its
+ * translation where the strings have one ("note.<key>.ex<n>", the key TaskUtils.resolveCue gives the example).
+ */
 @Composable
 fun NoteExample(state: AccountSync, note: app.tour.Note, example: app.tour.Example, index: Int) {
+    val translation = "note.${note.key}.ex${index + 1}"
     PlainCard {
-        PlainCaption("${index + 1} · ${note.key}")
+        PlainCaption("${index + 1}")
         PlainTitle(example.zh ?: "")
         example.pinyin?.let { PlainCaption(it) }
         example.written?.let { PlainLine(it) }
+        state.strings.get(translation).takeIf { it != translation }?.let { PlainLine(it) }
+    }
+}
+
+/**
+ * A note's tasks (DeckComponents.taskList, the lesson sheet's TaskUtils.tones entry of the note): each syllable with its
+ * words by tone, the syllable written in that tone, and the word's meaning where it has a strings key.
+ */
+@Composable
+fun NoteTasks(state: AccountSync, tasks: List<*>) {
+    for (task in tasks) {
+        val syllable = task as? app.study.LabSyllable ?: continue
+        PlainCard {
+            PlainTitle(syllable.syllable)
+            for ((tone, word) in syllable.words as Map<*, *>) {
+                val w = word as? app.study.LabWord ?: continue
+                val reading = app.study.PinyinUtils.withTone(syllable.syllable, (tone as Number).toInt())
+                PlainLine(listOfNotNull(w.hanzi, reading, w.text?.let { state.strings.get(it) }).joinToString("  "))
+            }
+        }
+    }
+}
+
+/**
+ * A note's check (DeckComponents.checkList, the lesson sheet's last part): each question that offers options (notes.json
+ * "check": a sentence of its own, "zh", or the note's example numbered "example"; "options", "answer") with its options;
+ * a tap answers it and marks the pick right or wrong. Once every question is answered the result is counted
+ * (StudyHelper.isLessonTimed: lesson_check_completed, the note done at 80%).
+ */
+@Composable
+fun NoteChecks(state: AccountSync, note: app.tour.Note, checks: List<*>) {
+    fun text(o: kotlinx.serialization.json.JsonObject, key: String) =
+        (o[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content
+    val questions = checks.filterIsInstance<kotlinx.serialization.json.JsonObject>().filter { text(it, "answer") != null && it["options"] is kotlinx.serialization.json.JsonArray }
+    val picks = androidx.compose.runtime.remember(note.key) { androidx.compose.runtime.mutableStateMapOf<Int, String>() }
+    questions.forEachIndexed { i, q ->
+        val answer = text(q, "answer")!!
+        val example = (q["example"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toIntOrNull()
+        val sentence = text(q, "zh") ?: example?.let { note.examples.getOrNull(it)?.zh }
+        val options = (q["options"] as kotlinx.serialization.json.JsonArray).mapNotNull { (it as? kotlinx.serialization.json.JsonPrimitive)?.content }
+        PlainCard {
+            text(q, "kind")?.let { k -> state.strings.get("note.check.$k").takeIf { it != "note.check.$k" }?.let { PlainCaption(it) } }
+            sentence?.let { PlainTitle(it) }
+            val picked = picks[i]
+            for (option in options) {
+                val mark = if (picked == null || option != picked) "" else if (option == answer) "  ✓" else "  ✗"
+                PlainAction(option + mark) {
+                    if (picks[i] == null) {
+                        picks[i] = option
+                        if (picks.size == questions.size) state.isLessonTimed(note, picks.count { (j, p) -> text(questions[j], "answer") == p }, questions.size)
+                    }
+                }
+            }
+        }
     }
 }
 

@@ -318,11 +318,43 @@ fun settingsSheet(state: AccountSync) {
         if (shown == AppRoute.ROOT) {
             OverlayTitle(s.get("nav.settings"))
             CallbackSection(state, ColorLambda(route, 4))
+            accountGroup(state)
         } else {
             OverlayTextButton("‹ " + s.get("aria.back")) { StateSetterAction(route, 17).a() }
             routeTitles[shown]?.let { OverlayTitle(s.get(it)) }
             RouteSection(state, shown)
         }
+    }
+}
+
+/**
+ * The account group under the root list, signed in (as the account group of app/ui/ComposeBlock.java, a first-commit
+ * file of another build, draws it): who is signed in (its e-mail, else its name) and the "Sign out" row, which ends
+ * the session ([AccountSync.logout]). That file's row only raises a confirmation flag (StateToggle kind 9) whose
+ * dialog no file in the tree draws, so the row signs out directly.
+ */
+@Composable
+private fun accountGroup(state: AccountSync) {
+    if (!state.isSignedIn()) return
+    PlainCard {
+        val account = state.account()
+        (account?.email ?: account?.displayName)?.let { PlainTitle(it) }
+        actionRow(state.strings.get("account.signOut")) { state.logout() }
+    }
+}
+
+/**
+ * One action row of the settings' account group (ComposeBlock's account group draws its Telegram-link and sign-out
+ * rows with it; ActionRowCall re-calls it): [text] in [color] (ARGB; 0: the theme's text colour) after the drawable
+ * [icon] when given; a tap runs [onClick]. [flag] is false at every call in the tree and is not drawn.
+ */
+@Composable
+fun actionRow(text: String, color: Long = 0L, @Suppress("UNUSED_PARAMETER") flag: Boolean = false, icon: Int? = null, onClick: () -> Unit) {
+    val p = overlayPalette()
+    Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        if (icon != null) androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(icon), null, Modifier.size(20.dp))
+        Text(text, color = if (color != 0L) androidx.compose.ui.graphics.Color(color.toInt()) else overlayColor(p.text), fontSize = 15.sp)
     }
 }
 

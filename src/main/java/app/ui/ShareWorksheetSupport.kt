@@ -50,17 +50,16 @@ internal val WorksheetDocument.info: Texts get() = texts
 /** The paper the worksheet prints on (its format: "a4", "a5" ...; WorksheetPrinter.printFile's media size). */
 internal val WorksheetDocument.printOptions: String get() = format
 
-/** The learner's counters (progress values "counters"). */
-internal fun AccountSync.counters(): Map<String, Int> = progress.counters()
+/** The learner's counters: the study document's (LearningState counters), where the rounds and the scenes' end count them and the achievements read them. */
+@Suppress("UNCHECKED_CAST")
+internal fun AccountSync.counters(): Map<String, Int> = getLearningState().counters as Map<String, Int>
 
 /** [this] with [key] counted up by [by]. */
 internal fun Map<String, Int>.increment(key: String, by: Int): Map<String, Int> = this + (key to ((this[key] ?: 0) + by))
 
-/** Stores [counters] in progress values "counters" (other entries there are kept). */
-internal fun AccountSync.setCounters(counters: Map<String, Int>) {
-    val old = progress.values["counters"] as? JsonObject ?: JsonObject(emptyMap())
-    updateProgress(mapOf("counters" to JsonObject(old + counters.mapValues { JsonPrimitive(it.value) })))
-}
+/** Stores [counters] in the study document's counters (other entries there are kept). */
+internal fun AccountSync.setCounters(counters: Map<String, Int>) = update({ doc ->
+    counters.entries.fold(doc) { d, (k, v) -> d.incrementCounter(k, v - ((d.counters[k] as? Int) ?: 0)) } }, true)
 
 /**
  * Renders the worksheet [doc] with the characters' stroke glyphs ([glyphs], by character) and the

@@ -30,6 +30,24 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckpointTest {
+    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** The activity closed and its last frame run before the next test (Compose's UI dispatcher is one per JVM; see RoundTest). */
+    @org.junit.After
+    fun closeTheActivity() {
+        opened?.pause()?.stop()?.destroy()
+        Screen.idleFor(100)
+    }
+
+    /** Chapter 1 passed by its (placement) checkpoint, its cards still new; Chapter 2's cards answered right an hour ago. */
+    private fun placeOnChapter2(state: app.session.AccountSync) {
+        state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true), "dailyGoal" to JsonPrimitive(0),
+            "passedChapters" to JsonArray(listOf(JsonPrimitive("hsk1-1")))))
+        val hourAgo = System.currentTimeMillis() - 3_600_000.0
+        val learned = state.catalog.chapterList.first { it.key == "hsk1-2" }.ids
+        state.setProgress(state.progress().copy(cardStats = learned.associateWith { CardStat(1, 1, 0, hourAgo, hourAgo, hourAgo) }))
+    }
+
     @Test
     fun aChapterCheckpointStartsFromTodayAndShowsItsResult() {
         val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
@@ -37,15 +55,10 @@ class CheckpointTest {
         try {
             Launch.prepare()
             val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
             Launch.awaitReady(activity)
             val state = activity.appState.value!!
-            // Chapter 1 passed by its (placement) checkpoint, its cards still new; Chapter 2's cards answered right an hour ago.
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true), "dailyGoal" to JsonPrimitive(0),
-                "passedChapters" to JsonArray(listOf(JsonPrimitive("hsk1-1")))))
-            val hourAgo = System.currentTimeMillis() - 3_600_000.0
-            val learned = state.catalog.chapterList.first { it.key == "hsk1-2" }.ids
-            state.setProgress(state.progress().copy(cardStats = learned.associateWith { CardStat(1, 1, 0, hourAgo, hourAgo, hourAgo) }))
+            placeOnChapter2(state)
             Screen.idleFor(1000)
 
             // Today: Chapter 2's checkpoint.
@@ -79,5 +92,25 @@ class CheckpointTest {
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
             server.stop()
         }
+    }
+
+    /**
+     * The Path (Progress tab) locks chapters as Today's card and the first commit's path do (ReviewPlanner.buildChapterStates:
+     * a chapter after the first one whose checkpoint is not passed): Chapter 2, whose checkpoint Today offers, is not locked
+     * there (it was, while Chapter 1 had cards not seen).
+     */
+    @Test
+    fun thePathDoesNotLockTheChapterWhoseCheckpointTodayOffers() {
+        Launch.prepare()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
+        Launch.awaitReady(activity)
+        placeOnChapter2(activity.appState.value!!)
+        Screen.idleFor(1000)
+        assertTrue("Chapter 2 is ready" in Screen.texts(activity))
+        assertTrue(Screen.tap(activity, "Progress"))
+        assertTrue(Screen.scrollTo(activity, "Path") && Screen.tap(activity, "Path"))
+        val path = Screen.texts(activity)
+        assertEquals("Chapter 2's cards seen, no lock: $path", "3 / 3", path[path.indexOfFirst { it.startsWith("Chapter 2") } + 1])
     }
 }

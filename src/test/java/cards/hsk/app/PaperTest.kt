@@ -8,6 +8,7 @@ import apiserver.ApiServer
 import java.io.File
 import java.nio.file.Paths
 import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,9 +23,11 @@ import org.robolectric.annotation.GraphicsMode
  * J26: an HSK paper from the Practice tab. A learner of HSK 2 (its pack installed; level 1's card is the mock test)
  * sees the Exams card offer the level's paper (papers/hsk2.json, PaperRepository); without Pro it stays locked and
  * its button opens the paywall. With Pro it opens (DeckActionCoroutine kind 1) as the paper screen: forward starts it,
- * each question shows with its options as answer cards, one right and one wrong answer, and the end shows the
- * result PaperUtils.score gives: 1 of 2, 50 %, not passed (pass at 60 %). Back from the result closes the paper, and
- * the Exams card shows the paper's best score (50 %).
+ * each reading question shows with its options as answer cards, one right and one wrong answer; the listening question
+ * (its dialogue played through the media player, no recording ships) is answered right, and the writing part's
+ * ordering question is built from its word tiles (ListItemsContent, DeferredListAction: a tile taken back, then the
+ * sentence in order). The end shows the result PaperUtils.score gives: 3 of 4, 75 %, passed (pass at 60 %). Back from
+ * the result closes the paper, and the Exams card shows the paper's best score (75 %).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,7 +72,7 @@ class PaperTest {
             val end = System.currentTimeMillis() + 10_000
             while (state.selectionFlow.value == null && System.currentTimeMillis() < end) { Thread.sleep(20); Screen.idleFor(50) }
             assertNotNull("the paper is open: ${Screen.texts(activity)}", state.selectionFlow.value)
-            assertTrue("the paper's start: ${Screen.texts(activity)}", Screen.texts(activity).containsAll(listOf("HSK 2", "0/2")))
+            assertTrue("the paper's start: ${Screen.texts(activity)}", Screen.texts(activity).containsAll(listOf("HSK 2", "0/4")))
 
             assertTrue(Screen.tap(activity, "›"))
             texts = Screen.texts(activity)
@@ -80,16 +83,32 @@ class PaperTest {
             assertTrue("the second question: $texts", texts.containsAll(listOf("今天下雨了，我们别去公园了。", "太远了", "下雨了")))
             assertTrue(Screen.tap(activity, "太远了"))
             assertTrue(Screen.tap(activity, "›"))
+            texts = Screen.texts(activity)
+            assertTrue("the listening question: $texts", texts.containsAll(listOf("Listen", "男的怎么去机场？", "坐公共汽车", "坐出租车", "坐飞机")))
+            // Its dialogue through the media player (ClearOrFetchAction, AvatarLambda): no recording ships, so it is skipped.
+            assertTrue(Screen.tap(activity, "Listen"))
+            val session = state.selectionFlow.value!!
+            val played = System.currentTimeMillis() + 10_000
+            while (session.scoreOf("h2p1-l1") == 0 && System.currentTimeMillis() < played) { Thread.sleep(20); Screen.idleFor(50) }
+            assertEquals("the dialogue's plays", 1, session.scoreOf("h2p1-l1"))
+            assertTrue(Screen.tap(activity, "坐出租车"))
+            assertTrue(Screen.tap(activity, "›"))
+            // The writing part: the words in order from the tiles; the answer line stands above the tiles, so a second tap
+            // on a picked word takes it back.
+            texts = Screen.texts(activity)
+            assertTrue("the ordering question: $texts", texts.containsAll(listOf("完成句子。", "茶", "喜欢", "我", "喝")))
+            for (word in listOf("我", "喜欢", "茶", "茶", "喝", "茶")) assertTrue(word, Screen.tap(activity, word))
+            assertTrue(Screen.tap(activity, "›"))
 
             texts = Screen.texts(activity)
-            assertTrue("the result: $texts", texts.containsAll(listOf("Not passed", "50% (pass: 60%)", "1/2")))
+            assertTrue("the result: $texts", texts.containsAll(listOf("Passed!", "75% (pass: 60%)", "3/4")))
 
             // Back from the result closes the paper (StudyUtils.clearPendingAction); the Exams card shows the best score kept
             // under the paper's id (ScoreCalc.recordScore, "paperBest:h2p1").
             assertTrue(Screen.tap(activity, "‹"))
             assertNull("the paper is closed: ${Screen.texts(activity)}", state.selectionFlow.value)
             assertTrue(Screen.scrollTo(activity, "A full exam paper with a time limit."))
-            assertTrue("the best score: ${Screen.texts(activity)}", "Best: 50%" in Screen.texts(activity))
+            assertTrue("the best score: ${Screen.texts(activity)}", "Best: 75%" in Screen.texts(activity))
         } finally {
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
             server.stop()

@@ -10,7 +10,9 @@ import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.util.zip.DeflaterOutputStream
 import androidx.compose.runtime.State
+import app.session.SessionHelper
 import app.session.WorksheetUtils
+import app.study.ItemEntry
 import java.io.File
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
@@ -78,6 +80,9 @@ class WorksheetTest {
         // The URI names that file through the provider's cache path ("shared": res/xml/shared_files.xml).
         assertEquals("/shared/worksheets/worksheet.pdf", uri.path)
         assertEquals("the free print is logged", 1, WorksheetUtils.getWorksheetPrints(state).size)
+        // Counted where the achievements read it (the study document's counters): "On paper" (make your first worksheet) is reached.
+        val onPaper = (SessionHelper.achievementProgress(state) as List<*>).map { it as ItemEntry }.first { it.id == "worksheet_1" }
+        assertEquals(onPaper.goal, onPaper.progress)
     }
 }
 

@@ -1,0 +1,80 @@
+package cards.hsk.app
+
+import android.content.Intent
+import app.api.ApiClient
+import app.session.ProStatus
+import apiserver.ApiServer
+import java.nio.file.Paths
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J28, the lessons: Progress -> Lessons lists each chapter's lesson notes (notes.json, titles "note.<key>.title"); a
+ * lesson tapped opens (StudyHelper.openNote: event lesson_opened, AccountSync.lessonScreen) in the lesson sheet
+ * (HomeOverlays.lessonSheet over the first commit's NoteSheetContent): its title, rule, text and examples. Lessons are
+ * a Pro feature: a free learner's tap opens nothing and offers Pro (pro_feature_viewed, feature "lessons").
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NoteTest {
+    @Test
+    fun aLessonFromTheLessonsListOpensInItsSheetForProOnly() {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            Launch.prepare()
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            Screen.idleFor(1000)
+
+            // Progress -> Lessons: the lessons of each chapter of HSK 1.
+            assertTrue(Screen.tap(activity, "Progress"))
+            assertTrue(Screen.scrollTo(activity, "Lessons"))
+            assertTrue(Screen.tap(activity, "Lessons"))
+            Screen.idleFor(500)
+            val list = Screen.texts(activity)
+            assertTrue("$list", list.containsAll(listOf("Chapter 1  人们", "Two third tones in a row", "Chapter 2  大小", "很 before adjectives")))
+
+            // A free learner: the lesson stays shut and the paywall offers Pro; it is closed.
+            assertTrue(Screen.tap(activity, "Two third tones in a row"))
+            Screen.idleFor(500)
+            assertNull(state.lessonScreen.value)
+            val offered = state.pendingEvents.last { it["name"] == JsonPrimitive("pro_feature_viewed") }
+            assertEquals(mapOf("feature" to JsonPrimitive("lessons"), "note" to JsonPrimitive("third-tones")), offered["props"])
+            assertEquals("lessons", state.paywallRequest.value?.feature)
+            assertTrue("Get Pro" in Screen.texts(activity))
+            assertTrue(Screen.tap(activity, "Close"))
+
+            // With Pro the lesson opens in its sheet: title, rule, text and the examples with their pinyin and translation.
+            state.profile = ProStatus(true, "test", null, false, null, null, null, null, null, false, true, null, null, 0, emptyMap<Any, Any>(), null, null, null)
+            assertTrue(Screen.tap(activity, "Two third tones in a row"))
+            Screen.idleFor(1000)
+            assertEquals("third-tones", state.lessonScreen.value?.note?.key)
+            val opened = state.pendingEvents.last { it["name"] == JsonPrimitive("lesson_opened") }
+            assertEquals(JsonPrimitive("lessons"), (opened["props"] as Map<*, *>)["view"])
+            val sheet = Screen.windowTexts(activity).drop(Screen.texts(activity).size)
+            assertTrue("$sheet", sheet.containsAll(listOf("Two third tones in a row", "3rd tone + 3rd tone → said 2nd tone + 3rd tone",
+                "Examples", "你好！", "nǐ hǎo!", "Hello! (said ní hǎo)", "很小", "hěn xiǎo", "very small (said hén xiǎo)")))
+            assertTrue("$sheet", sheet.any { it.startsWith("When two third-tone syllables meet") })
+
+            // Back closes the sheet; the list stays.
+            Screen.backInWindows(activity)
+            assertNull(state.lessonScreen.value)
+            assertTrue("很 before adjectives" in Screen.texts(activity))
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+}

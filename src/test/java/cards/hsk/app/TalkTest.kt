@@ -1,0 +1,145 @@
+package cards.hsk.app
+
+import android.content.Intent
+import androidx.lifecycle.ProcessLifecycleOwner
+import apiserver.ApiServer
+import app.api.ApiClient
+import app.main.ShortcutLifecycleObserver
+import app.session.DeckPaywallRequest
+import java.nio.file.Paths
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J05, the Dialogs tab's AI talk: signed in, the tab shows the talk card (ScreenLambda 24: renderTalkScreen); its tap
+ * goes through the talk trial gate (HomeActions 2 -> PracticeHelpers.guardTalkTrial: Pro, or a free user whose trial
+ * is not spent) and sets the talk's TrackedSource (HomeActions 5), which the main screen shows as the talk
+ * (StatusContent -> ShowCachedPages: a TalkSession, talk_opened). Started, the partner's first line comes from the
+ * server (POST v1/talk/turn); a line typed and sent gets the partner's answer to it in the talk. A free user whose trial
+ * is spent gets the paywall instead (PracticeHelpers.guardTalkTrial -> openPaywall -> the paywall sheet).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TalkTest {
+    private var opened: ActivityController<MainActivity>? = null
+    private val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+
+    @After
+    fun closeTheActivity() {
+        opened?.pause()?.stop()?.destroy()
+        Screen.idleFor(100)
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        server.stop()
+    }
+
+    private fun awaitTexts(activity: MainActivity, what: String, ok: (List<String>) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + 15_000
+        var texts = Screen.texts(activity)
+        while (!ok(texts) && System.currentTimeMillis() < end) {
+            Screen.idleFor(100)
+            texts = Screen.texts(activity)
+        }
+        assertTrue("$what: $texts", ok(texts))
+        return texts
+    }
+
+    /** MainActivity past onboarding, signed in by e-mail at the server stand-in, on the Dialogs tab. */
+    private fun dialogsSignedIn(): MainActivity {
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        Launch.prepare()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
+        Launch.awaitReady(activity)
+        val state = activity.appState.value!!
+        state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+        val token = runBlocking { state.apiClient.verifyEmailCode("talk@example.org", "123456", null) }
+            .jsonObject["token"]!!.jsonPrimitive.content
+        state.accounts.saveSession(token, state.apiClient.baseUrl)
+        Screen.idleFor(1000)
+        assertTrue(Screen.tap(activity, "Dialogs"))
+        awaitTexts(activity, "the talk card") { "Talk with the tutor in Chinese." in it && "Start talking" in it }
+        return activity
+    }
+
+    @Test
+    fun aTalkOpenedFromTheDialogsTabAnswersATypedLine() {
+        val activity = dialogsSignedIn()
+        val state = activity.appState.value!!
+        assertTrue(Screen.tap(activity, "Start talking"))
+        awaitTexts(activity, "the talk screen") { "Start" in it }
+        val opened = state.pendingEvents.last { it["name"] == JsonPrimitive("talk_opened") }
+        assertEquals("{\"scene\":\"free\",\"from\":\"free\",\"mode\":\"turns\"}", opened["props"].toString())
+
+        assertTrue(Screen.tap(activity, "Start"))
+        awaitTexts(activity, "the partner's first line") { "你好！我们开始吧。" in it }
+        assertTrue(Screen.type(activity, "You", "我要一杯茶。"))
+        assertTrue(Screen.tap(activity, "➤"))
+        awaitTexts(activity, "the partner's answer") { "我要一杯茶。" in it && "你说：“我要一杯茶。”。请再说一句。" in it }
+    }
+
+    /** A free user whose talk trial is spent (the counter the server keeps) gets the paywall with the talk limit, no talk. */
+    @Test
+    fun aFreeUserWhoseTrialIsSpentGetsThePaywallInsteadOfTheTalk() {
+        val activity = dialogsSignedIn()
+        val state = activity.appState.value!!
+        state.setLearningState(state.getLearningState().increment("talkTrialSpent", 1))
+        assertTrue(Screen.tap(activity, "Start talking"))
+        awaitTexts(activity, "the paywall") { "Get Pro" in it && "Start" !in it }
+        assertEquals(DeckPaywallRequest("talk_lines", null, "talk.limitTurnsTotal"), state.paywallRequest.value)
+        assertTrue(state.pendingEvents.none { it["name"] == JsonPrimitive("talk_opened") })
+        assertEquals(null, state.dailyState2.value)
+        // Closed again (the paywall's model is one per process).
+        assertTrue(Screen.tap(activity, "Close"))
+        awaitTexts(activity, "the paywall closed") { "Get Pro" !in it }
+    }
+
+    /**
+     * The trial is spent by talking: a free user's line in a talk is counted by the server (v1/talk/turn), which keeps
+     * the count in the account's document ("talkTrialSpent"). Left, the talk and the app (paused: the document synced),
+     * taken up again (resumed: the server's document taken), the next "Start talking" opens the paywall.
+     */
+    @Test
+    fun aFreeUsersTalkSpendsTheTrial() {
+        val activity = dialogsSignedIn()
+        val state = activity.appState.value!!
+        assertTrue(Screen.tap(activity, "Start talking"))
+        awaitTexts(activity, "the talk screen") { "Start" in it }
+        assertTrue(Screen.tap(activity, "Start"))
+        awaitTexts(activity, "the partner's first line") { "你好！我们开始吧。" in it }
+        assertTrue(Screen.type(activity, "You", "我要一杯茶。"))
+        assertTrue(Screen.tap(activity, "➤"))
+        awaitTexts(activity, "the partner's answer") { "你说：“我要一杯茶。”。请再说一句。" in it }
+        assertTrue(Screen.tap(activity, "‹"))
+        awaitTexts(activity, "the talk card again") { "Start talking" in it }
+
+        val app = ShortcutLifecycleObserver(state, activity.application as BaoziApplication)
+        opened!!.pause()
+        app.onPause(ProcessLifecycleOwner.get())
+        val end = System.currentTimeMillis() + 15_000
+        fun stored() = (runBlocking { state.apiClient.request("GET", "v1/state", authToken = state.authToken()) }.jsonObject["state"] as? JsonObject)
+            ?.get("progress")?.jsonObject?.get("counters")?.jsonObject?.get("talkTrialSpent")
+        while (stored() == null && System.currentTimeMillis() < end) Screen.idleFor(100)
+        opened!!.resume()
+        app.onResume(ProcessLifecycleOwner.get())
+        awaitTexts(activity, "the server's document taken") { (state.getLearningState().counters["talkTrialSpent"] as? Int ?: 0) > 0 }
+
+        assertTrue(Screen.tap(activity, "Start talking"))
+        awaitTexts(activity, "the paywall") { "Get Pro" in it && "Start" !in it }
+        assertEquals(DeckPaywallRequest("talk_lines", null, "talk.limitTurnsTotal"), state.paywallRequest.value)
+        assertTrue(Screen.tap(activity, "Close"))
+        awaitTexts(activity, "the paywall closed") { "Get Pro" !in it }
+    }
+}
