@@ -677,6 +677,17 @@ public final class ApiServer {
         if (a != null && said != null) a.talkTurns++;
         JsonElement scene = field(body, "scene");
         String reply = said == null || said.isBlank() ? "你好！我们开始吧。" : "你说：“" + said + "”。请再说一句。";
+        // A talk opened on a topic of talk/topics.json ("topic": its id; "random" is none there) opens on it, by its Chinese label.
+        String topic = string(field(body, "topic"));
+        if (said == null && topic != null) {
+            JsonElement label = null;
+            try {
+                label = field(field(field(Json.Default.parseToJsonElement(Files.readString(files.resolve("talk/topics.json"))), "topics"), topic), "label");
+            } catch (IOException | RuntimeException e) {
+                // No topics file: the plain opening.
+            }
+            if (string(field(label, "zh")) != null) reply = "你好！我们聊聊" + string(field(label, "zh")) + "吧。";
+        }
         // "heard" is the learner's line as the server took it; "end" (the app's name) and "done" say
         // whether the partner closes the talk (this stand-in never does).
         return obj("id", str(id), "reply", str(reply), "scene", scene == null ? JsonNull.INSTANCE : scene,

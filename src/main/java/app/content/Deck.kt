@@ -66,7 +66,7 @@ class Deck(
         /** The catalog's chapters grouped by HSK level, in course order. */
         @JvmStatic
         fun chaptersByLevel(catalog: StudyCatalog): Map<Int, List<Chapter>> =
-            catalog.chapterList.groupBy({ it.level }, { Chapter(it.key, it.glyph, it.label, it.labelEn, it.ids, emptyMap<Any, Any>(), emptyList<Any>(), 0x60) })
+            catalog.chapterList.groupBy({ it.level }, { Chapter(it.key, it.glyph, it.label, it.labelEn, it.ids, emptyMap<Any, Any>(), emptyList<Any>(), 0x60).also { c -> c.number = it.number } })
     }
 }
 

@@ -12,7 +12,7 @@ import app.content.ComponentNode
 import app.content.CompoundNode
 import app.tour.LocalizedText
 import app.content.Scene
-import app.content.TalkTopic
+import app.tour.LocalizedEntry as TalkTopic
 import app.content.TourData
 import app.hanzi.Bilingual as Word
 import app.api.ApiException
@@ -157,7 +157,7 @@ abstract class AppStateHelpers {
             }
             // The random topic always comes first. Topics without an avatar are dropped, and voice
             // defaults to "f".
-            return listOf(TalkTopic("random", "topic-random", "f", emptyMap(), emptyMap())) + list
+            return listOf(TalkTopic("random", "topic-random", "f", emptyMap<String, String>(), emptyMap<String, String>())) + list
         }
 
         @JvmStatic

@@ -251,14 +251,10 @@ data class StudyProgress(
             put(k, n)
         }
     }
-    // The whole-number free values (the game counters: "roundsCompleted" ...), as the pro card's check reads them (ProCardCoroutine: counters().get(...)).
-    fun counters(): Map<String, Int> = buildMap {
-        for ((k, v) in this@StudyProgress.values) {
-            val p = v as? JsonPrimitive ?: continue
-            if (p.isString) continue
-            p.intOrNull?.let { put(k, it) }
-        }
-    }
+    // The game counters ("roundsCompleted" ...): the study document's (LearningState counters, where the round's end counts them; not in
+    // [values]), as the pro card's check reads them (ProCardCoroutine: counters().get(...)); a copy not yet written back ([document] unset) has none.
+    @Suppress("UNCHECKED_CAST")
+    fun counters(): Map<String, Int> = (document?.counters as Map<String, Int>?) ?: emptyMap()
     // [counters] as the home column's trial-offer check reads "roundsCompleted" (HomeScreenContent: stats().get(...)); Java-only name, since Kotlin's stats() is the review log (UserStoreAccess.kt).
     @JvmName("stats")
     fun roundCounters(): Map<String, Int> = counters()

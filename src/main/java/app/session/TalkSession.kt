@@ -127,13 +127,13 @@ open class TalkSession(
 
     fun topic(): String? = partnerId.value as String?
 
-    /** The picked topic's name in the interface language (its id when it has none). */
+    /** The picked topic's title in the interface language (TutorUtils.topicTitle; its id when it has none). */
     fun getTopicName(): String {
         val id = topic() ?: return ""
         val lang = host.strings.language
         return when (val t = partners.firstOrNull { topicId(it) == id }) {
             is TalkTopic -> t.name[lang] ?: t.name["en"] ?: id
-            is LocalizedEntry -> (t.name[lang] ?: t.name["en"]) as String? ?: id
+            is LocalizedEntry -> TutorUtils.topicTitle(host.strings, t).ifEmpty { id }
             else -> id
         }
     }

@@ -526,13 +526,13 @@ public final class TutorUtils {
     }
 
     // A talk topic's title (ScreenContent2's topic chips): the string talk.topic.<id> when the texts have it, else the
-    // topic's own name in the strings' locale, then "en", then "ru" (as ConfigMapper's Strings.topicTitle for TalkTopic).
+    // topic's own label in the strings' locale, then "en", then "ru" (as ConfigMapper's Strings.topicTitle for TalkTopic).
     public static String topicTitle(app.tour.LocalizedStrings strings, app.tour.LocalizedEntry topic) {
         String key = "talk.topic." + topic.id;
         if (strings.has(key)) {
             return strings.text(key, java.util.Collections.<String, Object>emptyMap());
         }
-        java.util.Map names = topic.name;
+        java.util.Map names = topic.label;
         Object own = names == null ? null : names.get(strings.locale);
         if (own == null && names != null) own = names.get("en");
         if (own == null && names != null) own = names.get("ru");

@@ -24,6 +24,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.session.AccountSync
+import app.session.getProgressMap
 
 /*
  * HomeOverlays: the strips the main screen (ScreenContent5) draws over the top and the bottom of
@@ -87,6 +88,13 @@ fun footer(state: AccountSync) {
 fun lessonSheet(state: AccountSync, note: app.tour.Note) {
     val p = overlayPalette()
     val scroll = androidx.compose.runtime.remember(note.key) { u.t1_2(0) }
+    // Shown, the lesson counts as viewed (first commit: the home column's next note is the first one not isNoteViewed,
+    // StudyHelper.isNoteFinished reads "notesRead", lesson_opened's "first" is "not in notesRead").
+    androidx.compose.runtime.LaunchedEffect(note.key) {
+        val read = state.getProgressMap("notesRead")
+        if (read[note.key] != kotlinx.serialization.json.JsonPrimitive(true))
+            state.updateProgress(mapOf("notesRead" to kotlinx.serialization.json.JsonObject(read + (note.key to kotlinx.serialization.json.JsonPrimitive(true)))))
+    }
     androidx.compose.material3.ModalBottomSheet(
         onDismissRequest = { state.lessonScreen.value = null },
         sheetState = androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = true),

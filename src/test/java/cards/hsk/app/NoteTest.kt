@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode
  * lesson tapped opens (StudyHelper.openNote: event lesson_opened, AccountSync.lessonScreen) in the lesson sheet
  * (HomeOverlays.lessonSheet over the first commit's NoteSheetContent): its title, rule, text and examples. Lessons are
  * a Pro feature: a free learner's tap opens nothing and offers Pro (pro_feature_viewed, feature "lessons").
+ * A lesson shown counts as viewed (notesRead): Today's lessons card counts it, and its next opening is not the first.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +73,17 @@ class NoteTest {
             Screen.backInWindows(activity)
             assertNull(state.lessonScreen.value)
             assertTrue("很 before adjectives" in Screen.texts(activity))
+
+            // Viewed, the lesson counts as read (notesRead): Today's lessons card counts it, and opened again from there
+            // it is no longer the first opening.
+            assertTrue(Screen.tap(activity, "Today"))
+            Screen.idleFor(500)
+            assertTrue("${Screen.texts(activity)}", "1 / 1" in Screen.texts(activity))
+            assertTrue(Screen.scrollTo(activity, "Two third tones in a row"))
+            assertTrue(Screen.tap(activity, "Two third tones in a row"))
+            Screen.idleFor(500)
+            val again = state.pendingEvents.last { it["name"] == JsonPrimitive("lesson_opened") }["props"] as Map<*, *>
+            assertEquals(listOf(JsonPrimitive("home"), JsonPrimitive(false)), listOf(again["view"], again["first"]))
         } finally {
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
             server.stop()
