@@ -10,6 +10,8 @@ public final class ApiException extends Exception {
     public final Integer retryAfter;
     public final boolean retryable;
     public final int status;
+    /** The failed reply's body (JsonNull when it was not JSON; null for no reply): fields the constructor leaves out (a talk limit's period and mode, app.study.SpeechUtils.parseError). */
+    public kotlinx.serialization.json.JsonElement reply;
 
     public ApiException(int status, String code, String detail, String extra, String message, Integer retryAfter, boolean retryable) {
         // getMessage returns code, not the message field, and code must be non-null.

@@ -91,7 +91,7 @@ suspend fun ApiClient.sendRequest(
                 tier,
                 count,
                 responseCode !in 200..299 && json !is JsonObject,
-            )
+            ).also { it.reply = json }
         }
         json
     } catch (e: ApiException) {

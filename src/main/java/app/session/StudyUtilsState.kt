@@ -4,6 +4,7 @@
 package app.session
 
 import app.tour.FlashCard
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
 
 // StudyUtilsKt, the part on the app state (AccountSync): the word peek, levels and their cards,
@@ -229,15 +230,24 @@ fun suLogPaperCompleted(state: AccountSync, paper: app.study.Paper, score: app.s
 }
 
 /**
- * A finished paper with writing steps (ReviewStepHandler): logs it like [suLogPaperCompleted] and counts the written
- * steps ("writing" prop), whose answers are graded apart (the essay check).
+ * A finished paper with writing steps (ReviewStepHandler; DispatchTask kind 16 for one step): each written answer goes
+ * to the essay check (ApiClient.createEssay), its marking is kept as the step's outcome (GradedOutcome, which
+ * ReviewSession.toScoreMap reads), and the paper is rescored and logged like [suLogPaperCompleted]. A step left empty
+ * or whose check fails stays unmarked (PaperUtils.score leaves it out).
  */
 @JvmName("scheduleDownloads")
 fun suScheduleDownloads(state: AccountSync, session: ReviewSession, writing: List<*>) {
-    val score = session.selectedText.value as? app.study.PaperScore
-    state.trackEvent("paper_completed", buildMap {
-        put("paper", JsonPrimitive(session.deck.id)); put("level", JsonPrimitive(session.deck.level))
-        if (score != null) { put("correct", JsonPrimitive(score.correct)); put("total", JsonPrimitive(score.total)) }
-        put("writing", JsonPrimitive(writing.size))
-    })
+    val paper = session.deck
+    state.scope.launch {
+        for (step in writing.filterIsInstance<app.study.PaperStep>()) {
+            val text = (session.answers.get(step.item.id) as? app.study.Text)?.text ?: continue
+            val marked = runCatching {
+                state.api.createEssay(paper.level, step.item.prompt?.zh ?: "", text, state.locale().locale, state.authToken(), paper.id, step.item.title?.zh)
+            }.getOrNull() ?: continue
+            session.outcomes.put(step.item.id, GradedOutcome(app.study.EssayDraft(text, marked.result.summary, score = marked.result.score, submissionId = marked.id)))
+        }
+        val score = app.study.PaperUtils.score(paper, session.answers, session.toScoreMap())
+        session.selectedText.value = score
+        suLogPaperCompleted(state, paper, score, emptyList<Any>())
+    }
 }

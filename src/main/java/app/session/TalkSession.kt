@@ -360,7 +360,9 @@ open class TalkSession(
             throw e
         } catch (e: Exception) {
             if (!closed && generation == sessionId) {
-                failure.value = apiError(e)
+                val error = apiError(e).also { failure.value = it }
+                // The free trial spent (the server's free total limit): the paywall guardTalkTrial opens for it.
+                if (error.isFreeTotalLimit) openPaywall(host, "talk_lines", null, error.messageKey())
                 voice.value = VoiceState.IDLE
             }
         } finally {
@@ -635,7 +637,7 @@ open class TalkSession(
 
     private fun apiError(e: Exception): ApiError = when (e) {
         is ApiError -> e
-        is ApiException -> ApiError(e.code ?: "generic", e.status, null, null, null)
+        is ApiException -> e.reply?.let { app.study.SpeechUtils.parseError(e.status, it) } ?: ApiError(e.code ?: "generic", e.status, null, null, null)
         else -> ApiError.NETWORK
     }
 }

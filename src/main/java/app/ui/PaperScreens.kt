@@ -194,10 +194,31 @@ fun PaperContent(account: AccountSync, session: ReviewSession) {
                 }
                 // An ordering question ("build": PaperUtils.isCorrect checks its tiles against the words) has its tiles instead.
                 if (step.part.kind == "build") WordBank(session, step)
+                // A writing question ("write": its text goes to the essay check at the end) has its text field.
+                if (step.part.kind == "write") EssayEditor(account, session, step)
             }
         }
         NavigationBar(account, session)
     }
+}
+
+/**
+ * A writing question's text field (part kind "write"; ScreenLauncher kind 4): the text written so far (the session's
+ * [app.study.Text] for the item); each edit goes to ActionFunction kind 1, which cuts it to 1500 characters, stores it
+ * (ReviewSession.setText) and keeps it as the step's draft. Read-only outside the question stage.
+ */
+@Composable
+fun EssayEditor(account: AccountSync, session: ReviewSession, step: app.study.PaperStep) {
+    val id = step.item.id
+    val onChange = androidx.compose.runtime.remember(session, id) { ActionFunction(session, id, account, id, 1) }
+    androidx.compose.material3.OutlinedTextField(
+        value = (session.answers.get(id) as? app.study.Text)?.text ?: "",
+        onValueChange = { onChange.invoke(it) },
+        enabled = session.getStage() == app.session.Stage.QUESTION,
+        modifier = Modifier.fillMaxWidth(),
+        placeholder = { Text(account.strings.get("paper.writingEmpty")) },
+        minLines = 3,
+    )
 }
 
 /** The paper's header: HSK level and the current part's section. */

@@ -1,19 +1,12 @@
 package cards.hsk.app
 
-import android.content.Intent
-import app.api.ApiClient
 import app.session.SessionHelper
-import apiserver.ApiServer
-import java.nio.file.Paths
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -35,16 +28,9 @@ class CardDetailTest {
 
     @Test
     fun cardOfTheDayOpensItsDetailWhoseBookmarkTabsAndBackAct() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = Launch.home()
             val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            Screen.idleFor(1000)
             val card = state.getCurrentCard()!!
             val hanzi = card.hanzi!!
 
@@ -75,9 +61,6 @@ class CardDetailTest {
             val today = Screen.texts(activity)
             assertFalse("$today", "Close" in today)
             assertTrue("$today", "Card of the day" in today)
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }

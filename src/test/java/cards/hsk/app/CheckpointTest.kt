@@ -1,22 +1,16 @@
 package cards.hsk.app
 
-import android.content.Intent
-import app.api.ApiClient
 import app.session.CardStat
 import app.session.HomeScreen
 import app.session.Phase
 import app.study.Activity2
-import apiserver.ApiServer
-import java.nio.file.Paths
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -30,14 +24,10 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckpointTest {
-    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     /** The activity closed and its last frame run before the next test (Compose's UI dispatcher is one per JVM; see RoundTest). */
     @org.junit.After
-    fun closeTheActivity() {
-        opened?.pause()?.stop()?.destroy()
-        Screen.idleFor(100)
-    }
+    fun closeTheActivity() = Launch.close()
 
     /** Chapter 1 passed by its (placement) checkpoint, its cards still new; Chapter 2's cards answered right an hour ago. */
     private fun placeOnChapter2(state: app.session.AccountSync) {
@@ -50,13 +40,8 @@ class CheckpointTest {
 
     @Test
     fun aChapterCheckpointStartsFromTodayAndShowsItsResult() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = Launch.open().get()
             val state = activity.appState.value!!
             placeOnChapter2(state)
             Screen.idleFor(1000)
@@ -88,9 +73,6 @@ class CheckpointTest {
             assertTrue("the result: $result", result.containsAll(listOf("Checkpoint passed!", "100% (pass: 80%)")))
             val completed = state.pendingEvents.last { it["name"] == JsonPrimitive("checkpoint_completed") }
             assertEquals("true", (completed["props"] as Map<*, *>).entries.first { it.key == "passed" }.value.toString())
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 
@@ -101,10 +83,7 @@ class CheckpointTest {
      */
     @Test
     fun thePathDoesNotLockTheChapterWhoseCheckpointTodayOffers() {
-        Launch.prepare()
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
-        Launch.awaitReady(activity)
+        val activity = Launch.open().get()
         placeOnChapter2(activity.appState.value!!)
         Screen.idleFor(1000)
         assertTrue("Chapter 2 is ready" in Screen.texts(activity))

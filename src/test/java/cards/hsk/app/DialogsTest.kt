@@ -1,14 +1,11 @@
 package cards.hsk.app
 
-import android.content.Intent
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -33,12 +30,7 @@ class DialogsTest {
 
     /** MainActivity past onboarding, on the Dialogs tab's scene list, the café scene opened (returns the activity). */
     private fun openScene(): MainActivity {
-        Launch.prepare()
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        Launch.awaitReady(activity)
-        activity.appState.value!!.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-        Screen.idleFor(1000)
+        val activity = Launch.home()
         assertTrue(Screen.tap(activity, "Dialogs"))
         awaitTexts(activity, "dialogs page") { "Scenes" in it }
         assertTrue(Screen.tap(activity, "Scenes"))

@@ -1,12 +1,8 @@
 package cards.hsk.app
 
-import android.content.Intent
-import app.api.ApiClient
 import app.session.ProStatus
 import app.session.selectDeck
-import apiserver.ApiServer
 import java.io.File
-import java.nio.file.Paths
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -17,7 +13,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -45,13 +40,8 @@ class EssayTest {
 
     @Test
     fun anEssayWrittenUnderATopicIsMarkedByTheServerAndTheMarkingShows() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = Launch.open().get()
             val state = activity.appState.value!!
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
             val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("essay-writer", null) }
@@ -94,9 +84,6 @@ class EssayTest {
             assertEquals("写一次让你难忘的旅行。", kept[0].description)
             assertTrue("the score shows: $marked", "${kept[0].items.score}/100" in marked)
             assertTrue("the Han characters against the topic's minimum: $marked", "36 / 60" in marked)
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 

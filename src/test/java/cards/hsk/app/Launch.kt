@@ -1,14 +1,25 @@
 package cards.hsk.app
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import apiserver.ApiServer
+import app.api.ApiClient
+import java.nio.file.Paths
 import kotlinx.coroutines.async
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Waits, driving the main looper, until MainActivity has its state (the start runs off the main thread). */
+/**
+ * Starts MainActivity as the tests do (the API server stand-in, the host prepared, the activity set up and past
+ * onboarding) and waits, driving the main looper, until it has its state (the start runs off the main thread).
+ */
 object Launch {
     /**
      * The host as a device has it: frames every 16 ms that pass only when a test lets them (Screen.idleFor), so
@@ -46,5 +57,49 @@ object Launch {
             Thread.sleep(20)
         }
         Screen.idleFor(500)
+    }
+
+    /**
+     * Runs [body] with the API server stand-in serving src/main/assets started and the app pointed at it
+     * (ApiClient.BASE_URL_PROPERTY); after it, however it ends, the property is cleared and the server stopped.
+     */
+    inline fun <T> withServer(body: (ApiServer) -> T): T {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            return body(server)
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    /** The activity [open] built last, for [close]. */
+    private var opened: ActivityController<MainActivity>? = null
+
+    /** MainActivity built with [intent] and set up (after [prepare]), its start awaited (awaitReady). */
+    fun open(intent: Intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)): ActivityController<MainActivity> {
+        prepare()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }
+        awaitReady(controller.get())
+        return controller
+    }
+
+    /** [open], past onboarding: onboardingComplete set, with [progress]'s values, and a second let pass. */
+    fun home(progress: Map<String, JsonElement> = emptyMap()): MainActivity {
+        val activity = open().get()
+        activity.appState.value!!.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)) + progress)
+        Screen.idleFor(1000)
+        return activity
+    }
+
+    /**
+     * For a test's @After: the activity [open] built last closed (paused, stopped, destroyed) and its last frame run
+     * (Compose's UI dispatcher is one per JVM; see RoundTest).
+     */
+    fun close() {
+        opened?.pause()?.stop()?.destroy()
+        opened = null
+        Screen.idleFor(100)
     }
 }

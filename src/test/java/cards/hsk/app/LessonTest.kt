@@ -1,6 +1,5 @@
 package cards.hsk.app
 
-import android.content.Intent
 import app.session.HomeScreen
 import app.session.Phase
 import kotlinx.serialization.json.JsonPrimitive
@@ -8,9 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -27,14 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 class LessonTest {
     @Test
     fun aPathStepStartsFromTodayAndIsDoneAfterItsRound() {
-        Launch.prepare()
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        Launch.awaitReady(activity)
+        val activity = Launch.home(progress = mapOf("dailyGoal" to JsonPrimitive(0), "pathSteps" to JsonPrimitive(true)))
         val state = activity.appState.value!!
-        state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true), "dailyGoal" to JsonPrimitive(0),
-            "pathSteps" to JsonPrimitive(true)))
-        Screen.idleFor(1000)
 
         // Today's home card: the first step of Chapter 1's first part.
         val texts = Screen.texts(activity)

@@ -2,10 +2,8 @@ package cards.hsk.app
 
 import android.content.Context
 import apiserver.ApiServer
-import app.api.ApiClient
 import java.net.HttpURLConnection
 import java.net.URL
-import java.nio.file.Paths
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,7 +11,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -27,12 +24,8 @@ import org.robolectric.annotation.Config
 class LogoutTest {
     @Test
     fun signOutInSettingsEndsTheSessionHereAndAtTheServer() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            Launch.awaitReady(activity)
+        Launch.withServer { server ->
+            val activity = Launch.open().get()
             val state = activity.appState.value!!
             assertTrue(Screen.tap(activity, "I already have an account"))
             assertTrue(Screen.type(activity, "Email address", "learner@example.org"))
@@ -56,9 +49,6 @@ class LogoutTest {
             assertTrue("the group is gone, the root list stays $after", "Sign out" !in after && "Study" in after)
             waitFor { status(server, token) == 401 }
             assertEquals("the server ended the token", 401, status(server, token))
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 

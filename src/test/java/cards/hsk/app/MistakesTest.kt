@@ -1,23 +1,17 @@
 package cards.hsk.app
 
-import android.content.Intent
-import app.api.ApiClient
 import app.session.HomeScreen
 import app.session.HomeTab
 import app.session.NavSection
 import app.session.Phase
 import app.study.Activity2
-import apiserver.ApiServer
-import java.nio.file.Paths
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -33,27 +27,16 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MistakesTest {
-    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     /** Each test's activity is closed and its last frame run (Compose's UI dispatcher is one per JVM; see RoundTest). */
     @org.junit.After
-    fun close() {
-        opened?.pause()?.stop()?.destroy()
-        Screen.idleFor(100)
-    }
+    fun close() = Launch.close()
 
     @Test
     fun aMissedCardIsReviewedFromTodaysTuneUp() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = Launch.home()
             val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            Screen.idleFor(1000)
 
             // A round: the first three cards missed (the review lists missed cards from three on), the others known.
             HomeScreen.reportCardCount(state, "cards")
@@ -98,9 +81,6 @@ class MistakesTest {
             assertEquals(Phase.ROUND, state.screen)
             assertEquals(missedIds, state.getSettings()!!.session.unit5.map { (it as Activity2).characterId }.toSet())
             assertTrue("${Screen.texts(activity)}", hanziOf(state.getSettings()!!.session.currentItem()!!.characterId) in Screen.texts(activity))
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 
@@ -113,21 +93,12 @@ class MistakesTest {
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TuneUpTest {
-    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
-
     /** One card missed in a round: the review lists missed cards from three on, so Today offers no tune-up. */
     @Test
     fun oneMissedCardLeavesNoTuneUp() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = Launch.home()
             val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            Screen.idleFor(1000)
             HomeScreen.reportCardCount(state, "cards")
             val missed = (state.getSettings()!!.session.unit5.first() as Activity2).characterId
             while (state.screen == Phase.ROUND) {
@@ -140,9 +111,6 @@ class TuneUpTest {
             Screen.idleFor(500)
             assertEquals(Phase.HOME, state.screen)
             assertTrue("${Screen.texts(activity)}", !Screen.scrollTo(activity, "Review mistakes"))
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }

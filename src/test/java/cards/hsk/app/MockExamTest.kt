@@ -1,20 +1,13 @@
 package cards.hsk.app
 
-import android.content.Intent
-import app.api.ApiClient
 import app.session.Phase
 import app.study.Activity2
-import apiserver.ApiServer
-import java.nio.file.Paths
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -29,16 +22,9 @@ import org.robolectric.annotation.GraphicsMode
 class MockExamTest {
     @Test
     fun aMockExamFromTodayIsScoredAndItsBestShowsOnTheExamsCard() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = Launch.home()
             val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            Screen.idleFor(1000)
 
             // The Exams card: the exam practice and the mock test of the plan's 20 questions, no best score yet.
             assertTrue(Screen.tap(activity, "Practice"))
@@ -85,9 +71,6 @@ class MockExamTest {
             assertTrue(Screen.tap(activity, "Exams"))
             texts = Screen.texts(activity)
             assertTrue("the best score: $texts", texts.contains("Best: $percent%"))
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }

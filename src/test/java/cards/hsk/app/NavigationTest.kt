@@ -1,18 +1,11 @@
 package cards.hsk.app
 
-import android.content.Intent
-import app.api.ApiClient
 import app.session.HomeTab
-import apiserver.ApiServer
-import java.nio.file.Paths
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -25,16 +18,9 @@ import org.robolectric.annotation.GraphicsMode
 class NavigationTest {
     @Test
     fun bottomNavigationShowsEachTabAndBackReturnsToToday() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = Launch.home()
             val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            Screen.idleFor(1000)
 
             // the nav label tapped, the tab it opens and a text of that tab's first screen
             val tabs = listOf(
@@ -56,9 +42,6 @@ class NavigationTest {
             val texts = Screen.texts(activity)
             assertEquals(HomeTab.TODAY, state.currentTab())
             assertTrue("back shows $texts", "Card of the day" in texts)
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }

@@ -1,19 +1,13 @@
 package cards.hsk.app
 
-import android.content.Intent
-import app.api.ApiClient
 import app.session.ProStatus
-import apiserver.ApiServer
-import java.nio.file.Paths
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -28,16 +22,9 @@ import org.robolectric.annotation.GraphicsMode
 class NoteTest {
     @Test
     fun aLessonFromTheLessonsListOpensInItsSheetForProOnly() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = Launch.home()
             val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            Screen.idleFor(1000)
 
             // Progress -> Lessons: the lessons of each chapter of HSK 1.
             assertTrue(Screen.tap(activity, "Progress"))
@@ -84,9 +71,6 @@ class NoteTest {
             Screen.idleFor(500)
             val again = state.pendingEvents.last { it["name"] == JsonPrimitive("lesson_opened") }["props"] as Map<*, *>
             assertEquals(listOf(JsonPrimitive("home"), JsonPrimitive(false)), listOf(again["view"], again["first"]))
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }

@@ -1,14 +1,10 @@
 package cards.hsk.app
 
-import android.content.Intent
-import app.api.ApiClient
 import app.session.AccountSync
 import app.session.cardIds
 import app.session.getWordDecks
 import app.study.CardId
-import apiserver.ApiServer
 import java.io.File
-import java.nio.file.Paths
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -24,9 +20,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
@@ -81,13 +75,8 @@ class OwnDeckEditorTest {
 
 /** Starts signed in (a new deck needs an account: DeckHelpers.openDeck asks for a sign-in without one), opens a new deck's draft from the level chip's menu and runs [body]. */
 private fun withNewDraft(body: (MainActivity, AccountSync) -> Unit) {
-    val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-    System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-    try {
-        Launch.prepare()
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        Launch.awaitReady(activity)
+    Launch.withServer {
+        val activity = Launch.open().get()
         val state = activity.appState.value!!
         state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
         val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("deck-maker", null) }
@@ -105,8 +94,5 @@ private fun withNewDraft(body: (MainActivity, AccountSync) -> Unit) {
         // "Create deck" closes the menu and opens the draft in the editor over the main screen.
         assertTrue(Screen.tapInWindows(activity, "Create deck"))
         body(activity, state)
-    } finally {
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        server.stop()
     }
 }

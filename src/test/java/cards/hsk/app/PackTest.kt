@@ -37,7 +37,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -123,9 +122,7 @@ class PackTest {
         // On a screen: HSK 2 chosen (the level menu's call; its menu is a popup window the screen reader here
         // does not reach), the garden shows the level's characters.
         session.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-        Launch.prepare()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Launch.awaitReady(activity)
+        val activity = Launch.open().get()
         selectDeck(session, 2)
         assertTrue(Screen.tap(activity, "Garden"))
         val texts = Screen.texts(activity)

@@ -1,23 +1,16 @@
 package cards.hsk.app
 
-import android.content.Intent
-import app.api.ApiClient
 import app.session.GameResult
 import app.session.GameStats
 import app.session.PairsBoard
 import app.study.Item3
-import apiserver.ApiServer
-import java.nio.file.Paths
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -31,16 +24,9 @@ import org.robolectric.annotation.GraphicsMode
 class PairsGameTest {
     @Test
     fun pairsPlayedToItsEndShowTheResult() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = Launch.home()
             val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            Screen.idleFor(1000)
 
             assertTrue(Screen.tap(activity, "Practice"))
             assertTrue(Screen.tap(activity, "Games"))
@@ -78,9 +64,6 @@ class PairsGameTest {
             assertTrue(Screen.tap(activity, "Close"))
             assertNull(state.listenState.value)
             assertTrue("All pairs found!" !in Screen.texts(activity))
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }

@@ -7,17 +7,24 @@ import app.session.selectDeck
 import apiserver.ApiServer
 import java.io.File
 import java.nio.file.Paths
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * J26: an HSK paper from the Practice tab. A learner of HSK 2 (its pack installed; level 1's card is the mock test)
@@ -26,12 +33,21 @@ import org.robolectric.annotation.GraphicsMode
  * each reading question shows with its options as answer cards, one right and one wrong answer; the listening question
  * (its dialogue played through the media player, no recording ships) is answered right, and the writing part's
  * ordering question is built from its word tiles (ListItemsContent, DeferredListAction: a tile taken back, then the
- * sentence in order). The end shows the result PaperUtils.score gives: 3 of 4, 75 %, passed (pass at 60 %). Back from
+ * sentence in order); the writing question (typed text) is left empty. The end shows the result PaperUtils.score gives
+ * (an empty written answer left out): 3 of 4, 75 %, passed (pass at 60 %). Back from
  * the result closes the paper, and the Exams card shows the paper's best score (75 %).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaperTest {
+    private var opened: ActivityController<MainActivity>? = null
+
+    @After
+    fun closeTheActivity() {
+        opened?.pause()?.stop()?.destroy()
+        Screen.idleFor(100)
+    }
+
     @Test
     fun anHskPaperFromPracticeIsAnsweredAndItsResultShows() {
         val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
@@ -39,7 +55,7 @@ class PaperTest {
         try {
             Launch.prepare()
             val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { opened = it }.setup().get()
             Launch.awaitReady(activity)
             val state = activity.appState.value!!
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
@@ -99,6 +115,9 @@ class PaperTest {
             assertTrue("the ordering question: $texts", texts.containsAll(listOf("完成句子。", "茶", "喜欢", "我", "喝")))
             for (word in listOf("我", "喜欢", "茶", "茶", "喝", "茶")) assertTrue(word, Screen.tap(activity, word))
             assertTrue(Screen.tap(activity, "›"))
+            // The writing question left empty: nothing goes to the essay check, and it is left out of the score.
+            assertTrue("the writing question: ${Screen.texts(activity)}", "用“喜欢”造句。" in Screen.texts(activity))
+            assertTrue(Screen.tap(activity, "›"))
 
             texts = Screen.texts(activity)
             assertTrue("the result: $texts", texts.containsAll(listOf("Passed!", "75% (pass: 60%)", "3/4")))
@@ -109,6 +128,58 @@ class PaperTest {
             assertNull("the paper is closed: ${Screen.texts(activity)}", state.selectionFlow.value)
             assertTrue(Screen.scrollTo(activity, "A full exam paper with a time limit."))
             assertTrue("the best score: ${Screen.texts(activity)}", "Best: 75%" in Screen.texts(activity))
+        } finally {
+            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    /**
+     * The paper's writing question answered (EssayEditor: a sentence typed into its field) and the others left: at the
+     * end the sentence goes to the essay check (ApiClient.createEssay, the signed-in learner's) and the result counts
+     * its marking on the 10-point scale (the stand-in marks it 37 of 100: 4 points) with the paper's 4 other marks.
+     */
+    @Test
+    fun aWrittenAnswerIsMarkedByTheEssayCheckAndCounted() {
+        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            Launch.prepare()
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { opened = it }.setup().get()
+            Launch.awaitReady(activity)
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("paper-writer", null) }
+            while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+            runBlocking { signIn.await() }
+            val pack = File(RuntimeEnvironment.getApplication().filesDir, "packs/hsk2").apply { mkdirs() }
+            File(pack, "cards.json").writeText(HSK2_CARDS)
+            File(pack, "chapters.json").writeText(HSK2_CHAPTERS)
+            File(pack, "manifest.json").writeText("""{"version": "2.0.0", "level": 2, "files": ["cards.json", "chapters.json"]}""")
+            selectDeck(state, 2)
+            Screen.idleFor(1000)
+            assertTrue(Screen.tap(activity, "Practice"))
+            // The learner's own Pro (this test's call), once Practice has fetched the account's plan (PlayScreenEffect:
+            // the stand-in's is unpaid); Exams shown again.
+            Screen.idleFor(1000)
+            state.profile = ProStatus(true, "test", null, false, null, null, null, null, null, false, true, null, null, 0, emptyMap<Any, Any>(), null, null, null)
+            assertTrue(Screen.tap(activity, "Train"))
+            assertTrue(Screen.tap(activity, "Exams"))
+            assertTrue(Screen.scrollTo(activity, "A full exam paper with a time limit."))
+            assertTrue(Screen.tapLast(activity, "Start the test"))
+            val end = System.currentTimeMillis() + 10_000
+            while (state.selectionFlow.value == null && System.currentTimeMillis() < end) { Thread.sleep(20); Screen.idleFor(50) }
+            assertNotNull("the paper is open: ${Screen.texts(activity)}", state.selectionFlow.value)
+            repeat(5) { assertTrue(Screen.tap(activity, "›")) }
+
+            assertTrue("the writing question: ${Screen.texts(activity)}", "用“喜欢”造句。" in Screen.texts(activity))
+            assertTrue(Screen.type(activity, "Nothing written yet.", "我喜欢喝茶，也喜欢看书。"))
+            // The first press at the end shows the unanswered questions, the second finishes.
+            repeat(2) { assertTrue(Screen.tap(activity, "›")) }
+            val marked = System.currentTimeMillis() + 15_000
+            while ("4/14" !in Screen.texts(activity) && System.currentTimeMillis() < marked) { Thread.sleep(20); Screen.idleFor(50) }
+            assertTrue("the result: ${Screen.texts(activity)}", Screen.texts(activity).containsAll(listOf("Not passed", "29% (pass: 60%)", "4/14")))
         } finally {
             System.clearProperty(ApiClient.BASE_URL_PROPERTY)
             server.stop()

@@ -1,9 +1,6 @@
 package cards.hsk.app
 
 import android.content.Intent
-import apiserver.ApiServer
-import app.api.ApiClient
-import java.nio.file.Paths
 import app.session.AppStateHelpers
 import app.session.WorksheetUtils
 import kotlinx.coroutines.runBlocking
@@ -33,9 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 class PaywallTest {
     @Test
     fun theProGateOpensThePaywallWhoseCheckoutLeavesProLockedWhileUnpaid() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
+        Launch.withServer { server ->
             Launch.prepare()
             val app = RuntimeEnvironment.getApplication() as BaoziApplication
             val state = Launch.session(app)
@@ -72,9 +67,6 @@ class PaywallTest {
             assertFalse(state.entitlements().isPro())
             WorksheetUtils.showWorksheetPaywall(state, false)
             await("the paywall again for a Pro worksheet") { Screen.windowTexts(activity).takeIf { "Get Pro" in it } }
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 

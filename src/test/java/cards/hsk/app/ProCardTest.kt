@@ -1,6 +1,5 @@
 package cards.hsk.app
 
-import android.content.Intent
 import app.session.AppStateHelpers
 import app.session.HomeScreen
 import app.session.Phase
@@ -10,9 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -26,10 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 class ProCardTest {
     @Test
     fun theThirdRoundsResultsShowTheProCardToAFreeLearner() {
-        Launch.prepare()
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        Launch.awaitReady(activity)
+        val activity = Launch.open().get()
         val state = activity.appState.value!!
         // Past the tour, two rounds behind (as the round's end counts them); billing answers unpaid.
         state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))

@@ -1,23 +1,17 @@
 package cards.hsk.app
 
-import android.content.Intent
-import app.api.ApiClient
 import app.session.HomeScreen
 import app.session.HomeTab
 import app.session.NavSection
 import app.session.Phase
 import app.study.Activity2
-import apiserver.ApiServer
-import java.nio.file.Paths
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -31,27 +25,16 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgressTest {
-    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     /** The activity is closed and its last frame run before the next class (Compose's UI dispatcher is one per JVM; see RoundTest). */
     @org.junit.After
-    fun closeTheActivity() {
-        opened?.pause()?.stop()?.destroy()
-        Screen.idleFor(100)
-    }
+    fun closeTheActivity() = Launch.close()
 
     @Test
     fun theSectionsOfProgressShowTheRoundJustPlayed() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = Launch.home()
             val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            Screen.idleFor(1000)
 
             // A round: its first card missed, the others known; back leaves the results.
             HomeScreen.reportCardCount(state, "cards")
@@ -105,9 +88,6 @@ class ProgressTest {
             close()
             assertTrue("Confusions" in open("Confusions", NavSection.CONFUSIONS))
             close()
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }

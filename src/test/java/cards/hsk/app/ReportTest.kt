@@ -1,11 +1,7 @@
 package cards.hsk.app
 
-import android.content.Intent
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.api.ApiClient
 import app.main.ShortcutLifecycleObserver
-import apiserver.ApiServer
-import java.nio.file.Paths
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -17,9 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -31,14 +25,10 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReportTest {
-    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     /** The test's activity is closed and its last frame run (Compose's UI dispatcher is one per JVM: see RoundTest). */
     @org.junit.After
-    fun closeTheActivity() {
-        opened?.pause()?.stop()?.destroy()
-        Screen.idleFor(100)
-    }
+    fun closeTheActivity() = Launch.close()
 
     private fun <T> await(what: String, read: () -> T, ok: (T) -> Boolean): T {
         val end = System.currentTimeMillis() + 15_000
@@ -54,14 +44,9 @@ class ReportTest {
 
     @Test
     fun newsPublishedShowsOnTodayOpensInTheSheetAndIsMarkedSeen() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }
+        Launch.withServer { server ->
+            val controller = Launch.open()
             val activity = controller.get()
-            Launch.awaitReady(activity)
             val state = activity.appState.value!!
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
             val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("news-reader", null) }
@@ -85,9 +70,6 @@ class ReportTest {
             assertTrue(Screen.tapInWindows(activity, state.strings.get("news.later")))
             // The sheet closes; the item, seen now, no longer shows as Today's news card.
             await("the sheet closed, Today without the card", { Screen.windowTexts(activity) }) { "Watch and write" !in it && "Stroke order videos" !in it }
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 
@@ -99,16 +81,9 @@ class ReportTest {
      */
     @Test
     fun aReportFromASituationLineReachesTheServerWithItsFields() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
-            Launch.awaitReady(activity)
+        Launch.withServer { server ->
+            val activity = Launch.home()
             val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            Screen.idleFor(1000)
             assertTrue(Screen.tap(activity, "Dialogs"))
             await("dialogs page", { Screen.texts(activity) }) { "Scenes" in it }
             assertTrue(Screen.tap(activity, "Scenes"))
@@ -134,9 +109,6 @@ class ReportTest {
             assertEquals(JsonPrimitive("android"), report["platform"])
             assertEquals(JsonPrimitive("en"), report["locale"])
             assertEquals(JsonPrimitive("1.0.1"), report["version"])
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }

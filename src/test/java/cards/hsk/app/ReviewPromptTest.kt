@@ -1,7 +1,5 @@
 package cards.hsk.app
 
-import android.content.Intent
-import app.api.ApiClient
 import app.model.ReviewAsk
 import app.model.SessionStats
 import app.session.maybeAskReview
@@ -9,8 +7,6 @@ import app.session.AccountSync
 import app.session.CardStat
 import app.session.HomeScreen
 import app.session.Phase
-import apiserver.ApiServer
-import java.nio.file.Paths
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -21,9 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
@@ -43,13 +37,8 @@ class ReviewPromptTest {
 
     @Test
     fun aRoundWithAnAccountAsksAndTheAnswerIsSentAndRecorded() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            Launch.awaitReady(activity)
+        Launch.withServer { server ->
+            val activity = Launch.open().get()
             val state = activity.appState.value!!
             // Past the tour, with two quiz rounds played before (the counters the round end keeps), signed in.
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
@@ -101,9 +90,6 @@ class ReviewPromptTest {
             assertFalse("the ask is gone", title in Screen.windowTexts(activity))
             // Answered once, a round as good as this one asks no more.
             assertFalse(state.maybeAskReview(SessionStats(10, 10, false, false)))
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }

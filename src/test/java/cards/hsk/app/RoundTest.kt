@@ -30,15 +30,11 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class RoundTest {
-    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     /** A test's activity is closed and its last frame run before the main looper goes: Compose's UI dispatcher is one
      *  per JVM, and a frame left asked for would stop it for this class's next activity (which then draws nothing). */
     @org.junit.After
-    fun closeTheActivity() {
-        opened?.pause()?.stop()?.destroy()
-        Screen.idleFor(100)
-    }
+    fun closeTheActivity() = Launch.close()
 
     @Test
     fun aRoundOfNewCardsRecordsEachAnswerAndEndsOnTheResults() {
@@ -132,12 +128,8 @@ class RoundTest {
      */
     @Test
     fun theResultsOfferOneMoreRoundOnceAndBackLeavesThem() {
-        val server = apiserver.ApiServer(0, java.nio.file.Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(app.api.ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().also { opened = it }.get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = Launch.open().get()
             val state = activity.appState.value!!
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
             HomeScreen.startRound(state, "cards")
@@ -159,9 +151,6 @@ class RoundTest {
             assertEquals(Phase.HOME, state.screen)
             assertEquals(app.session.HomeTab.TODAY, state.currentTab())
             assertFalse(activity.isFinishing)
-        } finally {
-            System.clearProperty(app.api.ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 
@@ -174,9 +163,7 @@ class RoundTest {
      */
     @Test
     fun aQuizQuestionOfAReviewRoundGetsItsChoices() {
-        Launch.prepare()
-        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().also { opened = it }.get()
-        Launch.awaitReady(activity)
+        val activity = Launch.open().get()
         val state = activity.appState.value!!
         // Past the tour and the quiz's tutorial (TutorialTest walks it).
         state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true), "tutorials" to JsonObject(mapOf("quiz" to JsonPrimitive(true)))))

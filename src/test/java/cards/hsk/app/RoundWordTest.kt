@@ -15,7 +15,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -27,23 +26,19 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class RoundWordTest {
-    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
     private val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
 
     /** The activity closed and its last frame run (as RoundTest: Compose's UI dispatcher is one per JVM), the server stopped. */
     @org.junit.After
     fun close() {
-        opened?.pause()?.stop()?.destroy()
-        Screen.idleFor(100)
+        Launch.close()
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         server.stop()
     }
 
     private fun start(): MainActivity {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        Launch.prepare()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened = it }.get()
-        Launch.awaitReady(activity)
+        val activity = Launch.open().get()
         activity.appState.value!!.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
         return activity
     }

@@ -1,6 +1,5 @@
 package cards.hsk.app
 
-import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.view.View
@@ -18,9 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /** Issue 5: a first-commit drawing composable drawn inside MainActivity, found in the window's pixels. */
@@ -54,10 +51,7 @@ class ScreenDrawingTest {
     @Test
     fun tourMascotRigIsDrawn() {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        Launch.prepare()
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        Launch.awaitReady(activity)
+        val activity = Launch.open().get()
         Screen.idleFor(1000)
         assertTrue(Screen.texts(activity).contains("Welcome"))
         val top = boundsOf(activity, "Baozi").bottom.toInt()

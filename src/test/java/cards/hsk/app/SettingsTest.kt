@@ -1,12 +1,8 @@
 package cards.hsk.app
 
-import android.content.Intent
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.main.ShortcutLifecycleObserver
 import app.session.NewsSheetRequest
-import app.api.ApiClient
-import apiserver.ApiServer
-import java.nio.file.Paths
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -18,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
@@ -37,27 +32,16 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsTest {
-    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     /** The test's activity is closed and its last frame run (Compose's UI dispatcher is one per JVM: see RoundTest). */
     @org.junit.After
-    fun closeTheActivity() {
-        opened?.pause()?.stop()?.destroy()
-        Screen.idleFor(100)
-    }
+    fun closeTheActivity() = Launch.close()
 
     @Test
     fun theGearOpensSettingsAndTheStudyTimerIsSaved() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = Launch.home()
             val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            Screen.idleFor(1000)
             assertEquals(0, state.getTimerSeconds())
 
             assertTrue(Screen.tap(activity, "Settings"))
@@ -86,22 +70,14 @@ class SettingsTest {
             assertTrue(Screen.tapInWindows(activity, "AI helper"))
             assertTrue(Screen.tapInWindows(activity, "Bulb"))
             assertEquals("bulb", app.session.TutorUtils.getTutorIcon(state))
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 
     @Test
     fun whatsNewListsTheNewsAndOpensTheSheetOnTheItemTapped() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }
+        Launch.withServer { server ->
+            val controller = Launch.open()
             val activity = controller.get()
-            Launch.awaitReady(activity)
             val state = activity.appState.value!!
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
             val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("news-reader", null) }
@@ -126,9 +102,6 @@ class SettingsTest {
             assertEquals(NewsSheetRequest(listOf("strokes-video"), "settings"), state.character.newsSheet.value)
             val sheet = Screen.windowTexts(activity)
             assertTrue("the sheet shows the item $sheet", "Every HSK 1 character now has a stroke video." in sheet)
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }

@@ -1,14 +1,10 @@
 package cards.hsk.app
 
-import apiserver.ApiServer
-import app.api.ApiClient
-import java.nio.file.Paths
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -21,12 +17,8 @@ import org.robolectric.RobolectricTestRunner
 class SignInTest {
     @Test
     fun anEmailCodeFromTheTourSignsInAtTheServer() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            Launch.awaitReady(activity)
+        Launch.withServer { server ->
+            val activity = Launch.open().get()
             val state = activity.appState.value!!
             assertTrue(Screen.tap(activity, "I already have an account"))
 
@@ -49,9 +41,6 @@ class SignInTest {
             assertFalse("the sheet closed: $texts", "6-digit code" in texts)
             // The account is the one the server made for the address (as GET v1/me answered the signed-in token).
             assertEquals("Learner@Example.org", state.account()!!.email)
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }

@@ -77,9 +77,7 @@ class StartStateTest {
         assertFalse(restarted.hasData)
 
         // MainActivity made again shows the screen the state read back selects: onboarding is done, so Home's Today.
-        Launch.prepare()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Launch.awaitReady(activity)
+        val activity = Launch.open().get()
         assertSame(restarted, activity.appState.value)
         assertTrue(Screen.texts(activity).contains("Card of the day"))
     }

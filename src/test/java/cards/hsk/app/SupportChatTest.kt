@@ -1,11 +1,7 @@
 package cards.hsk.app
 
-import android.content.Intent
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.api.ApiClient
 import app.main.ShortcutLifecycleObserver
-import apiserver.ApiServer
-import java.nio.file.Paths
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -15,9 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
@@ -45,14 +39,9 @@ class SupportChatTest {
 
     @Test
     fun theTeamsReplyOpensFromTodayAndAMessageSentShowsAndReachesTheServer() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        Launch.withServer { server ->
+            val controller = Launch.open()
             val activity = controller.get()
-            Launch.awaitReady(activity)
             val state = activity.appState.value!!
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
 
@@ -82,9 +71,6 @@ class SupportChatTest {
             assertEquals(listOf(reply, mine), thread.map { (it["text"] as JsonPrimitive).content })
             assertEquals(JsonPrimitive(false), thread.last()["fromTeam"])
             assertTrue("the field is cleared", "Write to us…" in Screen.texts(activity))
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }

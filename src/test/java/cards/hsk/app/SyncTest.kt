@@ -1,12 +1,10 @@
 package cards.hsk.app
 
 import androidx.lifecycle.ProcessLifecycleOwner
-import apiserver.ApiServer
 import app.api.ApiClient
 import app.main.ShortcutLifecycleObserver
 import app.session.HomeScreen
 import app.session.Phase
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -17,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ui.SessionTask
 
@@ -42,13 +39,9 @@ class SyncTest {
 
     @Test
     fun theAccountsStateComesBackOnSignInAndProgressMadeHereReachesTheServer() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Launch.withServer { server ->
+            val controller = Launch.open()
             val activity = controller.get()
-            Launch.awaitReady(activity)
             val state = activity.appState.value!!
             val email = "sync@example.org"
 
@@ -101,9 +94,6 @@ class SyncTest {
                 (s?.get("events") as? JsonArray)?.map { it.jsonObject }?.lastOrNull { it["name"] == JsonPrimitive("session_started") }
             }
             assertEquals(JsonPrimitive("new"), started["props"]!!.jsonObject["sessionType"])
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }

@@ -1,11 +1,11 @@
 package cards.hsk.app
 
-import android.content.Intent
 import androidx.lifecycle.ProcessLifecycleOwner
 import apiserver.ApiServer
 import app.api.ApiClient
 import app.main.ShortcutLifecycleObserver
 import app.session.DeckPaywallRequest
+import app.session.TalkSession
 import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -17,9 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
@@ -39,10 +37,11 @@ class TalkTest {
 
     @After
     fun closeTheActivity() {
-        opened?.pause()?.stop()?.destroy()
-        Screen.idleFor(100)
+        Launch.close()
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         server.stop()
+        // A topic picked outlives the talk (later talks start on it): not into the next test.
+        TalkSession.lastPartnerId = null
     }
 
     private fun awaitTexts(activity: MainActivity, what: String, ok: (List<String>) -> Boolean): List<String> {
@@ -59,10 +58,7 @@ class TalkTest {
     /** MainActivity past onboarding, signed in by e-mail at the server stand-in, on the Dialogs tab. */
     private fun dialogsSignedIn(): MainActivity {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        Launch.prepare()
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
-        Launch.awaitReady(activity)
+        val activity = Launch.open().also { opened = it }.get()
         val state = activity.appState.value!!
         state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
         val token = runBlocking { state.apiClient.verifyEmailCode("talk@example.org", "123456", null) }
@@ -107,6 +103,33 @@ class TalkTest {
     }
 
     /**
+     * Taken up again at once (the spent trial not yet synced), the talk opens, but the server refuses its opening with the
+     * free total turn limit (402 talk_limit, tier free, period total, mode turns): the paywall opens with the limit, and
+     * closed, the talk screen shows the limit where the partner's line would come.
+     */
+    @Test
+    fun aTalkOpenedAgainAtOnceShowsTheServersLimit() {
+        val activity = dialogsSignedIn()
+        val state = activity.appState.value!!
+        assertTrue(Screen.tap(activity, "Start talking"))
+        awaitTexts(activity, "the talk screen") { "Start" in it }
+        assertTrue(Screen.tap(activity, "Start"))
+        awaitTexts(activity, "the partner's first line") { "你好！我们开始吧。" in it }
+        assertTrue(Screen.type(activity, "You", "我要一杯茶。"))
+        assertTrue(Screen.tap(activity, "➤"))
+        awaitTexts(activity, "the partner's answer") { "你说：“我要一杯茶。”。请再说一句。" in it }
+        assertTrue(Screen.tap(activity, "‹"))
+        assertTrue(Screen.tap(activity, "Start talking"))
+        awaitTexts(activity, "the talk screen again") { "Start" in it }
+
+        assertTrue(Screen.tap(activity, "Start"))
+        awaitTexts(activity, "the paywall") { "Get Pro" in it }
+        assertEquals(DeckPaywallRequest("talk_lines", null, "talk.limitTurnsTotal"), state.paywallRequest.value)
+        assertTrue(Screen.tap(activity, "Close"))
+        awaitTexts(activity, "the limit in the talk") { "Get Pro" !in it && "Start" in it && "You've reached the limit of turns." in it }
+    }
+
+    /**
      * The trial is spent by talking: a free user's line in a talk is counted by the server (v1/talk/turn), which keeps
      * the count in the account's document ("talkTrialSpent"). Left, the talk and the app (paused: the document synced),
      * taken up again (resumed: the server's document taken), the next "Start talking" opens the paywall.
@@ -141,5 +164,26 @@ class TalkTest {
         assertEquals(DeckPaywallRequest("talk_lines", null, "talk.limitTurnsTotal"), state.paywallRequest.value)
         assertTrue(Screen.tap(activity, "Close"))
         awaitTexts(activity, "the paywall closed") { "Get Pro" !in it }
+    }
+
+    /**
+     * The talk's topics (talk/topics.json, AppStateHelpers.talkTopics, the random topic first and picked) as chips before
+     * the first turn (ChatScreens.talkIntro -> showTalkTopic, titled by TutorUtils.topicTitle). A chip picked (DispatchTask
+     * kind 20) becomes the talk's topic: its title heads the talk, and the talk opens on it (v1/talk/turn "topic").
+     */
+    @Test
+    fun aTopicPickedBeforeTheFirstTurnIsTheTalksTopic() {
+        val activity = dialogsSignedIn()
+        assertTrue(Screen.tap(activity, "Start talking"))
+
+        // The talk (from its back arrow on, over the Dialogs tab): its title and heading (the picked topic), the chips, start.
+        val chips = listOf("🎲 Random topic", "Food · 吃饭", "Family · 家人", "Shopping · 买东西", "Weather · 天气")
+        val intro = awaitTexts(activity, "the topic chips") { "Start" in it && "Food · 吃饭" in it }
+        assertEquals(listOf("‹", "Random topic", "Random topic") + chips + "Start", intro.dropWhile { it != "‹" })
+
+        assertTrue(Screen.tap(activity, "Food · 吃饭"))
+        awaitTexts(activity, "the talk on the food topic") { it.dropWhile { t -> t != "‹" } == listOf("‹", "Food · 吃饭", "Food · 吃饭") + chips + "Start" }
+        assertTrue(Screen.tap(activity, "Start"))
+        awaitTexts(activity, "the partner's first line on the topic") { "你好！我们聊聊吃饭吧。" in it }
     }
 }

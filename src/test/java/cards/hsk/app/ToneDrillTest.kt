@@ -1,19 +1,12 @@
 package cards.hsk.app
 
-import android.content.Intent
-import app.api.ApiClient
 import app.session.Phase
 import app.study.Activity2
-import apiserver.ApiServer
-import java.nio.file.Paths
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -32,16 +25,9 @@ import org.robolectric.annotation.GraphicsMode
 class ToneDrillTest {
     @Test
     fun tonesFromPracticeShowTheTutorialThenARoundOfToneQuestions() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = Launch.home()
             val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            Screen.idleFor(1000)
 
             assertTrue(Screen.tap(activity, "Practice"))
             Screen.scrollTo(activity, "Hear and say the tones.")
@@ -81,9 +67,6 @@ class ToneDrillTest {
             assertTrue(Screen.tap(activity, "Continue"))
             assertEquals(Phase.RESULTS, state.screen)
             assertTrue("the answer counts", "1 of 1 correct" in Screen.texts(activity))
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }

@@ -1,10 +1,6 @@
 package cards.hsk.app
 
-import android.content.Intent
-import apiserver.ApiServer
 import app.session.HomeScreen
-import app.api.ApiClient
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -14,9 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * J25: on the card of the day's page, the tutor's ask bubble (TutorComposablesKt2.askButton, shown once the server
@@ -28,14 +22,10 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class TutorTest {
-    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     /** The activity closed and its last frame run (as RoundTest: Compose's UI dispatcher is one per JVM). */
     @org.junit.After
-    fun closeTheActivity() {
-        opened?.pause()?.stop()?.destroy()
-        Screen.idleFor(100)
-    }
+    fun closeTheActivity() = Launch.close()
 
     /** Waits (the sheet's animations, the server's answer) until a text in some window matches [match]. */
     private fun awaitWindowText(activity: MainActivity, match: (String) -> Boolean) {
@@ -60,13 +50,8 @@ class TutorTest {
 
     @Test
     fun askingOnTheCardOfTheDayTakesConsentThenSignInThenShowsTheTutorsAnswer() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
-            Launch.awaitReady(activity)
+        Launch.withServer { server ->
+            val activity = Launch.open().get()
             val state = activity.appState.value!!
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
             awaitWindowText(activity) { it == "Card of the day" } // Today, once the content has loaded
@@ -95,9 +80,6 @@ class TutorTest {
             send(activity, question)
             val answer = "${card.hanzi} (${card.pinyin}): ${card.translation}"
             awaitWindowText(activity) { answer in it }
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 
@@ -109,12 +91,8 @@ class TutorTest {
      */
     @Test
     fun whyAfterAWrongQuizAnswerAsksTheTutorAboutTheWord() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened = it }.get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = Launch.open().get()
             val state = activity.appState.value!!
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true), "tutorials" to JsonObject(mapOf("quiz" to JsonPrimitive(true)))))
             val yesterday = System.currentTimeMillis() - 86_400_000.0
@@ -139,9 +117,6 @@ class TutorTest {
             awaitWindowText(activity) { it == "Talk with the AI tutor?" }
             assertTrue(Screen.tapInWindows(activity, "Allow"))
             awaitWindowText(activity) { "${card.hanzi} (${card.pinyin}): ${card.translation}" in it }
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }

@@ -1,20 +1,13 @@
 package cards.hsk.app
 
-import android.content.Intent
-import app.api.ApiClient
 import app.session.Phase
-import apiserver.ApiServer
-import java.nio.file.Paths
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -32,16 +25,9 @@ import org.robolectric.annotation.GraphicsMode
 class TutorialTest {
     @Test
     fun aNewModesTutorialIsWalkedStepByStepAndThenItsRoundStarts() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = Launch.home()
             val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            Screen.idleFor(1000)
 
             assertTrue(Screen.tap(activity, "Practice"))
             // Quiz chosen as its row in the ways to practise does (DispatchTask kind 4): a tap on the row lands on the
@@ -85,9 +71,6 @@ class TutorialTest {
             assertNull(state.getWordBank())
             assertEquals(Phase.ROUND, state.screen)
             assertEquals("quiz", state.getSettings()!!.mode)
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }

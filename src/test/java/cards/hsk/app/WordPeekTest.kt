@@ -1,19 +1,12 @@
 package cards.hsk.app
 
-import android.content.Intent
-import app.api.ApiClient
-import apiserver.ApiServer
-import java.nio.file.Paths
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -28,16 +21,9 @@ import org.robolectric.annotation.GraphicsMode
 class WordPeekTest {
     @Test
     fun aWordTappedInACardsExampleOpensItsPeekAndBackClosesIt() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = Launch.home()
             val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            Screen.idleFor(1000)
             val me = state.catalog.characters.first { it.translation == "I, me" }
 
             // The card 人 "person": its page, whose example "我是好人。" shows word by word.
@@ -66,9 +52,6 @@ class WordPeekTest {
             assertNull(state.getDeckConfig())
             assertFalse("I, me" in Screen.windowTexts(activity))
             assertTrue("I am a good person." in Screen.texts(activity))
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }

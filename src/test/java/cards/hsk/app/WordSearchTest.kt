@@ -1,18 +1,11 @@
 package cards.hsk.app
 
-import android.content.Intent
-import app.api.ApiClient
 import app.session.CardPage
-import apiserver.ApiServer
-import java.nio.file.Paths
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -27,16 +20,9 @@ import org.robolectric.annotation.GraphicsMode
 class WordSearchTest {
     @Test
     fun aQueryNarrowsTheGardenAndAResultOpensItsCardOnce() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = Launch.home()
             val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            Screen.idleFor(1000)
             val cards = state.catalog.characters.filter { !it.extra && it.level == 1 }
             assertTrue(Screen.tap(activity, "Garden"))
             /** The glyphs of the catalogue's level-1 cards that the garden shows now. */
@@ -66,9 +52,6 @@ class WordSearchTest {
             assertTrue(Screen.tap(activity, "Back"))
             assertEquals(emptyList<Any?>(), state.getDeckList())
             assertEquals(listOf(person.hanzi), shown())
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 }
