@@ -626,14 +626,15 @@ data class StudyProgress(
 
 /**
  * Study settings: theme ("light", "dark" or "system"), the HSK level studied and the levels
- * selected for rounds, the hour a new study day starts (dayRollover), cards per round, the UI text
+ * selected for rounds, the hour a new study day starts (dayRollover: midnight, so the study day is the local calendar
+ * day that the widgets' day keys, ReviewSchedulerKt.formatDate, also are), cards per round, the UI text
  * scale and the script cards are shown in ("simplified" or "traditional"). [source] is not saved:
  * it is the source the content is read from, filled in by the state.
  */
 data class SessionSettings(
     val theme: String = "system",
     val level: Int = 1,
-    val dayRollover: Int = 4,
+    val dayRollover: Int = 0,
     val roundSize: Int = 10,
     val textScale: Float = 1f,
     val levels: List<Int> = listOf(level),

@@ -17,24 +17,13 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DialogsTest {
-    private fun awaitTexts(activity: MainActivity, what: String, ok: (List<String>) -> Boolean): List<String> {
-        val end = System.currentTimeMillis() + 15_000
-        var texts = Screen.texts(activity)
-        while (!ok(texts) && System.currentTimeMillis() < end) {
-            Screen.idleFor(100)
-            texts = Screen.texts(activity)
-        }
-        assertTrue("$what: $texts", ok(texts))
-        return texts
-    }
-
     /** MainActivity past onboarding, on the Dialogs tab's scene list, the café scene opened (returns the activity). */
     private fun openScene(): MainActivity {
         val activity = Launch.home()
         assertTrue(Screen.tap(activity, "Dialogs"))
-        awaitTexts(activity, "dialogs page") { "Scenes" in it }
+        Screen.awaitTexts(activity, "dialogs page") { "Scenes" in it }
         assertTrue(Screen.tap(activity, "Scenes"))
-        awaitTexts(activity, "scene list") { "At the café" in it && "Order a cup of tea" in it }
+        Screen.awaitTexts(activity, "scene list") { "At the café" in it && "Order a cup of tea" in it }
         assertTrue(Screen.tap(activity, "At the café"))
         return activity
     }
@@ -43,12 +32,12 @@ class DialogsTest {
     fun aSceneOpensFromTheListAndPlaysToItsEnd() {
         val activity = openScene()
         val state = activity.appState.value!!
-        awaitTexts(activity, "the learner's turn") { "nǐ yào shénme?" in it && "What would you like?" in it && "Ask for tea" in it && "我要茶。" in it }
+        Screen.awaitTexts(activity, "the learner's turn") { "nǐ yào shénme?" in it && "What would you like?" in it && "Ask for tea" in it && "我要茶。" in it }
         val started = state.pendingEvents.last { it["name"] == JsonPrimitive("situation_started") }
         assertEquals("{\"situation\":\"cafe\"}", started["props"].toString())
 
         assertTrue(Screen.tap(activity, "我要茶。"))
-        awaitTexts(activity, "the end") { "Ask for tea" !in it && "wǒ yào chá." in it && "I would like tea." in it && "✓ I can order a drink" in it }
+        Screen.awaitTexts(activity, "the end") { "Ask for tea" !in it && "wǒ yào chá." in it && "I would like tea." in it && "✓ I can order a drink" in it }
         val completed = state.pendingEvents.last { it["name"] == JsonPrimitive("situation_completed") }
         assertEquals("{\"situation\":\"cafe\",\"pass\":\"pick\",\"mistakes\":0,\"hints\":0,\"skips\":0}", completed["props"].toString())
         assertEquals(1, state.getLearningState().getCounters()["situation:cafe"])
@@ -59,9 +48,9 @@ class DialogsTest {
     fun leavingASceneMidwayLogsWhereTheLearnerLeft() {
         val activity = openScene()
         val state = activity.appState.value!!
-        awaitTexts(activity, "the learner's turn") { "Ask for tea" in it }
+        Screen.awaitTexts(activity, "the learner's turn") { "Ask for tea" in it }
         activity.onBackPressedDispatcher.onBackPressed()
-        awaitTexts(activity, "back on the list") { "At the café" in it && "Ask for tea" !in it }
+        Screen.awaitTexts(activity, "back on the list") { "At the café" in it && "Ask for tea" !in it }
         val left = state.pendingEvents.last { it["name"] == JsonPrimitive("situation_left") }
         assertEquals("{\"situation\":\"cafe\",\"step\":\"role\",\"pass\":\"pick\",\"at\":1,\"of\":2,\"mistakes\":0,\"hints\":0,\"skips\":0}", left["props"].toString())
         assertEquals(null, state.getLearningState().getCounters()["situation:cafe"])

@@ -27,17 +27,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EssayTest {
-    private fun awaitTexts(activity: MainActivity, what: String, ok: (List<String>) -> Boolean): List<String> {
-        val end = System.currentTimeMillis() + 15_000
-        var texts = Screen.texts(activity)
-        while (!ok(texts) && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            texts = Screen.texts(activity)
-        }
-        assertTrue("$what: $texts", ok(texts))
-        return texts
-    }
-
     @Test
     fun anEssayWrittenUnderATopicIsMarkedByTheServerAndTheMarkingShows() {
         Launch.withServer {
@@ -68,15 +57,15 @@ class EssayTest {
             // The learner's own Pro (this test's call): the topics of the level open.
             state.profile = ProStatus(true, "test", null, false, null, null, null, null, null, false, true, null, null, 0, emptyMap<Any, Any>(), null, null, null)
             assertTrue(Screen.tap(activity, "Essay topics"))
-            awaitTexts(activity, "the level's topics") { "一次旅行" in it && "我的一天" !in it }
+            Screen.awaitTexts(activity, "the level's topics", idle = false) { "一次旅行" in it && "我的一天" !in it }
             assertTrue(Screen.tap(activity, "一次旅行"))
-            awaitTexts(activity, "the topic's prompt") { "写一次让你难忘的旅行。" in it }
+            Screen.awaitTexts(activity, "the topic's prompt", idle = false) { "写一次让你难忘的旅行。" in it }
             val essay = "去年夏天我和朋友去北京旅行。我们看了长城，吃了很多好吃的菜。那次旅行让我很难忘。"
             assertTrue(Screen.type(activity, "Nothing written yet.", essay))
             assertTrue(Screen.tap(activity, "Write your essay"))
 
             val summary = "36 characters of 160 aimed at for level 4."
-            val marked = awaitTexts(activity, "the marking") { summary in it }
+            val marked = Screen.awaitTexts(activity, "the marking", idle = false) { summary in it }
             val kept = runBlocking { state.api.listEssays(state.authToken()) }
             assertEquals(1, kept.size)
             // Kept's fields under the shrunk names it has: text (username), prompt (description), marking (items).

@@ -1,12 +1,8 @@
 package cards.hsk.app
 
-import android.content.Intent
-import app.api.ApiClient
 import app.session.ProStatus
 import app.session.selectDeck
-import apiserver.ApiServer
 import java.io.File
-import java.nio.file.Paths
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -19,10 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
@@ -40,31 +34,33 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaperTest {
-    private var opened: ActivityController<MainActivity>? = null
-
     @After
-    fun closeTheActivity() {
-        opened?.pause()?.stop()?.destroy()
-        Screen.idleFor(100)
+    fun closeTheActivity() = Launch.close()
+
+    /** MainActivity past onboarding (signed in by Apple as [signIn] when given), studying HSK 2 with its pack installed. */
+    private fun hsk2Learner(signIn: String? = null): MainActivity {
+        val activity = Launch.open().get()
+        val state = activity.appState.value!!
+        state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+        if (signIn != null) {
+            val signing = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple(signIn, null) }
+            while (!signing.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+            runBlocking { signing.await() }
+        }
+        val pack = File(RuntimeEnvironment.getApplication().filesDir, "packs/hsk2").apply { mkdirs() }
+        File(pack, "cards.json").writeText(HSK2_CARDS)
+        File(pack, "chapters.json").writeText(HSK2_CHAPTERS)
+        File(pack, "manifest.json").writeText("""{"version": "2.0.0", "level": 2, "files": ["cards.json", "chapters.json"]}""")
+        selectDeck(state, 2)
+        Screen.idleFor(1000)
+        return activity
     }
 
     @Test
     fun anHskPaperFromPracticeIsAnsweredAndItsResultShows() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { opened = it }.setup().get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = hsk2Learner()
             val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            val pack = File(RuntimeEnvironment.getApplication().filesDir, "packs/hsk2").apply { mkdirs() }
-            File(pack, "cards.json").writeText(HSK2_CARDS)
-            File(pack, "chapters.json").writeText(HSK2_CHAPTERS)
-            File(pack, "manifest.json").writeText("""{"version": "2.0.0", "level": 2, "files": ["cards.json", "chapters.json"]}""")
-            selectDeck(state, 2)
-            Screen.idleFor(1000)
 
             assertTrue(Screen.tap(activity, "Practice"))
             assertTrue(Screen.tap(activity, "Exams"))
@@ -128,9 +124,6 @@ class PaperTest {
             assertNull("the paper is closed: ${Screen.texts(activity)}", state.selectionFlow.value)
             assertTrue(Screen.scrollTo(activity, "A full exam paper with a time limit."))
             assertTrue("the best score: ${Screen.texts(activity)}", "Best: 75%" in Screen.texts(activity))
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 
@@ -141,24 +134,9 @@ class PaperTest {
      */
     @Test
     fun aWrittenAnswerIsMarkedByTheEssayCheckAndCounted() {
-        val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        try {
-            Launch.prepare()
-            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { opened = it }.setup().get()
-            Launch.awaitReady(activity)
+        Launch.withServer {
+            val activity = hsk2Learner(signIn = "paper-writer")
             val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("paper-writer", null) }
-            while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-            runBlocking { signIn.await() }
-            val pack = File(RuntimeEnvironment.getApplication().filesDir, "packs/hsk2").apply { mkdirs() }
-            File(pack, "cards.json").writeText(HSK2_CARDS)
-            File(pack, "chapters.json").writeText(HSK2_CHAPTERS)
-            File(pack, "manifest.json").writeText("""{"version": "2.0.0", "level": 2, "files": ["cards.json", "chapters.json"]}""")
-            selectDeck(state, 2)
-            Screen.idleFor(1000)
             assertTrue(Screen.tap(activity, "Practice"))
             // The learner's own Pro (this test's call), once Practice has fetched the account's plan (PlayScreenEffect:
             // the stand-in's is unpaid); Exams shown again.
@@ -180,9 +158,6 @@ class PaperTest {
             val marked = System.currentTimeMillis() + 15_000
             while ("4/14" !in Screen.texts(activity) && System.currentTimeMillis() < marked) { Thread.sleep(20); Screen.idleFor(50) }
             assertTrue("the result: ${Screen.texts(activity)}", Screen.texts(activity).containsAll(listOf("Not passed", "29% (pass: 60%)", "4/14")))
-        } finally {
-            System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-            server.stop()
         }
     }
 

@@ -44,17 +44,6 @@ class SayTest {
     }
 
     /** Waits (the take and its scoring run on other threads) until what the screen shows meets [ok]. */
-    private fun awaitTexts(activity: MainActivity, what: String, ok: (List<String>) -> Boolean): List<String> {
-        val end = System.currentTimeMillis() + 15_000
-        var texts = Screen.texts(activity)
-        while (!ok(texts) && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            texts = Screen.texts(activity)
-        }
-        assertTrue("$what: $texts", ok(texts))
-        return texts
-    }
-
     @Test
     fun aTakeOfTheToneDrillsSayWayIsScoredByTheServerAndTheScoreShows() {
         val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
@@ -76,17 +65,17 @@ class SayTest {
 
             // The tones shortcut: the drill starts in its say way, and the say screen shows the first card to say.
             controller.newIntent(Intent(app, MainActivity::class.java).putExtra("cards.hsk.app.widget.target", "tones"))
-            val texts = awaitTexts(activity, "the say screen") { "Tap to record" in it && "Record" in it }
+            val texts = Screen.awaitTexts(activity, "the say screen", idle = false) { "Tap to record" in it && "Record" in it }
             val request = state.getDailyGoal2()!!
             val card = request.cards[request.index] as app.tour.FlashCard
             assertTrue("the card to say ${card.hanzi} in $texts", card.hanzi in texts)
 
             assertTrue(Screen.tap(activity, "Record"))
-            awaitTexts(activity, "the take under way") { "Stop" in it }
+            Screen.awaitTexts(activity, "the take under way", idle = false) { "Stop" in it }
             Thread.sleep(1500)
             assertTrue(Screen.tap(activity, "Stop"))
             // A steady voice in every frame: the server's signal score is 70 (voiced share) + 30 (loudness) = 100.
-            awaitTexts(activity, "the score") { "Here is your result" in it && "100" in it }
+            Screen.awaitTexts(activity, "the score", idle = false) { "Here is your result" in it && "100" in it }
             assertEquals(1, server.speechScoredToday("apple:say-tester"))
         } finally {
             ShadowAudioRecord.clearSource()

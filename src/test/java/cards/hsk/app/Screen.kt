@@ -196,6 +196,22 @@ object Screen {
     }
 
     /**
+     * Waits up to 15 s until the activity's texts pass [ok], and asserts it ([what] names the wait): between looks, frames
+     * run ([idle], idleFor: the looper's clock) or only the wall clock passes (work off the main thread, the looper left
+     * alone). Returns the texts.
+     */
+    fun awaitTexts(activity: Activity, what: String, idle: Boolean = true, ok: (List<String>) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + 15_000
+        var texts = texts(activity)
+        while (!ok(texts) && System.currentTimeMillis() < end) {
+            if (idle) idleFor(100) else Thread.sleep(50)
+            texts = texts(activity)
+        }
+        org.junit.Assert.assertTrue("$what: $texts", ok(texts))
+        return texts
+    }
+
+    /**
      * Waits, as a user does, until the node that shows [text] (or a node around it) no longer reads as disabled. A
      * lock timed with a coroutine delay in a composition's effect (Compose's UI dispatcher is no Delay, so kotlinx's
      * default executor times it) runs on the wall clock, as on a device, and idleFor's looper clock does not lift it.

@@ -26,17 +26,6 @@ import org.robolectric.shadows.ShadowLooper
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SupportChatTest {
     /** Waits (the calls go to the server on other threads) until what the screen shows meets [ok]. */
-    private fun awaitTexts(activity: MainActivity, what: String, ok: (List<String>) -> Boolean): List<String> {
-        val end = System.currentTimeMillis() + 15_000
-        var texts = Screen.texts(activity)
-        while (!ok(texts) && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            texts = Screen.texts(activity)
-        }
-        assertTrue("$what: $texts", ok(texts))
-        return texts
-    }
-
     @Test
     fun theTeamsReplyOpensFromTodayAndAMessageSentShowsAndReachesTheServer() {
         Launch.withServer { server ->
@@ -56,9 +45,9 @@ class SupportChatTest {
             ShortcutLifecycleObserver(state, activity.application as BaoziApplication).onResume(ProcessLifecycleOwner.get())
             controller.resume()
 
-            awaitTexts(activity, "Today's support panel") { reply in it && "1 new" in it }
+            Screen.awaitTexts(activity, "Today's support panel", idle = false) { reply in it && "1 new" in it }
             assertTrue(Screen.tap(activity, reply))
-            val chat = awaitTexts(activity, "the chat with the reply under its day") { "Write to us…" in it && "Lena" in it }
+            val chat = Screen.awaitTexts(activity, "the chat with the reply under its day", idle = false) { "Write to us…" in it && "Lena" in it }
             // The day's header ("Today", as the nav label also reads) comes right before the reply's author and text.
             val at = chat.lastIndexOf("Lena")
             assertEquals(listOf("Today", "Lena", reply), chat.subList(at - 1, at + 2))
@@ -66,7 +55,7 @@ class SupportChatTest {
             val mine = "Thanks, going well: 好 and 你 are done."
             assertTrue(Screen.type(activity, "Write to us…", mine))
             assertTrue(Screen.tap(activity, "Send"))
-            awaitTexts(activity, "the list with the message sent") { t -> mine in t && "Sending…" !in t && "Not sent" !in t }
+            Screen.awaitTexts(activity, "the list with the message sent", idle = false) { t -> mine in t && "Sending…" !in t && "Not sent" !in t }
             val thread = server.supportThread("apple:chat-tester")
             assertEquals(listOf(reply, mine), thread.map { (it["text"] as JsonPrimitive).content })
             assertEquals(JsonPrimitive(false), thread.last()["fromTeam"])

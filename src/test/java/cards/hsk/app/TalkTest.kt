@@ -44,15 +44,16 @@ class TalkTest {
         TalkSession.lastPartnerId = null
     }
 
-    private fun awaitTexts(activity: MainActivity, what: String, ok: (List<String>) -> Boolean): List<String> {
-        val end = System.currentTimeMillis() + 15_000
-        var texts = Screen.texts(activity)
-        while (!ok(texts) && System.currentTimeMillis() < end) {
-            Screen.idleFor(100)
-            texts = Screen.texts(activity)
-        }
-        assertTrue("$what: $texts", ok(texts))
-        return texts
+    /** A talk opened from the card, started (the partner's first line), a line typed and answered, and left with "‹". */
+    private fun talkOnceAndLeave(activity: MainActivity) {
+        assertTrue(Screen.tap(activity, "Start talking"))
+        Screen.awaitTexts(activity, "the talk screen") { "Start" in it }
+        assertTrue(Screen.tap(activity, "Start"))
+        Screen.awaitTexts(activity, "the partner's first line") { "你好！我们开始吧。" in it }
+        assertTrue(Screen.type(activity, "You", "我要一杯茶。"))
+        assertTrue(Screen.tap(activity, "➤"))
+        Screen.awaitTexts(activity, "the partner's answer") { "你说：“我要一杯茶。”。请再说一句。" in it }
+        assertTrue(Screen.tap(activity, "‹"))
     }
 
     /** MainActivity past onboarding, signed in by e-mail at the server stand-in, on the Dialogs tab. */
@@ -66,7 +67,7 @@ class TalkTest {
         state.accounts.saveSession(token, state.apiClient.baseUrl)
         Screen.idleFor(1000)
         assertTrue(Screen.tap(activity, "Dialogs"))
-        awaitTexts(activity, "the talk card") { "Talk with the tutor in Chinese." in it && "Start talking" in it }
+        Screen.awaitTexts(activity, "the talk card") { "Talk with the tutor in Chinese." in it && "Start talking" in it }
         return activity
     }
 
@@ -75,15 +76,15 @@ class TalkTest {
         val activity = dialogsSignedIn()
         val state = activity.appState.value!!
         assertTrue(Screen.tap(activity, "Start talking"))
-        awaitTexts(activity, "the talk screen") { "Start" in it }
+        Screen.awaitTexts(activity, "the talk screen") { "Start" in it }
         val opened = state.pendingEvents.last { it["name"] == JsonPrimitive("talk_opened") }
         assertEquals("{\"scene\":\"free\",\"from\":\"free\",\"mode\":\"turns\"}", opened["props"].toString())
 
         assertTrue(Screen.tap(activity, "Start"))
-        awaitTexts(activity, "the partner's first line") { "你好！我们开始吧。" in it }
+        Screen.awaitTexts(activity, "the partner's first line") { "你好！我们开始吧。" in it }
         assertTrue(Screen.type(activity, "You", "我要一杯茶。"))
         assertTrue(Screen.tap(activity, "➤"))
-        awaitTexts(activity, "the partner's answer") { "我要一杯茶。" in it && "你说：“我要一杯茶。”。请再说一句。" in it }
+        Screen.awaitTexts(activity, "the partner's answer") { "我要一杯茶。" in it && "你说：“我要一杯茶。”。请再说一句。" in it }
     }
 
     /** A free user whose talk trial is spent (the counter the server keeps) gets the paywall with the talk limit, no talk. */
@@ -93,13 +94,13 @@ class TalkTest {
         val state = activity.appState.value!!
         state.setLearningState(state.getLearningState().increment("talkTrialSpent", 1))
         assertTrue(Screen.tap(activity, "Start talking"))
-        awaitTexts(activity, "the paywall") { "Get Pro" in it && "Start" !in it }
+        Screen.awaitTexts(activity, "the paywall") { "Get Pro" in it && "Start" !in it }
         assertEquals(DeckPaywallRequest("talk_lines", null, "talk.limitTurnsTotal"), state.paywallRequest.value)
         assertTrue(state.pendingEvents.none { it["name"] == JsonPrimitive("talk_opened") })
         assertEquals(null, state.dailyState2.value)
         // Closed again (the paywall's model is one per process).
         assertTrue(Screen.tap(activity, "Close"))
-        awaitTexts(activity, "the paywall closed") { "Get Pro" !in it }
+        Screen.awaitTexts(activity, "the paywall closed") { "Get Pro" !in it }
     }
 
     /**
@@ -111,22 +112,15 @@ class TalkTest {
     fun aTalkOpenedAgainAtOnceShowsTheServersLimit() {
         val activity = dialogsSignedIn()
         val state = activity.appState.value!!
+        talkOnceAndLeave(activity)
         assertTrue(Screen.tap(activity, "Start talking"))
-        awaitTexts(activity, "the talk screen") { "Start" in it }
-        assertTrue(Screen.tap(activity, "Start"))
-        awaitTexts(activity, "the partner's first line") { "你好！我们开始吧。" in it }
-        assertTrue(Screen.type(activity, "You", "我要一杯茶。"))
-        assertTrue(Screen.tap(activity, "➤"))
-        awaitTexts(activity, "the partner's answer") { "你说：“我要一杯茶。”。请再说一句。" in it }
-        assertTrue(Screen.tap(activity, "‹"))
-        assertTrue(Screen.tap(activity, "Start talking"))
-        awaitTexts(activity, "the talk screen again") { "Start" in it }
+        Screen.awaitTexts(activity, "the talk screen again") { "Start" in it }
 
         assertTrue(Screen.tap(activity, "Start"))
-        awaitTexts(activity, "the paywall") { "Get Pro" in it }
+        Screen.awaitTexts(activity, "the paywall") { "Get Pro" in it }
         assertEquals(DeckPaywallRequest("talk_lines", null, "talk.limitTurnsTotal"), state.paywallRequest.value)
         assertTrue(Screen.tap(activity, "Close"))
-        awaitTexts(activity, "the limit in the talk") { "Get Pro" !in it && "Start" in it && "You've reached the limit of turns." in it }
+        Screen.awaitTexts(activity, "the limit in the talk") { "Get Pro" !in it && "Start" in it && "You've reached the limit of turns." in it }
     }
 
     /**
@@ -138,15 +132,8 @@ class TalkTest {
     fun aFreeUsersTalkSpendsTheTrial() {
         val activity = dialogsSignedIn()
         val state = activity.appState.value!!
-        assertTrue(Screen.tap(activity, "Start talking"))
-        awaitTexts(activity, "the talk screen") { "Start" in it }
-        assertTrue(Screen.tap(activity, "Start"))
-        awaitTexts(activity, "the partner's first line") { "你好！我们开始吧。" in it }
-        assertTrue(Screen.type(activity, "You", "我要一杯茶。"))
-        assertTrue(Screen.tap(activity, "➤"))
-        awaitTexts(activity, "the partner's answer") { "你说：“我要一杯茶。”。请再说一句。" in it }
-        assertTrue(Screen.tap(activity, "‹"))
-        awaitTexts(activity, "the talk card again") { "Start talking" in it }
+        talkOnceAndLeave(activity)
+        Screen.awaitTexts(activity, "the talk card again") { "Start talking" in it }
 
         val app = ShortcutLifecycleObserver(state, activity.application as BaoziApplication)
         opened!!.pause()
@@ -157,13 +144,13 @@ class TalkTest {
         while (stored() == null && System.currentTimeMillis() < end) Screen.idleFor(100)
         opened!!.resume()
         app.onResume(ProcessLifecycleOwner.get())
-        awaitTexts(activity, "the server's document taken") { (state.getLearningState().counters["talkTrialSpent"] as? Int ?: 0) > 0 }
+        Screen.awaitTexts(activity, "the server's document taken") { (state.getLearningState().counters["talkTrialSpent"] as? Int ?: 0) > 0 }
 
         assertTrue(Screen.tap(activity, "Start talking"))
-        awaitTexts(activity, "the paywall") { "Get Pro" in it && "Start" !in it }
+        Screen.awaitTexts(activity, "the paywall") { "Get Pro" in it && "Start" !in it }
         assertEquals(DeckPaywallRequest("talk_lines", null, "talk.limitTurnsTotal"), state.paywallRequest.value)
         assertTrue(Screen.tap(activity, "Close"))
-        awaitTexts(activity, "the paywall closed") { "Get Pro" !in it }
+        Screen.awaitTexts(activity, "the paywall closed") { "Get Pro" !in it }
     }
 
     /**
@@ -178,12 +165,12 @@ class TalkTest {
 
         // The talk (from its back arrow on, over the Dialogs tab): its title and heading (the picked topic), the chips, start.
         val chips = listOf("🎲 Random topic", "Food · 吃饭", "Family · 家人", "Shopping · 买东西", "Weather · 天气")
-        val intro = awaitTexts(activity, "the topic chips") { "Start" in it && "Food · 吃饭" in it }
+        val intro = Screen.awaitTexts(activity, "the topic chips") { "Start" in it && "Food · 吃饭" in it }
         assertEquals(listOf("‹", "Random topic", "Random topic") + chips + "Start", intro.dropWhile { it != "‹" })
 
         assertTrue(Screen.tap(activity, "Food · 吃饭"))
-        awaitTexts(activity, "the talk on the food topic") { it.dropWhile { t -> t != "‹" } == listOf("‹", "Food · 吃饭", "Food · 吃饭") + chips + "Start" }
+        Screen.awaitTexts(activity, "the talk on the food topic") { it.dropWhile { t -> t != "‹" } == listOf("‹", "Food · 吃饭", "Food · 吃饭") + chips + "Start" }
         assertTrue(Screen.tap(activity, "Start"))
-        awaitTexts(activity, "the partner's first line on the topic") { "你好！我们聊聊吃饭吧。" in it }
+        Screen.awaitTexts(activity, "the partner's first line on the topic") { "你好！我们聊聊吃饭吧。" in it }
     }
 }
