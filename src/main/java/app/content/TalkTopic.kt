@@ -1,8 +1,9 @@
 package app.content
 
 /**
- * One topic of the AI talk (assets talk/topics.json "topics": {id: {"avatar", "voice", "label",
- * "name"}}, read by AppStateHelpers.talkTopics): the partner's [avatar] image key and [voice]
+ * One topic of the AI talk as ConfigMapper's Strings.topicTitle takes it (the shape of assets talk/topics.json
+ * "topics": {id: {"avatar", "voice", "label", "name"}}, which AppStateHelpers.talkTopics reads as
+ * app.tour.LocalizedEntry, the class the topic chips read): the partner's [avatar] image key and [voice]
  * ("f"/"m"), the topic's [label] and the partner's [name], each by language code.
  */
 data class TalkTopic(

@@ -6,7 +6,6 @@ import androidx.compose.runtime.setValue
 import android.content.Context
 import android.content.pm.PackageManager
 import app.api.ApiException
-import app.content.TalkTopic
 import app.model.TalkReply
 import app.study.TalkReview
 import app.model.TalkTurn
@@ -130,12 +129,8 @@ open class TalkSession(
     /** The picked topic's title in the interface language (TutorUtils.topicTitle; its id when it has none). */
     fun getTopicName(): String {
         val id = topic() ?: return ""
-        val lang = host.strings.language
-        return when (val t = partners.firstOrNull { topicId(it) == id }) {
-            is TalkTopic -> t.name[lang] ?: t.name["en"] ?: id
-            is LocalizedEntry -> TutorUtils.topicTitle(host.strings, t).ifEmpty { id }
-            else -> id
-        }
+        val t = partners.firstOrNull { topicId(it) == id } as? LocalizedEntry ?: return id
+        return TutorUtils.topicTitle(host.strings, t).ifEmpty { id }
     }
 
     fun isPinyinOn(): Boolean = pinyinOn.value == true
@@ -656,10 +651,9 @@ open class TalkController(host: AccountSync, context: Context, scene: TalkSituat
 class TalkSessionView(host: AccountSync, context: Context, scene: TalkSituationScene?, topics: List<Any>) :
     TalkController(host, context, scene, topics)
 
-/** The id of a talk topic (LocalizedEntry, TalkTopic). */
+/** The id of a talk topic (LocalizedEntry, as AppStateHelpers.talkTopics reads them). */
 internal fun topicId(topic: Any?): String? = when (topic) {
     is LocalizedEntry -> topic.id
-    is TalkTopic -> topic.id
     else -> null
 }
 
