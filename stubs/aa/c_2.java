@@ -6,4 +6,7 @@ public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, m9.
 
     @Override
     default Object invoke(Object p1) { return f(q9.c_2.wrapIfContinuation(p1)); }
+
+    /** f(x), the name app.task.TaskRunner (a copy outside the build) calls PairsGame.cardQueue by, where PairsGame calls f(card). */
+    default Object add(Object p1) { return f(p1); }
 }

@@ -61,6 +61,9 @@ public class i0_2 {
     /** throwCountOverflow */
     public static void q0() { kotlin.collections.CollectionsKt.throwCountOverflow(); }
     public static void v0() { kotlin.collections.CollectionsKt.throwCountOverflow(); }
+    /** (merged app member) Whether writing stages hold the share queue back (app.session.ShareQueueKt.processPendingShares):
+     *  app.session.WritingGate.isBlocked, as app.session.PendingShares checks it in the same place. */
+    public static boolean Q(app.session.AccountSync state) { return app.session.WritingGate.isBlocked(state); }
     /**
      * (merged app member) The start hands the central state to crash reporting: the app's Kotlin
      * code study.Diagnostics.attach, reached by name so this adapter compiles without it.

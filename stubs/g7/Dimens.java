@@ -12,6 +12,12 @@ import androidx.compose.ui.unit.TextUnitKt;
 public class Dimens {
     protected Dimens() {}
 
+    /** (merged app member) The essay composer's check (app.session.TutorStepState is its frame: the state, the composer,
+     *  the topic, the locale): the body of app.widget.action.WidgetCoroutine, which TaskDispatcher kind 13 launches. */
+    public static Object tutorStep(app.session.AccountSync state, app.session.ComposerState composer, kotlin.coroutines.Continuation completion) {
+        return new app.widget.action.WidgetCoroutine(state, composer, null, 12).invoke(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(completion.getContext()), completion);
+    }
+
     /** Int.sp under its readable names (some call sites say dp/dimen for it; the value is a TextUnit) */
     public static long sp(int v) { return TextUnitKt.getSp(v); }
     public static long spInt(int v) { return TextUnitKt.getSp(v); }

@@ -40,9 +40,11 @@ public class d5_2 {
         if (inlineContent == null) d |= 1 << 16;
         Object t = M3.real(text);
         AnnotatedString as = t instanceof AnnotatedString ? (AnnotatedString) t : new AnnotatedString(String.valueOf(t), java.util.Collections.emptyList());
+        // The app's onTextLayout takes the layout under its shrunk name (d3.k0_2, e.g. ColorLambda kind 11).
+        Function1 onLayout = onTextLayout == null ? null : r -> ((Function1) onTextLayout).invoke(d3.k0_2.of((androidx.compose.ui.text.TextLayoutResult) r));
         b0.Proxies.call(androidx.compose.material3.TextKt.class, "Text-Z58ophY", null,
             as, M3.mod(modifier), color, null, fontSize, null, null, null, letterSpacing, null, null, lineHeight,
-            overflow, softWrap, maxLines, minLines, inlineContent, (Function1) onTextLayout, ts, M3.c(composer),
+            overflow, softWrap, maxLines, minLines, inlineContent, onLayout, ts, M3.c(composer),
             changed, changed1, d);
     }
 

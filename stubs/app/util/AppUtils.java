@@ -79,6 +79,11 @@ public final class AppUtils {
         return new app.work.OutOfQuotaPolicy(androidx.work.impl.model.WorkTypeConverters.outOfQuotaPolicyToInt(androidx.work.impl.model.WorkTypeConverters.intToOutOfQuotaPolicy(code)));
     }
 
+    /** (merged app member) The content catalogue (GET v1/content; app.api.VoidContinuation is its frame): ApiClient.fetchContent. */
+    public static Object fetchContent(app.api.ApiClient api, kotlin.coroutines.Continuation completion) {
+        return api.fetchContent(completion);
+    }
+
     /** WorkTypeConverters.intToNetworkType: a stored code as the app.work.NetworkType adapter (an unknown code throws, as there). */
     public static app.work.NetworkType toNetworkType(int code) {
         return new app.work.NetworkType(androidx.work.impl.model.WorkTypeConverters.networkTypeToInt(androidx.work.impl.model.WorkTypeConverters.intToNetworkType(code)));

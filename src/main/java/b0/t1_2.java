@@ -37,6 +37,11 @@ public final class t1_2 implements aa.c_2 {
         this.h = second;
     }
 
+    /** f(text), the name app.ui.ScrollToKeyAction (outside the build) calls StatePair.viewState by, as PlaySyllableAction's f. */
+    public final Object scrollToKey(String key) {
+        return f(key);
+    }
+
     @Override
     public final Object f(Object arg) {
         switch (this.f) {

@@ -18,4 +18,7 @@ class OverlayPack(val base: TextSource, val translation: Translation?, val build
     fun openTranslated(path: String): InputStream? = translation?.source?.openStream(path)
 
     override fun openStream(path: String): InputStream? = openTranslated(path) ?: base.openStream(path)
+
+    /** [openTranslated], the name app.defaults.ActionRunner (kind 25) calls it by where app.tasks.DispatchCallable (kind 24) calls openTranslated. */
+    fun f(path: String): InputStream? = openTranslated(path)
 }

@@ -65,4 +65,7 @@ class o_2(@JvmField val kind: Int, private val prefs: SharedPreferences?) {
 
     /** put(key, value), the name HomeScreen clears the saved round's key with (record(key, null)) */
     fun record(key: String, value: String?) = put(key, value)
+
+    /** put(key, value), the name app.ui2.ActionDispatcher2 (kind 24) saves the worksheet cells with, as ActionHandler3's putString */
+    fun save(key: String, value: String?) = put(key, value)
 }

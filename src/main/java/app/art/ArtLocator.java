@@ -26,6 +26,12 @@ public final class ArtLocator {
         app.model.Dimens.saveDraft(state, key, text);
     }
 
+    /** Whether writing stages hold the share queue back (app.task.TaskRunner kind 9's second key): WritingGate.isBlocked,
+     *  as app.session.PendingShares checks it in the same place. */
+    public static boolean isArtEnabled(AccountSync state) {
+        return app.session.WritingGate.isBlocked(state);
+    }
+
     /** The level studied now: the last selected level, 1 with none. */
     public static int currentLevel(AccountSync state) {
         return PracticeHelpers.currentLevel(state);

@@ -436,9 +436,9 @@ public final class ActionRunner implements Function0 {
                     ((Executor) this.target).execute(new s4.b_2((n4.c_2) this.argument, 7));
                     return Unit.INSTANCE;
                 case 25:
-                    return ((y7.x_2) this.target).f((String) this.argument);
+                    return ((packs.OverlayPack) this.target).f((String) this.argument);
                 case 26:
-                    return ((t7.d0_2) this.target).a((String) this.argument);
+                    return ((app.hanzi.TextSource) this.target).a((String) this.argument);
                 case 27: {
                     u.o_2 holder5 = (u.o_2) this.target;
                     h0_2 scope = (h0_2) this.argument;

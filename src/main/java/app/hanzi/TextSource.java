@@ -62,6 +62,16 @@ public interface TextSource {
         return null;
     }
 
+    /** openStream(path), the name app.defaults.ActionRunner (kind 26) calls it by where app.tasks.DispatchCallable (kind 25)
+     *  calls openStream; a checked IOException is rethrown unchanged. */
+    default java.io.InputStream a(String path) {
+        try {
+            return openStream(path);
+        } catch (java.io.IOException e) {
+            throw TextSource.rethrow(e);
+        }
+    }
+
     /** A local file for `path`, or null. */
     default File resolveFile(String path) {
         ba.l_2.g(path, "path");

@@ -766,6 +766,9 @@ class AccountSync(
     val copybookState: MutableState<Boolean> = mutableStateOf(true)
     // The copybook's rows per character (setting "copybookRows", SessionCallback kind 21); the first of [copybookRowOptions] while unset.
     fun getCopybookRows(): Int = (setting("copybookRows") as? JsonPrimitive)?.content?.toIntOrNull() ?: copybookRowOptions.first()
+    // The copybook's cells per row (setting "copybookCols", SessionCallback kind 20); the first of [boxSizes] while unset. PracticeConfigContent's
+    // columns chips read it (not [getCopybookColumns], the open copybook sheet's count, null while none is open).
+    fun getCopybookCols(): Int = (setting("copybookCols") as? JsonPrimitive)?.content?.toIntOrNull() ?: boxSizes.first()
 
     /** The weekly card shown over the progress tab; null when none is shown. */
     val weekCard: MutableState<Facts?> = mutableStateOf(null)

@@ -5,9 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import app.model.QueryEntry
 import app.study.Limits
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.intOrNull
 
 /*
  * What the deck and garden helpers (DeckHelpers) read from the state and its parts, where the
@@ -43,19 +40,12 @@ class GardenSearch {
 }
 
 // The study document's free values (StudyProgress.values) under the names the deck helpers read
-// them by: the learner's settings (speechSpeed, speechRate, gardenRecent ...), the saved data
-// (ownWords, wordDecks ...) and the counters (values "counters": talkTrialSpent, situation:<id> ...).
+// them by: the learner's settings (speechSpeed, speechRate, gardenRecent ...) and the saved data
+// (ownWords, wordDecks ...).
 /** The learner's settings values. */
 val StudyProgress.settings: Map<String, JsonElement> get() = values
 /** The saved data values. */
 val StudyProgress.data: Map<String, JsonElement> get() = values
-/** The counters (values "counters"), number values only. */
-fun StudyProgress.counters(): Map<String, Int> {
-    val obj = values["counters"] as? JsonObject ?: return emptyMap()
-    val out = LinkedHashMap<String, Int>()
-    for ((k, v) in obj) (v as? JsonPrimitive)?.takeIf { !it.isString }?.intOrNull?.let { out[k] = it }
-    return out
-}
 
 // The plan's deck limits (Limits: decks, words per deck, own words) under the names the deck
 // editor reads them by.

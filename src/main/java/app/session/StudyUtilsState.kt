@@ -232,15 +232,17 @@ fun suLogPaperCompleted(state: AccountSync, paper: app.study.Paper, score: app.s
 /**
  * A finished paper with writing steps (ReviewStepHandler; DispatchTask kind 16 for one step): each written answer goes
  * to the essay check (ApiClient.createEssay), its marking is kept as the step's outcome (GradedOutcome, which
- * ReviewSession.toScoreMap reads), and the paper is rescored and logged like [suLogPaperCompleted]. A step left empty
- * or whose check fails stays unmarked (PaperUtils.score leaves it out).
+ * ReviewSession.toScoreMap reads), and the paper is rescored and logged like [suLogPaperCompleted]. A step left empty is
+ * skipped (SkippedOutcome: 0 of its 10 points, as ReviewSession.outcomeScores gives it); one whose check fails stays
+ * unmarked (PaperUtils.score leaves it out).
  */
 @JvmName("scheduleDownloads")
 fun suScheduleDownloads(state: AccountSync, session: ReviewSession, writing: List<*>) {
     val paper = session.deck
     state.scope.launch {
         for (step in writing.filterIsInstance<app.study.PaperStep>()) {
-            val text = (session.answers.get(step.item.id) as? app.study.Text)?.text ?: continue
+            val text = (session.answers.get(step.item.id) as? app.study.Text)?.text
+            if (text.isNullOrBlank()) { session.outcomes.put(step.item.id, SkippedOutcome); continue }
             val marked = runCatching {
                 state.api.createEssay(paper.level, step.item.prompt?.zh ?: "", text, state.locale().locale, state.authToken(), paper.id, step.item.title?.zh)
             }.getOrNull() ?: continue

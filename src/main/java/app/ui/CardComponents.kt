@@ -1331,12 +1331,13 @@ fun ruleText(state: AccountSync, text: String, note: app.tour.Note, pinyin: Bool
     }
 }
 
-/** A note's body text; with pinyin on, its readings line follows. */
+/** A note's body text, its terms marked (LessonTerms.LessonTermText: a tap opens a term's popover); with pinyin on, its readings line follows. */
 @Composable
 fun noteText(state: AccountSync, note: app.tour.Note, text: String, pinyin: Boolean, modifier: Any?) {
     val p = palette()
     Column((modifier as? Modifier) ?: Modifier) {
-        Text(text, color = col(p.text), fontSize = 16.sp, lineHeight = 24.sp)
+        LessonTerms.LessonTermText(state, text, d3.o0_2.of(androidx.compose.ui.text.TextStyle(color = col(p.text), fontSize = 16.sp, lineHeight = 24.sp)),
+            null, b1.o0_2.of(currentComposer), 0, 8)
         if (pinyin && note.readings.isNotEmpty()) Caption(note.readings.entries.joinToString("  ") { "${it.key} ${it.value}" })
     }
 }

@@ -32,7 +32,7 @@ import core.ValuePair;
 import core.VoidResult;
 import draw.DrawModifiers;
 import effects.ModifierEffects;
-import fonts.TextWeight;
+import app.fonts.TextWeight;
 import fonts.TypeFace;
 import foundation.Arrangements;
 import app.lambda.BoxLayout;

@@ -126,9 +126,10 @@ public abstract class HomeComposables {
     }
 
     /**
-     * One choice in a list: a full-width rounded row showing label (and tag, a short note at its
-     * end, when given), highlighted when selected; tapping it runs onClick. Defaults mask: bit 3
-     * modifier, bit 4 tag (none).
+     * One choice in a list or a row of chips: a rounded pill as wide as its label (and tag, a short
+     * note after it, when given), highlighted when selected; tapping it runs onClick. Not filling the
+     * width: modeChips sets several in one Row, where a full-width first one left the rest no width.
+     * Defaults mask: bit 3 modifier, bit 4 tag (none).
      */
     public static final void SelectableListItem(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, r1.q_2 modifier,
             String tag, b1.o0_2 composer, int changed, int defaults) {
@@ -140,7 +141,7 @@ public abstract class HomeComposables {
             j0.f_2 shape = j0.h_2.b(12);
             long background = selected ? theme.selectedBackground : theme.card;
             long border = selected ? theme.selectedBorder : theme.border;
-            r1.q_2 row = b0.e_2.D(u.n_2.l(u.n_2.i(u.n_2.g(v1.h_2.b(b0.l2_2.d(mod, 1.0F), shape), background, shape), 1, border, shape),
+            r1.q_2 row = b0.e_2.D(u.n_2.l(u.n_2.i(u.n_2.g(v1.h_2.b(mod, shape), background, shape), 1, border, shape),
                     true, null, null, onClick, 0), 14, 12);
             d3.o0_2 labelStyle = new d3.o0_2(selected ? theme.selectedText : theme.text, g7.x_2.D(15),
                     selected ? h3.t_2.l : h3.t_2.j, null, 0L, null, 5, g7.x_2.D(20), null, null, 0);
@@ -148,7 +149,7 @@ public abstract class HomeComposables {
             kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> body =
                     (scope, c, ch) -> {
                         b1.o0_2 inner = b1.o0_2.of(c);
-                        x0.d5_2.b(label, r1.q_2.of(scope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true)), 0L, 0L, 0L, null, 0L,
+                        x0.d5_2.b(label, null, 0L, 0L, 0L, null, 0L,
                                 0, false, 0, 0, null, labelStyle, inner, 0, 0, 131070);
                         if (tagText != null && !tagText.isEmpty()) {
                             x0.d5_2.b(tagText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, tagStyle, inner, 0, 0, 131070);

@@ -103,6 +103,12 @@ fun lessonSheet(state: AccountSync, note: app.tour.Note) {
     ) {
         Text(state.strings.get("note.${note.key}.title"), color = overlayColor(p.text), fontSize = 20.sp,
             fontWeight = androidx.compose.ui.text.font.FontWeight.Bold, modifier = Modifier.padding(horizontal = 20.dp).padding(bottom = 8.dp))
-        NoteSheetContent(scroll, state, note, state.strings, 0).invoke(b1.o0_2.of(androidx.compose.runtime.currentComposer), 0)
+        // The lesson's terms, which its texts mark (LessonTerms.LessonTermText reads termStyleLocal: the note's key, each text's hits).
+        val terms = androidx.compose.runtime.remember(note.key, state.strings) {
+            NamedMap(note.key, app.study.LessonTermHits(app.study.AudioCodec.parseState(state.content().data).history as List<*>, state.strings.language))
+        }
+        androidx.compose.runtime.CompositionLocalProvider(LessonTerms.termStyleLocal.a(terms).real) {
+            NoteSheetContent(scroll, state, note, state.strings, 0).invoke(b1.o0_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
     }
 }

@@ -413,7 +413,7 @@ public final class PracticeConfigContent implements Function3 {
                             Updaters.set(NodeFields.SET_MODIFIER, composer, settingsMaterialized);
                             String columnsLabel = strings.format("handwriting.copybookCols", noArgs);
                             List columnOptions = AccountSync.boxSizes;
-                            int columns = accountSync.getCopybookColumns();
+                            int columns = accountSync.getCopybookCols();
                             boolean columnsInvalid = composer.changedInstance(accountSync);
                             Object onColumns = composer.rememberedValue();
                             if (columnsInvalid || onColumns == empty) {

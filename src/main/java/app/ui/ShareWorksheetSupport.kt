@@ -10,7 +10,6 @@ import app.session.SearchState
 import app.session.SettingsState2
 import app.session.Texts
 import app.session.WorksheetDocument
-import app.session.counters
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject

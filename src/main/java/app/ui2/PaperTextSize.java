@@ -1,6 +1,6 @@
 package app.ui2;
 
-import fonts.TextWeight;
+import app.fonts.TextWeight;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderUtil;
 import units.LongHelper;

@@ -35,7 +35,7 @@ import collections.MapUtils;
 import data.ProgressData;
 import draw.LayoutModifiers;
 import font.FontWeights;
-import fonts.CachedFontResult;
+import app.graphics.EntryLabel;
 import foundation.ModifierExtensions;
 import functions.Action;
 import functions.Action1;
@@ -814,7 +814,7 @@ public final class ScreenLambda implements Action2 {
 							composer.startReplaceableGroup(1250143831);
 						}
 						composer.endGroup(false);
-						CachedFontResult listItem = ChatDeckUtils.buildListItem(accountSync, wordEvent);
+						EntryLabel listItem = ChatDeckUtils.buildListItem(accountSync, wordEvent);
 						// Events with no list item still take up a row: an empty box at least 56
 						// high, so the list keeps one row per event.
 						if (listItem != null) {

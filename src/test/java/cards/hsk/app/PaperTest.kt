@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowLooper
  * (its dialogue played through the media player, no recording ships) is answered right, and the writing part's
  * ordering question is built from its word tiles (ListItemsContent, DeferredListAction: a tile taken back, then the
  * sentence in order); the writing question (typed text) is left empty. The end shows the result PaperUtils.score gives
- * (an empty written answer left out): 3 of 4, 75 %, passed (pass at 60 %). Back from
- * the result closes the paper, and the Exams card shows the paper's best score (75 %).
+ * (the empty written answer skipped: 0 of its 10 points): 3 of 14, 21 %, not passed (pass at 60 %). Back from
+ * the result closes the paper, and the Exams card shows the paper's best score (21 %).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,19 +111,21 @@ class PaperTest {
             assertTrue("the ordering question: $texts", texts.containsAll(listOf("完成句子。", "茶", "喜欢", "我", "喝")))
             for (word in listOf("我", "喜欢", "茶", "茶", "喝", "茶")) assertTrue(word, Screen.tap(activity, word))
             assertTrue(Screen.tap(activity, "›"))
-            // The writing question left empty: nothing goes to the essay check, and it is left out of the score.
+            // The writing question left empty: nothing goes to the essay check; it is skipped, 0 of its 10 points.
             assertTrue("the writing question: ${Screen.texts(activity)}", "用“喜欢”造句。" in Screen.texts(activity))
             assertTrue(Screen.tap(activity, "›"))
 
+            val scored = System.currentTimeMillis() + 10_000
+            while ("3/14" !in Screen.texts(activity) && System.currentTimeMillis() < scored) { Thread.sleep(20); Screen.idleFor(50) }
             texts = Screen.texts(activity)
-            assertTrue("the result: $texts", texts.containsAll(listOf("Passed!", "75% (pass: 60%)", "3/4")))
+            assertTrue("the result: $texts", texts.containsAll(listOf("Not passed", "21% (pass: 60%)", "3/14")))
 
             // Back from the result closes the paper (StudyUtils.clearPendingAction); the Exams card shows the best score kept
             // under the paper's id (ScoreCalc.recordScore, "paperBest:h2p1").
             assertTrue(Screen.tap(activity, "‹"))
             assertNull("the paper is closed: ${Screen.texts(activity)}", state.selectionFlow.value)
             assertTrue(Screen.scrollTo(activity, "A full exam paper with a time limit."))
-            assertTrue("the best score: ${Screen.texts(activity)}", "Best: 75%" in Screen.texts(activity))
+            assertTrue("the best score: ${Screen.texts(activity)}", "Best: 21%" in Screen.texts(activity))
         }
     }
 

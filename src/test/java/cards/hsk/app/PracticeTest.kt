@@ -2,6 +2,7 @@ package cards.hsk.app
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,4 +32,31 @@ class PracticeTest {
             }
         }
     }
+
+    /**
+     * J12, the copybook style: Writing's style chips (PracticeConfigContent kind 1) offer "Copybook", which adds the copybook's
+     * column and row pickers (PlayComposables.modeChips); a column count tapped is saved (setting "copybookCols", SessionCallback
+     * kind 20). The pickers read the count as getCopybookCols, not as the open copybook sheet's count (null while no sheet is
+     * open: unboxed, it stopped every later recomposition), and each chip of a picker row has its own width to be tapped on.
+     */
+    @Test
+    fun theCopybookStyleShowsItsColumnAndRowPickers() {
+        Launch.withServer {
+            val activity = Launch.home()
+            val state = activity.appState.value!!
+            assertTrue(Screen.tap(activity, "Practice"))
+            assertTrue(Screen.tap(activity, "Writing"))
+            assertTrue(Screen.scrollTo(activity, "Copybook") && Screen.tap(activity, "Copybook"))
+            assertEquals("copybook", state.pref("handwritingStyle"))
+            val texts = Screen.texts(activity)
+            assertTrue("$texts", "Columns" in texts && "Rows" in texts && "Fill a copybook row: model, trace, then on your own." in texts)
+
+            assertTrue(Screen.scrollTo(activity, "14") && Screen.tap(activity, "14"))
+            assertEquals(14, state.getCopybookCols())
+            assertEquals(null, state.getCopybookColumns())
+        }
+    }
+
+    @After
+    fun close() = Launch.close()
 }
