@@ -122,6 +122,9 @@ public final class ApiServer {
         server.stop(0);
     }
 
+    /** The host whose files the server names as its media root (GET v1/content's exampleAudioUrl, e.g. a CDN); null: its own files. */
+    public volatile String mediaHost;
+
     /** The base URL to give the app, e.g. http://127.0.0.1:8787 (the real port when started with 0). */
     public String baseUrl() {
         return self;
@@ -214,7 +217,7 @@ public final class ApiServer {
     private JsonObject content() {
         return obj(
             "packsUrl", str(self + "/packs/"),
-            "exampleAudioUrl", str(self + "/audio/examples/"),
+            "exampleAudioUrl", str((mediaHost != null ? mediaHost : self) + "/audio/examples/"),
             "talk", JsonElementKt.JsonPrimitive(true));
     }
 

@@ -53,6 +53,9 @@ public class CollectionUtilsKt extends app.common.CollectionUtilsKt {
     /** Array.toList(). */
     public static List toList(Object[] array) { return ArraysKt.toList(array); }
 
+    /** listOfNotNull(element): a one-item list, or the empty list for null (PendingShares.loadPending). */
+    public static List singletonOrEmpty(Object element) { return CollectionsKt.listOfNotNull(element); }
+
     /** list.orEmpty(): the list, or the empty list for null. */
     public static List wrap(List list) { return list != null ? list : CollectionsKt.emptyList(); }
 

@@ -235,8 +235,6 @@ class AccountSync(
     /** The review ask is on screen. */
     val reviewAskVisible: MutableState<Boolean> = mutableStateOf(false)
     // --- what the deferred UI steps read (app.ui2.PromptTask; their helpers in app.ui2 PromptTaskSupport.kt) ---
-    /** The study feed on the home screen (PromptTask kind 0 follows its state). */
-    val studyFeed: StudyFeed = StudyFeed()
     /** The offer to make handwriting easier is on screen (PromptTask kind 1 shows it). */
     val handwritingOfferVisible: MutableState<Boolean> = mutableStateOf(false)
     /** A consent request waits to be shown; no offer is made meanwhile. */
@@ -751,8 +749,8 @@ class AccountSync(
     private val selectedCardsState = mutableStateOf<List<Int>>(emptyList())
     val selectedCards: List<Int> get() = selectedCardsState.value
 
-    private val flipAnimatedState = mutableStateOf(true)
-    val isFlipAnimated: Boolean get() = flipAnimatedState.value
+    // The card flip animation setting ("flipAnim", which ActionRunner's default kind turns over).
+    val isFlipAnimated: Boolean get() = (progress.values["flipAnim"] as? JsonPrimitive)?.content != "false"
 
     /** Columns of the open copybook sheet; null while no copybook is open. */
     // @JvmField: a getter would clash for Java with [getCopybookColumns] (Int?), which Java calls (PracticeConfigContent).
@@ -1306,7 +1304,10 @@ class AccountSync(
     fun getSheetKey(): HomeTab = tab
     fun getSelectedWords(): List<Int> = selectedCards
     fun getHiddenItems(): List<Int> = progress.savedIds().toList()
-    fun setFlipAnimated(animated: Boolean) { flipAnimatedState.value = animated }
+    // Opens or closes the settings sheet (overlays.settingsOpen), the name the first-commit code sets it by: a news link to
+    // SETTINGS opens it (TaskRunner, ScreenActions3 kind 17); other places, the paywall, a deep link, "Rate the app" and a
+    // language switch (SettingsActions kind 2) close it.
+    fun setFlipAnimated(open: Boolean) { overlays.settingsOpen.value = open }
     fun getCopybookColumns(): Int? = copybookColumns.value
     // Closes (null) or opens the copybook sheet with a column count; the paywall closes it before the sign-in sheet (PaywallViewModel).
     fun setCopybookColumnsState(columns: Int?) { copybookColumns.value = columns }
@@ -1842,10 +1843,14 @@ class AccountSync(
     fun getAssetLoader(): PaywallConfig = getPaywallConfig()
 
     // --- share-in --------------------------------------------------------------------------
+    // The last number app.ui.ClockStateSyncCollector (its kind other than 0, the share queue's) was handed: the
+    // example list's index that app.ui.ExamplesContent starts from; null until one came.
+    @JvmField var lastResponseCode: Int? = null
+
     /**
      * Queues shared text and images: each image is copied to filesDir/share/shared-<ms>-<i>, and
      * one entry per image (or one for text alone) is added to the share queue in the device store
-     * ("baozi.sharePending", the format PendingShares reads).
+     * ("baozi.sharePending", the format PendingShares reads), which is then worked through.
      */
     suspend fun processShare(text: String?, uris: List<Uri>, activity: Activity) {
         val body = text?.trim().orEmpty()
@@ -1873,6 +1878,9 @@ class AccountSync(
             "images" to JsonPrimitive(images.size),
             "text" to JsonPrimitive(body.isNotEmpty()),
         ))
+        // The queue is worked through at once when nothing holds it back; else the main screen's
+        // collector (PromptTask kind 0) does it once the app is free.
+        PendingShares.processPending(this)
     }
 
     private fun shareEntry(id: String, text: String, image: String?, at: Long) = JsonObject(buildMap {

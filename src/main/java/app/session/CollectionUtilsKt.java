@@ -20,9 +20,9 @@ public final class CollectionUtilsKt {
         return legal.version.equals(accepted) ? null : legal;
     }
 
-    // Whether the card flip animation must be switched off after a language switch (SettingsActions kind 2): while it is on.
+    // Whether the settings sheet must be closed after a language switch (SettingsActions kind 2): while it is open.
     public static boolean needsReset(AccountSync state) {
-        return state.isFlipAnimated();
+        return state.overlays.settingsOpen.getValue();
     }
 
     // Whether legal documents wait for acceptance (pendingLegal), under the name TaskDispatcher kind 9 reads it by.

@@ -92,7 +92,7 @@ internal suspend fun handleDeckScanFailure(
 
 /**
  * Puts the words a closer photo scan read on the deck screens' scan page ([AccountSync.ui]'s decks):
- * the words found ([names], else the Chinese runs of [text]) split into known ones (cards of the
+ * the words of [text] (dictionary words and the pieces between, [names] kept whole) split into known ones (cards of the
  * studied deck, with their translations) and new ones (own words), the photo's [lines] as the
  * pages, the photo itself, and the selection: words picked before stay picked, words the earlier
  * scan did not have are picked, known words only when [includeKnown]. Logs "deck_scan_closer" "ok"
@@ -101,14 +101,17 @@ internal suspend fun handleDeckScanFailure(
 internal fun processScanResult(
     session: AccountSync,
     text: String,
-    names: List<String>,
-    lines: List<PhotoLine>,
-    photo: PcmChunk,
+    names: List<String> = emptyList(),
+    lines: List<PhotoLine> = emptyList(),
+    photo: PcmChunk? = null,
     includeKnown: Boolean,
-    before: Selection,
+    before: Selection = Selection(emptySet(), emptySet(), false),
 ) {
     val decks = session.ui.decks
-    val found = names.ifEmpty { Regex("\\p{IsHan}+").findAll(text).map { it.value }.toList() }
+    // The text cut by the deck word index (WordUtils.scanText, no character mode; [names] not in it stay whole): its words, then the pieces it lacks.
+    val index = session.content.mappingIndex()
+    val scan = WordUtils.scanText(text, index.catalogFor(session.localizer()), false, names)
+    val found = scan.ids.mapNotNull { index.entriesById[it as Int]?.hanzi } + scan.unknown.map { it as String }
     val words = found.map { it.trim() }.filter { WordUtils.hasMatchingCodePoint(it) }.distinct()
     val cards = HashMap<String, app.tour.FlashCard>()
     for (card in session.deck().cards) cards.putIfAbsent(card.hanzi, card)

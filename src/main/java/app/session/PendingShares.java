@@ -127,7 +127,7 @@ public abstract class PendingShares {
             final double now = session.now();
             // Any of these counts as busy. Busy leaves a fresh unclaimed share queued (Stop)
             // rather than dropping it.
-            final boolean busy = session.hasData() || WritingGate.isBlocked(session) || session.getWordBank() != null || session.getScreen() == Phase.ROUND || game.isBusy() || game.banner.getValue() != null || game.getCurrentKey() != null || reviewState.getActiveDeck() != null;
+            final boolean busy = session.hasData() || WritingGate.isBlocked(session) || session.getWordBank() != null || session.getScreen() == Phase.ROUND || game.isBusy() || game.banner.getValue() != null || game.getCurrentKey() != null || reviewState.getCurrent() != null;
             final boolean activeSession = session.hasActiveSession();
             final boolean loading = game.loading;
             final String runId = sessionId;
@@ -256,7 +256,7 @@ public abstract class PendingShares {
                 // The claim makes later calls Stop on this share for up to 90 s instead of
                 // reopening it. After that it is skipped and removed.
                 savePending(claimed, session);
-                game.startImageRound("decks.reading");
+                game.startGame("decks.reading");
                 game.pendingMove.setValue(progress);
                 // The round continues in the launched worker, and this method returns at once.
                 ma.b0_2.x(session.scope, null, null, new SuspendWorker(game, session, (Picture) intent, pending, game, null, 15), 3);
@@ -356,7 +356,7 @@ public abstract class PendingShares {
      * are written only when present.
      */
     public static final void savePending(final ArrayList list, final AccountSync session) {
-        final ServiceBridge store = session.store;
+        final s1.o_2 store = session.store;
         String s;
         if (list.isEmpty()) {
             s = null;

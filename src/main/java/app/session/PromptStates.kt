@@ -5,12 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 
 // Small state holders the deferred UI steps (app.ui2.PromptTask) read on AccountSync.
 
-/** The study feed the home screen shows: the item on screen ([state]) and the last one the learner saw ([seen]). */
-class StudyFeed {
-    val state: MutableState<Any?> = mutableStateOf(null)
-    val seen: MutableState<Any?> = mutableStateOf(null)
-}
-
 /** The level-up celebration: the one on screen ([current]), null while none. */
 class LevelUpController {
     val current: MutableState<Any?> = mutableStateOf(null)

@@ -19,6 +19,24 @@ import kotlinx.serialization.json.JsonPrimitive;
  * members of this class are not part of the JSON helpers.)
  */
 public final class AudioCodec {
+    // One entry of the share queue ("baozi.sharePending", as PendingShares.savePending and AccountSync.processShare write
+    // it: id, text, at, and image and claim {at, run} when present) as PendingShares reads it; null for an entry that is
+    // no object or lacks its id or time (loadPending drops it). A claim without its time or run counts as none.
+    public static Pending toPending(za.JsonElement element) {
+        if (!(element instanceof za.i_2) || app.session.ZaJson.asJsonObject((za.i_2) element) == null) return null;
+        za.i_2 json = (za.i_2) element;
+        String id = app.session.ZaJson.asString(app.session.ZaJson.getChild("id", json));
+        Double at = app.session.ZaJson.asNumber(app.session.ZaJson.getChild("at", json));
+        if (id == null || at == null) return null;
+        String text = app.session.ZaJson.asString(app.session.ZaJson.getChild("text", json));
+        String image = app.session.ZaJson.asString(app.session.ZaJson.getChild("image", json));
+        za.i_2 claimJson = app.session.ZaJson.getChild("claim", json);
+        Double claimAt = app.session.ZaJson.asNumber(app.session.ZaJson.getChild("at", claimJson));
+        String run = app.session.ZaJson.asString(app.session.ZaJson.getChild("run", claimJson));
+        Claim claim = claimAt != null && run != null ? new Claim(claimAt, run) : null;
+        return new Pending(text == null ? "" : text, image, at, id, claim);
+    }
+
     // The news list with item id marked seen, its opened flag set to opened (CardDismissAction's dismiss: the news
     // store's list is replaced, not changed in place); other items and entries stay as they are.
     @SuppressWarnings({"rawtypes", "unchecked"})

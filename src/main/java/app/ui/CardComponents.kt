@@ -537,7 +537,7 @@ fun SectionHeader(state: AccountSync) {
     if (stack.isEmpty()) Title(s.get(key), 26) else SectionTop(state, s.get(key))
 }
 
-/** The current chapter of the studied level: its glyph, name and how many of its cards were seen; opens the path. */
+/** The current chapter of the studied level: its glyph, name, how many of its cards were seen and its picture once fetched; opens the path. */
 @Composable
 fun chapterImageCard(state: AccountSync) {
     val s = state.strings
@@ -545,17 +545,22 @@ fun chapterImageCard(state: AccountSync) {
     val path = state.getChapterState()
     val chapter = path.current ?: return
     val seen = chapter.ids.count { (state.progress.cardStats[it]?.timesSeen ?: 0) > 0 }
+    // The chapter's picture, the badge the first commit's path card takes (PathCardContent's icon), from the media
+    // container's chapter-art cache (ContentInfo.palette: cacheDir/chapter-art-dark/, fetched once from the server's art).
+    val art = (b1.o0_2.of(currentComposer).k(ScrollFrame.LocalContentInfo) as? ContentInfo)?.palette
+    val picture = androidx.compose.runtime.produceState<android.graphics.Bitmap?>(null, art, chapter.key) { value = art?.getBitmap(chapter.key, true) }.value
     PanelCard(onClick = { openTodaySection(state, NavSection.PATH) }) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.size(64.dp).clip(RoundedCornerShape(16.dp)).background(col(p.accentSoft)), contentAlignment = Alignment.Center) {
                 Text(chapter.glyph, color = col(p.accent), fontSize = 34.sp)
             }
             Spacer(Modifier.width(12.dp))
-            Column {
+            Column(Modifier.weight(1f)) {
                 Caption(s.format("path.chapter", mapOf("n" to chapter.number)))
                 Body(chapter.label)
                 Caption("$seen / ${chapter.ids.size}")
             }
+            if (picture != null) androidx.compose.foundation.Image(picture.asImageBitmap(), chapter.label, Modifier.size(64.dp).clip(RoundedCornerShape(16.dp)))
         }
     }
 }

@@ -56,7 +56,7 @@ import kotlinx.serialization.json.JsonPrimitive
  *   pinyinCheck     AccountSync.checkPinyinState (the memory check; ActionDispatcher 9/10/11)
  *   studyEntrySheet AccountSync.deepLinkFlow (a StudyEntry problem report; ActionRunner 3 closes)
  *   bottomBar       AccountSync.online (the offline bar)
- *   dialogs         AccountSync.billingError
+ *   dialogs         AccountSync.reviewSheetOpen (the review sheet), AccountSync.billingError
  * The written-out bodies of the news sheet (SheetContent variant 0, HorizontalPagerContent,
  * OpenTermCoroutine), the memory check (StudyPanelLambda kind 1) and the report sheet
  * (ReportSheet) take app.tour.LocalizedStrings, which AccountSync does not give yet (its texts are
@@ -302,9 +302,11 @@ fun bottomBar(state: AccountSync) {
     }
 }
 
-/** The dialogs over the screen: the billing error the paywall reported (AccountSync.billingError), closed by OK. */
+/** The dialogs over the screen: the review sheet while it is open, the billing error the paywall reported (AccountSync.billingError), closed by OK. */
 @Composable
 fun dialogs(state: AccountSync) {
+    // The review sheet (AccountSync.reviewSheetOpen: ScreenActions3 kind 5 opens it from the settings), as ComposeLambda8 kind 5 draws it.
+    if (state.reviewSheetOpen.value) reviewBottomSheet(state)
     val error = state.billingError.value ?: return
     val s = state.strings
     val p = overlayPalette()

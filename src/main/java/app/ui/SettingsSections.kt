@@ -319,6 +319,8 @@ fun settingsSheet(state: AccountSync) {
             OverlayTitle(s.get("nav.settings"))
             CallbackSection(state, ColorLambda(route, 4))
             accountGroup(state)
+            // "Rate the app" (review.settingsRow): opens the review form from "settings" (ScreenActions3 kind 5)
+            PlainCard { settingRowContent(s.get("review.settingsRow"), null, null, ScreenActions3(state, 5)) }
         } else {
             OverlayTextButton("‹ " + s.get("aria.back")) { StateSetterAction(route, 17).a() }
             routeTitles[shown]?.let { OverlayTitle(s.get(it)) }

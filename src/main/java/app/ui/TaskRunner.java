@@ -393,8 +393,7 @@ public final class TaskRunner implements aa.a_2 {
                     accountSync.promptState.b(null);
                     NavTarget place = ((Screen2) action).place;
                     n9.t_2 none = n9.t_2.f;
-                    // Every place except SETTINGS turns flip animation off first. Case 6 turns it
-                    // back on.
+                    // Every place except SETTINGS closes the settings sheet first. Case 6 opens it.
                     if (place != NavTarget.SETTINGS) {
                         accountSync.setFlipAnimated(false);
                     }

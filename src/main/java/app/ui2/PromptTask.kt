@@ -42,7 +42,7 @@ internal class PromptTask(
     suspend operator fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val feedState = session.studyFeed.state
+                val feedState = session.chapterList.game
                 snapshotFlow(SnapshotReader(9, session, feedState)).collect(FeedCollector(session, 0))
             }
             1 -> {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withTimeoutOrNull
 
 // What the deferred UI steps (PromptTask) read on the account under their own names; the states
-// they stand on are AccountSync's (studyFeed, trayLoader, editorText ...).
+// they stand on are AccountSync's (trayLoader, editorText ...).
 
 /** The account's plan scores handwriting. */
 internal fun AccountSync.hasHandwritingScoring(): Boolean = entitlements().features.contains(Feature.HANDWRITING)
@@ -63,15 +63,12 @@ internal suspend fun AccountSync.waitForSettle(timeoutMs: Long) {
     }
 }
 
-/** Follows the study feed (PromptTask kind 0): kind 0 records each feed item shown as seen (studyFeed.seen). */
-internal class FeedCollector(private val session: AccountSync, private val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        when (kind) {
-            0 -> if (value != null) session.studyFeed.seen.value = value
-            else -> throw IllegalArgumentException("FeedCollector kind $kind")
-        }
-    }
-}
+/**
+ * The collector of PromptTask kind 0 under the name that copy gives it: its second copy
+ * (app.ui.SaveLambda kind 0) collects the same flow with app.ui.ClockStateSyncCollector kind 0,
+ * which works through the share queue (PendingShares.processPending) on each change of what holds it back.
+ */
+internal typealias FeedCollector = app.ui.ClockStateSyncCollector
 
 /** When the results screen has revealed its items (PromptTask kind 7 waits for it before the review ask). */
 internal object RevealTiming {

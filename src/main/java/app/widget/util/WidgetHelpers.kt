@@ -53,6 +53,24 @@ object WidgetHelpers {
         ma.b0_2.x(session.scope, null, null, app.session.DeckScanFailureJob(session, page, requestId, baseline, restore, includeKnown, null), 3)
     }
 
+    // The deck scan of a text (PendingShares: a shared text) with the defaults of app.session.processScanResult
+    // (its $default form: [mask] bits 1, 2, 3 and 5 leave the names, the photo's lines, the photo and the
+    // selection before at their defaults; a null argument counts as left out).
+    @JvmStatic
+    fun processScanResultWithDefaults(session: AccountSync, text: String, names: List<String>?, lines: List<app.api.PhotoLine>?, photo: app.session.PcmChunk?, includeKnown: Boolean, mask: Int) =
+        app.session.processScanResult(
+            session, text,
+            names = if (mask and 2 != 0 || names == null) emptyList() else names,
+            lines = if (mask and 4 != 0 || lines == null) emptyList() else lines,
+            photo = if (mask and 8 != 0) null else photo,
+            includeKnown = includeKnown,
+        )
+
+    // Whether the calls that need the account can run (app.session.isSessionReady: signed in), under the name
+    // PendingShares asks it by when a shared photo waits for an account (its NeedsPro branch).
+    @JvmStatic
+    fun isSessionReady(session: AccountSync): Boolean = app.session.isSessionReady(session)
+
     // The deck voice scan (SessionCallback kind 3, DispatchTask kind 4 once the microphone may be used): a new round
     // of the game model and the deck action that records it (DeckActionCoroutine mode 0).
     @JvmStatic

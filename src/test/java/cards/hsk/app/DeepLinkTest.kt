@@ -11,11 +11,7 @@ import app.study.Activity2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -127,14 +123,13 @@ class DeepLinkTest {
             .putExtra(Intent.EXTRA_SUBJECT, "Lesson 3").putExtra(Intent.EXTRA_TEXT, "  我爱学习中文  ")
         Robolectric.buildActivity(MainActivity::class.java, intent).create()
         val end = System.currentTimeMillis() + 5_000
-        while (state.store.get(AccountSync.SHARE_KEY) == null && System.currentTimeMillis() < end) {
+        while (state.ui.decks.sourceText.value == "" && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(); Thread.sleep(10)
         }
-        val queued = Json.parseToJsonElement(state.store.get(AccountSync.SHARE_KEY)!!) as JsonArray
-        assertEquals(1, queued.size)
-        val entry = queued[0].jsonObject
-        assertEquals("Lesson 3\n我爱学习中文", entry["text"]!!.jsonPrimitive.content)
-        assertNull(entry["image"])
+        // Queued and, nothing holding the queue back, worked through at once (ShareInTest): the joined text is the
+        // deck scan's, and the queue is empty again.
+        assertEquals("Lesson 3\n我爱学习中文", state.ui.decks.sourceText.value)
+        assertNull(state.store.get(AccountSync.SHARE_KEY))
         // Handled once: the intent's action is cleared, so a recreation does not queue it again.
         assertNull(intent.action)
     }

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +71,36 @@ class SettingsTest {
             assertTrue(Screen.tapInWindows(activity, "AI helper"))
             assertTrue(Screen.tapInWindows(activity, "Bulb"))
             assertEquals("bulb", app.session.TutorUtils.getTutorIcon(state))
+        }
+    }
+
+    /**
+     * The root list's "Rate the app" row (review.settingsRow, ScreenActions3 kind 5) opens the review sheet from
+     * "settings" (ReviewComposables.reviewBottomSheet); a rating sent from it reaches the server with that source,
+     * and the sheet closes.
+     */
+    @Test
+    fun rateTheAppOpensTheReviewFormAndSendsFromSettings() {
+        Launch.withServer { server ->
+            val activity = Launch.home()
+            val state = activity.appState.value!!
+            assertTrue(Screen.tap(activity, "Settings"))
+            assertTrue(Screen.tapInWindows(activity, "Rate the app"))
+            val form = Screen.windowTexts(activity)
+            assertTrue("the review form $form", "How do you like the app?" in form && "★" in form)
+            assertEquals("settings", state.startTab.value)
+            assertFalse("the settings sheet closes", "Reminders" in form)
+
+            assertTrue(Screen.tapInWindows(activity, "★"))
+            assertTrue(Screen.typeInWindows(activity, "What could be better?", "More tone practice"))
+            assertTrue(Screen.tapInWindows(activity, "Send"))
+            val end = System.currentTimeMillis() + 10_000
+            while (server.feedback().isEmpty() && System.currentTimeMillis() < end) { Screen.idleFor(50); Thread.sleep(50) }
+            val sent = server.feedback().single()
+            assertEquals(JsonPrimitive("settings"), sent["source"])
+            assertEquals(JsonPrimitive("More tone practice"), sent["text"])
+            while (state.reviewSheetOpen.value && System.currentTimeMillis() < end) { Screen.idleFor(50); Thread.sleep(50) }
+            assertTrue("the sheet closes", !state.reviewSheetOpen.value && "How do you like the app?" !in Screen.windowTexts(activity))
         }
     }
 
