@@ -52,14 +52,9 @@ public final class AppUtils {
         DeckHelpers.showDeckLimit(sync);
     }
 
-    /** The content's words by their characters (hanzi -> card id), as the deck editor's text parse looks them up (DeckActionHandler kind 4, app.study.WordParser). */
-    public static java.util.Map knownWords(AccountSync sync) {
-        java.util.LinkedHashMap known = new java.util.LinkedHashMap();
-        for (Object card : sync.content().cardsById.values()) {
-            app.tour.FlashCard flashCard = (app.tour.FlashCard) card;
-            if (flashCard.hanzi != null && !known.containsKey(flashCard.hanzi)) known.put(flashCard.hanzi, Integer.valueOf(flashCard.id));
-        }
-        return known;
+    /** The deck word index (spellings -> card id) in the learner's script, as the deck editor's text parse cuts by it (DeckActionHandler kind 4: WordParser, i.e. WordUtils.scanText). */
+    public static app.study.AnswerIndex knownWords(AccountSync sync) {
+        return sync.content().index().catalogFor(sync.localizer());
     }
 
     /** Adds cards to the open draft (DeckHelpers.tryAddWords); true when they were added. */

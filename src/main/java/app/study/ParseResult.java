@@ -1,14 +1,15 @@
 package app.study;
 
 import java.util.ArrayList;
+import java.util.List;
 
-/** What WordParser found in a text: the known words' card ids (first-found order, each once) and the pieces it could not match (newWords: Chinese runs not in the content, the deck's own words). */
+/** A TextScan as the deck editor's "add from text" reads it (DeckActionHandler kind 4): the words' card ids and the Han pieces not in the content (newWords). */
 public final class ParseResult {
     public final ArrayList ids;
     public final ArrayList newWords;
 
-    public ParseResult(ArrayList ids, ArrayList unknown) {
-        this.ids = ids;
-        this.newWords = unknown;
+    public ParseResult(List ids, List unknown) {
+        this.ids = new ArrayList(ids);
+        this.newWords = new ArrayList(unknown);
     }
 }
