@@ -101,9 +101,9 @@ internal suspend fun handleDeckScanFailure(
 internal fun processScanResult(
     session: AccountSync,
     text: String,
-    names: List<String> = emptyList(),
-    lines: List<PhotoLine> = emptyList(),
-    photo: PcmChunk? = null,
+    names: List<String>,
+    lines: List<PhotoLine>,
+    photo: PcmChunk?,
     includeKnown: Boolean,
     before: Selection = Selection(emptySet(), emptySet(), false),
 ) {

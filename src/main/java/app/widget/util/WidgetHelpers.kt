@@ -53,9 +53,9 @@ object WidgetHelpers {
         ma.b0_2.x(session.scope, null, null, app.session.DeckScanFailureJob(session, page, requestId, baseline, restore, includeKnown, null), 3)
     }
 
-    // The deck scan of a text (PendingShares: a shared text) with the defaults of app.session.processScanResult
-    // (its $default form: [mask] bits 1, 2, 3 and 5 leave the names, the photo's lines, the photo and the
-    // selection before at their defaults; a null argument counts as left out).
+    // The deck scan of a text (PendingShares: a shared text) as app.session.processScanResult's $default form: [mask]
+    // bits 1, 2 and 3 leave the names and the photo's lines out (none) and the photo (null), bit 5 the selection before
+    // (its default); a null argument counts as left out.
     @JvmStatic
     fun processScanResultWithDefaults(session: AccountSync, text: String, names: List<String>?, lines: List<app.api.PhotoLine>?, photo: app.session.PcmChunk?, includeKnown: Boolean, mask: Int) =
         app.session.processScanResult(
