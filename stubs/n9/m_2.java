@@ -162,8 +162,8 @@ public class m_2 {
     public static <T> T m1(int n, List l) { return cast(CollectionsKt.takeLast(l, n)); }
     /** sorted */
     public static <T> T n1(Iterable it) { return cast(CollectionsKt.sorted(it)); }
-    /** intersect */
-    public static <T> T n1(Iterable it, Iterable other) { return cast(CollectionsKt.intersect(it, other)); }
+    /** toCollection (SessionHelper.achievementContext fills a TreeSet with the login days: toSortedSet) */
+    public static <T> T n1(Iterable it, Iterable other) { return cast(CollectionsKt.toCollection(it, (java.util.Collection) other)); }
     /** sortedWith */
     /** toIntArray (ComposeLambda: grid column sizes). */
     public static int[] o1(java.util.Collection c) { return CollectionsKt.toIntArray((java.util.Collection<Integer>) c); }

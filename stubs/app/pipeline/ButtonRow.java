@@ -21,6 +21,13 @@ public class ButtonRow {
         x0.p_2.c(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** OnPlatformWindowBoundsChange(onWindowBoundsChange, composer, changed), ExposedDropdownMenuBox's window listener: its
+     *  restart lambda captures (Function0, changed) as Drawing.loadingRing's does, merged with it (app.ui.ContentHost). */
+    public static void render(Function0 onWindowBoundsChange, Composer composer, int changed) {
+        androidx.compose.material3.ExposedDropdownMenu_androidKt.OnPlatformWindowBoundsChange(onWindowBoundsChange,
+            b1.o0_2.of(composer).real(), changed);
+    }
+
     /** HorizontalDivider under its other name. */
     public static void ButtonRow(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         x0.p_2.c(modifier, thickness, color, composer, changed, defaults);

@@ -533,6 +533,8 @@ suspend fun initializeApp(application: BaoziApplication): Serializable {
         session.saveProgress(session.progress())
         session.markDirty(true)
     }
+    // The learner's progress is read (the state file, a fresh install's defaults): bao lines and the breaks counted wait for it.
+    session.progressLoaded.value = true
     val levels = withContext(Dispatchers.IO, androidx.lifecycle.p_2(session, mediaSync, null, 24)) as List<*>
     val missing = withContext(Dispatchers.IO, LevelTask(session, levels, mediaSync, null, 15)) as List<*>
     // The content update is skipped only when the level matches, levels is exactly [1] and nothing

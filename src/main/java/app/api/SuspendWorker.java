@@ -46,6 +46,19 @@ public final class SuspendWorker implements aa.e_2 {
     @Override
     public Object e(Object scope, Object continuation) {
         final Continuation<Object> done = (Continuation<Object>) continuation;
+        if (kind == 15) {
+            // A shared photo's scan (PendingShares.processPending's Picture: the share game, the state, the Picture, the
+            // share), as the other build's CoroutineTask case 15 runs it: the file's bytes scanned as a taken photo is
+            // (WidgetHelpers.startPhotoScan), none read: decks.scanFailed; then the share is done (PendingShares.completePending,
+            // as the first commit's VoiceStartContinuation, out of the build, does).
+            AccountSync account = (AccountSync) second;
+            byte[] bytes = null;
+            try { bytes = java.nio.file.Files.readAllBytes(new java.io.File(((app.study.Picture) third).file).toPath()); } catch (java.io.IOException e) { }
+            if (bytes == null) account.showMessage(account.getSectionState().format("decks.scanFailed", n9.u_2.f));
+            else app.widget.util.WidgetHelpers.startPhotoScan(account, bytes, true, null);
+            app.session.PendingShares.completePending(account, (app.study.Pending) fourth, (app.session.GameViewModel) first);
+            return m9.z_2.a;
+        }
         if (kind == 6) {
             final AccountSync account = (AccountSync) first;
             return then(done, c -> app.session.AppStateHelpers.Companion.removePaymentMethod(account, c), removed -> {

@@ -190,8 +190,9 @@ class AccountSync(
     val settings: SessionSettings get() = settingsOf(learningStateHolder.value).withSource(content.source)
     fun settings(): SessionSettings = settings
     /** The text size setting as a state; app.ui.ScrollFrame.appProviders multiplies the font scale by it. */
+    // The text size the settings' picker sets ([scaleFlow], app.ui.ScaleUpdateAction; "baozi.scale" in the device store).
     @JvmField
-    val textScale: State<Float> = derivedStateOf { settingsOf(learningStateHolder.value).textScale }
+    val textScale: State<Float> = derivedStateOf { (scaleFlow.value as Number).toFloat() }
 
     /** True while local changes wait for a sync. */
     var dirty: Boolean = false
@@ -1134,8 +1135,9 @@ class AccountSync(
     @JvmField
     var toneReviewStarted: Boolean = false
     /** The options layer of a state holder. */
+    // [essayPanel] under the name the main screen shows the essays panel by (ScreenContent5 -> OptionLambda; its close and ActionDispatcher kinds 17, 18).
     @JvmField
-    val emailState: MutableState<StateHolder?> = mutableStateOf(null)
+    val emailState: MutableState<StateHolder?> = essayPanel
     /** The weekly card over the home screen (the same state as [weekCard]). */
     @JvmField
     val animationState: MutableState<Facts?> = weekCard
@@ -1699,6 +1701,8 @@ class AccountSync(
     fun applyStrings(update: LocalizedStrings) { stringsState.value = update }
     // Switches the UI texts to language [code] (the language menu: app.ui.SettingsActions kind 2): the same table in that language.
     fun switchLocale(code: String) = applyStrings(strings.withLanguage(code))
+    // The UI language picked before (the "locale" setting the language menu and the tour's end save) is the language at start; else the device's, as the texts were loaded.
+    init { pref("locale")?.let { switchLocale(it) } }
 
     /** Writes the study document (LearningState.toJsonObject) to [stateFile] on the state's writer thread. */
     fun save() {
@@ -1998,9 +2002,9 @@ class AccountSync(
     fun getQuizMode(): Int = (progress.values["mode"] as? JsonPrimitive)?.takeIf { !it.isString }?.content?.toIntOrNull() ?: 0
     // [getGameModeName] under the name the practice sheet (PlayComposables) reads it by.
     fun playMode(): String = getGameModeName()
-    // The tone drill's mode ("hear", "say", "mix"; progress value "toneMode"), member form of StudyHelpersSupport's toneMode for Java (PlayComposables).
+    // The tone drill's mode ("hear", "say", "mix"; setting "toneHow", as the tones' way buttons save it: ActionHandler3 kind 10), member form of StudyHelpersSupport's toneMode for Java (PlayComposables).
     fun toneMode(): String =
-        (progress.values["toneMode"] as? JsonPrimitive)?.takeIf { it.isString }?.content?.takeIf { it in setOf("hear", "say", "mix") } ?: "hear"
+        (progress.values["toneHow"] as? JsonPrimitive)?.takeIf { it.isString }?.content?.takeIf { it in setOf("hear", "say", "mix") } ?: "hear"
     // A study setting by key (progress values: "readingFormat" ...) as a za element; null when unset (QuizStateKt).
     fun getConfigValue(key: String): za.i_2? = progress.values[key]?.let { za.i_2.of(it) }
     // [readPracticeHow] under the name PracticeKt reads the practice modes' settings by.

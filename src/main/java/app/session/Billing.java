@@ -3,9 +3,9 @@ package app.session;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Billing {
-   public final Double trialStartedAt;
+   public final @org.jetbrains.annotations.Nullable Double trialStartedAt;
    public final boolean proActive;
-   public final Double proExpiresAt;
+   public final @org.jetbrains.annotations.Nullable Double proExpiresAt;
    public final boolean autoRenew;
    public final Boolean weeklyReport;
 

@@ -380,9 +380,9 @@ val StudySession.activeWorksheet: MutableState<Any?> get() = overlays.activeWork
 /** The game being played (the game layer). */
 val StudySession.gameState: MutableState<GameSession?> get() = listenState
 
-/** The tone drill's mode (progress value "toneMode": "hear", "say" or "mix"; "hear" by default). */
+/** The tone drill's mode (setting "toneHow", ActionHandler3 kind 10: "hear", "say" or "mix"; "hear" by default). */
 fun StudySession.toneMode(): String =
-    (progress.values["toneMode"] as? JsonPrimitive)?.takeIf { it.isString }?.content?.takeIf { it in setOf("hear", "say", "mix") } ?: "hear"
+    (progress.values["toneHow"] as? JsonPrimitive)?.takeIf { it.isString }?.content?.takeIf { it in setOf("hear", "say", "mix") } ?: "hear"
 
 /** The tutor voice the learner picked (progress value "tutorVoice"), or null. */
 fun StudySession.voiceProfile(): VoiceProfile? =
@@ -457,12 +457,13 @@ fun StudySession.applyAccount(auth: app.ui.Slot, json: JsonElement?) {
             bool("shareTakesAsked") ?: (bool("shareTakes") != null),
             (o["unreadCount"] as? JsonPrimitive)?.intOrNull ?: (o["supportUnread"] as? JsonPrimitive)?.intOrNull ?: 0,
             bool("shareTalk") ?: false,
-            bool("weeklyReport") ?: old?.weeklyReport ?: false,
+            bool("weeklyReport") ?: old?.weeklyReport ?: true,
             bool("telegram") ?: old?.telegram ?: false,
         ),
     )
     // The plan: StudyHelper.kt's parseAccount (the one taking a nullable element gives the plan).
     parseAccount(o as JsonElement?)?.let { profile = it }
+    saveNoticeAccount()
 }
 
 /** A request made with [auth]'s token failed with [e]: a token the server no longer takes ends the session. */

@@ -434,6 +434,7 @@ fun AccountSync.resetSession(byUser: Boolean) {
     accounts.clear()
     setAccount(null)
     profile = null
+    saveNoticeAccount()
     val chat = supportChat
     chat.messagesState.value = emptyList()
     chat.loaded.value = false

@@ -41,6 +41,10 @@ object WidgetHelpers {
     @JvmStatic
     fun startPhotoScan(session: app.session.AccountSync, bytes: ByteArray, includeKnown: Boolean, restore: app.ui.DeferredAction5?) {
         val decks = session.ui.decks
+        // handleDeckScanFailure needs a restore: for a fresh photo, the scan page as it was (ScreenActions kind 27's snapshot).
+        @Suppress("UNCHECKED_CAST")
+        val undo = restore ?: app.ui.DeferredAction5(session, decks.title(), decks.sourceText.value as String, decks.scannedWords.value as List<Any?>, decks.knownWords.value as List<Any?>,
+            decks.newWords.value as List<Any?>, decks.selectedWords() as Set<Any?>, decks.pages.value as List<Any?>, decks.translations.value as Map<Any?, Any?>, decks.scanPage.value as app.session.PcmChunk?, decks.includeKnown)
         val page = app.session.PcmChunk(bytes, 0, bytes.size)
         decks.scanPage.value = page
         val requestId = ++decks.requestId
@@ -50,7 +54,7 @@ object WidgetHelpers {
         decks.setOfferVisible(false)
         decks.setError(null)
         decks.setStatus("decks.reading")
-        ma.b0_2.x(session.scope, null, null, app.session.DeckScanFailureJob(session, page, requestId, baseline, restore, includeKnown, null), 3)
+        ma.b0_2.x(session.scope, null, null, app.session.DeckScanFailureJob(session, page, requestId, baseline, undo, includeKnown, null), 3)
     }
 
     // The deck scan of a text (PendingShares: a shared text) as app.session.processScanResult's $default form: [mask]

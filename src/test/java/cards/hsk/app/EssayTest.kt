@@ -76,6 +76,33 @@ class EssayTest {
         }
     }
 
+    /** The activity closed and its last frame run before the next test (see RoundTest). */
+    @org.junit.After
+    fun closeTheActivity() = Launch.close()
+
+    /**
+     * The paper card's "My writing" (ScreenActionRunner kind 29: StudyHelpers.openEssays) opens the essays panel over the
+     * main screen (ScreenContent5 -> ScreenComponents.PaperSection) with the essays the account keeps at the server
+     * (GET v1/papers/essays); its close takes it off the screen.
+     */
+    @Test
+    fun myWritingShowsTheKeptEssaysInThePanel() {
+        Launch.withServer {
+            val activity = Launch.home()
+            val state = activity.appState.value!!
+            val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("essay-writer", null) }
+            while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+            runBlocking { signIn.await() }
+            runBlocking { state.api.createEssay(4, "写一次让你难忘的旅行。", "去年夏天我去北京旅行。", "en", state.authToken(), null, "一次旅行") }
+
+            app.session.StudyHelpers.openEssays(state)
+            val panel = Screen.awaitTexts(activity, "the essays panel", idle = false) { "My writing" in it && "一次旅行" in it }
+            assertTrue("the kept essay's prompt: $panel", "写一次让你难忘的旅行。" in panel)
+            assertTrue(Screen.tap(activity, "Close"))
+            assertTrue("the panel closed", "My writing" !in Screen.texts(activity))
+        }
+    }
+
     companion object {
         const val HSK4_CARDS = """{"format": 1, "cards": [
             {"id": 4001, "hanzi": "安排", "pinyin": "ānpái", "translation": "to arrange", "level": 4, "characters": ["安", "排"]},

@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.session.AccountSync
 import app.session.StudyProgress
+import app.session.applyAccount
+import app.session.resetSession
 import app.session.Streak
 import app.session.readScheduledNotices
 import app.session.scheduleNotifications
@@ -21,6 +23,8 @@ import cards.hsk.app.notify.NoticeReceiver
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
@@ -185,5 +189,51 @@ class NoticeTest {
         scheduleNotifications(app, state)
         assertTrue(readScheduledNotices(app).isEmpty())
         assertFalse(alarms.scheduledAlarms.isNotEmpty())
+    }
+
+    @Test
+    fun thePlanTheServerSentIsPlannedWith() {
+        val state = studiedToday()
+        fun kinds(): List<String> { scheduleNotifications(app, state); return readScheduledNotices(app).map { it.kind } }
+        // The account as the server sends it (AppStateHelpers applies the "account" of its replies): without a
+        // weekly-report answer the digest stays as it was.
+        val weekly = "weekly" in kinds()
+        state.applyAccount(Json.parseToJsonElement("""{"id":"7"}"""), false)
+        assertEquals(kinds().toString(), weekly, "weekly" in kinds())
+        // Pro renewing in three days, the weekly report turned off: a renewal notice the day before, no digest.
+        val renews = java.time.Instant.now().plus(java.time.Duration.ofDays(3))
+        state.applyAccount(Json.parseToJsonElement(
+            """{"id":"7","pro":{"active":true,"expiresAt":"$renews"},"billing":{"autoRenew":true},"weeklyReport":false}"""), false)
+        val planned = kinds()
+        assertTrue(planned.toString(), "renewal_soon" in planned && "weekly" !in planned)
+        // Signed out: the plan is gone with the session, and so is its notice.
+        state.resetSession(true)
+        assertFalse(kinds().toString(), "renewal_soon" in kinds())
+    }
+
+    @Test
+    fun remindersSentBeforeTheAppRestartedCountTowardTheCap() {
+        // The plan the app saved in its last run: reminders the two days after the last study day (three days ago),
+        // both gone off since.
+        val zone = ZoneId.systemDefault()
+        val today = LocalDate.now()
+        val sent = listOf(today.minusDays(2), today.minusDays(1)).map {
+            JsonObject(mapOf("day" to JsonPrimitive(it.toString()), "fireAt" to JsonPrimitive(it.atTime(19, 30).atZone(zone).toInstant().toEpochMilli())))
+        }
+        app.getSharedPreferences("baozi.device", 0).edit().putString("baozi.notify.planned", JsonArray(sent).toString()).commit()
+        // The app starts again.
+        Launch.prepare()
+        val state = Launch.session(app)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val studied = today.minusDays(3).toString()
+        state.setProgress(StudyProgress(
+            values = mapOf("onboardingComplete" to JsonPrimitive(true)),
+            reviewLog = listOf(JsonObject(mapOf("day" to JsonPrimitive(studied), "characterId" to JsonPrimitive(1), "result" to JsonPrimitive("known")))),
+            streak = Streak(1, studied),
+        ))
+        scheduleNotifications(app, state)
+        // Two of the five reminders after a study day are out: three more (after the third, one a week).
+        val reminders = readScheduledNotices(app).filter { it.kind != "weekly" }
+        assertEquals(reminders.toString(), 3, reminders.size)
     }
 }

@@ -90,4 +90,22 @@ class ProgressTest {
             close()
         }
     }
+
+    /**
+     * A learner back after a break (study days 5 apart) earns "Welcome back" with the first answer: the achievements'
+     * context counts the breaks between the sorted study days (SessionHelper.achievementContext: the days put into a
+     * TreeSet, n9.m_2.n1 = toCollection) once the learner's progress has loaded (progressLoaded, set by the start).
+     */
+    @Test
+    fun anAnswerAfterABreakEarnsWelcomeBack() {
+        Launch.withServer {
+            val state = Launch.home().appState.value!!
+            val before = java.time.LocalDate.parse(state.today()).minusDays(5).toString()
+            state.setProgress(state.progress().copy(activity = mapOf(before to 3)))
+            HomeScreen.reportCardCount(state, "cards")
+            HomeScreen.submitAnswer(state, "known")
+            assertTrue(JsonPrimitive("comeback") in state.pendingEvents
+                .filter { it["name"] == JsonPrimitive("achievement_unlocked") }.map { it["props"]!!.jsonObject["achievement"] })
+        }
+    }
 }

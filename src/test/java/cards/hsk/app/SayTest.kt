@@ -58,7 +58,7 @@ class SayTest {
             Launch.awaitReady(activity)
             val state = activity.appState.value!!
             // Past onboarding, the tone drill's way set to "say" (the Practice tab's How), signed in (scoring needs an account).
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true), "toneMode" to JsonPrimitive("say")))
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true), "toneHow" to JsonPrimitive("say")))
             val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("say-tester", null) }
             while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
             runBlocking { signIn.await() }

@@ -1,5 +1,8 @@
 package cards.hsk.app
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.main.ShortcutLifecycleObserver
 import app.session.NewsSheetRequest
@@ -71,6 +74,50 @@ class SettingsTest {
             assertTrue(Screen.tapInWindows(activity, "AI helper"))
             assertTrue(Screen.tapInWindows(activity, "Bulb"))
             assertEquals("bulb", app.session.TutorUtils.getTutorIcon(state))
+        }
+    }
+
+    /**
+     * The Cards page's text size (ScreenComposable kind 15, ScaleUpdateAction: the state's scaleFlow) is the scale the app's
+     * texts are drawn at (ScrollFrame.appProviders: the font scale times AccountSync.textScale): "Largest" enlarges Today's texts.
+     */
+    @Test
+    fun theTextSizePickedEnlargesTheAppsText() {
+        Launch.withServer {
+            val activity = Launch.home()
+            fun height(text: String): Float {
+                Screen.texts(activity)
+                fun roots(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> = when (v) {
+                    is androidx.compose.ui.platform.ViewRootForTest -> listOf(v)
+                    is android.view.ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+                    else -> emptyList()
+                }
+                return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+                    .filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.maxOf { it.boundsInRoot.height }
+            }
+            val before = height("Time to review")
+            assertTrue(Screen.tap(activity, "Settings"))
+            assertTrue(Screen.tapInWindows(activity, "Cards"))
+            assertTrue(Screen.tapClickLabel(activity, "Largest"))
+            Screen.idleFor(500)
+            val after = height("Time to review")
+            assertTrue("Today's text at the largest size: $before -> $after", after > before * 1.15f)
+        }
+    }
+
+    /**
+     * The language picked (the Language page, MultiActionRunnable kind 3; the tour's end too) is kept as the "locale"
+     * setting of the study document; the next start shows the app in it, not in the device's language.
+     */
+    @Test
+    fun theLanguageKeptInTheStudyDocumentIsTheLanguageAtStart() {
+        java.io.File(RuntimeEnvironment.getApplication().filesDir, "baozi.state.v3.json")
+            .writeText("""{"version": 3, "prefs": {"onboardingComplete": true, "locale": "ru"}}""")
+        Launch.withServer {
+            val activity = Launch.open().get()
+            assertEquals("ru", activity.appState.value!!.strings.languageTag)
+            val texts = Screen.texts(activity)
+            assertTrue("the tabs in Russian: $texts", "Сегодня" in texts && "Практика" in texts)
         }
     }
 

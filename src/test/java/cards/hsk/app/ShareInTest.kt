@@ -4,6 +4,7 @@ import android.content.Intent
 import app.session.AccountSync
 import app.session.HomeScreen
 import app.session.Phase
+import kotlinx.coroutines.async
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -68,6 +69,33 @@ class ShareInTest {
         val event = received(state).single()
         assertEquals(JsonObject(mapOf("kind" to JsonPrimitive("text"), "via" to JsonPrimitive("app"))), event["props"])
         assertEquals("share", state.chapterList.game.modeKey)
+    }
+
+    @Test
+    fun aPhotoSharedBySignedInLearnerIsScannedAsTheDeckScanPage() {
+        // A signed-in learner shares a photo (no text): PendingShares.processPending claims it and runs its scan
+        // (SuspendWorker kind 15 -> WidgetHelpers.startPhotoScan -> DeckScanFailureJob): the photo goes to the server's
+        // photo reading, which reads nothing from it: an empty scan says so and puts the scan page back as it was
+        // (the restore the scan job is handed); the share is done (PendingShares.completePending).
+        Launch.withServer {
+            val controller = Launch.open()
+            val state = controller.get().appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            val signIn = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).async { state.signInWithApple("photo-sharer", null) }
+            while (!signIn.isCompleted) { Screen.idleFor(10); Thread.sleep(10) }
+            Screen.idleFor(1000)
+            val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "page.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+            controller.newIntent(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setAction(Intent.ACTION_SEND)
+                .setType("image/png").putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(photo)))
+            await { synchronized(state.pendingEvents) { state.pendingEvents.any { it["name"] == JsonPrimitive("deck_scan_closer") } } }
+
+            assertEquals(JsonObject(mapOf("kind" to JsonPrimitive("photo"), "via" to JsonPrimitive("app"), "photos" to JsonPrimitive(1))), received(state).single()["props"])
+            val closer = synchronized(state.pendingEvents) { state.pendingEvents.last { it["name"] == JsonPrimitive("deck_scan_closer") } }
+            assertEquals(JsonPrimitive("empty"), (closer["props"] as Map<*, *>)["result"])
+            assertEquals("Couldn't read the photo. Please try again.", state.message.value)
+            assertNull("the scan page is put back as it was", state.ui.decks.scanPage.value)
+            assertNull("the queue is emptied", state.store.get(AccountSync.SHARE_KEY))
+        }
     }
 
     @Test

@@ -12,7 +12,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J11, the tone drill from the Practice tab: the Tones skill picked (PracticeKt.savePracticeHow, read back as the game
- * mode), Start (PracticeKt.startPractice -> StudyHelpers.startToneDrill) shows the drill's tutorial first; its demo
+ * mode), the drill's way picked (Say, saved as "toneHow") shown as chosen; Start (PracticeKt.startPractice ->
+ * StudyHelpers.startToneDrill) shows the drill's tutorial first; its demo
  * answered right says so, and its last button starts the round it was shown before (SessionHelper.finishTutorial). The
  * round holds the drill's cards with a tone format from practice.json's "tones" family (audio_tone: hear, pick the
  * tone); a new card is shown once before its question, which is drawn as a tone question (the syllable in each tone:
@@ -34,6 +35,10 @@ class ToneDrillTest {
             assertTrue(Screen.tap(activity, "Hear and say the tones."))
             assertEquals("tones", state.getGameModeName())
             assertTrue("the tones' ways show", "Listen and pick the tone." in Screen.texts(activity))
+            // The way picked (ActionHandler3 kind 10 saves it as "toneHow") is the one the drill reads and shows; back to Hear.
+            assertTrue(Screen.tap(activity, "Say"))
+            assertTrue("the say way shows", "Say the tone and get it checked." in Screen.texts(activity))
+            assertTrue(Screen.tap(activity, "Hear"))
 
             // Start: the drill's tutorial comes first; its demo asks for the tone of mā.
             assertTrue(Screen.tap(activity, "Start"))
