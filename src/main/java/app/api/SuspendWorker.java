@@ -56,6 +56,11 @@ public final class SuspendWorker implements aa.e_2 {
             try { bytes = java.nio.file.Files.readAllBytes(new java.io.File(((app.study.Picture) third).file).toPath()); } catch (java.io.IOException e) { }
             if (bytes == null) account.showMessage(account.getSectionState().format("decks.scanFailed", n9.u_2.f));
             else app.widget.util.WidgetHelpers.startPhotoScan(account, bytes, true, null);
+            // The share's round ends before the share is done (the other build's case 15 stops its active scanner; the
+            // first commit's scan runners, DeckScanCoroutine.kt and DeckScanRunner.kt, close the scan before onFinish):
+            // else the busy flag startGame set holds back every later share.
+            app.session.GameViewModel game = (app.session.GameViewModel) first;
+            if (game.isBusy() && game.getCurrentKey() != null) game.resetGame();
             app.session.PendingShares.completePending(account, (app.study.Pending) fourth, (app.session.GameViewModel) first);
             return m9.z_2.a;
         }

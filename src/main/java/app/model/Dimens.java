@@ -42,9 +42,9 @@ public final class Dimens extends g7.Dimens {
         return new Goal(state.getDailyGoal(), state.profile().reviewsOn(dayKey), false);
     }
 
-    /** The first days' extras of a round's result: the round's own reaction, no extra, tomorrow or lower parts. */
+    /** The prompts of a round's result (the lower-level offer, the tomorrow prompt, the extra round): helpers.buildResultPrompts (correct of total answers). */
     public static FirstDaysResults firstDaysResults(AccountSync state, RoundModel target, int doneCount, int remainingCount, Reaction summary) {
-        return new FirstDaysResults(summary, null, null, null);
+        return helpers.AppHelpersKt.buildResultPrompts(state, target, doneCount, remainingCount, summary);
     }
 
     // The essay composer's level: the level studied now (PracticeKt.startPractice, essay; QuizStateKt's twin uses the current level).

@@ -12,12 +12,12 @@ object StateMapper {
 
     /**
      * The review ask record [json] ({asks, until, done}) after one more showing at [nowMs]: one
-     * more ask, [done] as given (the ask's cooldown "until" is kept).
+     * more ask, and no ask again until 120 days ([right]) or 30 days after [nowMs], in ms (as the
+     * first-commit recorder of the other copy, app.study.Practice.schedule, does); done is kept.
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun reviewAsk(json: JsonElement?, nowMs: Double, done: Boolean): ReviewAskState {
+    fun reviewAsk(json: JsonElement?, nowMs: Double, right: Boolean): ReviewAskState {
         val ask = ReviewAsk.parse(json)
-        return ask.copy(asks = ask.asks + 1, done = done)
+        return ask.copy(asks = ask.asks + 1, until = nowMs + (if (right) 120 else 30) * 8.64E7)
     }
 }

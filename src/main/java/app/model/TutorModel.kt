@@ -19,7 +19,7 @@ data class ItemRef(val word: String, val reading: String)
 
 /**
  * The state of the in-app review ask (the synced flag "reviewAsk"): how often it was asked, until
- * when (epoch seconds) it waits before asking again, and whether it is done (the learner rated or
+ * when (epoch ms) it waits before asking again, and whether it is done (the learner rated or
  * sent feedback).
  */
 data class ReviewAskState(val asks: Double = 0.0, val until: Double = 0.0, val done: Boolean = false)

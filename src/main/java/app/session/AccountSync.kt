@@ -1358,8 +1358,8 @@ class AccountSync(
     fun nowMillis(): Double = now()
     /** [now] under the name the deferred prompt tasks read it by (app.ui2.PromptTask). */
     fun nowMs(): Double = now()
-    /** Now, in epoch seconds (the tutor's clip queue and the review ask's wait). */
-    fun nowSeconds(): Double = now() / 1000.0
+    /** Now, in epoch ms like [currentSeconds] (the tutor's clip queue, and the review ask's wait: its "until" is set in ms, Practice.schedule / StateMapper.reviewAsk). */
+    fun nowSeconds(): Double = now()
     // The clock as the paywall reads it (PaywallViewModel, PaywallUtils): epoch ms, the unit ProStatus's expiry checks and the pending checkout's "at" use.
     fun currentSeconds(): Double = now()
     // [now] under the name the Today column (HomeScreenContent kind 0) checks the offers and the trial dismissal against.

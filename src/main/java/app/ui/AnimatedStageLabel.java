@@ -69,7 +69,7 @@ public final class AnimatedStageLabel implements Function3 {
       onClick = new ActionDispatcher(model, 3);
       composer.o0(onClick);
     }
-    TextComposables.TextWithArrow(text, ComponentsKt.clickable(sized, false, 0, null, (Function0) onClick, 7), hasCta, 0L, false, composer, 0, 24);
+    BaoComposables.TextWithArrow(text, ComponentsKt.clickable(sized, false, 0, null, (Function0) onClick, 7), hasCta, 0L, false, composer, 0, 24);
     return Unit.INSTANCE;
   }
 }

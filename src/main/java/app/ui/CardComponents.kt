@@ -487,6 +487,8 @@ fun SessionResults(state: AccountSync) {
             // Offered apart only when the self test takes the next button (finishSession's anotherRoundLabel).
             TextButton(onClick = { HomeScreen.startRound(state, "cards") }) { Text(r.anotherRoundLabel) }
         }
+        // The lower level offered after a weak placement checkpoint (helpers.buildResultPrompts); taking it is the first commit's ActionRunner kind 4.
+        r?.lower?.let { OutlinedButton(onClick = { ActionRunner(state, 4).invoke() }, Modifier.fillMaxWidth()) { Text(it.label) } }
         // The Pro card of the results draws itself only when it is to be shown.
         PaywallContent.ResultProCard(state, b1.o0_2.of(currentComposer), 0)
     }
@@ -1543,6 +1545,13 @@ fun topBar(state: AccountSync, goalDone: Boolean) {
         LevelComponents.LevelsPanel(state, null, b1.o0_2.of(currentComposer), 0)
         renderCircleCount(state)
         settingsGear(state)
+    }
+    // Bao's line under the bar (AccountSync.baoLineState, set by SessionHelper.showBaoLine): the first commit's
+    // AnimatedVisibility content for it, AnimatedStageLabel (its text filled; a tap is ActionDispatcher kind 3), at the column's width.
+    val line = state.baoLineState.value
+    androidx.compose.animation.AnimatedVisibility(visible = line != null) {
+        AnimatedStageLabel(line, (androidx.compose.ui.platform.LocalConfiguration.current.screenWidthDp - 32).toFloat(), state)
+            .invoke(r.a0_2.of(this), b1.o0_2.of(currentComposer), 0)
     }
 }
 

@@ -77,6 +77,36 @@ class CheckpointTest {
     }
 
     /**
+     * J09: a placement checkpoint of HSK 2 (SessionHelper.startCheckpoint with a placement level) answered under 50% offers
+     * the level below on its results (helpers.buildResultPrompts, handed on by Dimens.firstDaysResults); taking it is
+     * ActionRunner kind 4 (event placement_lower_accepted).
+     */
+    @Test
+    fun aWeakPlacementCheckpointOffersTheLevelBelow() {
+        Launch.withServer {
+            val activity = Launch.open().get()
+            val state = activity.appState.value!!
+            placeOnChapter2(state)
+            Screen.idleFor(1000)
+            app.session.SessionHelper.startCheckpoint(state, "hsk1-2", 2)
+            Screen.idleFor(500)
+            while (state.screen == Phase.ROUND) {
+                val current = state.getSettings()!!.session.currentItem()!!
+                val wrong = HomeScreen.buildQuizCards(state, current).map { it as app.session.ProbeOption }.first { !it.correct }.label!!
+                Screen.scrollTo(activity, wrong)
+                assertTrue("the choices: ${Screen.texts(activity)}", Screen.tap(activity, wrong))
+                Screen.idleFor(500)
+                if (state.screen == Phase.ROUND && Screen.texts(activity).contains("Continue")) Screen.tap(activity, "Continue")
+            }
+            assertEquals(Phase.RESULTS, state.screen)
+            val lower = "Let's start with HSK\u00a01."
+            assertTrue("the result: ${Screen.texts(activity)}", Screen.scrollTo(activity, lower) && Screen.tap(activity, lower))
+            val accepted = state.pendingEvents.last { it["name"] == JsonPrimitive("placement_lower_accepted") }
+            assertEquals("1", (accepted["props"] as Map<*, *>).entries.first { it.key == "level" }.value.toString())
+        }
+    }
+
+    /**
      * The Path (Progress tab) locks chapters as Today's card and the first commit's path do (ReviewPlanner.buildChapterStates:
      * a chapter after the first one whose checkpoint is not passed): Chapter 2, whose checkpoint Today offers, is not locked
      * there (it was, while Chapter 1 had cards not seen).

@@ -81,7 +81,8 @@ class EssayTest {
     fun closeTheActivity() = Launch.close()
 
     /**
-     * The paper card's "My writing" (ScreenActionRunner kind 29: StudyHelpers.openEssays) opens the essays panel over the
+     * The paper card's "My writing" (shown once the play screen's effect has the count; ScreenActionRunner kind 29:
+     * StudyHelpers.openEssays) opens the essays panel over the
      * main screen (ScreenContent5 -> ScreenComponents.PaperSection) with the essays the account keeps at the server
      * (GET v1/papers/essays); its close takes it off the screen.
      */
@@ -95,11 +96,17 @@ class EssayTest {
             runBlocking { signIn.await() }
             runBlocking { state.api.createEssay(4, "写一次让你难忘的旅行。", "去年夏天我去北京旅行。", "en", state.authToken(), null, "一次旅行") }
 
-            app.session.StudyHelpers.openEssays(state)
-            val panel = Screen.awaitTexts(activity, "the essays panel", idle = false) { "My writing" in it && "一次旅行" in it }
+            // Practice's Exams: the play screen's effect asks the server how many essays the account keeps
+            // (GET v1/papers/essays/count), and with one kept the paper card shows "My writing".
+            assertTrue(Screen.tap(activity, "Practice"))
+            assertTrue(Screen.tap(activity, "Exams"))
+            Screen.awaitTexts(activity, "the paper card's My writing", idle = false) { "My writing" in it }
+            assertTrue(Screen.scrollTo(activity, "My writing"))
+            assertTrue(Screen.tap(activity, "My writing"))
+            val panel = Screen.awaitTexts(activity, "the essays panel", idle = false) { "一次旅行" in it }
             assertTrue("the kept essay's prompt: $panel", "写一次让你难忘的旅行。" in panel)
-            assertTrue(Screen.tap(activity, "Close"))
-            assertTrue("the panel closed", "My writing" !in Screen.texts(activity))
+            assertTrue(Screen.tapLast(activity, "Close"))
+            assertTrue("the panel closed", "写一次让你难忘的旅行。" !in Screen.texts(activity))
         }
     }
 

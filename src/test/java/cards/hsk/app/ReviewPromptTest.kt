@@ -2,6 +2,8 @@ package cards.hsk.app
 
 import app.model.ReviewAsk
 import app.model.SessionStats
+import app.model.StateMapper
+import app.session.saveReviewAsk
 import app.session.maybeAskReview
 import app.session.AccountSync
 import app.session.CardStat
@@ -70,6 +72,11 @@ class ReviewPromptTest {
             val asked = Screen.windowTexts(activity)
             assertTrue("the ask on the results: $asked", title in asked)
             assertEquals(1.0, ask(state).asks, 0.0)
+            // Asked, the ask waits 30 days (the first-commit recorder, Practice.schedule: in ms): the next good round does
+            // not ask again; an ask recorded 31 days ago has waited its time, and a good round asks again.
+            assertFalse("no second ask the next round", state.maybeAskReview(SessionStats(10, 10, false, false)))
+            state.saveReviewAsk(StateMapper.reviewAsk(null, state.now() - 31 * 86_400_000.0, false))
+            assertTrue("asked again after the wait", state.maybeAskReview(SessionStats(10, 10, false, false)))
             // The same round without an account would not have asked.
             assertFalse(state.maybeAskReview(SessionStats(10, 10, false, true)))
 

@@ -95,6 +95,13 @@ class ShareInTest {
             assertEquals("Couldn't read the photo. Please try again.", state.message.value)
             assertNull("the scan page is put back as it was", state.ui.decks.scanPage.value)
             assertNull("the queue is emptied", state.store.get(AccountSync.SHARE_KEY))
+
+            // The photo's round (the share game started for it) does not hold back the next share: a text shared
+            // after it reaches the deck scan.
+            controller.newIntent(share("你好"))
+            await { state.ui.decks.sourceText.value != "" }
+            assertEquals("Lesson 3\n你好", state.ui.decks.sourceText.value)
+            assertNull("the queue is emptied", state.store.get(AccountSync.SHARE_KEY))
         }
     }
 
