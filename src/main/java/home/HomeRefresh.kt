@@ -5,8 +5,6 @@ import android.content.Context
 import android.content.Intent
 import app.session.AccountSync
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 import kotlin.coroutines.Continuation
 
 /**

@@ -61,7 +61,7 @@ public final class SuspendWorker implements aa.e_2 {
             // else the busy flag startGame set holds back every later share.
             app.session.GameViewModel game = (app.session.GameViewModel) first;
             if (game.isBusy() && game.getCurrentKey() != null) game.resetGame();
-            app.session.PendingShares.completePending(account, (app.study.Pending) fourth, (app.session.GameViewModel) first);
+            app.session.PendingShares.completePending(account, (app.study.Pending) fourth, game);
             return m9.z_2.a;
         }
         if (kind == 6) {

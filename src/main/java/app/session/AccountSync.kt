@@ -189,8 +189,8 @@ class AccountSync(
     @get:JvmName("getStudySettings")
     val settings: SessionSettings get() = settingsOf(learningStateHolder.value).withSource(content.source)
     fun settings(): SessionSettings = settings
-    /** The text size setting as a state; app.ui.ScrollFrame.appProviders multiplies the font scale by it. */
-    // The text size the settings' picker sets ([scaleFlow], app.ui.ScaleUpdateAction; "baozi.scale" in the device store).
+    /** The text size the settings' picker sets ([scaleFlow], app.ui.ScaleUpdateAction; "baozi.scale" in the device store) as a
+     *  state; app.ui.ScrollFrame.appProviders multiplies the font scale by it. */
     @JvmField
     val textScale: State<Float> = derivedStateOf { (scaleFlow.value as Number).toFloat() }
 

@@ -1,12 +1,8 @@
 package cards.hsk.app
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import org.junit.After
@@ -45,14 +41,7 @@ class ChapterArtTest {
 
     /** The descriptions of the pictures (image nodes) on the activity's screen. */
     private fun pictures(activity: Activity): List<String> {
-        Screen.texts(activity)
-        fun roots(v: View): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-            .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Image }
+        return Screen.nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Image }
             .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
     }
 }

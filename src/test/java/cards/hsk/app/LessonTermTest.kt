@@ -3,9 +3,6 @@ package cards.hsk.app
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -59,19 +56,10 @@ class LessonTermTest {
         }
     }
 
-    private fun roots(v: View): List<ViewRootForTest> = when (v) {
-        is ViewRootForTest -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Taps, as a finger does, [word] inside the text (in any window open) that starts with [start]. */
-    @Suppress("UNCHECKED_CAST")
     private fun tapWord(activity: android.app.Activity, start: String, word: String): Boolean {
         Screen.idleFor(50)
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        for (root in (listOf(activity.window.decorView) + views).distinct().flatMap { roots(it) }) {
+        for (root in Screen.windowRoots(activity)) {
             fun find() = root.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
                 .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(start) } }
             var node = find() ?: continue

@@ -37,7 +37,8 @@ object Screen {
         else -> emptyList()
     }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
+    /** The semantics nodes of the activity's window, laid out as a frame would (unmerged). */
+    fun nodes(activity: Activity): List<SemanticsNode> {
         idleFor(FRAMES)
         // A device measures and lays out (and so composes what a lazy list or BoxWithConstraints holds) as it draws a
         // frame; the host draws no frames, so the layout pass is made here before the semantics are read.
@@ -94,7 +95,7 @@ object Screen {
 
     /** The Compose roots of every window open (the activity's, and those of dialogs and bottom sheets: WindowManagerGlobal's views). */
     @Suppress("UNCHECKED_CAST")
-    private fun windowRoots(activity: Activity): List<ViewRootForTest> {
+    fun windowRoots(activity: Activity): List<ViewRootForTest> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
         return (listOf(activity.window.decorView) + views).distinct().flatMap { roots(it) }

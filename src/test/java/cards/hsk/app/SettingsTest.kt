@@ -1,7 +1,6 @@
 package cards.hsk.app
 
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.main.ShortcutLifecycleObserver
@@ -85,16 +84,8 @@ class SettingsTest {
     fun theTextSizePickedEnlargesTheAppsText() {
         Launch.withServer {
             val activity = Launch.home()
-            fun height(text: String): Float {
-                Screen.texts(activity)
-                fun roots(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> = when (v) {
-                    is androidx.compose.ui.platform.ViewRootForTest -> listOf(v)
-                    is android.view.ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-                    else -> emptyList()
-                }
-                return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-                    .filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.maxOf { it.boundsInRoot.height }
-            }
+            fun height(text: String): Float = Screen.nodes(activity)
+                .filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.maxOf { it.boundsInRoot.height }
             val before = height("Time to review")
             assertTrue(Screen.tap(activity, "Settings"))
             assertTrue(Screen.tapInWindows(activity, "Cards"))
