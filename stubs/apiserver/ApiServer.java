@@ -62,6 +62,8 @@ public final class ApiServer {
         final int id;
         final String login;
         String email;
+        /** The name the sign-in gave (a Google ID token's "name" claim); null: none. */
+        String displayName;
         JsonElement state = JsonNull.INSTANCE;
         final List<JsonObject> essays = new ArrayList<>();
         final List<JsonObject> chat = new ArrayList<>();
@@ -164,6 +166,7 @@ public final class ApiServer {
             case "GET v1/auth/providers": return obj("email", JsonElementKt.JsonPrimitive(true), "apple", JsonNull.INSTANCE, "google", JsonNull.INSTANCE);
             case "POST v1/auth/email/verify": return emailVerify(body);
             case "POST v1/auth/apple": return appleSignIn(body);
+            case "POST v1/auth/google": return googleSignIn(body);
             case "POST v1/auth/logout": return logout(ex);
             case "GET v1/me": return obj("account", accountJson(account(ex)));
             case "POST v1/me/telegram-link": return obj("url", str("https://t.me/baozi_bot?start=" + account(ex).id));
@@ -334,6 +337,28 @@ public final class ApiServer {
         return signedIn(a);
     }
 
+    /**
+     * Google sign-in: the ID token (a JWT) is not verified here; its payload's claims give the account: "sub" its
+     * sign-in, "email" and "name" its identity's e-mail and display name.
+     */
+    private synchronized JsonObject googleSignIn(JsonElement body) {
+        String idToken = string(field(body, "idToken"));
+        String[] parts = idToken == null ? new String[0] : idToken.split("\\.");
+        JsonElement claims;
+        try {
+            claims = Json.Default.parseToJsonElement(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            throw new Reply(400, "identity_invalid");
+        }
+        String sub = string(field(claims, "sub"));
+        if (sub == null || sub.isBlank()) throw new Reply(400, "identity_invalid");
+        String login = "google:" + sub;
+        Account a = accountsByLogin.get(login);
+        if (a == null) a = newAccount(login, string(field(claims, "email")));
+        a.displayName = string(field(claims, "name"));
+        return signedIn(a);
+    }
+
     private Account newAccount(String login, String email) {
         Account a = new Account(nextId++, login, email);
         accountsByLogin.put(login, a);
@@ -375,21 +400,23 @@ public final class ApiServer {
         for (JsonObject msg : a.chat) {
             if (Boolean.TRUE.equals(bool(msg.get("fromTeam"))) && intOr(msg.get("id"), 0) > a.readUpTo) unread++;
         }
-        // The sign-in this account was made with, as the app's account parser reads identities:
-        // "email:<address>" or "apple:<subject>".
+        // The sign-in this account was made with, as the app's account parser (TutorHelpers.parseAccount) reads
+        // identities: "email:<address>", "apple:<subject>" or "google:<subject>"; its e-mail and display name when known.
         String provider = a.login.substring(0, a.login.indexOf(':'));
-        JsonObject identity = a.email == null ? obj("provider", str(provider)) : obj("provider", str(provider), "email", str(a.email));
+        Map<String, JsonElement> identityFields = new LinkedHashMap<>();
+        identityFields.put("provider", str(provider));
+        if (a.email != null) identityFields.put("email", str(a.email));
+        if (a.displayName != null) identityFields.put("displayName", str(a.displayName));
+        JsonObject identity = new JsonObject(identityFields);
         return obj(
             "id", str(Integer.toString(a.id)),
             "identities", new JsonArray(List.of(identity)),
             "createdAt", str(a.createdAt.toString()),
-            "email", a.email == null ? JsonNull.INSTANCE : str(a.email),
             "pro", JsonElementKt.JsonPrimitive(false),
             "tier", str("free"),
             "shareTakes", JsonElementKt.JsonPrimitive(a.shareTakes),
             "shareTalk", JsonElementKt.JsonPrimitive(a.shareTalk),
             "paymentMethod", JsonElementKt.JsonPrimitive(a.paymentMethod),
-            "unreadCount", num(unread),
             "supportUnread", num(unread));
     }
 

@@ -34,10 +34,10 @@ public class i0_2 {
     public static <T> T f0(Object... a) { return cast(new ArrayList(Arrays.asList(a))); }
     /** lastIndex */
     public static int K(List l) { return l.size() - 1; }
-    /** indices */
-    public static <T> T J(Collection c) { return cast(kotlin.collections.CollectionsKt.getIndices(c)); }
+    /** indices, as the IntRange stand-in ga.d_2 (call sites read it as ga.b_2: PinyinTones, BarDrawer, TickLineDrawer) */
+    public static <T> T J(Collection c) { return cast(new ga.d_2(0, c.size() - 1)); }
     /** indices (alias) */
-    public static <T> T M(Collection c) { return cast(kotlin.collections.CollectionsKt.getIndices(c)); }
+    public static <T> T M(Collection c) { return cast(new ga.d_2(0, c.size() - 1)); }
 
     /** FontWeight.Companion.getMedium() (the companion's getter, made static and merged here): 500; the twin
      *  app.ui2.HandwritingBoxContent reads h3.t_2.k in its place. */

@@ -1466,7 +1466,7 @@ fun writeIntWithFlags(parcel: Parcel, id: Int, size: Int) {
 fun buildResultPrompts(session: StudySession, round: RoundModel, correct: Int, total: Int, reaction: Reaction): ResultPrompts {
     val placementLevel = round.placementLevel
     val strings = session.strings()
-    val regularRound = listOf("daily", "new").contains(round.mode) && !round.isRetry() && placementLevel == null
+    val regularRound = listOf("daily", "new").contains(round.label) && !round.isRetry() && placementLevel == null
     val firstDay = isSingleDeckOnly(session)
     var summary: RoundSummary? = null
     // A lower level is offered only after a checkpoint above level 1 with under 50% correct. total

@@ -35,29 +35,21 @@ object Routing {
     }
 
     /**
-     * Opens a round of [mode] ("daily", "new", "cards" ...) over [deck] ("cards" when none):
-     * [size] cards when given (else the settings' round size). The queue is built from the due
-     * cards and the deck's unseen cards; the round request goes to the state, which switches to
-     * the round phase. [mask] is the set of arguments the caller left at their defaults.
+     * Opens a round of [mode] ("daily", "new", "weak") and records [deck] ("cards" when none) as the last deck:
+     * [size] cards at most when given. [mask] is the set of arguments the caller left at their defaults.
      */
     @JvmStatic
     fun openRound(mask: Int, size: Int?, mode: String?, deck: String?, session: AccountSync) {
         val deckId = deck ?: "cards"
         val roundMode = mode ?: "daily"
-        val plan = roundPlan(session.now(), 6, size, session)
-        val seen = session.progress().cardStats.filterValues { it.timesSeen > 0 }.keys
-        val fresh = session.content.catalog.characters.map { it.id }.filter { it !in seen }
-        val queue = Scheduler.buildQueue(
-            session.dueCards(), session.progress().reviewLog(), session.now(), session.roundMinutes(),
-            plan.size, plan.newCount, plan.ratio, fresh,
-        )
-        session.requestRound(app.session.RoundRequest(roundMode, deckId, queue.first, queue.second))
+        // The round starts as the app's rounds start (HomeScreen.loadCards: "new", "weak", else the day's queue, of the
+        // "cards" game); with no card for it the app says so and no round opens.
+        app.session.HomeScreen.loadCards(24, size, roundMode, "cards", session)
         session.setLastDeck(deckId)
-        session.screen = Phase.ROUND
         session.logEvent("round_opened", mapOf(
             "mode" to JsonPrimitive(roundMode),
             "deck" to JsonPrimitive(deckId),
-            "cards" to JsonPrimitive(queue.first.size),
+            "cards" to JsonPrimitive(session.getSettings()?.queue?.cards?.size ?: 0),
         ))
     }
 }

@@ -18,7 +18,7 @@ public final class GoalAround {
 		return this.crossed;
 	}
 
-	// crossed under the name HomeScreen.finishSession hands RoundNotifier whether the day's goal (and streak) was reached by.
+	// crossed under the name HomeScreen.finishSession hands RewardUtils.maybeShowReward whether the day's goal (and streak) was reached by.
 	public final boolean extended() {
 		return this.crossed;
 	}

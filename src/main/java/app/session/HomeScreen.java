@@ -3548,6 +3548,8 @@ public abstract class HomeScreen {
                     pairs[1] = new Pair("n", nParam);
                     JsonObject roundsDayObject = ConfigMapper.jsonObject(pairs);
                     state.applyPatch(n9.y_2.m0(new Pair("roundsDay", roundsDayObject)));
+                    // The same count per day in the progress, as the result prompts read it (helpers.buildResultPrompts: roundsOn, sessionsOn).
+                    state.applyUpdate(progress -> progress.withRound(dayKey, true), true);
                     if (!target.skipGoalCheck) {
                         checkDailyGoal(state, state.now());
                     }
@@ -4229,6 +4231,8 @@ public abstract class HomeScreen {
                 RoundResult roundResult = new RoundResult(doneCount, remainingCount, cards, pendingList, kindKey, resultTitle, scoreText, passedFlag, sectionResults, scoreInteger, levelGain, xpText, levelProgress, finalSummary, levelCheck, masteredList,
                         rangePair, resultNext, passed, retryText, hasRetry, notPractice, practiceFlag, isSingle, hasOffer, learnedSize, learnedIds, gainedCount, lostCount, roundList, exerciseSlot, selfTestOrRound, anotherRoundText, extraTag, tomorrow, lower);
                 state.exerciseSlot.setValue(roundResult);
+                // The result its extra round is taken from (helpers.trackExtraRoundAccepted: lastResult().extraRound).
+                state.setLastResult(new LastResult(extraTag));
                 Set extraLearned;
                 // The stored target.learnedIds is used only for exam and quizModes sessions, where
                 // learnedIds was left empty. Otherwise, or when that field is null, the learned
@@ -4289,7 +4293,7 @@ public abstract class HomeScreen {
                 // The pass result passed on is null for rounds without an exam, mock or checkpoint
                 // outcome.
                 if (roundDone) {
-                    RoundNotifier.notifyRound(state, target, remainingCount, pendingCount, passResult != null ? (Boolean) passResult.getFirst() : noResult, streak.extended());
+                    RewardUtils.maybeShowReward(state, target, remainingCount, pendingCount, passResult != null ? (Boolean) passResult.getFirst() : noResult, streak.extended());
                 }
             }
         }

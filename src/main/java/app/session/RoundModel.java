@@ -429,9 +429,13 @@ public final class RoundModel {
         return Intrinsics.areEqual(gameMode, "exam");
     }
 
-    /** A retry replays the last session's cards. */
+    /**
+     * A retry replays a round's mistakes: the results' retry (HomeScreen.startRecap) starts it under the label
+     * "mistakes", or "checkpoint-misses:" and the chapter. (Every round started has a lastSession: startSession stores
+     * its options there.)
+     */
     public final boolean isRetry() {
-        return lastSession != null;
+        return label.equals("mistakes") || label.startsWith("checkpoint-misses:");
     }
 
     public final boolean isAssessment() {

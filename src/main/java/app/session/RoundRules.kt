@@ -12,16 +12,14 @@ import kotlinx.serialization.json.intOrNull
 
 /**
  * A progress update of a finished round, for AccountSync.applyConfig: kind 0 = a mock exam was
- * passed (free value "mockPassed" true), kind 1 = a chapter checkpoint was passed (free value
+ * passed (free value "mocksPassed" counts them, as MockAccess reads it), kind 1 = a chapter checkpoint was passed (free value
  * "checkpointsPassed" counts them).
  */
 class DispatchAction(private val kind: Int) : (StudyProgress) -> StudyProgress {
-    override fun invoke(progress: StudyProgress): StudyProgress = when (kind) {
-        0 -> progress.copy(values = progress.values + ("mockPassed" to JsonPrimitive(true)))
-        else -> {
-            val n = (progress.values["checkpointsPassed"] as? JsonPrimitive)?.intOrNull ?: 0
-            progress.copy(values = progress.values + ("checkpointsPassed" to JsonPrimitive(n + 1)))
-        }
+    override fun invoke(progress: StudyProgress): StudyProgress {
+        val key = if (kind == 0) "mocksPassed" else "checkpointsPassed"
+        val n = (progress.values[key] as? JsonPrimitive)?.intOrNull ?: 0
+        return progress.copy(values = progress.values + (key to JsonPrimitive(n + 1)))
     }
 }
 
@@ -54,21 +52,6 @@ object ScoreCalc {
             if (best != null && best >= score) progress
             else progress.copy(values = progress.values + (name to JsonPrimitive(score)))
         }
-    }
-}
-
-/** Reports a finished round (HomeScreen.finishSession): the analytics event "round_finished" with what is left, what waits, the pass outcome and whether the streak grew. */
-object RoundNotifier {
-    @JvmStatic
-    fun notifyRound(state: AccountSync, round: RoundModel, remaining: Int, pending: Int, passed: Boolean?, streakExtended: Boolean) {
-        val props = linkedMapOf<String, JsonElement>(
-            "mode" to JsonPrimitive(round.gameMode),
-            "remaining" to JsonPrimitive(remaining),
-            "pending" to JsonPrimitive(pending),
-            "streakExtended" to JsonPrimitive(streakExtended),
-        )
-        if (passed != null) props["passed"] = JsonPrimitive(passed)
-        state.trackEvent("round_finished", props)
     }
 }
 

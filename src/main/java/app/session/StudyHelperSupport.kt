@@ -61,11 +61,10 @@ val StudySession.webApi: ApiClient get() = api
 fun StudySession.sessionToken(): String? = accounts.token
 
 /**
- * Whether the learner lets recordings go with a report without being asked: the progress value
- * "shareTakes" (the account's share-takes setting).
+ * Whether the learner lets recordings go with a report without being asked: voice takes are shared
+ * (StudyHelpers.takesEnabled: the account's shareTakes, or a guest's device flag).
  */
-fun StudySession.isRecordingAllowed(): Boolean =
-    (progress.values["shareTakes"] as? JsonPrimitive)?.takeIf { !it.isString }?.content == "true"
+fun StudySession.isRecordingAllowed(): Boolean = StudyHelpers.takesEnabled(this)
 
 /** The content (AccountSync.content), the name the note and chapter lookups read it by. */
 val StudySession.contentRepository: ContentStore get() = content

@@ -436,31 +436,14 @@ fun StudySession.authSlot(): app.ui.Slot? {
 
 /**
  * Takes the account the server sent ([json], the "account" object) while [auth]'s token is still
- * the signed-in one: the account (id, e-mail, takes and talk sharing, unread support messages)
- * and its plan.
+ * the signed-in one: the account (TutorHelpers.parseAccount: id, the identities' name and e-mail, takes and
+ * talk sharing, unread support messages) and its plan.
  */
 fun StudySession.applyAccount(auth: app.ui.Slot, json: JsonElement?) {
     if (auth.name != authToken()) return
     val o = json as? JsonObject ?: return
-    fun str(key: String) = (o[key] as? JsonPrimitive)?.takeIf { it.isString }?.contentOrNull
-    fun bool(key: String) = (o[key] as? JsonPrimitive)?.takeIf { !it.isString }?.booleanOrNull
-    val id = (o["id"] as? JsonPrimitive)?.contentOrNull ?: return
-    val old = getAccount()
-    setAccount(
-        AccountInfo(
-            id,
-            str("name") ?: old?.displayName,
-            str("email"),
-            (o["createdAt"] as? JsonPrimitive)?.doubleOrNull?.toLong() ?: old?.createdAt,
-            bool("emailUpdates") ?: old?.emailUpdates ?: false,
-            bool("shareTakes") ?: false,
-            bool("shareTakesAsked") ?: (bool("shareTakes") != null),
-            (o["unreadCount"] as? JsonPrimitive)?.intOrNull ?: (o["supportUnread"] as? JsonPrimitive)?.intOrNull ?: 0,
-            bool("shareTalk") ?: false,
-            bool("weeklyReport") ?: old?.weeklyReport ?: true,
-            bool("telegram") ?: old?.telegram ?: false,
-        ),
-    )
+    // The account: TutorHelpers.kt's parseAccount (the first-commit reader of the server's account JSON).
+    setAccount(parseAccount(o as JsonElement) ?: return)
     // The plan: StudyHelper.kt's parseAccount (the one taking a nullable element gives the plan).
     parseAccount(o as JsonElement?)?.let { profile = it }
     saveNoticeAccount()

@@ -395,35 +395,10 @@ suspend fun AccountSync.fetchAccount() {
     val token = getDeckId() ?: return
     try {
         val reply = apiClient.request("GET", "v1/me", token = token)
-        reply["account"]?.let { readAccount(it) }?.let { setAccount(it) }
+        reply["account"]?.let { parseAccount(it as JsonElement) }?.let { setAccount(it) }
     } catch (e: ApiException) {
         if (e.isUnauthorized() && getDeckId() == token) resetSession(false)
     }
-}
-
-/**
- * The account JSON as TutorHelpers.parseAccount reads it (that file is not in the build yet): no id
- * is no account; name and e-mail come from the first identity that has them; a missing count is 0,
- * a missing weeklyReport is on, emailUpdates/shareTakes/shareTalk only when true.
- */
-private fun readAccount(json: JsonElement): AccountInfo? {
-    val id = jsonString(jsonField("id", json)) ?: return null
-    val identities: List<JsonElement> = jsonField("identities", json).asArray() ?: emptyList()
-    val createdAt = jsonString(jsonField("createdAt", json))
-        ?.let { runCatching { java.time.Instant.parse(it).toEpochMilli() }.getOrNull() }
-    return AccountInfo(
-        id,
-        identities.firstNotNullOfOrNull { jsonString(jsonField("displayName", it)) },
-        identities.firstNotNullOfOrNull { jsonString(jsonField("email", it)) },
-        createdAt,
-        jsonBoolean(jsonField("emailUpdates", json)) == true,
-        HashUtil.flagEquals(json, "shareTakes", true),
-        HashUtil.flagEquals(json, "shareTakesAsked", true),
-        jsonInt(jsonField("supportUnread", json)) ?: 0,
-        HashUtil.flagEquals(json, "shareTalk", true),
-        jsonBoolean(jsonField("weeklyReport", json)) != false,
-        identities.any { HashUtil.fieldEquals(it, "provider", "telegram") },
-    )
 }
 
 /**

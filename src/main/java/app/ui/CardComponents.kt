@@ -479,8 +479,8 @@ fun SessionResults(state: AccountSync) {
         }
         val extra = r?.extra
         if (extra != null) {
-            // The extra round offered after the day's goal (helpers.buildResultPrompts); taking it is counted.
-            OutlinedButton(onClick = { helpers.trackExtraRoundAccepted(state); HomeScreen.startRound(state, "cards") }, Modifier.fillMaxWidth()) {
+            // The extra round (helpers.buildResultPrompts); taking it counts it and opens it (helpers.trackExtraRoundAccepted, the first commit's ActionRunner kinds 6, 8).
+            OutlinedButton(onClick = { helpers.trackExtraRoundAccepted(state) }, Modifier.fillMaxWidth()) {
                 Text(extra.label ?: s.get("result.another"))
             }
         } else if (r?.anotherRoundLabel != null) {
@@ -489,6 +489,8 @@ fun SessionResults(state: AccountSync) {
         }
         // The lower level offered after a weak placement checkpoint (helpers.buildResultPrompts); taking it is the first commit's ActionRunner kind 4.
         r?.lower?.let { OutlinedButton(onClick = { ActionRunner(state, 4).invoke() }, Modifier.fillMaxWidth()) { Text(it.label) } }
+        // The first day's prompt about tomorrow (helpers.buildResultPrompts), drawn as the first commit draws it (PaywallTitleRenderer kind 20).
+        r?.tomorrow?.let { TomorrowCard(state, it) }
         // The Pro card of the results draws itself only when it is to be shown.
         PaywallContent.ResultProCard(state, b1.o0_2.of(currentComposer), 0)
     }

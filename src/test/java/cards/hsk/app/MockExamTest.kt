@@ -62,6 +62,8 @@ class MockExamTest {
             assertTrue("the result: $texts", texts.contains(if (percent >= 60) "Mock test passed!" else "Not passed yet"))
             assertTrue("the score: $texts", texts.contains("$percent% (pass: 60%)"))
             assertEquals(percent, state.getGameSettings().asMap()["paperBest:h1p1"])
+            // A passed mock is counted where the Today column's mock card reads the passes from (MockAccess: "mocksPassed").
+            assertEquals(if (percent >= 60) 1 else 0, app.session.MockAccess.progress(state).passed)
 
             // Leaving the results (system back; their first button starts the round's next step), the Exams card shows the best.
             activity.onBackPressedDispatcher.onBackPressed()

@@ -25,8 +25,9 @@ class ProCardTest {
     fun theThirdRoundsResultsShowTheProCardToAFreeLearner() {
         val activity = Launch.open().get()
         val state = activity.appState.value!!
-        // Past the tour, two rounds behind (as the round's end counts them); billing answers unpaid.
-        state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+        // Past the tour, two rounds behind (as the round's end counts them; the first of them showed the first day's
+        // tomorrow prompt, which the card gives way to: ProCardCoroutine kind 1); billing answers unpaid.
+        state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true), "tomorrowSeen" to JsonPrimitive(true)))
         state.setLearningState(state.getLearningState().incrementCounter("roundsCompleted", 2))
         assertFalse(AppStateHelpers.isPro(state))
 

@@ -70,9 +70,9 @@ class ProgressTest {
             assertTrue(JsonPrimitive("achievements_opened") in events())
             close()
 
-            // Journey: today with its right answers of all answers.
+            // Journey: today with its right answers of all answers, and its one round.
             val journey = open("Journey", NavSection.JOURNEY)
-            assertTrue("$journey", state.today() in journey && "${queue.size - 1} / ${queue.size}" in journey)
+            assertTrue("$journey", state.today() in journey && "${queue.size - 1} / ${queue.size} · 1 ×" in journey)
             assertTrue(JsonPrimitive("journey_opened") in events())
             close()
 

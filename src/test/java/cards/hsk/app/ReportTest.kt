@@ -111,4 +111,40 @@ class ReportTest {
             assertEquals(JsonPrimitive("1.0.1"), report["version"])
         }
     }
+
+    /**
+     * A learner whose account shares voice takes (POST v1/me/share-takes, read back by the account sync: StudyHelpers.takesEnabled)
+     * sends a report of a line that carries its recording without ticking "attach": the recording goes with it
+     * (StudyHelper.recordFeatureReport: attached when asked for or when takes are shared). The talk line's recording can't be
+     * made under Robolectric (the microphone), so the report is handed to the sheet as the talk's line menu does (deepLinkFlow).
+     */
+    @Test
+    fun aLearnerWhoSharesTakesSendsTheLinesRecordingWithAReport() {
+        Launch.withServer { server ->
+            val activity = Launch.open().get()
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            fun pump(block: suspend () -> Any?) {
+                val job = CoroutineScope(Dispatchers.Unconfined).async { block() }
+                while (!job.isCompleted) { Screen.idle(); Thread.sleep(10) }
+                runBlocking { job.await() }
+            }
+            pump { state.signInWithApple("take-sharer", null) }
+            val c = java.net.URL(server.baseUrl().trimEnd('/') + "/v1/me/share-takes").openConnection() as java.net.HttpURLConnection
+            c.requestMethod = "POST"; c.doOutput = true
+            c.setRequestProperty("Authorization", "Bearer " + state.authToken()); c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write("""{"on": true}""".toByteArray()) }
+            assertEquals(200, c.responseCode); c.disconnect()
+            pump { state.syncProgress() }
+            assertTrue("the account shares takes", state.account()!!.shareTakes)
+
+            state.deepLinkFlow.value = app.study.StudyEntry("talk", "t1.2", "你好", emptyMap(), listOf(byteArrayOf(1, 2, 3, 4)), "t1")
+            await("the report sheet", { Screen.windowTexts(activity) }) { "Report a problem" in it }
+            assertTrue(Screen.typeInWindows(activity, "Tell us what happened", "The voice cuts off."))
+            assertTrue(Screen.tapInWindows(activity, "Send"))
+            await("the thanks", { Screen.windowTexts(activity) }) { "Thanks! We'll look into it." in it }
+            val report = server.reports().single()
+            assertEquals(Json.parseToJsonElement("""["AQIDBA=="]"""), report["recordings"])
+        }
+    }
 }

@@ -6,6 +6,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import kotlinx.coroutines.async
 
 /**
  * J22: on a fresh install the tour's "I already have an account" opens the sign-in sheet (SignInSheet over
@@ -14,7 +16,12 @@ import org.robolectric.RobolectricTestRunner
  * server (POST v1/auth/email/verify): the session token is kept, the account loaded, the sheet closed.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SignInTest {
+    /** The test's activity is closed and its last frame run (Compose's UI dispatcher is one per JVM: see RoundTest). */
+    @org.junit.After
+    fun closeTheActivity() = Launch.close()
+
     @Test
     fun anEmailCodeFromTheTourSignsInAtTheServer() {
         Launch.withServer { server ->
@@ -41,6 +48,33 @@ class SignInTest {
             assertFalse("the sheet closed: $texts", "6-digit code" in texts)
             // The account is the one the server made for the address (as GET v1/me answered the signed-in token).
             assertEquals("Learner@Example.org", state.account()!!.email)
+        }
+    }
+
+    /**
+     * The account as the server sends it (TutorHelpers.parseAccount, the first-commit reader): the e-mail and display
+     * name of a Google sign-in (the ID token's claims) come in its identities, when it was made as an ISO instant.
+     * The settings' account group shows the e-mail.
+     */
+    @Test
+    fun aGoogleSignInsAccountIsReadFromItsIdentities() {
+        Launch.withServer {
+            val activity = Launch.home()
+            val state = activity.appState.value!!
+            fun part(json: String) = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray())
+            val idToken = part("""{"alg":"RS256"}""") + "." + part("""{"sub":"1049","email":"li.wei@example.com","name":"Li Wei"}""") + ".sig"
+            val before = System.currentTimeMillis() - 1_000
+            val signIn = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).async { state.refreshWordDeck(idToken) }
+            while (!signIn.isCompleted) { Screen.idle(); Thread.sleep(10) }
+            kotlinx.coroutines.runBlocking { signIn.await() }
+
+            val account = state.account()!!
+            assertEquals("li.wei@example.com", account.email)
+            assertEquals("Li Wei", account.displayName)
+            assertTrue("made now: ${account.createdAt}", account.createdAt != null && account.createdAt!! in before..System.currentTimeMillis())
+            assertTrue(Screen.tap(activity, "Settings"))
+            val root = Screen.windowTexts(activity)
+            assertTrue("the account group shows $root", "li.wei@example.com" in root && "Sign out" in root)
         }
     }
 }
