@@ -4108,7 +4108,8 @@ public abstract class HomeScreen {
                     masteredList = baseList;
                 }
                 LastSession source = target.lastSession;
-                boolean isMemcheck = Intrinsics.areEqual(source != null ? source.kind : null, "memcheck");
+                // The first commit's SourceRef.kind here is the round's label ("memcheck", "daily", "new"): LastSession.label (its kind is the game).
+                boolean isMemcheck = Intrinsics.areEqual(source != null ? source.label : null, "memcheck");
                 // Memcheck overrides the title, score text and next label, and drops the level,
                 // whatever the branches above set.
                 if (isMemcheck) {
@@ -4126,7 +4127,7 @@ public abstract class HomeScreen {
                 if (Intrinsics.areEqual(target.kind(), "cards") && !target.isPractice()) {
                     List selfTestSources = f7.i0_2.a0(new String[]{"daily", "new"});
                     LastSession selfTestSource = target.lastSession;
-                    if (n9.m_2.M0(selfTestSources, selfTestSource != null ? selfTestSource.kind : null)) {
+                    if (n9.m_2.M0(selfTestSources, selfTestSource != null ? selfTestSource.label : null)) {
                         QuotaStatus quizStats = deckStatsFor(state, "quiz");
                         // The self-test is offered when there are no quiz stats or the quiz score
                         // is not at or below zero. It needs at least 3 word ids.

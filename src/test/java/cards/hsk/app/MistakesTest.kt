@@ -51,8 +51,9 @@ class MistakesTest {
             assertEquals(Phase.RESULTS, state.screen)
             fun hanziOf(id: Int) = state.catalog.characters.first { it.id == id }.hanzi!!
             val hanzi = hanziOf(missed)
-            // System back leaves the results (retry offered) for Today; their first button asks for the next round (HomeScreen.advanceSession).
-            assertTrue("${Screen.texts(activity)}", "Try again" in Screen.texts(activity))
+            // System back leaves the results (the missed words listed; after a daily round the self test, not the retry, is
+            // offered: HomeScreen.finishSession) for Today.
+            assertTrue("${Screen.texts(activity)}", Screen.texts(activity).any { it.startsWith(hanzi) })
             activity.onBackPressedDispatcher.onBackPressed()
             Screen.idleFor(500)
             assertEquals(Phase.HOME, state.screen)
@@ -106,7 +107,8 @@ class TuneUpTest {
                 HomeScreen.submitAnswer(state, if (item.characterId == missed) "unknown" else "known")
             }
             Screen.idleFor(500)
-            assertTrue("${Screen.texts(activity)}", "Try again" in Screen.texts(activity))
+            // The results (after a daily round, the self test offered in place of the retry: HomeScreen.finishSession).
+            assertTrue("${Screen.texts(activity)}", "Test yourself" in Screen.texts(activity))
             activity.onBackPressedDispatcher.onBackPressed()
             Screen.idleFor(500)
             assertEquals(Phase.HOME, state.screen)

@@ -123,8 +123,10 @@ class RoundTest {
 
     /**
      * J09 on screen (CardComponents.SessionResults): a round of new cards shows no "0 / 0" score (its cards are
-     * learned, left out of the score); "One more round?" is offered once and asks for the next round
-     * (HomeScreen.advanceSession); system back leaves the results for Today.
+     * learned, left out of the score). The first day's first round (helpers.buildResultPrompts, the first commit's
+     * rules) asks about tomorrow (once: "tomorrow_shown") and offers the extra round once ("One more round? (about n
+     * min)"); taken, it is counted (extra_round_accepted; the first day's offer marked "taken") and asks for the next
+     * round (helpers.trackExtraRoundAccepted). System back leaves the results for Today.
      */
     @Test
     fun theResultsOfferOneMoreRoundOnceAndBackLeavesThem() {
@@ -137,12 +139,18 @@ class RoundTest {
             Screen.idleFor(1000)
             assertEquals(Phase.RESULTS, state.screen)
             val texts = Screen.texts(activity)
-            assertEquals(texts.toString(), 1, texts.count { it == "One more round?" })
+            // One round offer (on the first day the extra round; the next button is the self test, aNewCardsRoundsResultsOfferTheSelfTest).
+            val more = texts.filter { it.startsWith("One more round?") }
+            assertEquals(texts.toString(), 1, more.size)
             assertFalse(texts.toString(), "0 / 0" in texts)
-            // The next round of new cards is asked for (HomeScreen.advanceSession: step "new"); the shipped pack's first
-            // chapter has none left today, so the app says so and the results stay.
-            Screen.scrollTo(activity, "One more round?")
-            assertTrue(Screen.tap(activity, "One more round?"))
+            assertTrue(texts.toString(), "Tomorrow" in texts && more[0].startsWith("One more round? (about "))
+            assertEquals(1, state.pendingEvents.count { it["name"] == JsonPrimitive("tomorrow_shown") })
+            // The next round is asked for; the shipped pack's first chapter has no card left today, so the app says so
+            // and the results stay.
+            Screen.scrollTo(activity, more[0])
+            assertTrue(Screen.tap(activity, more[0]))
+            assertEquals(1, state.pendingEvents.count { it["name"] == JsonPrimitive("extra_round_accepted") })
+            assertEquals(JsonPrimitive("taken"), state.progress().values["extraRound"])
             assertEquals("All caught up!", state.message.value)
             assertEquals(Phase.RESULTS, state.screen)
 
@@ -151,33 +159,6 @@ class RoundTest {
             assertEquals(Phase.HOME, state.screen)
             assertEquals(app.session.HomeTab.TODAY, state.currentTab())
             assertFalse(activity.isFinishing)
-        }
-    }
-
-    /**
-     * J09, the first day (helpers.buildResultPrompts, the first commit's rules): the first round's results ask about
-     * tomorrow (once: "tomorrow_shown") and offer the extra round ("One more round? (about n min)"); taken, it is counted
-     * (extra_round_accepted; the first day's offer marked "taken") and opened (helpers.trackExtraRoundAccepted).
-     */
-    @Test
-    fun theFirstDaysResultsAskAboutTomorrowAndOfferTheExtraRound() {
-        Launch.withServer {
-            val activity = Launch.open().get()
-            val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            HomeScreen.startRound(state, "cards")
-            while (state.screen == Phase.ROUND) HomeScreen.submitAnswer(state, "known")
-            Screen.idleFor(1000)
-            val texts = Screen.texts(activity)
-            assertTrue(texts.toString(), "Tomorrow" in texts && texts.any { it.startsWith("One more round? (about ") })
-            assertEquals(1, state.pendingEvents.count { it["name"] == JsonPrimitive("tomorrow_shown") })
-            // Here the day's queue has no card left: the app says so, and no empty round screen opens.
-            val extra = texts.first { it.startsWith("One more round? (about ") }
-            assertTrue(Screen.scrollTo(activity, extra) && Screen.tap(activity, extra))
-            assertEquals(1, state.pendingEvents.count { it["name"] == JsonPrimitive("extra_round_accepted") })
-            assertEquals(JsonPrimitive("taken"), state.progress().values["extraRound"])
-            assertEquals("All caught up!", state.message.value)
-            assertTrue("${state.screen}", state.screen != Phase.ROUND || state.getSettings() != null)
         }
     }
 
@@ -205,9 +186,10 @@ class RoundTest {
                     if (item.type == "recognition") HomeScreen.submitAnswer(state, "known")
                     else if ("Know" in Screen.texts(activity)) assertTrue(Screen.tap(activity, "Know"))
                     else {
-                        // A choice question is answered on screen: its right choice, then continue.
-                        val right = HomeScreen.buildQuizCards(state, item).map { it as app.session.ProbeOption }.first { it.correct }.label!!
-                        assertTrue(Screen.scrollTo(activity, right) && Screen.tap(activity, right))
+                        // A choice question is answered on screen: its right choice (a listening item shows the characters), then continue.
+                        val option = HomeScreen.buildQuizCards(state, item).map { it as app.session.ProbeOption }.first { it.correct }
+                        val right = option.label!!.takeIf { it in Screen.texts(activity) } ?: cards.first { it.id == option.cardId }.hanzi!!
+                        assertTrue("${item.type} $right ${Screen.texts(activity)}", Screen.scrollTo(activity, right) && Screen.tap(activity, right))
                         assertTrue(Screen.scrollTo(activity, "Continue") && Screen.tap(activity, "Continue"))
                     }
                 }
@@ -285,5 +267,28 @@ class RoundTest {
         assertTrue(Screen.tap(activity, "Leave"))
         assertEquals(Phase.RESULTS, state.screen)
         assertEquals(2, state.getStatsState()!!.results.size)
+    }
+
+    /**
+     * J09, the self test (HomeScreen.finishSession, the first commit's rule): the results of a "cards" round labelled
+     * "daily" or "new" (the round's label, kept in its LastSession) over 3 words or more offer "Test yourself" as the
+     * next step, which opens a quiz over the round's words (HomeScreen.advanceSession: label "selftest").
+     */
+    @Test
+    fun aNewCardsRoundsResultsOfferTheSelfTest() {
+        Launch.withServer {
+            val activity = Launch.open().get()
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true), "tutorials" to JsonObject(mapOf("quiz" to JsonPrimitive(true)))))
+            HomeScreen.startRound(state, "cards")
+            val words = state.getSettings()!!.session.unit5.map { (it as Activity2).characterId }.toSet()
+            while (state.screen == Phase.ROUND) HomeScreen.submitAnswer(state, "known")
+            Screen.idleFor(1000)
+            assertTrue(Screen.texts(activity).toString(), Screen.scrollTo(activity, "Test yourself") && Screen.tap(activity, "Test yourself"))
+            val test = state.getSettings()!!
+            assertEquals(listOf("selftest", "quiz"), listOf(test.label, test.gameMode))
+            val asked = test.session.unit5.map { (it as Activity2).characterId }
+            assertTrue("$asked of $words", asked.isNotEmpty() && words.containsAll(asked))
+        }
     }
 }
