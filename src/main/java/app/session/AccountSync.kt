@@ -911,11 +911,6 @@ class AccountSync(
     val essayCount: MutableState<Int?> = mutableStateOf(null)
     fun setEssayCount(count: Int?) { essayCount.value = count }
 
-    /** The round asked for (Routing.openRound) and not yet taken up by the round screen. */
-    private val roundRequestState = mutableStateOf<RoundRequest?>(null)
-    val roundRequest: RoundRequest? get() = roundRequestState.value
-    fun requestRound(request: RoundRequest?) { roundRequestState.value = request }
-
     /** The deck of the last round played; saved with the state (the document's user key "lastDeck"). */
     fun lastDeck(): String? = ConfigMapper.asString(getLearningState().other["lastDeck"] as? za.i_2)
     fun setLastDeck(deck: String?) {
@@ -2422,9 +2417,6 @@ data class HomeVisit(val level: Int, val startedAt: Double)
 
 /** Where the pages opened over a tab return to: the page depth, the list scroll offset and the tab (AccountSync.returnPoint). */
 data class ReturnPoint(@JvmField val depth: Int, @JvmField val offset: Int, @JvmField val screen: HomeTab)
-
-/** A round asked for: its mode ("daily", "new", "cards" ...), deck, card queue and the new cards in it. */
-data class RoundRequest(val mode: String, val deck: String, val queue: List<Int>, val fresh: List<Int>)
 
 /** What the last finished round left for the home screen: the extra round it offered, if any. */
 data class LastResult(val extraRound: Extra?)
