@@ -163,55 +163,6 @@ class RoundTest {
     }
 
     /**
-     * J09, a later day (yesterday studied, its cards due): the day's first round offers the extra round (no tomorrow
-     * prompt); taking it counts it (extra_round_accepted, day 1: the day's first round) and starts a round, whose
-     * results offer no second one that day.
-     */
-    @Test
-    fun aLaterDaysFirstRoundOffersTheExtraRoundOnce() {
-        Launch.withServer {
-            val activity = Launch.open().get()
-            val state = activity.appState.value!!
-            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            val yesterday = System.currentTimeMillis() - 86_400_000.0
-            val cards = state.catalog.characters
-            state.setProgress(state.progress().copy(
-                cardStats = cards.associate { it.id to app.session.CardStat(1, 1, 0, yesterday, null, yesterday) },
-                reviewLog = listOf(JsonObject(mapOf("day" to JsonPrimitive(java.time.LocalDate.parse(state.today()).minusDays(1).toString()),
-                    "characterId" to JsonPrimitive(cards.first().id), "result" to JsonPrimitive("known"), "at" to JsonPrimitive(yesterday))))))
-            fun playRound() {
-                var answers = 0
-                while (state.screen == Phase.ROUND && ++answers < 40) {
-                    val item = state.getSettings()!!.session.currentItem()!!
-                    if (item.type == "recognition") HomeScreen.submitAnswer(state, "known")
-                    else if ("Know" in Screen.texts(activity)) assertTrue(Screen.tap(activity, "Know"))
-                    else {
-                        // A choice question is answered on screen: its right choice (a listening item shows the characters), then continue.
-                        val option = HomeScreen.buildQuizCards(state, item).map { it as app.session.ProbeOption }.first { it.correct }
-                        val right = option.label!!.takeIf { it in Screen.texts(activity) } ?: cards.first { it.id == option.cardId }.hanzi!!
-                        assertTrue("${item.type} $right ${Screen.texts(activity)}", Screen.scrollTo(activity, right) && Screen.tap(activity, right))
-                        assertTrue(Screen.scrollTo(activity, "Continue") && Screen.tap(activity, "Continue"))
-                    }
-                }
-                Screen.idleFor(1000)
-                assertEquals(Phase.RESULTS, state.screen)
-            }
-            HomeScreen.startRound(state, "cards")
-            playRound()
-            val texts = Screen.texts(activity)
-            val extra = texts.firstOrNull { it.startsWith("One more round? (about ") }
-            assertTrue(texts.toString(), extra != null && "Tomorrow" !in texts)
-            assertTrue(Screen.scrollTo(activity, extra!!) && Screen.tap(activity, extra))
-            val accepted = state.pendingEvents.last { it["name"] == JsonPrimitive("extra_round_accepted") }
-            assertEquals("1", (accepted["props"] as Map<*, *>).entries.first { it.key == "day" }.value.toString())
-            assertEquals(Phase.ROUND, state.screen)
-            assertNotNull(state.getSettings())
-            playRound()
-            assertFalse(Screen.texts(activity).toString(), Screen.texts(activity).any { it.startsWith("One more round? (") })
-        }
-    }
-
-    /**
      * J08, the quiz round of the day's reviews (the "quiz" game over cards studied yesterday, due today): its questions
      * are quiz items, and HomeScreen.buildQuizCards (what the round screen's choice question calls) makes their choices
      * from the pack's cards, whose characters the pack reader builds as the entries the builder reads (CharEntry):
@@ -267,6 +218,62 @@ class RoundTest {
         assertTrue(Screen.tap(activity, "Leave"))
         assertEquals(Phase.RESULTS, state.screen)
         assertEquals(2, state.getStatsState()!!.results.size)
+    }
+}
+
+/** J09's result prompts after a day of study and the self test, in a JVM of their own (one activity per test class: see RoundTest). */
+@RunWith(RobolectricTestRunner::class)
+class ResultPromptsTest {
+    @org.junit.After
+    fun closeTheActivity() = Launch.close()
+
+    /**
+     * J09, a later day (yesterday studied, its cards due): the day's first round offers the extra round (no tomorrow
+     * prompt); taking it counts it (extra_round_accepted, day 1: the day's first round) and starts a round, whose
+     * results offer no second one that day.
+     */
+    @Test
+    fun aLaterDaysFirstRoundOffersTheExtraRoundOnce() {
+        Launch.withServer {
+            val activity = Launch.open().get()
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            val yesterday = System.currentTimeMillis() - 86_400_000.0
+            val cards = state.catalog.characters
+            state.setProgress(state.progress().copy(
+                cardStats = cards.associate { it.id to app.session.CardStat(1, 1, 0, yesterday, null, yesterday) },
+                reviewLog = listOf(JsonObject(mapOf("day" to JsonPrimitive(java.time.LocalDate.parse(state.today()).minusDays(1).toString()),
+                    "characterId" to JsonPrimitive(cards.first().id), "result" to JsonPrimitive("known"), "at" to JsonPrimitive(yesterday))))))
+            fun playRound() {
+                var answers = 0
+                while (state.screen == Phase.ROUND && ++answers < 40) {
+                    val item = state.getSettings()!!.session.currentItem()!!
+                    if (item.type == "recognition") HomeScreen.submitAnswer(state, "known")
+                    else if ("Know" in Screen.texts(activity)) assertTrue(Screen.tap(activity, "Know"))
+                    else {
+                        // A choice question is answered on screen: its right choice (a listening item shows the characters), then continue.
+                        val option = HomeScreen.buildQuizCards(state, item).map { it as app.session.ProbeOption }.first { it.correct }
+                        val right = option.label!!.takeIf { it in Screen.texts(activity) } ?: cards.first { it.id == option.cardId }.hanzi!!
+                        assertTrue("${item.type} $right ${Screen.texts(activity)}", Screen.scrollTo(activity, right) && Screen.tap(activity, right))
+                        assertTrue(Screen.scrollTo(activity, "Continue") && Screen.tap(activity, "Continue"))
+                    }
+                }
+                Screen.idleFor(1000)
+                assertEquals(Phase.RESULTS, state.screen)
+            }
+            HomeScreen.startRound(state, "cards")
+            playRound()
+            val texts = Screen.texts(activity)
+            val extra = texts.firstOrNull { it.startsWith("One more round? (about ") }
+            assertTrue(texts.toString(), extra != null && "Tomorrow" !in texts)
+            assertTrue(Screen.scrollTo(activity, extra!!) && Screen.tap(activity, extra))
+            val accepted = state.pendingEvents.last { it["name"] == JsonPrimitive("extra_round_accepted") }
+            assertEquals("1", (accepted["props"] as Map<*, *>).entries.first { it.key == "day" }.value.toString())
+            assertEquals(Phase.ROUND, state.screen)
+            assertNotNull(state.getSettings())
+            playRound()
+            assertFalse(Screen.texts(activity).toString(), Screen.texts(activity).any { it.startsWith("One more round? (") })
+        }
     }
 
     /**
