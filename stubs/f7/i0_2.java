@@ -37,7 +37,7 @@ public class i0_2 {
     /** indices, as the IntRange stand-in ga.d_2 (call sites read it as ga.b_2: PinyinTones, BarDrawer, TickLineDrawer) */
     public static <T> T J(Collection c) { return cast(new ga.d_2(0, c.size() - 1)); }
     /** indices (alias) */
-    public static <T> T M(Collection c) { return cast(new ga.d_2(0, c.size() - 1)); }
+    public static <T> T M(Collection c) { return J(c); }
 
     /** FontWeight.Companion.getMedium() (the companion's getter, made static and merged here): 500; the twin
      *  app.ui2.HandwritingBoxContent reads h3.t_2.k in its place. */

@@ -153,7 +153,7 @@ public class m_2 {
     /** plus(collection, element) */
     public static <T> T k1(Collection c, Object element) { return cast(new ArrayList(CollectionsKt.plus(c, element))); }
     /** sumOfInt (its one caller, PinyinUtils.segmentCard, takes the letters of the pinyin's words as an int total) */
-    public static int k1(Iterable it) { int sum = 0; for (Object o : it) sum += ((Number) o).intValue(); return sum; }
+    public static int k1(Iterable it) { return CollectionsKt.sumOfInt((Iterable<Integer>) it); }
     /** take */
     public static List l1(Iterable it, int n) { return CollectionsKt.take(it, n); } // a List, so callers can iterate the result directly (LevelComponents, ChartSeriesDrawer)
     /** toList */
