@@ -9,7 +9,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.intOrNull
 
 /**
  * A scene a path part leads to: its [title] and, once its file is loaded, its [lines]; [part] is
@@ -50,7 +49,7 @@ class PathIndex(
 
         /**
          * path-steps/index.json: {"parts": {chapterKey: [part]}, "parts2025": {chapterKey: [part]},
-         * "scenes": {key: {"title": {lang: text} | text, "lines": [text]}}}, a part being
+         * "scenes": [{"id", "part", "title": {lang: text}, "lines": [{"zh": text}]}]}, a part being
          * {"key", "title", "ids": [id], "notes": [key], "scenes": [key]}. Parts without a key are
          * dropped; a missing or unreadable text gives the empty index.
          */
@@ -58,7 +57,8 @@ class PathIndex(
         fun parse(text: String?): PathIndex {
             if (text == null) return EMPTY
             val root = runCatching { Json.parseToJsonElement(text) }.getOrNull() as? JsonObject ?: return EMPTY
-            return PathIndex(parseParts(root["parts"]), parseParts(root["parts2025"]), parseScenes(root["scenes"]))
+            // The first commit's tour parser (its copy: ConfigMapper.parseCourseLayout).
+            return app.session.AppStateHelpers.parseTour(root)
         }
 
         /** A scene file (path-steps/scenes/<key>.json): {"lines": [text]} or [text]; null when it has no lines. */
@@ -72,39 +72,8 @@ class PathIndex(
 
         private fun string(e: JsonElement?): String? = (e as? JsonPrimitive)?.takeIf { it.isString }?.contentOrNull
 
-        private fun strings(e: JsonElement?): List<String> = (e as? JsonArray)?.mapNotNull { string(it) } ?: emptyList()
-
         /** A line: a string, or an object whose "text" (or "zh") is one. */
         private fun lineText(e: JsonElement): String? = string(e) ?: (e as? JsonObject)?.let { string(it["text"]) ?: string(it["zh"]) }
-
-        private fun parseParts(e: JsonElement?): Map<String, List<PathPart>> {
-            val o = e as? JsonObject ?: return emptyMap()
-            val out = LinkedHashMap<String, List<PathPart>>()
-            for ((chapter, list) in o) {
-                out[chapter] = (list as? JsonArray)?.mapNotNull { part ->
-                    val p = part as? JsonObject ?: return@mapNotNull null
-                    val key = string(p["key"]) ?: return@mapNotNull null
-                    val ids = (p["ids"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.takeIf { v -> !v.isString }?.intOrNull } ?: emptyList()
-                    PathPart(key, string(p["title"]), ids, strings(p["notes"]), strings(p["scenes"]))
-                } ?: emptyList()
-            }
-            return out
-        }
-
-        private fun parseScenes(e: JsonElement?): Map<String, PathScene> {
-            val o = e as? JsonObject ?: return emptyMap()
-            val out = LinkedHashMap<String, PathScene>()
-            for ((key, value) in o) {
-                val s = value as? JsonObject ?: continue
-                val title = when (val t = s["title"]) {
-                    is JsonObject -> LocalizedText(t.mapNotNull { (lang, v) -> string(v)?.let { lang to it } }.toMap())
-                    else -> LocalizedText(string(t)?.let { mapOf("en" to it) } ?: emptyMap())
-                }
-                val lines = (s["lines"] as? JsonArray)?.mapNotNull { lineText(it) }
-                out[key] = PathScene(key, title, lines)
-            }
-            return out
-        }
     }
 }
 

@@ -157,7 +157,7 @@ var setCounterMethod: Method? = null
 
 fun roundStateFor(day: String, session: StudySession, target: Int): RoundState {
     val size = n9.c0_2.r0(session.progress().studyDays(), day).size
-    val roundsToday = DailyPlan.roundsOf(day, session.progress().values["roundsDay"] as JsonElement?)
+    val roundsToday = app.study.DayUtils.readCount(day, za.i_2.of(session.progress().values["roundsDay"]))
     val completed = session.progress().roundsOn(day)
     // Fewer than 3 entries mark the early phase. It has a fixed target of 2, counts rounds from
     // roundsDay, and sets the early flag.
@@ -789,7 +789,7 @@ suspend fun fetchTutorNote(api: ApiClient, params: JsonObject, question: String)
                 val key = JsonValues.stringOrNull(JsonValues.field("key", item))
                 // Voices without a non-empty zh field or without a valid key are dropped, not
                 // reported.
-                if (key != null && TutorParser.isVoiceKey(key)) {
+                if (key != null && app.study.NoteUtils.isHex32(key)) {
                     voice = Voice(zh, key)
                 }
             }
@@ -948,7 +948,7 @@ suspend fun fetchVoiceMap(api: ApiClient, noteKeys: List<*>, token: String): Ser
     val result = LinkedHashMap<String, Any>()
     val voices: Map<String, JsonElement> = JsonValues.objectOrNull(JsonValues.field("voices", json)) ?: emptyMap()
     for ((key, value) in voices) {
-        if (TutorParser.isVoiceKey(key)) {
+        if (app.study.NoteUtils.isHex32(key)) {
             val state = JsonValues.stringOrNull(JsonValues.field("state", value)) ?: ""
             var audio: Any = VoiceUnavailable
             if (state == "ready") {
@@ -967,7 +967,7 @@ suspend fun fetchVoiceMap(api: ApiClient, noteKeys: List<*>, token: String): Ser
             } else if (state == "pending") {
                 audio = VoicePending
             }
-            // Every key that passes isVoiceKey gets an entry. States other than ready or pending
+            // Every key that passes isHex32 gets an entry. States other than ready or pending
             // map to VoiceUnavailable.
             result[key] = audio
         }

@@ -30,19 +30,11 @@ data class AnswerStats(val right: Int, val wrong: Int) {
     }
 }
 
-/** The daily plan: rounds counted per day and the times a daily reminder can be set to. */
+/** The daily plan: the times a daily reminder can be set to (rounds per day: app.study.DayUtils.readCount). */
 object DailyPlan {
     /** Reminder times offered: every half hour from 06:00 to 23:30. */
     @JvmField
     val reminderTimes: List<String> = (6..23).flatMap { h -> listOf("%02d:00".format(h), "%02d:30".format(h)) }
-
-    /** Rounds done on [day] by the "roundsDay" value ({"day": ISO day, "n": count}); 0 for another day. */
-    @JvmStatic
-    fun roundsOf(day: String, value: JsonElement?): Int {
-        val o = value as? JsonObject ?: return 0
-        if ((o["day"] as? JsonPrimitive)?.contentOrNull != day) return 0
-        return (o["n"] as? JsonPrimitive)?.intOrNull ?: 0
-    }
 }
 
 /**

@@ -46,15 +46,9 @@ class VoiceReady(val bytes: ByteArray) { override fun toString() = "VoiceReady($
 
 /** Reading tutor replies. */
 object TutorParser {
-    private val VOICE_KEY = Regex("[0-9a-f]{32}")
-
     /** The note of a reply: the "note" object, or null when there is none. */
     @JvmStatic
     fun parseNote(json: JsonElement?): JsonObject? = json as? JsonObject
-
-    /** A voice key is 32 lowercase hex digits. */
-    @JvmStatic
-    fun isVoiceKey(key: String): Boolean = VOICE_KEY.matches(key)
 
     /**
      * The cards of a reply: "cards": [{"id", "hanzi", "pinyin", "translation", "level"}]; entries

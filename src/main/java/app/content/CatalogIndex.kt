@@ -8,15 +8,6 @@ import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.intOrNull
-import kotlinx.serialization.json.longOrNull
 
 /**
  * The level-pack catalogue: index.json beside the packs URL the server names (GET v1/content
@@ -25,7 +16,8 @@ import kotlinx.serialization.json.longOrNull
  *
  * index.json: {"format": 1, "packs": [{"id", "level", "version", "manifestUrl", "totalBytes",
  * "cardCount", "bundled"}]}. A newer format gives an index with no packs rather than a failure;
- * entries without id, level, version or manifestUrl are dropped.
+ * entries without id, level, version or manifestUrl are dropped (parsed by the first-commit
+ * AppStateHelpers.parsePackIndex).
  */
 class CatalogIndex(
     @JvmField val format: Int,
@@ -77,7 +69,7 @@ class CatalogIndex(
                 if (index.url == url && System.currentTimeMillis() - at < CACHE_MS) return index
             }
             val index = runCatching {
-                openStream(url).use { parse(url, it.readBytes().toString(Charsets.UTF_8)) }
+                openStream(url).use { app.session.AppStateHelpers.parsePackIndex(url, it.readBytes().toString(Charsets.UTF_8)) }
             }.getOrElse {
                 Log.w(TAG, "pack index $url failed", it)
                 null
@@ -90,33 +82,6 @@ class CatalogIndex(
         @JvmStatic
         fun clearCache() {
             cached = null
-        }
-
-        /** Parses index.json fetched from [url]; null when it is no catalogue. */
-        @JvmStatic
-        fun parse(url: String, text: String): CatalogIndex? {
-            val root = runCatching { Json.parseToJsonElement(text) }.getOrNull() as? JsonObject ?: return null
-            val format = root["format"].prim()?.takeIf { !it.isString }?.intOrNull ?: return null
-            // Newer formats still give an index, with no packs, instead of failing.
-            val packs = if (format > 1) {
-                emptyList()
-            } else {
-                val array = root["packs"] as? JsonArray ?: return null
-                array.mapNotNull { item ->
-                    val o = item as? JsonObject ?: return@mapNotNull null
-                    val id = o["id"].prim()?.contentOrNull ?: return@mapNotNull null
-                    val level = o["level"].prim()?.intOrNull ?: return@mapNotNull null
-                    val version = o["version"].prim()?.contentOrNull ?: return@mapNotNull null
-                    val manifest = o["manifestUrl"].prim()?.contentOrNull ?: return@mapNotNull null
-                    CatalogEntry(
-                        id, level, version, manifest,
-                        o["totalBytes"].prim()?.longOrNull ?: 0L,
-                        o["cardCount"].prim()?.intOrNull ?: 0,
-                        o["bundled"].prim()?.booleanOrNull == true,
-                    )
-                }
-            }
-            return CatalogIndex(format, url, packs)
         }
 
         /**
@@ -140,6 +105,5 @@ class CatalogIndex(
             return connection.inputStream
         }
 
-        private fun JsonElement?.prim(): JsonPrimitive? = this as? JsonPrimitive
     }
 }

@@ -23,7 +23,7 @@ import app.semantics.Layer;
 import app.semantics.SemanticsScope;
 import app.session.AppHelpers;
 import app.ui.ChartRenderer;
-import app.ui.SpeechLessonUi;
+import app.ui.Drawing;
 import app.units.Size2;
 import app.util.AppUtils;
 import app.work.BackoffPolicy;
@@ -393,7 +393,7 @@ public final class IconDrawer implements aa.c_2 {
                     return m9.z_2.a;
                 }
             case 15:
-                SpeechLessonUi.drawCheckmark((a2.f_2) obj, this.color);
+                Drawing.drawCheckCircle((a2.f_2) obj, this.color);
                 return m9.z_2.a;
             case 16:
                 {

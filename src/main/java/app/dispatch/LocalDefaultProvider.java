@@ -15,7 +15,7 @@ import app.ui.AchievementsScreen;
 import app.ui.AppRoute;
 import app.dispatch.ChartDefaults;
 import app.ui.CollectionScreenKt;
-import app.ui.HomeComposables;
+import app.ui.ScrollFrame;
 import app.ui.NamedMap;
 import app.ui.OnboardingComponents;
 import app.ui.OnboardingScreensKt;
@@ -148,7 +148,7 @@ public final class LocalDefaultProvider implements Callback {
             case 20:
                 throw new IllegalStateException("Media not provided");
             case 21: {
-                b1.h3_2 localMedia = HomeComposables.LocalMedia;
+                b1.h3_2 localMedia = ScrollFrame.localContentInfo();
                 return 0;
             }
             case 22:

@@ -114,7 +114,7 @@ public final class PacePlan {
      */
     public final ArrayList<Integer> curveFor(int minutes) {
         List<Integer> baseCurve = ArtLocator.baseCurve(0);
-        Integer key = Integer.valueOf(ExerciseHelpersKt.snapToLevel(minutes));
+        Integer key = Integer.valueOf(ExerciseHelpersKt.nearestChapterLevel(minutes));
         List curve = this.projection.get(key);
         if (curve == null) {
             curve = (List) n9.y_2.j0(Integer.valueOf(5), this.projection);

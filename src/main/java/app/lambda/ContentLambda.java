@@ -34,7 +34,6 @@ import support.Branches;
 import ui.Cards;
 import ui.CountEntry;
 import ui.EntryRow;
-import ui.Formats;
 import ui.GridSpec;
 import ui.IconEntry;
 import ui.Icons;
@@ -391,10 +390,10 @@ public final class ContentLambda implements aa.e_2, aa.c_2 {
                         b1.t_2.L(s2.g_2.d, composer, nodeModifier);
                         m9.j_2[] args = new m9.j_2[2];
                         // offer.count fills "n" as a boxed number. The size is formatted through
-                        // Formats.size first and fills "size" as text.
+                        // LevelComponents.strFormatMB first and fills "size" as text.
                         Integer count = offer.level;
                         args[0] = new m9.j_2("n", count);
-                        String size = Formats.size(translator, offer.bytes);
+                        String size = app.ui.LevelComponents.strFormatMB(translator, offer.bytes);
                         args[1] = new m9.j_2("size", size);
                         x0.d5_2.b(translator.format("android.level.offer", args), null, 0L, 0L, 0L, null, 0L, 0, false,
                                 0, 0, null,

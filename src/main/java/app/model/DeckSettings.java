@@ -18,8 +18,8 @@ public final class DeckSettings {
         return app.study.DayUtils.resolve(goal, onPace, reviewed, total);
     }
 
-    /** Rounds done on {@code day} by the stored "roundsDay" value; 0 when it is for another day or absent (learning.DailyPlan.roundsOf). */
+    /** Rounds done on {@code day} by the stored "roundsDay" value; 0 when it is for another day or absent (app.study.DayUtils.readCount). */
     public static int roundsOn(String day, JsonElement roundsDay) {
-        return learning.DailyPlan.roundsOf(day, roundsDay);
+        return app.study.DayUtils.readCount(day, za.i_2.of(roundsDay));
     }
 }

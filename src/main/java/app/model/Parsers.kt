@@ -6,12 +6,12 @@ import app.study.TalkHint
 /**
  * The talk server's sub-objects as app.widget.WidgetHelpers reads them from za elements (talk turns
  * and replies): the partner's [hint] and the spoken [audio]. They read by the same rules as the
- * talk session's own reader, app.session.TalkJson, which they hand on to.
+ * talk session's own reader, app.session.TalkJson (the hint: SpeechUtils.parseTranslation), which they hand on to.
  */
 object Parsers {
-    /** The "hint" object: null unless one of its texts is not empty. */
+    /** The "hint" object: null unless one of its texts is not empty (the first commit's SpeechUtils.parseTranslation). */
     @JvmStatic
-    fun hint(json: za.i_2?): TalkHint? = TalkJson.hint(json?.real())
+    fun hint(json: za.i_2?): TalkHint? = app.study.SpeechUtils.parseTranslation(json?.real())
 
     /** The "audio" string as Base64 bytes; null when absent or not valid Base64. */
     @JvmStatic

@@ -1,8 +1,6 @@
 package app.model
 
 import app.study.LinkEntry
-import java.text.Normalizer
-import java.util.Locale
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -46,7 +44,7 @@ object ReviewAsk {
  */
 data class SessionStats(val total: Int, val correct: Int, val aborted: Boolean, val guest: Boolean)
 
-/** The tutor's rules for its chats: the key a chat is cached under, reading matches, the AI icons. */
+/** The tutor's rules for its chats: the key a chat is cached under, the AI icons (reading matches: app.study.NoteUtils.normalizeLetters). */
 object TutorPolicy {
     /** The AI button's icons the learner can pick (settings "aiIcon"); the first is the default. */
     @JvmField
@@ -59,11 +57,4 @@ object TutorPolicy {
     @JvmStatic
     fun keyOf(topic: LinkEntry): String =
         topic.kind.label + "|" + JsonObject(topic.context.toJson().toSortedMap())
-
-    /** A reading reduced to its letters, lowercased (NFC, so tone marks stay): "Mā " gives "mā". */
-    @JvmStatic
-    fun normalize(text: String): String {
-        val lower = Normalizer.normalize(text, Normalizer.Form.NFC).lowercase(Locale.ROOT)
-        return lower.filter { it.isLetter() }
-    }
 }

@@ -2333,6 +2333,14 @@ class AccountSync(
             state.applyUpdate(update, true)
             state.save()
         }
+        // [applyConfig] for a finished round's counter step (DispatchAction: a passed mock or checkpoint), which counts in the study
+        // document's game counters (LearningState.increment), not in the progress view; counted as unsynced and saved.
+        @JvmStatic
+        fun applyConfig(state: AccountSync, update: DispatchAction) {
+            state.syncVersion++
+            state.setSettings(update(state.getLearningState()))
+            state.save()
+        }
         // The first-use keys (ActionKey) whose scan hint was already pushed in this run (TaskDispatcher kind 7).
         @JvmStatic
         fun seenKeys(state: AccountSync): Set<Any?> = synchronized(state.seenActionKeys) { state.seenActionKeys.toSet() }

@@ -864,13 +864,13 @@ abstract class DeckHelpers {
                 // A dialogue rate is used only when it is finite and positive. The abs comparison
                 // rejects both infinity and NaN.
                 if (dialogueRate != null && Math.abs(dialogueRate) <= Double.MAX_VALUE && dialogueRate > 0.0) {
-                    return SpeechRates.normalize(dialogueRate)
+                    return app.study.PinyinUtils.roundSpeed(dialogueRate)
                 }
-                return SpeechRates.rateFrom(speed, rate)
+                return app.study.PinyinUtils.resolveTempo(speed, za.i_2.of(rate))
             }
             val speed = JsonValues.stringOrNull(state.profile().settings["speechSpeed"])
             val rate = state.profile().settings["speechRate"]
-            return SpeechRates.rateFrom(speed, rate)
+            return app.study.PinyinUtils.resolveTempo(speed, za.i_2.of(rate))
         }
 
         /** Drops the syllables spelled "r" from a word's text and pinyin. */
@@ -1003,7 +1003,7 @@ abstract class DeckHelpers {
 
         @JvmStatic
         fun setSpeechRate(state: StudyState, rate: Double, source: RateSource, scope: RateScope, previousRate: Double) {
-            val normalized = SpeechRates.normalize(rate)
+            val normalized = app.study.PinyinUtils.roundSpeed(rate)
             val overrides = state.rateOverrides
             // The override for this scope is dropped before saving, so the new rate applies right
             // away.

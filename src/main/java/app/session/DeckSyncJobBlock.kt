@@ -17,7 +17,7 @@ class DeckSyncJob(
     // Run as a block (scope, continuation).
     @Suppress("UNCHECKED_CAST")
     override fun e(p1: Any?, p2: Any?): Any? {
-        val step: suspend () -> Any = { StudyHelpers.loadEssayList(session, request); Unit }
+        val step: suspend () -> Any = { syncDeck(session, request); Unit }
         return step.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any>)
     }
 }

@@ -270,7 +270,7 @@ public abstract class HomeCardBuilder {
             dayParams[0] = new m9.j_2("day", za.j_2.c(today));
             // roundsDay stores today's label with n set to roundsToday for that day plus this
             // round.
-            dayParams[1] = new m9.j_2("n", TutorUtils.jsonIntOf(DayUtils.roundsToday(today, storedPlayDays) + 1));
+            dayParams[1] = new m9.j_2("n", TutorUtils.jsonIntOf(DayUtils.readCount(today, storedPlayDays) + 1));
             za.u_2 payloadObj = TutorUtils.jsonObjectOf(dayParams);
             session.updateStats(n9.y_2.k0(new m9.j_2("roundsDay", payloadObj)));
             // Rounds that skip the daily goal still record roundsDay.

@@ -4041,8 +4041,8 @@ public abstract class HomeScreen {
                 // with 0.
                 if (streak.bonus > 0) {
                     if (Intrinsics.areEqual(ConfigMapper.stringOrNull(ConfigMapper.element("beyondDay", SessionHelper.baoState(state))), state.getDayKey())) {
-                        boolean streakAlive = streak.alive;
-                        streak = new GoalAround(0, streakAlive);
+                        // The bonus cleared, alive kept (GoalAround.clearBeyond: resetBeyond in HomeCardBuilder.8's copy).
+                        streak = GoalAround.clearBeyond(streak);
                     } else {
                         SessionHelper.putBaoValue("beyondDay", state, JsonElementKt.JsonPrimitive(state.getDayKey()));
                     }

@@ -20,9 +20,9 @@ public final class MockAccess {
         this.unlocked = open;
     }
 
-    // The learner's mock tests: how many were passed (study setting "mocksPassed") and whether mock exams are on (FeatureFlags).
+    // The learner's mock tests: how many were passed (the study document's counter "mocksPassed", as the mock_1/mock_5 achievements read it) and whether mock exams are on (FeatureFlags).
     public static MockAccess progress(AccountSync state) {
-        Integer passed = TutorUtils.asInt(state.getGameSettings().values.get("mocksPassed"));
+        Integer passed = (Integer) state.getLearningState().getCounters().get("mocksPassed");
         return new MockAccess(passed == null ? 0 : passed.intValue(), FeatureFlags.of(state).mockExamsEnabled);
     }
 

@@ -106,9 +106,9 @@ object PracticeHelpers {
         val values = state.progress.values
         if (kind == Kind.DIALOGUE) {
             val dialogue = number(values["dialogueRate"])
-            if (dialogue != null && dialogue.isFinite() && dialogue > 0.0) return normalizeRate(dialogue)
+            if (dialogue != null && dialogue.isFinite() && dialogue > 0.0) return app.study.PinyinUtils.roundSpeed(dialogue)
         }
-        return rateFrom(string(values["speechSpeed"]), values["speechRate"])
+        return app.study.PinyinUtils.resolveTempo(string(values["speechSpeed"]), za.i_2.of(values["speechRate"]))
     }
 
     /** [getSpeechRate] of the dialogue lines. */
@@ -134,7 +134,7 @@ object PracticeHelpers {
      */
     @JvmStatic
     fun applySpeechRate(state: AccountSync, rate: Double, source: ScreenKind, kind: Kind, previous: Double) {
-        val normalized = normalizeRate(rate)
+        val normalized = app.study.PinyinUtils.roundSpeed(rate)
         if (normalized != getSpeechRate(state, kind)) {
             val changes = if (kind == Kind.DIALOGUE) {
                 mapOf("dialogueRate" to JsonPrimitive(normalized))
@@ -153,23 +153,6 @@ object PracticeHelpers {
             "source" to JsonPrimitive(source.label),
             "scope" to JsonPrimitive(if (kind == Kind.DIALOGUE) "dialogue" else "general"),
         ))
-    }
-
-    /** A rate kept to the slider's range, 0.5 to 1.5, in steps of 0.05. */
-    private fun normalizeRate(rate: Double): Double {
-        if (!rate.isFinite()) return 1.0
-        return Math.round(rate.coerceIn(0.5, 1.5) * 20.0) / 20.0
-    }
-
-    /** A saved numeric rate when there is one, else the speed bucket's rate (slow 0.75, fast 1.25, else 1.0). */
-    private fun rateFrom(speed: String?, rate: JsonElement?): Double {
-        val saved = number(rate)
-        if (saved != null && saved.isFinite() && saved > 0.0) return normalizeRate(saved)
-        return when (speed) {
-            "slow" -> 0.75
-            "fast" -> 1.25
-            else -> 1.0
-        }
     }
 
     // --- situations ---------------------------------------------------------------------------

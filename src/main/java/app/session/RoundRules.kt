@@ -11,16 +11,14 @@ import kotlinx.serialization.json.intOrNull
 // names it calls them by.
 
 /**
- * A progress update of a finished round, for AccountSync.applyConfig: kind 0 = a mock exam was
- * passed (free value "mocksPassed" counts them, as MockAccess reads it), kind 1 = a chapter checkpoint was passed (free value
- * "checkpointsPassed" counts them).
+ * A study-document update of a finished round, for AccountSync.applyConfig: kind 0 = a mock exam was
+ * passed (counter "mocksPassed" counts them: the mock_1/mock_5 achievements and MockAccess read it), kind 1 = a chapter
+ * checkpoint was passed (counter "checkpointsPassed"). Both are game counters of the document's progress, like
+ * "examsPassed" (UserDataMigrator.defaultProgressState lists "checkpointsPassed" among them).
  */
-class DispatchAction(private val kind: Int) : (StudyProgress) -> StudyProgress {
-    override fun invoke(progress: StudyProgress): StudyProgress {
-        val key = if (kind == 0) "mocksPassed" else "checkpointsPassed"
-        val n = (progress.values[key] as? JsonPrimitive)?.intOrNull ?: 0
-        return progress.copy(values = progress.values + (key to JsonPrimitive(n + 1)))
-    }
+class DispatchAction(private val kind: Int) : (app.learning.LearningState) -> app.learning.LearningState {
+    override fun invoke(state: app.learning.LearningState): app.learning.LearningState =
+        state.increment(if (kind == 0) "mocksPassed" else "checkpointsPassed", 1)
 }
 
 /**

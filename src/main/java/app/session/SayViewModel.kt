@@ -207,8 +207,9 @@ class SayViewModel(
         scoring = true
         try {
             val wav = wav(window.windowSamples(), window.sampleRate.toInt())
-            val pinyin = card.pinyin.split(' ').filter { it.isNotBlank() }
-            val score = host.api.scoreSpeech(card.hanzi, pinyin, wav, runCount.toString(), host.getDeckId())
+            // The first commit's check of a card's take: the day's allowance first (GET v1/speech), then the
+            // syllables with their tone digits (StudyHelpers.checkPronunciation).
+            val score = StudyHelpers.checkPronunciation(host, card, wav, "wav") as app.api.SpeechScore
             if (run == runCount) result.value = score.score
         } catch (e: CancellationException) {
             throw e

@@ -1469,29 +1469,15 @@ fun currentGoal(session: StudySession): app.study.Goal =
 
 /**
  * The audio file [path] of the content [source] (a note's, an example's or the tone lab's clip) as a
- * playable file under [dir] (app.ui.ContentLoader kinds 0, 1 and 3): copied there once, reused after;
- * null when the content has no such file.
+ * playable file under [dir] (app.ui.ContentLoader kinds 0, 1 and 3): the first commit's
+ * [resolveClip] (bundled notes/ and lab/ clips, copied there once, the UI language's copy first),
+ * as the player's item; null when the content has no such file.
  */
-fun loadNoteAudio(source: app.tour.TextSource, dir: java.io.File, path: String): app.tour.PlaybackItem? {
-    val target = java.io.File(dir, path)
-    if (target.isFile && target.length() > 0) return app.tour.PlaybackItem(target.absolutePath, null)
-    val input = try {
-        source.openStream(path)
-    } catch (e: java.io.IOException) {
-        null
-    } ?: return null
-    target.parentFile?.mkdirs()
-    val part = java.io.File(target.path + ".part")
-    input.use { stream -> part.outputStream().use { stream.copyTo(it) } }
-    if (!part.renameTo(target)) {
-        part.delete()
-        return null
-    }
-    return app.tour.PlaybackItem(target.absolutePath, null)
-}
+fun loadNoteAudio(source: app.tour.TextSource, dir: java.io.File, path: String): app.tour.PlaybackItem? =
+    resolveClip(source, dir, path)?.let { app.tour.PlaybackItem(it.primary, it.fallback) }
 
-// The locale's texts of one content screen (content/<lang>/<screen>.json) under the name ContentPack reads its exercise and component texts by.
-fun loadLocaleMap(source: app.hanzi.TextSource, lang: String, screen: String): Map<String, String> = loadContentStrings(source, lang, screen)
+// The locale's texts of one content screen (content/<lang>/<screen>.json: [loadStrings]) under the name ContentPack reads its exercise and component texts by.
+fun loadLocaleMap(source: ContentPack, lang: String, screen: String): Map<String, String> = loadStrings(source, lang, screen)
 
 /**
  * A word tapped in a talk line (StudyScreenLambda kind 18): opens the word peek on [zh] with its

@@ -376,10 +376,6 @@ object StudyHelpers {
     return false
   }
 
-  // [stringMap] over the written-out code's own JSON tree (za.i_2: ContentPack's chapter names).
-  @JvmStatic
-  fun stringMap(element: za.i_2?): Map<String, String> = stringMap(element?.real())
-
   @JvmStatic
   fun stringMap(element: JsonElement?): Map<String, String> {
     // A missing or non-object element is treated as empty.

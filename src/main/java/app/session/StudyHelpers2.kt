@@ -137,11 +137,9 @@ object StudyHelpers2 {
     @JvmStatic
     fun completeTask(state: AccountSync, label: String) = StudyHelpers.finishStep(state, label)
 
-    /** Leaves the game being played: the path step it was started from is released (not finished), so no step stays active (PairsGame.leave). */
+    /** Leaves the game being played: the pairs path step it was started from is released (not finished) (PairsGame.leave; the first commit's StudyHelpers.clearPairsStep). */
     @JvmStatic
-    fun closeGame(state: AccountSync) {
-        state.path.activeStep = null
-    }
+    fun closeGame(state: AccountSync) = StudyHelpers.clearPairsStep(state)
 
     /** Marks a card of the active step [label] as covered (markCovered). */
     @JvmStatic

@@ -6,7 +6,6 @@ import app.study.ResultKind
 import app.model.TalkReply
 import app.study.TalkReview
 import app.model.TalkTurn
-import app.study.TalkHint
 import java.util.Base64
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -25,18 +24,6 @@ internal object TalkJson {
     private fun string(e: JsonElement?): String? = (e as? JsonPrimitive)?.takeIf { it.isString }?.content
     private fun generic(): ApiException = ApiException(200, "generic", null, null, null, null, false)
 
-    /** The partner's hint for a line: null unless one of its texts is not empty. */
-    fun hint(e: JsonElement?): TalkHint? {
-        if (e !is JsonObject) return null
-        val translation = string(field("translation", e)) ?: ""
-        val suggest = string(field("suggest", e)) ?: ""
-        val suggestPinyin = string(field("suggestPinyin", e)) ?: ""
-        val suggestMeaning = string(field("suggestMeaning", e)) ?: ""
-        val note = string(field("note", e)) ?: ""
-        if (translation.isEmpty() && suggest.isEmpty() && suggestMeaning.isEmpty() && note.isEmpty()) return null
-        return TalkHint(translation, suggest, suggestPinyin, suggestMeaning, note)
-    }
-
     /** Base64 audio; null when absent or not valid. */
     fun audio(e: JsonElement?): ByteArray? {
         val s = string(e) ?: return null
@@ -51,7 +38,7 @@ internal object TalkJson {
         val drawn = field("drawn", json)
         val mission = (field("mission", json) as? JsonPrimitive)?.doubleOrNull?.takeIf { it == Math.floor(it) }?.toInt()
         return TalkTurn(
-            id, reply, string(field("replyPinyin", json)) ?: "", hint(field("hint", json)), audio(field("audio", json)),
+            id, reply, string(field("replyPinyin", json)) ?: "", app.study.SpeechUtils.parseTranslation(field("hint", json)), audio(field("audio", json)),
             string(field("title", scene)) ?: "", string(field("goal", scene)) ?: "", string(field("character", scene)) ?: "",
             string(field("topic", drawn)), string(field("mood", drawn)), mission,
         )
@@ -67,7 +54,7 @@ internal object TalkJson {
             string(field("heardPinyin", json)) ?: "",
             (field("foreign", json) as? JsonPrimitive)?.booleanOrNull == true,
             string(field("replyPinyin", json)) ?: "",
-            hint(field("hint", json)),
+            app.study.SpeechUtils.parseTranslation(field("hint", json)),
             audio(field("audio", json)),
             (field("end", json) as? JsonPrimitive)?.booleanOrNull == true,
         )

@@ -386,10 +386,10 @@ internal fun AccountSync.findTutorItem(ref: ItemRef): TutorItem? {
     val candidates = state.itemIndex?.second?.get(ref.word) ?: emptyList()
     val want = ref.reading
     if (candidates.isEmpty()) return null
-    val key = TutorPolicy.normalize(want)
+    val key = app.study.NoteUtils.normalizeLetters(want)
     // A blank reading skips reading matching and goes straight to the fallback.
     if (key.isNotEmpty()) {
-        candidates.firstOrNull { TutorPolicy.normalize(it.reading) == key }?.let { return it }
+        candidates.firstOrNull { app.study.NoteUtils.normalizeLetters(it.reading) == key }?.let { return it }
     }
     // The fallback is the shortest reading, with ties broken alphabetically. For example, "ma" is
     // chosen before "mā" and "maa".

@@ -8,7 +8,6 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.glance.layout.Alignment
-import app.api.ApiException
 import app.content.PackManifest
 import app.study.Builtin
 import app.study.CardFactory
@@ -390,15 +389,13 @@ fun SupportMessage.copy(status: SendState): SupportMessage = SupportMessage(id, 
 /** Whether the support team wrote the message. */
 val SupportMessage.fromSupport: Boolean get() = fromTeam
 
-/** Fetches the signed-in account (GET v1/me); a token the server no longer takes ends the session. */
+/**
+ * Fetches the signed-in account (GET v1/me) with its plan: the first commit's quiet account sync
+ * (StudyHelpers.syncAccount, not interactive, not forced); a token the server no longer takes ends the session.
+ */
 suspend fun AccountSync.fetchAccount() {
-    val token = getDeckId() ?: return
-    try {
-        val reply = apiClient.request("GET", "v1/me", token = token)
-        reply["account"]?.let { parseAccount(it as JsonElement) }?.let { setAccount(it) }
-    } catch (e: ApiException) {
-        if (e.isUnauthorized() && getDeckId() == token) resetSession(false)
-    }
+    if (getDeckId() == null) return
+    StudyHelpers.syncAccount(this, false, false)
 }
 
 /**

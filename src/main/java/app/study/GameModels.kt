@@ -78,17 +78,12 @@ object PuzzleMath {
 
     /**
      * A random order of 0 until [length] that keeps blocks of [block] together: the blocks in
-     * shuffled order, each block's members shuffled (as Puzzle.randomSequence). Swapping rows
+     * shuffled order, each block's members shuffled (Puzzle.randomSequence does the work). Swapping rows
      * within a band of boxes, or whole bands, keeps a sudoku valid.
      */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun order(random: () -> Double, block: Int, length: Int): List<Int> {
-        val out = ArrayList<Int>()
-        for (b in shuffle((0 until length / block).toList(), random)) {
-            for (i in shuffle((0 until block).toList(), random)) out.add(b * block + i)
-        }
-        return out
-    }
+    fun order(random: () -> Double, block: Int, length: Int): List<Int> = Puzzle.randomSequence(random, block, length) as List<Int>
 
     /** Counts the solutions of [grid] (size [n], null = empty) into [count], stopping at two; the grid is left as given. */
     @JvmStatic

@@ -117,19 +117,21 @@ object PathSteps {
     @JvmStatic
     fun pairsKey(partKey: String, kind: String): String = "$partKey/$kind/pairs"
 
-    /** The cards of [ids] whose bit is set in [bits] (bit i stands for ids[i]; only the first 31 cards have a bit). */
+    /** The cards of [ids] whose bit is set in [bits] (bit i stands for ids[i]; only the first 31 cards have a bit): the first commit's StepUtils.filterByMask. */
     @JvmStatic
-    fun coveredIds(bits: Int, ids: List<Int>): List<Int> {
-        val out = ArrayList<Int>()
-        for (index in 0 until minOf(31, ids.size)) {
-            if (bits shr index and 1 == 1) out.add(ids[index])
-        }
-        return out
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun coveredIds(bits: Int, ids: List<Int>): List<Int> = StepUtils.filterByMask(bits, ids) as List<Int>
 
-    /** A part is done when every one of its steps is. */
+    /**
+     * A part is done when its words are ready (every card of it reviewed) and every scene of it is played; drills and notes left
+     * open do not hold it: the first commit's StepUtils.isSceneComplete over the steps as app.study.Step (met = [PathStep.wordsReady],
+     * the fields as StudyHelpers.startPathStep carries a Step over).
+     */
     @JvmStatic
-    fun isPartDone(steps: List<PathStep>): Boolean = steps.all { it.done }
+    fun isPartDone(steps: List<PathStep>): Boolean = StepUtils.isSceneComplete(steps.map {
+        Step(it.kind, it.key, it.done, it.enabled, it.blocked, ArrayList(it.notes), it.wordsReady, it.missing, it.covered, it.ids,
+            it.coveredCount, it.missingIds, it.seen, 0)
+    })
 
     /** [first] (those of them in [all], in their order), then the rest of [all] in its order. */
     @JvmStatic

@@ -96,7 +96,7 @@ public abstract class Puzzle {
         return a;
     }
 
-    public static final ArrayList randomSequence(DefaultSupplier random, int size, int length) {
+    public static final ArrayList randomSequence(Function0 random, int size, int length) {
         // There are length / size blocks, taken in shuffled order, and each block gives its own
         // offsets in shuffled order. For example, size 2 and length 6 might give 4, 5, 1, 0, 2, 3.
         // Any remainder of length is dropped, and size 0 throws.

@@ -154,7 +154,7 @@ public abstract class SpeechUtils {
      * Missing fields become "". Returns null when the input is not an object or carries nothing to
      * show.
      */
-    public static Translation parseTranslation(JsonElement element) {
+    public static TalkHint parseTranslation(JsonElement element) {
         if (TutorUtils.asObject(element) != null) {
             String translation = TutorUtils.asString(TutorUtils.child("translation", element));
             if (translation == null) {
@@ -176,7 +176,7 @@ public abstract class SpeechUtils {
             if (note == null) {
                 note = "";
             }
-            Translation result = new Translation(translation, suggest, suggestPinyin, suggestMeaning, note);
+            TalkHint result = new TalkHint(translation, suggest, suggestPinyin, suggestMeaning, note);
             // Pinyin is left out of this test, so a reply holding only pinyin yields null.
             if (translation.length() != 0 || suggest.length() != 0 || suggestMeaning.length() != 0
                     || note.length() != 0) {

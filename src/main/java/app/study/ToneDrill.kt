@@ -2,9 +2,6 @@ package app.study
 
 import app.tour.FlashCard
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.intOrNull
 import java.text.Normalizer
 
 // Tones of pinyin and the cards the tone drill and the say check use (StudyHelpers.toneExercises,
@@ -15,19 +12,11 @@ import java.text.Normalizer
  * ("1".."4") and how often it was [missed], keyed "heard>answered" (e.g. "3>2").
  */
 data class ToneStats(@JvmField val heard: Map<String, Int>, @JvmField val missed: Map<String, Int>) {
-    // The two tones mixed up most often (misses "a>b" and "b>a" summed), smaller first; null with no misses (HomeScreen.finishSession's "tones.mixup" line).
-    fun weakestPair(): Pair<Int, Int>? {
-        val pairs = HashMap<Pair<Int, Int>, Int>()
-        for ((key, count) in missed) {
-            val parts = key.split(">")
-            val a = parts.getOrNull(0)?.toIntOrNull() ?: continue
-            val b = parts.getOrNull(1)?.toIntOrNull() ?: continue
-            if (a == b) continue
-            val pair = Pair(minOf(a, b), maxOf(a, b))
-            pairs[pair] = (pairs[pair] ?: 0) + count
-        }
-        return pairs.entries.filter { it.value > 0 }.maxWithOrNull(compareBy<Map.Entry<Pair<Int, Int>, Int>> { it.value }.thenByDescending { it.key.first })?.key
-    }
+    // The two tones mixed up most often (misses "a>b" and "b>a" summed), smaller first; null while that pair was missed fewer
+    // than 3 times: the first commit's Stats2.topConfusion over the same two maps (HomeScreen.finishSession's "tones.mixup" line,
+    // the tone review and the mistakes summary read it under this name).
+    @Suppress("UNCHECKED_CAST")
+    fun weakestPair(): Pair<Int, Int>? = Stats2(heard, missed).topConfusion() as Pair<Int, Int>?
     // [weakestPair] as the tone review reads it (ActionDispatcher kind 12: Tones.hasTone(card, pair)).
     fun weakest(): m9.j_2? = weakestPair()?.let { m9.j_2(it.first, it.second) }
 }
@@ -38,16 +27,9 @@ data class ToneCandidate(@JvmField val card: FlashCard, @JvmField val base: Stri
 /** A text to say as one unit: the [text] and its marked [pinyin]. */
 data class SpeechTarget(@JvmField val text: String, @JvmField val pinyin: String)
 
-/** The counts under [key] of the object [element]: whole numbers by name; other values are left out. */
-fun readCounts(key: String, element: JsonElement): Map<String, Int> {
-    val counts = (element as? JsonObject)?.get(key) as? JsonObject ?: return emptyMap()
-    val out = LinkedHashMap<String, Int>()
-    for ((name, value) in counts) {
-        val count = (value as? JsonPrimitive)?.takeIf { !it.isString }?.intOrNull ?: continue
-        out[name] = count
-    }
-    return out
-}
+/** The counts under [key] of the object [element]: numbers by name (truncated to whole ones); other values are left out: the first commit's SpeechUtils.intMap. */
+@Suppress("UNCHECKED_CAST")
+fun readCounts(key: String, element: JsonElement): Map<String, Int> = SpeechUtils.intMap(key, element) as Map<String, Int>
 
 // --- pinyin ----------------------------------------------------------------------------------
 

@@ -12,8 +12,8 @@ class AssetUrls {
         return if (at >= 0) url.substring(0, at) else url
     }
 
-    /** Where situation audio lives: <root>audio/situations/. */
-    fun audioBase(examples: String): String = root(examples) + "audio/situations/"
+    /** Where situation audio lives: <root>audio/situations/ (app.hanzi.ContentUtils.audioSituationsDir, the first-commit rule). */
+    fun audioBase(examples: String): String = app.hanzi.ContentUtils.audioSituationsDir(examples)
 
     /** Where chapter art lives: <root>cards/chapters/dark/. */
     fun chapterArt(examples: String): String = root(examples) + "cards/chapters/dark/"

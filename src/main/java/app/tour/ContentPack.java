@@ -18,6 +18,7 @@ import app.study.CardPosition;
 import app.study.Chapter;
 import app.study.ClozeBuilder;
 import app.study.Meaning;
+import app.study.PinyinUtils;
 import app.study.ReadOnlyMap;
 import app.util.CanvasRestore;
 
@@ -1358,7 +1359,7 @@ public final class ContentPack {
                     } else {
                         chapterIds = n9.t_2.f;
                     }
-                    Map names = StudyHelpers.stringMap(TutorUtils.child("names", chapterElem));
+                    Map names = PinyinUtils.parseStringMap(TutorUtils.child("names", chapterElem));
                     za.e_2 startArray = TutorUtils.asArray(TutorUtils.child("start", chapterElem));
                     List start;
                     if (startArray != null) {

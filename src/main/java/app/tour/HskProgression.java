@@ -217,15 +217,11 @@ public final class HskProgression {
         return reached;
     }
 
-    /** The listed daily study time nearest to [minutes] (the smaller one on a tie). */
+    /**
+     * The listed daily study time [minutes] falls on: the first commit's snap (ExerciseHelpers.nearestChapterLevel, which
+     * app.hanzi.PacePlan.curveFor calls as snapToLevel): a listed time itself, else the last listed one below it, else 5.
+     */
     private static int snapMinutes(int minutes) {
-        int best = (Integer) SESSION_MINUTES.get(0);
-        for (Object step : SESSION_MINUTES) {
-            int value = (Integer) step;
-            if (Math.abs(value - minutes) < Math.abs(best - minutes)) {
-                best = value;
-            }
-        }
-        return best;
+        return app.session.ExerciseHelpersKt.nearestChapterLevel(minutes);
     }
 }

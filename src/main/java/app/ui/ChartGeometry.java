@@ -813,7 +813,7 @@ public abstract class ChartGeometry {
             // A second handler closes the Apple sheet while it is open. It is registered after the
             // step handler.
             BackHandlers.backHandler(sheetOpen, (Callback) closeSheet, $composer, 48, 0);
-            SoundPlayer speech = ((ContentInfo) $composer.consume(HomeComposables.LocalMedia)).clock;
+            SoundPlayer speech = ((ContentInfo) $composer.consume(ScrollFrame.localContentInfo())).clock;
             Integer stepKey = step.getIntValue();
             boolean speechChanged = $composer.changedInstance(speech);
             Object speechEffect = $composer.rememberedValue();

@@ -379,7 +379,7 @@ public final class ChartRenderer implements aa.c_2 {
                             } else {
                                 Object classifierTable = app.study.CurveClassifier.DP;
                                 // A half syllable traces only the first 52% of its tone shape.
-                                level = app.study.CurveClassifier.shapeScale(syllable.half ? 0.52d * progress : progress, tone);
+                                level = app.study.CurveClassifier.shapeLevel(syllable.half ? 0.52d * progress : progress, tone);
                             }
                             float contourX = SayScreenKt.lerpFloat((spanLength - (margin * 2)) * progress + (spanFrom + margin), left, width);
                             if (sample == 0) {
@@ -421,10 +421,10 @@ public final class ChartRenderer implements aa.c_2 {
                             double low = range.low;
                             // (x - 1) / 4 maps shape level 1 to the range's low and level 5 to its
                             // high, the same fractions as the labelled grid lines.
-                            double scale = (app.study.CurveClassifier.shapeScale(progress, requiredCount) - 1) / 4;
+                            double scale = (app.study.CurveClassifier.shapeLevel(progress, requiredCount) - 1) / 4;
                             level = p.b0_2.a(range.high, low, scale, low);
                         } else {
-                            level = app.study.CurveClassifier.curveDeviation(progress, requiredCount);
+                            level = app.study.CurveClassifier.centeredShape(progress, requiredCount);
                         }
                         float curveY = SayScreenKt.mapToPixel(top, height, minLevel, maxLevel, level);
                         if (sample == 0) {

@@ -20,12 +20,6 @@ public final class Components {
         return new text.TextStyle(ComponentsKt.textStyle(fontSize, weight, color, textAlign, lineHeight, $default));
     }
 
-    // ComponentsKt.clickable.
-    public static r1.q_2 clickable(androidx.compose.ui.Modifier modifier, boolean enabled, int role, String label,
-            kotlin.jvm.functions.Function0 onClick, int $default) {
-        return ComponentsKt.clickable(modifier, enabled, role, label, onClick, $default);
-    }
-
     // ComponentsKt.switchRow with the toggle held as a plain Kotlin function.
     public static void switchRow(String title, boolean checked, kotlin.jvm.functions.Function0 onToggle, r1.q_2 modifier, String subtitle,
             b1.o0_2 composer, int $changed, int $default) {

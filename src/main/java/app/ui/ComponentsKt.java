@@ -1856,8 +1856,6 @@ public abstract class ComponentsKt {
             kotlin.jvm.functions.Function0 onClick, int $default) { return clickable(modifier, enabled, role, label, onClick, $default); }
     public static r1.q_2 clickableItem(androidx.compose.ui.Modifier modifier, boolean enabled, int role, String label,
             kotlin.jvm.functions.Function0 onClick, int $default) { return clickable(modifier, enabled, role, label, onClick, $default); }
-    public static r1.q_2 clickableLabeled(androidx.compose.ui.Modifier modifier, boolean enabled, int role, String label,
-            kotlin.jvm.functions.Function0 onClick, int $default) { return clickable(modifier, enabled, role, label, onClick, $default); }
     public static r1.q_2 tappable(androidx.compose.ui.Modifier modifier, boolean enabled, int role, String label,
             kotlin.jvm.functions.Function0 onClick, int $default) { return clickable(modifier, enabled, role, label, onClick, $default); }
     public static r1.q_2 tapTarget(androidx.compose.ui.Modifier modifier, boolean enabled, int role, String label,

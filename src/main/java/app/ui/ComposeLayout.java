@@ -329,7 +329,7 @@ public abstract class ComposeLayout {
             List visibleGroups = (List) groups;
             LocalizedStrings strings = model.getSectionState();
             boolean reducedMotion = FigureScreens.isAnimationDisabled(composer);
-            SoundPlayer soundPlayer = ((ContentInfo) composer.k(HomeComposables.LocalMedia)).clock;
+            SoundPlayer soundPlayer = ((ContentInfo) composer.k(ScrollFrame.localContentInfo())).clock;
             StudyState emptyState = StudyState.EMPTY;
             StudyState studyState = AudioCodec.parseState(model.content().data);
             Object selectedHolder = composer.Q();

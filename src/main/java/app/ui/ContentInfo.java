@@ -23,8 +23,6 @@ public final class ContentInfo {
     public final SoundPlayer player;
     // The words whose spoken example failed this session (TutorComposablesKt.ExampleSpeakButton hides their buttons).
     public final app.speech.FailedSpeech failedSpeech = new app.speech.FailedSpeech();
-    /** The composition local that provides this bundle (ScrollFrame.LocalContentInfo; HomeComposables.LocalMedia), under the name the tour's tea intro reads it by. */
-    public static final b1.h3_2 LocalMedia = ScrollFrame.LocalContentInfo;
 
     public ContentInfo(BitmapCache frameSource, SoundPlayer clock,
                     AudioCache layout, ChapterArtCache palette,

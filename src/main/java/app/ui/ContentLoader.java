@@ -343,7 +343,7 @@ public final class ContentLoader extends SuspendLambda implements Function2 {
             // cache entry is left as it was.
             InputStream fetchStream = packManager.gate.fetchStream(uri);
             try {
-                object = CatalogIndex.parse(uri, new String(StudyUtilsKt.readAllBytes(fetchStream), Charsets.UTF_8));
+                object = AppStateHelpers.parsePackIndex(uri, new String(StudyUtilsKt.readAllBytes(fetchStream), Charsets.UTF_8));
             } catch (Throwable e) {
                 CloseableKt.closeFinally(fetchStream, e);
                 throw e;

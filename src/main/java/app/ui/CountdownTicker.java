@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The offer countdown's effect block (PaywallContent: LaunchedEffect(endTime) { ... }): hands on
- * to Countdown.tickCountdown, which keeps remainingState at the milliseconds left to endTime.
+ * to the first commit's ttsCountdown (TtsCountdownTask.kt), which sets remainingState to the
+ * milliseconds left to endTime once a second while it is above zero.
  */
 public final class CountdownTicker implements aa.e_2 {
     public final double endTime;
@@ -17,7 +18,7 @@ public final class CountdownTicker implements aa.e_2 {
 
     @Override
     public Object e(Object scope, Object continuation) {
-        return Countdown.tickCountdown(endTime, remainingState, (Continuation) continuation);
+        return TtsCountdownTaskKt.ttsCountdown(endTime, remainingState, (Continuation) continuation);
     }
 
     @Override

@@ -23,11 +23,6 @@ public abstract class HomeComposables {
         state.setWordList(stack);
     }
 
-    // The media container (ContentInfo) local that appProviders fills (ScrollFrame.LocalContentInfo), under the
-    // names the figure and lesson screens read it by.
-    public static final b1.h3_2 localDependencies = ScrollFrame.LocalContentInfo;
-    public static final b1.h3_2 LocalMedia = ScrollFrame.LocalContentInfo;
-
     public static final void Home(AccountSync state, ContentInfo container, b1.o0_2 composer, int changed) {
         composer.f0(-1570143394);
         int dirty = changed;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a path for iconId from Tones.commands, scales it to the canvas and strokes it in color.
+ * Builds a path for iconId from Tones.toneStrokes, scales it to the canvas and strokes it in color.
  */
 public final class IconPathPainter implements Function1 {
     public final int iconId;
@@ -34,7 +34,7 @@ public final class IconPathPainter implements Function1 {
         float width = Float.intBitsToFloat(((int) (szpc >> 32))) / 60.0F;
         float height = Float.intBitsToFloat(((int) (szpc & 0xFFFFFFFF))) / 40.0F;
         y1.i_2 path = y1.l_2.a();
-        for (SentinelMarker token : (List<SentinelMarker>) Tones.commands(iconId)) {
+        for (SentinelMarker token : (List<SentinelMarker>) Tones.toneStrokes(iconId)) {
             if (token instanceof MoveY) {
                 MoveY pos = (MoveY) token;
                 // Move and line commands carry only y. Their x is fixed at 6 and 54, leaving a

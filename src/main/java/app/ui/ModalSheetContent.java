@@ -227,9 +227,9 @@ public final class ModalSheetContent implements aa.f_2 {
                composer.o0(onClose);
             }
 
-            // closeLabel goes to accessibleClickable because the box shows only the close icon,
+            // closeLabel goes to the clickable as its label because the box shows only the close icon,
             // whose second argument is null.
-            r1.q_2 clippedButton = v1.h_2.b(TextHelpers.accessibleClickable(buttonSize, false, 0, closeLabel, (aa.a_2) onClose, 3), j0.h_2.a);
+            r1.q_2 clippedButton = v1.h_2.b(ComponentsKt.clickable$default(buttonSize, false, 0, closeLabel, (aa.a_2) onClose, 3), j0.h_2.a);
             long buttonColor;
             // Each theme branch passes its own key to d0, and the single q(false) after the if is
             // shared by both; a new branch needs its own distinct key.

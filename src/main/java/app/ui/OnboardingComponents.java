@@ -2164,7 +2164,7 @@ public abstract class OnboardingComponents {
             dirty |= composer.i(onAnswer) ? 2048 : 1024;
         }
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            ContentInfo player = (ContentInfo) composer.k(ContentInfo.LocalMedia);
+            ContentInfo player = (ContentInfo) composer.k(ScrollFrame.localContentInfo());
             s.c_2 clock = rememberTimer(1.9F, null, composer, 6, 2);
             boolean reduced = reduceMotion(composer);
             Object cachedPlaying = composer.Q();

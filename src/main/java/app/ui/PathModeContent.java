@@ -403,7 +403,7 @@ public final class PathModeContent implements Function2 {
                     }
                     // The clickable's label is the "path.close" string, while the button's content
                     // is AppIcons.close.
-                    r1.q_2 closeMod = u.n_2.g(v1.h_2.b(StyleKit.clickableWithLabel(closeBase, false, 0, closeText, (Function0) onClose, 3), j0.h_2.a),
+                    r1.q_2 closeMod = u.n_2.g(v1.h_2.b(ComponentsKt.clickable(closeBase, false, 0, closeText, (Function0) onClose, 3), j0.h_2.a),
                         AppColors2.getThemeColors(composer).primaryTextColor, rectangle);
                     q2.q0_2 closePolicy = b0.t_2.d(r1.b_2.j, false);
                     int hash4 = Long.hashCode(composer.T);

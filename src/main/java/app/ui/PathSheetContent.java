@@ -214,7 +214,7 @@ public final class PathSheetContent implements aa.f_2 {
                 closeAction = new ActionDispatcher(account, 29);
                 composer.o0(closeAction);
             }
-            r1.q_2 closeButton = u.n_2.g(v1.h_2.b(ComponentsKt.clickableLabeled(closeModifier, false, 0, closeLabel,
+            r1.q_2 closeButton = u.n_2.g(v1.h_2.b(ComponentsKt.clickable$default(closeModifier, false, 0, closeLabel,
                     (aa.a_2) closeAction, 3), j0.h_2.a), ThemePaletteKt.getThemeColors(composer).surface, rectangle);
             q2.q0_2 closePolicy = b0.t_2.d(centerAlignment, false);
             int closeKeyHash = Long.hashCode(composer.T);
@@ -435,7 +435,7 @@ public final class PathSheetContent implements aa.f_2 {
                 worksheetAction = new ChapterAction(account, chapter, 0);
                 composer.o0(worksheetAction);
             }
-            r1.q_2 worksheetButton = u.n_2.i(u.n_2.g(v1.h_2.b(ComponentsKt.clickableLabeled(worksheetSize, false, 0,
+            r1.q_2 worksheetButton = u.n_2.i(u.n_2.g(v1.h_2.b(ComponentsKt.clickable$default(worksheetSize, false, 0,
                     worksheetLabel, (aa.a_2) worksheetAction, 3), roundShape),
                     ThemePaletteKt.getThemeColors(composer).cardBackground, rectangle), 1,
                     ThemePaletteKt.getThemeColors(composer).border, roundShape);

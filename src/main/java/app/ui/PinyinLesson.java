@@ -2755,7 +2755,7 @@ public abstract class PinyinLesson {
         ba.l_2.g(model, "model");
         // The player comes from the localDependencies composition local, and the cache directory
         // from the Android Context local. Both are read on every call.
-        SoundPlayer player = ((ContentInfo) composer.k(HomeComposables.localDependencies)).player;
+        SoundPlayer player = ((ContentInfo) composer.k(ScrollFrame.localContentInfo())).player;
         File cacheDir = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getCacheDir();
         Object cached = composer.Q();
         b1.g_2 empty = b1.n_2.a;

@@ -393,10 +393,10 @@ fun TermPopoverCard(onClose: () -> Unit, open: OpenTerm, state: AccountSync, fig
     }
 }
 
-/** A level offer's button label (ContentLambda kind 17, ComposeLambda9 kind 3): the level and its download size. */
+/** A level offer's button label (ContentLambda kind 17, ComposeLambda9 kind 3): the level and its download size (LevelComponents.strFormatMB, as the offer's text gives it). */
 @Composable
 fun LevelOfferLabel(strings: app.tour.LocalizedStrings, offer: app.session.LevelOffer) {
-    Text("HSK ${offer.level} · ${offer.bytes / (1024 * 1024)} MB", color = col(palette().accent))
+    Text("HSK ${offer.level} · ${LevelComponents.strFormatMB(strings, offer.bytes)}", color = col(palette().accent))
 }
 
 /** A view shown in Compose (ComposeBlock kind 0, WidgetHelpers.HostView): [host]'s view with [owner] as its

@@ -143,7 +143,7 @@ public final class PracticeConfigContent implements Function3 {
                             onClick = new ActionThunk(accountSync, deck, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier clickable = Components.clickable(card, false, 0, null, (Function0) onClick, 7);
+                        Modifier clickable = ComponentsKt.clickable(card, false, 0, null, (Function0) onClick, 7);
                         float verticalPadding = 12;
                         // Padding sits inside the clickable area, so taps on the padding still
                         // reach onClick.
@@ -273,7 +273,7 @@ public final class PracticeConfigContent implements Function3 {
                                 onSelect = new ActionHandler3(accountSync, option, 8);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            Modifier clickable = Components.clickable(sized, false, 3, null, (Function0) onSelect, 5);
+                            Modifier clickable = ComponentsKt.clickable(sized, false, 3, null, (Function0) onSelect, 5);
                             // The semantics lambda is rebuilt only when this chip's selected flag
                             // changes.
                             boolean selectedChanged = composer.changed(selected);

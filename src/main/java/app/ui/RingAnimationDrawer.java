@@ -120,7 +120,7 @@ public final class RingAnimationDrawer implements kotlin.jvm.functions.Function1
                 }
                 ProgressHolder progress = (ProgressHolder) highlights.state.getValue();
                 if (progress != null) {
-                    Frame fadeOut = PinyinUtils.fadeOut(((Number) progress.progress.d()).floatValue(), progress.speed);
+                    Frame fadeOut = PinyinUtils.opacityOut(((Number) progress.progress.d()).floatValue(), progress.speed);
                     StrokePath target = (StrokePath) n9.m_2.O0(progress.frameIndex, items);
                     // The segment is drawn only when both a fade-out frame and a target stroke
                     // exist. Otherwise this pass draws nothing.

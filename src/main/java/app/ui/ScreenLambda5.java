@@ -78,7 +78,7 @@ public final class ScreenLambda5 implements aa.e_2 {
                         composer.o0(onClick);
                     }
                     final r1.n_2 modifierCompanion = r1.n_2.a;
-                    final r1.q_2 outerModifier = ClickModifiers.clickable(modifierCompanion, false, 0, label, (aa.a_2) onClick, 3);
+                    final r1.q_2 outerModifier = ComponentsKt.clickable$default(modifierCompanion, false, 0, label, (aa.a_2) onClick, 3);
                     final r1.i_2 alignment = r1.b_2.f;
                     // outer box holding the icon
                     final q2.q0_2 outerPolicy = b0.t_2.d(alignment, false);

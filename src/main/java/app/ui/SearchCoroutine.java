@@ -319,7 +319,7 @@ public final class SearchCoroutine extends s9.i_2 implements aa.e_2 {
                      if (partCard != null && readingFits != 0) {
                         meaning = host.dictionary().meaningOf(host.strings().language, partCard);
                      } else if (single != 0) {
-                        meaning = lookupIndex.translate(part, partReading, host.strings().language);
+                        meaning = lookupIndex.lookupReading(part, partReading, host.strings().language);
                         if (meaning.length() == 0) {
                            if (partCard == null) {
                               meaning = StudyUtilsKt.glossFor(host, part);
@@ -379,7 +379,7 @@ public final class SearchCoroutine extends s9.i_2 implements aa.e_2 {
                      // A card whose pinyin contradicts the glyph reading is kept, but its meaning
                      // is looked up by that reading instead.
                      if (glyphCard != null && glyphReading.length() != 0 && !Segmenter.readingMatches(glyphCard.pinyin, glyphReading)) {
-                        meaning = lookupIndex.translate(glyph, glyphReading, host.strings().language);
+                        meaning = lookupIndex.lookupReading(glyph, glyphReading, host.strings().language);
                      } else if (glyphCard != null) {
                         meaning = host.dictionary().meaningOf(host.strings().language, glyphCard);
                      } else {

@@ -153,7 +153,7 @@ public final class StrokeInputHandler implements Function1 {
                             }
                             List candidate = (List) next;
                             if (!candidate.isEmpty()) {
-                                double distance = StrokeMath.distance(resampled, StrokeMath.resample(12, candidate));
+                                double distance = StrokeMath.meanDistance(resampled, StrokeMath.resample(12, candidate));
                                 if (distance < nearestDistance) {
                                     nearest = position;
                                     nearestDistance = distance;
@@ -164,11 +164,11 @@ public final class StrokeInputHandler implements Function1 {
                         List expected = (List) n9.m_2.O0(index, (List) medians);
                         // An expected stroke with fewer than two points also gives a miss.
                         if (expected != null && expected.size() >= 2) {
-                            double expectedDistance = StrokeMath.distance(resampled, StrokeMath.resample(12, expected));
+                            double expectedDistance = StrokeMath.meanDistance(resampled, StrokeMath.resample(12, expected));
                             // The backwards check runs first: the drawn stroke must be closer to
                             // the transformed expected stroke than both 110 and the nearest
                             // candidate.
-                            if (StrokeMath.distance(resampled, StrokeMath.resample(12, n9.m_2.f1(expected))) < Math.min(110.0, nearestDistance)) {
+                            if (StrokeMath.meanDistance(resampled, StrokeMath.resample(12, n9.m_2.f1(expected))) < Math.min(110.0, nearestDistance)) {
                                 diagnosis = backwards;
                             } else if (nearest > index && (nearestDistance < 110.0 || nearestDistance < 2 * 110.0 && nearestDistance < expectedDistance * 0.6)) {
                                 diagnosis = new Early(nearest);
@@ -178,15 +178,15 @@ public final class StrokeInputHandler implements Function1 {
                                 // The leg angle difference is reduced modulo 2π and then folded
                                 // into 0..π. Example: legs at 0 and 1.57 rad turn about 90°, which
                                 // exceeds 65° and yields two directions.
-                                double turn = Math.abs(StrokeMath.angle((Point2) outline.get(0), (Point2) outline.get(4))
-                                        - StrokeMath.angle((Point2) outline.get(6), (Point2) outline.get(10))) % 6.283185307179586;
+                                double turn = Math.abs(StrokeMath.angleBetween((Point2) outline.get(0), (Point2) outline.get(4))
+                                        - StrokeMath.angleBetween((Point2) outline.get(6), (Point2) outline.get(10))) % 6.283185307179586;
                                 Pair directions;
                                 if ((turn > 3.141592653589793 ? 6.283185307179586 - turn : turn) > Math.toRadians(65.0)) {
-                                    String first = StrokeMath.direction((Point2) outline.get(0), (Point2) outline.get(4));
-                                    String second = StrokeMath.direction((Point2) outline.get(6), (Point2) outline.get(10));
+                                    String first = StrokeMath.directionBetween((Point2) outline.get(0), (Point2) outline.get(4));
+                                    String second = StrokeMath.directionBetween((Point2) outline.get(6), (Point2) outline.get(10));
                                     directions = new Pair(first, second);
                                 } else {
-                                    String first = StrokeMath.direction((Point2) outline.get(0), (Point2) outline.get(10));
+                                    String first = StrokeMath.directionBetween((Point2) outline.get(0), (Point2) outline.get(10));
                                     directions = new Pair(first, null);
                                 }
                                 String dir = (String) directions.getFirst();
@@ -196,17 +196,17 @@ public final class StrokeInputHandler implements Function1 {
                                 // expected stroke; without one it spans the whole stroke.
                                 if (then != null) {
                                     List head = StrokeMath.resample(11, expected);
-                                    expectedAngle = StrokeMath.angle((Point2) head.get(0), (Point2) head.get(4));
+                                    expectedAngle = StrokeMath.angleBetween((Point2) head.get(0), (Point2) head.get(4));
                                 } else {
-                                    expectedAngle = StrokeMath.angle((Point2) n9.m_2.M0(expected), (Point2) n9.m_2.S0(expected));
+                                    expectedAngle = StrokeMath.angleBetween((Point2) n9.m_2.M0(expected), (Point2) n9.m_2.S0(expected));
                                 }
-                                double drawnTurn = Math.abs(StrokeMath.angle((Point2) n9.m_2.M0(canvasPoints), (Point2) n9.m_2.S0(canvasPoints)) - expectedAngle)
+                                double drawnTurn = Math.abs(StrokeMath.angleBetween((Point2) n9.m_2.M0(canvasPoints), (Point2) n9.m_2.S0(canvasPoints)) - expectedAngle)
                                         % 6.283185307179586;
                                 // Too short means within 30° (π/6) of the expected direction but
                                 // under 60% of its length. Example: expected 200 long, drawn 100
                                 // at 10° off.
                                 boolean tooShort = (drawnTurn > 3.141592653589793 ? 6.283185307179586 - drawnTurn : drawnTurn) < 0.5235987755982988
-                                        && StrokeMath.length(canvasPoints) < StrokeMath.length(expected) * 0.6;
+                                        && StrokeMath.pathLength(canvasPoints) < StrokeMath.pathLength(expected) * 0.6;
                                 diagnosis = new Way(dir, then, tooShort);
                             }
                         } else {

@@ -22,21 +22,10 @@ public abstract class UiKit extends ComponentsKt {
         return currentLocale(composer);
     }
 
-    /** clickable under the names single screens call it by. */
-    public static r1.q_2 accessibleClickable(androidx.compose.ui.Modifier modifier, boolean enabled, int role, String label,
-            kotlin.jvm.functions.Function0 onClick, int $default) {
-        return clickable(modifier, enabled, role, label, onClick, $default);
-    }
-
     /** textStyle under its Kotlin bridge name. */
     public static d3.o0_2 style$default(long fontSize, h3.t_2 weight, long color, o3.k_2 textAlign, long lineHeight,
             int $default) {
         return textStyle(fontSize, weight, color, textAlign, lineHeight, $default);
-    }
-
-    public static r1.q_2 clickableLabel(androidx.compose.ui.Modifier modifier, boolean enabled, int role, String label,
-            kotlin.jvm.functions.Function0 onClick, int $default) {
-        return clickable(modifier, enabled, role, label, onClick, $default);
     }
 
     /** The locale list for Chinese text in the current composition. */

@@ -52,7 +52,8 @@ fun makeWorksheet(state: AccountSync, search: SearchState, context: Context, sco
     if (busy.value) return null
     val (doc, glyphs) = worksheetDocument(state, search)
     if (doc.rows.isEmpty()) return null
-    val plan = WorksheetPlan(PageRenderer(doc, glyphs, null).totalPages)
+    // Its pages as the first commit counts them from the characters (PageLayout.countPages, strokes by StudyActions kind 11).
+    val plan = WorksheetPlan(app.study.PageLayout.countPages(ArrayList(doc.rows.map { (it as HanziRow).character }), doc.mode, doc.format, doc.cells, doc.lines, StudyActions(state, 11)))
     busy.value = true
     val task = ShareWorksheetTask(search, context, doc, glyphs, null, state, plan, print, state.strings)
     return scope.launch { task(this) }

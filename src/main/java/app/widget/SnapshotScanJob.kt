@@ -19,8 +19,8 @@ import app.tour.Script as StudySettings
 import app.tour.L10n as Vocabulary
 import app.study.BlockedException
 import app.study.LimitException
+import app.study.NoteUtils
 import app.study.ServiceException
-import app.study.TextMerge
 import app.state4.AppState as ProgressStats
 
 /** Writes the widget snapshot unless it matches the last one written and the file still exists. */
@@ -84,7 +84,7 @@ suspend fun scanSnapshot(
             scan.showError("decks.scanFailed")
             return
         }
-        scan.draftText.value = TextMerge.append(scan.draftText.value, text)
+        scan.draftText.value = NoteUtils.appendDraft(scan.draftText.value, text)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -9,13 +9,23 @@ import org.junit.Test
 /**
  * How pinyin tones are read, written and spoken: a syllable's mark parsed (PinyinUtils.splitSyllable),
  * a tone put on a syllable (withTone, PinyinTones.applyToneMark) and the spoken tones of a run of
- * characters (PinyinTones.applyToneSandhi: 不, 一 and third tones).
+ * characters (PinyinTones.applyToneSandhi: 不, 一 and third tones), and the tone pair a learner mixes up.
  */
 class PinyinTonesTest {
     private fun spoken(vararg written: Pair<String, Int>): List<Spoken> =
         PinyinTones.applyToneSandhi(ArrayList(written.map { Written(it.first, it.second) })).map { it as Spoken }
 
     private fun tones(vararg written: Pair<String, Int>) = spoken(*written).map { it.spoken }
+
+    /**
+     * The tone pair a learner mixes up (ToneStats.weakestPair, the first commit's Stats2.topConfusion: the round results'
+     * "You mix up" line, the tone review): misses either way summed, the smaller tone first, and only from a pair's third miss.
+     */
+    @Test
+    fun aToneMixUpCountsFromItsThirdMissEitherWay() {
+        assertNull(ToneStats(emptyMap(), mapOf("3>2" to 2)).weakestPair())
+        assertEquals(2 to 3, ToneStats(emptyMap(), mapOf("3>2" to 2, "2>3" to 1, "1>4" to 2)).weakestPair())
+    }
 
     @Test
     fun aSyllableIsOneMarkOnAPinyinSyllable() {

@@ -4,6 +4,7 @@ import app.session.HomeScreen
 import app.session.Phase
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +51,17 @@ class LessonTest {
         assertTrue(Screen.tap(activity, "Continue"))
         Screen.idleFor(800)
         assertTrue(Screen.texts(activity).containsAll(listOf("Path", "Chapter 1  人们", "3 / 3")))
+    }
+
+    /**
+     * Which part of a path is current (StudyHelpers.buildPath: the first part not done, PathSteps.isPartDone = the first commit's
+     * StepUtils.isSceneComplete): a part is done once its words are ready and its scenes played; drills left open do not hold it.
+     */
+    @Test
+    fun aPartIsDoneOnceItsWordsAreReadyAndItsScenesPlayed() {
+        fun step(kind: String, done: Boolean, ready: Boolean = false) = app.study.PathStep(kind, kind, done, true, wordsReady = ready)
+        assertTrue(app.study.PathSteps.isPartDone(listOf(step("words", false, ready = true), step("tones", false), step("scene", true))))
+        assertFalse(app.study.PathSteps.isPartDone(listOf(step("words", false), step("tones", true), step("scene", true))))
+        assertFalse(app.study.PathSteps.isPartDone(listOf(step("words", true, ready = true), step("scene", false))))
     }
 }

@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode
  * the HSK 1 mock test (paperCard) with the mock plan's length; the Today column's mock card (ScreenComposable kind 3)
  * starts it (HomeScreen.addMockCards: the practice.json plan's parts, each card once). Each question is answered on
  * screen in its format (the first one wrong), and the end shows the mock's outcome and score against the pass mark
- * (HomeScreen.finishSession); the score is kept as the paper's best ("paperBest:h1p1"), which the Exams card then shows.
+ * (HomeScreen.finishSession); the score is kept as the paper's best ("paperBest:h1p1"), which the Exams card then shows,
+ * and a pass counts for the mock card and the mock achievements (counter "mocksPassed").
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +65,9 @@ class MockExamTest {
             assertEquals(percent, state.getGameSettings().asMap()["paperBest:h1p1"])
             // A passed mock is counted where the Today column's mock card reads the passes from (MockAccess: "mocksPassed").
             assertEquals(if (percent >= 60) 1 else 0, app.session.MockAccess.progress(state).passed)
+            // ... where the mock achievements count it too (mock_1: the study document's counter "mocksPassed").
+            val mock1 = app.session.SessionHelper.achievementProgress(state).map { it as app.study.ItemEntry }.first { it.id == "mock_1" }
+            assertEquals(if (percent >= 60) 1 else 0, mock1.progress)
 
             // Leaving the results (system back; their first button starts the round's next step), the Exams card shows the best.
             activity.onBackPressedDispatcher.onBackPressed()

@@ -97,6 +97,24 @@ class SettingsTest {
     }
 
     /**
+     * A speed picked on a speed panel's scale (SpeechSettings.SpeedPanel: one option per Speed.speeds, 0.5× to 2×; a tap
+     * runs SpeedOptionCallback) is the rate in force, words and dialogue alike (PinyinUtils.resolveTempo / roundSpeed keep
+     * 0.5 to 2): 2× stays 2×, saved in the "fast" band. The panels open from the dialogue player and the round's speed
+     * chip, out of this harness's reach: the option's own click action runs on the started app.
+     */
+    @Test
+    fun theFastestSpeedPickedIsTheRateInForce() {
+        Launch.withServer {
+            val state = Launch.home().appState.value!!
+            for (kind in listOf(app.study.Kind.GENERAL, app.study.Kind.DIALOGUE)) {
+                app.ui.SpeedOptionCallback(2.0, b1.w1_2(state), b1.w1_2(app.study.ScreenKind.SETTINGS), b1.w1_2(kind)).a()
+                assertEquals("$kind", 2.0, app.session.PracticeHelpers.getSpeechRate(state, kind), 0.0)
+            }
+            assertEquals("fast", (state.progress.values["speechSpeed"] as JsonPrimitive).content)
+        }
+    }
+
+    /**
      * The language picked (the Language page, MultiActionRunnable kind 3; the tour's end too) is kept as the "locale"
      * setting of the study document; the next start shows the app in it, not in the device's language.
      */

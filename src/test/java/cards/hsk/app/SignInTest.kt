@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
  * J22: on a fresh install the tour's "I already have an account" opens the sign-in sheet (SignInSheet over
  * MainScreen): an address without a domain is refused there (ChatScreens.validateEmailAndSubmit), a good one leads
  * to the code step, and the 6-digit code typed (ScreenAction kind 5: digits only, sent at six) signs in at the
- * server (POST v1/auth/email/verify): the session token is kept, the account loaded, the sheet closed.
+ * server (POST v1/auth/email/verify): the session token is kept, the account loaded with its plan, the sheet closed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -48,6 +48,10 @@ class SignInTest {
             assertFalse("the sheet closed: $texts", "6-digit code" in texts)
             // The account is the one the server made for the address (as GET v1/me answered the signed-in token).
             assertEquals("Learner@Example.org", state.account()!!.email)
+            // Its plan comes with it (StudyHelpers.syncAccount: the account and its plan), as after a Google or Apple
+            // sign-in: the stand-in's accounts are free.
+            val plan = state.getProfile()
+            assertTrue("the plan is loaded: $plan", plan != null && !plan.proActive)
         }
     }
 
