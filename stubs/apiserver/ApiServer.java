@@ -193,7 +193,7 @@ public final class ApiServer {
             case "POST v1/tutor/ask": return tutorAsk(ex, body);
             case "POST v1/tutor/hear": return obj("text", str(""), "heard", JsonElementKt.JsonPrimitive(audioBytes(body).length > 44));
             case "GET v1/tutor": return obj("offered", JsonElementKt.JsonPrimitive(true));
-            case "GET v1/tutor/memory": return obj("memory", new JsonArray(new ArrayList<>(account(ex).memory)));
+            case "GET v1/tutor/memory": return obj("notes", new JsonArray(new ArrayList<>(account(ex).memory)));
             case "DELETE v1/tutor/memory": return deleteMemory(ex, q);
             case "POST v1/tutor/voices": return voices(body);
             case "POST v1/tutor/voice": return voice(body);

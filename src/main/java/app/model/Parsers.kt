@@ -1,12 +1,11 @@
 package app.model
 
-import app.session.TalkJson
 import app.study.TalkHint
 
 /**
  * The talk server's sub-objects as app.widget.WidgetHelpers reads them from za elements (talk turns
  * and replies): the partner's [hint] and the spoken [audio]. They read by the same rules as the
- * talk session's own reader, app.session.TalkJson (the hint: SpeechUtils.parseTranslation), which they hand on to.
+ * talk session's own reader, app.session.TalkJson: the first commit's SpeechUtils.parseTranslation and decodeAudio, which they hand on to.
  */
 object Parsers {
     /** The "hint" object: null unless one of its texts is not empty (the first commit's SpeechUtils.parseTranslation). */
@@ -15,5 +14,5 @@ object Parsers {
 
     /** The "audio" string as Base64 bytes; null when absent or not valid Base64. */
     @JvmStatic
-    fun audio(json: za.i_2?): ByteArray? = TalkJson.audio(json?.real())
+    fun audio(json: za.i_2?): ByteArray? = app.study.SpeechUtils.decodeAudio(json?.real())
 }

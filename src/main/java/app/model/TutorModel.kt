@@ -1,6 +1,5 @@
 package app.model
 
-import app.study.LinkEntry
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -43,18 +42,3 @@ object ReviewAsk {
  * was left before its end, and whether it was played without an account.
  */
 data class SessionStats(val total: Int, val correct: Int, val aborted: Boolean, val guest: Boolean)
-
-/** The tutor's rules for its chats: the key a chat is cached under, the AI icons (reading matches: app.study.NoteUtils.normalizeLetters). */
-object TutorPolicy {
-    /** The AI button's icons the learner can pick (settings "aiIcon"); the first is the default. */
-    @JvmField
-    val icons: List<String> = listOf("bubble", "idea", "bulb", "sparkles", "sparkleBubble", "aiSeal", "aiBubble")
-
-    /**
-     * The key a chat about [topic] is cached under: its kind and its context with the keys sorted,
-     * so the same question about the same task finds its chat again ("why|{"word":"好"}").
-     */
-    @JvmStatic
-    fun keyOf(topic: LinkEntry): String =
-        topic.kind.label + "|" + JsonObject(topic.context.toJson().toSortedMap())
-}

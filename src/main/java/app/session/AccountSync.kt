@@ -503,6 +503,9 @@ class AccountSync(
     // The installed level packs with their pins; set by the start, which knows the packs folder (null before).
     @JvmField
     var packStore: PackStore? = null
+    // The level packs' manager (app.content.PackManager: their work, mobile-data choices and shown state); the remove-level dialog removes a level's pack through it (StateUpdate kind 0). Null until something builds one.
+    @JvmField
+    var packManager: app.content.PackManager? = null
     // The pack studied from the preview (its id); null: the installed levels.
     @JvmField
     val activePack: MutableState<Int?> = mutableStateOf(null)
@@ -1337,10 +1340,11 @@ class AccountSync(
 
     /**
      * True while the first-run flow (onboarding) is up: the home phase then shows the root
-     * onboarding screen, and deep links, shortcuts and shares wait.
+     * onboarding screen, and deep links, shortcuts and shares wait. The study document's rule
+     * (LearningState.needsOnboarding): the tour not marked done and no reviews yet.
      */
     @get:JvmName("hasData")
-    val hasData: Boolean get() = !progress.onboardingComplete
+    val hasData: Boolean get() = learningStateHolder.value.needsOnboarding()
 
     // --- time and study days ------------------------------------------------------------------
     /** The hour at which a new study day starts. */

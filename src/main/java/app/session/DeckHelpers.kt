@@ -154,7 +154,7 @@ abstract class DeckHelpers {
                                         word,
                                         JsonValues.stringOrNull(element["py"]),
                                         JsonValues.stringOrNull(element["short"]),
-                                        SpeechRates.glossMap(element["gloss"])
+                                        StudyHelpers.stringMap(element["gloss"])
                                     )
                                 } else {
                                     null

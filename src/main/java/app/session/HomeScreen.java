@@ -92,7 +92,7 @@ import app.study.SentenceStatus;
 import app.study.Session;
 import app.study.SessionAction;
 import app.study.Step2;
-import app.study.StepUtils;
+import app.study.PathSteps;
 import app.study.TierAccess;
 import app.task.ReviewQueue;
 import app.tasks.ConfusionTask;
@@ -1284,7 +1284,7 @@ public abstract class HomeScreen {
                 CatalogChapter chapterEntry = (CatalogChapter) obj;
                 if (chapterEntry != null) {
                     Intrinsics.checkNotNull(str2);
-                    deckRow = new DeckRow(str2, chapterEntry, StepUtils.stepKey(chapterEntry.id, (String) listZ0.get(2)), str3, null);
+                    deckRow = new DeckRow(str2, chapterEntry, PathSteps.stepKey(chapterEntry.id, (String) listZ0.get(2)), str3, null);
                     break;
                 }
             }

@@ -424,9 +424,9 @@ public final class RoundModel {
         return getKind();
     }
 
-    /** Whether the round is an exam (its game is "exam"). */
+    /** isAssessment under the name HomeScreen.finishSession reads it by (its second copy HomeCardBuilder.8 calls isAssessment at both places). */
     public final boolean isExam() {
-        return Intrinsics.areEqual(gameMode, "exam");
+        return isAssessment();
     }
 
     /**

@@ -257,8 +257,8 @@ fun StudyProgress.incremented(key: String, by: Int): StudyProgress {
     return copy(values = values + (key to JsonPrimitive(count + by)))
 }
 
-/** Whether the first-run tutorial is still going on (onboarding not completed). */
-fun StudyProgress.isTutorial(): Boolean = !onboardingComplete
+/** Whether the first-run tutorial is still going on: the study document's rule (LearningState.needsOnboarding), else the flag. */
+fun StudyProgress.isTutorial(): Boolean = document?.needsOnboarding() ?: !onboardingComplete
 
 // --- the state under StudyHelpers' names ---------------------------------------------------------
 

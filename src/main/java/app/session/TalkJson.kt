@@ -6,7 +6,6 @@ import app.study.ResultKind
 import app.model.TalkReply
 import app.study.TalkReview
 import app.model.TalkTurn
-import java.util.Base64
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -24,12 +23,6 @@ internal object TalkJson {
     private fun string(e: JsonElement?): String? = (e as? JsonPrimitive)?.takeIf { it.isString }?.content
     private fun generic(): ApiException = ApiException(200, "generic", null, null, null, null, false)
 
-    /** Base64 audio; null when absent or not valid. */
-    fun audio(e: JsonElement?): ByteArray? {
-        val s = string(e) ?: return null
-        return try { Base64.getMimeDecoder().decode(s) } catch (t: IllegalArgumentException) { null }
-    }
-
     /** The opening turn: needs a non-empty "id" and a "reply". */
     fun turn(json: JsonElement): TalkTurn {
         val id = string(field("id", json))?.takeIf { it.isNotEmpty() } ?: throw generic()
@@ -38,7 +31,7 @@ internal object TalkJson {
         val drawn = field("drawn", json)
         val mission = (field("mission", json) as? JsonPrimitive)?.doubleOrNull?.takeIf { it == Math.floor(it) }?.toInt()
         return TalkTurn(
-            id, reply, string(field("replyPinyin", json)) ?: "", app.study.SpeechUtils.parseTranslation(field("hint", json)), audio(field("audio", json)),
+            id, reply, string(field("replyPinyin", json)) ?: "", app.study.SpeechUtils.parseTranslation(field("hint", json)), app.study.SpeechUtils.decodeAudio(field("audio", json)),
             string(field("title", scene)) ?: "", string(field("goal", scene)) ?: "", string(field("character", scene)) ?: "",
             string(field("topic", drawn)), string(field("mood", drawn)), mission,
         )
@@ -55,7 +48,7 @@ internal object TalkJson {
             (field("foreign", json) as? JsonPrimitive)?.booleanOrNull == true,
             string(field("replyPinyin", json)) ?: "",
             app.study.SpeechUtils.parseTranslation(field("hint", json)),
-            audio(field("audio", json)),
+            app.study.SpeechUtils.decodeAudio(field("audio", json)),
             (field("end", json) as? JsonPrimitive)?.booleanOrNull == true,
         )
     }

@@ -25,7 +25,6 @@ import app.model.ReviewAsk
 import app.model.ReviewAskState
 import app.model.SessionStats
 import app.study.TaskContext as TutorContext
-import app.model.TutorPolicy
 import app.study.Prompt as TutorTarget
 import app.study.LinkEntry as TutorTopic
 import app.session.Phase as DeviceType
@@ -274,7 +273,7 @@ internal fun AccountSync.clearTutorCaches() {
 }
 /** Сохранить сессию тьютора в LRU-кэш (не больше 12 записей) или удалить её оттуда. */
 internal fun AccountSync.storeCacheEntry(entry: ChatEntry) {
-    val cacheKey = TutorPolicy.keyOf(entry.chat.topic)
+    val cacheKey = app.study.NoteUtils.cacheKey(entry.chat.topic)
     entry.chat.let { chat ->
         var deckSteps = chat.messages()
         val auto = chat.isAuto()
@@ -800,7 +799,7 @@ internal fun parseTilesAndTopics(json: JsonElement?): SituationTiles? {
 internal fun getAiIconName(study: AccountSync): String {
     val s = JsonUtils.asString(study.userData().flags["aiIcon"])
     // An unknown or missing icon falls back to "bubble".
-    return if (s != null && s in TutorPolicy.icons) s else "bubble"
+    return if (s != null && s in app.study.NoteUtils.bubbleIcons) s else "bubble"
 }
 internal fun isAiEnabled(study: AccountSync): Boolean =
     JsonUtils.asBoolean(study.userData().flags["ai"]) != false
@@ -825,7 +824,7 @@ internal fun AccountSync.openTutor(
     val previous = listOfNotNull(state.currentSession(), state.pendingSession.value)
     for (session in previous) storeCacheEntry(session)
     state.pendingSession.value = null
-    val cached = state.sessionCache.entries[TutorPolicy.keyOf(topic)]
+    val cached = state.sessionCache.entries[app.study.NoteUtils.cacheKey(topic)]
     state.session.value = ChatEntry(TutorChat(topic, cached))
 }
 internal fun isSafeRelativePath(path: String): Boolean =

@@ -9,7 +9,6 @@ import content.ContentStore
 import java.io.File
 import java.net.URLEncoder
 import kotlinx.coroutines.Job
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -33,9 +32,9 @@ class TutorState(private val tracker: (String, Map<String, JsonElement>) -> Unit
     val pendingSession: MutableState<ChatEntry?> = mutableStateOf(null)
     fun currentSession(): ChatEntry? = session.value
 
-    /** Chats closed before they were finished, by TutorPolicy.keyOf their topic (at most 12, oldest first). */
+    /** Chats closed before they were finished, by app.study.NoteUtils.cacheKey their topic (at most 12, oldest first). */
     val sessionCache: TutorSessionCache = TutorSessionCache()
-    /** Tutor chats saved after each answer (TutorSession.save, app.ui AskTutorTask), by TutorPolicy.keyOf their topic; a TutorSession is restored from one. */
+    /** Tutor chats saved after each answer (TutorSession.save, app.ui AskTutorTask), by app.study.NoteUtils.cacheKey their topic; a TutorSession is restored from one. */
     val savedChats: HashMap<String, Conversation> = HashMap()
     /** The account's tutor usage as the server last counted it (the "usage" of a tutor answer; recordUsage keeps it); null until one came. */
     val usage: MutableState<JsonElement?> = mutableStateOf(null)
@@ -138,15 +137,16 @@ val ApiClient.server: String get() = baseUrl
 suspend fun ApiClient.fetchTutorOffered(): Boolean =
     ((request("GET", "v1/tutor", readTimeout = 15_000) as? JsonObject)?.get("offered") as? JsonPrimitive)?.takeIf { !it.isString }?.content == "true"
 
-/** What the tutor remembers about the account (GET v1/tutor/memory: {"memory": [...]}). */
-suspend fun ApiClient.loadTutorItems(token: String): List<JsonElement> =
-    ((request("GET", "v1/tutor/memory", authToken = token, readTimeout = 20_000) as? JsonObject)?.get("memory") as? JsonArray).orEmpty()
+/** What the tutor remembers about the account (GET v1/tutor/memory: {"notes": [{id, text, at}]}, read by the first commit's NoteUtils.parseNotes). */
+suspend fun ApiClient.loadTutorItems(token: String): List<app.study.Note> =
+    app.study.NoteUtils.parseNotes(za.i_2.of(request("GET", "v1/tutor/memory", authToken = token, readTimeout = 20_000) as? JsonElement))
+        ?.filterIsInstance<app.study.Note>().orEmpty()
 
 /**
  * Makes the tutor forget what it remembers about [word], or everything when [word] is null
  * (DELETE v1/tutor/memory[?word=]); gives what it still remembers.
  */
-suspend fun ApiClient.forgetTutorItems(word: String?, token: String): List<JsonElement> {
+suspend fun ApiClient.forgetTutorItems(word: String?, token: String): List<app.study.Note> {
     val path = if (word == null) "v1/tutor/memory" else "v1/tutor/memory?word=" + URLEncoder.encode(word, Charsets.UTF_8)
     request("DELETE", path, authToken = token, readTimeout = 20_000)
     return loadTutorItems(token)

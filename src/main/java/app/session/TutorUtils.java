@@ -483,7 +483,7 @@ public final class TutorUtils {
         app.study.LinkEntry topic = new app.study.LinkEntry(from, kind, context != null ? context : new app.study.TaskContext(), label != null ? label : "");
         SessionToken open = session.eventQueue.getCurrent();
         if (open != null) open.owner.finish();
-        session.eventQueue.current.setValue(new SessionToken(new TutorSession(topic, session.tutor.getSavedChats().get(app.model.TutorPolicy.keyOf(topic)))));
+        session.eventQueue.current.setValue(new SessionToken(new TutorSession(topic, session.tutor.getSavedChats().get(app.study.NoteUtils.cacheKey(topic)))));
     }
 
     // [openSessionLabel] in R8's $default form (mask 4: no context, 8: no label) (CardAction, ScreenActions3, DispatchTask).

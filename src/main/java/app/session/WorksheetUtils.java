@@ -70,7 +70,7 @@ public abstract class WorksheetUtils {
             double now = accountSync.currentSeconds();
             ArrayList recentPrints = new ArrayList();
             for (Object print : prints) {
-                if (PageLayout.isInQuotaWindow(((Number) print).doubleValue(), now)) {
+                if (PageLayout.withinOneDay(((Number) print).doubleValue(), now)) {
                     recentPrints.add(print);
                 }
             }

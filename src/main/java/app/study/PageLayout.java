@@ -88,11 +88,6 @@ public abstract class PageLayout {
     /**
      * A null answer is handled as empty text rather than failing.
      */
-    // A worksheet print counts toward the daily quota for one day (86,400,000 ms) after it was made (WorksheetUtils.showWorksheetPaywall).
-    public static boolean isInQuotaWindow(double printedAt, double now) {
-        return now - printedAt < 8.64E7d;
-    }
-
     public static String firstField(String answer) {
         String str;
         String[] delimiters = new String[1];

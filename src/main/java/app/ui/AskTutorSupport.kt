@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient
-import app.model.TutorPolicy
 import app.session.AccountSync
 import app.session.Conversation
 import app.session.TutorSession
@@ -38,9 +37,9 @@ internal val TutorSession.source: LinkEntry get() = settings
 /** Where the tutor was opened from ("card", "quiz" ...): LinkEntry.from. */
 internal val LinkEntry.key: String get() = from
 
-/** Saves the chat (messages, history, facts, turns, title) so it can be restored: TutorState.savedChats under TutorPolicy.keyOf its topic. */
+/** Saves the chat (messages, history, facts, turns, title) so it can be restored: TutorState.savedChats under NoteUtils.cacheKey its topic. */
 internal fun TutorSession.save(account: AccountSync) {
-    account.tutor.savedChats[TutorPolicy.keyOf(settings)] = Conversation(ArrayList(messages()), history, facts, stage, sourceId)
+    account.tutor.savedChats[app.study.NoteUtils.cacheKey(settings)] = Conversation(ArrayList(messages()), history, facts, stage, sourceId)
 }
 
 /** The client the tutor is asked through (the account's API client). */

@@ -202,7 +202,7 @@ public final class ComposeLambda7 implements aa.e_2 {
                             if (!(1.0F > 0.0)) {
                                 c0.a_2.a("invalid weight; must be greater than zero");
                             }
-                            r1.q_2 clipped = v1.h_2.b(UiKit.clickable(b0.l2_2.g(b0.l2_2.c(new b0.p1_2(1.0F > Float.MAX_VALUE
+                            r1.q_2 clipped = v1.h_2.b(ComponentsKt.clickable$default(b0.l2_2.g(b0.l2_2.c(new b0.p1_2(1.0F > Float.MAX_VALUE
                                     ? Float.MAX_VALUE : 1.0F, true), 1.0F), 44, 0.0F, 2), false, 0, null, titleAction, 7), shape);
                             long baseColor = y1.u_2.c;
                             r1.q_2 chip = b0.e_2.E(u.n_2.i(u.n_2.g(clipped, y1.u_2.b(0.08F, baseColor), rectangle), 1, y1.u_2.b(0.34F, baseColor),
@@ -254,7 +254,7 @@ public final class ComposeLambda7 implements aa.e_2 {
                                 onReset = new HomeActions(viewModel, 29);
                                 composer.o0(onReset);
                             }
-                            r1.q_2 clipped = v1.h_2.b(UiKit.clickable(sized, false, 0, resetLabel, (aa.a_2) onReset, 3), shape);
+                            r1.q_2 clipped = v1.h_2.b(ComponentsKt.clickable$default(sized, false, 0, resetLabel, (aa.a_2) onReset, 3), shape);
                             long baseColor = y1.u_2.c;
                             r1.q_2 bordered = u.n_2.i(u.n_2.g(clipped, y1.u_2.b(0.08F, baseColor), rectangle), 1, y1.u_2.b(0.34F, baseColor), shape);
                             q2.q0_2 boxPolicy = b0.t_2.d(boxAlignment, false);

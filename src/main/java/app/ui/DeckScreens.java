@@ -1094,7 +1094,7 @@ public abstract class DeckScreens {
                     onSelect = new SyncStringAction(sync, id, 20);
                     $composer.o0(onSelect);
                 }
-                r1.q_2 clickable = UiKit.tappable(tabModifier, false, 4, description, (aa.a_2) onSelect, 1);
+                r1.q_2 clickable = ComponentsKt.clickable$default(tabModifier, false, 4, description, (aa.a_2) onSelect, 1);
                 boolean selectedChanged = $composer.h(selected);
                 Object semantics = $composer.Q();
                 // The semantics object is rebuilt only when selected changes.
@@ -1203,7 +1203,7 @@ public abstract class DeckScreens {
             $composer.r();
             j0.f_2 shape = j0.h_2.b(12);
             $composer.d0(716686803);
-            r1.q_2 card = UiKit.tappable(b0.e_2.D(b0.l2_2.d(r1.n_2.a, 1.0F), 6, 2), false, role, null, onClick, 5);
+            r1.q_2 card = ComponentsKt.clickable$default(b0.e_2.D(b0.l2_2.d(r1.n_2.a, 1.0F), 6, 2), false, role, null, onClick, 5);
             // Only role 3 adds the selected semantics; other roles do not report selection.
             if (role == 3) {
                 $composer.d0(503044890);
@@ -1705,7 +1705,7 @@ public abstract class DeckScreens {
                     onToggle = new ToggleAction(expanded, 10);
                     $composer.o0(onToggle);
                 }
-                r1.q_2 header = UiKit.tappable(rowWidth, false, 0, name, (aa.a_2) onToggle, 1);
+                r1.q_2 header = ComponentsKt.clickable$default(rowWidth, false, 0, name, (aa.a_2) onToggle, 1);
                 r1.h_2 centerY = r1.b_2.p;
                 b0.g2_2 rowPolicy = b0.e2_2.a(b0.l_2.g(gap), centerY, $composer, 54);
                 int hash3 = Long.hashCode($composer.T);
@@ -1935,7 +1935,7 @@ public abstract class DeckScreens {
                 $composer.q(false);
                 borderColor = y1.u_2.f;
             }
-            r1.q_2 clickable = UiKit.tappable(u.n_2.i(filled, borderWidth, borderColor, shape), false, 3, glyph, onClick, 1);
+            r1.q_2 clickable = ComponentsKt.clickable$default(u.n_2.i(filled, borderWidth, borderColor, shape), false, 3, glyph, onClick, 1);
             boolean selectedChanged = ($dirty & 0x70) == 32;
             Object semantics = $composer.Q();
             if (selectedChanged || semantics == b1.n_2.a) {
@@ -2036,7 +2036,7 @@ public abstract class DeckScreens {
                     AppTheme.colors($composer).border, circle);
             // The badge is tappable only when onClick is non-null, and the check icon is drawn at
             // half its size.
-            r1.q_2 target = onClick != null ? UiKit.tappable(circled, false, 0, description, onClick, 3) : circled;
+            r1.q_2 target = onClick != null ? ComponentsKt.clickable$default(circled, false, 0, description, onClick, 3) : circled;
             q2.q0_2 boxPolicy = b0.t_2.d(r1.b_2.j, false);
             int hash = Long.hashCode($composer.T);
             b1.a2_2 locals = $composer.m();
@@ -2097,7 +2097,7 @@ public abstract class DeckScreens {
             }
             $composer.q(false);
             r1.n_2 base = r1.n_2.a;
-            r1.q_2 target = UiKit.tappable(b0.l2_2.j(base, 44), false, 0, description, onClick, 3);
+            r1.q_2 target = ComponentsKt.clickable$default(b0.l2_2.j(base, 44), false, 0, description, onClick, 3);
             q2.q0_2 boxPolicy = b0.t_2.d(r1.b_2.j, false);
             int hash = Long.hashCode($composer.T);
             b1.a2_2 locals = $composer.m();

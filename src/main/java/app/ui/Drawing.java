@@ -397,7 +397,7 @@ public abstract class Drawing {
             r1.n_2 base = r1.n_2.a;
             // The clickable area is fixed at 38 with a 20 icon centered inside, whatever size the
             // outer modifier gives.
-            r1.q_2 button = UiKit.clickableWithLabel(b0.l2_2.j(base, 38), false, 0, label, onClick, 3);
+            r1.q_2 button = ComponentsKt.clickable$default(b0.l2_2.j(base, 38), false, 0, label, onClick, 3);
             q2.q0_2 innerPolicy = b0.t_2.d(center, false);
             int innerHash = Long.hashCode(composer.T);
             b1.a2_2 innerLocals = composer.m();
@@ -947,7 +947,7 @@ public abstract class Drawing {
             }
             // The play button's label and icon both follow isPlaying(), so the pause state shows
             // in both.
-            r1.q_2 playButton = u.n_2.g(v1.h_2.b(UiKit.clickableWithLabel(playSize, false, 0, playLabel, (aa.a_2) onPlay, 3),
+            r1.q_2 playButton = u.n_2.g(v1.h_2.b(ComponentsKt.clickable$default(playSize, false, 0, playLabel, (aa.a_2) onPlay, 3),
                     j0.h_2.a), AppColors2.getThemeColors(composer).primary, rect);
             q2.q0_2 playPolicy = b0.t_2.d(center, false);
             int playHash = Long.hashCode(composer.T);
@@ -1084,7 +1084,7 @@ public abstract class Drawing {
                 onLoop = new PracticeAction(presenter, 0);
                 composer.o0(onLoop);
             }
-            r1.q_2 clickable = UiKit.clickableWithLabel(filled, false, 0, loopLabel, (aa.a_2) onLoop, 1);
+            r1.q_2 clickable = ComponentsKt.clickable$default(filled, false, 0, loopLabel, (aa.a_2) onLoop, 1);
             // The semantics object is rebuilt when active, presenter or the mode's ordinal
             // changes. Ordinal is used because the mode is checked as an int.
             boolean invalid = composer.h(active) | composer.i(presenter) | composer.e(loopMode.ordinal());
@@ -1176,7 +1176,7 @@ public abstract class Drawing {
                 | (composer.i(onClick) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             r1.n_2 base = r1.n_2.a;
-            r1.q_2 itemModifier = b0.e_2.E(UiKit.clickableWithLabel(b0.l2_2.g(b0.l2_2.d(base, 1.0F), 46, 0.0F, 2), false, 0,
+            r1.q_2 itemModifier = b0.e_2.E(ComponentsKt.clickable$default(b0.l2_2.g(b0.l2_2.d(base, 1.0F), 46, 0.0F, 2), false, 0,
                     null, onClick, 7), 16, 0.0F, 2);
             r1.h_2 centerVertically = r1.b_2.p;
             b0.g2_2 rowPolicy = b0.e2_2.a(b0.l_2.g(12), centerVertically, composer, 54);
@@ -1334,7 +1334,7 @@ public abstract class Drawing {
                 borderColor = AppColors2.getThemeColors(composer).borderColor;
             }
             composer.q(false);
-            r1.q_2 chipModifier = b0.e_2.G(UiKit.clickableWithLabel(u.n_2.i(filled, borderWidth, borderColor, shape), false,
+            r1.q_2 chipModifier = b0.e_2.G(ComponentsKt.clickable$default(u.n_2.i(filled, borderWidth, borderColor, shape), false,
                     1, null, onClick, 5), 9, 0.0F, 11, 0.0F, 10);
             r1.h_2 centerVertically = r1.b_2.p;
             b0.g2_2 rowPolicy = b0.e2_2.a(b0.l_2.g(7), centerVertically, composer, 54);
@@ -1495,7 +1495,7 @@ public abstract class Drawing {
                 onListen = new LineAction(presenter, line, 0);
                 composer.o0(onListen);
             }
-            r1.q_2 padded = b0.e_2.D(UiKit.clickableWithLabel(filled, false, 0, listenLabel, (aa.a_2) onListen, 3), 12, 7);
+            r1.q_2 padded = b0.e_2.D(ComponentsKt.clickable$default(filled, false, 0, listenLabel, (aa.a_2) onListen, 3), 12, 7);
             r1.h_2 centerVertically = r1.b_2.p;
             b0.g2_2 rowPolicy = b0.e2_2.a(b0.l_2.g(10), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);

@@ -867,7 +867,7 @@ abstract public class PlayComposables {
                 onClick = new ActionHandler3(vm, id, 12);
                 composer.o0(onClick);
             }
-            r1.q_2 clickable = ComponentsKt.tapTarget(sized, false, 3, null, (aa.a_2) onClick, 5);
+            r1.q_2 clickable = ComponentsKt.clickable$default(sized, false, 3, null, (aa.a_2) onClick, 5);
             // The semantics block follows the selected field; 256 marks it for rebuilding.
             boolean selectedChanged = (dirty & 0x380) == 256;
             Object semantics = composer.Q();
@@ -1018,7 +1018,7 @@ abstract public class PlayComposables {
                     onClick = new ActionHandler3(vm, mode, 14);
                     composer.o0(onClick);
                 }
-                r1.q_2 clickable = ComponentsKt.tapTarget(tabSize, false, 4, null, (aa.a_2) onClick, 5);
+                r1.q_2 clickable = ComponentsKt.clickable$default(tabSize, false, 4, null, (aa.a_2) onClick, 5);
                 // The semantics for each tab are rebuilt whenever that tab's selected state
                 // differs from the cached one.
                 boolean selectedChanged = composer.h(selected);
@@ -1413,7 +1413,7 @@ abstract public class PlayComposables {
             glyphWeight = h3.t_2.l;
             glyphPadding = 18;
             j0.f_2 shape = j0.h_2.b(glyphPadding);
-            r1.q_2 clickable = ComponentsKt.tapTarget(b0.l2_2.g(modifier, heightDp, 0.0F, 2), false, 3, null, onClick, 5);
+            r1.q_2 clickable = ComponentsKt.clickable$default(b0.l2_2.g(modifier, heightDp, 0.0F, 2), false, 3, null, onClick, 5);
             // The semantics block is rebuilt only when the active field reads 256, so it always
             // carries the current selected state.
             boolean activeChanged = (dirty & 0x380) == 256;
@@ -1647,7 +1647,7 @@ abstract public class PlayComposables {
                 onCardClick = new b1.j0_2(vm, topic, onClick, 19);
                 composer.o0(onCardClick);
             }
-            r1.q_2 clickable = ComponentsKt.tapTarget(sized, false, 3, null, (aa.a_2) onCardClick, 5);
+            r1.q_2 clickable = ComponentsKt.clickable$default(sized, false, 3, null, (aa.a_2) onCardClick, 5);
             boolean selectedChanged = composer.h(selected);
             Object semantics = composer.Q();
             if (selectedChanged || semantics == empty) {
@@ -1965,7 +1965,7 @@ abstract public class PlayComposables {
                         toggle = new DeferredAction2(collapsed, expanded, 1);
                         composer.o0(toggle);
                     }
-                    r1.q_2 toggleModifier = b0.e_2.E(ComponentsKt.tapTarget(fillWidth, false, 0, null, (aa.a_2) toggle, 7), 0.0F, 6, 1);
+                    r1.q_2 toggleModifier = b0.e_2.E(ComponentsKt.clickable$default(fillWidth, false, 0, null, (aa.a_2) toggle, 7), 0.0F, 6, 1);
                     q2.q0_2 togglePolicy = b0.t_2.d(r1.b_2.j, false);
                     int toggleKeyHash = Long.hashCode(composer.T);
                     b1.a2_2 toggleLocals = composer.m();

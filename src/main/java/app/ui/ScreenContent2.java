@@ -742,7 +742,7 @@ public final class ScreenContent2 implements aa.f_2 {
                                 onClick = new ActionHandler3(vm, deck, 1);
                                 composer.o0(onClick);
                             }
-                            r1.q_2 chipModifier = b0.e_2.D(ComponentsKt.clickableItem(chipBackground, false, 0, description, (aa.a_2) onClick, 3), chipGap, 5);
+                            r1.q_2 chipModifier = b0.e_2.D(ComponentsKt.clickable$default(chipBackground, false, 0, description, (aa.a_2) onClick, 3), chipGap, 5);
                             b0.c0_2 chipPolicy = b0.b0_2.a(b0.l_2.c, centerHorizontally, composer, 48);
                             int chipKeyHash = Long.hashCode(composer.T);
                             b1.a2_2 chipLocals = composer.m();
@@ -1083,7 +1083,7 @@ public final class ScreenContent2 implements aa.f_2 {
                             onRange = new ButtonActionHandler(say, 7);
                             composer.o0(onRange);
                         }
-                        r1.q_2 rangeModifier = ComponentsKt.clickableItem(rangeAlign, rangeEnabled, 0, null, (aa.a_2) onRange, 6);
+                        r1.q_2 rangeModifier = ComponentsKt.clickable$default(rangeAlign, rangeEnabled, 0, null, (aa.a_2) onRange, 6);
                         float linkPad = 6;
                         x0.d5_2.b(rangeLabel, t2.h0_2.w(b0.e_2.D(rangeModifier, linkPad, linkPad), "sayRange"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 null, linkStyle, composer, 0, 0, 131068);
@@ -1101,7 +1101,7 @@ public final class ScreenContent2 implements aa.f_2 {
                                 composer.o0(onReset);
                             }
                             x0.d5_2.b(resetLabel,
-                                    t2.h0_2.w(b0.e_2.D(ComponentsKt.clickableItem(resetAlign, resetEnabled, 0, null, (aa.a_2) onReset, 6), linkPad, linkPad), "sayRangeReset"),
+                                    t2.h0_2.w(b0.e_2.D(ComponentsKt.clickable$default(resetAlign, resetEnabled, 0, null, (aa.a_2) onReset, 6), linkPad, linkPad), "sayRangeReset"),
                                     0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131068);
                         } else {
                             composer.d0(-270072531);

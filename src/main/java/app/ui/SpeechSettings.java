@@ -117,7 +117,7 @@ public abstract class SpeechSettings {
                 List defaults = LocalizedStrings.defaults;
                 resolvedLabel = strings.formatWithVars("speech.speed", n9.u_2.f);
             }
-            r1.q_2 clickable = TextHelpers.clickableWithLabel(withBackground, false, 0, resolvedLabel, onClick, 3);
+            r1.q_2 clickable = ComponentsKt.clickable$default(withBackground, false, 0, resolvedLabel, onClick, 3);
             // Rebuilt when the model or the rate changes, so the stored callback never holds a
             // stale rate.
             boolean semanticsChanged = composer.i(model) | composer.c(speechRate);
@@ -589,7 +589,7 @@ public abstract class SpeechSettings {
                     optionClick = new SpeedOptionCallback(option, modelState, sourceState, kindState);
                     composer.o0(optionClick);
                 }
-                r1.q_2 optionClickable = TextHelpers.clickableWithLabel(optionArea, false, 0, optionLabel, (aa.a_2) optionClick, 3);
+                r1.q_2 optionClickable = ComponentsKt.clickable$default(optionArea, false, 0, optionLabel, (aa.a_2) optionClick, 3);
                 boolean selectedChanged = composer.h(selected);
                 Object selectedSemantics = composer.Q();
                 if (selectedChanged || selectedSemantics == empty) {

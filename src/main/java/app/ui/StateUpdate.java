@@ -67,9 +67,9 @@ public final class StateUpdate implements aa.a_2 {
                         }
                         screenState.cachedSettings = n9.c0_2.v0((Set) screenState.cachedSettings, index);
                         screenState.pendingIds = n9.c0_2.r0(screenState.pendingIds, index);
-                        app.session.PackStore packManager = screenState.packStore;
+                        PackManager packManager = screenState.packManager;
                         if (packManager != null) {
-                            packManager.remove(index);
+                            packManager.removePack(index);
                         }
                         // Auto-play and course state are cleared when the level is among the
                         // selected levels or is listed in the content pack. If there is no pack,

@@ -135,7 +135,7 @@ public abstract class TutorComposablesKt {
             List defaultArgs = LocalizedStrings.defaultArgs;
             // The close label comes from "common.close", the same key the header close button
             // uses.
-            r1.q_2 closeModifier = u.n_2.g(v1.h_2.b(UiKit.clickable(closeSize, false, 0, strings.get("common.close", n9.u_2.f), onDone, 3), j0.h_2.a),
+            r1.q_2 closeModifier = u.n_2.g(v1.h_2.b(ComponentsKt.clickable$default(closeSize, false, 0, strings.get("common.close", n9.u_2.f), onDone, 3), j0.h_2.a),
                     y1.d0_2.d(3088326942L), rectangle);
             q2.q0_2 closePolicy = b0.t_2.d(r1.b_2.j, false);
             int closeKeyHash = Long.hashCode(composer.T);
@@ -184,7 +184,7 @@ public abstract class TutorComposablesKt {
             dirty |= composer.i(content) ? 256 : 128;
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            r1.q_2 clickable = UiKit.clickable(b0.l2_2.j(r1.n_2.a, 34), false, 0, label, onClick, 3);
+            r1.q_2 clickable = ComponentsKt.clickable$default(b0.l2_2.j(r1.n_2.a, 34), false, 0, label, onClick, 3);
             j0.f_2 circle = j0.h_2.a;
             r1.q_2 buttonModifier = u.n_2.i(u.n_2.g(v1.h_2.b(clickable, circle), Palette.colors(composer).surface, y1.d0_2.b), 1,
                     Palette.colors(composer).border, circle);
@@ -574,7 +574,7 @@ public abstract class TutorComposablesKt {
                 composer.d0(-1030631696);
                 r1.q_2 retrySize = b0.l2_2.j(base, 32);
                 List defaultArgs = LocalizedStrings.defaultArgs;
-                r1.q_2 retryModifier = UiKit.clickable(retrySize, false, 0, strings.get("tutor.retry", n9.u_2.f), reported, 3);
+                r1.q_2 retryModifier = ComponentsKt.clickable$default(retrySize, false, 0, strings.get("tutor.retry", n9.u_2.f), reported, 3);
                 q2.q0_2 retryPolicy = b0.t_2.d(r1.b_2.j, false);
                 int retryKeyHash = Long.hashCode(composer.T);
                 b1.a2_2 retryLocals = composer.m();
@@ -665,7 +665,7 @@ public abstract class TutorComposablesKt {
                     cached = new MultiAction(session, strings, key, sync);
                     composer.o0(cached);
                 }
-                r1.q_2 clickable = UiKit.clickable(chipHeight, false, 0, null, (aa.a_2) cached, 7);
+                r1.q_2 clickable = ComponentsKt.clickable$default(chipHeight, false, 0, null, (aa.a_2) cached, 7);
                 j0.f_2 pill = j0.h_2.a;
                 x0.d5_2.b(label,
                         b0.e_2.D(u.n_2.i(u.n_2.g(v1.h_2.b(clickable, pill), Palette.colors(composer).surface, y1.d0_2.b), 1, Palette.colors(composer).border, pill), 12, 7),
@@ -1284,7 +1284,7 @@ public abstract class TutorComposablesKt {
                 cachedPhotoAction = new PhotoAction(hasCamera, photoPicker, menuState = menuOpen, 9);
                 composer.o0(cachedPhotoAction);
             }
-            r1.q_2 photoButton = v1.h_2.b(v1.h_2.a(UiKit.clickable(photoSize, photoEnabled, 0, photoLabel, (aa.a_2) cachedPhotoAction, 2), !isRecording ? 1.0F : 0.45F), j0.h_2.b(corner));
+            r1.q_2 photoButton = v1.h_2.b(v1.h_2.a(ComponentsKt.clickable$default(photoSize, photoEnabled, 0, photoLabel, (aa.a_2) cachedPhotoAction, 2), !isRecording ? 1.0F : 0.45F), j0.h_2.b(corner));
             long surface = Palette.colors(composer).surface;
             y1.p0_2 rectangle = y1.d0_2.b;
             r1.q_2 photoBackground = u.n_2.g(photoButton, surface, rectangle);
@@ -1431,7 +1431,7 @@ public abstract class TutorComposablesKt {
                 cachedVoice = new MultiAction(session, sync, context, permissionLauncher, 13, false);
                 composer.o0(cachedVoice);
             }
-            r1.q_2 voiceButton = v1.h_2.b(v1.h_2.a(UiKit.clickable(voiceSize, voiceEnabled, 0, voiceLabel, (aa.a_2) cachedVoice, 2), voiceEnabled ? 1.0F : 0.45F), j0.h_2.b(corner));
+            r1.q_2 voiceButton = v1.h_2.b(v1.h_2.a(ComponentsKt.clickable$default(voiceSize, voiceEnabled, 0, voiceLabel, (aa.a_2) cachedVoice, 2), voiceEnabled ? 1.0F : 0.45F), j0.h_2.b(corner));
             long voiceColor;
             // Only STOP gets the alert background; the other modes use ink.
             if (stopping != 0) {
@@ -2124,7 +2124,7 @@ public abstract class TutorComposablesKt {
                 action = new MultiAction(file, sync, player, playingState = playing, 12);
                 composer.o0(action);
             }
-            r1.q_2 clickable = UiKit.clickable(buttonSize, available, 0, label, (aa.a_2) action, 2);
+            r1.q_2 clickable = ComponentsKt.clickable$default(buttonSize, available, 0, label, (aa.a_2) action, 2);
             r1.i_2 center = r1.b_2.j;
             q2.q0_2 outerPolicy = b0.t_2.d(center, false);
             int keyHash = Long.hashCode(composer.T);

@@ -174,7 +174,7 @@ public abstract class TutorComposablesKt2 {
             // accessibility text matches the visible label.
             if (z2) {
                 composer.d0(1770782531);
-                r1.q_2 clickableModifier = ComponentsKt.clickableWithLabel(b0.l2_2.k(currentModifier, f, f2), false, 0, str, callback, 3);
+                r1.q_2 clickableModifier = ComponentsKt.clickable$default(b0.l2_2.k(currentModifier, f, f2), false, 0, str, callback, 3);
                 q2.q0_2 measurePolicy = b0.t_2.d(center, false);
                 int hashCode = Long.hashCode(composer.T);
                 b1.a2_2 localMap = composer.m();
@@ -201,7 +201,7 @@ public abstract class TutorComposablesKt2 {
                 // Order matters: clickable, then clip to shape, then fill with cardBackground,
                 // then a 1-wide border in the same shape. This keeps the ripple and the fill
                 // inside the rounded outline.
-                r1.q_2 framedModifier = u.n_2.i(u.n_2.g(v1.h_2.b(ComponentsKt.clickableWithLabel(b0.l2_2.k(currentModifier, f, f2), false, 0, str, callback, 3), shape), AppColors2.getThemeColors(composer).cardBackground, y1.d0_2.b), 1, AppColors2.getThemeColors(composer).border, shape);
+                r1.q_2 framedModifier = u.n_2.i(u.n_2.g(v1.h_2.b(ComponentsKt.clickable$default(b0.l2_2.k(currentModifier, f, f2), false, 0, str, callback, 3), shape), AppColors2.getThemeColors(composer).cardBackground, y1.d0_2.b), 1, AppColors2.getThemeColors(composer).border, shape);
                 q2.q0_2 measurePolicy2 = b0.t_2.d(center, false);
                 int hashCode2 = Long.hashCode(composer.T);
                 b1.a2_2 localMap2 = composer.m();
@@ -544,7 +544,7 @@ public abstract class TutorComposablesKt2 {
                 objQ4 = new TutorialDismissAction(0, currentCallback, mutableState, model);
                 composer.o0(objQ4);
             }
-            r1.q_2 framedModifier = u.n_2.i(u.n_2.g(v1.h_2.b(ComponentsKt.clickableWithLabel(heightModifier, false, 0, label, (aa.a_2) objQ4, 3), shape), AppColors2.getThemeColors(composer).cardBackground, y1.d0_2.b), 1, AppColors2.getThemeColors(composer).border, shape);
+            r1.q_2 framedModifier = u.n_2.i(u.n_2.g(v1.h_2.b(ComponentsKt.clickable$default(heightModifier, false, 0, label, (aa.a_2) objQ4, 3), shape), AppColors2.getThemeColors(composer).cardBackground, y1.d0_2.b), 1, AppColors2.getThemeColors(composer).border, shape);
             float f = 6;
             // Padding is 6 at the start and 12 at the end, and the node is tagged "lessonAsk".
             r1.q_2 paddedModifier = t2.h0_2.w(b0.e_2.G(framedModifier, f, 0.0F, 12, 0.0F, 10), "lessonAsk");
@@ -625,7 +625,7 @@ public abstract class TutorComposablesKt2 {
                 objQ = new TaskRunner(str2, str, model, wordPeekTarget);
                 composer.o0(objQ);
             }
-            r1.q_2 framedModifier = u.n_2.i(u.n_2.g(v1.h_2.b(ComponentsKt.clickableWithLabel(heightModifier, false, 0, label, (aa.a_2) objQ, 3), shape), AppColors2.getThemeColors(composer).cardBackground, y1.d0_2.b), 1, AppColors2.getThemeColors(composer).border, shape);
+            r1.q_2 framedModifier = u.n_2.i(u.n_2.g(v1.h_2.b(ComponentsKt.clickable$default(heightModifier, false, 0, label, (aa.a_2) objQ, 3), shape), AppColors2.getThemeColors(composer).cardBackground, y1.d0_2.b), 1, AppColors2.getThemeColors(composer).border, shape);
             float f = 6;
             r1.q_2 paddedModifier = b0.e_2.G(framedModifier, f, 0.0F, 12, 0.0F, 10);
             r1.h_2 verticalAlignment = r1.b_2.p;
@@ -682,7 +682,7 @@ public abstract class TutorComposablesKt2 {
                 objQ = new ScreenActions3(model, 24);
                 composer.o0(objQ);
             }
-            r1.q_2 framedModifier = u.n_2.i(u.n_2.g(v1.h_2.b(ComponentsKt.clickableWithLabel(heightModifier, false, 0, label, (aa.a_2) objQ, 3), shape), AppColors2.getThemeColors(composer).promptBackground, y1.d0_2.b), 1, AppColors2.getThemeColors(composer).border, shape);
+            r1.q_2 framedModifier = u.n_2.i(u.n_2.g(v1.h_2.b(ComponentsKt.clickable$default(heightModifier, false, 0, label, (aa.a_2) objQ, 3), shape), AppColors2.getThemeColors(composer).promptBackground, y1.d0_2.b), 1, AppColors2.getThemeColors(composer).border, shape);
             float f = 10;
             r1.q_2 paddedModifier = b0.e_2.D(framedModifier, 12, f);
             r1.h_2 verticalAlignment = r1.b_2.p;

@@ -121,7 +121,7 @@ public final class WorksheetContent implements aa.e_2 {
                                 composer.o0(onClick);
                             }
                             aa.a_2 clickAction = (aa.a_2) onClick;
-                            r1.q_2 clickableModifier = UiKit.clickable(r1.n_2.a, false, 3, null, clickAction, 5);
+                            r1.q_2 clickableModifier = ComponentsKt.clickable$default(r1.n_2.a, false, 3, null, clickAction, 5);
                             // The semantics object depends on selected alone and is rebuilt only
                             // when h(selected) reports true or the read-back value is the empty
                             // marker.
@@ -269,7 +269,7 @@ public final class WorksheetContent implements aa.e_2 {
                                 onClick = new ActionHandler3(appState, format, 22);
                                 composer.o0(onClick);
                             }
-                            r1.q_2 clickableModifier = UiKit.clickable(modifierCompanion, false, 3, null, (aa.a_2) onClick, 5);
+                            r1.q_2 clickableModifier = ComponentsKt.clickable$default(modifierCompanion, false, 3, null, (aa.a_2) onClick, 5);
                             boolean selectedChanged = composer.h(selected);
                             Object semantics = composer.Q();
                             if (selectedChanged || semantics == empty) {

@@ -16,6 +16,7 @@ import app.content.TextsSource
 import app.quiz.packState
 import app.session.AccountSync
 import app.session.selectDeck
+import app.ui.StateUpdate
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
@@ -32,6 +33,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -165,6 +167,39 @@ class PackTest {
         assertTrue(ShadowLog.getLogsForTag("Baozi").any { it.msg.contains("hsk4 is not in the pack catalogue") })
         assertFalse(File(packsDir, "hsk4").exists())
         assertSame(before, session.content)
+    }
+
+    @Test
+    fun removingALevelCancelsItsWaitingPackWorkAndForgetsItsMobileDataChoice() {
+        server.publishPack(2, "2.0.1", mapOf("cards.json" to HSK2_CARDS.toByteArray(), "chapters.json" to HSK2_CHAPTERS.toByteArray()))
+        val session = startApp()
+        val packsUrl = packsUrl(session)
+        val manager = PackManager(app, app.mediaIndex.value as TextsSource, scope)
+        session.packManager = manager
+        val packsDir = File(app.filesDir, "packs")
+        manager.enqueuePackWork(packsUrl, false, 2)
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork("pack-hsk2").state)
+        // Mobile data allowed for HSK 2, and an update of it queued, waiting for its network.
+        manager.setLevelMetered(2, true)
+        manager.enqueuePackWork(packsUrl, true, 2)
+        val waiting = workManager.getWorkInfosForUniqueWork("pack-hsk2").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, waiting.state)
+
+        // The remove-level dialog's confirm (ComposeBlock kind 9: StateUpdate kind 0) for HSK 2.
+        val dialog = b1.l1_2.of(androidx.compose.runtime.mutableStateOf<Any?>(2))
+        StateUpdate(session, 2, dialog, 0).a()
+        ShadowLooper.idleMainLooper()
+
+        assertNull(dialog.value)
+        assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfoById(waiting.id).get()!!.state)
+        assertNull(manager.isLevelMetered(2))
+        val end = System.currentTimeMillis() + 10_000
+        while (File(packsDir, "hsk2").exists() || manager.getPackState(2).complete) {
+            check(System.currentTimeMillis() < end) { "hsk2 still there: ${manager.getPackState(2).complete}" }
+            Thread.sleep(20)
+        }
+        assertNotEquals(PackState.INSTALLED, packState(packsDir, "hsk2"))
+        assertFalse(manager.isPackReady(2))
     }
 
     @Test

@@ -81,6 +81,24 @@ class StartStateTest {
         assertSame(restarted, activity.appState.value)
         assertTrue(Screen.texts(activity).contains("Card of the day"))
     }
+    /**
+     * A document with reviews but no onboardingComplete (restored from an older copy, or reviewed before the tour's
+     * flag): the learner has started, so the start shows Home, not the tour (LearningState.needsOnboarding).
+     */
+    @Test
+    fun aDocumentWithReviewsButNoOnboardingFlagStartsAtHome() {
+        val app = RuntimeEnvironment.getApplication() as BaoziApplication
+        File(app.filesDir, AccountSync.STATE_FILE).writeText(
+            """{"version":3,"reviews":[{"day":"2026-12-01","characterId":1,"result":"known","at":1764547200000}]}""")
+        val activity = Launch.open().get()
+        val state = activity.appState.value!!
+        assertEquals(null, state.progress().values["onboardingComplete"])
+        assertFalse(state.hasData)
+        val texts = Screen.texts(activity)
+        assertTrue("Home, not the tour: $texts", "Card of the day" in texts && "Which language do you speak?" !in texts)
+        Launch.close()
+    }
+
     @Test
     fun aStateFileThatDoesNotParseGivesAFreshStateAndIsWrittenAnew() {
         val app = RuntimeEnvironment.getApplication() as BaoziApplication
