@@ -520,6 +520,8 @@ suspend fun initializeApp(application: BaoziApplication): Serializable {
     val mediaIndex = application.mediaIndex.value as MediaIndex
     val mediaSync = MediaSync(application, mediaIndex, application.appScope)
     session.mediaSync = mediaSync
+    // The level packs' manager (their work, mobile-data choices, shown state); the remove-level dialog removes a level through it (StateUpdate kind 0).
+    session.packManager = app.content.PackManager(application, mediaIndex, application.appScope)
     session.mediaCache = a2.b_2(File(application.cacheDir, "card-media"))
     if (session.content.isFresh() && session.progress().values["hskStandard"] == null && !session.isSignedIn() &&
         session.canSync() &&

@@ -503,7 +503,7 @@ class AccountSync(
     // The installed level packs with their pins; set by the start, which knows the packs folder (null before).
     @JvmField
     var packStore: PackStore? = null
-    // The level packs' manager (app.content.PackManager: their work, mobile-data choices and shown state); the remove-level dialog removes a level's pack through it (StateUpdate kind 0). Null until something builds one.
+    // The level packs' manager (app.content.PackManager: their work, mobile-data choices and shown state); the remove-level dialog removes a level's pack through it (StateUpdate kind 0). Set by the start (helpers.initializeApp).
     @JvmField
     var packManager: app.content.PackManager? = null
     // The pack studied from the preview (its id); null: the installed levels.
@@ -2058,8 +2058,6 @@ class AccountSync(
     // [eventLog] under the name PaywallActionRunner clears its loading, dialog and error layers by.
     @JvmField
     val uiState: UiState = eventLog
-    /** The chapters of the installed levels, by level key ("hsk1" ...), in catalog order. */
-    fun pathParts(): Map<String, List<CatalogChapter>> = catalog.chapterList.groupBy { "hsk" + it.level }
     // The studied level's chapters with their status (StudyHelpersSupport chapterList) under the name the home card and the practice screen read them by (HomeScreen, PracticeScreenContent: buildSnapshot()).
     fun buildSnapshot(): app.study.ChapterList = this.chapterList()
     /** The mode a round of [mode] is played in ([app.study.ModeDef.MODES]; an unknown mode plays as cards). */

@@ -107,7 +107,6 @@ import app.ui.DeckActionHandler;
 import app.ui2.CardLevelReference;
 import app.ui2.Celebration;
 import app.ui.ChapterAction;
-import app.ui2.DeckRow;
 import app.ui.DispatchingContentLambda;
 import app.ui.ActionFunction;
 import app.ui.TaskRunnable;
@@ -1258,10 +1257,10 @@ public abstract class HomeScreen {
         accountSync.setCounterValue(accountSync.countdownCounter.get() + 1);
         // "left" counts the cards from the current index: 20 cards at index 5 gives 15.
         accountSync.trackEvent("session_resumed", n9.y_2.n0(new Pair("sessionType", za.j_2.c(sessionConfig.mode)), new Pair("left", ConfigMapper.jsonInt(cardQueue.cards.size() - cardQueue.index))));
-        UiState studyUiState = accountSync.eventLog;
+        PathState studyUiState = accountSync.path;
         String str2 = pathInfo != null ? pathInfo.label : null;
         List listZ0 = ja.o_2.Z0(str2 != null ? str2 : str, new String[]{":"}, 6);
-        DeckRow deckRow = null;
+        app.ui.Slot deckRow = null;
         // A deck row is built only when the parts list has at least three entries, the first is
         // "step", and the third is non-empty and not "words".
         if (listZ0.size() >= 3 && Intrinsics.areEqual(listZ0.get(0), "step") && ((CharSequence) listZ0.get(2)).length() != 0 && !Intrinsics.areEqual(listZ0.get(2), "words")) {
@@ -1277,20 +1276,20 @@ public abstract class HomeScreen {
                         break;
                     }
                     obj = it.next();
-                    if (Intrinsics.areEqual(((CatalogChapter) obj).id, listZ0.get(1))) {
+                    if (Intrinsics.areEqual(((PathPart) obj).id, listZ0.get(1))) {
                         break;
                     }
                 }
-                CatalogChapter chapterEntry = (CatalogChapter) obj;
+                PathPart chapterEntry = (PathPart) obj;
                 if (chapterEntry != null) {
                     Intrinsics.checkNotNull(str2);
-                    deckRow = new DeckRow(str2, chapterEntry, PathSteps.stepKey(chapterEntry.id, (String) listZ0.get(2)), str3, null);
+                    deckRow = new app.ui.Slot(str2, chapterEntry, PathSteps.stepKey(chapterEntry.id, (String) listZ0.get(2)), str3, null);
                     break;
                 }
             }
         }
         // This is assigned even when null, so a row from an earlier round does not carry over.
-        studyUiState.deckRow = deckRow;
+        studyUiState.activeStep = deckRow;
         Session cardQueue2 = sessionConfig.queue;
         String strA2 = sessionConfig.sessionKey;
         String strA;

@@ -75,11 +75,11 @@ class LearnedCount(private val state: AccountSync) {
         }
 }
 
-/** The installed chapters by level key ("hsk<level>"), as HomeScreen.findDeckRow walks them (assetLoader.load().map). */
+/** The path parts of each chapter as the path content lists them (path-steps/index.json "parts"), after the studied syllabus's, as HomeScreen.startRound looks up a paused step round's part (assetLoader.load().map). */
 class ChapterLoader(private val state: AccountSync) {
-    class Loaded(@JvmField val map: Map<String, List<CatalogChapter>>)
+    class Loaded(@JvmField val map: Map<String, List<app.study.PathPart>>)
 
-    fun load(): Loaded = Loaded(state.catalog.chapterList.groupBy { "hsk${it.level}" })
+    fun load(): Loaded = Loaded(state.pathContent.current().parts)
 }
 
 /** Rebuilds the chapter path overview of the current chapter ([refreshPath]); the flags are the caller's (force, quiet) and change nothing here. */

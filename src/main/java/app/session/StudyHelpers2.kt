@@ -129,9 +129,9 @@ object StudyHelpers2 {
         val list = state.chapterList()
         return list.items.getOrNull(list.index)?.chapter?.ids?.toSet() ?: emptySet()
     }
-    // The chapters of the content by level key ("hsk<level>"), as HomeScreen.findDeckRow walks them.
+    // The path parts of each chapter under the studied syllabus (StudyHelpers.chapterParts), as HomeScreen.startRound looks up a paused step round's part.
     @JvmStatic
-    fun getWordsByStandard(state: AccountSync): Map<String, List<CatalogChapter>> = state.catalog.chapterList.groupBy { "hsk${it.level}" }
+    fun getWordsByStandard(state: AccountSync): Map<String, List<app.study.PathPart>> = StudyHelpers.chapterParts(state)
 
     /** Finishes the active path step [label] (finishStep). */
     @JvmStatic

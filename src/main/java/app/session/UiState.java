@@ -21,8 +21,6 @@ public final class UiState {
     public m9.j_2 partCache;
     public int step;
     public CardRenderer job;
-    /** The path step of the round on screen (HomeScreen.startRound restores it with a paused step round); null otherwise. */
-    public app.ui2.DeckRow deckRow;
     public String key;
     // The loading, dialog and error layers of the round screen and the count of closed error prompts, as PaywallActionRunner kinds 2, 4, 5, 6 and 10 clear them.
     public final b1.w1_2 loadingFlow = b1.t_2.z(null);

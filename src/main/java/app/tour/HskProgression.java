@@ -48,7 +48,7 @@ public final class HskProgression {
 
     /**
      * The curve for a daily study time: 0 words at month 0, then the projection's 12 monthly
-     * values for the nearest listed time (a time with no curve uses the 5-minute one).
+     * values for the listed time it falls on (snapMinutes; a time with no curve uses the 5-minute one).
      */
     public final List curveFor(int minutes) {
         List curve = (List) this.projection.get(snapMinutes(minutes));

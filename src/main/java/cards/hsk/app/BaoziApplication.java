@@ -19,7 +19,7 @@ import app.ui.ContentInfo;
  * Process-wide Application. Its scope and lazyInit are built in the constructor, before onCreate
  * or any component callback runs.
  */
-public final class BaoziApplication extends Application {
+public final class BaoziApplication extends Application implements androidx.work.Configuration.Provider {
 
     public static final int DEFAULT_INDEX = 0;
     public AccountSync accountSync;
@@ -79,6 +79,15 @@ public final class BaoziApplication extends Application {
     @SuppressWarnings("unchecked")
     public kotlin.Lazy<app.tour.TextSource> getContentSource() {
         return (kotlin.Lazy<app.tour.TextSource>) (kotlin.Lazy<?>) lazyInit;
+    }
+
+    /**
+     * WorkManager's setup, read when it is first asked for and not yet set up (where androidx.startup's
+     * WorkManagerInitializer has not run, as under Robolectric): the default one that initializer uses.
+     */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     /** The texts source the localized strings are read from: the media index's value. */

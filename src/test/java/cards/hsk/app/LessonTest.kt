@@ -2,6 +2,8 @@ package cards.hsk.app
 
 import app.session.HomeScreen
 import app.session.Phase
+import app.session.StudyHelpers
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,7 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * J28: a path step. With the extended path on (progress value "pathSteps") and no daily goal, Today's home card
@@ -63,5 +67,44 @@ class LessonTest {
         assertTrue(app.study.PathSteps.isPartDone(listOf(step("words", false, ready = true), step("tones", false), step("scene", true))))
         assertFalse(app.study.PathSteps.isPartDone(listOf(step("words", false), step("tones", true), step("scene", true))))
         assertFalse(app.study.PathSteps.isPartDone(listOf(step("words", true, ready = true), step("scene", false))))
+    }
+
+    /**
+     * A step round left in the middle and taken up again after the app is reopened (HomeScreen.pauseSession stores it,
+     * HomeScreen.startRound resumes it: the first commit's lines restore the step being played from the round's label
+     * "step:<part>:<kind>", the part looked up among the chapters' path parts) still ends its step with the step's
+     * coverage: path_step_done carries covered / of as when the round is played in one go.
+     */
+    @Test
+    fun aPausedStepRoundResumedAfterTheAppIsReopenedStillEndsItsStep() {
+        val app = RuntimeEnvironment.getApplication() as BaoziApplication
+        val state = Launch.session(app)
+        // Chapter 1's part hsk1-1-1 ([1, 2, 4]): its meaning pairs played (bits 0-2), so the step plays its round.
+        state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true), "dailyGoal" to JsonPrimitive(0), "pathSteps" to JsonPrimitive(true),
+            "pathProgress" to JsonObject(mapOf("hsk1-1-1/meaning/pairs" to JsonPrimitive(7)))))
+        val chapter = state.buildSnapshot().items.first().chapter
+        val path = StudyHelpers.buildPath(state, chapter, false)
+        StudyHelpers.startStep(state, path.steps[0].first { it.kind == "meaning" }, path.parts[0], chapter.key, true)
+        ShadowLooper.idleMainLooper()
+        assertEquals(Phase.ROUND, state.screen)
+        HomeScreen.submitAnswer(state, "known")
+        HomeScreen.pauseSession(state, false)
+        ShadowLooper.idleMainLooper()
+        (state.stateStore.secondary as java.util.concurrent.ExecutorService).submit {}.get()
+
+        // The app made again (StartStateTest): the paused round is taken up and played to its end.
+        app.helper = null
+        app.mediaServices = null
+        app.startJob = null
+        val reopened = Launch.session(app)
+        ShadowLooper.idleMainLooper()
+        assertTrue("the paused step round is found", HomeScreen.startRound(reopened))
+        while (reopened.screen == Phase.ROUND) {
+            reopened.getSettings()?.session?.currentItem() ?: break
+            HomeScreen.submitAnswer(reopened, "known")
+        }
+        ShadowLooper.idleMainLooper()
+        val done = reopened.pendingEvents.last { it["name"] == JsonPrimitive("path_step_done") }
+        assertEquals(JsonPrimitive(3), (done["props"] as Map<*, *>)["of"])
     }
 }

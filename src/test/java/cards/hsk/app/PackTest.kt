@@ -174,8 +174,8 @@ class PackTest {
         server.publishPack(2, "2.0.1", mapOf("cards.json" to HSK2_CARDS.toByteArray(), "chapters.json" to HSK2_CHAPTERS.toByteArray()))
         val session = startApp()
         val packsUrl = packsUrl(session)
-        val manager = PackManager(app, app.mediaIndex.value as TextsSource, scope)
-        session.packManager = manager
+        // The pack manager the start built (helpers.initializeApp), which the dialog removes the level through.
+        val manager = session.packManager!!
         val packsDir = File(app.filesDir, "packs")
         manager.enqueuePackWork(packsUrl, false, 2)
         assertEquals(WorkInfo.State.SUCCEEDED, runWork("pack-hsk2").state)
@@ -197,6 +197,7 @@ class PackTest {
         while (File(packsDir, "hsk2").exists() || manager.getPackState(2).complete) {
             check(System.currentTimeMillis() < end) { "hsk2 still there: ${manager.getPackState(2).complete}" }
             Thread.sleep(20)
+            ShadowLooper.idleMainLooper() // the manager's state is set on the app scope's main dispatcher
         }
         assertNotEquals(PackState.INSTALLED, packState(packsDir, "hsk2"))
         assertFalse(manager.isPackReady(2))
