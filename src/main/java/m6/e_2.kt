@@ -1,15 +1,15 @@
 package m6
 
 import app.session.AccountSync
-import content.PackRepository
 import kotlinx.coroutines.CoroutineScope
 import media.MediaSync
 import kotlin.coroutines.Continuation
 
 /**
  * Content downloads started by the app start (an R8 lambda group kept in m6); [kind] picks the body:
- * - 7 (state, mediaSync): once the server has said where packs live, downloads the packs of the
- *   studied levels that are not on disk and hands the grown content to the sync listener;
+ * - 7 (state, mediaSync): once the server has said where packs live, the pack manager
+ *   (app.content.PackManager) queues again the unfinished or outdated packs (refreshPacks) and the
+ *   pack work of the studied levels that are not on disk (enqueuePackWork);
  * - 8 (mediaSync, repository): once the packs URL is known, checks for a newer texts pack (used
  *   from the next start, as the texts source fixes its choice when it is built).
  */
@@ -26,12 +26,10 @@ class e_2(
                 val sync = second as MediaSync
                 val packsUrl = session.contentUrlsReady.await()?.packsUrl
                 sync.packsUrl.complete(packsUrl)
-                if (packsUrl != null) {
-                    val missing = sync.missingLevels(session, sync.installedLevels())
-                    if (missing.isNotEmpty() && sync.downloadLevels(packsUrl, missing).isNotEmpty()) {
-                        val source = session.content.source
-                        sync.reload(PackRepository(source.assets, source.filesDir), session.content)?.let { sync.publish(it) }
-                    }
+                val packs = session.packManager
+                if (packsUrl != null && packs != null) {
+                    packs.refreshPacks(packsUrl)
+                    for (level in sync.missingLevels(session, sync.installedLevels())) packs.enqueuePackWork(packsUrl, false, level)
                 }
             }
             8 -> {
