@@ -15,7 +15,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * - 6 (ComposeLayout, keyed on the playing flag): while playing, reads the frame clock every frame
  *   into nowNanos and, when no start time is recorded yet (startNanos < 0), starts the timing from
  *   that frame; computeAngle and the dash phase read both.
- * - 9, 10, 15, 20, 21, 28: their bodies are not written out anywhere in the tree and the call
+ * - 28 (the level offer's download button, ActionDispatcher kind 7: state, offer): mobile data
+ *   allowed for the level when it was offered on a metered network, then its pack work queued
+ *   (app.content.PackManager.setLevelMetered, enqueuePackWork).
+ * - 9, 10, 15, 20, 21: their bodies are not written out anywhere in the tree and the call
  *   sites don't say what they do; starting one fails with an IllegalStateException naming the kind.
  */
 class l2_2(
@@ -50,6 +53,13 @@ class l2_2(
                         if (startNanos.g() < 0L) startNanos.h(frameNanos)
                     }
                 }
+            }
+            28 -> {
+                val state = first as app.session.AccountSync
+                val offer = second as app.session.LevelOffer
+                val packs = state.packManager ?: return Unit
+                packs.setLevelMetered(offer.level, offer.metered)
+                packs.enqueuePackWork(state.packUrl(), false, offer.level)
             }
             else -> throw IllegalStateException("b1.l2_2 kind $kind has no known body")
         }

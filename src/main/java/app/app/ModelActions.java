@@ -28,8 +28,8 @@ public final class ModelActions {
         state.save();
         return kotlin.Unit.INSTANCE;
     }
-    // The level menu's level row opens HSK level [level] alone (DeckSaveAction branch 1: StudyUtilsKt.selectDeck).
+    // The level menu's level row: HSK level [level] studied alone, or its pack offered (DeckSaveAction branch 1: StudyUtilsKt.openLevel).
     public static void openWord(AccountSync state, int level) {
-        app.session.StudyUtilsKt.selectDeck(state, level);
+        app.session.StudyUtilsKt.openLevel(state, level);
     }
 }

@@ -324,6 +324,8 @@ class AccountSync(
     suspend fun packUrl(): String =
         (contentUrls ?: runCatching { api.fetchContent() }.getOrNull()?.also { contentUrls = it })?.packsUrl
             ?: (api.baseUrl.trimEnd('/') + "/packs/")
+    // [packUrl] under the name the level offer's pack lookup reads it by (LoadCachedSession).
+    suspend fun fetchPacksUrl(): String? = packUrl()
 
     // --- account -------------------------------------------------------------------------------
     fun isSignedIn(): Boolean = accounts.token != null

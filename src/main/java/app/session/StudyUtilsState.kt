@@ -96,6 +96,19 @@ fun setLevel(state: AccountSync, level: Int, mask: Int) {
 /** [setLevel], the name the level menu uses. */
 fun selectDeck(state: AccountSync, level: Int) = setLevel(state, level, 0)
 
+/**
+ * The level menu's level row (ModelActions.openWord): a level whose pack is ready is studied alone;
+ * another's pack is offered (LevelComponents.LevelOfferDialog) once the pack catalogue names it.
+ */
+fun openLevel(state: AccountSync, level: Int) {
+    val packs = state.packManager
+    if (packs == null || packs.isPackReady(level)) return selectDeck(state, level)
+    state.scope.launch { LoadCachedSession(state, packs, level).invoke()?.let { state.levelOfferState.value = it } }
+}
+
+/** What LoadCachedSession answers: PackManager.getPackInfo's offer. */
+typealias LevelResult = LevelOffer
+
 // g4: the level plan as the remove-level dialog changes it (StateUpdate kind 0).
 /** The levels studied, in order (the settings' levels). */
 fun levelOrder(state: AccountSync): List<Int> = state.settings.levels

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * More of the path prompts' buttons (PathModeContent kinds 7, 8): kind 8 cancels the dialog open
- * over the screen (the pending dialog is closed), kind 15 is the back button (StudyHelpers.navigateBack).
+ * More of the path prompts' buttons (PathModeContent kinds 7, 8): kind 8 is the level offer's cancel
+ * (LevelComponents.LevelOfferDialog: the offer is closed), kind 15 is the back button (StudyHelpers.navigateBack).
  */
 public final class AccountCommand implements Function0 {
     public final AccountSync state;
@@ -21,7 +21,7 @@ public final class AccountCommand implements Function0 {
     @Override
     public final Object invoke() {
         if (kind == 8) {
-            state.pendingDialog.setValue(null);
+            state.levelOfferState.setValue(null);
         } else {
             StudyHelpers.navigateBack(state);
         }

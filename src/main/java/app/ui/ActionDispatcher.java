@@ -13,7 +13,7 @@ import app.session.RoundOptions;
 import app.session.SceneState;
 import app.session.SessionHelper;
 import app.session.StateHolder;
-import app.session.RoundResult;
+import app.session.LevelOffer;
 import app.session.StudyHelpers;
 import app.session.StudyUtilsKt;
 import app.study.Activity2;
@@ -227,9 +227,9 @@ public final class ActionDispatcher implements aa.a_2 {
                 return m9.z_2.a;
             }
             case 7: {
-                RoundResult stats = viewModel.getStats();
+                LevelOffer stats = viewModel.getLevelOffer();
                 if (stats != null) {
-                    // Runs only when stats are present. deckFlow is cleared before the job is
+                    // Runs only when a level offer is on show. deckFlow is cleared before the job is
                     // launched on viewModel.scope.
                     viewModel.deckFlow.setValue(null);
                     ma.b0_2.x(viewModel.scope, null, null, new b1.l2_2(viewModel, stats, null, 28), 3);

@@ -10,20 +10,17 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import apiserver.ApiServer
 import app.api.ApiClient
 import app.content.CatalogIndex
-import app.content.PackManager
 import app.content.PackState
-import app.content.TextsSource
 import app.quiz.packState
 import app.session.AccountSync
 import app.session.selectDeck
+import app.ui.AccountCommand
+import app.ui.ActionDispatcher
+import app.ui.DeckSaveAction
 import app.ui.StateUpdate
 import java.io.File
 import java.nio.file.Files
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonPrimitive
@@ -62,7 +59,6 @@ class PackTest {
     private lateinit var served: File
     private lateinit var server: ApiServer
     private lateinit var workManager: WorkManager
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     @Before
     fun setUp() {
@@ -85,7 +81,6 @@ class PackTest {
 
     @After
     fun tearDown() {
-        scope.cancel()
         server.stop()
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         served.deleteRecursively()
@@ -98,7 +93,7 @@ class PackTest {
         val packsUrl = packsUrl(session)
         assertFalse(session.catalog.characters.any { it.hanzi == "走" })
 
-        val manager = PackManager(app, app.mediaIndex.value as TextsSource, scope)
+        val manager = session.packManager!!
         manager.enqueuePackWork(packsUrl, false, 2)
         val info = runWork("pack-hsk2")
 
@@ -141,7 +136,7 @@ class PackTest {
         val session = startApp()
         val packsUrl = packsUrl(session)
         val before = session.content
-        val manager = PackManager(app, app.mediaIndex.value as TextsSource, scope)
+        val manager = session.packManager!!
         val packsDir = File(app.filesDir, "packs")
 
         manager.enqueuePackWork(packsUrl, false, 3)
@@ -167,6 +162,41 @@ class PackTest {
         assertTrue(ShadowLog.getLogsForTag("Baozi").any { it.msg.contains("hsk4 is not in the pack catalogue") })
         assertFalse(File(packsDir, "hsk4").exists())
         assertSame(before, session.content)
+    }
+
+    @Test
+    fun aLevelPickedWithoutItsPackIsOfferedAndConfirmedItsPackWorkInstallsIt() {
+        server.publishPack(2, "2.0.1", mapOf("cards.json" to HSK2_CARDS.toByteArray(), "chapters.json" to HSK2_CHAPTERS.toByteArray()))
+        val session = startApp()
+        packsUrl(session)
+        // The level menu's HSK 2 row (DeckSaveAction branch 1), then the offer's cancel (PathModeContent kind 7).
+        val pick = DeckSaveAction(true, null, session, 2, androidx.compose.runtime.mutableStateOf(true))
+        pick.invoke()
+        assertEquals(2, awaitOffer(session).level)
+        AccountCommand(session, 8).invoke()
+        assertNull(session.getLevelOffer())
+        // Picked again, and the offer's download button (ContentLambda kind 17: ActionDispatcher kind 7).
+        pick.invoke()
+        awaitOffer(session)
+        ActionDispatcher(session, 7).a()
+        assertNull(session.getLevelOffer())
+        val end = System.currentTimeMillis() + 10_000
+        while (workManager.getWorkInfosForUniqueWork("pack-hsk2").get().isEmpty()) {
+            check(System.currentTimeMillis() < end) { "no pack work for hsk2" }
+            ShadowLooper.idleMainLooper(); Thread.sleep(20)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork("pack-hsk2").state)
+        assertEquals(PackState.INSTALLED, packState(File(app.filesDir, "packs"), "hsk2"))
+        assertEquals("2.0.1", session.content.packs()[2])
+    }
+
+    private fun awaitOffer(session: AccountSync): app.session.LevelOffer {
+        val end = System.currentTimeMillis() + 10_000
+        while (session.getLevelOffer() == null) {
+            check(System.currentTimeMillis() < end) { "no level offer" }
+            ShadowLooper.idleMainLooper(); Thread.sleep(20)
+        }
+        return session.getLevelOffer()!!
     }
 
     @Test
