@@ -12,7 +12,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Keeps the downloaded content current: tells the level packs on disk (filesDir/packs/hsk<N>; the
+ * Keeps the downloaded content current: names the level packs on disk (filesDir/packs/hsk<N>; the
  * pack manager downloads them) and updates the texts pack ([index]). [syncListener] hears what
  * changed (a new ContentStore).
  */
