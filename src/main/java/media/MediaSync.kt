@@ -65,15 +65,6 @@ class MediaSync(val context: Context, val index: MediaIndex, val scope: Coroutin
     /** The server's packs URL once the start has asked for it (null when the server names none). */
     val packsUrl: CompletableDeferred<String?> = CompletableDeferred()
 
-    /** Checks the texts catalog next to [packsUrl] for a newer texts pack and stages it (used from the next start). */
-    suspend fun updateTexts(packsUrl: String) {
-        withContext(Dispatchers.IO) {
-            runCatching {
-                index.updateFromManifest(packsUrl, app.net.Fetcher { url -> openUrl(url) }, app.quiz.ProgressCallback { })
-            }.onFailure { study.Diagnostics.report("texts update", it) }
-        }
-    }
-
     /**
      * The content with every level pack on disk read in (through [repository]), or null when the
      * content already holds them all.
