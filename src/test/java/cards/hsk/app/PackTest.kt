@@ -13,9 +13,11 @@ import app.content.CatalogIndex
 import app.content.PackManager
 import app.content.PackState
 import app.content.TextsSource
+import app.learning.JsonCodec
 import app.quiz.packState
 import app.session.AccountSync
 import app.session.selectDeck
+import app.tour.AssetSource
 import app.ui.StateUpdate
 import java.io.File
 import java.nio.file.Files
@@ -201,6 +203,30 @@ class PackTest {
         }
         assertNotEquals(PackState.INSTALLED, packState(packsDir, "hsk2"))
         assertFalse(manager.isPackReady(2))
+    }
+
+    @Test
+    fun aNewerTextsPackBesideThePackCatalogueIsInstalledByTheStartsTextsUpdate() {
+        val notes = """[{"id": "n1", "text": "新的"}]""".toByteArray()
+        val sha = ApiServer.sha256(notes)
+        val version = "0123456789abcdef"
+        File(served, "packs/objects/${sha.take(2)}/$sha").apply { parentFile!!.mkdirs() }.writeBytes(notes)
+        File(served, "packs/index.json").writeText("""{"format": 1, "packs": []}""")
+        File(served, "packs/texts.json").writeText("""{"format": 1, "platforms": {"android2": {"id": "texts-android-2",
+            "version": "$version", "contentAt": 1800000000000, "manifestUrl": "texts/$version.json"}}}""")
+        File(served, "packs/texts/$version.json").apply { parentFile!!.mkdirs() }.writeText("""{"format": 1, "id": "texts-android",
+            "platform": "android", "version": "$version", "files": [{"path": "notes.json", "bytes": ${notes.size}, "sha256": "$sha"}]}""")
+        val session = startApp()
+        // The start's texts update (m6.e_2 kind 8) once the packs URL is known; the start's own one hears none,
+        // as the stand-in's URLs are http.
+        val sync = media.MediaSync(app, app.mediaIndex.value as TextsSource, scope)
+        sync.packsUrl.complete(packsUrl(session))
+        runBlocking { m6.e_2(sync, null, null, 8).invoke(this) }
+
+        assertArrayEquals(notes, File(app.filesDir, "texts/notes.json").readBytes())
+        // The next start's texts source serves it.
+        val next = TextsSource(app.filesDir, AssetSource(app.assets, ""))
+        assertEquals(JsonCodec.parse(String(notes)), next.readLocalJson("notes.json"))
     }
 
     @Test
