@@ -1,7 +1,10 @@
 package m6
 
 import app.session.AccountSync
+import app.ui.ContentLoader
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import media.MediaSync
 import kotlin.coroutines.Continuation
 
@@ -10,8 +13,9 @@ import kotlin.coroutines.Continuation
  * - 7 (state, mediaSync): once the server has said where packs live, the pack manager
  *   (app.content.PackManager) queues again the unfinished or outdated packs (refreshPacks) and the
  *   pack work of the studied levels that are not on disk (enqueuePackWork);
- * - 8 (mediaSync, repository): once the packs URL is known, checks for a newer texts pack (used
- *   from the next start, as the texts source fixes its choice when it is built).
+ * - 8 (mediaSync, repository): once the packs URL is known, fetches the pack catalogue and installs a
+ *   newer texts pack beside it through the start's pack manager (app.ui.ContentLoader kinds 24 and 25;
+ *   used from the next start, as the texts source fixes its choice when it is built).
  */
 class e_2(
     val first: Any?,
@@ -34,8 +38,10 @@ class e_2(
             }
             8 -> {
                 val sync = first as MediaSync
-                val packsUrl = sync.packsUrl.await()
-                if (packsUrl != null) sync.updateTexts(packsUrl)
+                val packsUrl = sync.packsUrl.await() ?: return
+                val manager = (sync.context as cards.hsk.app.BaoziApplication).session?.packManager ?: return
+                val index = withContext(Dispatchers.IO, ContentLoader(packsUrl, manager, null, 24) as suspend CoroutineScope.() -> Any?) ?: return
+                withContext(Dispatchers.IO, ContentLoader(manager, index, null, 25) as suspend CoroutineScope.() -> Any?)
             }
             else -> throw IllegalArgumentException("unknown download task $kind")
         }

@@ -4,17 +4,11 @@ import android.content.Context
 import app.session.AccountSync
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import java.io.File
-import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
- * Keeps the downloaded content current: names the level packs on disk (filesDir/packs/hsk<N>; the
- * pack manager downloads them) and updates the texts pack ([index]). [syncListener] hears what
- * changed (a new ContentStore).
+ * Names the level packs on disk (filesDir/packs/hsk<N>; the pack manager downloads them) and,
+ * once the start has asked, the server's packs URL. [syncListener] hears what changed (a new ContentStore).
  */
 class MediaSync(val context: Context, val index: MediaIndex, val scope: CoroutineScope) {
     /** Hears each content change: the new content (content.ContentStore). */
@@ -38,24 +32,4 @@ class MediaSync(val context: Context, val index: MediaIndex, val scope: Coroutin
 
     /** The server's packs URL once the start has asked for it (null when the server names none). */
     val packsUrl: CompletableDeferred<String?> = CompletableDeferred()
-
-    /** Checks the texts catalog next to [packsUrl] for a newer texts pack and stages it (used from the next start). */
-    suspend fun updateTexts(packsUrl: String) {
-        withContext(Dispatchers.IO) {
-            runCatching {
-                index.updateFromManifest(packsUrl, app.net.Fetcher { url -> openUrl(url) }, app.quiz.ProgressCallback { })
-            }.onFailure { study.Diagnostics.report("texts update", it) }
-        }
-    }
-
-    private fun openUrl(url: String): java.io.InputStream {
-        val connection = URL(url).openConnection() as HttpURLConnection
-        connection.connectTimeout = 15_000
-        connection.readTimeout = 30_000
-        if (connection.responseCode !in 200..299) {
-            connection.disconnect()
-            throw IOException("HTTP ${connection.responseCode} for $url")
-        }
-        return connection.inputStream
-    }
 }
