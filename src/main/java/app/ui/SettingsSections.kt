@@ -242,7 +242,7 @@ fun appearanceSettings(state: AccountSync) {
     }
 }
 
-// The settings' language menu (CardActionHandler kind 1): the current language; a tap opens the app's languages, a pick switches to it (as SettingsActions kind 2 does).
+// The settings' language menu (CardActionHandler kind 1): the current language; a tap opens the app's languages, a pick switches to it (SettingsActions kind 2).
 @Composable
 fun expandableMenu(state: AccountSync) {
     val p = overlayPalette()
@@ -265,11 +265,8 @@ fun expandableMenu(state: AccountSync) {
                     language.flag + " " + language.name,
                     color = overlayColor(if (language.code == current) p.accent else p.text),
                     fontSize = 14.sp,
-                    modifier = Modifier.fillMaxWidth().clickable {
-                        open.value = false
-                        state.switchLocale(language.code)
-                        AccountSync.setSetting(state, "locale", kotlinx.serialization.json.JsonPrimitive(language.code), "language", null, 8)
-                    }.padding(horizontal = 32.dp, vertical = 10.dp),
+                    modifier = Modifier.fillMaxWidth().clickable { SettingsActions(false, state, language, b1.l1_2.of(open), 2).a() }
+                        .padding(horizontal = 32.dp, vertical = 10.dp),
                 )
             }
         }

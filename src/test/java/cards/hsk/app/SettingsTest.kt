@@ -130,6 +130,20 @@ class SettingsTest {
         }
     }
 
+    /** A language picked in the root list's language menu (SettingsActions kind 2) is the app's language, and the settings sheet closes. */
+    @Test
+    fun aLanguagePickedInTheMenuClosesTheSheet() {
+        Launch.withServer {
+            val activity = Launch.home()
+            val state = activity.appState.value!!
+            assertTrue(Screen.tap(activity, "Settings"))
+            assertTrue(Screen.tapInWindows(activity, "Language"))
+            assertTrue(Screen.tapInWindows(activity, "\uD83C\uDDF7\uD83C\uDDFA Русский"))
+            assertEquals("ru", state.strings.languageTag)
+            assertFalse("the settings sheet closes", state.overlays.settingsOpen.value)
+        }
+    }
+
     /**
      * The root list's "Rate the app" row (review.settingsRow, ScreenActions3 kind 5) opens the review sheet from
      * "settings" (ReviewComposables.reviewBottomSheet); a rating sent from it reaches the server with that source,
