@@ -578,10 +578,10 @@ public final class TaskRunner implements aa.a_2 {
                         }
                         break;
                     case 1:
-                        tutorSession.finishCapture(accountSync);
+                        tutorSession.resendDraft(accountSync);
                         break;
                     case 2:
-                        tutorSession.resendDraft(accountSync);
+                        tutorSession.finishCapture(accountSync);
                         break;
                     default:
                         throw new androidx.datastore.preferences.protobuf.d1_2();

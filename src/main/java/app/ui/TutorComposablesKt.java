@@ -662,7 +662,7 @@ public abstract class TutorComposablesKt {
                 boolean inputsChanged = composer.i(session) | composer.i(strings) | composer.g(key) | composer.i(sync);
                 Object cached = composer.Q();
                 if (inputsChanged || cached == b1.n_2.a) {
-                    cached = new MultiAction(session, strings, key, sync);
+                    cached = new TaskRunner(session, strings, key, sync);
                     composer.o0(cached);
                 }
                 r1.q_2 clickable = ComponentsKt.clickable$default(chipHeight, false, 0, null, (aa.a_2) cached, 7);
@@ -1428,7 +1428,7 @@ public abstract class TutorComposablesKt {
             boolean voiceChanged = composer.i(session) | composer.i(sync) | composer.i(context) | composer.i(permissionLauncher);
             Object cachedVoice = composer.Q();
             if (voiceChanged || cachedVoice == empty) {
-                cachedVoice = new MultiAction(session, sync, context, permissionLauncher, 13, false);
+                cachedVoice = new TaskRunner(session, sync, context, permissionLauncher, 13, false);
                 composer.o0(cachedVoice);
             }
             r1.q_2 voiceButton = v1.h_2.b(v1.h_2.a(ComponentsKt.clickable$default(voiceSize, voiceEnabled, 0, voiceLabel, (aa.a_2) cachedVoice, 2), voiceEnabled ? 1.0F : 0.45F), j0.h_2.b(corner));
@@ -2121,7 +2121,7 @@ public abstract class TutorComposablesKt {
                 action = cachedAction;
                 playingState = playing;
             } else {
-                action = new MultiAction(file, sync, player, playingState = playing, 12);
+                action = new TaskRunner(file, sync, player, playingState = playing, 12);
                 composer.o0(action);
             }
             r1.q_2 clickable = ComponentsKt.clickable$default(buttonSize, available, 0, label, (aa.a_2) action, 2);
