@@ -5,21 +5,20 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The achievements screen's intro animations (AchievementsScreen, keyed on Unit): kind 0 drives the
  * legendary sparkle, kind 1 the row's fade-in stagger; each runs its animatable from 0 to 1 (the
  * sparkle over 1.2 s, the stagger over 0.6 s). With motion off the value is set to 1 at once.
  */
-public final class BadgeIntroEffect extends SuspendLambda implements aa.e_2 {
+public final class BadgeIntroEffect extends EffectLambda implements aa.e_2 {
     public final boolean animationDisabled;
     public final int kind;
     public final s.c_2 value;
     public int label;
 
     public BadgeIntroEffect(boolean animationDisabled, int kind, s.c_2 value, Continuation completion) {
-        super(2, completion);
+        super(completion);
         this.animationDisabled = animationDisabled;
         this.kind = kind;
         this.value = value;
@@ -28,16 +27,6 @@ public final class BadgeIntroEffect extends SuspendLambda implements aa.e_2 {
     @Override
     public final Continuation create(Object scope, Continuation completion) {
         return new BadgeIntroEffect(animationDisabled, kind, value, completion);
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((BadgeIntroEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object e(Object scope, Object completion) {
-        return invoke(scope, completion);
     }
 
     @Override

@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The mascot's rig loader (BaoComposables.BaoMascot's produceState producer): reads the rig and
@@ -12,14 +11,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * cached in PathUtils) and makes the (rig, motion) pair the state's value. [kind] is the lambda
  * group's number at the construction site (0); this class has that one body.
  */
-public final class BaoAssetLoader extends SuspendLambda implements aa.e_2 {
+public final class BaoAssetLoader extends EffectLambda implements aa.e_2 {
     public final android.content.res.AssetManager assets;
     public final int kind;
     public int label;
     private Object scope;
 
     public BaoAssetLoader(android.content.res.AssetManager assets, Continuation completion, int kind) {
-        super(2, completion);
+        super(completion);
         this.assets = assets;
         this.kind = kind;
     }
@@ -29,16 +28,6 @@ public final class BaoAssetLoader extends SuspendLambda implements aa.e_2 {
         BaoAssetLoader loader = new BaoAssetLoader(this.assets, completion, this.kind);
         loader.scope = value;
         return loader;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((BaoAssetLoader) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object e(Object scope, Object completion) {
-        return invoke(scope, completion);
     }
 
     @Override

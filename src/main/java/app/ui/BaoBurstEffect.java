@@ -5,7 +5,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The mascot's hop on a new mood (BaoComposables.BaoMascot, keyed on the mood): while the mascot is
@@ -13,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * vertical offset AnimatedBadgeBlock applies, as a fraction of the size) goes up to -1 and back to 0;
  * otherwise it rests at 0.
  */
-public final class BaoBurstEffect extends SuspendLambda implements aa.e_2 {
+public final class BaoBurstEffect extends EffectLambda implements aa.e_2 {
     public final boolean active;
     public final boolean haptic;
     public final String mood;
@@ -21,7 +20,7 @@ public final class BaoBurstEffect extends SuspendLambda implements aa.e_2 {
     public int label;
 
     public BaoBurstEffect(boolean active, boolean haptic, String mood, s.c_2 burst, Continuation completion) {
-        super(2, completion);
+        super(completion);
         this.active = active;
         this.haptic = haptic;
         this.mood = mood;
@@ -31,16 +30,6 @@ public final class BaoBurstEffect extends SuspendLambda implements aa.e_2 {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new BaoBurstEffect(active, haptic, mood, burst, completion);
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((BaoBurstEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object e(Object scope, Object completion) {
-        return invoke(scope, completion);
     }
 
     @Override

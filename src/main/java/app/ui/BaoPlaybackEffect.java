@@ -7,7 +7,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The mascot's motion effect (BaoComposables.BaoMascot, keyed on active, mood, a loaded rig and the
@@ -16,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * plan ArtPanels' animation runs and the playing flag) until the plan's length has passed; then,
  * or when the conditions don't hold, the playback stops.
  */
-public final class BaoPlaybackEffect extends SuspendLambda implements aa.e_2 {
+public final class BaoPlaybackEffect extends EffectLambda implements aa.e_2 {
     public final boolean active;
     public final boolean haptic;
     public final boolean reduceMotion;
@@ -27,7 +26,7 @@ public final class BaoPlaybackEffect extends SuspendLambda implements aa.e_2 {
     public int label;
 
     public BaoPlaybackEffect(boolean active, boolean haptic, boolean reduceMotion, Motion motion, ToggleState playback, String mood, String effectTag, Continuation completion) {
-        super(2, completion);
+        super(completion);
         this.active = active;
         this.haptic = haptic;
         this.reduceMotion = reduceMotion;
@@ -40,16 +39,6 @@ public final class BaoPlaybackEffect extends SuspendLambda implements aa.e_2 {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new BaoPlaybackEffect(active, haptic, reduceMotion, motion, playback, mood, effectTag, completion);
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((BaoPlaybackEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object e(Object scope, Object completion) {
-        return invoke(scope, completion);
     }
 
     @Override

@@ -6,21 +6,20 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The situation player's per-line effects (Drawing; [kind] picks the body):
  * kind 1 (keyed on the line's audio URL): loads the line's narration info (duration and samples for
  * the waveform bars) into the presenter's audioInfo (SituationPresenter.cacheAudio).
  */
-public final class LineEffect extends SuspendLambda implements aa.e_2 {
+public final class LineEffect extends EffectLambda implements aa.e_2 {
     public final int kind;
     public final SituationPresenter presenter;
     public final Line line;
     public int label;
 
     public LineEffect(int kind, Continuation completion, SituationPresenter presenter, Line line) {
-        super(2, completion);
+        super(completion);
         this.kind = kind;
         this.presenter = presenter;
         this.line = line;
@@ -29,16 +28,6 @@ public final class LineEffect extends SuspendLambda implements aa.e_2 {
     @Override
     public final Continuation create(Object scope, Continuation completion) {
         return new LineEffect(kind, completion, presenter, line);
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((LineEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object e(Object scope, Object completion) {
-        return invoke(scope, completion);
     }
 
     @Override

@@ -7,7 +7,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One deferred step on the central state, picked by kind, run as a coroutine block (launched, or
@@ -16,13 +15,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * ShortcutLifecycleObserver starts on resume), 25 (hiding Bao's line) and 26 (the swipe hint) are
  * the ones built here. The block's result is the body's (Unit for most kinds).
  */
-public final class PracticeTaskCoroutine extends SuspendLambda implements aa.e_2 {
+public final class PracticeTaskCoroutine extends EffectLambda implements aa.e_2 {
     public final AccountSync session;
     public final int kind;
     public int label;
 
     public PracticeTaskCoroutine(AccountSync session, Continuation completion, int kind) {
-        super(2, completion);
+        super(completion);
         this.session = session;
         this.kind = kind;
     }
@@ -30,16 +29,6 @@ public final class PracticeTaskCoroutine extends SuspendLambda implements aa.e_2
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new PracticeTaskCoroutine(this.session, completion, this.kind);
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((PracticeTaskCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object e(Object scope, Object completion) {
-        return invoke(scope, completion);
     }
 
     @Override

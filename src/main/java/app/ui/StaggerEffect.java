@@ -5,21 +5,20 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A badge's entrance on the achievements screen (AchievementsScreen, keyed on the achievement):
  * after 120 ms per place in the row ([index]) its progress runs from where it is to 1 (the badge
  * drops into place and fades in). With motion off the progress is set to 1 at once.
  */
-public final class StaggerEffect extends SuspendLambda implements aa.e_2 {
+public final class StaggerEffect extends EffectLambda implements aa.e_2 {
     public final boolean animationDisabled;
     public final s.c_2 progress;
     public final int index;
     public int label;
 
     public StaggerEffect(boolean animationDisabled, s.c_2 progress, int index, Continuation completion) {
-        super(2, completion);
+        super(completion);
         this.animationDisabled = animationDisabled;
         this.progress = progress;
         this.index = index;
@@ -28,16 +27,6 @@ public final class StaggerEffect extends SuspendLambda implements aa.e_2 {
     @Override
     public final Continuation create(Object scope, Continuation completion) {
         return new StaggerEffect(animationDisabled, progress, index, completion);
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((StaggerEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object e(Object scope, Object completion) {
-        return invoke(scope, completion);
     }
 
     @Override
