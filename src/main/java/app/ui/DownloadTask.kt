@@ -1,5 +1,6 @@
 package app.ui
 
+import app.progress.UserDataMigrator
 import app.tour.PaperMediaCache
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
@@ -21,17 +22,21 @@ class DownloadTask(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             22 -> {
-                val source = url ?: throw IOException("no URL")
-                target.parentFile?.mkdirs()
-                val part = File(target.parentFile, target.name + ".part")
-                (owner as PaperMediaCache).cache.openStream(source).use { input -> part.outputStream().use { input.copyTo(it) } }
-                if (!part.renameTo(target)) {
-                    target.delete()
-                    if (!part.renameTo(target)) throw IOException("could not move $part into place")
-                }
+                (owner as PaperMediaCache).cache.download(url ?: throw IOException("no URL"), target)
             }
             else -> throw IllegalArgumentException("unknown download kind $kind")
         }
         return Unit
+    }
+}
+
+/** Downloads [source] into [target] through a temporary file beside it, so a cut-off download never leaves half a file. */
+internal fun UserDataMigrator.download(source: String, target: File) {
+    target.parentFile?.mkdirs()
+    val part = File(target.parentFile, target.name + ".part")
+    openStream(source).use { input -> part.outputStream().use { input.copyTo(it) } }
+    if (!part.renameTo(target)) {
+        target.delete()
+        if (!part.renameTo(target)) throw IOException("could not move $part into place")
     }
 }

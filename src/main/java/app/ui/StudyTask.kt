@@ -23,14 +23,7 @@ class StudyTask(
         when (kind) {
             12 -> {
                 val base = baseUrl ?: throw IOException("no URL")
-                val source = if (base.endsWith("/")) base + name else "$base/$name"
-                target.parentFile?.mkdirs()
-                val part = File(target.parentFile, target.name + ".part")
-                (owner as SyllableAudioCache).cache.openStream(source).use { input -> part.outputStream().use { input.copyTo(it) } }
-                if (!part.renameTo(target)) {
-                    target.delete()
-                    if (!part.renameTo(target)) throw IOException("could not move $part into place")
-                }
+                (owner as SyllableAudioCache).cache.download(if (base.endsWith("/")) base + name else "$base/$name", target)
             }
             else -> throw IllegalArgumentException("unknown study task kind $kind")
         }
