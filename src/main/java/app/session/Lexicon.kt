@@ -53,18 +53,8 @@ class Script(val mode: String, private val content: ContentStore) {
     }
 
     /** [text] in this script: each character mapped when the script is traditional. */
-    fun convert(text: String): String {
-        if (mode != "traditional" || table.isEmpty()) return text
-        val out = StringBuilder()
-        var i = 0
-        while (i < text.length) {
-            val cp = text.codePointAt(i)
-            val ch = String(Character.toChars(cp))
-            out.append(table[ch] ?: ch)
-            i += Character.charCount(cp)
-        }
-        return out.toString()
-    }
+    fun convert(text: String): String =
+        if (mode != "traditional" || table.isEmpty()) text else ChatDeckUtils.splitCodePoints(text).joinToString("") { table[it] ?: it }
 
     /** [convert] under the name the drawing pad's match shows a character by (ActionHandler3 kind 1). */
     fun display(text: String): String = convert(text)
@@ -97,14 +87,6 @@ class Script(val mode: String, private val content: ContentStore) {
     fun toSimplified(text: String): String {
         if (table.isEmpty()) return text
         val reverse = table.entries.associate { (k, v) -> v to k }
-        val out = StringBuilder()
-        var i = 0
-        while (i < text.length) {
-            val cp = text.codePointAt(i)
-            val ch = String(Character.toChars(cp))
-            out.append(reverse[ch] ?: ch)
-            i += Character.charCount(cp)
-        }
-        return out.toString()
+        return ChatDeckUtils.splitCodePoints(text).joinToString("") { reverse[it] ?: it }
     }
 }

@@ -141,13 +141,7 @@ public final class TutorUtils {
         String translation = JsonFields.asString(JsonFields.field("translation", json));
         java.util.List<String> characters = strings(JsonFields.field("characters", json));
         if (characters == null) {
-            characters = new java.util.ArrayList<>();
-            int i = 0;
-            while (i < hanzi.length()) {
-                int cp = hanzi.codePointAt(i);
-                characters.add(new String(Character.toChars(cp)));
-                i += Character.charCount(cp);
-            }
+            characters = ChatDeckUtils.splitCodePoints(hanzi);
         }
         java.util.List<String> audio = strings(JsonFields.field("audio", json));
         java.util.List<Integer> near = new java.util.ArrayList<>();

@@ -43,16 +43,7 @@ object WordGrid {
 
     /** The text's characters, one string per code point. */
     @JvmStatic
-    fun chars(text: String): List<String> {
-        val out = ArrayList<String>()
-        var i = 0
-        while (i < text.length) {
-            val cp = text.codePointAt(i)
-            out.add(String(Character.toChars(cp)))
-            i += Character.charCount(cp)
-        }
-        return out
-    }
+    fun chars(text: String): List<String> = app.session.ChatDeckUtils.splitCodePoints(text)
 
     /** A random element of [items] ([random] gives values in [0, 1)). */
     @JvmStatic
