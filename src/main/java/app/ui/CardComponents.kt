@@ -71,12 +71,7 @@ import java.time.LocalDate
 // --- shared bits --------------------------------------------------------------------------------
 
 /** The packed long of a colour, as the Java side passes colours. */
-private fun packed(color: Color): Long = color.value.toLong()
-
-/** Runs composable [body] with the composer and flags a Java caller handed over (for members whose Java form puts the composer mid-list). */
-private fun runWith(composer: Composer, body: @Composable () -> Unit) {
-    (body as Function2<Composer, Int, Any?>).invoke(composer, 0)
-}
+internal fun packed(color: Color): Long = color.value.toLong()
 
 /** Pushes [section] on the Progress tab's section stack and shows that tab. */
 private fun openProgressSection(state: AccountSync, section: NavSection) {
@@ -91,14 +86,14 @@ private fun openTodaySection(state: AccountSync, section: NavSection) {
 }
 
 /** Drops the top section of the open tab's stack (the back button of a section screen). */
-private fun closeSection(state: AccountSync) {
+internal fun closeSection(state: AccountSync) {
     if (state.tab == HomeTab.PROGRESS) state.setProgressStack(state.progressStack().dropLast(1))
     else state.setTodayStack(state.todayStack().dropLast(1))
 }
 
 /** A rounded card surface in the palette's card colour. */
 @Composable
-private fun PanelCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, content: @Composable ColumnScope.() -> Unit) {
+internal fun PanelCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, content: @Composable ColumnScope.() -> Unit) {
     val p = palette()
     var m = modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(col(p.card))
         .border(1.dp, col(p.cardBorder), RoundedCornerShape(16.dp))
@@ -107,44 +102,48 @@ private fun PanelCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = nu
 }
 
 @Composable
-private fun Title(text: String, size: Int = 22) {
+internal fun Title(text: String, size: Int = 22) {
     val p = palette()
     Text(text, color = col(p.text), fontSize = size.sp, fontWeight = FontWeight.Bold)
 }
 
 @Composable
-private fun Caption(text: String) {
+internal fun Caption(text: String) {
     val p = palette()
     Text(text, color = col(p.textSecondary), fontSize = 13.sp)
 }
 
 @Composable
-private fun Body(text: String, color: Color? = null) {
+internal fun Body(text: String, color: Color? = null) {
     val p = palette()
     Text(text, color = color ?: col(p.text), fontSize = 15.sp)
 }
 
 /** A section screen's header: back arrow (pops the section stack) and title. */
 @Composable
-private fun SectionTop(state: AccountSync, title: String) {
+internal fun SectionTop(state: AccountSync, title: String) = BackTitle(title) { closeSection(state) }
+
+/** A screen's header: back arrow (runs [onBack]) and title. */
+@Composable
+internal fun BackTitle(title: String, onBack: () -> Unit) {
     val p = palette()
     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        TextButton(onClick = { closeSection(state) }) { Text("‹", color = col(p.text), fontSize = 22.sp) }
+        TextButton(onClick = onBack) { Text("‹", color = col(p.text), fontSize = 22.sp) }
         Title(title)
     }
 }
 
 @Composable
-private fun AccentButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
+internal fun AccentButton(text: String, modifier: Modifier = Modifier, enabled: Boolean = true, onClick: () -> Unit) {
     val p = palette()
-    Button(onClick = onClick, modifier = modifier,
+    Button(onClick = onClick, modifier = modifier, enabled = enabled,
         colors = ButtonDefaults.buttonColors(containerColor = col(p.accent), contentColor = col(p.onAccent))) {
         Text(text, fontWeight = FontWeight.SemiBold)
     }
 }
 
 @Composable
-private fun StatTile(label: String, value: String, modifier: Modifier = Modifier) {
+internal fun StatTile(label: String, value: String, modifier: Modifier = Modifier) {
     val p = palette()
     Column(modifier.clip(RoundedCornerShape(12.dp)).background(col(p.surfaceMuted)).padding(12.dp)) {
         Text(value, color = col(p.text), fontSize = 20.sp, fontWeight = FontWeight.Bold)
@@ -500,7 +499,7 @@ fun SessionResults(state: AccountSync) {
 
 /** Runs a content lambda handed over from Java (an l1.e_2 / aa.e_2 taking (composer, changed)); Java bodies get the composer as b1.o0_2. */
 @Composable
-private fun callContent(content: Any?) {
+internal fun callContent(content: Any?) {
     if (content is Function2<*, *, *>) (content as Function2<Any?, Any?, Any?>).invoke(b1.o0_2.of(currentComposer), 0)
 }
 

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,11 +30,6 @@ fun iconButton(onClick: Function0<*>, modifier: r1.q_2?, size: Float, contentDes
                checked: Boolean, composer: b1.o0_2, changed: Int, default: Int) =
     ComponentsKt.checkableItem(onClick as? aa.a_2 ?: aa.a_2 { onClick.invoke() }, modifier, size, contentDescription,
         loading, checked, composer, changed, default)
-
-/** Runs composable [body] with the composer a Java caller handed over (members whose Java form puts the composer mid-list). */
-private fun runWith(composer: Composer, body: @Composable () -> Unit) {
-    (body as Function2<Composer, Int, Any?>).invoke(composer, 0)
-}
 
 /**
  * The bookmark button of a card (the Java form: changed flags, click, composer, label, modifier, bookmarked): the

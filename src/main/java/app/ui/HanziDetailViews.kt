@@ -78,19 +78,7 @@ import java.time.ZoneId
 
 // --- shared bits --------------------------------------------------------------------------------
 
-/** Runs composable [body] with the composer a Java caller handed over (members whose Java form puts the composer mid-list). */
-private fun runWith(composer: Composer, body: @Composable () -> Unit) {
-    (body as Function2<Composer, Int, Any?>).invoke(composer, 0)
-}
-
-/** Calls a composable lambda the Java side hands over as a Function2 (composer, changed). */
-@Composable
-private fun callContent(content: Any?) {
-    if (content is Function2<*, *, *>) (content as Function2<Any?, Any?, Any?>).invoke(b1.o0_2.of(currentComposer), 0)
-}
-
-private fun codePoints(text: String?): List<String> =
-    (text ?: "").codePoints().toArray().map { String(Character.toChars(it)) }
+private fun codePoints(text: String?): List<String> = app.session.ChatDeckUtils.splitCodePoints(text ?: "")
 
 /** A rounded panel in the palette's card colour. */
 @Composable
@@ -568,9 +556,7 @@ fun floatingPanel(background: Any?, content: Any?) {
 
 /** A caption (small secondary text). */
 @Composable
-fun captionText(text: String) {
-    Text(text, color = col(palette().textSecondary), fontSize = 13.sp)
-}
+fun captionText(text: String) = Caption(text)
 
 /** A hint (a note or tip) in muted text. */
 @Composable

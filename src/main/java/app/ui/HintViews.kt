@@ -27,11 +27,6 @@ import app.session.AccountSync
  * as a bar over a screen's content (the card detail body, StudySession kind 1), with a way to try saving again.
  */
 
-/** Runs composable [body] with the composer a Java caller handed over (members whose Java form puts the composer mid-list). */
-private fun runWith(composer: Composer, body: @Composable () -> Unit) {
-    (body as Function2<Composer, Int, Any?>).invoke(composer, 0)
-}
-
 /** The not-saved bar; the Java form passes flags, default mask (bit 8: no modifier), composer, modifier, state. */
 fun hintBar(changed: Int, default: Int, composer: Composer, modifier: Modifier?, state: AccountSync) = runWith(composer) {
     val p = AppTheme.colors(b1.o0_2.of(currentComposer))

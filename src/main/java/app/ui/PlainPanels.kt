@@ -50,14 +50,10 @@ fun PlainTitle(text: String) {
 }
 
 @Composable
-fun PlainLine(text: String) {
-    Text(text, color = col(palette().text), fontSize = 15.sp)
-}
+fun PlainLine(text: String) = Body(text)
 
 @Composable
-fun PlainCaption(text: String) {
-    Text(text, color = col(palette().textSecondary), fontSize = 13.sp)
-}
+fun PlainCaption(text: String) = Caption(text)
 
 /** A text action in the accent colour. */
 @Composable

@@ -50,11 +50,6 @@ import app.tour.TourTone
  * sentence); texts are the state's strings under the onboarding keys the other scenes use.
  */
 
-/** Runs composable [body] with the composer a Java caller handed over. */
-private fun runWith(composer: Composer, body: @Composable () -> Unit) {
-    (body as Function2<Composer, Int, Any?>).invoke(composer, 0)
-}
-
 /** The speaker button's colours: [fill] behind the icon and the icon's [tint]. */
 class SpeakerColors(@JvmField val fill: Long, @JvmField val tint: Long)
 
