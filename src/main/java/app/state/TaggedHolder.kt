@@ -95,10 +95,6 @@ class TaggedHolder : StateSaver, SnapOffsetProvider {
     @JvmField
     var bigText: CharSequence? = null
 
-    // kind 21: the FFT work arrays app.study.Buffers sets (the frame buffer and its scratch).
-    @JvmField var buffer: FloatArray? = null
-    @JvmField var scratch: FloatArray? = null
-
     // A pointer input event's pointers, the FrameInput list MultiAdapter.computeFrames reads (set with the event).
     @JvmField var inputs: Any? = null
 

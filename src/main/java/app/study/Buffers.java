@@ -14,8 +14,8 @@ public final class Buffers {
   public Buffers(double sampleRate) {
     this.sampleRate = sampleRate;
     TaggedHolder fftHolder = new TaggedHolder(21, false);
-    fftHolder.buffer = new float[4096];
-    fftHolder.scratch = new float[1024];
+    fftHolder.primary = new float[4096];
+    fftHolder.secondary = new float[1024];
     this.fft = fftHolder;
     this.resampler = new TaggedHolder(sampleRate);
 
