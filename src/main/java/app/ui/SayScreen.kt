@@ -75,7 +75,7 @@ fun SayScreen(state: AccountSync, model: SayViewModel) {
     ) {
         Text(card.hanzi ?: "", color = col(palette().text), fontSize = 48.sp, fontWeight = FontWeight.Bold)
         Text(card.pinyin ?: "", color = col(palette().textSecondary), fontSize = 18.sp)
-        Button(onClick = { if (recognizing) model.runCalibration() else model.startListening() }) {
+        Button(onClick = { ButtonActionHandler(model, 0).a() }) {
             Text(s.get(if (recognizing) "say.stop" else "say.record"))
         }
         Text(s.get(model.getStatusText()), color = col(palette().textMuted), fontSize = 13.sp)
@@ -131,7 +131,7 @@ fun AskSection(state: AccountSync, model: SayViewModel, modifier: Modifier) {
     Column(modifier, horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(card.hanzi ?: "", color = col(palette().text), fontSize = 40.sp, fontWeight = FontWeight.Bold)
         Text(card.pinyin ?: "", color = col(palette().textSecondary), fontSize = 16.sp)
-        Button(onClick = { if (recognizing) model.runCalibration() else model.startListening() }) {
+        Button(onClick = { ButtonActionHandler(model, 0).a() }) {
             Text(s.get(if (recognizing) "say.stop" else "say.record"))
         }
     }

@@ -34,9 +34,10 @@ class SayTest {
     /** A voice for AudioRecord's shadow: a 220 Hz tone at a third of full scale, delivered at the pace it is read at 48 kHz. */
     private class Voice : ShadowAudioRecord.AudioRecordSource {
         private var t = 0L
+        @Volatile var quiet = false
         override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
             for (i in 0 until sizeInShorts) {
-                audioData[offsetInShorts + i] = (Math.sin(2 * Math.PI * 220 * t++ / 48000.0) * 10000).toInt().toShort()
+                audioData[offsetInShorts + i] = if (quiet) 0 else (Math.sin(2 * Math.PI * 220 * t++ / 48000.0) * 10000).toInt().toShort()
             }
             Thread.sleep(sizeInShorts * 1000L / 48000)
             return sizeInShorts
@@ -48,7 +49,8 @@ class SayTest {
     fun aTakeOfTheToneDrillsSayWayIsScoredByTheServerAndTheScoreShows() {
         val server = ApiServer(0, Paths.get("src/main/assets")).apply { start() }
         System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        ShadowAudioRecord.setSource(Voice())
+        val voice = Voice().apply { quiet = true }
+        ShadowAudioRecord.setSource(voice)
         try {
             Launch.prepare()
             val app = RuntimeEnvironment.getApplication()
@@ -69,6 +71,13 @@ class SayTest {
             val request = state.getDailyGoal2()!!
             val card = request.cards[request.index] as app.tour.FlashCard
             assertTrue("the card to say ${card.hanzi} in $texts", card.hanzi in texts)
+
+            // A tap while the take still waits for the voice cancels it (ButtonActionHandler kind 0): nothing is scored.
+            assertTrue(Screen.tap(activity, "Record"))
+            Screen.awaitTexts(activity, "the take waiting", idle = false) { "Get ready…" in it }
+            assertTrue(Screen.tap(activity, "Stop"))
+            Screen.awaitTexts(activity, "the take cancelled", idle = false) { "Tap to record" in it && "Record" in it }
+            voice.quiet = false
 
             assertTrue(Screen.tap(activity, "Record"))
             Screen.awaitTexts(activity, "the take under way", idle = false) { "Stop" in it }
