@@ -4,7 +4,6 @@ import aa.c_2;
 import android.content.Context;
 import app.session.AccountSync;
 import app.session.StudyHelper;
-import app.bridge.ServiceBridge;
 import ba.l_2;
 import m9.z_2;
 
@@ -28,7 +27,7 @@ public final class NotifyOfferHandler implements c_2 {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AccountSync accountSync = this.store;
-                ServiceBridge serviceBridge = accountSync.keyValueStore;
+                s1.o_2 serviceBridge = accountSync.keyValueStore;
                 l_2.g(serviceBridge, "store");
                 // Both keys are written as strings on every call, whatever the answer.
                 serviceBridge.putString("baozi.notify.offerCount", "3");
@@ -44,7 +43,7 @@ public final class NotifyOfferHandler implements c_2 {
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 AccountSync accountSync2 = this.store;
-                ServiceBridge serviceBridge2 = accountSync2.keyValueStore;
+                s1.o_2 serviceBridge2 = accountSync2.keyValueStore;
                 l_2.g(serviceBridge2, "store");
                 serviceBridge2.putString("baozi.notify.offerCount", "3");
                 serviceBridge2.putString("baozi.notify.systemAsked", "1");
@@ -56,7 +55,7 @@ public final class NotifyOfferHandler implements c_2 {
             default:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 AccountSync accountSync3 = this.store;
-                ServiceBridge serviceBridge3 = accountSync3.keyValueStore;
+                s1.o_2 serviceBridge3 = accountSync3.keyValueStore;
                 l_2.g(serviceBridge3, "store");
                 serviceBridge3.putString("baozi.notify.offerCount", "3");
                 serviceBridge3.putString("baozi.notify.systemAsked", "1");

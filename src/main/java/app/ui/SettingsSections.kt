@@ -189,17 +189,25 @@ fun iconRow(label: String, selected: Boolean, swatch: y1.u_2, modifier: Modifier
     }
 }
 
-// The study reminder switch of the settings (re-called by SwitchedComposable kind 16): the daily notice on or off as the state keeps it.
+// The study reminder switch of the settings (re-called by SwitchedComposable kind 16): a tap runs SettingsActions kind 3 with
+// whether notices may be posted (TaskDispatcher kind 23) and its ask for the permission (kind 24), answered to NotifyOfferHandler.
 @Composable
 fun notificationSettings(state: AccountSync) {
     val p = overlayPalette()
     val on = state.areRemindersEnabled()
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val answer = NotifyOfferHandler(state, context, 0)
+    val launcher = g7.x_2.R(h.e_2(2), answer, androidx.compose.runtime.currentComposer, 0)
+    val toggle = {
+        val granted = b1.l1_2.of(androidx.compose.runtime.mutableStateOf(false)).also { app.tasks.TaskDispatcher(23, context, it).invoke() }
+        SettingsActions(state, granted.value == true, context, app.tasks.TaskDispatcher(24, launcher, answer), 3).a()
+    }
     Row(
-        Modifier.fillMaxWidth().clickable { state.setRemindersEnabled(!on) }.padding(horizontal = 16.dp, vertical = 12.dp),
+        Modifier.fillMaxWidth().clickable { toggle() }.padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(state.strings.get("notice.daily.title"), color = overlayColor(p.text), fontSize = 15.sp, modifier = Modifier.weight(1f))
-        androidx.compose.material3.Switch(checked = on, onCheckedChange = { state.setRemindersEnabled(it) })
+        androidx.compose.material3.Switch(checked = on, onCheckedChange = { toggle() })
     }
 }
 

@@ -52,6 +52,11 @@ class SettingsTest {
             assertTrue("the root list shows $root", listOf("Study", "Reminders", "Cards", "Appearance", "Language").all { it in root })
             // reminders are on, but notices may not be posted yet (POST_NOTIFICATIONS not granted): the row reads off
             assertEquals("Off", root[root.indexOf("Reminders") + 1])
+            // so the reminders switch asks the system first (SettingsActions kind 3) and leaves reminders on
+            assertTrue(Screen.tapInWindows(activity, "Reminders"))
+            assertTrue(Screen.tapInWindows(activity, "Time for Chinese"))
+            assertEquals("android.permission.POST_NOTIFICATIONS", Shadows.shadowOf(activity).lastRequestedPermission?.requestedPermissions?.single())
+            assertTrue(state.areRemindersEnabled() && Screen.tapInWindows(activity, "‹ Back"))
 
             assertTrue(Screen.tapInWindows(activity, "Study"))
             val study = Screen.windowTexts(activity)
