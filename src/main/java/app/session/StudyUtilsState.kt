@@ -157,7 +157,7 @@ fun cardDeckIndex(state: AccountSync): Map<Int, Int> {
 /** How many cards HSK level [level] has. */
 fun getDeckSize(level: Int, state: AccountSync): Int = state.catalog.characters.count { levelOfCard(state, it) == level }
 
-// [levelStatus] (a level pack's status: readable once installed) under the name the levels section reads it by (LevelComponents).
+// [levelStatus] (a level pack's status, the pack manager's) under the name the levels section reads it by (LevelComponents).
 fun getLevelSettings(level: Int, state: AccountSync): LevelStatus = levelStatus(level, state)
 // Whether levels are studied from a book chosen apart from the pack's own ([AccountSync.bookState] set), as the levels chip reads it (LevelComponents).
 fun isCustomDeckMode(state: AccountSync): Boolean = state.getBook() != null

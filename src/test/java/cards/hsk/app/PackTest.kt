@@ -15,6 +15,7 @@ import app.content.TextsSource
 import app.learning.JsonCodec
 import app.quiz.packState
 import app.session.AccountSync
+import app.session.getLevelSettings
 import app.session.selectDeck
 import app.tour.AssetSource
 import app.ui.AccountCommand
@@ -184,8 +185,9 @@ class PackTest {
         ActionDispatcher(session, 7).a()
         assertNull(session.getLevelOffer())
         val end = System.currentTimeMillis() + 10_000
-        while (workManager.getWorkInfosForUniqueWork("pack-hsk2").get().isEmpty()) {
-            check(System.currentTimeMillis() < end) { "no pack work for hsk2" }
+        // Its work queued, the level shows as downloading where the levels lists read it (getLevelSettings).
+        while (!getLevelSettings(2, session).downloading) {
+            check(System.currentTimeMillis() < end) { "hsk2 not shown downloading" }
             ShadowLooper.idleMainLooper(); Thread.sleep(20)
         }
         assertEquals(WorkInfo.State.SUCCEEDED, runWork("pack-hsk2").state)
