@@ -1218,7 +1218,7 @@ class AccountSync(
     @JvmField var baoBusy: Boolean = false
     // A bao line asked for before progress had loaded, to be chosen once it has ([progressLoaded]).
     @JvmField var baoDeferred: Boolean = false
-    // A study event waiting to be turned into a bao line (passed to SessionEvents.situationCandidates, then cleared).
+    // The (done, remaining) counts a finished round leaves for the next bao line (HomeScreen.finishSession; SessionEvents.situationCandidates takes it, then it is cleared).
     @JvmField var pendingBaoEvent: core.Pair<*, *>? = null
     // The "bookmarked" toast now shown (app.session.BookmarkToast; null when none; SessionHelper.toggleBookmark).
     @JvmField val bookmarkToast: b1.w1_2 = b1.w1_2(null)
@@ -2048,9 +2048,6 @@ class AccountSync(
     // [levelOfferState] under the name the results screen's offer button clears it by before the download starts (ActionDispatcher kind 7).
     @JvmField
     val deckFlow: MutableState<LevelOffer?> = levelOfferState
-    // The (done, remaining) counts a finished round leaves for the next one; null after a final round (HomeScreen.finishSession).
-    @JvmField
-    var pendingPair: kotlin.Pair<*, *>? = null
     // The round's results ([getStatsState]) under the name the round engine sets them by when a round ends (HomeScreen.finishSession).
     @JvmField
     val exerciseSlot: MutableState<RoundResult?> = statsStateValue

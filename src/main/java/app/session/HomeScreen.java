@@ -3378,7 +3378,7 @@ public abstract class HomeScreen {
                 JsonPrimitive reviewedParam = ConfigMapper.jsonInt(cards.size());
                 pairs[1] = new Pair("reviewed", reviewedParam);
                 state.trackEvent("session_completed", n9.y_2.n0(pairs));
-                state.pendingPair = null;
+                state.pendingBaoEvent = null;
                 state.setHomeCardState(null);
                 SessionHelper.maybeShowBaoLine(state);
                 AccountSync.scheduleSync(state, null, 2);
@@ -3392,17 +3392,17 @@ public abstract class HomeScreen {
                 if (ja.v_2.x0(mode, "step:")) {
                     StudyHelpers2.completePathStep(state, mode);
                 }
-                Pair pendingResult;
-                // Final rounds leave no pending pair; others keep (done, remaining) for the next
-                // round.
+                core.Pair pendingResult;
+                // Final rounds leave no pending pair; others keep (done, remaining) for the bao line
+                // after it (SessionEvents: after_hard_round).
                 if (isFinal) {
                     pendingResult = null;
                 } else {
                     Integer doneInteger = doneCount;
                     Integer remainingInteger = remainingCount;
-                    pendingResult = new Pair(doneInteger, remainingInteger);
+                    pendingResult = new core.Pair(doneInteger, remainingInteger);
                 }
-                state.pendingPair = pendingResult;
+                state.pendingBaoEvent = pendingResult;
                 // Pending ids are taken from all cards, not from remaining. A card marked learned
                 // but not answered correctly still lands in pendingList and therefore in retry and
                 // memcheck counts.

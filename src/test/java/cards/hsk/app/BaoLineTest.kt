@@ -2,8 +2,13 @@ package cards.hsk.app
 
 import androidx.startup.InitializationProvider
 import app.session.AppHelpers
+import app.session.HomeTab
+import app.session.SessionHelper
+import app.study.Activity2
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -46,6 +51,33 @@ class BaoLineTest {
             assertTrue(Screen.tap(activity, text))
             assertNull(state.baoLineState.value)
             assertFalse(text in Screen.texts(activity))
+        }
+    }
+
+    /** A round under half right of five or more (HomeScreen.finishSession leaves its counts): Bao's next line on Today says it was hard. */
+    @Test
+    fun aHardRoundIsSpokenOfOnToday() {
+        Launch.withServer {
+            val activity = Launch.home()
+            val state = activity.appState.value!!
+            // The all_remembered line, which this round also brings and which comes first, taken as said today.
+            state.updateProgress(mapOf("bao" to JsonObject(mapOf("seen" to JsonObject(mapOf("all_remembered" to JsonPrimitive(state.today())))))))
+            SessionHelper.maybeShowBaoLine(state)
+            state.baoLineState.value?.let { assertTrue(Screen.tap(activity, AppHelpers.fillTemplate(it.line.text, it.vars))) }
+            // The mock test (each of the pack's cards once), every question answered wrong.
+            assertTrue(Screen.scrollTo(activity, "Start the test"))
+            assertTrue(Screen.tap(activity, "Start the test"))
+            for (item in state.getSettings()!!.queue.cards.map { it as Activity2 }) {
+                val card = state.catalog.charactersById[item.characterId]!!
+                val texts = Screen.texts(activity)
+                assertTrue(Screen.tapLast(activity, texts.subList(texts.indexOf("Listen") + 1, texts.size).first { it != card.pinyin && it != card.hanzi }))
+                assertTrue(Screen.tap(activity, "Continue"))
+            }
+            Screen.idleFor(500)
+            // Back to Today from the results, and the line asked for as when the app comes to the front.
+            state.selectTab(HomeTab.TODAY)
+            SessionHelper.maybeShowBaoLine(state)
+            assertEquals("${state.screen}", "after_hard_round", state.baoLineState.value?.line?.trigger)
         }
     }
 }
