@@ -60,10 +60,8 @@ class BaoLineTest {
         Launch.withServer {
             val activity = Launch.home()
             val state = activity.appState.value!!
-            // The all_remembered line, which this round also brings and which comes first, taken as said today.
-            state.updateProgress(mapOf("bao" to JsonObject(mapOf("seen" to JsonObject(mapOf("all_remembered" to JsonPrimitive(state.today())))))))
-            SessionHelper.maybeShowBaoLine(state)
-            state.baoLineState.value?.let { assertTrue(Screen.tap(activity, AppHelpers.fillTemplate(it.line.text, it.vars))) }
+            // Bao's first_home line, which comes first while Bao has no snapshot yet, taken as said today.
+            state.updateProgress(mapOf("bao" to JsonObject(mapOf("seen" to JsonObject(mapOf("first_home" to JsonPrimitive(state.today())))))))
             // The mock test (each of the pack's cards once), every question answered wrong.
             assertTrue(Screen.scrollTo(activity, "Start the test"))
             assertTrue(Screen.tap(activity, "Start the test"))
