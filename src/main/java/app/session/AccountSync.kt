@@ -2045,7 +2045,7 @@ class AccountSync(
     @JvmField
     val levelOfferState: MutableState<LevelOffer?> = mutableStateOf(null)
     fun getLevelOffer(): LevelOffer? = levelOfferState.value
-    // [levelOfferState] under the name the results screen's offer button clears it by before the download starts (ActionDispatcher kind 7).
+    // [levelOfferState] under the name the level offer's download button clears it by before the download starts (ActionDispatcher kind 7).
     @JvmField
     val deckFlow: MutableState<LevelOffer?> = levelOfferState
     // The round's results ([getStatsState]) under the name the round engine sets them by when a round ends (HomeScreen.finishSession).
