@@ -149,7 +149,7 @@ class SayViewModel(
         messageState.value = Failure(key, settings, null, 4)
     }
 
-    /** Starts a take (a tap on the mic). */
+    /** Starts a take (ButtonActionHandler kinds 5 and 9). */
     fun startListening() = startRecognizer(false)
 
     /**

@@ -375,15 +375,13 @@ private val routeTitles: Map<AppRoute, String> = mapOf(
 /**
  * The settings' root list (re-called by PaywallTitleRenderer kind 15): the two row groups of SettingsSection, each
  * row handing its route to [onOpen]. The reminders row reads on only while the app may post notices (enabled in
- * the system and, from API 33, POST_NOTIFICATIONS granted: the check TaskRunner kind 23 makes); the tones row
+ * the system and, from API 33, POST_NOTIFICATIONS granted: TaskDispatcher kind 23); the tones row
  * shows while voice takes are on (StudyHelpers.takesEnabled: its route is TAKES).
  */
 @Composable
 fun CallbackSection(state: AccountSync, onOpen: aa.c_2) {
     val context = androidx.compose.ui.platform.LocalContext.current
-    val notify = androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled() &&
-        (android.os.Build.VERSION.SDK_INT < 33 ||
-            androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)
+    val notify = b1.l1_2.of(androidx.compose.runtime.mutableStateOf(false)).also { app.tasks.TaskDispatcher(23, context, it).invoke() }.value == true
     settingsGroup(null, SettingsSection(state.strings, onOpen, state, notify, 0))
     settingsGroup(null, SettingsSection(state.strings, onOpen, state, app.session.StudyHelpers.takesEnabled(state), 1))
 }
