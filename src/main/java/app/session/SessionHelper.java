@@ -207,8 +207,13 @@ public abstract class SessionHelper {
         queueState.setValue(queue);
     }
 
+    /** The review log as the za elements these readers cast its entries to. */
+    private static List reviewLog(AccountSync session) {
+        return session.getGameSettings().reviews.stream().map(za.i_2::of).collect(java.util.stream.Collectors.toList());
+    }
+
     public static final boolean hasRecentReview(AccountSync session, String type, String today) {
-        List reviews = session.getGameSettings().reviews.stream().map(za.i_2::of).collect(java.util.stream.Collectors.toList());
+        List reviews = reviewLog(session);
         if (reviews == null || !reviews.isEmpty()) {
             for (za.i_2 rev : (List<za.i_2>) reviews) {
                 if (!CanvasRestore.fieldEquals(rev, "reviewType", type)) continue;
@@ -469,7 +474,7 @@ public abstract class SessionHelper {
         // If the exact day has no holiday, a second key derived from today is tried.
         if (festival == null) festival = (String) ((Map) holidays).get(ja.o_2.K0(today, 5));
         if (festival != null) addCandidate("holiday", festival, result);
-        Iterable reviews = session.getGameSettings().reviews.stream().map(za.i_2::of).collect(java.util.stream.Collectors.toList());
+        Iterable reviews = reviewLog(session);
         Goal studyGoal = StudyHelper.currentGoal(session);
         int target = studyGoal.goal;
         if (target > 0 && studyGoal.done >= target) addCandidate("situation", "goal_done", result);
@@ -770,7 +775,7 @@ public abstract class SessionHelper {
             za.i_2 bao = baoState(session);
             Summary plan = session.getDueSummary();
             Snapshot snap = buildBaoSnapshot(session, plan);
-            List reviews = session.getGameSettings().reviews.stream().map(za.i_2::of).collect(java.util.stream.Collectors.toList());
+            List reviews = reviewLog(session);
             za.i_2 previousSnap = ProgressResult.jsonChild("snap", bao);
             // True when there is no snapshot yet and every review so far happened today.
             boolean isFirstOpenToday = true;
@@ -1266,7 +1271,7 @@ public abstract class SessionHelper {
 
     public static final Integer daysSinceLastReview(AccountSync session, String day) {
         ba.l_2.g(session, "<this>");
-        Iterable reviews = session.getGameSettings().reviews.stream().map(za.i_2::of).collect(java.util.stream.Collectors.toList());
+        Iterable reviews = reviewLog(session);
         ArrayList days = new ArrayList<>();
         for (za.i_2 review : (Iterable<za.i_2>) reviews) {
             String it = ProgressResult.jsonString(ProgressResult.jsonChild("day", review));

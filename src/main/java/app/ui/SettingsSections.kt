@@ -189,6 +189,10 @@ fun iconRow(label: String, selected: Boolean, swatch: y1.u_2, modifier: Modifier
     }
 }
 
+/** Whether the app may post notices now (TaskDispatcher kind 23's check). */
+private fun mayPostNotices(context: android.content.Context): Boolean =
+    b1.l1_2.of(androidx.compose.runtime.mutableStateOf(false)).also { app.tasks.TaskDispatcher(23, context, it).invoke() }.value == true
+
 // The study reminder switch of the settings (re-called by SwitchedComposable kind 16): a tap runs SettingsActions kind 3 with
 // whether notices may be posted (TaskDispatcher kind 23) and its ask for the permission (kind 24), answered to NotifyOfferHandler.
 @Composable
@@ -199,8 +203,7 @@ fun notificationSettings(state: AccountSync) {
     val answer = NotifyOfferHandler(state, context, 0)
     val launcher = g7.x_2.R(h.e_2(2), answer, androidx.compose.runtime.currentComposer, 0)
     val toggle = {
-        val granted = b1.l1_2.of(androidx.compose.runtime.mutableStateOf(false)).also { app.tasks.TaskDispatcher(23, context, it).invoke() }
-        SettingsActions(state, granted.value == true, context, app.tasks.TaskDispatcher(24, launcher, answer), 3).a()
+        SettingsActions(state, mayPostNotices(context), context, app.tasks.TaskDispatcher(24, launcher, answer), 3).a()
     }
     Row(
         Modifier.fillMaxWidth().clickable { toggle() }.padding(horizontal = 16.dp, vertical = 12.dp),
@@ -381,7 +384,7 @@ private val routeTitles: Map<AppRoute, String> = mapOf(
 @Composable
 fun CallbackSection(state: AccountSync, onOpen: aa.c_2) {
     val context = androidx.compose.ui.platform.LocalContext.current
-    val notify = b1.l1_2.of(androidx.compose.runtime.mutableStateOf(false)).also { app.tasks.TaskDispatcher(23, context, it).invoke() }.value == true
+    val notify = mayPostNotices(context)
     settingsGroup(null, SettingsSection(state.strings, onOpen, state, notify, 0))
     settingsGroup(null, SettingsSection(state.strings, onOpen, state, app.session.StudyHelpers.takesEnabled(state), 1))
 }
