@@ -2,13 +2,12 @@ package media
 
 import android.content.Context
 import app.session.AccountSync
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 /**
- * Names the level packs on disk (filesDir/packs/hsk<N>; the pack manager downloads them) and,
- * once the start has asked, the server's packs URL. [syncListener] hears what changed (a new ContentStore).
+ * Names the level packs on disk (filesDir/packs/hsk<N>; the pack manager downloads them).
+ * [syncListener] hears what changed (a new ContentStore).
  */
 class MediaSync(val context: Context, val index: MediaIndex, val scope: CoroutineScope) {
     /** Hears each content change: the new content (content.ContentStore). */
@@ -29,7 +28,4 @@ class MediaSync(val context: Context, val index: MediaIndex, val scope: Coroutin
         val wanted = (session.settings().levels + session.settings().level + study.Levels.current(session)).distinct()
         return wanted.filter { it !in installed }.sorted()
     }
-
-    /** The server's packs URL once the start has asked for it (null when the server names none). */
-    val packsUrl: CompletableDeferred<String?> = CompletableDeferred()
 }

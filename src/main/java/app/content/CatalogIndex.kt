@@ -2,7 +2,6 @@ package app.content
 
 import android.content.Context
 import android.util.Log
-import app.net.Fetcher
 import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
@@ -46,10 +45,6 @@ class CatalogIndex(
 
         @Volatile
         private var cached: Pair<Long, CatalogIndex>? = null
-
-        /** Opens pack files over HTTP (see [openStream]). */
-        @JvmField
-        val HTTP: Fetcher = Fetcher { url -> openStream(url) }
 
         /** The URL of index.json for [packsUrl]: ".../packs/" gives ".../packs/index.json". */
         @JvmStatic

@@ -24,6 +24,7 @@ import app.quiz.packInfo
 import app.quiz.packState
 
 import app.net.Downloader
+import app.ui.ContentLoader
 import cards.hsk.app.BaoziApplication
 import cards.hsk.app.packs.PackWorker
 
@@ -43,7 +44,7 @@ class PackManager(
 ) {
   private val context = application.applicationContext
   @JvmField val packsDir = File(context.filesDir, "packs") // a field: FileTaskContinuation reads packManager.packsDir
-  // The pack catalogue fetch (app.ui.ContentLoader kinds 24 and the texts install) and its last index with when it was fetched (reused five minutes).
+  // The pack catalogue fetch (app.ui.ContentLoader kind 24; kind 25, refreshPacks' texts install) and its last index with when it was fetched (reused five minutes).
   @JvmField val gate: Downloader = Downloader(22)
   @JvmField var pending: Pair<Long, CatalogIndex>? = null
 
@@ -162,7 +163,7 @@ class PackManager(
     val packs = withContext(Dispatchers.IO) { PacksIndex.load(context, packsUrl) } ?: return
 
     // Not awaited; the per-level checks below run alongside it.
-    scope.launch(Dispatchers.IO) { app.updatePacks(packs) }
+    scope.launch(Dispatchers.IO, block = ContentLoader(this, packs, null, 25) as suspend CoroutineScope.() -> Unit)
 
     for (level in HskLevels.levelRange) {
       if (level == 1) continue

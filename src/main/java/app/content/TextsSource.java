@@ -142,14 +142,6 @@ public final class TextsSource implements TextSource {
         return levels;
     }
 
-    /**
-     * Brings the texts pack up to date from the texts catalogue beside the level-pack catalogue
-     * (texts.json next to {@code packs}' index.json); see {@link #updateFromManifest}.
-     */
-    public final void updatePacks(final CatalogIndex packs) throws IOException, URISyntaxException, NoSuchAlgorithmException {
-        updateFromManifest(packs.url, CatalogIndex.HTTP, () -> { });
-    }
-
     /** Fetches {@code url} and decodes the whole body as UTF-8. */
     public static final String fetchText(final Fetcher fetch, final String url) throws IOException {
         try (InputStream stream = fetch.open(url)) {

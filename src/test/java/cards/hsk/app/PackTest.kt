@@ -250,16 +250,34 @@ class PackTest {
         File(served, "packs/texts/$version.json").apply { parentFile!!.mkdirs() }.writeText("""{"format": 1, "id": "texts-android",
             "platform": "android", "version": "$version", "files": [{"path": "notes.json", "bytes": ${notes.size}, "sha256": "$sha"}]}""")
         val session = startApp()
-        // The start's texts update (m6.e_2 kind 8) once the packs URL is known; the start's own one hears none,
-        // as the stand-in's URLs are http.
-        val sync = media.MediaSync(app, app.mediaIndex.value as TextsSource, app.appScope)
-        sync.packsUrl.complete(packsUrl(session))
-        runBlocking { m6.e_2(sync, null, null, 8).invoke(this) }
+        // The start's pack step (m6.e_2 kind 7: refreshPacks, its texts install run alongside) once the packs URL
+        // is known; the start's own one hears none, as the stand-in's URLs are http.
+        runBlocking { session.packManager!!.refreshPacks(packsUrl(session)) }
+        val installed = File(app.filesDir, "texts/notes.json")
+        val end = System.currentTimeMillis() + 10_000
+        while (!installed.isFile) { check(System.currentTimeMillis() < end) { "no texts pack" }; Thread.sleep(20) }
 
-        assertArrayEquals(notes, File(app.filesDir, "texts/notes.json").readBytes())
+        assertArrayEquals(notes, installed.readBytes())
         // The next start's texts source serves it.
         val next = TextsSource(app.filesDir, AssetSource(app.assets, ""))
         assertEquals(JsonCodec.parse(String(notes)), next.readLocalJson("notes.json"))
+    }
+
+    @Test
+    fun aTextsUpdateThatFailsStaysInsideThePackRefresh() {
+        // The pack catalogue is served, the texts catalogue beside it is not (404).
+        File(served, "packs/index.json").apply { parentFile!!.mkdirs() }.writeText("""{"format": 1, "packs": []}""")
+        val session = startApp()
+        val escaped = java.util.concurrent.LinkedBlockingQueue<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> escaped.add(e) }
+        try {
+            // The start's pack step (m6.e_2 kind 7) once the server has named the packs URL.
+            runBlocking { session.packManager!!.refreshPacks(packsUrl(session)) }
+            assertNull(escaped.poll(3, java.util.concurrent.TimeUnit.SECONDS))
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test
