@@ -36,8 +36,6 @@ import app.session.AccountSync
 import app.session.HomeScreen
 import app.session.RoundModel
 import app.study.Activity2
-import app.study.Completed
-import app.study.Mistake
 import app.study.Point2
 import app.study.Positioner
 import app.study.QuizSession
@@ -97,11 +95,14 @@ internal fun ColumnScope.WritingItem(state: AccountSync, round: RoundModel, item
         QuizSession(listOf(hanzi), mode, mode == "copy", false, false, true, 1, 1)
             .also { it.startGlyph(medians, false, false, false) }
     }
-    // The quiz is a plain object: these states redraw the field and the counts when a stroke is taken.
-    var written by remember(quiz) { mutableStateOf(0) }
-    var mistakes by remember(quiz) { mutableStateOf(0) }
+    // The quiz is a plain object: a stroke taken (ScreenAction kind 8: the quiz judges it, [done] after the last) counts in
+    // [strokes], which redraws the field and the counts read from the quiz; [pen] is the stroke being drawn.
     var done by remember(quiz) { mutableStateOf(false) }
-    var pen by remember(quiz) { mutableStateOf(emptyList<Offset>()) }
+    val strokes = remember(quiz) { b1.t1_2(0) }
+    val pen = remember(quiz) { mutableStateOf(emptyList<Offset>()) }
+    strokes.g()
+    val written = quiz.strokeIndex
+    val mistakes = quiz.mistakes + quiz.extraMistakes
     val guide = col(p.cardBorder)
     val ink = col(p.text)
     // The field is square and takes the height the round screen leaves, so the counts and continue stay on screen.
@@ -112,26 +113,19 @@ internal fun ColumnScope.WritingItem(state: AccountSync, round: RoundModel, item
         Canvas(Modifier.fillMaxSize()
             .semantics { contentDescription = s.get("handwriting.yourDrawing") }
             .pointerInput(quiz, positioner) {
+                val take = ScreenAction(quiz, aa.a_2 { done = true; Unit }, positioner, strokes, b1.l1_2.of(pen), 8)
                 awaitEachGesture {
                     val down = awaitFirstDown()
                     val points = arrayListOf(down.position)
-                    pen = points.toList()
+                    pen.value = points.toList()
                     while (true) {
                         val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
                         if (!change.pressed) break
                         points += change.position
                         change.consume()
-                        pen = points.toList()
+                        pen.value = points.toList()
                     }
-                    pen = emptyList()
-                    if (quiz.finished) return@awaitEachGesture
-                    val local = ArrayList(points.map { positioner.toLocal(Point2(it.x.toDouble(), it.y.toDouble())) })
-                    when (val result = quiz.onStroke(local, emptyList<Any>())) {
-                        is Mistake -> mistakes = result.total
-                        is Completed -> { mistakes = result.mistakes(); done = true }
-                        else -> {}
-                    }
-                    written = quiz.strokeIndex
+                    take.f(points.map { Point2(it.x.toDouble(), it.y.toDouble()) })
                 }
             }) {
             val width = 18.dp.toPx()
@@ -142,7 +136,7 @@ internal fun ColumnScope.WritingItem(state: AccountSync, round: RoundModel, item
                 val color = if (i < written) ink else guide
                 median.zipWithNext().forEach { (a, b) -> drawLine(color, toScreen(a), toScreen(b), width, StrokeCap.Round) }
             }
-            pen.zipWithNext().forEach { (a, b) -> drawLine(ink.copy(alpha = 0.6f), a, b, width / 2, StrokeCap.Round) }
+            pen.value.zipWithNext().forEach { (a, b) -> drawLine(ink.copy(alpha = 0.6f), a, b, width / 2, StrokeCap.Round) }
         }
     }
     Text(s.format("android.widget.strokeOf", mapOf("a" to written, "b" to medians.size)), color = col(p.textSecondary), fontSize = 14.sp)
