@@ -135,7 +135,7 @@ class PackManager(
     }
 
   suspend fun getPackInfo(level: Int, packsUrl: String): LevelOffer? {
-    val packs = withContext(Dispatchers.IO) { PacksIndex.load(context, packsUrl) } ?: return null
+    val packs = withContext(Dispatchers.IO, ContentLoader(packsUrl, this, null, 24) as suspend CoroutineScope.() -> CatalogIndex?) ?: return null
 
     val pack = packs.forLevel(level) ?: return null
 
@@ -160,7 +160,7 @@ class PackManager(
       .let { state -> state == PackState.TEXT_READY || state == PackState.INSTALLED }
 
   suspend fun refreshPacks(packsUrl: String) {
-    val packs = withContext(Dispatchers.IO) { PacksIndex.load(context, packsUrl) } ?: return
+    val packs = withContext(Dispatchers.IO, ContentLoader(packsUrl, this, null, 24) as suspend CoroutineScope.() -> CatalogIndex?) ?: return
 
     // Not awaited; the per-level checks below run alongside it.
     scope.launch(Dispatchers.IO, block = ContentLoader(this, packs, null, 25) as suspend CoroutineScope.() -> Unit)

@@ -1,4 +1,0 @@
-package app.content
-
-/** The pack catalogue under the name the pack manager uses (PacksIndex.load, forLevel). */
-typealias PacksIndex = CatalogIndex
