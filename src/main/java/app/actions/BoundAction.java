@@ -6,9 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks over two captured values (ChartGeometry, TutorComposablesKt), chosen by kind.
- * 23 (tutor input row's photo chip, clear): drops the attached photo and puts the focus back on the input.
  * 24 (a tutor reply's action icon): copies the reply (see the case).
- * 25 (a reply's retry) has no body that could be recovered from its callers; it does nothing.
  * 26 (OnboardingTour, the step index, rememberSaveable): the tour starts at its first step.
  * 27 (PacePicker, an option card): hands the option to the picker's callback.
  * 28 (OnboardingTour, back): goes one step back.
@@ -36,10 +34,6 @@ public final class BoundAction implements functions.Callback {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 23:
-                ((app.session.TutorSession) first).pendingPhoto.setValue(null);
-                w1.u_2.a((w1.u_2) second);
-                return kotlin.Unit.INSTANCE;
             case 24: {
                 // The reply's action icon (TutorComposablesKt.TutorMessage: new BoundAction(24, reply, entry)): copies the
                 // reply as read (its ** marks dropped), headed by the task it answers (the entry's text) when there is one.

@@ -1221,7 +1221,7 @@ public abstract class TutorComposablesKt {
                 boolean clearChanged = composer.i(session);
                 Object cachedClear = composer.Q();
                 if (clearChanged || cachedClear == empty) {
-                    cachedClear = new BoundAction(23, session, focusRequester);
+                    cachedClear = new DispatchTask(23, session, focusRequester);
                     composer.o0(cachedClear);
                 }
                 // Only sync's flags are passed on; photo and the clear action are compared by
@@ -1805,7 +1805,7 @@ public abstract class TutorComposablesKt {
                             boolean retryChanged = composer.i(session) | composer.i(sync);
                             Object cachedRetry = composer.Q();
                             if (retryChanged || cachedRetry == empty) {
-                                cachedRetry = new BoundAction(25, session, sync);
+                                cachedRetry = new DispatchTask(25, session, sync);
                                 composer.o0(cachedRetry);
                             }
                             onRetry = (aa.a_2) cachedRetry;

@@ -4,8 +4,10 @@ import app.session.HomeScreen
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,6 +82,13 @@ class TutorTest {
             send(activity, question)
             val answer = "${card.hanzi} (${card.pinyin}): ${card.translation}"
             awaitWindowText(activity) { answer in it }
+
+            // The last answer's Retry (DispatchTask kind 25) asks the question again: the server is asked a second time.
+            fun asked() = runBlocking { state.apiClient.request("GET", "v1/tutor/memory", authToken = token) }.jsonObject["notes"]!!.jsonArray.size
+            assertTrue(Screen.tapClickLabel(activity, "Retry"))
+            val end = System.currentTimeMillis() + 15_000
+            while (asked() < 2 && System.currentTimeMillis() < end) Screen.idleFor(100)
+            assertEquals(2, asked())
         }
     }
 
