@@ -1,12 +1,12 @@
 /**
  * Adapter: ranges.StepIterator (made-up name) stands for kotlin.ranges.IntProgressionIterator:
  * a kotlin IntIterator over first..last by step; the call sites read its hasNext state as the
- * field `hasMore`. The ranges.IntSpan family gives ranges.RangeIterator objects, which are
- * StepIterators.
+ * field `hasMore` (or as ranges.IntIterator's field `hasNext`). The ranges.IntSpan family
+ * gives ranges.RangeIterator objects, which are StepIterators.
  */
 package ranges;
 
-public class StepIterator extends kotlin.collections.IntIterator {
+public class StepIterator extends IntIterator {
     private final int step;
     private final int finalElement;
     /** hasNext */
@@ -18,6 +18,7 @@ public class StepIterator extends kotlin.collections.IntIterator {
         this.finalElement = last;
         this.hasMore = step > 0 ? first <= last : first >= last;
         this.next = hasMore ? first : last;
+        this.hasNext = hasMore;
     }
 
     @Override public boolean hasNext() { return hasMore; }
@@ -26,7 +27,7 @@ public class StepIterator extends kotlin.collections.IntIterator {
         int value = next;
         if (value == finalElement) {
             if (!hasMore) throw new java.util.NoSuchElementException();
-            hasMore = false;
+            hasMore = hasNext = false;
         } else {
             next += step;
         }

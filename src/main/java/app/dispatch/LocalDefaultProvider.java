@@ -7,7 +7,7 @@ import y1.Path2;
 import app.graphics.PathFactory;
 import app.icons.IconAsset;
 import app.lang.Unit;
-import kotlin.collections.IntIterator;
+import ranges.IntIterator;
 import kotlin.ranges.IntProgression;
 import ranges.IntRange;
 import app.tour.Localizer;

@@ -13,7 +13,7 @@ import y1.Path2;
 import app.graphics.PathFactory;
 import kotlin.jvm.internal.Intrinsics;
 import ranges.MathUtils;
-import kotlin.collections.IntIterator;
+import ranges.IntIterator;
 import ranges.IntRange;
 import java.util.ArrayList;
 
