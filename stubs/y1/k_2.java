@@ -14,4 +14,10 @@ public class k_2 {
 
     /** getSegment(start, stop, destination, startWithMoveTo = true) */
     public boolean b(float start, float stop, i_2 dest) { return a.getSegment(start, stop, dest.a, true); }
+
+    /** getPosition(distance): the Offset, or Offset.Unspecified where getPosTan finds none */
+    public long a(float distance) {
+        float[] pos = new float[2];
+        return a.getPosTan(distance, pos, new float[2]) ? androidx.compose.ui.geometry.OffsetKt.Offset(pos[0], pos[1]) : 0x7FC000007FC00000L;
+    }
 }
