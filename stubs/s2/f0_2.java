@@ -6,8 +6,8 @@
 package s2;
 
 public class f0_2 {
-    /** LayoutNode.ZComparator: layout nodes by z-index, then placement order (the library's own comparator). */
-    public static final java.util.Comparator<androidx.compose.ui.node.LayoutNode> Y = androidx.compose.ui.node.LayoutNode.Companion.getZComparator$ui();
+    /** LayoutNode.ZComparator: layout nodes (as s2.LayoutNodeRef) by z-index, then placement order (the library's own comparator). */
+    public static final java.util.Comparator<LayoutNodeRef> Y = (a, b) -> androidx.compose.ui.node.LayoutNode.Companion.getZComparator$ui().compare(a.real(), b.real());
 
     public final androidx.compose.ui.layout.Remeasurement real;
 
