@@ -117,4 +117,7 @@ public final class a_2 {
     public static long O(long offset) {
         return y1.Mangled.callLong(androidx.compose.ui.unit.IntOffsetKt.class, null, "round-k-4lQ0M", offset);
     }
+
+    /** round(offset), as O (app.defaults.ActionRunner kind 14). */
+    public static long Q(long offset) { return O(offset); }
 }
