@@ -23,6 +23,11 @@ public class x_2 extends Lifecycle {
         }
     }
 
+    /** LifecycleRegistry(provider, enforceMainThread): a real registry for provider (createUnsafe when not enforced). */
+    public x_2(LifecycleOwner provider, boolean enforceMainThread) {
+        this(enforceMainThread ? new LifecycleRegistry(provider) : LifecycleRegistry.createUnsafe(provider));
+    }
+
     public static x_2 of(Lifecycle lifecycle) {
         if (lifecycle == null || lifecycle instanceof x_2) return (x_2) lifecycle;
         synchronized (CACHE) {
