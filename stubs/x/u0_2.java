@@ -1,6 +1,8 @@
 /** Adapter: x.u0_2 stands for the awaitEachGesture body of androidx.compose.foundation.gestures
- *  DragGestureDetectorKt.detectDragGestures (onDragStart(Offset), onDrag(change, Offset), onDragEnd, onDragCancel).
- *  x.i_2.k hands it on to the real detectDragGestures; the callbacks get the adapters Java code casts to. */
+ *  DragGestureDetectorKt.detectHorizontalDragGestures (onDragStart(Offset), onDrag(change, Float), onDragEnd,
+ *  onDragCancel: its builders, PointerGestureHandler and PointerDragHandler, read the drag as a Float).
+ *  x.i_2.k hands it on to the real detectHorizontalDragGestures; the callbacks get the adapters Java code casts to.
+ *  Its static detect is detectDragGestures (onDrag(change, Offset)), which x.t0_2 and x.y0_2 hand on to. */
 package x;
 
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
@@ -22,7 +24,13 @@ public class u0_2 {
     }
 
     Object detect(PointerInputScope scope, Continuation cont) {
-        return detect(scope, onDragStart, onDragEnd, onDragCancel, onDrag, cont);
+        final Function1 s = (Function1) onDragStart;
+        final Function2 d = (Function2) onDrag;
+        return DragGestureDetectorKt.detectHorizontalDragGestures(scope,
+                s == null ? (Function1) o -> Gx.unit() : (Function1) o -> s.invoke(Gx.offset(o)),
+                onDragEnd == null ? (Function0) Gx::unit : (Function0) onDragEnd,
+                onDragCancel == null ? (Function0) Gx::unit : (Function0) onDragCancel,
+                (Function2) (c, dx) -> d.invoke(Gx.change(c), dx), cont);
     }
 
     /** detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag) with adapted callback arguments. */

@@ -18,7 +18,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * - 28 (the level offer's download button, ActionDispatcher kind 7: state, offer): mobile data
  *   allowed for the level when it was offered on a metered network, then its pack work queued
  *   (app.content.PackManager.setLevelMetered, enqueuePackWork).
- * - 9, 10, 15, 20, 21: their bodies are not written out anywhere in the tree and the call
+ * - 10 (ChangeLambda, a drag on a card's front: the card state, the px-to-dp mapper, the drag's running total): the
+ *   card turns with the drag (the body of the first commit's app.dispatch.SuspendTask case 10, out of the build).
+ * - 9, 15, 20, 21: their bodies are not written out anywhere in the build and the call
  *   sites don't say what they do; starting one fails with an IllegalStateException naming the kind.
  */
 class l2_2(
@@ -54,6 +56,8 @@ class l2_2(
                     }
                 }
             }
+            10 -> (first as app.ui.DirectionState).angle.snapTo(
+                (((second as (Float) -> Any?)((third as ba.u_2).f) as Number).toDouble() / 234.0 * 180).coerceIn(-180.0, 180.0).toFloat())
             28 -> {
                 val state = first as app.session.AccountSync
                 val offer = second as app.session.LevelOffer

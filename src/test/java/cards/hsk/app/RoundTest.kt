@@ -162,6 +162,20 @@ class RoundTest {
         }
     }
 
+    /** J08 on screen: a card's front dragged sideways turns with the finger (b1.l2_2 kind 10) and, turned far, shows its answer. */
+    @Test
+    fun aCardsFrontDraggedSidewaysTurnsOverToItsAnswer() {
+        val activity = Launch.open().get()
+        val state = activity.appState.value!!
+        state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+        HomeScreen.startRound(state, "cards")
+        Screen.idleFor(1000)
+        val card = state.catalog.charactersById[state.getSettings()!!.session.currentItem()!!.characterId]!!
+        assertTrue(Screen.stroke(activity, card.hanzi) { l, t, w, h -> (0..10).map { l + w / 2 + it * 25f to t + h / 2 } })
+        Screen.idleFor(1000)
+        assertTrue("${Screen.texts(activity)}", card.translation in Screen.texts(activity))
+    }
+
     /**
      * J08, the quiz round of the day's reviews (the "quiz" game over cards studied yesterday, due today): its questions
      * are quiz items, and HomeScreen.buildQuizCards (what the round screen's choice question calls) makes their choices
