@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Callbacks over two captured values (ChartGeometry, TutorComposablesKt), chosen by kind.
  * 24 (a tutor reply's action icon): copies the reply (see the case).
- * 26 (OnboardingTour, the step index, rememberSaveable): the tour starts at its first step.
+ * 26 (OnboardingTour, the step index, rememberSaveable): the first commit's app.tasks.TaskDispatcher kind 26 (the tour
+ *   opens again at the step it was left on), its state given as the IntState the tour reads.
  * 27 (PacePicker, an option card): hands the option to the picker's callback.
  * 28 (OnboardingTour, back): goes one step back.
  */
@@ -48,7 +49,7 @@ public final class BoundAction implements functions.Callback {
                 return kotlin.Unit.INSTANCE;
             }
             case 26:
-                return new IntState(0);
+                return new IntState(((b1.t1_2) new app.tasks.TaskDispatcher(26, first, second).invoke()).g());
             case 27:
                 ((Function1) first).invoke(second);
                 return kotlin.Unit.INSTANCE;

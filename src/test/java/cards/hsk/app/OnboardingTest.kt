@@ -66,6 +66,21 @@ class OnboardingWidgetTest {
     }
 }
 
+/** J19, a tour left midway (its own JVM, as above): opened again, it goes on at the step it was left on (the first commit's
+ *  app.tasks.TaskDispatcher kind 26, over the step "baozi.tourStep" keeps). */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingResumeTest {
+    @Test
+    fun aTourLeftMidwayOpensAgainAtTheStepItWasLeftOn() {
+        val left = Robolectric.buildActivity(MainActivity::class.java)
+        walk(startTour(left), LESSONS.take(3))
+        left.pause().stop().destroy()
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Launch.awaitReady(again)
+        assertTrue("${Screen.texts(again)}", LESSONS[2] in Screen.texts(again))
+    }
+}
+
 /** The titles of the tour's steps before the widget and account steps: the language step and onboarding.json's lessons. */
 private val LESSONS = listOf("Which language do you speak?", "人 means person", "大 means big", "A few cards a day")
 
