@@ -16,15 +16,13 @@ import java.util.List;
  * Content kind 11 (CollectionScreenKt.removableChip, the content of an active filter chip that clears
  * its filter on tap; first the icon, second the label): the icon, the label and the remove mark " \u00d7"
  * (the chip's description is the label with it), in the active colour the garden's dropdown labels use.
- * Kinds 17 (LevelComponents, the level offer dialog's text; strings, offer: the offer's size and,
- * on a metered connection, the warning) and 27 (PointerHandler4, the listener SelectionTracker calls
- * with two flags when an answer is slid onto another slot; the track callback and the view name:
- * tracks "answer_slid") are the bodies app.lambda.ContentLambda writes out under the same kinds and
- * captured values; they are handed on to it.
+ * Kind 27 (PointerHandler4, the listener SelectionTracker calls with two flags when an answer is slid
+ * onto another slot; the track callback and the view name: tracks "answer_slid") is the body
+ * app.lambda.ContentLambda writes out under the same kind and captured values; it is handed on to it
+ * (PointerHandler4 holds it as a y_2). Kinds 17 and 22 are ContentLambda's, built as such by their callers.
  * Kind 21 (FigureScreens.showRuleRow's fourth rule; the figure and the rule style) is ContentLambda's
  * kind 21 over the figure's texts: the rule ("rule4") and its exception in a small rounded tag.
- * Kind 22 (PinyinLesson.showCalendar's weekday row; the locale and the localize function) is handed on
- * to ContentLambda kind 22 as well (same captured types). Kind 23 (PinyinLesson.showNumbers, a number
+ * Kind 23 (PinyinLesson.showNumbers, a number
  * row's blocks) is ContentLambda's kind 23 over the current row type (NumberRow: BlockKey cells, Sign marks).
  * The content kinds 9 and 29 are constructed by no file in the build.
  */
@@ -52,7 +50,7 @@ public final class y_2 implements aa.e_2 {
 
     @Override
     public Object e(Object composerArg, Object changedArg) {
-        if (kind == 17 || kind == 22 || kind == 27) {
+        if (kind == 27) {
             // Written out in app.lambda.ContentLambda under the same kind numbers and captured values.
             return new app.lambda.ContentLambda(kind, first, second).e(composerArg, changedArg);
         }

@@ -1,16 +1,13 @@
 package b1;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
  * R8 lambda group of the app (a Function1; kind selects the body, a/b/c hold the captured values).
  * It replaces the empty skeleton stubs/b1/f2_2.java (the bodies use app classes, so the group is
- * app code; the skeleton must go when this file enters the build). Written from its call sites:
- * kind 1 (AchievementsScreen, a badge slot's graphics layer: a = the tilt angles, b = the slot's
- * index, c = its entrance progress, an s.c_2 animatable): the badge is turned to its tilt as it
- * comes in (rotationZ = tilt * progress);
+ * app code; the skeleton must go when this file enters the build). Written from its call sites
+ * (AchievementsScreen's badge tilt, kind 1, is the first commit's app.dispatch.DispatchLambda kind 1):
  * kind 8 (ActionTask2 / DeferredAction4, the card note dialog's save and delete: a = the card id,
  * b = the note text, c = the state): the study document's update that stores the note under the
  * card's id in its "notes" (an empty text removes it), the document's other fields kept.
@@ -43,15 +40,6 @@ public class f2_2 implements aa.c_2 {
     @Override
     public Object f(Object arg) {
         switch (kind) {
-            case 1: {
-                y1.q0_2 layer = (y1.q0_2) arg;
-                List tilts = (List) this.a;
-                int index = (Integer) this.b;
-                float tilt = tilts.isEmpty() ? 0f : ((Number) tilts.get(index % tilts.size())).floatValue();
-                float progress = ((Number) ((s.c_2) this.c).d()).floatValue();
-                layer.m(tilt * progress);
-                return m9.z_2.a;
-            }
             case 3: {
                 // ListContent2's row: onGloballyPositioned(coordinates): the row's vertical centre in its parent (px) under
                 // the row's index in the labels map (BarDrawer draws its line through them; padding c is the density).

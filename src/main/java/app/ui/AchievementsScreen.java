@@ -450,10 +450,10 @@ public abstract class AchievementsScreen {
                 boolean tiltChanged = composer.i(tilts) | composer.e(index) | composer.i(progress);
                 Object tilt = composer.Q();
                 if (tiltChanged || tilt == empty) {
-                    tilt = new b1.f2_2(tilts, index, progress, 1);
+                    tilt = new app.dispatch.DispatchLambda(tilts, index, progress, 1);
                     composer.o0(tilt);
                 }
-                r1.q_2 slotModifier = v1.h_2.a(y1.d0_2.s(offset, (aa.c_2) tilt),
+                r1.q_2 slotModifier = v1.h_2.a(y1.d0_2.s(offset, (kotlin.jvm.functions.Function1) tilt),
                         da.b_2.i(((Number) progress.d()).floatValue(), 0.0F, 1.0F));
                 q2.q0_2 slotPolicy = b0.t_2.d(center, false);
                 int slotKeyHash = Long.hashCode(composer.T);

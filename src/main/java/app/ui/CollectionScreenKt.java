@@ -881,7 +881,7 @@ public abstract class CollectionScreenKt {
             boolean clearInputsChanged = composer.i(state) | composer.i(focusManager);
             Object onClear = composer.Q();
             if (clearInputsChanged || onClear == empty) {
-                onClear = new ab.h_2(17, state, focusManager);
+                onClear = new app.tasks.TaskDispatcher(17, state, focusManager);
                 composer.o0(onClear);
             }
             x0.d5_2.b(clearLabel,

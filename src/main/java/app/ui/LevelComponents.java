@@ -661,7 +661,7 @@ public abstract class LevelComponents {
                 x0.p_2.a((aa.a_2) dismiss, l1.j_2.d(-2007326949, new app.compose.ContentLambda(state, strings, offer, 17), composer),
                         null, l1.j_2.d(1364472921, new PathModeContent(state, strings, 7), composer),
                         l1.j_2.d(441305495, new b0.b3_2(12, offer), composer),
-                        l1.j_2.d(2127205430, new b0.y_2(17, strings, offer), composer), null, containerColor, 0L, 0L, 0L,
+                        l1.j_2.d(2127205430, new app.lambda.ContentLambda(17, strings, offer), composer), null, containerColor, 0L, 0L, 0L,
                         0.0F, null, composer, 1772592, 16020);
                 composer.q(false);
             }

@@ -2004,7 +2004,7 @@ public abstract class PinyinLesson {
             int hintFlags = flags & 0xe | 0x30;
             FigureScreens.hint(holder, "order", null, composer, hintFlags);
             HomeComposables.PaddedContainer(b0.e_2.G(modifier, 0.0F, 8, 0.0F, 0.0F, 13), spacing, spacing, false,
-                    l1.j_2.d(1105967436, new b0.y_2(22, locale, localize), composer), composer, 25014, 8);
+                    l1.j_2.d(1105967436, new app.lambda.ContentLambda(22, locale, localize), composer), composer, 25014, 8);
             FigureScreens.hint(holder, "sunday", null, composer, hintFlags);
             composer.q(true);
         } else {
