@@ -13,13 +13,10 @@ import java.util.List;
  * that construct them (each re-calls its composable with the captured arguments and changed | 1):
  * 5 AchievementsScreen.AchievementContent, 6 AchievementsScreen.RarityBadges,
  * 24 OnboardingComponents.CompletionBadge, 26 ScrollLayout.ScrollContent.
- * Content kind 11 (CollectionScreenKt.removableChip, the content of an active filter chip that clears
- * its filter on tap; first the icon, second the label): the icon, the label and the remove mark " \u00d7"
- * (the chip's description is the label with it), in the active colour the garden's dropdown labels use.
  * Kind 27 (PointerHandler4, the listener SelectionTracker calls with two flags when an answer is slid
  * onto another slot; the track callback and the view name: tracks "answer_slid") is the body
  * app.lambda.ContentLambda writes out under the same kind and captured values; it is handed on to it
- * (PointerHandler4 holds it as a y_2). Kinds 17 and 22 are ContentLambda's, built as such by their callers.
+ * (PointerHandler4 holds it as a y_2). Kinds 11, 17 and 22 are ContentLambda's, built as such by their callers.
  * Kind 21 (FigureScreens.showRuleRow's fourth rule; the figure and the rule style) is ContentLambda's
  * kind 21 over the figure's texts: the rule ("rule4") and its exception in a small rounded tag.
  * Kind 23 (PinyinLesson.showNumbers, a number
@@ -69,19 +66,6 @@ public final class y_2 implements aa.e_2 {
             case 26:
                 ScrollLayout.ScrollContent((u.t1_2) first, (l1.e_2) second, composer, restartChanged);
                 return m9.z_2.a;
-            case 11: {
-                int flags = (Integer) changedArg;
-                if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    long color = app.ui.xk.a(composer).m;
-                    d3.o0_2 style = app.ui.l00.y(g7.x_2.D(12), h3.t_2.m, color, null, 0L, 24);
-                    x0.p1_2.b((f2.f_2) first, null, b0.l2_2.j(r1.n_2.a, 14), color, composer, 48, 0);
-                    x0.d5_2.b((String) second, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
-                    x0.d5_2.b(" \u00d7", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 131070);
-                } else {
-                    composer.W();
-                }
-                return m9.z_2.a;
-            }
             case 21: {
                 // FigureScreens.showRuleRow, rule 4 (first the figure, second the rule style): the rule text, then its
                 // exception in a small rounded tag (the body ContentLambda kind 21 has over a RichDocument).

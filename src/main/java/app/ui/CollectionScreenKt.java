@@ -2573,7 +2573,7 @@ public abstract class CollectionScreenKt {
             // removableChip passes defaults 20 (4 | 16) to filterChip, so its own padding of 10 is
             // kept while the modifier is replaced.
             filterChip(true, onRemove, null, p.b0_2.C(label, " \u00d7"), 10,
-                    l1.j_2.d(1762861440, new b0.y_2(11, icon, label), composer), composer,
+                    l1.j_2.d(1762861440, new app.lambda.ContentLambda(11, icon, label), composer), composer,
                     dirty >> 3 & 0x70 | 0x1b0006, 20);
         } else {
             composer.W();
