@@ -2823,10 +2823,10 @@ public abstract class OnboardingComponents {
             boolean stepChanged = composer.i(step);
             Object describe = composer.Q();
             if (stepChanged || describe == empty) {
-                describe = new b0.p0_2(8, step);
+                describe = new app.lambda.SwitchLambda2(8, step);
                 composer.o0(describe);
             }
-            r1.q_2 described = a3.q_2.b(canvasPadding, false, (aa.c_2) describe);
+            r1.q_2 described = a3.q_2.b(canvasPadding, false, (kotlin.jvm.functions.Function1) describe);
             // The stroke draw is rebuilt when the clock or any of the four derived lists changes.
             boolean drawChanged = composer.i(clock) | composer.i(strokePaths) | composer.i(strokeOwners) | composer.i(medianPaths) | composer.i(medianLengths);
             Object draw = composer.Q();

@@ -41,7 +41,7 @@ public final class PointerInputContent implements Function2 {
             // The onPlaced block is rebuilt when overlay changes, so it never reports to an older
             // overlay.
             if (invalid || value == empty) {
-                value = new b0.p0_2(11, menuContentInfo);
+                value = new app.lambda.SwitchLambda2(11, menuContentInfo);
                 $composer.o0(value);
             }
             Function1 onPlaced = (Function1) value;

@@ -308,7 +308,7 @@ public abstract class ToneScreens {
         // Both checks throw on null before the modifier is built.
         Intrinsics.checkNotNullParameter(modifier2, "<this>");
         Intrinsics.checkNotNullParameter(stateHolder, "source");
-        return q2.x_2.m(modifier2, new b0.p0_2(19, stateHolder));
+        return q2.x_2.m(modifier2, new app.lambda.SwitchLambda2(19, stateHolder));
     }
 
     /**
