@@ -1905,7 +1905,7 @@ class AccountSync(
     @JvmField var scrollOffset: Double = 0.0
     // The current card's pending timed task (app.account.AccountRepo), null while none: cancelled before the next card, run at once by the listening ear pass.
     @JvmField var accountRepo: app.account.AccountRepo? = null
-    // The same for optional handwriting cards (ViewModelActionLambda kind 25 sets it; HomeScreen reads it).
+    // Writing is left out of rounds until this time (epoch ms): skipping a writing card pauses it for 15 minutes (HomeScreen.completeWritingRound); the round's stage picks read it.
     @JvmField var zoomLevel: Double = 0.0
     // Whether rounds may ask for writing ([isRoundWritingEnabled]) under the name the round's stage picks check it by (HomeScreen).
     fun isRoundActive(): Boolean = isRoundWritingEnabled()
@@ -2229,9 +2229,6 @@ class AccountSync(
     fun getTimezoneOffsetMinutes(): Int = java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60_000
     // The local-day shift HomeScreen.computeNewCardAllowance hands to ReviewScheduler.dayIndex (HomeCardBuilder's copy passes the timezone offset): [getTimezoneOffsetMinutes].
     fun dayRolloverHour(): Int = getTimezoneOffsetMinutes()
-    /** Until when (epoch ms) writing stays out of mixed rounds after the learner skipped it; 0 when it is not paused. */
-    @JvmField
-    var timeLimit: Double = 0.0
     /** Whether the question to turn writing off in rounds is up (HomeScreen.completeWritingRound raises it, endRoundWriting clears it). */
     @JvmField
     val cacheState: b1.w1_2 = b1.w1_2(false)

@@ -2891,7 +2891,7 @@ public abstract class HomeScreen {
             Session session = settings.session;
             Activity2 current = session.currentItem();
             if (current != null && Intrinsics.areEqual(current.type, "handwriting") && Intrinsics.areEqual(current.mixed, Boolean.TRUE)) {
-                study.timeLimit = study.now() + 900000.0d;
+                study.zoomLevel = study.now() + 900000.0d;
                 int index = session.index;
                 Iterable queue = session.unit5;
                 ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(queue, 10));
