@@ -177,8 +177,8 @@ public class m_2 {
     public static List r1(Iterable it, int n) { return CollectionsKt.take(it, n); }
     /** takeLast(list, n) */
     public static <T> T s1(int n, List l) { return cast(CollectionsKt.takeLast(l, n)); }
-    /** toSet */
-    public static <T> T s1(Iterable it) { return cast(CollectionsKt.toSet(it)); }
+    /** a mutable set copy, as its callers add to and remove from it (PracticeKt.toggleLevel) */
+    public static <T> T s1(Iterable it) { return y1(it); }
     /** toSet */
     public static <T extends java.util.Set> T t1(Iterable it) { return cast(CollectionsKt.toSet(it)); }
     /** union */

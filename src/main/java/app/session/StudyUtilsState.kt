@@ -113,8 +113,8 @@ typealias LevelResult = LevelOffer
 /** The levels studied, in order (the settings' levels). */
 fun levelOrder(state: AccountSync): List<Int> = state.settings.levels
 
-/** Whether [level] can be studied: level 1 ships with the app, another needs its pack installed (StudyHelpers.isLevelAvailable). */
-fun isUnlocked(level: Int, state: AccountSync): Boolean = level == 1 || state.packStore?.status(level)?.installed == true
+/** Whether [level] can be studied: level 1 ships with the app, another needs its pack ready (app.content.PackManager.isPackReady). */
+fun isUnlocked(level: Int, state: AccountSync): Boolean = level == 1 || state.packManager?.isPackReady(level) == true
 
 /** Studies the levels [levels] from now on (settings "levels"; "level" the first); [track] logs the choice. Nothing happens for an empty list. */
 fun selectLevels(levels: List<*>, state: AccountSync, track: Boolean) {
@@ -167,8 +167,8 @@ fun collectDeckIdsExcludingCurrent(state: AccountSync): List<Any?> {
     return state.getBook()?.levels.orEmpty().filter { it != current }
 }
 
-// Whether [level]'s deck can be studied under the HSK [standard] (its pack is installed: StudyHelpers.isLevelAvailable), as the placement's lower-level offer checks it (ActionRunner kind 1).
-fun isDeckUnlocked(state: AccountSync, level: Int, @Suppress("UNUSED_PARAMETER") standard: Any?): Boolean = state.packStore?.status(level)?.installed == true
+// Whether [level]'s deck can be studied under the HSK [standard] ([isUnlocked]), as the placement's lower-level offer (ActionRunner kind 4) and the garden's level menu (PracticeKt.selectableIds) check it.
+fun isDeckUnlocked(state: AccountSync, level: Int, @Suppress("UNUSED_PARAMETER") standard: Any?): Boolean = isUnlocked(level, state)
 
 /** The share of the cards of [levels] that are learned (0.0 to 1.0; 0.0 when they have no cards). */
 fun calculateMasteryRatio(levels: List<Int>, state: AccountSync): Double {

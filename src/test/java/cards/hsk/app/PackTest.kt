@@ -21,6 +21,7 @@ import app.tour.AssetSource
 import app.ui.AccountCommand
 import app.ui.ActionDispatcher
 import app.ui.DeckSaveAction
+import app.ui.NavigationAction2
 import app.ui.StateUpdate
 import java.io.File
 import java.nio.file.Files
@@ -128,6 +129,10 @@ class PackTest {
         assertTrue(Screen.tap(activity, "Garden"))
         val texts = Screen.texts(activity)
         assertTrue("the garden shows $texts", listOf("走", "zǒu", "洗").all { it in texts })
+        // The garden's level menu (h2_2 kind 4) offers the levels whose packs are ready: its HSK 1 row (NavigationAction2 kind 2) adds the bundled level.
+        NavigationAction2(session, 1, 2).invoke()
+        Screen.idle()
+        assertTrue(Screen.texts(activity).toString(), "All decks ▾" in Screen.texts(activity))
     }
 
     @Test
