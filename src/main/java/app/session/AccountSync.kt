@@ -502,7 +502,7 @@ class AccountSync(
     @JvmField
     val packReturnState: MutableState<PackReturn?> = mutableStateOf(null)
     fun packReturn(): PackReturn? = packReturnState.value
-    // The installed level packs with their pins; set by the start, which knows the packs folder (null before).
+    // The installed level packs with their pins, read by the pack preview (AppStateHelpers); nothing in the build sets it, so it stays null.
     @JvmField
     var packStore: PackStore? = null
     // The level packs' manager (app.content.PackManager: their work, mobile-data choices and shown state); the remove-level dialog removes a level's pack through it (StateUpdate kind 0). Set by the start (helpers.initializeApp).
