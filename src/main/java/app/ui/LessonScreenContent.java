@@ -81,11 +81,11 @@ public final class LessonScreenContent implements aa.e_2 {
                 }
                 Integer indexRecord = itemCount;
                 // The stored handler is reused unless vm changed or the slot still holds b1.n_2.a;
-                // in that case a new ActionHandler4 is stored.
+                // in that case a new SessionCallback is stored.
                 boolean vmChanged = composer.i(vm);
                 Object onAction = composer.Q();
                 if (vmChanged || onAction == b1.n_2.a) {
-                    onAction = new ActionHandler4(vm, 8);
+                    onAction = new SessionCallback(vm, 8);
                     composer.o0(onAction);
                 }
                 CollectionScreenKt.collectionList(vm, (List) this.cards, fillMaxWidth, null, tailContent::e, headContent == null ? null : headContent::e, config, indexRecord, (aa.c_2) onAction, null, composer, 196992, 1048);

@@ -804,7 +804,7 @@ public abstract class OnboardingComponents {
             r1.q_2 cardWidth = b0.l2_2.d(base, 1.0F);
             Object trackCard = composer.Q();
             if (trackCard == empty) {
-                trackCard = new ComposerSentinelLambda(cardBounds, 17);
+                trackCard = new StateSetter(cardBounds, 17);
                 composer.o0(trackCard);
             }
             r1.q_2 trackedCard = q2.x_2.m(cardWidth, (aa.c_2) trackCard);
@@ -912,7 +912,7 @@ public abstract class OnboardingComponents {
             b0.e_2.h(composer, new b0.p1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             Object trackPrint = composer.Q();
             if (trackPrint == empty) {
-                trackPrint = new ComposerSentinelLambda(printBounds, 18);
+                trackPrint = new StateSetter(printBounds, 18);
                 composer.o0(trackPrint);
             }
             r1.q_2 printSized = b0.l2_2.j(q2.x_2.m(base, (aa.c_2) trackPrint), 28);
@@ -1998,7 +1998,7 @@ public abstract class OnboardingComponents {
             r1.q_2 fillWidth = b0.l2_2.d(base, 1.0F);
             Object trackRoot = composer.Q();
             if (trackRoot == empty) {
-                trackRoot = new ComposerSentinelLambda(rootBounds, 19);
+                trackRoot = new StateSetter(rootBounds, 19);
                 composer.o0(trackRoot);
             }
             r1.q_2 tracked = q2.x_2.m(fillWidth, (aa.c_2) trackRoot);

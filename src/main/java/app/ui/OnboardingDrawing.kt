@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The garden preview's connector (OnboardingComponents.GardenPreview): a dashed line in [color] from the flash
  * card's bottom centre to the print icon's centre, once both have been laid out ([cardBounds], [printBounds]:
- * holders of their bounds, x1.c_2, null until set). [clock] (the preview's clock) is not read.
+ * holders of their layout coordinates, q2.u_2, null until set). [clock] (the preview's clock) is not read.
  */
 class bi(
     @Suppress("unused") private val clock: s.c_2,
@@ -27,8 +27,8 @@ class bi(
 ) : aa.c_2 {
     override fun f(p1: Any?): Any? {
         val scope = (p1 as a2.f_2).real()
-        val card = (cardBounds as State<*>).value as? x1.c_2
-        val print = (printBounds as State<*>).value as? x1.c_2
+        val card = ((cardBounds as State<*>).value as? q2.u_2)?.let { q2.x_2.e(it) }
+        val print = ((printBounds as State<*>).value as? q2.u_2)?.let { q2.x_2.e(it) }
         if (card != null && print != null) {
             scope.drawLine(
                 Color(color.toULong()),

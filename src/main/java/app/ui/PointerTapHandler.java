@@ -13,21 +13,21 @@ public final class PointerTapHandler implements PointerInputEventHandler {
     }
 
     /**
-     * Kind 0 installs ActionHandler4 with tag 5; any other kind uses tag 25.
+     * Kind 0 installs SessionCallback with tag 5; any other kind uses tag 25.
      */
     @Override
     public final Object invoke(m2.y_2 scope, q9.c_2 continuation) {
         switch (this.kind) {
             case 0:
                 {
-                    Object result = x.p3_2.d(scope, null, null, new ActionHandler4(this.state, 5), continuation, 7);
+                    Object result = x.p3_2.d(scope, null, null, new SessionCallback(this.state, 5), continuation, 7);
                     // A suspended result is returned unchanged so the caller can resume later. Any
                     // completed result becomes unit.
                     return result != r9.a_2.COROUTINE_SUSPENDED ? m9.z_2.a : result;
                 }
             default:
                 {
-                    Object result = x.p3_2.d(scope, null, null, new ActionHandler4(this.state, 25), continuation, 7);
+                    Object result = x.p3_2.d(scope, null, null, new SessionCallback(this.state, 25), continuation, 7);
                     return result != r9.a_2.COROUTINE_SUSPENDED ? m9.z_2.a : result;
                 }
         }

@@ -350,7 +350,7 @@ public abstract class ScrollFrame {
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.g(contentScale) ? 2048 : 1024) : dirty;
         b1.g2_2 scope;
-        CardImageRestart restart;
+        ContentAction restart;
         // The slots are card (bits 1–3), contentDescription (4–6), modifier (7–9) and contentScale
         // (10–12). 1170 is 2+16+128+1024, so the body is skipped only when all four hold their low
         // value.
@@ -361,7 +361,7 @@ public abstract class ScrollFrame {
             if (imagePath == null) {
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new CardImageRestart(card, contentDescription, modifier, contentScale, changed, 0);
+                    restart = new ContentAction(card, contentDescription, modifier, contentScale, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -422,7 +422,7 @@ public abstract class ScrollFrame {
         if (scope == null) {
             return;
         }
-        restart = new CardImageRestart(card, contentDescription, modifier, contentScale, changed, 1);
+        restart = new ContentAction(card, contentDescription, modifier, contentScale, changed, 1);
         scope.d = restart;
     }
 

@@ -48,7 +48,7 @@ public final class SessionCallback implements aa.c_2 {
                 if (cards.containsKey(id)) {
                     SessionHelper.openCharacterDetail(id, session);
                 } else {
-                    StudyUtilsKt.ensureCardLoaded(session, card, new CardOpenAction(session, card, 4));
+                    StudyUtilsKt.ensureCardLoaded(session, card, new CardAction(session, card, 4));
                 }
                 return unit;
             }
@@ -58,7 +58,7 @@ public final class SessionCallback implements aa.c_2 {
                 // Unlike case 0, this only loads a missing card and does nothing when the card is
                 // already present.
                 if (!session.getActivePlan().cardsById.containsKey(card.id)) {
-                    StudyUtilsKt.ensureCardLoaded(session, card, new CardOpenAction(session, card, 2));
+                    StudyUtilsKt.ensureCardLoaded(session, card, new CardAction(session, card, 2));
                 }
                 return unit;
             }
