@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * CompositionLocals for app-wide actions. {@link #LocalModelCallback}: the model's event callback
- * ({@link ModelLambdas} kind 6), provided by {@link ScrollFrame#appProviders}; null outside it.
+ * ({@link ComposeLambda8} kind 6), provided by {@link ScrollFrame#appProviders}; null outside it.
  */
 public final class ActionLocals {
     private ActionLocals() {}

@@ -1183,7 +1183,7 @@ public abstract class ChartGeometry {
                 boolean emailChanged = $composer.changedInstance(sync);
                 Object email = $composer.rememberedValue();
                 if (emailChanged || email == empty) {
-                    email = new EmailAction(sync, signInError, 3);
+                    email = new AppActions(sync, signInError, 3);
                     $composer.updateRememberedValue(email);
                 }
                 Callback onEmail = (Callback) email;

@@ -612,7 +612,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new h9_2(state, changed, 3);
+            scope.d = new ComposableDispatcher(state, changed, 3);
         }
     }
 
@@ -800,7 +800,7 @@ public abstract class CollectionScreenKt {
             if (recent.isEmpty()) {
                 b1.g2_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new h9_2(state, changed, 1);
+                    scope.d = new ComposableDispatcher(state, changed, 1);
                     return;
                 }
                 return;
@@ -969,7 +969,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new h9_2(state, changed, 2);
+            scope.d = new ComposableDispatcher(state, changed, 2);
         }
     }
 
@@ -1814,7 +1814,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new h9_2(state, changed, 0);
+            scope.d = new ComposableDispatcher(state, changed, 0);
         }
     }
 

@@ -328,7 +328,7 @@ public final class ComposeLambda7 implements aa.e_2 {
                     r1.i_2 badgeAlignment = r1.b_2.h;
                     Integer contentChanged = 6;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        l1.e_2 icon = l1.j_2.d(277575062, new LabelContent(label, 15), composer);
+                        l1.e_2 icon = l1.j_2.d(277575062, new DispatchLambda(label, 15), composer);
                         HomeTab garden = HomeTab.GARDEN;
                         // Only the GARDEN tab item wraps its icon in a box with badges. Every
                         // other tab draws the bare icon.

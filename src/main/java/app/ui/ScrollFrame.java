@@ -152,7 +152,7 @@ public abstract class ScrollFrame {
             // b1.n_2.a. Otherwise LocalModelCallback keeps the same object.
             Object callback = composer.Q();
             if (modelChanged || callback == b1.n_2.a) {
-                callback = new ModelLambdas(model, 6);
+                callback = new ComposeLambda8(model, 6);
                 composer.o0(callback);
             }
             // Six values reach the TakesBody content together: the capped density, media, the
@@ -736,7 +736,7 @@ public abstract class ScrollFrame {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ModelLambdas(model, changed, 11);
+            scope.d = new ComposeLambda8(model, changed, 11);
         }
     }
 
@@ -1033,7 +1033,7 @@ public abstract class ScrollFrame {
         // The handler is rebuilt only when the supplied ContentInfo changes. Otherwise callers get
         // the same object across recompositions.
         if (infoChanged || handler == b1.n_2.a) {
-            handler = new MediaCallback(contentInfo, 1);
+            handler = new DisposableHandler(contentInfo, 1);
             composer.o0(handler);
         }
         return (aa.c_2) handler;

@@ -165,7 +165,7 @@ public abstract class ToneScreens {
                 // Restart tag 24 for the empty case, and 25 for the normal exit below.
                 b1.g2_2 endRestartGroup = composer.u();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new SyncScreenRestart(accountSync, i, 24);
+                    endRestartGroup.d = new ComposeLambda8(accountSync, i, 24);
                 }
                 return;
             }
@@ -222,7 +222,7 @@ public abstract class ToneScreens {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new SyncScreenRestart(accountSync, i, 25);
+        endRestartGroup.d = new ComposeLambda8(accountSync, i, 25);
     }
 
     /**
