@@ -162,7 +162,7 @@ public abstract class DeckScreens {
         }
         b1.g2_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new SyncQuizRecompose(sync, quiz, $changed, 3);
+            scope.d = new ContentLambda(sync, quiz, $changed, 3);
         }
     }
 
@@ -399,7 +399,7 @@ public abstract class DeckScreens {
         }
         b1.g2_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new SyncQuizRecompose(sync, quiz, $changed, 1);
+            scope.d = new ContentLambda(sync, quiz, $changed, 1);
         }
     }
 
@@ -485,7 +485,7 @@ public abstract class DeckScreens {
         }
         b1.g2_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new SyncQuizRecompose(sync, quiz, $changed, 2);
+            scope.d = new ContentLambda(sync, quiz, $changed, 2);
         }
     }
 
@@ -970,7 +970,7 @@ public abstract class DeckScreens {
             if (kept.isEmpty()) {
                 b1.g2_2 scope = $composer.u();
                 if (scope != null) {
-                    scope.d = new SyncQuizRecompose(sync, quiz, $changed, 4);
+                    scope.d = new ContentLambda(sync, quiz, $changed, 4);
                     return;
                 }
                 return;
@@ -1026,7 +1026,7 @@ public abstract class DeckScreens {
         }
         b1.g2_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new SyncQuizRecompose(sync, quiz, $changed, 5);
+            scope.d = new ContentLambda(sync, quiz, $changed, 5);
         }
     }
 
@@ -1857,7 +1857,7 @@ public abstract class DeckScreens {
         }
         b1.g2_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new SyncTextRecompose(sync, text, $changed, 11);
+            scope.d = new DispatchingContentLambda(sync, text, $changed, 11);
         }
     }
 

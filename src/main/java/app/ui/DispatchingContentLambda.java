@@ -140,7 +140,7 @@ public final class DispatchingContentLambda implements Function2 {
                     b1.o0_2 composer = (b1.o0_2) p1;
                     ((Integer) p2).intValue();
                     int changed = b1.t_2.N(1);
-                    HintViews.HintLine(this.repository, this.key, composer, changed);
+                    TutorComposablesKt.NoticeCard(this.repository, this.key, composer, changed);
                     return unit;
                 }
             case 11:
@@ -148,7 +148,7 @@ public final class DispatchingContentLambda implements Function2 {
                     b1.o0_2 composer = (b1.o0_2) p1;
                     ((Integer) p2).intValue();
                     int changed = b1.t_2.N(1);
-                    PlayCardPartsKt.SubtitleText(this.repository, this.key, composer, changed);
+                    DeckScreens.SectionLabel(this.repository, this.key, composer, changed);
                     return unit;
                 }
             default:

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -40,11 +39,4 @@ fun hintBar(changed: Int, default: Int, composer: Composer, modifier: Modifier?,
             Text(s.get("supportChat.retry"), color = Color(p.accent.toULong()), fontSize = 13.sp)
         }
     }
-}
-
-/** A tutor hint line (DispatchingContentLambda kind 10 re-calls it): [text] small and muted, the full width. */
-@Composable
-fun HintLine(state: AccountSync, text: String) {
-    val p = AppTheme.colors(b1.o0_2.of(currentComposer))
-    Text(state.script().convert(text), color = Color(p.textSecondary.toULong()), fontSize = 13.sp, modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp))
 }

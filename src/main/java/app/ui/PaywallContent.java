@@ -1190,7 +1190,7 @@ public abstract class PaywallContent {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PromoRestart((Object) model, (Object) prices, (Object) onApplied, changed, 0);
+            scope.d = new StudyScreenLambda((Object) model, (Object) prices, (Object) onApplied, changed, 0);
         }
     }
 

@@ -177,7 +177,7 @@ public abstract class ToneScreens {
                 composer.o0(rememberedValue);
             }
             // anchorState starts as null, so renderToneScreenContent returns early until
-            // PositionRecorder stores an anchor.
+            // StateUpdater2 stores an anchor.
             b1.l1_2 anchorState = (b1.l1_2) rememberedValue;
             Object rememberedValue2 = composer.Q();
             if (rememberedValue2 == composerSentinel) {
@@ -188,7 +188,7 @@ public abstract class ToneScreens {
             b0.l0_2 fillModifier = b0.l2_2.c;
             Object rememberedValue3 = composer.Q();
             if (rememberedValue3 == composerSentinel) {
-                rememberedValue3 = new PositionRecorder(anchorState, sizeState, 2);
+                rememberedValue3 = new StateUpdater2(anchorState, sizeState, 2);
                 composer.o0(rememberedValue3);
             }
             r1.q_2 positionedModifier = q2.x_2.m(fillModifier, (Function1) rememberedValue3);

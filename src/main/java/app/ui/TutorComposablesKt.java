@@ -161,7 +161,7 @@ public abstract class TutorComposablesKt {
         }
         b1.g2_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestart3(sync, result, onDone, i, 24);
+            restartScope.d = new StudyScreenLambda(sync, result, onDone, i, 24);
         }
     }
 
@@ -215,7 +215,7 @@ public abstract class TutorComposablesKt {
         }
         b1.g2_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new RestartCallback(label, onClick, content, changed, 28);
+            restartScope.d = new app.compose.ComposeBlock(label, onClick, content, changed, 28);
         }
     }
 
@@ -755,7 +755,7 @@ public abstract class TutorComposablesKt {
         }
         b1.g2_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new RestartCallback(model, onAllow, onDecline, i, 29);
+            restartScope.d = new app.compose.ComposeBlock(model, onAllow, onDecline, i, 29);
         }
     }
 
@@ -1602,7 +1602,7 @@ public abstract class TutorComposablesKt {
             if ((Boolean) failed.getValue()) {
                 b1.g2_2 restartScope = composer.u();
                 if (restartScope != null) {
-                    restartScope.d = new ModelStringRestart(sync, zh, changed, 8);
+                    restartScope.d = new DispatchingContentLambda(sync, zh, changed, 8);
                     return;
                 }
                 return;
@@ -1632,7 +1632,7 @@ public abstract class TutorComposablesKt {
         }
         b1.g2_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ModelStringRestart(sync, zh, changed, 9);
+            restartScope.d = new DispatchingContentLambda(sync, zh, changed, 9);
         }
     }
 
@@ -1679,7 +1679,7 @@ public abstract class TutorComposablesKt {
         }
         b1.g2_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ModelStringRestart(sync, text, changed, 10);
+            restartScope.d = new DispatchingContentLambda(sync, text, changed, 10);
         }
     }
 
@@ -1868,7 +1868,7 @@ public abstract class TutorComposablesKt {
         }
         b1.g2_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestart3(sync, session, weight, changed, 25);
+            restartScope.d = new StudyScreenLambda(sync, session, weight, changed, 25);
         }
     }
 

@@ -247,12 +247,12 @@ public final class WidgetContent implements Function2 {
                 b1.o0_2 composer11 = (b1.o0_2) obj;
                 int iIntValue13 = (Integer) obj2;
                 if (composer11.T(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
-                    // The StateUpdater is created only on the first pass, while the slot holds the
+                    // The ColorLambda is created only on the first pass, while the slot holds the
                     // marker. It keeps the mutableState from that pass even if a later call passes
                     // another one.
                     Object objQ2 = composer11.Q();
                     if (objQ2 == empty) {
-                        objQ2 = new StateUpdater(mutableState, 18);
+                        objQ2 = new ColorLambda(mutableState, 18);
                         composer11.o0(objQ2);
                     }
                     r1.q_2 modifier22 = q2.x_2.m(modifierCompanion, (Function1) objQ2);

@@ -294,7 +294,7 @@ public final class WidgetContentLambda implements aa.f_2 {
             // Created only when the slot is empty and never rebuilt afterwards, even if offsetPx
             // changes.
             if (cached3 == empty4) {
-                x.e0_2 local2 = new x.e0_2(new StateUpdater(offsetPx, 21));
+                x.e0_2 local2 = new x.e0_2(new ColorLambda(offsetPx, 21));
                 composer22.o0(local2);
                 cached3 = local2;
             }

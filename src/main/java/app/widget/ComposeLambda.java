@@ -19,7 +19,7 @@ import app.study.ShareSyllable;
 import app.tour.FlashCard;
 
 import app.ui.PlanCallbacks;
-import app.ui.StateUpdater;
+import app.ui.ColorLambda;
 
 import b1.g3_2;
 import b1.h3_2;
@@ -571,10 +571,10 @@ public final class ComposeLambda implements Function2 {
                 int flags = (Integer) p2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composer.Q();
-                    // The StateUpdater is created only on the first pass. Later calls keep the
+                    // The ColorLambda is created only on the first pass. Later calls keep the
                     // stored instance even if a different editorVar is captured.
                     if (remembered == empty) {
-                        remembered = new StateUpdater(editorVar, 22);
+                        remembered = new ColorLambda(editorVar, 22);
                         composer.o0(remembered);
                     }
                     r1.q_2 boxModifier = q2.x_2.m(modifier, (Function1) remembered);
