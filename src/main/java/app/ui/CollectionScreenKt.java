@@ -162,7 +162,7 @@ public abstract class CollectionScreenKt {
         // recomputes the comparisons from scratch.
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new e1_2(state, columns, changed, 2);
+            scope.d = new SectionRenderer(state, columns, changed, 2);
         }
     }
 
@@ -287,7 +287,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new e3_2(state, showComponents, selection, changed, 3);
+            scope.d = new ScreenLambda4(state, showComponents, selection, changed, 3);
         }
     }
 

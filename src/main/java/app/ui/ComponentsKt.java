@@ -1064,7 +1064,7 @@ public abstract class ComponentsKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextModifierRestart(text, modifierValue, $changed, $default, 1);
+            scope.d = new TaggedDispatchLambda(text, modifierValue, $changed, $default, 1);
         }
     }
 
@@ -1567,7 +1567,7 @@ public abstract class ComponentsKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ToggleRowRestart(title, checked, onToggle, modifierValue, subtitleValue, $changed, $default, 1);
+            scope.d = new SettingsCall(title, checked, onToggle, modifierValue, subtitleValue, $changed, $default, 1);
         }
     }
 

@@ -869,7 +869,7 @@ public abstract class Drawing {
             r.z_2.d(showSpeed, null, enter,
                     r.m0_2.g(spring, top.equals(r1.b_2.o) ? r1.b_2.g : top.equals(top) ? r1.b_2.m : r1.b_2.j,
                             new r.c_2(1, 12)).a(r.m0_2.e(null, 3)),
-                    null, l1.j_2.d(-1361429048, new SpeedPanelContent(app, strings, 17), composer), composer, 1600518);
+                    null, l1.j_2.d(-1361429048, new ScreenComposable(app, strings, 17), composer), composer, 1600518);
             r1.q_2 controlsRow = b0.l2_2.d(base, 1.0F);
             b0.g2_2 controlsPolicy = b0.e2_2.a(b0.l_2.a, centerVertically, composer, 48);
             int controlsHash = Long.hashCode(composer.T);

@@ -675,7 +675,7 @@ public abstract class OnboardingComponents {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new k_2(l, changed, 23);
+            scope.d = new ComposableContent(l, changed, 23);
         }
     }
 

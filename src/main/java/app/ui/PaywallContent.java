@@ -772,7 +772,7 @@ public abstract class PaywallContent {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ProCardRestart(title, kicker, highlighted, actionLabel, onClick, changed, 5);
+            scope.d = new ScreenLambda5(title, kicker, highlighted, actionLabel, onClick, changed, 5);
         }
     }
 

@@ -565,7 +565,7 @@ abstract public class PlayComposables {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PickerRestartBlock(vm, selected, onClick, changed, 1);
+            scope.d = new ToggleAction(vm, selected, onClick, changed, 1);
         }
     }
 
@@ -2014,7 +2014,7 @@ abstract public class PlayComposables {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PickerRestartBlock(vm, holdRef, onMore, changed, 0);
+            scope.d = new ToggleAction(vm, holdRef, onMore, changed, 0);
         }
     }
 }

@@ -396,7 +396,7 @@ public abstract class SpeechSettings {
                 // reruns this labeled layout with the original changed and defaultMask.
                 b1.g2_2 labeledScope = composer.u();
                 if (labeledScope != null) {
-                    labeledScope.d = new SpeedPanelRestarter(model, source, modifier, showValue, kind, currentLabel, currentDescription,
+                    labeledScope.d = new ControlComposable(model, source, modifier, showValue, kind, currentLabel, currentDescription,
                             changed, defaultMask, 0);
                     return;
                 }
@@ -648,7 +648,7 @@ public abstract class SpeechSettings {
         b1.g2_2 scope = composer.u();
         if (scope != null) {
             // Variant 1 reruns the slider branch, with label and description as resolved above.
-            scope.d = new SpeedPanelRestarter(model, source, modifier, showValue, kind, currentLabel, currentDescription, changed,
+            scope.d = new ControlComposable(model, source, modifier, showValue, kind, currentLabel, currentDescription, changed,
                     defaultMask, 1);
         }
     }
