@@ -1057,24 +1057,13 @@ fun renderJourneySection(state: AccountSync, entry: app.study.Folded, last: Bool
 
 // --- garden groups and card rows ------------------------------------------------------------------
 
-/** The garden's cards for [selection]: every card of the catalog seen so far, as tiles. */
-@Composable
-fun cardsGroup(state: AccountSync, selection: app.session.GardenSelection) {
-    val seen = state.progress.cardStats.filter { (_, st) -> st.timesSeen > 0 }.keys.sorted()
-    ChapterCards(state, seen)
-}
+/** The garden's group filter chip (CollectionScreenKt.setFilter) under the name StateLambda kinds 0 and 1 (its restarts) call it by. */
+fun cardsGroup(state: AccountSync, selection: app.session.GardenSelection, composer: Composer, changed: Int) =
+    CollectionScreenKt.setFilter(state, selection, b1.o0_2.of(composer), changed)
 
-/** The garden's components for [selection]: the learned cards' characters split into their parts. */
-@Composable
-fun componentsGroup(state: AccountSync, selection: app.session.GardenSelection) {
-    val known = state.knownCharacters
-    val parts = known.mapNotNull { state.catalog.charactersById[it] }.flatMap { it.characters.orEmpty() }.map { it.toString() }.distinct()
-    val p = palette()
-    for (row in parts.chunked(6)) Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (part in row) Text(part, color = col(p.text), fontSize = 22.sp, modifier = Modifier.weight(1f))
-        repeat(6 - row.size) { Spacer(Modifier.weight(1f)) }
-    }
-}
+/** The garden's stage filter chip (CollectionScreenKt.stageFilter) under the name StateLambda's other kinds (its restart) call it by. */
+fun componentsGroup(state: AccountSync, selection: app.session.GardenSelection, composer: Composer, changed: Int) =
+    CollectionScreenKt.stageFilter(state, selection, b1.o0_2.of(composer), changed)
 
 /** The selected cards in a row (hanzi), each opening its detail. */
 @Composable

@@ -1003,7 +1003,7 @@ public abstract class CollectionScreenKt {
                 boolean selectionChanged = composer.i(state) | composer.g(selection);
                 Object syncSelection = composer.Q();
                 if (selectionChanged || syncSelection == empty) {
-                    syncSelection = new t9_2(state, selection, 3);
+                    syncSelection = new ResetAction(state, selection, 3);
                     composer.o0(syncSelection);
                 }
                 b1.t_2.j((aa.a_2) syncSelection, composer);
@@ -3042,7 +3042,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new aa_2(state, selection, changed, 2);
+            scope.d = new StateLambda(state, selection, changed, 2);
         }
     }
 
@@ -3054,7 +3054,7 @@ public abstract class CollectionScreenKt {
         composer.f0(654124171);
         int dirty = (composer.i(state) ? 4 : 2) | changed | (composer.g(selection) ? 32 : 16);
         b1.g2_2 scope;
-        aa_2 restart;
+        StateLambda restart;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             app.tour.LocalizedStrings strings = state.getSectionState();
             ArrayList groups = s7.u_2.f(state);
@@ -3070,7 +3070,7 @@ public abstract class CollectionScreenKt {
             if (groups.isEmpty() && group == null) {
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new aa_2(state, selection, changed, 0);
+                    restart = new StateLambda(state, selection, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -3132,7 +3132,7 @@ public abstract class CollectionScreenKt {
         if (scope == null) {
             return;
         }
-        restart = new aa_2(state, selection, changed, 1);
+        restart = new StateLambda(state, selection, changed, 1);
         scope.d = restart;
     }
 

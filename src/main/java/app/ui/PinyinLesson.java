@@ -1682,7 +1682,7 @@ public abstract class PinyinLesson {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LabelCardContent(label, text, background, changed, 1);
+            scope.d = new ContentLambda6(label, text, background, changed, 1);
         }
     }
 
@@ -2568,7 +2568,7 @@ public abstract class PinyinLesson {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SoundCardContent(model, syllable, chars, highlighted, modifier, onPlay, changed, 1);
+            scope.d = new ComposeBlock2(model, syllable, chars, highlighted, modifier, onPlay, changed, 1);
         }
     }
 

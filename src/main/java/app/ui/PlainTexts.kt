@@ -3,7 +3,6 @@
 
 package app.ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -11,8 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -20,21 +17,6 @@ import androidx.compose.ui.unit.sp
  * PlainTexts: small text parts that first-commit Java facades (SituationScreens, ComponentsKt) hand
  * on to for the other build's calls.
  */
-
-/** A link row (SituationScreens.renderLinkRow): [text] in the link colour, underlined; a web address opens on tap. */
-@Composable
-fun linkRow(text: String) {
-    val p = AppTheme.colors(b1.o0_2.of(currentComposer))
-    val uri = LocalUriHandler.current
-    val web = text.startsWith("https://") || text.startsWith("http://")
-    Text(
-        text,
-        color = Color(p.accent.toULong()),
-        fontSize = 14.sp,
-        textDecoration = TextDecoration.Underline,
-        modifier = (if (web) Modifier.clickable { uri.openUri(text) } else Modifier).padding(vertical = 6.dp),
-    )
-}
 
 /** A text button in [color] (packed ARGB Color; 16, unspecified, takes the accent) at [fontSizeSp] (ComponentsKt.textButton with colour and size). */
 @Composable

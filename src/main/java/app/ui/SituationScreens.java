@@ -1368,7 +1368,7 @@ public abstract class SituationScreens {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextRowLambda(changed, 5, text);
+            scope.d = new DispatchLambda(changed, 5, text);
         }
     }
 
@@ -1530,7 +1530,7 @@ public abstract class SituationScreens {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextRowLambda(changed, 4, text);
+            scope.d = new DispatchLambda(changed, 4, text);
         }
     }
 
@@ -1632,8 +1632,8 @@ public abstract class SituationScreens {
         return result;
     }
 
-    // A link row under the name DispatchLambda kind 4 re-calls it by (PlainTexts.linkRow: the text as a link, opening a web address).
+    // renderActionButton under the name DispatchLambda kind 4 (its restart) re-calls it by.
     public static final void renderLinkRow(String text, androidx.compose.runtime.Composer composer, int changed) {
-        PlainTexts.linkRow(text, composer, changed);
+        renderActionButton(text, b1.o0_2.of(composer), changed);
     }
 }

@@ -152,7 +152,7 @@ public abstract class TalkComponentsKt {
         // recomposition runs the comparisons again.
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new AnimatedEffectHolder(changed, 3, brush);
+            endRestartGroup.updateBlock = new TaskDispatcher(changed, 3, brush);
         }
     }
 

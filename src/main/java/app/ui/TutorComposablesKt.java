@@ -38,7 +38,6 @@ import app.tutor.TutorText;
 import app.tutor.VoiceMode;
 import app.tutor.WordLink;
 import app.tutor.WordRef;
-import app.ui.RestartCallback;
 
 import cards.hsk.app.R;
 
