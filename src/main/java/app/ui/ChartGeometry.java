@@ -421,7 +421,7 @@ public abstract class ChartGeometry {
 
     /**
      * Language picker: a grid of rounded cards showing flag and name. The active language is drawn
-     * inverted, and tapping a card runs the LanguageSelect action for that option.
+     * inverted, and tapping a card runs the MultiActionRunnable action (kind 3) for that option.
      */
     public static final void LanguagePicker(final AccountSync sync,
                                             Composer $composer, final int $changed) {
@@ -491,7 +491,7 @@ public abstract class ChartGeometry {
                     Object onClick = $composer.rememberedValue();
                     ComposerSentinel empty = ComposerEmpty.INSTANCE;
                     if (clickChanged || onClick == empty) {
-                        onClick = new LanguageSelect(active, sync, option, 3);
+                        onClick = new MultiActionRunnable(active, sync, option, 3);
                         $composer.updateRememberedValue(onClick);
                     }
                     Modifier clickable = Foundation.clickable(card, false, null, role, (Callback) onClick, 11);

@@ -89,7 +89,7 @@ public abstract class CollectionScreenKt {
                 Object onClick = composer.Q();
                 b1.g_2 empty = b1.n_2.a;
                 if (clickInputsChanged || onClick == empty) {
-                    onClick = new v8_2(selected, state, count, 1);
+                    onClick = new AnswerCheck(selected, state, count, 1);
                     composer.o0(onClick);
                 }
                 r1.q_2 clickable = l00.x(cellModifier, false, 3, description, (aa.a_2) onClick, 1);
@@ -2430,7 +2430,7 @@ public abstract class CollectionScreenKt {
             Object groupSemantics = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (stringsChanged || groupSemantics == empty) {
-                groupSemantics = new o1_2(strings, 4);
+                groupSemantics = new SemanticsLambda(strings, 4);
                 composer.o0(groupSemantics);
             }
             r1.q_2 withSemantics = a3.q_2.b(rowModifier, false, (aa.c_2) groupSemantics);

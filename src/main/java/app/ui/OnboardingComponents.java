@@ -2851,7 +2851,7 @@ public abstract class OnboardingComponents {
             boolean stringsChanged = composer.i(l);
             Object replaySemantics = composer.Q();
             if (stringsChanged || replaySemantics == empty) {
-                replaySemantics = new o1_2(l, 13);
+                replaySemantics = new SemanticsLambda(l, 13);
                 composer.o0(replaySemantics);
             }
             r1.q_2 replayDescribed = a3.q_2.b(replayClickable, false, (aa.c_2) replaySemantics);
