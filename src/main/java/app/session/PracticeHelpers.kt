@@ -172,9 +172,9 @@ object PracticeHelpers {
         return if (steps.all { it }) 1 else 0
     }
 
-    /** Whether the situation [id] is done ([situationDone]). */
+    /** [situationDone] under the name AppActionLambda kinds 0, 1 and 4 (references to it) call it by. */
     @JvmStatic
-    fun isSituationDone(state: AccountSync, id: String): Boolean = situationDone(state, id) > 0
+    fun isSituationDone(state: AccountSync, id: String): Int = situationDone(state, id)
 
     /** The level studied now: the last of the selected levels, 1 with none. */
     @JvmStatic

@@ -120,50 +120,10 @@ public abstract class HomeComposables {
         }
     }
 
-    /**
-     * One choice in a list or a row of chips: a rounded pill as wide as its label (and tag, a short
-     * note after it, when given), highlighted when selected; tapping it runs onClick. Not filling the
-     * width: modeChips sets several in one Row, where a full-width first one left the rest no width.
-     * Defaults mask: bit 3 modifier, bit 4 tag (none).
-     */
+    // ScrollFrame.chip under the name the play screens and SettingsCall kind 0 (its restart) call it by.
     public static final void SelectableListItem(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, r1.q_2 modifier,
             String tag, b1.o0_2 composer, int changed, int defaults) {
-        composer.f0(-601877410);
-        r1.q_2 mod = (defaults & 8) != 0 || modifier == null ? r1.n_2.a : modifier;
-        String tagText = (defaults & 16) != 0 ? null : tag;
-        if (composer.T(changed & 1, true)) {
-            AppTheme theme = AppColors.current(composer);
-            j0.f_2 shape = j0.h_2.b(12);
-            long background = selected ? theme.selectedBackground : theme.card;
-            long border = selected ? theme.selectedBorder : theme.border;
-            r1.q_2 row = b0.e_2.D(u.n_2.l(u.n_2.i(u.n_2.g(v1.h_2.b(mod, shape), background, shape), 1, border, shape),
-                    true, null, null, onClick, 0), 14, 12);
-            d3.o0_2 labelStyle = new d3.o0_2(selected ? theme.selectedText : theme.text, g7.x_2.D(15),
-                    selected ? h3.t_2.l : h3.t_2.j, null, 0L, null, 5, g7.x_2.D(20), null, null, 0);
-            d3.o0_2 tagStyle = new d3.o0_2(theme.textMuted, g7.x_2.D(12), h3.t_2.k, null, 0L, null, 5, g7.x_2.D(16), null, null, 0);
-            kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> body =
-                    (scope, c, ch) -> {
-                        b1.o0_2 inner = b1.o0_2.of(c);
-                        x0.d5_2.b(label, null, 0L, 0L, 0L, null, 0L,
-                                0, false, 0, 0, null, labelStyle, inner, 0, 0, 131070);
-                        if (tagText != null && !tagText.isEmpty()) {
-                            x0.d5_2.b(tagText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, tagStyle, inner, 0, 0, 131070);
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    };
-            androidx.compose.foundation.layout.RowKt.Row(row,
-                    (androidx.compose.foundation.layout.Arrangement.Horizontal) b0.Proxies.real(b0.l_2.g(8)),
-                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), body, composer.real(), 0, 0);
-        } else {
-            composer.W();
-        }
-        b1.g2_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = (aa.e_2) (c, ignored) -> {
-                SelectableListItem(label, selected, onClick, modifier, tag, (b1.o0_2) c, b1.t_2.N(changed | 1), defaults);
-                return m9.z_2.a;
-            };
-        }
+        ScrollFrame.chip(label, selected, (aa.a_2) onClick, modifier, tag, composer, changed, defaults);
     }
 
     /**

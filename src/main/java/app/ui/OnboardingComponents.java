@@ -229,7 +229,7 @@ public abstract class OnboardingComponents {
             // The goal is rewritten through hskPattern only for levels 2 up to plan.levels.size().
             // Level 1, and any level outside that range, shows preview.goal as it is.
             if (2 <= level && level <= plan.levels.size()) {
-                goal = hskPattern.e(goal, new xh(level, 1));
+                goal = hskPattern.e(goal, new IconDrawer(level, 1));
             }
             String summary = s7.w_2.k(preview.summary, n9.y_2.k0(new m9.j_2("minutes", minutes)));
             // Eased count-up factor. At clock 0.975 the window fraction is 0.5, and easeOutCubic

@@ -451,7 +451,7 @@ public abstract class PinyinLesson {
                 Object cached = composer.Q();
                 b1.g_2 empty = b1.n_2.a;
                 if (partChanged || cached == empty) {
-                    cached = new PartStrokes(part, 0);
+                    cached = new SelectionPredicate(part, 0);
                     composer.o0(cached);
                 }
                 aa.c_2 radicalClick = (aa.c_2) cached;
@@ -471,7 +471,7 @@ public abstract class PinyinLesson {
                 boolean partChanged2 = composer.i(part);
                 Object cachedPhonetic = composer.Q();
                 if (partChanged2 || cachedPhonetic == empty) {
-                    cachedPhonetic = new PartStrokes(part, 1);
+                    cachedPhonetic = new SelectionPredicate(part, 1);
                     composer.o0(cachedPhonetic);
                 }
                 aa.c_2 phoneticClick = (aa.c_2) cachedPhonetic;

@@ -564,7 +564,7 @@ public abstract class ScrollFrame {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ChipRestart(title, selected, onClick, modifierValue, badgeValue, changed, defaults, 0);
+            scope.d = new SettingsCall(title, selected, onClick, modifierValue, badgeValue, changed, defaults, 0);
         }
     }
 

@@ -1135,7 +1135,7 @@ public abstract class SituationScreens {
                     // The done reference wraps PracticeHelpers.situationDone for the model. It is
                     // kept across passes and rebuilt only when the model check fires or the slot
                     // still holds the sentinel.
-                    SituationDoneReference doneReference = new SituationDoneReference(1, model, PracticeHelpers.class, "situationDone",
+                    AppActionLambda doneReference = new AppActionLambda(1, model, PracticeHelpers.class, "situationDone",
                             "situationDone(Lcards/hsk/app/app/AppModel;Ljava/lang/String;)I", 1, 0, 0);
                     composer.o0(doneReference);
                     reference = doneReference;
@@ -1151,7 +1151,7 @@ public abstract class SituationScreens {
                 boolean changedModel = composer.i(model);
                 Object reference = composer.Q();
                 if (changedModel || reference == emptyValue) {
-                    SituationDoneReference doneReference = new SituationDoneReference(1, model, PracticeHelpers.class, "situationDone",
+                    AppActionLambda doneReference = new AppActionLambda(1, model, PracticeHelpers.class, "situationDone",
                             "situationDone(Lcards/hsk/app/app/AppModel;Ljava/lang/String;)I", 1, 0, 1);
                     composer.o0(doneReference);
                     reference = doneReference;
