@@ -89,7 +89,7 @@ public abstract class CollectionScreenKt {
                 Object onClick = composer.Q();
                 b1.g_2 empty = b1.n_2.a;
                 if (clickInputsChanged || onClick == empty) {
-                    onClick = new v8_2(selected, state, count, 1);
+                    onClick = new AnswerCheck(selected, state, count, 1);
                     composer.o0(onClick);
                 }
                 r1.q_2 clickable = l00.x(cellModifier, false, 3, description, (aa.a_2) onClick, 1);
@@ -162,7 +162,7 @@ public abstract class CollectionScreenKt {
         // recomputes the comparisons from scratch.
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new e1_2(state, columns, changed, 2);
+            scope.d = new SectionRenderer(state, columns, changed, 2);
         }
     }
 
@@ -287,7 +287,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new e3_2(state, showComponents, selection, changed, 3);
+            scope.d = new ScreenLambda4(state, showComponents, selection, changed, 3);
         }
     }
 
@@ -612,7 +612,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new h9_2(state, changed, 3);
+            scope.d = new ComposableDispatcher(state, changed, 3);
         }
     }
 
@@ -800,7 +800,7 @@ public abstract class CollectionScreenKt {
             if (recent.isEmpty()) {
                 b1.g2_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new h9_2(state, changed, 1);
+                    scope.d = new ComposableDispatcher(state, changed, 1);
                     return;
                 }
                 return;
@@ -969,7 +969,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new h9_2(state, changed, 2);
+            scope.d = new ComposableDispatcher(state, changed, 2);
         }
     }
 
@@ -1003,7 +1003,7 @@ public abstract class CollectionScreenKt {
                 boolean selectionChanged = composer.i(state) | composer.g(selection);
                 Object syncSelection = composer.Q();
                 if (selectionChanged || syncSelection == empty) {
-                    syncSelection = new t9_2(state, selection, 3);
+                    syncSelection = new ResetAction(state, selection, 3);
                     composer.o0(syncSelection);
                 }
                 b1.t_2.j((aa.a_2) syncSelection, composer);
@@ -1814,7 +1814,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new h9_2(state, changed, 0);
+            scope.d = new ComposableDispatcher(state, changed, 0);
         }
     }
 
@@ -2430,7 +2430,7 @@ public abstract class CollectionScreenKt {
             Object groupSemantics = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (stringsChanged || groupSemantics == empty) {
-                groupSemantics = new o1_2(strings, 4);
+                groupSemantics = new SemanticsLambda(strings, 4);
                 composer.o0(groupSemantics);
             }
             r1.q_2 withSemantics = a3.q_2.b(rowModifier, false, (aa.c_2) groupSemantics);
@@ -3042,7 +3042,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new aa_2(state, selection, changed, 2);
+            scope.d = new StateLambda(state, selection, changed, 2);
         }
     }
 
@@ -3054,7 +3054,7 @@ public abstract class CollectionScreenKt {
         composer.f0(654124171);
         int dirty = (composer.i(state) ? 4 : 2) | changed | (composer.g(selection) ? 32 : 16);
         b1.g2_2 scope;
-        aa_2 restart;
+        StateLambda restart;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             app.tour.LocalizedStrings strings = state.getSectionState();
             ArrayList groups = s7.u_2.f(state);
@@ -3070,7 +3070,7 @@ public abstract class CollectionScreenKt {
             if (groups.isEmpty() && group == null) {
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new aa_2(state, selection, changed, 0);
+                    restart = new StateLambda(state, selection, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -3132,7 +3132,7 @@ public abstract class CollectionScreenKt {
         if (scope == null) {
             return;
         }
-        restart = new aa_2(state, selection, changed, 1);
+        restart = new StateLambda(state, selection, changed, 1);
         scope.d = restart;
     }
 

@@ -229,7 +229,7 @@ public abstract class OnboardingComponents {
             // The goal is rewritten through hskPattern only for levels 2 up to plan.levels.size().
             // Level 1, and any level outside that range, shows preview.goal as it is.
             if (2 <= level && level <= plan.levels.size()) {
-                goal = hskPattern.e(goal, new xh(level, 1));
+                goal = hskPattern.e(goal, new IconDrawer(level, 1));
             }
             String summary = s7.w_2.k(preview.summary, n9.y_2.k0(new m9.j_2("minutes", minutes)));
             // Eased count-up factor. At clock 0.975 the window fraction is 0.5, and easeOutCubic
@@ -675,7 +675,7 @@ public abstract class OnboardingComponents {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new k_2(l, changed, 23);
+            scope.d = new ComposableContent(l, changed, 23);
         }
     }
 
@@ -804,7 +804,7 @@ public abstract class OnboardingComponents {
             r1.q_2 cardWidth = b0.l2_2.d(base, 1.0F);
             Object trackCard = composer.Q();
             if (trackCard == empty) {
-                trackCard = new ComposerSentinelLambda(cardBounds, 17);
+                trackCard = new StateSetter(cardBounds, 17);
                 composer.o0(trackCard);
             }
             r1.q_2 trackedCard = q2.x_2.m(cardWidth, (aa.c_2) trackCard);
@@ -912,7 +912,7 @@ public abstract class OnboardingComponents {
             b0.e_2.h(composer, new b0.p1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             Object trackPrint = composer.Q();
             if (trackPrint == empty) {
-                trackPrint = new ComposerSentinelLambda(printBounds, 18);
+                trackPrint = new StateSetter(printBounds, 18);
                 composer.o0(trackPrint);
             }
             r1.q_2 printSized = b0.l2_2.j(q2.x_2.m(base, (aa.c_2) trackPrint), 28);
@@ -1998,7 +1998,7 @@ public abstract class OnboardingComponents {
             r1.q_2 fillWidth = b0.l2_2.d(base, 1.0F);
             Object trackRoot = composer.Q();
             if (trackRoot == empty) {
-                trackRoot = new ComposerSentinelLambda(rootBounds, 19);
+                trackRoot = new StateSetter(rootBounds, 19);
                 composer.o0(trackRoot);
             }
             r1.q_2 tracked = q2.x_2.m(fillWidth, (aa.c_2) trackRoot);
@@ -2851,7 +2851,7 @@ public abstract class OnboardingComponents {
             boolean stringsChanged = composer.i(l);
             Object replaySemantics = composer.Q();
             if (stringsChanged || replaySemantics == empty) {
-                replaySemantics = new o1_2(l, 13);
+                replaySemantics = new SemanticsLambda(l, 13);
                 composer.o0(replaySemantics);
             }
             r1.q_2 replayDescribed = a3.q_2.b(replayClickable, false, (aa.c_2) replaySemantics);

@@ -152,7 +152,7 @@ public abstract class ScrollFrame {
             // b1.n_2.a. Otherwise LocalModelCallback keeps the same object.
             Object callback = composer.Q();
             if (modelChanged || callback == b1.n_2.a) {
-                callback = new ModelLambdas(model, 6);
+                callback = new ComposeLambda8(model, 6);
                 composer.o0(callback);
             }
             // Six values reach the TakesBody content together: the capped density, media, the
@@ -350,7 +350,7 @@ public abstract class ScrollFrame {
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.g(contentScale) ? 2048 : 1024) : dirty;
         b1.g2_2 scope;
-        CardImageRestart restart;
+        ContentAction restart;
         // The slots are card (bits 1–3), contentDescription (4–6), modifier (7–9) and contentScale
         // (10–12). 1170 is 2+16+128+1024, so the body is skipped only when all four hold their low
         // value.
@@ -361,7 +361,7 @@ public abstract class ScrollFrame {
             if (imagePath == null) {
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new CardImageRestart(card, contentDescription, modifier, contentScale, changed, 0);
+                    restart = new ContentAction(card, contentDescription, modifier, contentScale, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -422,7 +422,7 @@ public abstract class ScrollFrame {
         if (scope == null) {
             return;
         }
-        restart = new CardImageRestart(card, contentDescription, modifier, contentScale, changed, 1);
+        restart = new ContentAction(card, contentDescription, modifier, contentScale, changed, 1);
         scope.d = restart;
     }
 
@@ -564,7 +564,7 @@ public abstract class ScrollFrame {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ChipRestart(title, selected, onClick, modifierValue, badgeValue, changed, defaults, 0);
+            scope.d = new SettingsCall(title, selected, onClick, modifierValue, badgeValue, changed, defaults, 0);
         }
     }
 
@@ -736,7 +736,7 @@ public abstract class ScrollFrame {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ModelLambdas(model, changed, 11);
+            scope.d = new ComposeLambda8(model, changed, 11);
         }
     }
 
@@ -1033,7 +1033,7 @@ public abstract class ScrollFrame {
         // The handler is rebuilt only when the supplied ContentInfo changes. Otherwise callers get
         // the same object across recompositions.
         if (infoChanged || handler == b1.n_2.a) {
-            handler = new MediaCallback(contentInfo, 1);
+            handler = new DisposableHandler(contentInfo, 1);
             composer.o0(handler);
         }
         return (aa.c_2) handler;

@@ -1135,7 +1135,7 @@ public abstract class SituationScreens {
                     // The done reference wraps PracticeHelpers.situationDone for the model. It is
                     // kept across passes and rebuilt only when the model check fires or the slot
                     // still holds the sentinel.
-                    SituationDoneReference doneReference = new SituationDoneReference(1, model, PracticeHelpers.class, "situationDone",
+                    AppActionLambda doneReference = new AppActionLambda(1, model, PracticeHelpers.class, "situationDone",
                             "situationDone(Lcards/hsk/app/app/AppModel;Ljava/lang/String;)I", 1, 0, 0);
                     composer.o0(doneReference);
                     reference = doneReference;
@@ -1151,7 +1151,7 @@ public abstract class SituationScreens {
                 boolean changedModel = composer.i(model);
                 Object reference = composer.Q();
                 if (changedModel || reference == emptyValue) {
-                    SituationDoneReference doneReference = new SituationDoneReference(1, model, PracticeHelpers.class, "situationDone",
+                    AppActionLambda doneReference = new AppActionLambda(1, model, PracticeHelpers.class, "situationDone",
                             "situationDone(Lcards/hsk/app/app/AppModel;Ljava/lang/String;)I", 1, 0, 1);
                     composer.o0(doneReference);
                     reference = doneReference;
@@ -1368,7 +1368,7 @@ public abstract class SituationScreens {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextRowLambda(changed, 5, text);
+            scope.d = new DispatchLambda(changed, 5, text);
         }
     }
 
@@ -1530,7 +1530,7 @@ public abstract class SituationScreens {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextRowLambda(changed, 4, text);
+            scope.d = new DispatchLambda(changed, 4, text);
         }
     }
 
@@ -1632,8 +1632,8 @@ public abstract class SituationScreens {
         return result;
     }
 
-    // A link row under the name DispatchLambda kind 4 re-calls it by (PlainTexts.linkRow: the text as a link, opening a web address).
+    // renderActionButton under the name DispatchLambda kind 4 (its restart) re-calls it by.
     public static final void renderLinkRow(String text, androidx.compose.runtime.Composer composer, int changed) {
-        PlainTexts.linkRow(text, composer, changed);
+        renderActionButton(text, b1.o0_2.of(composer), changed);
     }
 }
