@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
  * 26 (OnboardingTour, the step index, rememberSaveable): the first commit's app.tasks.TaskDispatcher kind 26 (the tour
  *   opens again at the step it was left on), its state given as the IntState the tour reads.
  * 27 (PacePicker, an option card): hands the option to the picker's callback.
- * 28 (OnboardingTour, back): goes one step back.
+ * 28 (OnboardingTour, back): the first commit's app.tasks.TaskDispatcher kind 28 (one step back, or the download slot
+ *   opened afresh), the step being the IntState the tour reads.
  */
 public final class BoundAction implements functions.Callback {
     public final int kind;
@@ -53,13 +54,8 @@ public final class BoundAction implements functions.Callback {
             case 27:
                 ((Function1) first).invoke(second);
                 return kotlin.Unit.INSTANCE;
-            case 28: {
-                IntState step = (IntState) second;
-                if (step.getIntValue() > 0) {
-                    step.setIntValue(step.getIntValue() - 1);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
+            case 28:
+                return new app.tasks.TaskDispatcher(28, first, second).invoke();
             default:
                 return kotlin.Unit.INSTANCE;
         }

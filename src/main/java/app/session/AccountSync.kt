@@ -411,9 +411,8 @@ class AccountSync(
     fun getReminderMinute(): Int? = downloadSlot.value?.level
     // The level packs waiting to be offered ([cachedDecks]) under the name the levels chip reads beside [getReminderMinute] (LevelComponents: highlighted while either is set).
     fun getCount(): List<Int>? = cachedDecks.value
-    // The slot open on the grid (TaskDispatcher kind 28's back step: with one open its highlight, hint and pending entry are cleared and it opens afresh; AppStateHelpers.openSlot); null when none.
-    @JvmField val openSlotState: MutableState<Slot?> = mutableStateOf(null)
-    fun getOpenSlot(): Slot? = openSlotState.value
+    // [downloadSlot] as the tour's back step reads it (TaskDispatcher kind 28: the handler ChartGeometry enables on step 0 only while [getKeyboardState] is set; with one, its highlight, hint and pending entry are cleared and it opens afresh; AppStateHelpers.openSlot).
+    fun getOpenSlot(): Slot? = downloadSlot.value
     @JvmField val highlight: MutableState<Any?> = mutableStateOf(null)
     @JvmField val hintState: MutableState<Any?> = mutableStateOf(null)
     fun setHint(hint: Any?) { hintState.value = hint }

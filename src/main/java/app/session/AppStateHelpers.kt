@@ -70,9 +70,9 @@ abstract class AppStateHelpers {
     abstract fun casWaiters(future: u3.i_2?, expect: u3.h_2?, update: u3.h_2?): Boolean
 
     companion object {
-        // Opens the grid slot [key] (AccountSync.openSlotState) at the state's level, empty (TaskDispatcher kind 28).
+        // Opens the slot [key] (AccountSync.downloadSlot) at the state's level, empty (TaskDispatcher kind 28).
         @JvmStatic
-        fun openSlot(key: Int, state: AccountSync) { state.openSlotState.value = Slot(key, state.settings.level, false) }
+        fun openSlot(key: Int, state: AccountSync) { state.downloadSlot.value = Slot(key, state.settings.level, false) }
         // Closes the pending dialog (AccountSync.pendingDialog) as ActionDispatcher kind 24 dismisses it.
         @JvmStatic
         fun dismissPendingAction(state: AppState) { state.pendingDialog.value = null }
