@@ -30,17 +30,13 @@ data class FilteredWord(val text: String, val pinyin: String, val tones: List<In
 
 /** Leaving the deck editor. */
 object EditorNav {
-    /**
-     * Closes the deck editor screen (the request the deck screens show it for,
-     * [DeckListState.editor]); unless [keepDraft], the draft goes with it.
-     */
+    /** Closes the deck editor screen; unless [keepDraft], the draft goes with it. */
     @JvmStatic
     fun close(state: AccountSync, keepDraft: Boolean) {
         if (!keepDraft) {
             state.deckEditor.current()?.job?.cancel()
             state.deckEditor.draft.value = null
         }
-        state.chapterList.editor.value = null
         // The Java deck screens' mirror of the draft (chapterList.quiz, AppUtils.mirrorDeckDraft) goes with the draft.
         if (!keepDraft) state.chapterList.reset(false)
     }

@@ -472,14 +472,11 @@ class HomeQueue {
 
 // --- the deck screens' state -----------------------------------------------------------------------
 
-/** The deck editor asked for: the deck ([deckId], null for a new one) and the cards it starts with. */
-data class DeckEditorRequest(val deckId: String?, val cardIds: List<Int>)
-
 /**
  * What the deck screens keep: the catalog deck open ([catalogDeck]: null closed, "" the catalog
  * itself), the deck list's tab ("words" or "hsk"; "" until chosen), the own decks parsed from
  * [decksSource] (the progress they came from), the level packs loaded for single cards and the
- * levels loading, own words known on this device before the progress has them, and the editor.
+ * levels loading, and own words known on this device before the progress has them.
  */
 class ReviewState {
     @JvmField
@@ -496,8 +493,6 @@ class ReviewState {
     val loading: MutableSet<Int> = Collections.synchronizedSet(HashSet())
     @JvmField
     val ownWords: MutableMap<String, OwnWord2> = ConcurrentHashMap()
-    @JvmField
-    val editor: MutableState<DeckEditorRequest?> = mutableStateOf(null)
 
     // The first-commit Java deck screens (app.ui DeckScreens, DeckActionHandler, ActionHandler3, EntryAction) read
     // this state as app.session.ReviewState: the open deck draft (QuizState), the look-up request counter, the
@@ -546,7 +541,6 @@ class ReviewState {
 
     /** Closes the editor screen; unless [keepDraft], the draft (and its running look-up) goes with it. */
     fun reset(keepDraft: Boolean) {
-        editor.value = null
         chipsOpen.value = false
         if (!keepDraft) {
             quiz.value?.listener?.cancel()

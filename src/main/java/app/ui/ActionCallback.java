@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import app.session.AccountSync;
-import app.study.DeepLink;
+import app.study.StudyEntry;
 import app.session.WordDeckUtils;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * A click handler whose action is chosen by kind. For every kind except 0, the deck change happens
  * before onUnhandled runs.
  */
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements functions.Function0 {
     public final int kind;
 
     public ActionCallback(AccountSync viewModel, Function0 onUnhandled, int kind) {
@@ -24,8 +24,8 @@ public final class ActionCallback implements Function0 {
         switch (this.kind) {
             case 0: {
                 // Here onUnhandled supplies the link rather than acting. Its result must be a
-                // DeepLink or null; any other value makes the cast throw ClassCastException.
-                DeepLink deepLink = (DeepLink) onUnhandled.invoke();
+                // StudyEntry or null; any other value makes the cast throw ClassCastException.
+                StudyEntry deepLink = (StudyEntry) onUnhandled.invoke();
                 viewModel.deepLinkFlow.setValue(deepLink);
                 break;
             }

@@ -2264,7 +2264,7 @@ public abstract class DeckScreens {
             boolean newChanged = syncChanged | onDoneBits == 256;
             Object onNew = $composer.Q();
             if (newChanged || onNew == none) {
-                onNew = new DoneAction(sync, onDone, 1);
+                onNew = new ActionCallback(sync, onDone, 1);
                 $composer.o0(onNew);
             }
             DeckCard(false, null, noAccent, 0, (aa.a_2) onNew,
@@ -2272,7 +2272,7 @@ public abstract class DeckScreens {
             boolean ownChanged = $composer.i(sync) | onDoneBits == 256;
             Object onOwn = $composer.Q();
             if (ownChanged || onOwn == none) {
-                onOwn = new DoneAction(sync, onDone, 2);
+                onOwn = new ActionCallback(sync, onDone, 2);
                 $composer.o0(onOwn);
             }
             DeckCard(false, null, noAccent, 0, (aa.a_2) onOwn,

@@ -28,14 +28,14 @@ import org.robolectric.shadows.ShadowLooper
  * J16: a signed-in learner opens the level chip of Today's top bar (LevelComponents.LevelsPanel), whose menu
  * (CardListContent kind 0, a DropdownMenu in its own window) shows the deck tabs (DeckScreens.DeckTabs); the
  * "Decks" tab switches the menu to the deck list (DeckScreens.DeckList: "Create deck", "My decks"); "Create deck"
- * closes the menu and opens a new deck's draft (DeckHelpers.openEditor, mirrored as the deck screens' quiz), which the
+ * closes the menu and opens a new deck's draft (ActionCallback kind 1: DeckHelpers.openDeck, mirrored as the deck screens' quiz), which the
  * editor shows over the main screen (DeckPanels.deckListPanel).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OwnDeckTest {
     @Test
-    fun theLevelChipsDecksTabListsTheDecksAndCreateDeckOpensADraft() = withNewDraft { activity, state ->
+    fun theLevelChipsDecksTabListsTheDecksAndCreateDeckOpensADraft() = fromDeckList("Create deck") { activity, state ->
         val draft = state.deckEditor.current()
         assertNotNull("a new deck's draft is open", draft)
         assertEquals(null, draft!!.id)
@@ -55,7 +55,7 @@ class OwnDeckTest {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OwnDeckEditorTest {
     @Test
-    fun aWordAddedInTheEditorIsSavedWithTheNewDeck() = withNewDraft { activity, state ->
+    fun aWordAddedInTheEditorIsSavedWithTheNewDeck() = fromDeckList("Create deck") { activity, state ->
         assertTrue(Screen.type(activity, "Type or paste words", "好"))
         assertTrue(Screen.tap(activity, "Add"))
         assertEquals(listOf(CardId(3)), state.chapterList.quiz.value!!.items())
@@ -73,8 +73,20 @@ class OwnDeckEditorTest {
     }
 }
 
-/** Starts signed in (a new deck needs an account: DeckHelpers.openDeck asks for a sign-in without one), opens a new deck's draft from the level chip's menu and runs [body]. */
-private fun withNewDraft(body: (MainActivity, AccountSync) -> Unit) {
+/** J16, "My decks" (a class of its own, as above): the deck list's card opens the deck catalog (ActionCallback kind 2). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OwnDeckCatalogTest {
+    @Test
+    fun myDecksOpensTheDeckCatalog() = fromDeckList("My decks") { activity, state ->
+        assertEquals("", state.chapterList.catalogDeck.value)
+        Screen.idleFor(500)
+        assertTrue("the catalog sheet", "Close" in Screen.windowTexts(activity))
+    }
+}
+
+/** Starts signed in (a new deck needs an account: DeckHelpers.openDeck asks for a sign-in without one), taps [card] of the level chip's deck list and runs [body]. */
+private fun fromDeckList(card: String, body: (MainActivity, AccountSync) -> Unit) {
     Launch.withServer {
         val activity = Launch.open().get()
         val state = activity.appState.value!!
@@ -92,7 +104,7 @@ private fun withNewDraft(body: (MainActivity, AccountSync) -> Unit) {
         val decks = Screen.windowTexts(activity)
         assertTrue("the deck list: $decks", "Create deck" in decks && "My decks" in decks && "All decks" !in decks)
         // "Create deck" closes the menu and opens the draft in the editor over the main screen.
-        assertTrue(Screen.tapInWindows(activity, "Create deck"))
+        assertTrue(Screen.tapInWindows(activity, card))
         body(activity, state)
     }
 }
