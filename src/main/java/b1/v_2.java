@@ -18,9 +18,10 @@ import app.ui.TutorComposablesKt;
  * with the recorded arguments and the changed flags marked forced (updateChangedFlags(changed | 1)).
  * Kinds: 2 SituationScreens.renderSideBySide, 9 PinyinLesson.drawToneChangeCard,
  * 12 Drawing.renderTranslation, 13 TutorComposablesKt.RecordingBar.
- * Kind 6 (LessonScreenContent's header content, a composable lambda over the view model and the
- * header pair) has no body anywhere in the tree and its call site doesn't say what it shows; invoking
- * it fails with an IllegalStateException naming the kind.
+ * Kind 6 is no restart block but the garden's word suggestions (LessonScreenContent, the card grid's
+ * last item): DeckComponents.showCollection over the view model, the suggestion pair's two lists (words
+ * without cards, missing cards) and the "more" count, which LessonScreenContent hands in the changed
+ * slot (as ComposeBlock kind 5, showCollection's restart block, holds it).
  */
 public final class v_2 implements aa.e_2 {
     public final Object first;
@@ -38,7 +39,7 @@ public final class v_2 implements aa.e_2 {
         this.kind = kind;
     }
 
-    /** Two arguments and the changed flags (kinds 6, 12, 13). */
+    /** Two arguments and the changed flags (kinds 12, 13; kind 6: the count in changed). */
     public v_2(Object first, Object second, int changed, int kind) {
         this(first, second, 0, changed, kind);
     }
@@ -57,6 +58,9 @@ public final class v_2 implements aa.e_2 {
                 break;
             case 12:
                 Drawing.renderTranslation((SituationPresenter) first, (Speaker) second, composer, forced);
+                break;
+            case 6:
+                app.ui.DeckComponents.showCollection((AccountSync) first, (java.util.List) ((m9.j_2) second).f, (java.util.List) ((m9.j_2) second).g, changed, composer, 0);
                 break;
             case 13:
                 TutorComposablesKt.RecordingBar((TutorSession) first, (r1.q_2) second, composer, forced);

@@ -455,7 +455,7 @@ public final class DeckComponents {
         PlainPanels.TitledBox(state, title, (kotlin.jvm.functions.Function3) content, composer.real(), 0);
     }
 
-    // A collection's two lists under a count (ComposeBlock kind 5).
+    // The garden search's word suggestions: words without cards, missing cards, the "more" count (ComposeBlock kind 5, b1.v_2 kind 6).
     public static void showCollection(app.session.AccountSync state, java.util.List first, java.util.List second, int count, b1.o0_2 composer, int changed) {
         PlainPanels.CollectionLists(state, first, second, count, composer.real(), 0);
     }

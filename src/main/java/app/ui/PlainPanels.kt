@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.session.AccountSync
 import app.session.isLessonTimed
+import app.session.showPaywall
 
 // Plain panels for composables the first-commit Java calls on DeckComponents, CardComponents, WorksheetContent,
 // CollectionScreenKt, OnboardingComponents, PartsComposables, SayScreenKt and SettingsSections (ComposeBlock and
@@ -139,13 +140,20 @@ fun TitledBox(state: AccountSync, title: String, content: @Composable ColumnScop
     }
 }
 
-/** A collection's two lists (ComposeBlock kind 5): the first list's items, then the second's, under [count]. */
+/**
+ * The garden search's word suggestions (ComposeBlock kind 5, b1.v_2 kind 6): the dictionary's words without cards
+ * ([first]; a tap opens the word's sheet, TaskDispatcher kind 11), the words of cards the garden's list leaves out
+ * ([second], u7.o2; a tap opens the card, TaskDispatcher kind 10) and, for [count] > 0, "N more with Pro" (a tap opens
+ * the dict_outside paywall, as app.ui2.ViewModelActionLambda kind 8).
+ */
 @Composable
 fun CollectionLists(state: AccountSync, first: List<*>, second: List<*>, count: Int) {
-    PlainCard {
-        PlainCaption(count.toString())
-        first.forEach { PlainLine(it.toString()) }
-        second.forEach { PlainCaption(it.toString()) }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        (first as List<app.study.SearchResult>).forEach { SearchResultRow(state, it) { app.tasks.TaskDispatcher(11, state, it).invoke() } }
+        (second as List<u7.o2>).forEach { m ->
+            state.catalog.charactersById[m.b]?.let { card -> SearchResultRow(state, m.a) { app.tasks.TaskDispatcher(10, state, card).invoke() } }
+        }
+        if (count > 0) LockedBanner(state, state.strings.plural("collection.dict.pro", count, emptyMap<String, Any?>())) { state.showPaywall("dict_outside") }
     }
 }
 

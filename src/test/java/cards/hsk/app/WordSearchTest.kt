@@ -1,6 +1,7 @@
 package cards.hsk.app
 
 import app.session.CardPage
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,11 +14,15 @@ import org.robolectric.annotation.GraphicsMode
  * narrows its cards to those whose meaning, pinyin (tone marks not needed) or characters hold it; one that matches
  * nothing shows the empty state, and clearing the field brings every card back. A card tapped among the results opens
  * its detail page once (the grid's click: its item callback records the look-up among the recent ones, then the
- * detail opens), and back returns to the narrowed garden.
+ * detail opens), and back returns to the narrowed garden. A card the dictionary finds for the query but the garden's filter
+ * leaves out is suggested under the cards (b1.v_2 kind 6) and opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WordSearchTest {
+    @After
+    fun closeTheActivity() = Launch.close()
+
     @Test
     fun aQueryNarrowsTheGardenAndAResultOpensItsCardOnce() {
         Launch.withServer {
@@ -52,6 +57,24 @@ class WordSearchTest {
             assertTrue(Screen.tap(activity, "Back"))
             assertEquals(emptyList<Any?>(), state.getDeckList())
             assertEquals(listOf(person.hanzi), shown())
+        }
+    }
+
+    @Test
+    fun aCardTheFilterLeavesOutIsSuggestedAndOpens() {
+        Launch.withServer {
+            val activity = Launch.home()
+            val state = activity.appState.value!!
+            val person = state.catalog.characters.first { it.translation == "person" }
+            assertTrue(Screen.tap(activity, "Garden"))
+            // Mastered only (none yet): the dictionary's answer for the query (typed as keys are, so the first keys the
+            // dictionary's cache) names a card the list leaves out; it is suggested, and a tap opens it.
+            assertTrue(Screen.tap(activity, "Stage"))
+            assertTrue(Screen.tapInWindows(activity, "Mastered"))
+            for (typed in listOf("perso", "person")) assertTrue(Screen.type(activity, "Search", typed))
+            Screen.awaitTexts(activity, "the suggestion") { person.hanzi in it }
+            assertTrue(Screen.tap(activity, person.hanzi!!))
+            assertEquals(listOf<Any?>(CardPage(person.id)), state.getDeckList())
         }
     }
 }
