@@ -607,7 +607,7 @@ public abstract class ComposeLayout {
                         | composer.i(scope);
                 Object speakAction = composer.Q();
                 if (speakInvalid || speakAction == empty) {
-                    speakAction = new SpeakAction(reducedMotion, scope, job, selected, studyState, soundPlayer, model, phase, nowNanos,
+                    speakAction = new DeferredAction5(reducedMotion, scope, job, selected, studyState, soundPlayer, model, phase, nowNanos,
                             startNanos, playing);
                     composer.o0(speakAction);
                 }

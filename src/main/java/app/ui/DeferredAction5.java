@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref;
  * the shared Object fields in its own order. invoke casts them back per variant, so a constructor
  * and its case must stay in step. Variant 4 runs the default branch.
  */
-public final class DeferredAction5 implements Function0<Unit> {
+public final class DeferredAction5 implements functions.Function0 {
     // Selects which of the merged actions runs in invoke()
     public final int variant;
     public final Object scope;
