@@ -740,7 +740,7 @@ public abstract class SituationScreens {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TalkLambda(model, onClick, changed, 0);
+            scope.d = new ActionLambda5(model, functions.Callback.of(onClick), changed, 0);
         }
     }
 
@@ -1321,7 +1321,7 @@ public abstract class SituationScreens {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TalkLambda(model, onClick, changed, 1);
+            scope.d = new ActionLambda5(model, functions.Callback.of(onClick), changed, 1);
         }
     }
 
