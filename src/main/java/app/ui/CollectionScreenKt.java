@@ -96,7 +96,7 @@ public abstract class CollectionScreenKt {
                 boolean selectedChanged = composer.h(selected);
                 Object semantics = composer.Q();
                 if (selectedChanged || semantics == empty) {
-                    semantics = new v1_2(13, selected);
+                    semantics = new SemanticsToggle(13, selected);
                     composer.o0(semantics);
                 }
                 r1.q_2 withSemantics = a3.q_2.b(clickable, false, (aa.c_2) semantics);
@@ -634,7 +634,7 @@ public abstract class CollectionScreenKt {
             int checkedChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semantics = composer.Q();
             if (checkedChanged != 0 || semantics == b1.n_2.a) {
-                semantics = new v1_2(14, checked);
+                semantics = new SemanticsToggle(14, checked);
                 composer.o0(semantics);
             }
             r1.q_2 rowModifier = b0.e_2.D(a3.q_2.b(clickable, false, (aa.c_2) semantics), 14, 11);
@@ -2476,7 +2476,7 @@ public abstract class CollectionScreenKt {
                 boolean selectedChanged = composer.h(selected);
                 Object tabSemantics = composer.Q();
                 if (selectedChanged || tabSemantics == empty) {
-                    tabSemantics = new v1_2(11, selected);
+                    tabSemantics = new SemanticsToggle(11, selected);
                     composer.o0(tabSemantics);
                 }
                 r1.q_2 withTabSemantics = a3.q_2.b(clickable, false, (aa.c_2) tabSemantics);
@@ -2696,7 +2696,7 @@ public abstract class CollectionScreenKt {
             int selectedChanged = (dirty3 & 0xe) == 4 ? 1 : 0;
             Object semantics = composer.Q();
             if (selectedChanged != 0 || semantics == b1.n_2.a) {
-                semantics = new v1_2(12, selected);
+                semantics = new SemanticsToggle(12, selected);
                 composer.o0(semantics);
             }
             r1.q_2 clipped = v1.h_2.b(a3.q_2.b(clickable, false, (aa.c_2) semantics), shape);
@@ -2815,7 +2815,7 @@ public abstract class CollectionScreenKt {
             int selectedChanged = (dirty4 & 0x380) == 256 ? 1 : 0;
             Object semantics = composer.Q();
             if (selectedChanged != 0 || semantics == b1.n_2.a) {
-                semantics = new v1_2(15, selected);
+                semantics = new SemanticsToggle(15, selected);
                 composer.o0(semantics);
             }
             r1.q_2 withSemantics = a3.q_2.b(clickable, false, (aa.c_2) semantics);

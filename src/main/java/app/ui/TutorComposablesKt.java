@@ -1314,7 +1314,7 @@ public abstract class TutorComposablesKt {
             Object cachedDismiss = composer.Q();
             b1.l1_2 dismissState;
             if (cachedDismiss == empty) {
-                cachedDismiss = new StateAction(dismissState = menuState, 7);
+                cachedDismiss = new FlagSetter(dismissState = menuState, 7);
                 composer.o0(cachedDismiss);
             } else {
                 dismissState = menuState;
