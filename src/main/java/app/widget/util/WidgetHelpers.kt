@@ -186,7 +186,8 @@ object WidgetHelpers {
         state.garden.follow(cache)
     }
 
-    // The garden's search job (app.ui.ia_2, restarted as the query changes): when the catalog finds the trimmed query
+    // The garden's search job (app.ui.ia_2, restarted as the query changes): keys the dictionary cache first (so the blank
+    // query's run on the garden's first draw already sets the key the screen compares its suggestions with), then when the catalog finds the trimmed query
     // ([getDictionaryResult]) and it has no cached answer yet, waits 400 ms (a newer query cancels the job meanwhile), then
     // asks the server's dictionary (CommonCalls.searchDictionary, 10 rows) and caches the answer under the query
     // (state.cacheHelper.searches, emptied whole once it holds more than 50) unless the settings key changed while the request
@@ -195,11 +196,11 @@ object WidgetHelpers {
     @JvmStatic
     suspend fun runDictionarySearch(state: AccountSync, query: String) {
         val text = query.trim()
+        keyDictionaryCache(state)
         val hit = getDictionaryResult(state, text) ?: return
         val cache = state.cacheHelper
         val client = state.apiClient.baseUrl
         if (cache.availability[client] == false) return
-        keyDictionaryCache(state)
         // Captured before the request: an answer that arrives after the settings changed is not cached under the new key.
         val requestKey = cache.currentKey
         if (cache.searches[text] != null) return

@@ -67,11 +67,11 @@ class WordSearchTest {
             val state = activity.appState.value!!
             val person = state.catalog.characters.first { it.translation == "person" }
             assertTrue(Screen.tap(activity, "Garden"))
-            // Mastered only (none yet): the dictionary's answer for the query (typed as keys are, so the first keys the
-            // dictionary's cache) names a card the list leaves out; it is suggested, and a tap opens it.
+            // Mastered only (none yet): the dictionary's answer for the query (set whole, as a paste does) names a card the
+            // list leaves out; it is suggested, and a tap opens it.
             assertTrue(Screen.tap(activity, "Stage"))
             assertTrue(Screen.tapInWindows(activity, "Mastered"))
-            for (typed in listOf("perso", "person")) assertTrue(Screen.type(activity, "Search", typed))
+            assertTrue(Screen.type(activity, "Search", "person"))
             Screen.awaitTexts(activity, "the suggestion") { person.hanzi in it }
             assertTrue(Screen.tap(activity, person.hanzi!!))
             assertEquals(listOf<Any?>(CardPage(person.id)), state.getDeckList())
