@@ -539,7 +539,7 @@ public final class ComposeBlock implements Function3 {
                         // else below needs a signed-in view model.
                         if (!vm.isSignedIn()) {
                             composer.d0(1534334572);
-                            AccountParts.header(false, l1.j_2.d(-1386569657, new LabelContent(strings, 20), composer), composer, 54);
+                            AccountParts.header(false, l1.j_2.d(-1386569657, new DispatchLambda(strings, 20), composer), composer, 54);
                             List languages = LocalizedStrings.ALL;
                             String signIn = strings.text("account.signIn", noArgs);
                             boolean dirty = composer.i(vm);

@@ -228,7 +228,7 @@ public final class OptionListContent implements aa.e_2 {
                     boolean changed2 = composer.i(accountSync);
                     Object rememberedValue2 = composer.Q();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ActionHandler4(accountSync, 1);
+                        rememberedValue2 = new SessionCallback(accountSync, 1);
                         composer.o0(rememberedValue2);
                     }
                     aa.c_2 actionHandler = (aa.c_2) rememberedValue2;

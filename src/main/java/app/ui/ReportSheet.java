@@ -199,10 +199,10 @@ public final class ReportSheet implements aa.f_2 {
                 r1.q_2 fieldModifier = b0.e_2.D(bordered, innerPadding, spacing);
                 boolean textChanged = composer.g(text);
                 Object onValueChange = composer.Q();
-                // A new StateUpdater is built only when the text holder changed or the fetched
+                // A new ColorLambda is built only when the text holder changed or the fetched
                 // value is the empty marker.
                 if (textChanged || onValueChange == empty) {
-                    onValueChange = new StateUpdater(text, 0);
+                    onValueChange = new ColorLambda(text, 0);
                     composer.o0(onValueChange);
                 }
                 l0.h_2.b(value, (aa.c_2) onValueChange, fieldModifier, false, false, fieldStyle, null, null, false, 6, 2,

@@ -452,9 +452,9 @@ public final class SectionContent implements Function2 {
                     // changes. It is created only while the slot holds b1.n_2.a.
                     Object it3 = composer14.Q();
                     if (it3 == b1.n_2.a) {
-                        // StateUpdater kind 19 is handed to q2.x_2.m along with modifier3, and
+                        // ColorLambda kind 19 is handed to q2.x_2.m along with modifier3, and
                         // writes to popupPosition.
-                        it3 = new StateUpdater(popupPosition, 19);
+                        it3 = new ColorLambda(popupPosition, 19);
                         composer14.o0(it3);
                     }
                     r1.q_2 onGloballyPositioned = q2.x_2.m(modifier3, (Function1) it3);
