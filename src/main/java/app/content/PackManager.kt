@@ -134,8 +134,12 @@ class PackManager(
       else -> null
     }
 
+  /** The pack catalogue at [packsUrl] (ContentLoader kind 24: fetched, or reused five minutes from [pending]); the pack worker reads it here too. */
+  suspend fun catalogIndex(packsUrl: String): CatalogIndex? =
+    withContext(Dispatchers.IO, ContentLoader(packsUrl, this, null, 24) as suspend CoroutineScope.() -> CatalogIndex?)
+
   suspend fun getPackInfo(level: Int, packsUrl: String): LevelOffer? {
-    val packs = withContext(Dispatchers.IO, ContentLoader(packsUrl, this, null, 24) as suspend CoroutineScope.() -> CatalogIndex?) ?: return null
+    val packs = catalogIndex(packsUrl) ?: return null
 
     val pack = packs.forLevel(level) ?: return null
 
@@ -160,7 +164,7 @@ class PackManager(
       .let { state -> state == PackState.TEXT_READY || state == PackState.INSTALLED }
 
   suspend fun refreshPacks(packsUrl: String) {
-    val packs = withContext(Dispatchers.IO, ContentLoader(packsUrl, this, null, 24) as suspend CoroutineScope.() -> CatalogIndex?) ?: return
+    val packs = catalogIndex(packsUrl) ?: return
 
     // Not awaited; the per-level checks below run alongside it.
     scope.launch(Dispatchers.IO, block = ContentLoader(this, packs, null, 25) as suspend CoroutineScope.() -> Unit)

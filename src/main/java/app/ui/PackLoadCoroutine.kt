@@ -74,7 +74,9 @@ class PackLoadCoroutine(private val context: Context) {
             Log.w(TAG, "no packs URL: " + levels.joinToString { "hsk$it" } + " not loaded")
             return false
         }
-        val index = CatalogIndex.load(context, packsUrl) ?: run {
+        // The start's pack manager holds the catalogue its refresh just fetched; without one (no start yet) it is fetched here.
+        val manager = session?.packManager
+        val index = (if (manager != null) manager.catalogIndex(packsUrl) else CatalogIndex.load(context, packsUrl)) ?: run {
             Log.w(TAG, "no pack catalogue at $packsUrl: " + levels.joinToString { "hsk$it" } + " not loaded")
             return false
         }
