@@ -2,5 +2,5 @@
  *  does, under its own name (the scopes b0.y0_2.of makes are of this type, so either name's cast holds). */
 package app.lambda;
 
-public interface FlowRowScope extends b0.y0_2 {
+public interface FlowRowScope extends RowFlowScope {
 }

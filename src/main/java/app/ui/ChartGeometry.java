@@ -1975,7 +1975,7 @@ public abstract class ChartGeometry {
         }
         RecomposeScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new PaceRestart(sync, recommendedLevel, selectedLevel, reUp, callback, $changed);
+            scopeUpdateScope.block = new ParameterizedContent(sync, recommendedLevel, selectedLevel, reUp, callback, $changed);
         }
     }
 

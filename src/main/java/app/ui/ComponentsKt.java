@@ -292,7 +292,7 @@ public abstract class ComponentsKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SizedModifierRestart(size, $changed, 1, modifier);
+            scope.d = new ModifierContent(size, $changed, 1, modifier);
         }
     }
 

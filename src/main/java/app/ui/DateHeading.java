@@ -2,7 +2,7 @@ package app.ui;
 
 import java.time.LocalDate;
 
-public final class DateHeading implements PlannerEntry {
+public final class DateHeading implements ChatListItem {
     public final LocalDate date;
 
     public DateHeading(LocalDate localDate) {

@@ -516,4 +516,10 @@ public final class DeckComponents {
         HomeLambdaPartsKt.InfoRowPanel(modifier != null ? modifier : r1.q_2.of(androidx.compose.ui.Modifier.Companion), icon != null ? icon.real : null,
                 title, subtitle, items, onClick, composer, 0);
     }
+
+    // ModeSwitchHandler kind 0 (changed, defaults, composer, modifier, state): the restart of a composable that no file of this
+    // program holds; nothing here constructs that kind (DeckScreens.DeckTabs restarts through kind 1).
+    public static void SessionContent(int changed, int defaults, b1.o0_2 composer, androidx.compose.ui.Modifier modifier, app.session.AccountSync state) {
+        throw new IllegalStateException("ModeSwitchHandler kind 0: no composable of this program restarts through it");
+    }
 }

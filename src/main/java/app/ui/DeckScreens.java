@@ -1157,7 +1157,7 @@ public abstract class DeckScreens {
         if (scope != null) {
             // In the skipped branch actualModifier is the modifier that was passed in, so the
             // scope replays the same argument.
-            scope.d = new TabsRecompose($changed, $default, 1, actualModifier, sync);
+            scope.d = new ModeSwitchHandler($changed, $default, 1, actualModifier, sync);
         }
     }
 
@@ -1251,7 +1251,7 @@ public abstract class DeckScreens {
         }
         b1.g2_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new DeckCardRecompose(selected, progress, accent, role, onClick, content, $changed, $default);
+            scope.d = new ParameterizedContentWrapper(selected, progress, accent, role, onClick, content, $changed, $default);
         }
     }
 
@@ -1976,7 +1976,7 @@ public abstract class DeckScreens {
         }
         b1.g2_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new GlyphRecompose(glyph, selected, iconKey, onClick, $changed, 1);
+            scope.d = new DualCallLambda(glyph, selected, iconKey, onClick, $changed, 1);
         }
     }
 

@@ -33,10 +33,10 @@ public final class DispatchAction2 implements Function2 {
         ((Integer) second).intValue();
         switch (kind) {
             case 0:
-                Drawing.lineText(this.source, this.target, composer, changedFlags);
+                Drawing.wordFlow(this.source, this.target, composer, changedFlags);
                 break;
             default:
-                Drawing.lineActions(this.source, this.target, composer, changedFlags);
+                Drawing.lineMenu(this.source, this.target, composer, changedFlags);
                 break;
         }
         return Unit.INSTANCE;

@@ -46,6 +46,26 @@ public abstract class Drawing {
     public static final long hintColor = y1.d0_2.d(4292905259L);
     /** Fill of the round alert icon (UtilityLambda kind 10: white "!" on it): the hint orange. */
     public static final long circleColor = hintColor;
+    /** The loading ring's glow (ProgressRingDrawer): the hint orange. */
+    public static final long glowColor = hintColor;
+    /** The loading ring's four-point spark (ProgressRingDrawer): white. */
+    public static final long sparkleColor = y1.u_2.c;
+    /** The loading ring's base drawing (ProgressRingDrawer): its art is not in the tree, so a plain ring in this colour stands for it. */
+    public static final long baseLayer = neutralColor;
+
+    /** Draws the loading ring's base layer: a ring of 11/24 of the width around the centre, 2/24 wide. */
+    public static final void drawLayer(a2.f_2 scope, long layer) {
+        long size = scope.e();
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+        long center = (long) Float.floatToRawIntBits(width / 2) << 32 | Float.floatToRawIntBits(height / 2) & 0xFFFFFFFFL;
+        a2.f_2.K(scope, layer, width * 11 / 24, center, new a2.j_2(width * 2 / 24, 4.0F, 0, 0, null, 30), 104);
+    }
+
+    /** The value t of the way from a to b. */
+    public static final float lerp(float a, float b, float t) {
+        return a + (b - a) * t;
+    }
 
     /**
      * Draws the speaker's avatar as a 38-size circle with a 1-wide border. A null speaker passes a
@@ -452,7 +472,7 @@ public abstract class Drawing {
             boolean invalid = composer.h(indeterminate) | progressChanged;
             Object draw = composer.Q();
             if (invalid || draw == b1.n_2.a) {
-                draw = new SpinnerDraw(progress, indeterminate);
+                draw = new ProgressRingDrawer(progress, indeterminate);
                 composer.o0(draw);
             }
             u.n_2.a(fillSize, (aa.c_2) draw, composer, 6);
@@ -637,7 +657,7 @@ public abstract class Drawing {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LineRestart(presenter, line, changed, 1);
+            scope.d = new DispatchAction2(presenter, line, changed, 1);
         }
     }
 
@@ -735,7 +755,7 @@ public abstract class Drawing {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LineRestart(presenter, line, changed, 0);
+            scope.d = new DispatchAction2(presenter, line, changed, 0);
         }
     }
 

@@ -34,7 +34,7 @@ public final class DualCallLambda implements aa.e_2 {
                     b1.o0_2 composer = (b1.o0_2) composerArg;
                     ((Integer) changedArg).getClass();
                     // This passes 1 | 384 = 385 to `N`, unlike the plain 1 in the toggle branch.
-                    DeckScreens.DeckOption(this.title, this.checked, this.enabled, this.onClick, composer, b1.t_2.N(1 | 384));
+                    DeckScreens.GlyphOption(this.title, this.checked, this.enabled, this.onClick, composer, b1.t_2.N(1 | 384));
                     break;
                 }
         }

@@ -38,7 +38,7 @@ public final class FaceContentAdapter implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                SpeechSettings.ProviderBubble(this.modifier, this.palette, this.face, composer, b1.t_2.N(this.changedBits | 1), this.flagBits);
+                SpeechSettings.SpeedRow(this.modifier, this.palette, this.face, composer, b1.t_2.N(this.changedBits | 1), this.flagBits);
                 return Unit.INSTANCE;
         }
     }

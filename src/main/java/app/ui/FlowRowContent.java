@@ -59,7 +59,7 @@ public final class FlowRowContent implements Callback3 {
         ParamChecks.checkParam($this$FlowRow, "$this$FlowRow");
         // When the composer reports nothing to redo, every chip is skipped at once.
         if ($composer.shouldRun($changed & 1, ($changed & 17) != 16)) {
-            for (ValuePair pair : (List<ValuePair>) this.items) {
+            for (tuples.Pair pair : (List<tuples.Pair>) this.items) {
                 // first is the date and second is the body text. The text is drawn first and the
                 // formatted date after it, in the same chip.
                 String date = (String) pair.first;

@@ -27,7 +27,7 @@ public final class ForwardLambda implements aa.e_2 {
     public final Object e(Object composerArg, Object changedArg) {
         b1.o0_2 composer = (b1.o0_2) composerArg;
         ((Integer) changedArg).getClass();
-        HomeComposables.SelectableListItem(this.modifier, this.width, this.height, this.selected, this.content, composer, b1.t_2.N(this.changed | 1), this.defaults);
+        ScrollFrame.chipFlow(this.modifier, this.width, this.height, this.selected, this.content, composer, b1.t_2.N(this.changed | 1), this.defaults);
         return m9.z_2.a;
     }
 }

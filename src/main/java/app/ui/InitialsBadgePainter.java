@@ -19,9 +19,9 @@ public final class InitialsBadgePainter implements aa.c_2 {
     public final float radius;
     public final int color;
     public final String label;
-    public final BadgeFonts font;
+    public final DrawContext font;
 
-    public InitialsBadgePainter(float radius, int color, String label, BadgeFonts font) {
+    public InitialsBadgePainter(float radius, int color, String label, DrawContext font) {
         this.radius = radius;
         this.color = color;
         this.label = label;
@@ -91,7 +91,7 @@ public final class InitialsBadgePainter implements aa.c_2 {
         path = DeckComponents.roundedRectPath(
                 grooveX, grooveY, grooveRadius, grooveRadius, radius * 0.13f
         );
-        g.drawPath(path, ParticleStyles.strokePaint(
+        g.drawPath(path, ParticleStyles.createStrokePaint(
                 ParticleStyles.paperColor, Math.max(1.4f, radius * 0.026f)
         ));
         Paint textPaint = new Paint(1);

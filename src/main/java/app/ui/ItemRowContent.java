@@ -103,22 +103,22 @@ public final class ItemRowContent implements aa.g_2 {
                 if (composer2.T(intValue4 & 1, (intValue4 & 147) != 146)) {
                     ChatListItem item = (ChatListItem) this.items.get(intValue3);
                     composer2.d0(167294283);
-                    boolean z = item instanceof DateHeader;
+                    boolean z = item instanceof DateHeading;
                     AccountSync accountSync = this.state;
                     if (z) {
                         composer2.d0(-1795716994);
-                        LocalDate localDate = ((DateHeader) item).date;
+                        LocalDate localDate = ((DateHeading) item).date;
                         ba.l_2.d(zoneId);
                         ChatScreens.showRelativeDate(accountSync, localDate, zoneId, composer2, 0);
                         composer2.q(false);
                     } else {
-                        // Any item that is neither a DateHeader nor a MessageItem ends in the
+                        // Any item that is neither a DateHeading nor a MessageWrapper ends in the
                         // exception built by createConfigured.
-                        if (!(item instanceof MessageItem)) {
+                        if (!(item instanceof MessageWrapper)) {
                             throw HistoryScreenKt.createConfigured(composer2, -1795718728, false);
                         }
                         composer2.d0(-1795714441);
-                        ChatScreens.showChatMessage(accountSync, ((MessageItem) item).message, composer2, 0);
+                        ChatScreens.showChatMessage(accountSync, ((MessageWrapper) item).message, composer2, 0);
                         composer2.q(false);
                     }
                     // Closes the group opened by d0(167294283).

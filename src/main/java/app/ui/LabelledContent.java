@@ -31,7 +31,7 @@ public final class LabelledContent implements aa.e_2 {
         ((Number) obj2).intValue();
         // Flags come from $changed with bit 0 forced on, so $changed = 6 gives 7 before N.
         // $default is passed through unchanged.
-        OnboardingComponents.LabelValue(this.$label, this.$text, this.$value, this.$r, this.$modifier, this.$progress, composer, b1.t_2.N(this.$changed | 1), this.$default);
+        OnboardingComponents.StatTile(this.$label, this.$text, this.$value, this.$r, this.$modifier, this.$progress, composer, b1.t_2.N(this.$changed | 1), this.$default);
         return m9.z_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.study.SupportMessage;
 
-public final class MessageWrapper implements ChatEntry {
+public final class MessageWrapper implements ChatListItem {
     public final SupportMessage message;
 
     public MessageWrapper(SupportMessage message) {

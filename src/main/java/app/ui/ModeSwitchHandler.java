@@ -48,7 +48,7 @@ public final class ModeSwitchHandler implements Function2 {
               int token = this.argA | aggregate;
               Modifier2 route = this.route;
               AccountSync model = this.viewModel;
-              DeckScreens.ModeSwitchHandler(ComposerKt.updateChangedFlags(token), argB, composer, route, model);
+              DeckScreens.DeckTabs(ComposerKt.updateChangedFlags(token), argB, composer, (r1.q_2) route, model);
             break;
         }
         return Unit.INSTANCE;

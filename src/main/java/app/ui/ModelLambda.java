@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.study.LinkEntry;
+import app.tutor.Explanation;
 
 public final class ModelLambda implements aa.e_2 {
     public final int variant;
-    public final LinkEntry source;
+    public final Explanation source;
 
-    public ModelLambda(final LinkEntry source, final int flags, final int variant) {
+    public ModelLambda(final Explanation source, final int flags, final int variant) {
         this.variant = variant;
         this.source = source;
     }

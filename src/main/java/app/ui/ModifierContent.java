@@ -37,7 +37,7 @@ public final class ModifierContent implements Function2 {
                 break;
             case 1:
                 int iUpdateChangedFlags2 = b1.t_2.N(7);
-                ComponentsKt.sizedElement(this.size, iUpdateChangedFlags2, composer2, this.modifier);
+                ComponentsKt.packageBadge(this.size, iUpdateChangedFlags2, composer2, this.modifier);
                 break;
             default:
                 int iUpdateChangedFlags3 = b1.t_2.N(49);

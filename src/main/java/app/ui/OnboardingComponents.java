@@ -617,7 +617,7 @@ public abstract class OnboardingComponents {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ii(value, label, ink, fill, modifier, barFraction, changed, defaults);
+            scope.d = new LabelledContent(value, label, ink, fill, modifier, barFraction, changed, defaults);
         }
     }
 

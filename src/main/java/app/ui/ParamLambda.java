@@ -21,7 +21,7 @@ public final class ParamLambda implements aa.e_2 {
     public final int defaults;
 
     /**
-     * Callers pick kind freely here. Kind 0 needs a9.u0_2, String, d3.o0_2, r1.q_2 and Map for
+     * Callers pick kind freely here. Kind 0 needs FigureContext, String, d3.o0_2, r1.q_2 and Map for
      * subject, label, detail, decoration and content. Kind 3 needs AccountSync, String, aa.a_2,
      * aa.a_2 and aa.e_2.
      */
@@ -87,7 +87,7 @@ public final class ParamLambda implements aa.e_2 {
             case 0: {
                 b1.o0_2 composer = (b1.o0_2) composerObject;
                 // With changed = 4, the mask passed is b1.t_2.N(5).
-                FigureScreens.showStyledText((a9.u0_2) this.subject, (String) this.label, (d3.o0_2) this.detail, (r1.q_2) this.decoration, (Map) this.content, composer, b1.t_2.N(this.changed | 1), this.defaults);
+                FigureScreens.showFigureText((app.figure.FigureContext) this.subject, (String) this.label, (d3.o0_2) this.detail, (r1.q_2) this.decoration, (Map) this.content, composer, b1.t_2.N(this.changed | 1), this.defaults);
                 return m9.z_2.a;
             }
             case 1: {

@@ -21,7 +21,7 @@ public final class ParameterizedContent implements aa.e_2 {
      * Kind 0 stores the account in $char, the Integer in `changed` and the callback in
      * $targetStreak.
      */
-    public ParameterizedContent(AccountSync accountSync, Integer num, int i, int i2, aa.c_2 function1, int i3) {
+    public ParameterizedContent(AccountSync accountSync, Integer num, int i, int i2, kotlin.jvm.functions.Function1 function1, int i3) {
         this.kind = 0;
         this.$char = accountSync;
         this.changed = num;
@@ -46,7 +46,7 @@ public final class ParameterizedContent implements aa.e_2 {
                 int flags = b1.t_2.N(this.extraFlags | 1);
                 AccountSync accountSync = (AccountSync) obj5;
                 Integer num = (Integer) obj4;
-                aa.c_2 function1 = (aa.c_2) obj3;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj3;
                 // Kind 0 builds flags from extraFlags and passes updateChangedFlags$iv raw. Kinds
                 // 1 and 2 do the reverse.
                 OnboardingScreensKt.pacePicker(accountSync, num, i3, this.updateChangedFlags$iv, function1, composer, flags);
@@ -56,7 +56,7 @@ public final class ParameterizedContent implements aa.e_2 {
                 Object onChoice = obj4;
                 aa.c_2 label = (aa.c_2) obj3;
                 int flags2 = b1.t_2.N(i2 | 1);
-                ChoiceComponents.choiceGrid(choices, onChoice, i3, label, composer, flags2, this.extraFlags);
+                SettingsSections.choiceGrid(choices, onChoice, i3, label, composer, flags2, this.extraFlags);
                 return m9.z_2.a;
             default:
                 String label2 = (String) obj5;

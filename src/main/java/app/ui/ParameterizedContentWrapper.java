@@ -14,12 +14,12 @@ public final class ParameterizedContentWrapper implements Function2 {
     public final Double value;
     public final long color;
     public final int count;
-    public final Function0 onClick;
-    public final ComposableLambdaImpl content;
+    public final aa.a_2 onClick;
+    public final l1.e_2 content;
     public final int changed;
     public final int defaults;
 
-    public ParameterizedContentWrapper(boolean flag, Double value, long color, int count, Function0 onClick, ComposableLambdaImpl content, int changed, int defaults) {
+    public ParameterizedContentWrapper(boolean flag, Double value, long color, int count, aa.a_2 onClick, l1.e_2 content, int changed, int defaults) {
         this.flag = flag;
         this.value = value;
         this.color = color;
@@ -35,7 +35,7 @@ public final class ParameterizedContentWrapper implements Function2 {
         b1.o0_2 composer = (b1.o0_2) p1;
         ((Integer) p2).intValue();
         int changedFlags = b1.t_2.N(this.changed | 1);
-        DeckScreens.ProgressRing(this.flag, this.value, this.color, this.count, this.onClick, this.content, composer, changedFlags, this.defaults);
+        DeckScreens.DeckCard(this.flag, this.value, this.color, this.count, this.onClick, this.content, composer, changedFlags, this.defaults);
         return Unit.a;
     }
 }

@@ -47,7 +47,7 @@ public final class PartsLambda implements aa.e_2 {
                 aa.a_2 callback2 = (aa.a_2) this.state;
                 b1.o0_2 composer2 = (b1.o0_2) obj;
                 ((Integer) obj2).getClass();
-                OnboardingComponents.PulseRing(b1.t_2.N(1), callback2, composer2, str2, modifier22, this.value, this.third);
+                OnboardingComponents.ListenButton(b1.t_2.N(1), callback2, composer2, str2, modifier22, this.value, this.third);
                 return m9.z_2.a;
             default:
                 PartsWidget partsWidget = (PartsWidget) this.widget;

@@ -1460,7 +1460,7 @@ public abstract class PaywallContent {
             r1.q_2 pointsModifier = b0.e_2.G(base, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
             float pointSpacing = 5;
             b0.e_2.b(pointsModifier, b0.l_2.g(pointSpacing), b0.l_2.g(pointSpacing), null, 0, 0,
-                    l1.j_2.d(-246130283, new ProPointsGrid(points, pointBackground, pointColor, strings), composer),
+                    l1.j_2.d(-246130283, new FlowRowContent(points, pointBackground, pointColor, strings), composer),
                     composer, 1573302, 56);
             Number trialDays;
             // Trial days are requested only when AppStateHelpers.store is set. Otherwise the plain

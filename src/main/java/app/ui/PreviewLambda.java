@@ -72,7 +72,7 @@ public final class PreviewLambda implements aa.e_2 {
                 r1.q_2 modifier = (r1.q_2) second;
                 b1.o0_2 composer = (b1.o0_2) p1;
                 ((Integer) p2).getClass();
-                ScrollFrame.OptionalCaption(label, value, modifier, composer, b1.t_2.N(1));
+                ScrollFrame.toastMessage(label, value, modifier, composer, b1.t_2.N(1));
                 return returning;
             }
             case 1: {

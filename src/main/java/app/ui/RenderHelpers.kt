@@ -335,3 +335,8 @@ fun journeyCard(state: AccountSync, onOpen: () -> Any?) {
 fun BadgeContent(image: y1.f_2, expanded: Boolean, modifier: Modifier) {
     androidx.compose.foundation.Image(bitmap = image.real(), contentDescription = null, modifier = modifier)
 }
+
+// ModifierContent kind 0 (size, changed, composer, modifier): the restart of a composable that no file of this program holds;
+// nothing here constructs that kind (ComponentsKt.packageBadge restarts through kind 1).
+fun sizedContent(size: Float, changed: Int, composer: b1.o0_2, modifier: r1.q_2): Unit =
+    throw IllegalStateException("ModifierContent kind 0: no composable of this program restarts through it")

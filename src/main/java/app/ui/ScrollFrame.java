@@ -984,7 +984,7 @@ public abstract class ScrollFrame {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ChipFlowRestart(modifierValue, spacing, lineSpacing, centeredValue, content, changed,
+            scope.d = new ForwardLambda(modifierValue, spacing, lineSpacing, centeredValue, content, changed,
                     defaults);
         }
     }

@@ -47,7 +47,7 @@ public final class SealStampEffect extends EffectBase {
       int shade = ButtonRenderer.parseColor("#d94c35");
       // The key holds glyph, size and shade, so each combination gets its own bitmap. Each side is
       // sealSize + 6.
-      this.sealBitmap = KoiPalette.cachedDrawing(bounds, "seal|" + glyph + "|" + this.sealSize + "|" + shade, 6.0F + this.sealSize, 6.0F + this.sealSize, new SealStampDrawable(this.sealSize, shade, glyph, bounds));
+      this.sealBitmap = KoiPalette.cachedDrawing(bounds, "seal|" + glyph + "|" + this.sealSize + "|" + shade, 6.0F + this.sealSize, 6.0F + this.sealSize, new InitialsBadgePainter(this.sealSize, shade, glyph, bounds));
       this.glowBitmap = KoiPalette.makeBurst(bounds, 110.0F, 18, KoiPalette.LIGHT_COLOR, ButtonRenderer.parseColor("#fff3c8"), null);
       this.sparkleBitmap = KoiPalette.makeGlint(bounds, KoiPalette.LIGHT_COLOR, 12.0F);
       this.sparks = new ArrayList<>();

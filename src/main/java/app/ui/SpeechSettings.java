@@ -697,7 +697,7 @@ public abstract class SpeechSettings {
         if (scope != null) {
             // Passes the modifier after default substitution, but with the original defaultMask. A
             // rerun therefore substitutes the default again.
-            scope.d = new SpeedHintRestarter(model, currentModifier, kind, changed, defaultMask, 0);
+            scope.d = new FaceContentAdapter(model, currentModifier, kind, changed, defaultMask, 0);
         }
     }
 
@@ -826,7 +826,7 @@ public abstract class SpeechSettings {
         if (scope != null) {
             // Passes the kind after default substitution together with the original defaultMask,
             // so a rerun behaves the same.
-            scope.d = new SpeedHintRestarter(model, modifier, currentKind, changed, defaultMask, 1);
+            scope.d = new FaceContentAdapter(model, modifier, currentKind, changed, defaultMask, 1);
         }
     }
 

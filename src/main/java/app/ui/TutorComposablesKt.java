@@ -772,7 +772,7 @@ public abstract class TutorComposablesKt {
                 if (restartScope != null) {
                     // The early return still registers a restart callback, so the block can appear
                     // later when the entry fills in.
-                    restartScope.d = new ExplanationRestart(entry, i, 0);
+                    restartScope.d = new ModelLambda(entry, i, 0);
                     return;
                 }
                 return;
@@ -865,7 +865,7 @@ public abstract class TutorComposablesKt {
         }
         b1.g2_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ExplanationRestart(entry, i, 1);
+            restartScope.d = new ModelLambda(entry, i, 1);
         }
     }
 
