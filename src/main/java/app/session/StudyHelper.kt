@@ -180,6 +180,9 @@ internal fun StudySession.openNote(note: Note, view: String? = null, searched: B
 // [openNote] under the name the Java lesson actions call it by (OpenLessonsAction: view, searched).
 fun openLesson(session: StudySession, note: Note, view: String?, searched: Boolean) = session.openNote(note, view, searched)
 
+// A locked lesson's tap (OpenLessonsAction): the paywall for the feature it names.
+fun showProFeature(session: StudySession, feature: String) = openPaywall(session, feature)
+
 // [openNote] with its defaults as the Java actions call it (ShowCardsAction, DispatchTask: mask bit 2 = no view, bit 4 = not searched).
 fun openLessonWithDefaults(session: StudySession, note: Note, view: String?, mask: Int) =
     session.openNote(note, if (mask and 2 != 0) null else view)

@@ -68,6 +68,11 @@ public final class Localizer {
         return localizeText(text);
     }
 
+    // localizeText under the name the 就/才 timeline looks up a point's example word by (NoteDrawer).
+    public final String lookup(String text) {
+        return localizeText(text);
+    }
+
     public final String convert(String text) {
         return convertCharacters(text);
     }

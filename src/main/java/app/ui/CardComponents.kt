@@ -202,26 +202,6 @@ fun mainLayout(state: AccountSync) {
         .invoke(b1.o0_2.of(currentComposer), 0)
 }
 
-/** The daily goal ([answered] today of [goal]) and the streak. */
-@Composable
-private fun GoalStreak(state: AccountSync, goal: Int, answered: Int) {
-    val s = state.strings
-    val p = palette()
-    val streak = state.progress.streak.count
-    PanelCard {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("🔥", fontSize = 20.sp)
-            Spacer(Modifier.width(8.dp))
-            Body(s.plural("home.streak", streak, emptyMap()))
-        }
-        Spacer(Modifier.height(10.dp))
-        Caption(if (answered >= goal) s.get("home.goalDone") else s.format("home.goalProgress", mapOf("a" to answered, "b" to goal)))
-        Spacer(Modifier.height(6.dp))
-        LinearProgressIndicator(progress = { (answered.toFloat() / maxOf(1, goal)).coerceIn(0f, 1f) },
-            modifier = Modifier.fillMaxWidth().height(8.dp).clip(CircleShape), color = col(p.accent), trackColor = col(p.track))
-    }
-}
-
 /** The day's round: the home card of the round engine (HomeScreen.buildHomeCard) with its action; starts a round when the card has none. */
 @Composable
 fun showHomeCard(state: AccountSync) {
@@ -381,7 +361,7 @@ fun LessonsScreen(state: AccountSync) {
             if (notes.isEmpty()) continue
             Caption(s.format("path.chapter", mapOf("n" to chapter.number)) + "  " + chapter.label)
             for (note in notes) {
-                PanelCard(onClick = { app.session.openNote(state, note, "lessons") }) {
+                PanelCard(onClick = { OpenLessonsAction(false, state, note, false).invoke() }) {
                     Body(s.get("note.${note.key}.title"))
                 }
             }
@@ -1545,9 +1525,12 @@ fun topBar(state: AccountSync, goalDone: Boolean) {
     }
 }
 
-/** The goal and streak header of the Today column: [answered] answers today of the daily [goal]. */
+/** The goal and streak header of the Today column (HomeScreenContent): the first commit's GoalStreakCard kind 1 (the streak, [answered] answers today of the daily [goal] with its ring, the level summary) on a card. */
 @Composable
-fun progressHeader(state: AccountSync, goal: Int, answered: Int, goalDone: Boolean) = GoalStreak(state, goal, answered)
+fun progressHeader(state: AccountSync, goal: Int, answered: Int, goalDone: Boolean) = PanelCard {
+    callContent(GoalStreakCard(state.progress.streak.count, goal, answered, goalDone, state.strings, state,
+        app.study.Progression.progressFor(state.getGameSettings().xp())))
+}
 
 /** The top unseen news item on the Today column: a tap opens the news sheet over the unseen items (the first commit's ActionDispatcher kind 19, from "card"). */
 @Composable
@@ -1947,3 +1930,13 @@ fun DetailTabs(state: AccountSync, holder: app.session.StateHolder, tabs: List<*
 /** The paywall's plans (ContentLambda kind 28). */
 @Composable
 fun PaywallPlans(state: AccountSync, paywall: ui.PaywallState, callbacks: PlanCallbacks) = PaywallPlanList(state, paywall, callbacks)
+
+/** The paywall's plans as HintSectionLambda kind 1 re-calls them (the layout flags and metrics are not read): PaywallPlanList. */
+@Composable
+fun PlanList(state: AccountSync, paywall: ui.PaywallState, compact: Boolean, metrics: LayoutMetrics, callbacks: PlanCallbacks) =
+    PaywallPlanList(state, paywall, callbacks)
+
+// HintSectionLambda kind 2 (state, card, pinyin text and colour, compact): the restart of a composable that no file of this
+// program holds; nothing here constructs that kind.
+fun showCharacterText(state: AccountSync, card: FlashCard, pinyinText: String, pinyinColor: String, compact: Boolean, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("HintSectionLambda kind 2: no composable of this program restarts through it")

@@ -2627,7 +2627,7 @@ public abstract class ChartGeometry {
             boolean drawChanged = $composer.changed(weeks) | $composer.changedInstance(approach) | $composer.changedInstance(p) | ($dirty & 0x380) == 256 | $composer.changedInstance(levelItems) | $composer.changed(levelSize);
             Object draw = $composer.rememberedValue();
             if (drawChanged || draw == empty) {
-                YearChartDraw chartDraw = new YearChartDraw(weeks, approach, p, level, levelItems, levelSize);
+                LayoutCanvas chartDraw = new LayoutCanvas(weeks, approach, p, level, levelItems, levelSize);
                 $composer.updateRememberedValue(chartDraw);
                 draw = chartDraw;
             }

@@ -522,4 +522,11 @@ public final class DeckComponents {
     public static void SessionContent(int changed, int defaults, b1.o0_2 composer, androidx.compose.ui.Modifier modifier, app.session.AccountSync state) {
         throw new IllegalStateException("ModeSwitchHandler kind 0: no composable of this program restarts through it");
     }
+
+    // GoalStreakCard kind 0 (state, count, flag, onReset, modifier): the restart of a composable that no file of this program
+    // holds; nothing here constructs that kind (CardComponents.progressHeader draws kind 1).
+    public static void showCloseableOverlay(app.session.AccountSync state, int count, boolean flag, kotlin.jvm.functions.Function0 onReset,
+            r1.q_2 modifier, b1.o0_2 composer, int changed, int defaults) {
+        throw new IllegalStateException("GoalStreakCard kind 0: no composable of this program restarts through it");
+    }
 }

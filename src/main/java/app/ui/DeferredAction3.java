@@ -4,7 +4,7 @@ import app.study.PaperStep;
 import app.session.ReviewSession;
 
 /** Records the answer at {@code index} for {@code step}; every kind does the same. */
-public final class DeferredAction3 implements kotlin.jvm.functions.Function0 {
+public final class DeferredAction3 implements functions.Function0 {
     public final ReviewSession model;
     public final PaperStep step;
     public final int index;

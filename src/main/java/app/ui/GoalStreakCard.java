@@ -178,7 +178,7 @@ public final class GoalStreakCard implements Function2 {
                         Object semanticsAction = composer.Q();
                         b1.g_2 empty = b1.n_2.a;
                         if (semanticsInvalid || semanticsAction == empty) {
-                            semanticsAction = new GoalSemanticsAction(strings, progress, goal, 0);
+                            semanticsAction = new ComposeSlotLambda(strings, progress, goal, 0);
                             composer.o0(semanticsAction);
                         }
                         r1.q_2 rowModifier = a3.q_2.b(padded, false, (Function1) semanticsAction);

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.session.AccountSync;
 import app.session.TalkSession;
+import ui.PaywallState;
 import app.study.TalkHint;
 import app.tour.FlashCard;
 import app.tour.SpeechLine;
@@ -153,14 +154,14 @@ public final class HintSectionLambda implements Function2 {
                     b1.t_2.L(s2.g_2.g, $composer, keyHash);
                     b1.t_2.H(s2.g_2.h, $composer);
                     b1.t_2.L(s2.g_2.d, $composer, modifier);
-                    String text = account.textConverter().convert(line.text);
+                    String text = account.localizer().convert(line.chinese);
                     // Compact layouts use 16 for the main text and others use 18. The caption
                     // stays at 12 and the note at 11.5 either way.
                     long fontSize = g7.x_2.D(this.compact ? 16 : 18);
                     h3.t_2 fontWeight = h3.t_2.l;
                     x0.d5_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             ComponentsKt.themedTextStyle(fontSize, fontWeight, ThemeHolder.currentTheme().primaryText, new o3.k_2(this.changedFlags), $composer, 0), $composer, 0, 0, 131070);
-                    x0.d5_2.b(line.caption, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    x0.d5_2.b(line.pinyin, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             ComponentsKt.textStyle(g7.x_2.D(12), h3.t_2.j, ThemeHolder.currentTheme().secondaryText, new o3.k_2(this.changedFlags), 0L, 16), $composer, 0, 0, 131070);
                     // Each branch opens its own group through d0 with a distinct key, so the
                     // single q(false) below closes whichever one was opened.

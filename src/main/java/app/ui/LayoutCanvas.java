@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.tour.Attempt;
+import app.tour.YearLevel;
 import app.tour.HskProgression;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -138,9 +138,9 @@ public final class LayoutCanvas implements aa.c_2 {
                         } else {
                             int itemCount = 0;
                             for (Object it0 : prevItemId) {
-                                Attempt task = (Attempt) it0;
-                                // This counts the attempts whose level is at or before this tile.
-                                if (columnCount >= task.level) {
+                                YearLevel task = (YearLevel) it0;
+                                // This counts the levels reached on or before this tile's day.
+                                if (columnCount >= task.days) {
                                     ++itemCount;
                                     if (itemCount < 0) {
                                         f7.i0_2.q0();
@@ -161,7 +161,7 @@ public final class LayoutCanvas implements aa.c_2 {
                                     (int) Math.floor(sessionProgress / this.paywallTab * 3)
                                             + 1);
 
-                        List colors = HeatmapPalette.colors;
+                        List colors = ChartGeometry.colors;
                         // The shade index is passed with the bounds 0 and K of the palette list
                         // before get().
                         int shade = da.b_2.j(currentValue, 0,

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.DashPathEffect;
 
-import app.tour.WordLookup;
+import app.tour.Localizer;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,11 +24,11 @@ public final class NoteDrawer implements aa.c_2 {
     public final long $base;
     public final long $warm;
     public final boolean $hot;
-    public final WordLookup $words;
+    public final Localizer $words;
     public final d3.o0_2 $sizeStyle;
 
     public NoteDrawer(long barLit, m9.j_2 span, long barDim, d3.m0_2 textMeasurer, String label, d3.o0_2 style,
-            long track, List<TimePoint> all, long base, long warm, boolean hot, WordLookup words,
+            long track, List<TimePoint> all, long base, long warm, boolean hot, Localizer words,
             d3.o0_2 sizeStyle) {
         this.$barLit = barLit;
         this.$span = span;
@@ -119,7 +119,7 @@ public final class NoteDrawer implements aa.c_2 {
             Iterator<TimePoint> iterator = $all.iterator();
             while (iterator.hasNext()) {
                 TimePoint point = iterator.next();
-                boolean done = point.done;
+                boolean done = point.jiu;
                 float hour = point.hour;
                 // Done points use $base and the others use $warm. The marker and its label share
                 // that colour.
@@ -136,7 +136,7 @@ public final class NoteDrawer implements aa.c_2 {
                 // The looked-up word text at y 98 is drawn only when $hot is set and the point's
                 // word is not null.
                 if ($hot) {
-                    String word = point.word;
+                    String word = point.example;
                     if (word != null) {
                         TimelineCanvas.drawLabel(scope, $textMeasurer, $words.lookup(word), $sizeStyle,
                                 (long) Float.floatToRawIntBits(TimelineCanvas.hourToX(hour)) << 32

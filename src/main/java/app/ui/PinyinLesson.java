@@ -2703,7 +2703,7 @@ public abstract class PinyinLesson {
                     | composer.g(hanziStyle);
             Object cachedDraw = composer.Q();
             if (drawChanged || cachedDraw == empty) {
-                cachedDraw = new ClockDialCanvas(finalColor, expectedHandRange, toneColor, measurer, expectedLabel,
+                cachedDraw = new NoteDrawer(finalColor, expectedHandRange, toneColor, measurer, expectedLabel,
                         labelStyle, textMuted, hands, soundColor, meaningColor, smallDial, localizer, hanziStyle);
                 composer.o0(cachedDraw);
             }

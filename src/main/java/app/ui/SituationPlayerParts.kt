@@ -86,19 +86,3 @@ fun lineProgressBar(lines: List<*>, durations: List<*>, total: Double, current: 
         }
     }
 }
-
-/**
- * The text column of a talk bubble (TalkComponentsKt.ChatBubble's content, RenderLambda2), aligned to
- * the bubble's side: the line's Chinese in at most [maxLines] lines, its pinyin, and the [meaning]
- * under them unless [compact] (the bubble drawn without its avatar label).
- */
-@Composable
-fun talkBubbleText(alignment: Alignment.Horizontal, line: app.tour.SpeechLine, compact: Boolean, maxLines: Int, meaning: String?) {
-    val p = palette()
-    Column(horizontalAlignment = alignment) {
-        Text(line.chinese ?: "", color = col(p.text), fontSize = 16.sp, maxLines = maxLines)
-        val pinyin = line.pinyin
-        if (!pinyin.isNullOrEmpty()) Text(pinyin, color = col(p.textSecondary), fontSize = 12.sp)
-        if (!compact && !meaning.isNullOrBlank()) Text(meaning, color = col(p.textMuted), fontSize = 12.sp)
-    }
-}

@@ -293,12 +293,12 @@ public abstract class TalkComponentsKt {
                 shape = BorderStyle.corners(corner, corner, corner, 6);
             }
             HorizontalAlignment algn = speechLine.isSelf() ? Alignment.END : start;
-            // Self lines allow 6 text lines and others 5. The value is captured by the content
-            // lambda.
+            // Self lines align their text to the end (TextAlign 6) and others to the start (5); the
+            // content lambda (HintSectionLambda kind 0) captures it.
             int maxLines = speechLine.isSelf() ? 6 : 5;
             // The content is built once as a lambda so both branches below render the same text
             // column.
-            l1.e_2 composableLambda = ComposableLambdas.composableLambda(1784151992, new RenderLambda2(algn, accountSync, speechLine, z, maxLines, meaning), composer);
+            l1.e_2 composableLambda = ComposableLambdas.composableLambda(1784151992, new HintSectionLambda(algn, accountSync, speechLine, z, maxLines, meaning), composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier clipped = BackgroundModifier.clip(modifier, shape);
             long bubbleColor = speechLine.isSelf() ? ThemeHolder.current().accentSoft : ThemeHolder.current().surface;

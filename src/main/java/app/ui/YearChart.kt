@@ -19,9 +19,10 @@ import app.tour.HskProgression
 import app.tour.YearLevel
 
 /*
- * The year projection's chart (ChartGeometry.YearProjection): the label strip (YearLabels) and the
- * drawing (YearChartDraw). [weeks] span the year; [approach] (0..1, animated) is how far the curve is
- * drawn; [minutes] the daily study time; [levels] the levels reached (YearLevel: name, month, days).
+ * The year projection's chart (ChartGeometry.YearProjection): the label strip (YearLabels) over the
+ * drawing (the first commit's LayoutCanvas kind 1, the year's days as a heat map). [weeks] span the
+ * year; [approach] (0..1, animated) is how far it is drawn; [levels] the levels reached (YearLevel:
+ * name, month, days).
  */
 
 private fun animated(approach: Any?): Float =
@@ -54,50 +55,6 @@ class YearLabels(
                     Text(item.name, color = todayColor(p.textSecondary), fontSize = 12.sp)
                 }
             }
-        }
-    }
-}
-
-/**
- * The chart's drawing (a Canvas draw block): the words known over the year at [minutes] a day
- * (HskProgression.wordsAt), drawn up to [approach]; a dashed line at [levelSize] words; a dot at each
- * reached level's day.
- */
-class YearChartDraw(
-    private val weeks: Int,
-    private val approach: Any?,
-    private val p: HskProgression,
-    private val minutes: Int,
-    private val levels: List<*>,
-    private val levelSize: Int,
-) : (Any?) -> Unit {
-    override fun invoke(scope: Any?) {
-        val s = (scope as a2.f_2).real()
-        val colors = AppTheme.colors()
-        val accent = todayColor(colors.accent)
-        val line = todayColor(colors.textSecondary).copy(alpha = 0.4f)
-        val span = weeks * 7f
-        val top = maxOf(p.wordsAt(12.0, minutes), levelSize.toDouble(), 1.0)
-        fun at(day: Float): Offset {
-            val words = p.wordsAt(day / span * 12.0, minutes)
-            return Offset(s.size.width * day / span, s.size.height * (1f - (words / top).toFloat()))
-        }
-        val y = s.size.height * (1f - (levelSize / top).toFloat())
-        s.drawLine(line, Offset(0f, y), Offset(s.size.width, y), strokeWidth = 2f, pathEffect = PathEffect.dashPathEffect(floatArrayOf(8f, 8f)))
-        val end = span * animated(approach)
-        val path = Path()
-        var day = 0f
-        path.moveTo(at(0f).x, at(0f).y)
-        while (day < end) {
-            day = minOf(end, day + 7f)
-            val o = at(day)
-            path.lineTo(o.x, o.y)
-        }
-        s.drawPath(path, accent, style = Stroke(width = 5f))
-        for (item in levels.filterIsInstance<YearLevel>()) {
-            if (item.days > end) continue
-            s.drawCircle(accent, radius = 7f, center = at(item.days.toFloat()))
-            s.drawCircle(Color.White, radius = 3.5f, center = at(item.days.toFloat()))
         }
     }
 }

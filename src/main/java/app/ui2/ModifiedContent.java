@@ -51,7 +51,7 @@ public final class ModifiedContent implements aa.g_2 {
             boolean anyChanged = inputsChanged | indexChanged;
             Object action = composer.Q();
             if (anyChanged || action == b1.n_2.a) {
-                action = new AnswerAction(item, style, index, 1);
+                action = new app.ui.DeferredAction3(item, style, index, 1);
                 composer.o0(action);
             }
             // flags << 6 & 7168 moves bits 16, 32 and 64 of flags to 1024, 2048 and 4096, so 32
