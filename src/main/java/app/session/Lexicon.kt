@@ -74,6 +74,10 @@ class Script(val mode: String, private val content: ContentStore) {
     fun traditionalFor(card: app.tour.FlashCard): String = textOf(card)
     // [convert] under the name the word formatters call it by (StudyActions kinds 5, 6, 16: buildTraditionalDeck().lookup(word)).
     fun lookup(text: String): String = convert(text)
+    // [convert] under the name the deck header shows a deck's glyph by (DeckCardSurface: buildTraditionalDeck().a(glyph)).
+    fun a(text: String): String = convert(text)
+    // [convert] under the name the deck icon sheet labels an icon key by (LanguageListContent: buildTraditionalDeck().labelFor(key)).
+    fun labelFor(text: String): String = convert(text)
     // [convert] under the name SessionCallback's label kinds convert a text by.
     fun translate(text: String): String = convert(text)
     // [convert] under the name the figure screens call it by (FigureScreens: buildTraditionalDeck().resolve(hanzi)).

@@ -67,6 +67,11 @@ class WordDeck(
     @JvmField val builtin: Builtin? = catalog
     @JvmField val whole: List<Int> = allCardIds
     @JvmField val ids: List<Int> = cardIds
+    // [isOwn] and [name] under the names the deck row and the deck header (DeckRowContent, DeckCardSurface) read them by.
+    @JvmField val own: Boolean = isOwn
+    @JvmField val custom: Boolean = isOwn
+    @JvmField val label: String = name
+    @JvmField val title: String = name
 
     /** The cards and own words of the deck. */
     fun cardCount(): Int = cardIds.size + ownWords.size

@@ -251,7 +251,7 @@ public final class LocalizedStrings {
     }
 
     public final String format(String key, m9.j_2... vars) {
-        return this.formatWithVars(key, n9.y_2.v0(vars));
+        return this.formatWithVars(key, (Map) n9.y_2.v0(vars));
     }
 
     /** {@link #formatWithVars} in the forms the Kotlin code calls it by: a map, or name-value pairs. */
@@ -352,6 +352,7 @@ public final class LocalizedStrings {
     public final String translate(String key, tuples.Pair... pairs) { return this.formatWithVars(key, pairMap(pairs)); }
     public final String translateWithPairs(String key, kotlin.Pair... pairs) { return this.format(key, pairs); }
     public final String translateWithPairs(String key, tuples.Pair... pairs) { return this.formatWithVars(key, pairMap(pairs)); }
+    public final String formatWithVars(String key, tuples.Pair... pairs) { return this.formatWithVars(key, pairMap(pairs)); }
     public final String t(String key, Map<? super String, ? extends Object> vars) { return this.formatWithVars(key, vars); }
     public final String toUpperCaseLocalized(String text) { return this.toUpperCaseLocale(text); }
 

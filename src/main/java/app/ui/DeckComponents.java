@@ -529,4 +529,9 @@ public final class DeckComponents {
             r1.q_2 modifier, b1.o0_2 composer, int changed, int defaults) {
         throw new IllegalStateException("GoalStreakCard kind 0: no composable of this program restarts through it");
     }
+
+    // A built-in deck's icon badge (DeckCardSurface): DeckScreenLambdasKt.ColorIconBadge.
+    public static void ColorIconBadge(app.study.Icon2 icon, String label, float size, r1.q_2 modifier, b1.o0_2 composer, int changed) {
+        DeckScreenLambdasKt.ColorIconBadge(icon, label, size, modifier, composer.real(), 0);
+    }
 }

@@ -41,10 +41,10 @@ public final class DeckRowContent implements Function3 {
     public final double price;
     public final LocalizedStrings plan;
     public final AccountSync onEditClick;
-    public final Callback onEdit;
+    public final aa.a_2 onEdit;
     public final String deckName;
 
-    public DeckRowContent(WordDeck wordDeck, boolean isPro, double price, LocalizedStrings localizedStrings, AccountSync accountSync, Callback callback, String deckName) {
+    public DeckRowContent(WordDeck wordDeck, boolean isPro, double price, LocalizedStrings localizedStrings, AccountSync accountSync, aa.a_2 callback, String deckName) {
         this.header = wordDeck;
         this.isPro = isPro;
         this.price = price;
@@ -106,7 +106,7 @@ public final class DeckRowContent implements Function3 {
                 // Non-short-circuit | makes every changed check run on each pass, so the slot
                 // order stays the same.
                 boolean argsChanged = composer.changedInstance(accountSync) | composer.changedInstance(wordDeck);
-                Callback callback = this.onEdit;
+                aa.a_2 callback = this.onEdit;
                 boolean invalid = argsChanged | composer.changed(callback);
                 Object remembered = composer.rememberedValue();
                 // The callback is rebuilt only when an input changed or nothing was remembered

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -23,6 +25,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -189,64 +193,32 @@ class KeptAsideList(private val kept: List<*>, private val sync: AccountSync, pr
     }
 }
 
-/** A word deck's header (DeckScreens.DeckDetail): its badge, name, word count and progress. */
-class DeckHeaderContent(
-    private val t: LocalizedStrings,
-    private val progress: Double,
-    private val deck: WordDeck,
-    @Suppress("unused") private val sync: AccountSync,
-    private val size: Int,
-) : DeckContent() {
-    @Composable
-    override fun Content() {
-        val p = palette()
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            DeckScreens.DeckBadge(deck.glyph, deck.color, 56f, true, composer(currentComposer), 0, 0)
-            Spacer(Modifier.width(12.dp))
-            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(deck.name, color = col(p.text), fontWeight = FontWeight.SemiBold, fontSize = 18.sp)
-                Text(t.get("decks.count", mapOf("count" to size)), color = col(p.textSecondary), fontSize = 13.sp)
-                LinearProgressIndicator(
-                    progress = { progress.toFloat() },
-                    modifier = Modifier.fillMaxWidth().height(6.dp).clip(RoundedCornerShape(3.dp)),
-                    color = col(p.accent), trackColor = col(p.track),
-                )
-            }
-        }
-    }
-}
-
-/** A deck of the deck list (DeckScreens.DeckList): badge, name, size and, once started, its progress; the selected one is marked. */
-class DeckCardContent(
-    private val deck: WordDeck,
-    private val started: Boolean,
-    private val progress: Double,
-    private val t: LocalizedStrings,
-    @Suppress("unused") private val sync: AccountSync,
-    @Suppress("unused") private val onDone: Any?,
-    private val selectedId: String?,
-) : DeckContent() {
-    @Composable
-    override fun Content() {
-        val p = palette()
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            DeckScreens.DeckBadge(deck.glyph, deck.color, 40f, true, composer(currentComposer), 0, 0)
-            Spacer(Modifier.width(10.dp))
-            Column(Modifier.weight(1f)) {
-                Text(deck.name, color = col(p.text), fontWeight = FontWeight.SemiBold, fontSize = 15.sp)
-                val count = t.get("decks.count", mapOf("count" to deck.cardCount()))
-                Text(if (started) "$count \u00b7 ${(progress * 100).toInt()}%" else count, color = col(p.textSecondary), fontSize = 12.sp)
-            }
-            if (deck.id != null && deck.id == selectedId) Text("\u2713", color = col(p.accent), fontSize = 16.sp)
-        }
-    }
-}
-
 /** The deck list's last card (kind 18: making an own deck), labelled "decks.own". */
 class SyncStringsContent(@Suppress("unused") private val sync: AccountSync, private val t: LocalizedStrings, private val kind: Int) : DeckContent() {
     @Composable
     override fun Content() {
         val p = palette()
         Text(t.get(if (kind == 18) "decks.own" else "decks.kind$kind"), color = col(p.text), fontWeight = FontWeight.SemiBold, fontSize = 15.sp)
+    }
+}
+
+/** A tappable label row at least [height] dp tall (DeckScreens.StatRow: an own deck's "Edit: name" row in DeckRowContent). */
+@Composable
+fun LabelRow(height: Float, label: String, onClick: () -> Unit) {
+    Box(Modifier.heightIn(min = height.dp).clickable(onClick = onClick), contentAlignment = Alignment.CenterStart) {
+        Text(label, color = col(palette().accent), fontSize = 13.sp)
+    }
+}
+
+/**
+ * A built-in deck's badge (DeckComponents.ColorIconBadge, DeckCardSurface): an accent square [size] dp wide, described by
+ * [label], with the [icon]'s text. The icon's 24-unit paths and rects are drawn by the first commit's LambdaDispatch kind 10,
+ * which is not in the build yet, so the square stands for that art.
+ */
+@Composable
+fun ColorIconBadge(icon: app.study.Icon2, label: String, size: Float, modifier: Modifier?) {
+    Box((modifier ?: Modifier).size(size.dp).clip(RoundedCornerShape(16.dp)).background(col(palette().accent)).semantics { contentDescription = label },
+        contentAlignment = Alignment.Center) {
+        icon.text?.let { Text(it, color = col(palette().onAccent), fontSize = (if (icon.textSize > 0) icon.textSize else 12.0).sp) }
     }
 }

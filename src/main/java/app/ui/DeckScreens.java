@@ -1892,7 +1892,7 @@ public abstract class DeckScreens {
                 $composer.o0(onBack);
             }
             UiKit.card(null, 0.0F, padding, 0L, null, (aa.a_2) onBack,
-                    l1.j_2.d(-1096024610, new DeckHeaderContent(t, progress, deck, sync, size), $composer), $composer,
+                    l1.j_2.d(-1096024610, new DeckCardSurface(t, progress, deck, sync, size), $composer), $composer,
                     1573248, 27);
             DeckPanels.deckCards(sync, deck, $composer, $dirty & 0x7e);
         } else {
@@ -2251,7 +2251,7 @@ public abstract class DeckScreens {
                     $composer.o0(onOpen);
                 }
                 DeckCard(selected, progressValue, accent, 0, (aa.a_2) onOpen,
-                        l1.j_2.d(-1876652108, new DeckCardContent(deck, started, progress, t, sync, onDone, selectedId),
+                        l1.j_2.d(-1876652108, new DeckRowContent(deck, started, progress, t, sync, onDone, selectedId),
                                 $composer), $composer, 196608, 8);
             }
             $composer.q(false);
@@ -2291,5 +2291,13 @@ public abstract class DeckScreens {
     // The full-width panel under the name the other build's word list boxes its rows by (WidgetContentLambda kind 0): Panel.
     public static final void ContentBox(r1.q_2 modifier, l1.e_2 content, b1.o0_2 composer, int changed, int defaults) {
         Panel(modifier, content, composer, changed, defaults);
+    }
+
+    // An own deck's edit row in the deck list (DeckRowContent): label, at least height tall, tapping runs onClick (DeckScreenLambdasKt.LabelRow).
+    public static final void StatRow(float height, String label, functions.Callback onClick, b1.o0_2 composer, int changed) {
+        DeckScreenLambdasKt.LabelRow(height, label, () -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer.real(), 0);
     }
 }

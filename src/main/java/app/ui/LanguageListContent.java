@@ -75,7 +75,7 @@ public final class LanguageListContent implements Function2 {
                             obj2 = new SearchResetAction(quizState, key, contentWrapper, 1);
                             composer.updateRememberedValue(obj2);
                         }
-                        DeckScreens.CountRow(label, selected, true, (Function0) obj2, composer, 384);
+                        DeckScreens.GlyphOption(label, selected, true, (aa.a_2) obj2, composer, 384);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -56,7 +56,7 @@ public final class LanguageSelector implements aa.e_2 {
                             remembered = new SearchResetAction(viewModel, option, this.selectedLanguage, 0);
                             composer.o0(remembered);
                         }
-                        DeckScreens.CountRow(option, selected, false, (aa.a_2) remembered, composer, 384);
+                        DeckScreens.GlyphOption(option, selected, false, (aa.a_2) remembered, composer, 384);
                     }
                 } else {
                     composer.W();
