@@ -57,4 +57,9 @@ public final class SearchState {
     public final void setPage(int page) {
         setIndex(page);
     }
+
+    // setIndex under the name the search list's page-number field jumps by (NumberInputAction).
+    public final void jumpTo(int index) {
+        setIndex(index);
+    }
 }

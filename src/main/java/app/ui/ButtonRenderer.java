@@ -80,6 +80,13 @@ public class ButtonRenderer {
         return DeckComponents.sumWeights(pairs);
     }
 
+    /** The point at fractions (fx, fy) of a size-wide square centred on center (both packed x << 32 | y): the round check's mark (DashedLineDrawer). */
+    public static long scaledPoint(float size, float fx, float fy, long center) {
+        float x = Float.intBitsToFloat((int) (center >> 32)) + (fx - 0.5F) * size;
+        float y = Float.intBitsToFloat((int) (center & 0xffffffffL)) + (fy - 0.5F) * size;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
     public static int parseColor(String hex) {
         return DeckComponents.parseColor(hex);
     }

@@ -44,8 +44,8 @@ public final class FrameAnimationEffect implements Function1 {
                 float zoomFraction;
                 // The scale stays 1 when there is no style, the min width is not positive, or the
                 // limit is infinite or NaN. Math.abs(NaN) fails the test.
-                if (borderResult != null && borderResult.getMinWidth() > 0.0f && Math.abs(borderResult.getLimit()) <= Float.MAX_VALUE) {
-                    float limit = borderResult.getLimit();
+                if (borderResult != null && borderResult.getMinWidth() > 0.0f && Math.abs(borderResult.getMaxWidth()) <= Float.MAX_VALUE) {
+                    float limit = borderResult.getMaxWidth();
                     float offset = layoutParams.offset;
                     // For example, limit 10, alpha 2, offset 3 and minWidth 8 give (10 − 6) / 8 =
                     // 0.5 before clampUnit.

@@ -47,7 +47,7 @@ public final class IconPathPainter implements Function1 {
                 Cubic cubic = (Cubic) token;
                 path.e(cubic.x1 * width, cubic.y1 * height,
                     cubic.x2 * width, cubic.y2 * height,
-                    cubic.x3 * width, cubic.y3 * height);
+                    cubic.x * width, cubic.y * height);
             } else {
                 // Any other command type throws, so every new SentinelMarker subtype needs its own
                 // branch here.

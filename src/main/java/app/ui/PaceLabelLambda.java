@@ -29,12 +29,12 @@ public final class PaceLabelLambda implements Function1 {
                 Canvas canvas = (Canvas) obj;
                 Intrinsics.g(canvas, "g");
                 // The hex string is parsed again on every call.
-                Motifs.drawMotif(HexColors.parseHexColor(this.colorHex), canvas, this.motif);
+                Motifs.drawMotif(ButtonRenderer.parseColor(this.colorHex), canvas, this.motif);
                 break;
             case 1:
                 Canvas canvas2 = (Canvas) obj;
                 Intrinsics.g(canvas2, "g");
-                Motifs.drawMotif(HexColors.parseHexColor(this.colorHex), canvas2, this.motif);
+                Motifs.drawMotif(ButtonRenderer.parseColor(this.colorHex), canvas2, this.motif);
                 break;
             default:
                 SemanticsScope semantics = (SemanticsScope) obj;

@@ -10,8 +10,8 @@ public final class ProgressCheck extends s9.i_2 implements aa.e_2 {
     public final int variant;
 
     public ProgressCheck(int arity, q9.c_2 completion, int variant) {
-        this.variant = variant;
         super(arity, completion);
+        this.variant = variant;
     }
 
     @Override
