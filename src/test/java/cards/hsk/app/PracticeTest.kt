@@ -34,6 +34,29 @@ class PracticeTest {
     }
 
     /**
+     * J04, the How panel (PracticeConfigContent): under the ways of the skill chosen, the way chosen has its hint,
+     * play.howHint.<its hintKey or mode> (the reading ways' key is their format), shown as a text, not as its key; each
+     * way the Practice tab offers but tones (which shows its own block in place of a hint) has one in the texts.
+     */
+    @Test
+    fun theHowPanelShowsTheChosenWaysHintAsAText() {
+        Launch.withServer {
+            val activity = Launch.home()
+            val state = activity.appState.value!!
+            assertTrue(Screen.tap(activity, "Practice"))
+            var texts = Screen.texts(activity)
+            assertTrue("$texts", "Look at each card, then turn it to check." in texts && texts.none { it.startsWith("play.") })
+            assertTrue(Screen.tap(activity, "Reading"))
+            texts = Screen.texts(activity)
+            assertTrue("$texts", "Sentences, replies and texts, mixed." in texts && texts.none { it.startsWith("play.") })
+
+            for (how in (app.study.QuizModes.subModes as Map<*, *>).values.flatMap { it as List<*> }.map { it as app.study.How }) {
+                if (how.mode != "tones") assertTrue("$how", state.strings.hasKey("play.howHint." + (how.format ?: how.mode)))
+            }
+        }
+    }
+
+    /**
      * J12, the copybook style: Writing's style chips (PracticeConfigContent kind 1) offer "Copybook", which adds the copybook's
      * column and row pickers (PlayComposables.modeChips); a column count tapped is saved (setting "copybookCols", SessionCallback
      * kind 20). The pickers read the count as getCopybookCols, not as the open copybook sheet's count (null while no sheet is
