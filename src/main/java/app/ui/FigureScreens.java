@@ -134,7 +134,7 @@ public abstract class FigureScreens {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new FigureTextContent(fig, key, style, resultModifier, args, changed, defaults, 0);
+            scope.d = new ParamLambda(fig, key, style, resultModifier, args, changed, defaults, 0);
         }
     }
 

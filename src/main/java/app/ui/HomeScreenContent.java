@@ -297,7 +297,7 @@ public final class HomeScreenContent implements Function2 {
                      List sparkKeys = PathSettings.KEYS;
                      if (!Intrinsics.areEqual(TutorUtils.asBoolean((JsonElement) viewModel.getGameSettings().values.get("pathSparksDone")), Boolean.TRUE)) {
                         c.startReplaceGroup(-1587961119);
-                        PathSparksKt.pathSparks(boxScope.fillParent(), c, 0);
+                        SparkPresets.drawPathSparks(boxScope.fillParent(), c, 0);
                      } else {
                         c.startReplaceGroup(-1992492373);
                      }

@@ -54,7 +54,7 @@ public final class LoadingIndicatorDraw2 implements aa.c_2 {
         long primaryColor = this.primaryColor;
         a2.f_2.Q(drawScope, y1.u_2.b(p.b0_2.B(pulse, 0.25f, 0.3f, 0.5f), primaryColor), 0L, 0L, ringSizePacked, new a2.j_2(ringStroke, 0.0f, 0, 0, null, 30), 0.0f, 230);
         a2.f_2.Q(drawScope, y1.u_2.b(0.7f, this.secondaryColor), 0L, 0L, ringSizePacked, new a2.j_2(drawScope.B(1 + pulse), 0.0f, 0, 0, null, 30), 0.0f, 230);
-        for (SparkConfig sparkConfig : (List<SparkConfig>) SparkPresets.sparkConfigs) {
+        for (SparkSpec sparkConfig : (List<SparkSpec>) SparkPresets.sparkConfigs) {
             float sparkSize = drawScope.B(sparkConfig.size * 1.7f);
             Float phase;
             if (reduceMotion) {

@@ -10,8 +10,9 @@ public final class ModifierDispatchLambda implements Function2 {
     public final r1.q_2 modifier;
 
     /**
-     * The first parameter is ignored. Kind 0 draws path sparks; any other value draws the sparkle
-     * effect.
+     * The first parameter is ignored. Kind 0 draws the onboarding's sparkles
+     * (OnboardingComponents.Sparkles restarts through it); any other value draws the path sparks
+     * (SparkPresets.drawPathSparks restarts through kind 1).
      */
     public ModifierDispatchLambda(int unused, int kind, r1.q_2 modifier) {
         this.kind = kind;
@@ -27,14 +28,14 @@ public final class ModifierDispatchLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // Both kinds pass only the modifier, with a changed value built from 1.
                 int changed = b1.t_2.N(1);
-                SparkPresets.drawPathSparks(modifier, composer, changed);
+                OnboardingComponents.Sparkles(modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 composer = (app.dispatch.Composer) p;
                 ((Integer) p2).getClass();
                 int changed = b1.t_2.N(1);
-                OnboardingComponents.SparkleEffect(modifier, composer, changed);
+                SparkPresets.drawPathSparks(modifier, composer, changed);
                 return Unit.INSTANCE;
             }
         }

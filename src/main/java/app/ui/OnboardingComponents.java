@@ -1712,7 +1712,7 @@ public abstract class OnboardingComponents {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new n0_2(label, playing, pulsing, modifier, onClick, changed);
+            scope.d = new PartsLambda(label, playing, pulsing, modifier, onClick, changed);
         }
     }
 
@@ -2136,7 +2136,7 @@ public abstract class OnboardingComponents {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new pi(changed, 0, modifier);
+            scope.d = new ModifierDispatchLambda(changed, 0, modifier);
         }
     }
 

@@ -66,6 +66,11 @@ fun OptionLabel(account: AccountSync, session: ReviewSession, line: PaperLine, s
     }
 }
 
+/** One line of a question (ModifierItemContent, ParamLambda kind 1): the [line] at [index] of the step, as an option's line is shown. */
+@Composable
+fun QuestionItem(account: AccountSync, session: ReviewSession, step: app.study.PaperStep, line: PaperLine, index: Int, modifier: Modifier) =
+    OptionLabel(account, session, line, LabelStyle, modifier)
+
 /** A score line: [label], [value] and a bar filled to [percent] of 100. */
 @Composable
 fun ScoreBar(label: String, value: String, percent: Int, modifier: Modifier) {
@@ -184,9 +189,10 @@ fun PaperContent(account: AccountSync, session: ReviewSession) {
                     val player = androidx.compose.runtime.remember(session) { MediaPlayerState(media, session, ma.y_2.of(scope), null) }
                     PlayButton(account, session, player, step)
                 }
-                for (line in listOf(item.title, item.prompt, item.question)) {
-                    if (line != null) OptionLabel(account, session, line, LabelStyle, Modifier)
-                }
+                // The question's lines (title, prompt, question) as the first commit's ModifierItemContent lays out each of them.
+                val lines = listOfNotNull(item.title, item.prompt, item.question)
+                val rows = ModifierItemContent(account, session, step, lines, 0)
+                for (index in lines.indices) rows.m(index, r1.q_2.of(Modifier), b1.o0_2.of(androidx.compose.runtime.currentComposer), 0)
                 val options = item.options as List<*>
                 val cards = app.ui2.ModifiedContent(session, step, stage == app.session.Stage.QUESTION, options)
                 for (index in options.indices) {

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.widget.WidgetModel;
+import app.widget.CharacterEntry;
 import cards.hsk.app.widget.PartsWidget;
 
 /**
  * Kinds 0 (OptionRow) and 1 (PulseRing) store a String in widget and a callback in state, while
- * kind 2 stores a PartsWidget and a WidgetModel. e casts according to kind, so the fields must
+ * kind 2 stores a PartsWidget and a CharacterEntry. e casts according to kind, so the fields must
  * match the constructor used.
  */
 public final class PartsLambda implements aa.e_2 {
@@ -19,7 +19,7 @@ public final class PartsLambda implements aa.e_2 {
     /**
      * The trailing int is ignored; kind is always 2 here.
      */
-    public PartsLambda(PartsWidget partsWidget, WidgetModel widgetModel, boolean z, boolean z2, m5.o_2 modifier, int i) {
+    public PartsLambda(PartsWidget partsWidget, CharacterEntry widgetModel, boolean z, boolean z2, m5.o_2 modifier, int i) {
         this.kind = 2;
         this.widget = partsWidget;
         this.state = widgetModel;
@@ -51,7 +51,7 @@ public final class PartsLambda implements aa.e_2 {
                 return m9.z_2.a;
             default:
                 PartsWidget partsWidget = (PartsWidget) this.widget;
-                WidgetModel widgetModel = (WidgetModel) this.state;
+                CharacterEntry widgetModel = (CharacterEntry) this.state;
                 m5.o_2 modifier3 = (m5.o_2) this.timeout;
                 b1.o0_2 composer3 = (b1.o0_2) obj;
                 ((Integer) obj2).getClass();

@@ -58,3 +58,8 @@ fun PaperSection(sync: AccountSync, holder: StateHolder) {
         }
     }
 }
+
+// ParamLambda kind 2 (title, subtitle, detail, trailing, onBack): the restart of a composable that no file of this program
+// holds; nothing here constructs that kind (FigureScreens.showFigureText restarts through kind 0).
+fun ScreenHeader(title: String, subtitle: String, detail: String, trailing: aa.f_2, onBack: aa.a_2, composer: b1.o0_2, changed: Int, defaults: Int): Unit =
+    throw IllegalStateException("ParamLambda kind 2: no composable of this program restarts through it")
