@@ -55,6 +55,9 @@ class AudioCache {
 
     constructor()
 
+    /** Prepares [word]'s audio (FlagCheck): true when it could be found or fetched ([resolveAudioPath]). */
+    suspend fun run(word: String): Boolean = resolveAudioPath(word) != null
+
     @Suppress("UNCHECKED_CAST")
     suspend fun resolveAudioPath(word: String): String? {
         // The same hash-based name is used for the asset path, the cache file and the download

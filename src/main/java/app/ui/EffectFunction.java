@@ -29,17 +29,17 @@ public final class EffectFunction implements Function1 {
                 // The third argument, 0 here and 1 in kind 2, selects the IndexedRunnable variant.
                 return new IndexedRunnable(this.owner, this.index, 0);
             case 1:
-                q2.u_2 it = (q2.u_2) arg;
+                q2.LayoutCoordinates it = (q2.LayoutCoordinates) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.owner.onItemPositioned(this.index, it);
+                this.owner.updateBounds(this.index, it);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 return new IndexedRunnable(this.owner, this.index, 1);
             default:
-                q2.u_2 it2 = (q2.u_2) arg;
+                q2.LayoutCoordinates it2 = (q2.LayoutCoordinates) arg;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                this.owner.onItemPositioned(this.index, it2);
+                this.owner.updateBounds(this.index, it2);
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,30 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.audio.AudioCache
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
+/**
+ * [FlagCheck] in the form LessonActionRunner kind 0 launches it (new FlagCheckLambda(audio, word, showPinyin, playing, null, 0)
+ * through ma.b0_2.x): a coroutine body that runs the check for [kind] in the launching scope.
+ */
+internal class FlagCheckLambda(
+    private val audio: AudioCache,
+    private val word: String,
+    private val busy: MutableState<*>,
+    private val canRecord: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        (scope as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED) {
+            FlagCheck(audio, word, busy as MutableState<Boolean>, canRecord as MutableState<Boolean>, kind)
+        }
+        return Unit
+    }
+}
 
 internal suspend fun FlagCheck(
         audioCache: AudioCache,

@@ -18,10 +18,10 @@ public final class IndexedRunnable implements b1.f0_2 {
     public final void a() {
         switch (kind) {
             case 0:
-                target.removeItem(index);
+                target.remove(index);
                 return;
             default:
-                target.removeItem(index);
+                target.remove(index);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import app.session.AccountSync;
 import app.session.GardenSelection;
 import app.session.PermissionUtils;
 import app.session.PracticeHelpers;
-import app.session.SettingsUtils;
+import app.session.WorksheetUtils;
 import app.session.TutorUtils;
 import app.study.DayUtils;
 import app.study.GrammarSamples;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
  * constructor fixes both the id and which f$ slot holds which value. Adding a branch means keeping
  * the constructor and the casts in step.
  */
-public final class LessonActionRunner implements Function0 {
+public final class LessonActionRunner implements functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -166,7 +166,7 @@ public final class LessonActionRunner implements Function0 {
                 String chosen = (String) this.f$3;
                 ((b1.l1_2) this.f$0).setValue(Boolean.FALSE);
                 // Choosing the entry that is already selected clears the selection.
-                SettingsUtils.setGardenSelection(account, GardenSelection.copy(selection, Intrinsics.areEqual(current, chosen) ? null : chosen, null, false, false, 30));
+                WorksheetUtils.updateSelection(account, GardenSelection.copy(selection, Intrinsics.areEqual(current, chosen) ? null : chosen, null, false, false, 30));
                 return unit;
             }
             case 3: {
@@ -272,7 +272,7 @@ public final class LessonActionRunner implements Function0 {
                     za.y_2 sourceValue = za.j_2.c(source);
                     properties[1] = new Pair("source", sourceValue);
                     account.trackEvent("remind_time_chosen", n9.y_2.l0(properties));
-                    account.setReminderEnabled(true);
+                    account.setRemindersEnabled(true);
                 }
                 Intrinsics.checkNotNullParameter(context, "context");
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices

@@ -294,18 +294,15 @@ fun sectionBlock(title: String, subtitle: String? = null, content: @androidx.com
 /**
  * The gear on the Today header: opens the settings sheet (AccountSync.overlays.settingsOpen); the count of
  * support messages not read yet (the account's unreadCount; the support route lies in the settings) as a badge,
- * shown above 0, "99+" above 99 (as NavBadgeItem kind 0 draws the settings icon).
+ * shown above 0, "99+" above 99 (NavBadgeItem kind 0 draws the icon and the badge).
  */
 @Composable
 fun settingsGear(state: AccountSync) {
-    val p = overlayPalette()
     val unread = state.getAccount()?.unreadCount ?: 0
     Box(Modifier.size(40.dp).clip(androidx.compose.foundation.shape.CircleShape).clickable { state.overlays.settingsOpen.value = true },
         contentAlignment = Alignment.Center) {
-        androidx.compose.material3.Icon(AppIcons.gear.real, contentDescription = state.strings.get("nav.settings"),
-            modifier = Modifier.size(24.dp), tint = overlayColor(p.text))
-        if (unread > 0) Text(if (unread > 99) "99+" else unread.toString(), fontSize = 10.sp, color = overlayColor(p.onAccent),
-            modifier = Modifier.align(Alignment.TopEnd).clip(RoundedCornerShape(50)).background(overlayColor(p.accent)).padding(horizontal = 4.dp))
+        // The gear, 24 wide, with the unread count's badge: the first commit's NavBadgeItem kind 0.
+        callContent(NavBadgeItem(state.strings, 24f, unread))
     }
 }
 

@@ -6,7 +6,7 @@ import java.util.Map;
  * Menu content of the garden's stage filter (CollectionScreenKt.stageFilter; ColumnScope content of
  * x0.k_2.a): one row per stage of CollectionFilters.stageKeys, labelled with its filterOptions text
  * and marked while it is the selection's stage. A row picks its stage (or, when it is already picked,
- * clears it), keeps the rest of the selection and closes the menu ({@link Pick}).
+ * clears it), keeps the rest of the selection and closes the menu (the first commit's LessonActionRunner kind 2).
  */
 public final class c6 implements aa.f_2 {
     public final app.session.AccountSync state;
@@ -34,7 +34,7 @@ public final class c6 implements aa.f_2 {
                 String key = (String) item;
                 composer.d0(key.hashCode());
                 String label = strings.formatWithVars((String) labels.get(key), n9.u_2.f);
-                CollectionScreenKt.selectableRow(0, 8, new Pick(state, selection, stageKey, key, expanded), composer,
+                CollectionScreenKt.selectableRow(0, 8, new LessonActionRunner(state, selection, stageKey, key, expanded), composer,
                         null, label, null, key.equals(stageKey), false);
                 composer.q(false);
             }
@@ -42,32 +42,5 @@ public final class c6 implements aa.f_2 {
             composer.W();
         }
         return m9.z_2.a;
-    }
-
-    /** A stage row's click: closes the menu and stores the selection with the stage picked or cleared. */
-    public static final class Pick implements aa.a_2 {
-        public final app.session.AccountSync state;
-        public final app.session.GardenSelection selection;
-        public final String current;
-        public final String chosen;
-        public final b1.l1_2 expanded;
-
-        public Pick(app.session.AccountSync state, app.session.GardenSelection selection, String current, String chosen,
-                b1.l1_2 expanded) {
-            this.state = state;
-            this.selection = selection;
-            this.current = current;
-            this.chosen = chosen;
-            this.expanded = expanded;
-        }
-
-        @Override
-        public Object a() {
-            expanded.setValue(Boolean.FALSE);
-            // Mask 30 keeps topic, favorites, noted and word deck; the stage takes the passed value.
-            app.session.WorksheetUtils.updateSelection(state, app.session.GardenSelection.copy(selection,
-                    chosen.equals(current) ? null : chosen, null, false, false, 30));
-            return m9.z_2.a;
-        }
     }
 }
