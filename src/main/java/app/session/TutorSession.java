@@ -66,8 +66,10 @@ public final class TutorSession {
     // The questions asked in this chat, in order (AskedQuestion: text, how, photo); the ask task (app.ui.AskTutorTask) adds each answered one.
     public List questions = new ArrayList();
     // Names the tutor panel (TutorComposablesKt) reads: input = inputText, pendingPhoto = attachment,
-    // recording = recordingState, sending = processingState (a voice question being turned into text).
+    // recording = recordingState, sending = processingState (a voice question being turned into text); its input
+    // field's change (TextLimitEffect) writes draft = inputText.
     public final b1.w1_2 input;
+    public final b1.w1_2 draft;
     public final b1.w1_2 pendingPhoto;
     public final b1.w1_2 recording;
     public final b1.w1_2 sending;
@@ -107,6 +109,7 @@ public final class TutorSession {
         this.queued = b1.t_2.z(Boolean.FALSE);
         // The panel's names for the states above.
         this.input = this.inputText;
+        this.draft = this.inputText;
         this.pendingPhoto = this.attachment;
         this.recording = this.recordingState;
         this.sending = this.processingState;

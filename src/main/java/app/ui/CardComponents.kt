@@ -1947,3 +1947,15 @@ fun DetailTabs(state: AccountSync, holder: app.session.StateHolder, tabs: List<*
 /** The paywall's plans (ContentLambda kind 28). */
 @Composable
 fun PaywallPlans(state: AccountSync, paywall: ui.PaywallState, callbacks: PlanCallbacks) = PaywallPlanList(state, paywall, callbacks)
+
+/**
+ * A plan row (RecomposeBlock kind 1 re-runs it): [text] over the row's steps, numbered from [index] + 1, sized by
+ * [metrics]' font scale.
+ */
+@Composable
+fun PlanCard(state: AccountSync, row: app.study.StepRow, index: Int, text: String, metrics: LayoutMetrics) {
+    PlainCard {
+        showWeightLabel(text, metrics)
+        (row.steps as List<*>).forEachIndexed { i, step -> PlainCaption("${index + i + 1}. $step") }
+    }
+}

@@ -1146,7 +1146,7 @@ public abstract class ChartGeometry {
                 boolean nextChanged = $composer.changedInstance(sync) | $composer.changed(lastStep) | $composer.changed(level) | $composer.changed(pace) | $composer.changed(step) | $composer.changedInstance(steps);
                 Object next = $composer.rememberedValue();
                 if (nextChanged || next == empty) {
-                    WidgetNextAction action = new WidgetNextAction(level, pace, step, steps, sync, lastStep);
+                    Callback action = Callback.of(new WidgetUpdateAction(level, pace, step, steps, sync, lastStep));
                     $composer.updateRememberedValue(action);
                     next = action;
                 }
@@ -1258,7 +1258,7 @@ public abstract class ChartGeometry {
                         | $composer.changed(level) | $composer.changed(pace) | $composer.changed(step) | $composer.changedInstance(steps);
                 Object next = $composer.rememberedValue();
                 if (nextChanged || next == empty) {
-                    NextAction action = new NextAction(lock, hintVisible, nextTaps, lastStep, sync, steps, level, pace, step);
+                    Callback action = Callback.of(new ReviewStateUpdater(b1.l1_2.of(lock), b1.l1_2.of(hintVisible), nextTaps, lastStep, sync, steps, level, pace, step));
                     $composer.updateRememberedValue(action);
                     next = action;
                 }
@@ -1273,7 +1273,7 @@ public abstract class ChartGeometry {
                 Modifier buttonModifier = Semantics.clearAndSetSemantics(buttonBase, (Function1) buttonSemantics);
                 long buttonColor;
                 // A locked step greys the button with border and secondary colors but keeps the
-                // same callback. Handling presses during a lock is left to NextAction.
+                // same callback. Handling presses during a lock is left to ReviewStateUpdater.
                 if (activeLock != null) {
                     $composer.startReplaceableGroup(869153412);
                     $composer.endReplaceableGroup();
@@ -2334,7 +2334,7 @@ public abstract class ChartGeometry {
         }
         RecomposeScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new StepBodyRestart(sync, activeStep, recommendedLevel, arePacesLoaded, reUp, paceHasChanged, blowupScore, onDemo, onChoice, markStudied, $changed);
+            scopeUpdateScope.block = new ScreenSection(sync, activeStep, recommendedLevel, arePacesLoaded, reUp, paceHasChanged, blowupScore, onDemo, onChoice, markStudied, $changed);
         }
     }
 

@@ -35,7 +35,7 @@ public abstract class ComposeLayout {
     /**
      * Draws the front view for one sound at the given progress. If the sound is missing from
      * phonemeSpecs, or its hint is missing from lipShapes, the method returns before any layout
-     * step. The only action then is storing a MouthFrontRecompose tagged 1 or 2 instead of 0.
+     * step. The only action then is storing a ValueDispatchLambda tagged 1 or 2 instead of 0.
      */
     public static final void MouthFrontView(AccountSync model, String sound, double progress, r1.q_2 modifier,
             b1.o0_2 composer, int changed) {
@@ -66,7 +66,7 @@ public abstract class ComposeLayout {
             if (topic == null) {
                 recomposeScope = composer.u();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new MouthFrontRecompose(model, sound, progress, modifier, changed, 1);
+                    recomposeScope.d = new ValueDispatchLambda(model, sound, progress, modifier, changed, 1);
                 }
                 return;
             }
@@ -79,7 +79,7 @@ public abstract class ComposeLayout {
             if (colorSet == null) {
                 recomposeScope = composer.u();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new MouthFrontRecompose(model, sound, progress, modifier, changed, 2);
+                    recomposeScope.d = new ValueDispatchLambda(model, sound, progress, modifier, changed, 2);
                 }
                 return;
             }
@@ -125,7 +125,7 @@ public abstract class ComposeLayout {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.d = new MouthFrontRecompose(model, sound, progress, modifier, changed, 0);
+        recomposeScope.d = new ValueDispatchLambda(model, sound, progress, modifier, changed, 0);
     }
 
     /**
@@ -251,6 +251,11 @@ public abstract class ComposeLayout {
             return;
         }
         recomposeScope.d = new MouthSideRecompose(model, sound, progress, dashPhase, modifier, changed, 1);
+    }
+
+    // [MouthFrontView] under the name its restart block (ValueDispatchLambda) calls it by.
+    public static final void renderFront(AccountSync model, String sound, double progress, r1.q_2 modifier, b1.o0_2 composer, int changed) {
+        MouthFrontView(model, sound, progress, modifier, composer, changed);
     }
 
     /**
@@ -672,7 +677,7 @@ public abstract class ComposeLayout {
         }
         b1.g2_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new MouthViewRecompose(model, note, modifier, soundList, changed, defaults);
+            recomposeScope.d = new RecomposeBlock(model, note, modifier, soundList, changed, defaults);
         }
     }
 

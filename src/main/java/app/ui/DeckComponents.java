@@ -445,6 +445,15 @@ public final class DeckComponents {
         PlainPanels.NoteTasks(state, tasks, composer.real(), 0);
     }
 
+    // A lesson check's answer (QuizCheckAction, QuizSubmitAction, PracticeStep): the answer state takes whether it was
+    // right (null until then locks the tiles open); the why state takes the task's tutor context for a wrong answer (the
+    // "Why?" asks "lesson_check" with it, TaskDispatcher kind 4), none for a right one.
+    public static void submitAnswer(app.session.AccountSync state, androidx.compose.runtime.MutableState answer,
+            androidx.compose.runtime.MutableState why, boolean correct, app.study.TaskContext context) {
+        answer.setValue(correct);
+        why.setValue(correct ? null : context);
+    }
+
     // A note's check questions (NoteSheetContent: note.check): PlainPanels.NoteChecks.
     public static void checkList(app.session.AccountSync state, app.tour.Note note, java.util.List checks, b1.o0_2 composer, int changed) {
         PlainPanels.NoteChecks(state, note, checks, composer.real(), 0);

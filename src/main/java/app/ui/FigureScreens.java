@@ -1096,7 +1096,7 @@ public abstract class FigureScreens {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StrokeDemoContent(ctx, changed, 0);
+            scope.d = new ToolbarRenderer(ctx, changed, 0);
         }
     }
 

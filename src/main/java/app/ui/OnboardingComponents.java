@@ -2338,6 +2338,12 @@ public abstract class OnboardingComponents {
         }
     }
 
+    // [TourStepContent] under the name its restart block (WrappedCallLambda) calls it by.
+    public static final void StepContent(app.session.AccountSync model, OnboardingStep step, int minutes, r1.q_2 modifier, int level, int shakeKey, aa.c_2 onResult,
+            b1.o0_2 composer, int changed) {
+        TourStepContent(model, step, minutes, modifier, level, shakeKey, onResult, composer, changed);
+    }
+
     /**
      * Shows one tour step by its scene name. A null scene, an unknown name, or a scene whose data
      * is missing opens and closes an empty group. Slots: model 1–3, step 4–6, minutes 7–9,
@@ -2601,7 +2607,7 @@ public abstract class OnboardingComponents {
         r1.q_2 restartModifier = modifier;
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ri(model, step, minutes, restartModifier, level, shakeKey, onResult, changed);
+            scope.d = new WrappedCallLambda(model, step, minutes, restartModifier, level, shakeKey, onResult, changed);
         }
     }
 

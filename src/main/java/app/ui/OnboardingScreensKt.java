@@ -26,6 +26,19 @@ public abstract class OnboardingScreensKt {
         ChartGeometry.OnboardingTour(sync, tour(composer), changed);
     }
 
+    /** The tour's step body (ChartGeometry.StepBody), as its restart block (ScreenSection) re-runs it. */
+    public static void stepBody(AccountSync sync, app.tour.OnboardingStep activeStep, int recommendedLevel, boolean arePacesLoaded, int reUp,
+                                boolean paceHasChanged, int blowupScore, Function1 onDemo, Function1 onChoice, Function1 markStudied,
+                                b1.o0_2 composer, int changed) {
+        ChartGeometry.StepBody(sync, activeStep, recommendedLevel, arePacesLoaded, reUp, paceHasChanged, blowupScore, onDemo, onChoice,
+                markStudied, tour(composer), changed);
+    }
+
+    /** The tour goes on (ChartGeometry.advanceStep: the next step, or the tour's end), as the next buttons' actions call it. */
+    public static void advanceTourStep(b1.t1_2 level, b1.t1_2 pace, b1.t1_2 step, java.util.ArrayList steps, AccountSync sync, boolean lastStep) {
+        ChartGeometry.advanceStep((app.dispatch.IntState) level, (app.dispatch.IntState) pace, (app.dispatch.IntState) step, steps, sync, lastStep);
+    }
+
     /** The level-pack download banner (ChartGeometry.DownloadBanner). */
     public static void levelDownloadStatus(AccountSync sync, b1.o0_2 composer, int changed) {
         ChartGeometry.DownloadBanner(sync, tour(composer), changed);

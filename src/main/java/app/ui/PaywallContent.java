@@ -74,7 +74,7 @@ public abstract class PaywallContent {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new FlipScope(changed, 4, text, tag);
+            scope.d = new TextBlockContent(changed, 4, text, tag);
         }
     }
 

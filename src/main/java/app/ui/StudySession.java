@@ -228,7 +228,7 @@ public final class StudySession implements Function2 {
                         // The sentinel marks a slot with no stored value yet, so the handler is
                         // built on first use as well as on change.
                         if (zChanged || objRememberedValue == composerSentinel) {
-                            objRememberedValue = new OptionClick(option, sentence, strings, state, pool, str2, scope, picked, answer, tileState, cache);
+                            objRememberedValue = new QuizCheckAction(option, sentence, strings, state, pool, str2, ma.y_2.of(scope), b1.l1_2.of(picked), b1.l1_2.of(answer), b1.l1_2.of(tileState), cache);
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         CardComponents.choiceTile(tileState2, enabled, (Function0) objRememberedValue, SizeModifiers.fill(modifierCompanion, 1.0F), 0.0F, 12, null, Intrinsics.areEqual(option, str),

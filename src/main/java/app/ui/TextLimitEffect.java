@@ -22,7 +22,7 @@ public final class TextLimitEffect implements aa.c_2 {
       switch (mode) {
          case 0:
             ba.l_2.g((b1.g0_2) argument, "$this$DisposableEffect");
-            return new SessionDisposer(6, session);
+            return new ClearAction(6, session);
          default: {
             String text = (String) argument;
             ba.l_2.g(text, "it");

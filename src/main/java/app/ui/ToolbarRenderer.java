@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.figure.FigureModel;
+import app.figure.FigureContext;
 
 /**
  * Variant 0 shows the stroke demo for model, and any other value draws stroke play.
  */
 public final class ToolbarRenderer implements aa.e_2 {
     public final int variant;
-    public final FigureModel model;
+    public final FigureContext model;
 
     /**
      * flags is not stored. Both branches pass N(1) instead.
      */
-    public ToolbarRenderer(FigureModel model, int flags, int variant) {
+    public ToolbarRenderer(FigureContext model, int flags, int variant) {
         this.variant = variant;
         this.model = model;
     }

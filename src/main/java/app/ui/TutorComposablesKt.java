@@ -1382,7 +1382,7 @@ public abstract class TutorComposablesKt {
                 boolean inputChanged = composer.i(session);
                 Object cachedInput = composer.Q();
                 if (inputChanged || cachedInput == empty) {
-                    cachedInput = new SessionListener(session, 1);
+                    cachedInput = new TextLimitEffect(session, 1);
                     composer.o0(cachedInput);
                 }
                 l0.h_2.b(input, (aa.c_2) cachedInput, inputModifier, editable, false, inputStyle, keyboardOptions, keyboardActions, false, 0, 0, null, null, null, cursorBrush,
@@ -2033,7 +2033,7 @@ public abstract class TutorComposablesKt {
             boolean disposeChanged = composer.i(session);
             Object cachedDispose = composer.Q();
             if (disposeChanged || cachedDispose == empty) {
-                cachedDispose = new SessionListener(session, 0);
+                cachedDispose = new TextLimitEffect(session, 0);
                 composer.o0(cachedDispose);
             }
             // The listener is registered with the session as key, so a new session replaces it.
