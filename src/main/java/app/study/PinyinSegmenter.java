@@ -572,6 +572,11 @@ public abstract class PinyinSegmenter {
         return segments;
     }
 
+    // [groupPieces] under the name the example sentence's word row (app.ui.StudyPanelLambda kind 2) groups its pieces by.
+    public static ArrayList mergePieces(List pieces) {
+        return groupPieces(pieces);
+    }
+
     /**
      * Gloss pieces are dropped. Plain text joins the current group, and each word opens a new
      * group unless the previous text asks to keep it.

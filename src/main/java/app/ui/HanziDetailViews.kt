@@ -31,6 +31,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -384,10 +385,20 @@ fun bookmarkAndDeckRow(state: AccountSync, cardId: Int) {
     val bookmarked = runCatching { SessionHelper.isBookmarked(cardId, state) }.getOrDefault(false)
     val decks = runCatching { app.session.getWordDecks(state) }.getOrNull().orEmpty()
         .filter { it.ids.contains(cardId) }.map { it.name }
+    var menu by remember(cardId) { mutableStateOf(false) }
+    // The toast anchor of the bookmark (DetailTask reads it when it runs); none is measured here.
+    val holder = remember(cardId) { StateHolder() }
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        // The detail's bookmark action (DetailTask: SessionHelper.toggleBookmark from "detail", no toast anchor held).
-        TextButton(onClick = { DetailTask(state, cardId, StateHolder(), 0).a() }) {
-            Text((if (bookmarked) "★ " else "☆ ") + s.get(if (bookmarked) "bookmark.remove" else "bookmark.add"), color = col(palette().accent))
+        // The bookmark opens the first commit's menu (StudyPanelLambda kind 0): favourites (DetailTask kind 1:
+        // SessionHelper.toggleBookmark from "detail"), then a toggle an own deck (DeckSaveAction).
+        Box {
+            TextButton(onClick = { menu = true }) {
+                Text((if (bookmarked) "★ " else "☆ ") + s.get(if (bookmarked) "bookmark.remove" else "bookmark.add"), color = col(palette().accent))
+            }
+            DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
+                StudyPanelLambda(state.getSectionState(), bookmarked, state, cardId, holder)
+                    .d(b0.d0_2.of(this), b1.o0_2.of(currentComposer), 0)
+            }
         }
         if (decks.isNotEmpty()) captionText(decks.joinToString(", "))
     }

@@ -18,6 +18,9 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -26,6 +29,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -57,9 +61,9 @@ import kotlinx.serialization.json.JsonPrimitive
  *   studyEntrySheet AccountSync.deepLinkFlow (a StudyEntry problem report; ActionRunner 3 closes)
  *   bottomBar       AccountSync.online (the offline bar)
  *   dialogs         AccountSync.reviewSheetOpen (the review sheet), AccountSync.billingError
- * The written-out bodies of the news sheet (SheetContent variant 0, HorizontalPagerContent,
- * OpenTermCoroutine), the memory check (StudyPanelLambda kind 1) and the report sheet
- * (ReportSheet) take app.tour.LocalizedStrings, which AccountSync does not give yet (its texts are
+ * The memory check's body is the first commit's (StudyPanelLambda kind 1). The written-out bodies
+ * of the news sheet (SheetContent variant 0, HorizontalPagerContent, OpenTermCoroutine) and the
+ * report sheet (ReportSheet) take app.tour.LocalizedStrings, which AccountSync does not give yet (its texts are
  * content.Strings): these sheets show the same texts and act the same way in plain Compose.
  */
 
@@ -206,26 +210,21 @@ fun dailyGoalDialog(state: AccountSync, goal: Int) {
 // --- the memory check ---------------------------------------------------------------------------
 
 /**
- * The memory check ask (AccountSync.checkPinyinState): how many learned cards are due; "start"
- * plays them as a recognition round (ActionDispatcher kind 10), "later" puts it off for the day
- * (kind 11), dismissing closes it (kind 9).
+ * The memory check ask (AccountSync.checkPinyinState, raised with its memcheck_shown event by DeckActionHandler kind
+ * 19): the sheet's body is the first commit's (StudyPanelLambda kind 1: how many learned cards are due, a dot each,
+ * "start" plays them as a recognition round, ActionDispatcher kind 10, "later" puts it off for the day, kind 11);
+ * dismissing closes it (kind 9).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun pinyinCheck(state: AccountSync) {
-    val s = state.strings
     val due = remember(state) { state.dueCards().size }
-    LaunchedEffect(state) { state.trackEvent("memcheck_shown", emptyMap()) }
+    val badge = remember { j0.f_2(RoundedCornerShape(18.dp)) }
     val p = overlayPalette()
-    OverlaySheet(onDismiss = { ActionDispatcher(state, 9).a() }) {
-        Box(Modifier.align(Alignment.CenterHorizontally).padding(top = 4.dp).clip(RoundedCornerShape(18.dp))
-            .background(overlayColor(p.accent)).padding(horizontal = 18.dp, vertical = 8.dp)) {
-            Text("记", fontSize = 34.sp, color = overlayColor(p.onAccent))
-        }
-        OverlayBody(s.get("memcheck.eyebrow"), muted = true)
-        OverlayTitle(s.get("memcheck.title"))
-        OverlayBody(s.plural("memcheck.lead", due, mapOf("n" to due)))
-        OverlayButton(s.get("memcheck.start"), enabled = due > 0) { ActionDispatcher(state, 10).a() }
-        OverlayTextButton(s.get("memcheck.later"), Modifier.align(Alignment.CenterHorizontally)) { ActionDispatcher(state, 11).a() }
+    // The body scrolls itself, so it sits in the sheet directly (not in OverlaySheet's scrolling column).
+    ModalBottomSheet(onDismissRequest = { ActionDispatcher(state, 9).a() }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        containerColor = overlayColor(p.card), contentColor = overlayColor(p.text)) {
+        StudyPanelLambda(state.getSectionState(), badge, due, state, due > 0).d(b0.d0_2.of(this), b1.o0_2.of(currentComposer), 0)
     }
 }
 

@@ -12,8 +12,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J14: Today's card of the day, scrolled to and tapped, opens the card's detail page over Today
  * (SessionHelper.openCharacterDetail -> HanziDetailViews.cardPageContent around the first commit's detail body,
- * StudySession kind 1, with its floating actions panel): its glyph, pinyin and meaning show. Its bookmark saves the
- * card, the Characters tab replaces the details body with the card's characters, and back closes the page onto Today.
+ * StudySession kind 1, with its floating actions panel): its glyph, pinyin and meaning show. Its bookmark's menu saves
+ * the card, the Characters tab replaces the details body with the card's characters, and back closes the page onto Today.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,9 +43,11 @@ class CardDetailTest {
             assertTrue("the tabs and the bookmark: $page", page.containsAll(listOf("Details", "Characters", "☆ Save")))
             assertFalse(SessionHelper.isBookmarked(card.id, state))
 
-            // The bookmark saves the card and the row says so.
+            // The bookmark opens the card's menu (the first commit's StudyPanelLambda kind 0: favourites, the own decks);
+            // favourites saves the card and the row says so.
             assertTrue(Screen.scrollTo(activity, "☆ Save"))
             assertTrue(Screen.tap(activity, "☆ Save"))
+            assertTrue("${Screen.windowTexts(activity)}", Screen.tapClickLabel(activity, "Favorites"))
             assertTrue(SessionHelper.isBookmarked(card.id, state))
             assertTrue("${detail(activity)}", "★ Saved" in detail(activity))
 
