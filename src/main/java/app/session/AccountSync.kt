@@ -381,7 +381,7 @@ class AccountSync(
     fun updateAccount(json: JsonElement?, notify: Boolean) = applyAccount(json, notify)
     // Fetches the account again, quietly (StudyHelpers.refreshAccount); the paywall's checkout poll runs it (PaywallViewModel.pollPendingCheckout).
     suspend fun refreshAccount(): Boolean = StudyHelpers.refreshAccount(this, false)
-    // Signs in with Apple's identity token and authorization code (app.ui.AppleResultCallback: the Apple sheet's result): POST v1/auth/apple (AppleAuthRequest), keeps the session token the server answers, then loads the account.
+    // Signs in with Apple's identity token and authorization code (app.ui.TokenSubmitAction: the Apple sheet's result): POST v1/auth/apple (AppleAuthRequest), keeps the session token the server answers, then loads the account.
     suspend fun signInWithApple(identityToken: String, authorizationCode: String?) {
         val reply = AppleAuthRequest(identityToken, authorizationCode).invoke(api, null)
         val token = ((reply as? JsonObject)?.get("token") as? JsonPrimitive)?.content

@@ -1352,7 +1352,7 @@ public abstract class ChartGeometry {
                 boolean resultChanged = $composer.changedInstance(sync);
                 Object onResult = $composer.rememberedValue();
                 if (resultChanged || onResult == empty) {
-                    AppleResultCallback callback = new AppleResultCallback(appleSheetOpen, sync, signingIn, signInError, 0);
+                    TokenSubmitAction callback = new TokenSubmitAction(b1.l1_2.of(appleSheetOpen), sync, b1.l1_2.of(signingIn), b1.l1_2.of(signInError), 0);
                     $composer.updateRememberedValue(callback);
                     onResult = callback;
                 }

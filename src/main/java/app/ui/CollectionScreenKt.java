@@ -2631,6 +2631,13 @@ public abstract class CollectionScreenKt {
      * Rounded chip with a selected look. A defaulted description becomes null and a defaulted
      * padding becomes 11.
      */
+    // [filterChip] under the name its restart block (StyleApplyAction) calls it by, with the plain Kotlin types it holds.
+    public static final void actionChip(boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            String description, float horizontalPadding, l1.e_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        aa.a_2 click = onClick == null || onClick instanceof aa.a_2 ? (aa.a_2) onClick : onClick::invoke;
+        filterChip(selected, click, r1.q_2.of(modifier), description, horizontalPadding, content, b1.o0_2.of(composer), changed, defaults);
+    }
+
     public static final void filterChip(boolean selected, aa.a_2 onClick, r1.q_2 modifier, String description,
             float horizontalPadding, l1.e_2 content, b1.o0_2 composer, int changed, int defaults) {
         composer.f0(-1733670830);
@@ -2751,7 +2758,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new z9(selected, onClick, modifierValue, descriptionValue, horizontalPadding, content, changed,
+            scope.d = new StyleApplyAction(selected, onClick, modifierValue, descriptionValue, horizontalPadding, content, changed,
                     defaults);
         }
     }
@@ -2976,7 +2983,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new da_2(label, count, selected, badgeValue, multiSelect, onClick, changed, defaults);
+            scope.d = new SettingRowLambda(label, count, selected, badgeValue, multiSelect, onClick, changed, defaults);
         }
     }
 

@@ -1264,7 +1264,7 @@ public abstract class ComponentsKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new OutlinedButtonRestart(text, onClick, modifierValue, height, $changed, $default);
+            scope.d = new StrokeLambda(text, onClick, modifierValue, height, $changed, $default);
         }
     }
 
@@ -1446,7 +1446,7 @@ public abstract class ComponentsKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CheckableItemRestart(onClick, modifierValue, size, contentDescription, loading, checked,
+            scope.d = new SectionHeaderContent(onClick, modifierValue, size, contentDescription, loading, checked,
                     $changed, $default);
         }
     }

@@ -454,6 +454,11 @@ public final class DeckComponents {
         why.setValue(correct ? null : context);
     }
 
+    // A section's heading with its click (StrokeLambda kind 0 re-runs it): PlainPanels.SectionHeading.
+    public static void ShowSectionHeader(float size, int changed, int defaults, aa.a_2 onClick, b1.o0_2 composer, String text, r1.q_2 modifier) {
+        PlainPanels.SectionHeading(size, changed, defaults, onClick, composer, text, modifier);
+    }
+
     // A note's check questions (NoteSheetContent: note.check): PlainPanels.NoteChecks.
     public static void checkList(app.session.AccountSync state, app.tour.Note note, java.util.List checks, b1.o0_2 composer, int changed) {
         PlainPanels.NoteChecks(state, note, checks, composer.real(), 0);

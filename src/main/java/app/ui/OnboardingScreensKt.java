@@ -39,6 +39,17 @@ public abstract class OnboardingScreensKt {
         ChartGeometry.advanceStep((app.dispatch.IntState) level, (app.dispatch.IntState) pace, (app.dispatch.IntState) step, steps, sync, lastStep);
     }
 
+    /** A sign-in step launched once with its busy flag and error text (ChartGeometry.launchSignIn), as TokenSubmitAction starts the Apple one. */
+    public static void startDemoOnce(AccountSync sync, androidx.compose.runtime.MutableState verifying, androidx.compose.runtime.MutableState error,
+                                     Function1 submit) {
+        ChartGeometry.launchSignIn(sync, verifying, error, submit);
+    }
+
+    /** A tour task done (ChartGeometry.onDemoTask: the step's lock lifted, the demo's use logged), as TaskDoneHandler reports it. */
+    public static void taskDone(java.util.List steps, b1.l1_2 lock, b1.t1_2 level, b1.t1_2 step, AccountSync sync, StudyMode task) {
+        ChartGeometry.onDemoTask((java.util.ArrayList) steps, lock, (app.dispatch.IntState) level, (app.dispatch.IntState) step, sync, task);
+    }
+
     /** The level-pack download banner (ChartGeometry.DownloadBanner). */
     public static void levelDownloadStatus(AccountSync sync, b1.o0_2 composer, int changed) {
         ChartGeometry.DownloadBanner(sync, tour(composer), changed);

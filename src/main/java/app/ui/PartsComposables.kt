@@ -38,6 +38,9 @@ fun partIcon(size: Float, changed: Int, defaults: Int, composer: Composer, key: 
     (body as (Composer, Int) -> Unit)(composer, changed)
 }
 
+/** [partIcon] under the name its restart block (SizedRenderer kind 1) calls it by. */
+fun showLabel(size: Float, changed: Int, defaults: Int, composer: Composer, key: String) = partIcon(size, changed, defaults, composer, key)
+
 /**
  * One line of a label (LabelFunction variant 3, a status chip's content): [text] on one line, in the
  * accent colour while [selected], else the text colour. In R8's order as called: changed, composer,

@@ -2460,7 +2460,7 @@ public abstract class PinyinLesson {
         if (scope != null) {
             // The restart lambda receives size after the default was applied, together with the
             // original defaults, so a restart reapplies the same default.
-            scope.d = new OperatorContent(size, changed, defaults, 0, symbol);
+            scope.d = new SizedRenderer(size, changed, defaults, 0, symbol);
         }
     }
 
@@ -2572,6 +2572,12 @@ public abstract class PinyinLesson {
         }
     }
 
+    // [drawBarWithLabels] under the name its restart block (SectionLambda3) calls it by.
+    public static final void Section(r1.q_2 modifier, float width, m9.j_2 writtenCurve, m9.p_2 spokenCurve, m9.j_2 neutralPoint,
+            b1.o0_2 composer, int changed, int defaults) {
+        drawBarWithLabels(modifier, width, writtenCurve, spokenCurve, neutralPoint, composer, changed, defaults);
+    }
+
     public static final void drawBarWithLabels(r1.q_2 modifier, float width, m9.j_2 writtenCurve, m9.p_2 spokenCurve,
             m9.j_2 neutralPoint, b1.o0_2 composer, int changed, int defaults) {
         composer.f0(-1433612447);
@@ -2647,7 +2653,7 @@ public abstract class PinyinLesson {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ChartCanvas(modifier, width, written, spokenCurve, neutralPoint, changed, defaults);
+            scope.d = new SectionLambda3(modifier, width, written, spokenCurve, neutralPoint, changed, defaults);
         }
     }
 

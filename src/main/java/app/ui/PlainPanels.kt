@@ -412,3 +412,14 @@ fun HostedView(owner: androidx.lifecycle.LifecycleOwner, host: app.compose.Compo
         host.view
     }, update = { update(it) })
 }
+
+/**
+ * A section's heading (DeckComponents.ShowSectionHeader; StrokeLambda kind 0 re-runs it): [text] at [size] sp in the
+ * text colour; a tap runs [onClick]. In R8's order as called: size, flags, composer, text, modifier.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SectionHeading(size: Float, changed: Int, defaults: Int, onClick: aa.a_2, composer: androidx.compose.runtime.Composer, text: String,
+                   modifier: Modifier?) = runWith(composer) {
+    Text(text, color = col(palette().text), fontSize = size.sp, fontWeight = FontWeight.SemiBold,
+        modifier = (modifier ?: Modifier).clickable { onClick.a() })
+}

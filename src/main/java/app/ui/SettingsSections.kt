@@ -429,6 +429,11 @@ private fun settingsGroup(title: String?, body: aa.f_2) {
     }
 }
 
+/** [settingRowContent] in R8's order, as its restart block (SettingRowLambda kind 1) calls it: flags, composer, count, title, value. */
+@Suppress("UNUSED_PARAMETER")
+fun settingRow(changed: Int, defaults: Int, onClick: aa.a_2, composer: androidx.compose.runtime.Composer, count: Int?, title: String, value: String?,
+               enabled: Boolean, readOnly: Boolean) = runWith(composer) { settingRowContent(title, value, count, onClick) }
+
 /** One row of the settings' lists (SettingsComponents.settingRow): [title], its [value] at the end, a [count] badge; a tap runs [onClick]. */
 @Composable
 fun settingRowContent(title: String, value: String?, count: Int?, onClick: aa.a_2) {

@@ -54,21 +54,21 @@ class SignInObserver(
 }
 
 /**
- * What the Apple sign-in sheet hands back (ChartGeometry, kind 0): the identity token and the
- * authorization code. Closes the sheet and signs in with them through launchSignIn ([signingIn] the
- * busy flag, [signInError] the error text).
+ * The Apple sign-in step (TokenSubmitAction, the Apple sheet's result, both kinds): signs in with the identity [token]
+ * and the authorization [code] (AccountSync.signInWithApple), as the suspend lambda that launchSignIn takes (a Function1
+ * of its continuation) and ChatScreens.launchOnceAndReset takes (a Function2 of a scope and the continuation).
  */
-class AppleResultCallback(
-    private val sheetOpen: MutableState<*>,
+class ProviderRefreshTask(
     private val sync: AccountSync,
-    private val signingIn: MutableState<*>,
-    private val signInError: MutableState<*>,
+    private val token: String,
+    private val code: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(identityToken: Any?, code: Any?): Any? {
-        (sheetOpen as MutableState<Any?>).value = false
-        ChartGeometry.launchSignIn(sync, signingIn, signInError, SignInStep { sync.signInWithApple(identityToken as String, code as String?) })
-        return Unit
-    }
+) : (Continuation<Unit>) -> Any?, (Any?, Continuation<Unit>) -> Any? {
+    private suspend fun run() = sync.signInWithApple(token, code)
+
+    override fun invoke(continuation: Continuation<Unit>): Any? = (::run).startCoroutineUninterceptedOrReturn(continuation)
+
+    // As a coroutine body of a scope (launchOnceAndReset, kind 1): the scope is not used.
+    override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? = invoke(continuation)
 }

@@ -119,7 +119,7 @@ public final class SoundRowList implements Function2 {
                 boolean zChangedInstance7 = zChangedInstance6 | composer2.i(note);
                 Object objRememberedValue2 = composer2.Q();
                 if (zChangedInstance7 || objRememberedValue2 == composerSentinel) {
-                    objRememberedValue2 = new TourWordRow(str, mutableState, z, coroutineScope, this.onSelect, studyState, soundPlayer, accountSync, this.alignment, this.enterTransition, this.exitTransition, this.modifier, set, note);
+                    objRememberedValue2 = new ScreenStateUpdate(str, mutableState, z, coroutineScope, this.onSelect, studyState, soundPlayer, accountSync, this.alignment, this.enterTransition, this.exitTransition, this.modifier, set, note);
                     composer2.o0(objRememberedValue2);
                 }
                 r1.q_2 modifier2X = v1.h_2.b(ComponentsKt.clickable(modifier2Semantics, false, 0, str, (Function0) objRememberedValue2, 3), borderStyleB);

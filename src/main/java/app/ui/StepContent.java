@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * The tour's step content (ChartGeometry.OnboardingTour: AnimatedContent keyed by the step index):
  * the body of the step at that index (ChartGeometry.StepBody) with the tour's state: the pace
  * (minutes; PacePicker hands a PaceOption) and whether it was picked, the level and whether it was picked, the next-button taps,
- * and the handlers that write a demo's task (onDemoTask), a chosen level and a chosen pace back.
+ * and the handlers that write a demo's task (TaskDoneHandler: onDemoTask), a chosen level and a chosen pace back.
  * [widgetStep] is already among [steps]; nothing is drawn for an index past the list.
  */
 public final class StepContent implements Function4 {
@@ -49,10 +49,7 @@ public final class StepContent implements Function4 {
             return kotlin.Unit.INSTANCE;
         }
         OnboardingStep activeStep = (OnboardingStep) steps.get(i);
-        Function1 onDemo = task -> {
-            ChartGeometry.onDemoTask(steps, lock, level, step, sync, (StudyMode) task);
-            return kotlin.Unit.INSTANCE;
-        };
+        Function1 onDemo = new TaskDoneHandler(steps, b1.l1_2.of(lock), level, step, sync);
         Function1 onChoice = chosen -> {
             level.setIntValue(((Number) chosen).intValue());
             levelTouched.setValue(Boolean.TRUE);

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.shape.BorderStyle;
 import androidx.compose.ui.graphics.Shape;
 import app.study.Verdict;
-import app.testing.TestTags;
+import testing.TestTags;
 import app.ui2.Background;
 import app.utils.CoreUtils;
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ public final class TaskDoneHandler extends kotlin.jvm.internal.FunctionReference
 
     @Override
     public Object invoke(Object p0) {
-        TourTask act = (TourTask) p0;
+        StudyMode act = (StudyMode) p0;
         ba.Intrinsics.g(act, "p0");
         // Forwards the task together with the captured list and states.
         OnboardingScreensKt.taskDone(tasks, taskState, doneCount, totalCount, model, act);
