@@ -15,6 +15,10 @@ public final class Language {
     // The language code under the name the settings read when switching locale (SettingsActions).
     public final String id;
 
+    // The flag and the name under the names the settings' language row shows them by (app.ui.SettingsDropdownContent kind 1).
+    public final String title;
+    public final String subtitle;
+
     /**
      * Unlike the other three, flag is not passed to Intrinsics.g. hashCode dereferences it, so
      * flag must be non-null wherever a Language is hashed.
@@ -28,6 +32,8 @@ public final class Language {
         this.name = name;
         this.flag = flag;
         this.id = code;
+        this.title = flag;
+        this.subtitle = name;
     }
 
     @Override

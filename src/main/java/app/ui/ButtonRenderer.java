@@ -12,6 +12,13 @@ public class ButtonRenderer {
     protected ButtonRenderer() {
     }
 
+    // The check after the picked item of a menu (SettingsDropdownContent kind 0's trailing icon), drawn as a text glyph (no icon set ships).
+    public static final l1.e_2 bodyTextStyle = new l1.e_2(0xc4ec, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        int defaults = (1 << 2) | (1 << 4) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 13) | (1 << 14) | (1 << 15) | (1 << 16) | (1 << 17);
+        x0.d5_2.b("\u2713", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.Composer) composer, 0, 0, defaults);
+        return kotlin.Unit.INSTANCE;
+    });
+
     // The cards at cardIndices as tiles, under the name TilesLambda kind 0 re-runs them by: TilesLambda kind 1's body
     // (one tile per card, a tap opens it).
     public static void NoteList(app.session.AccountSync accountSync, java.util.ArrayList cardIndices, b1.o0_2 composer, int changed) {

@@ -77,7 +77,7 @@ public final class SettingsDropdownContent implements aa.f_2 {
                         boolean invalid = selectedChanged2 | composer.i(accountSync) | composer.g(option);
                         Object onClick = composer.Q();
                         if (invalid || onClick == emptySentinel) {
-                            onClick = new NotifyLambda(selected, accountSync, option, this.expanded, 2);
+                            onClick = new SettingsActions(selected, accountSync, option, this.expanded, 2);
                             composer.o0(onClick);
                         }
                         x0.k_2.b(label, (aa.a_2) onClick, modifier, null, trailingIcon, false, null, null, composer, 6, 488);

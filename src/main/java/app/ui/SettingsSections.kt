@@ -253,34 +253,20 @@ fun appearanceSettings(state: AccountSync) {
     }
 }
 
-// The settings' language menu (CardActionHandler kind 1): the current language; a tap opens the app's languages, a pick switches to it (SettingsActions kind 2).
+// The settings' language menu (CardActionHandler kind 1): the first commit's dropdown box (SettingsDropdownContent kind 1:
+// "settings.language" with the current language's flag and name; a tap opens the menu, kind 0: one item a language of the
+// registry, the current one checked; a pick switches to it, SettingsActions kind 2).
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun expandableMenu(state: AccountSync) {
-    val p = overlayPalette()
-    val s = state.strings
     val open = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-    val languages = app.tour.LanguageRegistry.defaultRegistry.languages.filterIsInstance<app.hanzi.Language>()
-    val current = s.getLanguageTag()
-    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
-        Row(
-            Modifier.fillMaxWidth().clickable { open.value = !open.value }.padding(horizontal = 16.dp, vertical = 12.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(s.get("settings.language"), color = overlayColor(p.text), fontSize = 15.sp, modifier = Modifier.weight(1f))
-            val shown = languages.firstOrNull { it.code == current || it.tag == current }
-            Text(shown?.let { it.flag + " " + it.name } ?: current, color = overlayColor(p.textSecondary), fontSize = 14.sp)
-        }
-        if (open.value) {
-            for (language in languages) {
-                Text(
-                    language.flag + " " + language.name,
-                    color = overlayColor(if (language.code == current) p.accent else p.text),
-                    fontSize = 14.sp,
-                    modifier = Modifier.fillMaxWidth().clickable { SettingsActions(false, state, language, b1.l1_2.of(open), 2).a() }
-                        .padding(horizontal = 32.dp, vertical = 10.dp),
-                )
-            }
-        }
+    val registry = app.tour.LanguageRegistry.defaultRegistry
+    val languages = registry.languages.filterIsInstance<app.hanzi.Language>()
+    val current = state.strings.getLanguageTag()
+    val font = languages.firstOrNull { it.code == current || it.tag == current } ?: languages.first()
+    androidx.compose.material3.ExposedDropdownMenuBox(expanded = open.value, onExpandedChange = { open.value = it }) {
+        SettingsDropdownContent(state, font, b1.l1_2.of(open), registry)
+            .d(x0.i1_2.of(this), b1.o0_2.of(androidx.compose.runtime.currentComposer), 0)
     }
 }
 
