@@ -132,6 +132,16 @@ public final class LearningState {
         return new LearningState(memories, reviews, processed, streak, prefs, progress, confusions, other);
     }
 
+    // [recordEvent] under the name the scene's end (app.ui.SituationSemantics kind 1) records the day's talk by.
+    public final LearningState recordDayEvent(String day, String event) {
+        return recordEvent(day, event);
+    }
+
+    // [setCounterAtLeast] under the name the scene's end (app.ui.SituationSemantics kind 1) raises the scene's counter by.
+    public final LearningState raiseCounter(String counter, int value) {
+        return setCounterAtLeast(counter, value);
+    }
+
     /**
      * Adds 1 to the count named by event for that day.
      */

@@ -1,5 +1,7 @@
 package app.session
 
+import app.learning.LearningState
+import app.ui.SituationSemantics
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlin.Function1 as SwitchLambda2
@@ -301,14 +303,14 @@ open class SituationPresenter(
     }
 
     // The role pass's end once every line is said (the steps of SituationFlow.finish, its out-of-build copy): DONE, event
-    // situation_completed, and the day's talk and the scene's counter in the study document (as SituationSemantics kind 1 records them).
+    // situation_completed, and the day's talk and the scene's counter in the study document (app.ui.SituationSemantics kind 1).
     fun completeRole() {
         if (step.value != LessonStep.ROLE || atCounter.intValue < situation.lines.size) return
         step.value = LessonStep.DONE
         logEvent("situation_completed", mapOf("situation" to JsonPrimitive(situation.id), "pass" to JsonPrimitive(pass.value.label),
             "mistakes" to numberValue(mistakes.intValue), "hints" to numberValue(hints.intValue), "skips" to numberValue(skips.intValue)))
         // The pick pass (this version's only Pass) counts 1, the built pass 2.
-        app.applyDocumentUpdate({ it.recordEvent(app.today(), "talks").setCounterAtLeast("situation:" + situation.id, 1).incrementCounter("situationsPlayed", 1) }, true)
+        app.applyDocumentUpdate(SituationSemantics(1, app.today(), situation.id, false) as (LearningState) -> Any?, true)
     }
 
     fun advanceTo(action: String, index: Int) {

@@ -13,6 +13,8 @@ public final class Icons {
     public static final IconVector header = IconVector.of(AppIcons.search);
     /** The favorites filter chip (a bookmark). */
     public static final IconVector favorites = IconVector.of(AppIcons.bookmarkFilled);
+    /** The say screen's Listen button (SayListenContent kind 1): the speaker. */
+    public static final IconVector listen = IconVector.of(AppIcons.speaker);
     /** The notes chip (a pencil). */
     public static final IconVector notes = IconVector.of(AppIcons.pencil);
     /** The speech-rate chip's icon (SpeechSettings.SpeedChip): no speed icon exists, so a placeholder of one solid shape (a gauge's half disc). */

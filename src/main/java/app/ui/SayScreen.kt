@@ -17,6 +17,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -78,6 +79,9 @@ fun SayScreen(state: AccountSync, model: SayViewModel) {
         Button(onClick = { ButtonActionHandler(model, 0).a() }) {
             Text(s.get(if (recognizing) "say.stop" else "say.record"))
         }
+        // The card's Listen button (SayListenContent kind 1: "say.listen", tag sayListen; a tap starts listening,
+        // ButtonActionHandler kind 5).
+        SayListenContent(model, state.getSectionState(), false, false).invoke(b1.o0_2.of(currentComposer), 0)
         Text(s.get(model.getStatusText()), color = col(palette().textMuted), fontSize = 13.sp)
         val score = model.result.value as Score?
         val overall = score?.overall
