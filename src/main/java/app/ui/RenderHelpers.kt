@@ -218,7 +218,8 @@ fun dailyGoalDialog(state: AccountSync, goal: Int) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun pinyinCheck(state: AccountSync) {
-    val due = remember(state) { state.dueCards().size }
+    // The cards the check asks, as Today's check card counts them and its start plays them (HomeScreen.dueCharacterIds).
+    val due = remember(state) { app.session.HomeScreen.dueCharacterIds(state).size }
     val badge = remember { j0.f_2(RoundedCornerShape(18.dp)) }
     val p = overlayPalette()
     // The body scrolls itself, so it sits in the sheet directly (not in OverlaySheet's scrolling column).

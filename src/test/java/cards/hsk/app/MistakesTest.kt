@@ -116,3 +116,32 @@ class TuneUpTest {
         }
     }
 }
+
+/**
+ * The memory check, raised as Today's check card raises it (DeckActionHandler kind 19: AccountSync.memcheckVisible):
+ * its sheet is the first commit's body (StudyPanelLambda kind 1: the eyebrow, the title, start and later); "Later"
+ * puts the check off for the day (ActionDispatcher kind 11: the memcheckLater setting holds today, which Today's card
+ * reads) and closes the sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MemoryCheckTest {
+    @org.junit.After
+    fun close() = Launch.close()
+
+    @Test
+    fun theMemoryCheckPutOffForTheDayCloses() {
+        Launch.withServer {
+            val activity = Launch.home()
+            val state = activity.appState.value!!
+            state.memcheckVisible.value = true
+            Screen.idleFor(500)
+            val sheet = Screen.windowTexts(activity)
+            assertTrue("$sheet", listOf("Memory check", "Start", "Later").all { it in sheet })
+            assertTrue(Screen.tapInWindows(activity, "Later"))
+            assertEquals(false, state.memcheckVisible.value)
+            assertEquals(JsonPrimitive(state.today()), state.profile().values["memcheckLater"])
+            assertTrue("${Screen.windowTexts(activity)}", "Later" !in Screen.windowTexts(activity))
+        }
+    }
+}
