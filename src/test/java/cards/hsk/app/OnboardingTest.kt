@@ -66,6 +66,25 @@ class OnboardingWidgetTest {
     }
 }
 
+/**
+ * J19, the widget step put off (its own JVM, as above): "Later" goes on to the account step and logs the widget's
+ * "widget_later" use (the first commit's WidgetUpdateAction kind 0, which the copy written before it left out).
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingWidgetLaterTest {
+    @Test
+    fun theWidgetStepPutOffGoesOnAndIsLogged() {
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setRequestPinAppWidgetSupported(true)
+        val activity = startTour(Robolectric.buildActivity(MainActivity::class.java))
+        walk(activity, LESSONS + "Chinese on your home screen")
+        assertTrue(Screen.tap(activity, "Later"))
+        assertTrue("${Screen.texts(activity)}", "Save your progress" in Screen.texts(activity))
+        assertTrue(activity.appState.value!!.pendingEvents.any {
+            it["name"] == JsonPrimitive("onboarding_demo_used") && it["props"]?.jsonObject?.get("action") == JsonPrimitive("widget_later")
+        })
+    }
+}
+
 /** J19, a tour left midway (its own JVM, as above): opened again, it goes on at the step it was left on (the first commit's
  *  app.tasks.TaskDispatcher kind 26, over the step "baozi.tourStep" keeps). */
 @RunWith(RobolectricTestRunner::class)
