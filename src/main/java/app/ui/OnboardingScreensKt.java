@@ -26,6 +26,30 @@ public abstract class OnboardingScreensKt {
         ChartGeometry.OnboardingTour(sync, tour(composer), changed);
     }
 
+    /** The tour's step body (ChartGeometry.StepBody), as its restart block (ScreenSection) re-runs it. */
+    public static void stepBody(AccountSync sync, app.tour.OnboardingStep activeStep, int recommendedLevel, boolean arePacesLoaded, int reUp,
+                                boolean paceHasChanged, int blowupScore, Function1 onDemo, Function1 onChoice, Function1 markStudied,
+                                b1.o0_2 composer, int changed) {
+        ChartGeometry.StepBody(sync, activeStep, recommendedLevel, arePacesLoaded, reUp, paceHasChanged, blowupScore, onDemo, onChoice,
+                markStudied, tour(composer), changed);
+    }
+
+    /** The tour goes on (ChartGeometry.advanceStep: the next step, or the tour's end), as the next buttons' actions call it. */
+    public static void advanceTourStep(b1.t1_2 level, b1.t1_2 pace, b1.t1_2 step, java.util.ArrayList steps, AccountSync sync, boolean lastStep) {
+        ChartGeometry.advanceStep((app.dispatch.IntState) level, (app.dispatch.IntState) pace, (app.dispatch.IntState) step, steps, sync, lastStep);
+    }
+
+    /** A sign-in step launched once with its busy flag and error text (ChartGeometry.launchSignIn), as TokenSubmitAction starts the Apple one. */
+    public static void startDemoOnce(AccountSync sync, androidx.compose.runtime.MutableState verifying, androidx.compose.runtime.MutableState error,
+                                     Function1 submit) {
+        ChartGeometry.launchSignIn(sync, verifying, error, submit);
+    }
+
+    /** A tour task done (ChartGeometry.onDemoTask: the step's lock lifted, the demo's use logged), as TaskDoneHandler reports it. */
+    public static void taskDone(java.util.List steps, b1.l1_2 lock, b1.t1_2 level, b1.t1_2 step, AccountSync sync, StudyMode task) {
+        ChartGeometry.onDemoTask((java.util.ArrayList) steps, lock, (app.dispatch.IntState) level, (app.dispatch.IntState) step, sync, task);
+    }
+
     /** The level-pack download banner (ChartGeometry.DownloadBanner). */
     public static void levelDownloadStatus(AccountSync sync, b1.o0_2 composer, int changed) {
         ChartGeometry.DownloadBanner(sync, tour(composer), changed);
