@@ -1,12 +1,17 @@
-/** Adapter: app.dispatch.ColorState (made-up name) stands for a MutableLongState (SnapshotMutableLongStateImpl, as b1.u1_2):
- *  the reward effect's frame clock. currentValue() reads it, so a layer or drawing that reads it is redone each frame;
- *  onFrame(t) sets it to the frame time. */
+/**
+ * Adapter: app.dispatch.ColorState (made-up name; in ScreenStateUpdate the mouth view's clock readings, in
+ * FrameAnimationEffect the reward effect's frame clock) stands for androidx.compose.runtime.MutableLongState: a mark that
+ * b1.u1_2 (the real state) carries, so those states pass as one. currentValue() reads it (a layer or drawing that reads it
+ * is redone when it changes); onFrame(t) sets it to the frame time.
+ */
 package app.dispatch;
 
-public class ColorState extends b1.u1_2 {
-    public ColorState(long value) { super(value); }
+public interface ColorState {
+    long g();
 
-    public long currentValue() { return g(); }
+    void h(long value);
 
-    public void onFrame(long time) { h(time); }
+    default long currentValue() { return g(); }
+
+    default void onFrame(long time) { h(time); }
 }

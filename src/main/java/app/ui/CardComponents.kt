@@ -1940,3 +1940,15 @@ fun PlanList(state: AccountSync, paywall: ui.PaywallState, compact: Boolean, met
 // program holds; nothing here constructs that kind.
 fun showCharacterText(state: AccountSync, card: FlashCard, pinyinText: String, pinyinColor: String, compact: Boolean, composer: b1.o0_2, changed: Int): Unit =
     throw IllegalStateException("HintSectionLambda kind 2: no composable of this program restarts through it")
+
+/**
+ * A plan row (RecomposeBlock kind 1 re-runs it): [text] over the row's steps, numbered from [index] + 1, sized by
+ * [metrics]' font scale.
+ */
+@Composable
+fun PlanCard(state: AccountSync, row: app.study.StepRow, index: Int, text: String, metrics: LayoutMetrics) {
+    PlainCard {
+        showWeightLabel(text, metrics)
+        (row.steps as List<*>).forEachIndexed { i, step -> PlainCaption("${index + i + 1}. $step") }
+    }
+}
