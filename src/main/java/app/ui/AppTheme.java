@@ -24,6 +24,9 @@ public final class AppTheme extends ThemeValues {
     public final long successSoft;
     /** The warm glow colour (the gold highlight role). */
     public final long warm;
+    /** The pace chart's level bands (GaugeDrawer2), alternating and faded by ChartGeometry.alphas: the accent, then the warm colour. */
+    public final long bandEven;
+    public final long bandOdd;
 
     AppTheme(boolean dark, long[] argb) {
         super(dark, argb);
@@ -31,6 +34,8 @@ public final class AppTheme extends ThemeValues {
         this.successInk = y1.d0_2.w(success, text, 0.35F);
         this.successSoft = y1.d0_2.w(surface, success, 0.14F);
         this.warm = highlight;
+        this.bandEven = accent;
+        this.bandOdd = highlight;
     }
 
     /**

@@ -1611,7 +1611,7 @@ public abstract class ChartGeometry {
                 $composer.updateRememberedValue(semantics);
             }
             LayoutModifiers.BoxWithConstraints(Semantics.describe(chart, (Function1) semantics), null,
-                    ComposableLambdas.composable(1135843876, new ChartContent(maxWords, p, offset, level, progress, endpoints, l, format), $composer), $composer, 3072, 6);
+                    ComposableLambdas.composable(1135843876, new PaceChartContent(maxWords, p, offset, level, progress, endpoints, l, format), $composer), $composer, 3072, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1629,6 +1629,16 @@ public abstract class ChartGeometry {
         // ProgressChart's 1.8181819 aspect ratio (320/176), so changing one without the other
         // skews the curve against its labels.
         return (levelLabelUnitWidth / 12.0F * 252.0F + 30.0F) / 320.0F;
+    }
+
+    // A month's x on the pace chart's canvas (GaugeDrawer2): its fraction of the width (chartXFraction) times the width.
+    public static final float pathX(final DrawScope scope, final float month) {
+        return chartXFraction(month) * Float.intBitsToFloat((int) (scope.e() >> 32));
+    }
+
+    // A word count's y on the pace chart's canvas (GaugeDrawer2): its fraction of the height (chartYFraction, against the largest count) times the height.
+    public static final float pathY(final DrawScope scope, final float maxWords, final float words) {
+        return chartYFraction(maxWords, words) * Float.intBitsToFloat((int) (scope.e() & 0xFFFFFFFFL));
     }
 
     // Vertical position of a word count as a fraction of the chart height.

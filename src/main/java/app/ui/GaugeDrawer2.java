@@ -60,7 +60,7 @@ public final class GaugeDrawer2 implements Function1 {
                 // 300.
                 float previousValue = (float) (index > 0 ? ((Number) ((Pair) this.series.levels.get(index - 1)).g).intValue() : 0);
                 long bandColor = index % 2 == 0 ? AppColors.a().bandEven : AppColors.a().bandOdd;
-                List alphas = ChartGeometry.bandAlphas;
+                List alphas = ChartGeometry.alphas;
                 // Colours alternate by even and odd index. The alpha comes from bandAlphas by
                 // index and falls back to 0.3 once the list runs out.
                 float alpha = ((Number) ((index >= 0 && index < alphas.size()) ? alphas.get(index) : Float.valueOf(0.3f))).floatValue();

@@ -109,7 +109,7 @@ public final class PaceChartContent implements Function3 {
             boolean titleChanged = composer.d(boxWidth) | composer.d(boxHeight) | composer.d(maxWords);
             Object titlePlacement = composer.Q();
             if (titleChanged || titlePlacement == empty) {
-                titlePlacement = new PlacementOffset(boxWidth, boxHeight, maxWords, 0);
+                titlePlacement = new app.ui2.PlacementLambda(boxWidth, boxHeight, maxWords, 0);
                 composer.o0(titlePlacement);
             }
             Function3 titleOffset = (Function3) titlePlacement;
@@ -154,7 +154,7 @@ public final class PaceChartContent implements Function3 {
                 boolean levelChanged = composer.d(boxWidth) | composer.d(boxHeight) | composer.d(midY);
                 Object levelPlacement = composer.Q();
                 if (levelChanged || levelPlacement == empty) {
-                    levelPlacement = new PlacementOffset(boxWidth, boxHeight, midY, 1);
+                    levelPlacement = new app.ui2.PlacementLambda(boxWidth, boxHeight, midY, 1);
                     composer.o0(levelPlacement);
                 }
                 Function3 levelOffset = (Function3) levelPlacement;

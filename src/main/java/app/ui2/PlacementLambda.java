@@ -24,7 +24,7 @@ public final class PlacementLambda implements aa.f_2 {
                 // The y value is masked to 32 bits so a negative y, which sign-extends, cannot
                 // overwrite the x half. Both halves are offset back by half the container size.
                 return new p3.j_2((long) da.b_2.Y(dispatcher.B(amount * 0.062500f) - containerWidth / 2.0f) << 32
-                        | da.b_2.Y(dispatcher.B(ChartGeometry.combine(strength, strength / 2) * start) - containerHeight / 2.0f) & 0xffffffffL);
+                        | da.b_2.Y(dispatcher.B(app.ui.ChartGeometry.chartYFraction(strength, strength / 2) * start) - containerHeight / 2.0f) & 0xffffffffL);
             default:
                 // Here x is not shifted by half the container width, but y still is.
                 return new p3.j_2((long) da.b_2.Y(dispatcher.B(amount * 0.896875f)) << 32
