@@ -30,7 +30,7 @@ public final class ActionButtonContent implements aa.e_2 {
         b1.o0_2 composer = (b1.o0_2) obj;
         // Bit 0 is set on flags before N. The mask is passed through unchanged.
         int changed = b1.t_2.N(this.flags | 1);
-        CrossAppPicker.renderCachedImage(this.state, this.label, this.modifier, this.tag, this.textStyle, composer, changed, this.mask);
+        SituationScreens.renderCachedImage(this.state, this.label, this.modifier, this.tag, this.textStyle, composer, changed, this.mask);
         return m9.z_2.a;
     }
 }

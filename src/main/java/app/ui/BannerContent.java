@@ -33,7 +33,7 @@ public final class BannerContent implements aa.e_2 {
          // Bit 0 is always set on the stored flags before they are passed on, so flags 4 become 5.
          flags = this.$flags;
          flags = b1.t_2.N(flags | 1);
-         ProfileHelpers.profilePanel(this.state, this.width, this.enabled, this.content, c, flags);
+         PaywallContent.ProRingAvatar(this.state, this.width, this.enabled, this.content, c, flags);
          break;
       }
       default: {
@@ -41,7 +41,7 @@ public final class BannerContent implements aa.e_2 {
          ((Integer)changedArg).intValue();
          flags = this.$flags;
          flags = b1.t_2.N(flags | 1);
-         ProfileHelpers.profilePanel(this.state, this.width, this.enabled, this.content, c, flags);
+         PaywallContent.ProRingAvatar(this.state, this.width, this.enabled, this.content, c, flags);
          break;
       }
       }

@@ -553,7 +553,7 @@ public abstract class BaoComposables {
 		}
 		b1.g2_2 endRestartGroup$iv = composer.u();
 		if (endRestartGroup$iv != null) {
-			DeckProgress block$iv = new DeckProgress(text, modifier, showArrow, fontSize, dotBg, $changed, $default);
+			CollectionItemContent block$iv = new CollectionItemContent(text, modifier, showArrow, fontSize, dotBg, $changed, $default);
 			endRestartGroup$iv.d = block$iv;
 		}
 	}

@@ -49,7 +49,7 @@ public final class ButtonComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Only flags gets the forced low bit. The changed mask is passed on exactly as captured.
         int iUpdateChangedFlags = b1.t_2.updateChangedFlags(this.flags | 1);
-        TextHelpers.actionButton(this.label, this.onClick, this.modifier, this.containerColor, this.contentColor, this.elevation, this.borderWidth, this.borderColor, this.enabled, this.content, composer, iUpdateChangedFlags, this.changed);
+        ComponentsKt.actionButton(this.label, this.onClick, (r1.q_2) this.modifier, this.containerColor, this.contentColor, this.elevation, this.borderWidth, this.borderColor, this.enabled, (aa.f_2) this.content, composer, iUpdateChangedFlags, this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ChipStyleWrapper implements aa.e_2 {
         ((Integer) o1).getClass();
         // changed gets its lowest bit set before b1.t_2.N.
         int changedFlags = b1.t_2.N(this.changed | 1);
-        Badges.LevelBadge(level, borderWidth, background, composer, changedFlags, defaults);
+        LevelComponents.LevelBadge(level, borderWidth, background, composer, changedFlags, defaults);
         return m9.z_2.a;
     }
 }

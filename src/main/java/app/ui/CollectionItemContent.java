@@ -33,6 +33,6 @@ public final class CollectionItemContent implements Function2<b1.o0_2, Integer, 
     }
 
     public final void invoke(b1.o0_2 composer, int i) {
-        CardAudio.render(this.text, this.modifier, this.enabled, this.duration, this.visible, composer, b1.t_2.N(this.changedFlags | 1), this.defaultFlags);
+        BaoComposables.TextWithArrow(this.text, this.modifier, this.enabled, this.duration, this.visible, composer, b1.t_2.N(this.changedFlags | 1), this.defaultFlags);
     }
 }

@@ -508,7 +508,7 @@ public abstract class ComponentsKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TagListRestart(word, fontSize, modifier, weightValue, expanded, $changed);
+            scope.d = new ComposableInvoker(word, fontSize, modifier, weightValue, expanded, $changed);
         }
     }
 
@@ -1021,7 +1021,7 @@ public abstract class ComponentsKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(text, onClick, modifierValue, containerColor, contentColor, height,
+            scope.d = new ButtonComposable(text, onClick, modifierValue, containerColor, contentColor, height,
                     cornerRadius, fontSize, enabled, iconValue, $changed, $default);
         }
     }

@@ -49,7 +49,7 @@ public final class ComposableInvoker implements aa.e_2 {
                 ((Integer) obj2).getClass();
                 // The lowest bit is always set on the stored flags before N, in both branches.
                 int flags = b1.t_2.N(this.changedFlags | 1);
-                ComponentsKt.CardText(flashCard, this.color, this.modifier, fontWeight, this.enabled, composer, flags);
+                ComponentsKt.tagList(flashCard, this.color, this.modifier, fontWeight, this.enabled, composer, flags);
                 break;
             }
             // Any kind other than 0 lands here, so a new kind needs its own case.

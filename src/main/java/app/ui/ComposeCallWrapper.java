@@ -31,10 +31,10 @@ public final class ComposeCallWrapper implements Function2 {
         int updateChangedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
         switch (i) {
             case 0:
-                SpeechLessonUi.speechPlayer(this.content, composer, updateChangedFlags);
+                Drawing.playerPanel(this.content, composer, updateChangedFlags);
                 break;
             case 1:
-                SpeechLessonUi.loopIndicator(this.content, composer, updateChangedFlags);
+                Drawing.loopButton(this.content, composer, updateChangedFlags);
                 break;
             default:
                 ChatScreens.showSituations(this.content, composer, updateChangedFlags);

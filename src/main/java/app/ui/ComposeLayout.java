@@ -185,7 +185,7 @@ public abstract class ComposeLayout {
 
     /**
      * Draws the side view. A sound missing from phonemeSpecs returns early with a
-     * MouthSideRecompose tagged 0. The colours are rebuilt into MouthColors on every pass.
+     * ComposeRenderAction tagged 0. The colours are rebuilt into MouthColors on every pass.
      */
     public static final void MouthSideView(AccountSync model, String sound, double progress, float dashPhase, r1.q_2 modifier,
             b1.o0_2 composer, int changed) {
@@ -216,7 +216,7 @@ public abstract class ComposeLayout {
             if (topic == null) {
                 recomposeScope = composer.u();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new MouthSideRecompose(model, sound, progress, dashPhase, modifier, changed, 0);
+                    recomposeScope.d = new ComposeRenderAction(model, sound, progress, dashPhase, modifier, changed, 0);
                 }
                 return;
             }
@@ -250,7 +250,7 @@ public abstract class ComposeLayout {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.d = new MouthSideRecompose(model, sound, progress, dashPhase, modifier, changed, 1);
+        recomposeScope.d = new ComposeRenderAction(model, sound, progress, dashPhase, modifier, changed, 1);
     }
 
     /**

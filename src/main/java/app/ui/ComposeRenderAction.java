@@ -37,7 +37,7 @@ public final class ComposeRenderAction implements Function2 {
                     // changed | 1 sets bit 0 before the flags go through b1.t_2.N. The Integer
                     // argument is unboxed but its value is not used.
                     int flags = b1.t_2.N(changed | 1);
-                    AccountScreens.AmountRow(state, label, amount, width, modifier, $composer, flags);
+                    ComposeLayout.MouthSideView(state, label, amount, width, modifier, $composer, flags);
                     break;
                 }
             default:
@@ -45,7 +45,7 @@ public final class ComposeRenderAction implements Function2 {
                     b1.o0_2 $composer = (b1.o0_2) o;
                     ((Integer) o1).intValue();
                     int flags = b1.t_2.N(changed | 1);
-                    AccountScreens.AmountRow(state, label, amount, width, modifier, $composer, flags);
+                    ComposeLayout.MouthSideView(state, label, amount, width, modifier, $composer, flags);
                     break;
                 }
         }

@@ -36,7 +36,7 @@ public final class ComposeStringLambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is always set on the captured flags before conversion; for example, 4 becomes 5.
         int flags = b1.t_2.N(changed | 1);
-        FigureScreens.FigureScreen(viewModel, title, this.subtitle, composer2, flags);
+        FigureScreens.showLabeledText(viewModel, title, this.subtitle, composer2, flags);
         return Unit.INSTANCE;
       }
       default: {

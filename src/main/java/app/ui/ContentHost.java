@@ -34,7 +34,7 @@ public final class ContentHost implements Function2 {
                 // Setting the low bit marks the re-invoked call as forced, so it does not skip on
                 // recomposition.
                 int iUpdateChangedFlags = b1.t_2.updateChangedFlags(this.changed | 1);
-                Drawing.render(this.action, composer, iUpdateChangedFlags);
+                Drawing.loadingRing((aa.a_2) this.action, composer, iUpdateChangedFlags);
                 break;
             default:
                 ComposerImpl composer2 = (ComposerImpl) obj;

@@ -461,7 +461,7 @@ public abstract class Drawing {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CallbackRestart(changed, 0, progress);
+            scope.d = new ContentHost(changed, 0, progress);
         }
     }
 
@@ -1033,7 +1033,7 @@ public abstract class Drawing {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PresenterRestart(presenter, changed, 0);
+            scope.d = new ComposeCallWrapper(presenter, changed, 0);
         }
     }
 
@@ -1163,7 +1163,7 @@ public abstract class Drawing {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PresenterRestart(presenter, changed, 1);
+            scope.d = new ComposeCallWrapper(presenter, changed, 1);
         }
     }
 

@@ -1152,7 +1152,7 @@ public abstract class FigureScreens {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LabeledTextContent(model, label, body, changed, 0);
+            scope.d = new ComposeStringLambda(model, label, body, changed, 0);
         }
     }
 

@@ -625,7 +625,7 @@ public abstract class LevelComponents {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LevelBadgeRestart(level, size, border, changed, defaults);
+            scope.d = new ChipStyleWrapper(level, size, border, changed, defaults);
         }
     }
 

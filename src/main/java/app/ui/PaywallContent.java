@@ -421,7 +421,7 @@ public abstract class PaywallContent {
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.i(content) ? 2048 : 1024) : dirty;
         b1.g2_2 scope;
-        ProRingRestart restart;
+        BannerContent restart;
         // 1170 is 2 + 16 + 128 + 1024, the lower value of each of the four checks. Skipping also
         // needs bit 0 clear.
         if (composer.T(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
@@ -433,7 +433,7 @@ public abstract class PaywallContent {
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new ProRingRestart(model, size, compact, content, changed, 0);
+                    restart = new BannerContent(model, size, compact, content, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -565,7 +565,7 @@ public abstract class PaywallContent {
         if (scope == null) {
             return;
         }
-        restart = new ProRingRestart(model, size, compact, content, changed, 1);
+        restart = new BannerContent(model, size, compact, content, changed, 1);
         scope.d = restart;
     }
 

@@ -1452,7 +1452,7 @@ public abstract class SituationScreens {
         if (scope != null) {
             // The captured values are the resolved placeholderColor and scale, together with the
             // original changed and defaults.
-            scope.d = new CachedImageLambda(model, name, modifier, placeholderColor, scale, changed, defaults);
+            scope.d = new ActionButtonContent(model, name, modifier, placeholderColor, scale, changed, defaults);
         }
     }
 
