@@ -48,8 +48,8 @@ public final class AchievementContentLambda implements aa.e_2 {
                     if (composer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
                         // One 42-sized tile is drawn per entry in WordUtils.colorNames. isSelected
                         // drives both the toggle state and the outline.
-                        for (String wordName : (List<String>) WordUtils.colorNames) {
-                            boolean isSelected = ba.l_2.c(wordName, state.word);
+                        for (String wordName : (List<String>) WordUtils.COLORS) {
+                            boolean isSelected = ba.l_2.c(wordName, state.color);
                             float tileSize = 42;
                             r1.n_2 base = r1.n_2.a;
                             r1.q_2 boxModifier = b0.l2_2.j(base, tileSize);

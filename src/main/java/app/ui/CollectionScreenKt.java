@@ -2280,7 +2280,7 @@ public abstract class CollectionScreenKt {
             u3.a_2.i(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
             b1.t_2.L(setModifier, composer, columnMaterialized);
             b0.e_2.a(b0.l2_2.d(base, 1.0F), r1.b_2.j,
-                    l1.j_2.d(924803621, new u9_2(glyphLength, fontScale, cardStyle, glyphColor, glyph), composer),
+                    l1.j_2.d(924803621, new ConstrainedLabelFunction(glyphLength, fontScale, cardStyle, glyphColor, glyph), composer),
                     composer, 3126, 4);
             if (meta.length() > 0) {
                 composer.d0(598371903);
