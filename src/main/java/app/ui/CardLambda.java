@@ -39,7 +39,7 @@ public final class CardLambda implements aa.e_2 {
                         obj3 = new SessionAction(talkSession, 9);
                         composer.o0(obj3);
                     }
-                    x0.p_2.k((aa.a_2) obj3, null, false, null, null, null, l1.j_2.d(-289632408, new ActionLambda0(this.content, 26), composer), composer, 805306368, 510);
+                    x0.p_2.k((aa.a_2) obj3, null, false, null, null, null, l1.j_2.d(-289632408, new PromptButtons(this.content, 26), composer), composer, 805306368, 510);
                 } else {
                     composer.W();
                 }
@@ -55,7 +55,7 @@ public final class CardLambda implements aa.e_2 {
                         obj4 = new SessionAction(talkSession2, 10);
                         composer2.o0(obj4);
                     }
-                    x0.p_2.k((aa.a_2) obj4, null, false, null, null, null, l1.j_2.d(-2132108122, new ActionLambda0(this.content, 27), composer2), composer2, 805306368, 510);
+                    x0.p_2.k((aa.a_2) obj4, null, false, null, null, null, l1.j_2.d(-2132108122, new PromptButtons(this.content, 27), composer2), composer2, 805306368, 510);
                 } else {
                     composer2.W();
                 }

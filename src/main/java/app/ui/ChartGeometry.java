@@ -1418,8 +1418,8 @@ public abstract class ChartGeometry {
      */
     public static final void onDemoTask(final ArrayList steps,
                                         final MutableState lockToast,
-                                        final IntState step,
-                                        final IntState step3,
+                                        final androidx.compose.runtime.IntState step,
+                                        final androidx.compose.runtime.IntState step3,
                                         final AccountSync sync, final StudyMode task) {
         TimedText toast = (TimedText) lockToast.getValue();
         String action = null;

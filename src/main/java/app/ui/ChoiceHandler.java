@@ -92,7 +92,7 @@ public final class ChoiceHandler implements aa.c_2 {
             pace.h((Integer)value);
             mainState.setValue(Boolean.TRUE);
             StudyMode mode = StudyMode.PACE;
-            OnboardingScreensKt.trackTaskCompletion(tasks, this.linkedState, firstCounter, secondCounter, session, mode);
+            ChartGeometry.onDemoTask(tasks, this.linkedState, firstCounter, secondCounter, session, mode);
             return unit;
          }
          default: {

@@ -6,6 +6,11 @@ import app.api.ApiClient
 import app.main.ShortcutLifecycleObserver
 import app.session.DeckPaywallRequest
 import app.session.TalkSession
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -172,5 +177,32 @@ class TalkTest {
         Screen.awaitTexts(activity, "the talk on the food topic") { it.dropWhile { t -> t != "‹" } == listOf("‹", "Food · 吃饭", "Food · 吃饭") + chips + "Start" }
         assertTrue(Screen.tap(activity, "Start"))
         Screen.awaitTexts(activity, "the partner's first line on the topic") { "你好！我们聊聊吃饭吧。" in it }
+    }
+
+    /**
+     * Stop asks before the talk ends (SessionAction 14; the question is the first commit's CardLambda buttons and
+     * AccountLabelContent 9): "Keep talking" leaves the talk running, the question's "Stop" ends it (SessionAction 9), and
+     * the talk shows its start again.
+     */
+    @Test
+    fun stopAsksBeforeTheTalkEnds() {
+        val activity = dialogsSignedIn()
+        assertTrue(Screen.tap(activity, "Start talking"))
+        Screen.awaitTexts(activity, "the talk screen") { "Start" in it }
+        assertTrue(Screen.tap(activity, "Start"))
+        Screen.awaitTexts(activity, "the partner's first line") { "你好！我们开始吧。" in it }
+
+        assertTrue(Screen.tap(activity, "Stop"))
+        Screen.awaitTexts(activity, "the stop question") { "End the conversation?" in Screen.windowTexts(activity) }
+        assertTrue(Screen.tapInWindows(activity, "Keep talking"))
+        Screen.awaitTexts(activity, "the question closed, the talk going on") { "End the conversation?" !in Screen.windowTexts(activity) && "You" in it }
+
+        assertTrue(Screen.tap(activity, "Stop"))
+        Screen.awaitTexts(activity, "the stop question again") { "Keep talking" in Screen.windowTexts(activity) }
+        // The question's own "Stop" (the talk screen under it shows one too): clicked in the dialog's window.
+        fun shows(n: SemanticsNode, text: String) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        val dialog = Screen.windowRoots(activity).last { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).any { shows(it, "Keep talking") } }
+        dialog.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { shows(it, "Stop") }.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.awaitTexts(activity, "the talk ended (its start again)") { "End the conversation?" !in Screen.windowTexts(activity) && "Start" in it && "You" !in it }
     }
 }
