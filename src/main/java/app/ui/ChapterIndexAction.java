@@ -41,7 +41,7 @@ public final class ChapterIndexAction implements aa.a_2 {
                 // An unknown key does nothing. Mode 0 reports a checkpoint selection, and every
                 // other mode opens the chapter.
                 if (index >= 0) {
-                    SessionHelper.onCheckpointSelected(index, ctx);
+                    SessionHelper.startCurrentCheckpoint(index, ctx);
                 }
                 return m9.z_2.a;
             }
@@ -60,7 +60,7 @@ public final class ChapterIndexAction implements aa.a_2 {
                     }
                 }
                 if (index >= 0) {
-                    ctx.openChapter(index);
+                    SessionHelper.openChapter(index, ctx);
                 }
                 return m9.z_2.a;
             }

@@ -10,16 +10,16 @@ public final class ChoiceDrawAction implements kotlin.jvm.functions.Function1 {
     public final long neutralColor;
     public final app.eval.TextMeasurer textMeasurer;
     public final kotlin.jvm.functions.Function1 labelOf;
-    public final app.eval.TextStyle labelStyle;
+    public final d3.o0_2 labelStyle;
     public final long highlightColor;
     public final String prompt;
-    public final app.eval.TextStyle banner;
+    public final d3.o0_2 banner;
     public final String labelA;
     public final String labelB;
     public final long onyxColor;
     public final long white25OnyxColor;
 
-    public ChoiceDrawAction(String correct, long correctColor, long wrongColor, long neutralColor, app.eval.TextMeasurer textMeasurer, kotlin.jvm.functions.Function1 labelOf, app.eval.TextStyle labelStyle, long highlightColor, String prompt, app.eval.TextStyle banner, String labelA, String labelB, long onyxColor, long white25OnyxColor) {
+    public ChoiceDrawAction(String correct, long correctColor, long wrongColor, long neutralColor, app.eval.TextMeasurer textMeasurer, kotlin.jvm.functions.Function1 labelOf, d3.o0_2 labelStyle, long highlightColor, String prompt, d3.o0_2 banner, String labelA, String labelB, long onyxColor, long white25OnyxColor) {
         this.correct = correct;
         this.correctColor = correctColor;
         this.wrongColor = wrongColor;
@@ -44,10 +44,10 @@ public final class ChoiceDrawAction implements kotlin.jvm.functions.Function1 {
         long neutralColor = this.neutralColor;
         app.eval.TextMeasurer textMeasurer = this.textMeasurer;
         kotlin.jvm.functions.Function1 labelOf = this.labelOf;
-        app.eval.TextStyle labelStyle = this.labelStyle;
+        d3.o0_2 labelStyle = this.labelStyle;
         long highlightColor = this.highlightColor;
         String prompt = this.prompt;
-        app.eval.TextStyle banner = this.banner;
+        d3.o0_2 banner = this.banner;
         String labelA = this.labelA;
         String labelB = this.labelB;
         long onyxColor = this.onyxColor;
@@ -82,7 +82,7 @@ public final class ChoiceDrawAction implements kotlin.jvm.functions.Function1 {
                 a2.DrawScope.K($this$Canvas, vectorColor, 22.0f, (long)Float.floatToRawIntBits(s) << 32 | Float.floatToRawIntBits(44.0f) & 0xffffffffL, vectorStroke, 104);
                 String markLabel = (String) labelOf.invoke(mark);
                 selectedColor = ba.Intrinsics.c(mark, correct) ? highlightColor : correctColor;
-                app.eval.TextLayoutResult laidOut = app.eval.TextMeasurer.a(textMeasurer, markLabel, app.eval.TextStyle.b(labelStyle, selectedColor, 0L, null, null, null, 0L, null, null, null, 0L, null, null, 0, 16777214), 1020);
+                d3.k0_2 laidOut = d3.m0_2.a(textMeasurer, markLabel, d3.o0_2.b(labelStyle, selectedColor, 0L, null, null, null, 0L, null, null, null, 0L, null, null, 0, 16777214), 1020);
                 a2.b_2 $this$with$iv2 = $this$Canvas.I();
                 long d2 = $this$with$iv2.B();
                 $this$with$iv2.n().o();
@@ -102,7 +102,7 @@ public final class ChoiceDrawAction implements kotlin.jvm.functions.Function1 {
                 }
                 // The prompt goes only below the correct circle, at y 84.
                 if (ba.Intrinsics.c(mark, correct)) {
-                    CanvasText.drawCenteredText($this$Canvas, textMeasurer, prompt, banner,
+                    PinyinLesson.drawCenteredText($this$Canvas, (d3.m0_2) textMeasurer, prompt, banner,
                             (long)Float.floatToRawIntBits(s) << 32 | Float.floatToRawIntBits(84.0f) & 0xffffffffL, scale);
                 }
             }

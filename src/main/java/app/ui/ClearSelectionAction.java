@@ -32,7 +32,7 @@ public final class ClearSelectionAction implements Function0 {
         switch (this.kind) {
             case 1: {
                 // Picks a random topic, if there is any.
-                ArrayList topics = this.state.topics;
+                ArrayList topics = this.state.items;
                 EssayTopic topic;
                 // Random.nextInt needs a size above 0, so an empty list must be checked first;
                 // then nothing is selected.
@@ -43,7 +43,7 @@ public final class ClearSelectionAction implements Function0 {
                     topic = (EssayTopic) topics.get(RangesKt.coerceIn(Random.Default.nextInt(size), 0, topics.size() - 1));
                 }
                 if (topic != null) {
-                    this.state.selectTopic(topic);
+                    this.state.setNext(topic);
                 }
                 return Unit.INSTANCE;
             }

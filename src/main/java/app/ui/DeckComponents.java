@@ -429,7 +429,7 @@ public final class DeckComponents {
         CardComponents.ScreenScaffold(state, composer, changed);
     }
     // The tone mark of the sound list (ComposeLayout.MouthView's rows: tone, size, the highlight colour, line width): the tone's contour (ToneContours.ToneContour).
-    public static void ColoredBox(int tone, r1.q_2 modifier, long color, int width, b1.o0_2 composer, int changed, int defaults) {
+    public static void ColoredBox(int tone, r1.q_2 modifier, long color, float width, b1.o0_2 composer, int changed, int defaults) {
         ToneContours.ToneContour(tone, modifier, color, width, composer.real(), 0);
     }
 

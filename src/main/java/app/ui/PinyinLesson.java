@@ -967,11 +967,11 @@ public abstract class PinyinLesson {
                     | composer.f(mark) | composer.f(soundColor);
             Object cachedDraw = composer.Q();
             if (drawChanged || cachedDraw == empty) {
-                cachedDraw = new SentenceCanvas(text3, textColor, card, divider, measurer, localize, nameStyle, background,
+                cachedDraw = new ChoiceDrawAction(text3, textColor, card, divider, measurer, localize, nameStyle, background,
                         doerLabel, labelStyle, text2, text, mark, soundColor);
                 composer.o0(cachedDraw);
             }
-            u.n_2.a(semantics, (aa.c_2) cachedDraw, composer, 0);
+            u.n_2.a(semantics, (kotlin.jvm.functions.Function1) cachedDraw, composer, 0);
             x0.d5_2.c(annotated, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                     TextStyles.hanziStyle(g7.x_2.D(18), h3.t_2.k, AppColors.current(composer).text, null, composer, 8),
                     composer, 0, 0, 262142);
