@@ -2662,7 +2662,7 @@ public abstract class ChartGeometry {
         }
         RecomposeScope scopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new YearSliderLambda(l, p, level, reUp, $changed, 1);
+            scopeEndRestartGroup.block = new ChipContent(l, p, level, reUp, $changed, 1);
         }
     }
 }

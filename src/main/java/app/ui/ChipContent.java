@@ -38,7 +38,7 @@ public final class ChipContent implements aa.e_2 {
                 b1.o0_2 composer = (b1.o0_2) o;
                 ((Integer) o1).getClass();
                 int i = b1.t_2.N(changedBits | 1);
-                OnboardingScreensKt.yearSlider(localized, strings, tabIndex, itemCount, composer, i);
+                ChartGeometry.YearProjection(localized, strings, tabIndex, itemCount, (app.dispatch.Composer) composer, i);
                 break;
             }
         }

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * kind picks the target. 0 goes to animatedActionsRow, 1 to DayStreakPanel, and any other value to
- * provideAppTheme. Each receives flag and theme. The constructor's i is not stored.
+ * kind picks the target. 0 goes to animatedOverlay, 1 to DayStreakPanel, and any other value to
+ * ComposeLambdaDispatcher (the app theme). Each receives flag and theme. The constructor's i is not stored.
  */
 public final class ClockSwitchContent implements aa.e_2 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class ClockSwitchContent implements aa.e_2 {
         switch (i) {
             case 0:
                 int updateChangedFlags = b1.t_2.N(49);
-                HanziDetailViews.animatedActionsRow(this.flag, this.theme, composer, updateChangedFlags);
+                ScrollFrame.animatedOverlay(this.flag, this.theme, composer, updateChangedFlags);
                 return m9.z_2.a;
             case 1:
                 int updateChangedFlags2 = b1.t_2.N(55);
@@ -31,7 +31,7 @@ public final class ClockSwitchContent implements aa.e_2 {
                 return m9.z_2.a;
             default:
                 int updateChangedFlags3 = b1.t_2.N(49);
-                ComponentsKt.provideAppTheme(this.flag, this.theme, composer, updateChangedFlags3);
+                ComponentsKt.ComposeLambdaDispatcher(this.flag, this.theme, composer, updateChangedFlags3);
                 return m9.z_2.a;
         }
     }

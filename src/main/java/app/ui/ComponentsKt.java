@@ -157,7 +157,7 @@ public abstract class ComponentsKt {
         // later rerun gets the same inputs.
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new BooleanContentRestart(darkTheme, content, $changed, 2);
+            scope.d = new ClockSwitchContent(darkTheme, content, $changed, 2);
         }
     }
 

@@ -5,7 +5,6 @@
 package app.ui
 
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
@@ -524,16 +523,6 @@ fun toggleRow(changed: Int, onClick: Function0<*>, composer: Composer, label: St
 @Composable
 fun scaffoldSection(state: AccountSync, content: Any? = null) {
     Panel { callContent(content) }
-}
-
-/** A row of actions that fades in while [visible]. */
-@Composable
-fun animatedActionsRow(visible: Boolean, content: Any?) {
-    AnimatedVisibility(visible = visible, enter = fadeIn(), exit = fadeOut()) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            callContent(content)
-        }
-    }
 }
 
 /**

@@ -392,7 +392,7 @@ public abstract class OnboardingComponents {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new hi(preview, plan, minutes, level, changed, 0);
+            scope.d = new ChipContent(preview, plan, minutes, level, changed, 0);
         }
     }
 

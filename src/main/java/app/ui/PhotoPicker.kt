@@ -8,7 +8,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -44,14 +43,14 @@ fun rememberPhotoPicker(onPicked: (ByteArray?) -> Unit): PhotoPicker {
     return remember(camera, gallery) { PhotoPicker(camera, gallery) }
 }
 
-/** The photo menu's two items ("decks.camera", "decks.gallery"); each closes the menu ([menuOpen]) first. */
+/** The photo menu's two items, their texts the first commit's AccountLabelContent kinds 11 ("decks.camera") and 10 ("decks.gallery"); each closes the menu ([menuOpen]) first. */
 @Composable
 fun PhotoMenuItems(picker: PhotoPicker, strings: LocalizedStrings, menuOpen: MutableState<Any?>) {
-    DropdownMenuItem(text = { Text(strings.get("decks.camera")) }, onClick = {
+    DropdownMenuItem(text = { callContent(AccountLabelContent(strings, 11)) }, onClick = {
         menuOpen.value = false
         picker.takePhoto()
     })
-    DropdownMenuItem(text = { Text(strings.get("decks.gallery")) }, onClick = {
+    DropdownMenuItem(text = { callContent(AccountLabelContent(strings, 10)) }, onClick = {
         menuOpen.value = false
         picker.pickPhoto()
     })

@@ -609,7 +609,7 @@ public abstract class ScrollFrame {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new AnimatedOverlayRestart(visible, content, changed, 0);
+            scope.d = new ClockSwitchContent(visible, content, changed, 0);
         }
     }
 
