@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.res.AssetManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.io.File
@@ -27,6 +28,13 @@ internal fun decodeBitmap(url: String): Bitmap? = try {
         url.startsWith("file:") -> BitmapFactory.decodeFile(File(java.net.URI(url)).path)
         else -> BitmapFactory.decodeFile(url)
     }
+} catch (e: Exception) {
+    null
+}
+
+/** Decodes the asset at [path] (blocking; BitmapLoader calls it on the IO dispatcher); a missing or undecodable asset gives null. */
+internal fun AssetManager.loadBitmap(path: String): Bitmap? = try {
+    open(path).use { BitmapFactory.decodeStream(it) }
 } catch (e: Exception) {
     null
 }

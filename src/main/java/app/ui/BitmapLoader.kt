@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.res.AssetManager
+import app.color.BrushValue
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

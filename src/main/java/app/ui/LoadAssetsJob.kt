@@ -14,10 +14,7 @@ internal fun LoadAssetsJob(
 ): suspend ProduceStateScope<Any?>.() -> Unit = {
     value = withContext(
         context = Dispatchers.IO,
-        block = AssetBitmapLoader(
-            impl = impl,
-            name = name
-        )
+        block = AssetBitmapLoader(impl, name, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
     )
 }
 
@@ -29,7 +26,7 @@ internal fun LoadBitmapJob(
     name: String
 ): suspend ProduceStateScope<Any?>.() -> Unit = {
     value = BitmapLoader.loadBitmap(
-        impl = impl!!,
-        name = name
+        assets = impl!!,
+        path = name
     )
 }

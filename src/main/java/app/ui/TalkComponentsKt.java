@@ -864,7 +864,7 @@ public abstract class TalkComponentsKt {
             Object loader = composer.rememberedValue();
             ComposerSentinel empty = ComposerEmpty.EMPTY;
             if (loaderChanged || loader == empty) {
-                loader = new RenderLambda3(assets, avatarPath, null, 0);
+                loader = LoadAssetsJobKt.LoadBitmapJob(assets, avatarPath);
                 composer.updateRememberedValue(loader);
             }
             // The avatar starts as null until the loader produces a value, so ProfileAvatar first
