@@ -19,14 +19,22 @@ public final class Curves {
             new m9.j_2(0.0, 0.2), new m9.j_2(0.3, 1.0), new m9.j_2(0.6, 0.4), new m9.j_2(1.0, 0.2)});
     public static final List<m9.j_2> sweepFrames = n9.l_2.r0(new m9.j_2[]{
             new m9.j_2(0.0, 0.0), new m9.j_2(0.6, 90.0), new m9.j_2(1.0, 0.0)});
-    public static final List<Ornament> ornaments = n9.l_2.r0(new Ornament[]{
-            new Ornament(12.0, 30.0, 16.0, 0.2, false), new Ornament(90.0, 36.0, 13.0, 0.9, false),
-            new Ornament(95.0, 66.0, 15.0, 1.5, true), new Ornament(8.0, 84.0, 12.0, 1.9, false),
-            new Ornament(86.0, 92.0, 14.0, 0.6, false), new Ornament(50.0, 2.0, 11.0, 1.2, true),
-            new Ornament(-8.0, 52.0, 9.0, 2.3, false), new Ornament(108.0, 18.0, 10.0, 0.4, false),
-            new Ornament(-44.0, 22.0, 15.0, 0.7, false), new Ornament(-64.0, 62.0, 12.0, 1.7, false),
-            new Ornament(-30.0, 98.0, 12.0, 2.6, false), new Ornament(144.0, 42.0, 15.0, 1.1, false),
-            new Ornament(162.0, 8.0, 11.0, 2.1, false), new Ornament(134.0, 90.0, 13.0, 0.3, false)});
+    public static final List<SparkSpot> ornaments = n9.l_2.r0(new SparkSpot[]{
+            new SparkSpot(12.0, 30.0, 16.0, 0.2, false), new SparkSpot(90.0, 36.0, 13.0, 0.9, false),
+            new SparkSpot(95.0, 66.0, 15.0, 1.5, true), new SparkSpot(8.0, 84.0, 12.0, 1.9, false),
+            new SparkSpot(86.0, 92.0, 14.0, 0.6, false), new SparkSpot(50.0, 2.0, 11.0, 1.2, true),
+            new SparkSpot(-8.0, 52.0, 9.0, 2.3, false), new SparkSpot(108.0, 18.0, 10.0, 0.4, false),
+            new SparkSpot(-44.0, 22.0, 15.0, 0.7, false), new SparkSpot(-64.0, 62.0, 12.0, 1.7, false),
+            new SparkSpot(-30.0, 98.0, 12.0, 2.6, false), new SparkSpot(144.0, 42.0, 15.0, 1.1, false),
+            new SparkSpot(162.0, 8.0, 11.0, 2.1, false), new SparkSpot(134.0, 90.0, 13.0, 0.3, false)});
+
+    // The same curves and helpers under the names the sparkle draw blocks read them by (app.ui.ContentLambda2 kinds 8-10):
+    // the twinkle's opacity, scale and rotation keyframes, the sway, the ornament spots.
+    public static final List<m9.j_2> opacityCurve = riseFrames;
+    public static final List<m9.j_2> scaleCurve = fallFrames;
+    public static final List<m9.j_2> rotationCurve = sweepFrames;
+    public static final List<m9.j_2> swayCurve = swayFrames;
+    public static final List<SparkSpot> spots = ornaments;
 
     /**
      * Gives 3t² − 2t³, which is flat at both ends; for example 0.25 gives 0.15625 and 0.5 gives
@@ -80,5 +88,18 @@ public final class Curves {
         }
         double progress = (elapsed - onset) / cycle;
         return progress - Math.floor(progress);
+    }
+
+    // [smoothstep], [interpolateFrames] and [fractionAfter] under the names the sparkle draw blocks call them by.
+    public static double ease(double u) {
+        return smoothstep(u);
+    }
+
+    public static double sample(List<m9.j_2> frames, double u) {
+        return interpolateFrames(frames, u);
+    }
+
+    public static Double phase(double elapsed, double cycle, double onset) {
+        return fractionAfter(elapsed, cycle, onset);
     }
 }

@@ -11,4 +11,7 @@ public final class ActionPlan {
     // The easing of the rising part of a keyframed value (DrawBlock kind 11): Compose's standard
     // fast-out-slow-in curve.
     public static final s.s_2 easing = new s.s_2(0.4f, 0.0f, 0.2f, 1.0f);
+
+    // The direction the legend shine's band sweeps in (ContentLambda2 kind 0: horizontally), a packed Offset (1, 0).
+    public static final long sweepDirection = (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
 }

@@ -1826,7 +1826,7 @@ public abstract class ChartGeometry {
                 Object layer = $composer.rememberedValue();
                 ComposerSentinel empty = ComposerEmpty.INSTANCE;
                 if (liftChanged || layer == empty) {
-                    layer = new LiftLayer(liftState, 4);
+                    layer = new ContentLambda2(b1.g3_2.of(liftState), 4);
                     $composer.updateRememberedValue(layer);
                 }
                 Modifier lifted = ColorKt.graphicsLayer(weight, (Function1) layer);

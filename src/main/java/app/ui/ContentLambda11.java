@@ -103,7 +103,7 @@ public final class ContentLambda11 implements aa.f_2 {
                         Object drawBlock = composer.Q();
                         // Same caching as above, keyed on pinState alone.
                         if (pinChanged || drawBlock == empty) {
-                            drawBlock = new DrawSwitchLambda(pinState, 2);
+                            drawBlock = new ContentLambda2(pinState, 2);
                             composer.o0(drawBlock);
                         }
                         r1.q_2 pinModifier = y1.d0_2.s(offsetModifier, (aa.c_2) drawBlock);

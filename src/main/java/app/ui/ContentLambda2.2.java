@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Draw and graphics-layer callbacks driven by one animated state; {@code variant} selects the body.
  */
-public final class ContentLambda2 implements aa.c_2 {
+final class ContentLambda2 implements aa.c_2 {
     public final int variant;
     public final b1.g3_2 state;
 
@@ -168,7 +168,7 @@ public final class ContentLambda2 implements aa.c_2 {
                     SparkPose pose = phase == null ? null : new SparkPose(Curves.sample(Curves.opacityCurve, phase.doubleValue()), Curves.sample(Curves.scaleCurve, phase.doubleValue()), Curves.sample(Curves.rotationCurve, phase.doubleValue()));
                     // Sparks with no phase or alpha below 0.01 are skipped, so no path or glow is
                     // built for them.
-                    if (pose != null && !(pose.alpha < 0.01d)) {
+                    if (pose != null && !(pose.opacity < 0.01d)) {
                         // spot.x and spot.y are percentages, e.g. x 25 on a 400-wide canvas gives
                         // 100.
                         float scaledX = ((float) spot.x) * Float.intBitsToFloat((int) (drawScope.e() >> 32));
@@ -190,7 +190,7 @@ public final class ContentLambda2 implements aa.c_2 {
                             index++;
                         }
                         sparkPath.d();
-                        float alpha = (float) pose.alpha;
+                        float alpha = (float) pose.opacity;
                         long glowColor = y1.u_2.b(0.55f * alpha, SparkPalette.baseColor);
                         List glowColors = n9.l_2.r0(new y1.u_2[]{new y1.u_2(glowColor), new y1.u_2(y1.u_2.f)});
                         // A spark of size 20 gets a glow radius of 15.
@@ -205,7 +205,7 @@ public final class ContentLambda2 implements aa.c_2 {
                             drawContext.n().o();
                             try {
                                 ((g8.i_2) drawContext.g).x(rotation, 0L);
-                                long fillColor = spot.highlighted ? SparkPalette.highlightColor : SparkPalette.baseColor;
+                                long fillColor = spot.pale ? SparkPalette.highlightColor : SparkPalette.baseColor;
                                 a2.f_2.G0(drawScope, UserDataMigrator.radialBrush(glowColors, 0L, glowRadius, 8), glowRadius, 0L, null, 120);
                                 a2.f_2.j0(drawScope, sparkPath, fillColor, alpha, null, 0, 56);
                             } finally {

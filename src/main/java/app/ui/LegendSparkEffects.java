@@ -81,7 +81,7 @@ public abstract class LegendSparkEffects {
             Object value3 = $composer.Q();
             // Rebuilt whenever sweep changes, so the draw block never holds an older state object.
             if (sweepChanged || value3 == empty) {
-                value3 = new AnimatedStateBlock(sweep, 0);
+                value3 = new ContentLambda2(sweep, 0);
                 $composer.o0(value3);
             }
             u.n_2.b(painter, null, v1.h_2.f(layered, (Function1) value3), null, null, 0.0F, colorFilter, $composer, 56, 56);
@@ -121,7 +121,7 @@ public abstract class LegendSparkEffects {
             b1.g_2 empty = b1.n_2.a;
             // Rebuilt when phase changes, so the layer block reads the current state object.
             if (phaseChanged || value == empty) {
-                value = new AnimatedStateBlock(phase, 1);
+                value = new ContentLambda2(phase, 1);
                 $composer.o0(value);
             }
             r1.q_2 layered = y1.d0_2.s(sized, (Function1) value);
