@@ -14,8 +14,8 @@ public class r_2 {
 
     /** Snapshot.restoreNonObservable(snapshot, previous, observer) */
     @SuppressWarnings("unchecked")
-    public static void k(f_2 snapshot, f_2 previous, aa.c_2 observer) {
-        Snapshot.Companion.restoreNonObservable(f_2.unwrap(snapshot), f_2.unwrap(previous), (kotlin.jvm.functions.Function1) observer);
+    public static void k(f_2 snapshot, f_2 previous, kotlin.jvm.functions.Function1 observer) {
+        Snapshot.Companion.restoreNonObservable(f_2.unwrap(snapshot), f_2.unwrap(previous), observer);
     }
 
     /** SnapshotStateList's readable record (merged here): the list's current state record, read in the current snapshot;

@@ -338,18 +338,14 @@ class SayViewModel(
         }
         permissionRequested = true
         phase.value = RecordingPhase.PERMISSION
-        request { granted ->
-            permissionRequested = false
-            phase.value = RecordingPhase.IDLE
-            if (granted == true) {
-                permissionState.value = PermissionState.GRANTED
-                startRecognizer(false)
-            } else {
-                permissionState.value = PermissionState.DENIED
-            }
-            Unit
-        }
+        // The answer is the first commit's TaggedCallback (its permission-result kind): for this run only, granted starts
+        // the take ([beginCapture]), denied says so ("android.say.errorDenied").
+        @Suppress("UNCHECKED_CAST")
+        request(app.ui.TaggedCallback(runCount, 5, this) as Function1<Any?, Any?>)
     }
+
+    /** Starts the take of [run] once the microphone is granted (TaggedCallback's permission result). */
+    fun beginCapture(@Suppress("UNUSED_PARAMETER") run: Int) = startRecognizer(false)
 
     private fun wav(samples: FloatArray, rate: Int): ByteArray {
         val out = ByteArrayOutputStream(44 + samples.size * 2)

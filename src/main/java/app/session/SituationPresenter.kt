@@ -78,7 +78,7 @@ open class SituationPresenter(
             DisplayMode.entries.firstOrNull { it.label == loop }
         } ?: DisplayMode.OFF
     )
-    val ready = mutableStateOf<Map<String, Shape>>(emptyMap())
+    @JvmField val ready = mutableStateOf<Map<String, Shape>>(emptyMap())
     var loaded: Boolean = false
 
     // Bumped whenever running playback must be abandoned; coroutines compare it to their captured value.

@@ -1,5 +1,6 @@
 package app.study;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,11 +12,14 @@ public final class Shape {
     public final List levels;
     /** The slice loudness under the name the situation player (app.ui.Drawing) reads it by. */
     public final List samples;
+    /** The slice loudness under the name the player's line bars (app.ui.BarChartContent) read it by. */
+    public final ArrayList peaks;
 
     public Shape(double duration, List levels) {
         this.duration = duration;
         this.levels = levels;
         this.samples = levels;
+        this.peaks = levels instanceof ArrayList ? (ArrayList) levels : new ArrayList(levels);
     }
 
     public double getDuration() {

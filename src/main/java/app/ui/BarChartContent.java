@@ -5,8 +5,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.session.ReviewClient;
-import app.study.PeakSeries;
+import app.session.SituationPresenter;
+import app.study.Shape;
 import app.tour.Line;
 import app.lambda.BoxWithConstraintsScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,9 +28,9 @@ implements Function3 {
     public final double maxWidth;
     public final int highlightIndex;
     public final double highlightFraction;
-    public final ReviewClient client;
+    public final SituationPresenter client;
 
-    public BarChartContent(List list, ArrayList arrayList, double d, int n, double d2, ReviewClient reviewClient) {
+    public BarChartContent(List list, ArrayList arrayList, double d, int n, double d2, SituationPresenter reviewClient) {
         this.items = list;
         this.weights = arrayList;
         this.maxWidth = d;
@@ -111,10 +111,10 @@ implements Function3 {
                         fill = 0.0;
                     }
                 }
-                ReviewClient client = this.client;
+                SituationPresenter client = this.client;
                 // Peaks are looked up by line.id in client.ready. A missing entry leaves peaks
                 // null, which leads to the flat placeholder levels.
-                PeakSeries series = (PeakSeries) ((Map) client.ready.getValue()).get(line.id);
+                Shape series = (Shape) ((Map) client.ready.getValue()).get(line.id);
                 ArrayList peaks;
                 if (series != null) {
                     peaks = series.peaks;

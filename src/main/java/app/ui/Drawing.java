@@ -829,7 +829,7 @@ public abstract class Drawing {
             s2.e_2 setModifier = s2.g_2.d;
             b1.t_2.L(setModifier, composer, materialized);
             b0.e_2.a(b0.l2_2.f(b0.l2_2.d(base, 1.0F), 34), null,
-                    l1.j_2.d(99467274, new ProgressBarContent((List) lines, durations, total, current, lineProgress,
+                    l1.j_2.d(99467274, new BarChartContent((List) lines, durations, total, current, lineProgress,
                             presenter), composer),
                     composer, 3078, 6);
             r1.q_2 timeRow = b0.l2_2.d(base, 1.0F);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import p1.r_2;
 import app.session.PermissionState;
 import app.session.SayViewModel;
 import app.session.SituationPresenter;
@@ -60,7 +61,7 @@ public final class TaggedCallback implements Function1 {
             case 2:
                 {
                     SituationPresenter presenter = (SituationPresenter) this.target;
-                    presenter.sendEvent("seek", this.index);
+                    presenter.advanceTo("seek", this.index);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -69,9 +70,9 @@ public final class TaggedCallback implements Function1 {
                     f0.o0_2 $this$null = (f0.o0_2) p1;
                     d0.a_2 itemProvider = listState.a;
                     // enter and leave the current snapshot without read observation
-                    p1.f_2 readinessSnapshot = p1.r_2.e();
+                    p1.f_2 readinessSnapshot = r_2.e();
                     Function1 readonlyObserver = readinessSnapshot != null ? readinessSnapshot.e() : null;
-                    p1.r_2.k(readinessSnapshot, p1.r_2.h(readinessSnapshot), readonlyObserver);
+                    r_2.k(readinessSnapshot, r_2.h(readinessSnapshot), readonlyObserver);
                     itemProvider.getClass();
                     int limit = $this$null.a;
                     // -1 falls back to two iterations, starting at index.
@@ -97,7 +98,7 @@ public final class TaggedCallback implements Function1 {
                     boolean granted = (Boolean) p1;
                     // Cleared for every result, including one for an older session.
                     host.permissionRequested = false;
-                    int before = host.sessionId;
+                    int before = host.runCount;
                     int target = this.index;
                     // A result whose index no longer matches sessionId changes no state and starts
                     // no capture.
