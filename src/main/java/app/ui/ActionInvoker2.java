@@ -45,7 +45,7 @@ public final class ActionInvoker2 implements Function2 {
                 break;
             case 3:
                 var recomposeScope4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                Drawing.optionButton(recomposeScope4, onDone, changed, label, enabled);
+                Drawing.chip(recomposeScope4, (aa.a_2) onDone, b1.o0_2.of(changed), label, enabled);
                 break;
             default: {
                 var recomposeScope5 = RecomposeScopeImplKt.updateChangedFlags(1);

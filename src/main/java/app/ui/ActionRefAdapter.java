@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.session.AccountSync;
-import app.tour.L10n;
+import app.tour.LocalizedStrings;
 
 /**
  * Each constructor picks a target and variant. Variant 0 maps a string through
@@ -13,25 +13,25 @@ public final class ActionRefAdapter extends ba.j_2 implements aa.c_2 {
     public final Object target;
 
     public ActionRefAdapter(AccountSync model) {
-        variant = 1;
-        target = model;
         super(1, ba.k_2.class, "leaveSheets",
                 "WordPeekContent$leaveSheets(Lcards/hsk/app/app/AppModel;Lkotlin/jvm/functions/Function0;)V", 0);
+        variant = 1;
+        target = model;
     }
 
-    public ActionRefAdapter(L10n l10n) {
-        variant = 0;
-        target = l10n;
+    public ActionRefAdapter(LocalizedStrings l10n) {
         super(1, ba.k_2.class, "t",
                 "PinyinChartView$t(Lcards/hsk/app/content/L10n;Ljava/lang/String;)Ljava/lang/String;", 0);
+        variant = 0;
+        target = l10n;
     }
 
     public ActionRefAdapter(u0.m_2 node) {
-        variant = 2;
-        target = node;
         super(1, ba.k_2.class, "localToScreen",
                 "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V",
                 0);
+        variant = 2;
+        target = node;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ActionRefAdapter extends ba.j_2 implements aa.c_2 {
                 {
                     String str = (String) o;
                     ba.l_2.g(str, "p0");
-                    return CardComponents.lookupPinyinChart((L10n) target, str);
+                    return CardComponents.lookupPinyinChart((LocalizedStrings) target, str);
                 }
             case 1:
                 {

@@ -1638,6 +1638,14 @@ fun DetailRow(label: String, value: String, note: String, strong: Boolean, divid
     }
 }
 
+/** The pinyin chart's text t([key]): the string table's entry for it (ActionRefAdapter kind 0 maps keys through it). */
+fun lookupPinyinChart(strings: app.tour.LocalizedStrings, key: String): String = strings.get(key)
+
+/** A filter chip showing [label], marked while [selected] (ChatScreens.TopicChip; CollectionScreenKt.filterChip's form with a plain label). */
+fun labelFilterChip(changed: Int, onClick: Function0<*>, composer: Composer, label: String, selected: Boolean) = runWith(composer) {
+    TopicChip(label, selected, false, onClick)
+}
+
 /** A pill label that runs [onClick]; greyed while not [enabled] (flags before the composer in the Java form). */
 fun StyledLabel(changed: Int, onClick: Function0<*>, composer: Composer, label: String, enabled: Boolean) = runWith(composer) {
     val p = palette()

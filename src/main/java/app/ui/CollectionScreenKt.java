@@ -2631,6 +2631,13 @@ public abstract class CollectionScreenKt {
      * Rounded chip with a selected look. A defaulted description becomes null and a defaulted
      * padding becomes 11.
      */
+    // A filter chip with a plain label, in the form its restart (ActionInvoker2 kind 1) re-runs it by: flags, onClick,
+    // composer, label, selected (CardComponents.labelFilterChip).
+    public static final void filterChip(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, String label,
+            boolean selected) {
+        CardComponents.labelFilterChip(changed, onClick, composer, label, selected);
+    }
+
     public static final void filterChip(boolean selected, aa.a_2 onClick, r1.q_2 modifier, String description,
             float horizontalPadding, l1.e_2 content, b1.o0_2 composer, int changed, int defaults) {
         composer.f0(-1733670830);

@@ -1425,7 +1425,7 @@ public abstract class Drawing {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ChipRestart(title, selected, onClick, changed, 3);
+            scope.d = new ActionInvoker2(title, selected, onClick, changed, 3);
         }
     }
 

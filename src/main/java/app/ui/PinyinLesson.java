@@ -2713,7 +2713,7 @@ public abstract class PinyinLesson {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ClockDialRestart(model, hands, expectedHandRange, smallDial, changed, defaults);
+            scope.d = new ActionWrapper(model, hands, expectedHandRange, smallDial, changed, defaults);
         }
     }
 

@@ -87,6 +87,16 @@ fun SayScreen(state: AccountSync, model: SayViewModel) {
     }
 }
 
+/**
+ * The microphone beside a take (ActionWrapper kind 1 re-runs it): the mic glyph, in the accent colour while [active] (the
+ * take listening), muted otherwise.
+ */
+@Composable
+fun MicIndicator(@Suppress("UNUSED_PARAMETER") state: AccountSync, @Suppress("UNUSED_PARAMETER") model: SayViewModel, active: Boolean,
+    modifier: Modifier = Modifier) {
+    Text("🎤", modifier, color = col(if (active) palette().accent else palette().textMuted), fontSize = 20.sp)
+}
+
 /** One replay choice of the say screen (ScreenLambda5 kind 7): its icon and [label]; a tap runs [onClick] while [enabled]. */
 @Composable
 fun ReplayOption(label: String, icon: f2.f_2, enabled: Boolean, modifier: Modifier, onClick: () -> Any?) {
