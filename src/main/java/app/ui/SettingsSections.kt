@@ -17,8 +17,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -339,18 +343,37 @@ fun settingsSheet(state: AccountSync) {
 
 /**
  * The account group under the root list, signed in (as the account group of app/ui/ComposeBlock.java, a first-commit
- * file of another build, draws it): who is signed in (its e-mail, else its name) and the "Sign out" row, which ends
- * the session ([AccountSync.logout]). That file's row only raises a confirmation flag (StateToggle kind 9) whose
- * dialog no file in the tree draws, so the row signs out directly.
+ * file of another build, draws it): who is signed in (its e-mail, else its name) and the "Sign out" row, which asks
+ * first: the question's title and text are the first commit's AccountLabelContent kinds 3 and 4, its buttons'
+ * labels PromptButtons kinds 16 (sign out: ends the session, [AccountSync.logout]) and 15 (cancel).
  */
 @Composable
 private fun accountGroup(state: AccountSync) {
     if (!state.isSignedIn()) return
+    val s = state.strings
+    val asking = remember { mutableStateOf(false) }
     PlainCard {
         val account = state.account()
         (account?.email ?: account?.displayName)?.let { PlainTitle(it) }
-        actionRow(state.strings.get("account.signOut")) { state.logout() }
+        actionRow(s.get("account.signOut")) { asking.value = true }
     }
+    if (asking.value) {
+        AlertDialog(
+            onDismissRequest = { asking.value = false },
+            title = { callContent(AccountLabelContent(s, 3)) },
+            text = { callContent(AccountLabelContent(s, 4)) },
+            confirmButton = {
+                TextButton(onClick = { asking.value = false; state.logout() }) { buttonLabel(PromptButtons(s, 16)) }
+            },
+            dismissButton = { TextButton(onClick = { asking.value = false }) { buttonLabel(PromptButtons(s, 15)) } },
+        )
+    }
+}
+
+/** A button's label drawn by a first-commit content lambda of the button's row (PromptButtons: RowScope, composer, changed). */
+@Composable
+private fun androidx.compose.foundation.layout.RowScope.buttonLabel(label: Function3<*, *, *, *>) {
+    (label as Function3<Any?, Any?, Any?, Any?>).invoke(this, b1.o0_2.of(androidx.compose.runtime.currentComposer), 0)
 }
 
 /**

@@ -1,6 +1,11 @@
 package cards.hsk.app
 
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import apiserver.ApiServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -16,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /**
  * J22, logout: signed in by an e-mail code (as SignInTest), the settings sheet's account group shows the address and
- * "Sign out"; a tap ends the session on the device (the token gone from SharedPreferences "baozi.session", no
+ * "Sign out"; a tap asks first, and confirmed ends the session on the device (the token gone from SharedPreferences "baozi.session", no
  * account) and at the server (POST v1/auth/logout: the old token answers 401 at GET v1/me), and the group is gone.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +44,19 @@ class LogoutTest {
             assertTrue(Screen.tap(activity, "Settings"))
             val root = Screen.windowTexts(activity)
             assertTrue("the account group shows $root", "learner@example.org" in root && "Sign out" in root)
+            // "Sign out" asks first (the first commit's question); "Cancel" keeps the session, its "Sign out" ends it.
             assertTrue(Screen.tapInWindows(activity, "Sign out"))
+            Screen.awaitTexts(activity, "the question") { "Sign out of this device?" in Screen.windowTexts(activity) }
+            assertTrue(Screen.tapInWindows(activity, "Cancel"))
+            Screen.awaitTexts(activity, "the question closed") { "Sign out of this device?" !in Screen.windowTexts(activity) }
+            assertTrue("still signed in", state.isSignedIn())
+            assertTrue(Screen.tapInWindows(activity, "Sign out"))
+            Screen.awaitTexts(activity, "the question again") { "Sign out of this device?" in Screen.windowTexts(activity) }
+            fun shows(n: SemanticsNode, text: String) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+            val dialog = Screen.windowRoots(activity).last { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).any { shows(it, "Cancel") } }
+            dialog.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { shows(it, "Sign out") && SemanticsActions.OnClick in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor { !state.isSignedIn() }
             assertFalse("signed out", state.isSignedIn())
             assertNull(state.account())
             val prefs = activity.getSharedPreferences("baozi.session", Context.MODE_PRIVATE)
