@@ -1641,6 +1641,16 @@ fun DetailRow(label: String, value: String, note: String, strong: Boolean, divid
 /** The pinyin chart's text t([key]): the string table's entry for it (ActionRefAdapter kind 0 maps keys through it). */
 fun lookupPinyinChart(strings: app.tour.LocalizedStrings, key: String): String = strings.get(key)
 
+/** A round's rating: [count] stars, the ones the round earned ([RoundSummary.stars]) filled (ChangedLambda kind 1 re-runs it). */
+@Composable
+fun ratingStars(state: AccountSync, count: Int, summary: app.session.RoundSummary) {
+    val p = palette()
+    val earned = summary.stars ?: 0
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (i in 0 until count) Text(if (i < earned) "★" else "☆", color = col(if (i < earned) p.accent else p.textMuted), fontSize = 24.sp)
+    }
+}
+
 /** A filter chip showing [label], marked while [selected] (ChatScreens.TopicChip; CollectionScreenKt.filterChip's form with a plain label). */
 fun labelFilterChip(changed: Int, onClick: Function0<*>, composer: Composer, label: String, selected: Boolean) = runWith(composer) {
     TopicChip(label, selected, false, onClick)

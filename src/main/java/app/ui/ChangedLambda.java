@@ -23,7 +23,7 @@ public final class ChangedLambda implements aa.e_2 {
         this.extra = extra;
     }
 
-    public ChangedLambda(Object first, aa.e_2 second, int changed, int extra, int kind) {
+    public ChangedLambda(Object first, Object second, int changed, int extra, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

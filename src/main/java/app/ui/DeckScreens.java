@@ -1837,7 +1837,7 @@ public abstract class DeckScreens {
         }
         b1.g2_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new ModifierContentRecompose(actualModifier, content, $changed, $default, 2);
+            scope.d = new ChangedLambda(actualModifier, content, $changed, $default, 2);
         }
     }
 
