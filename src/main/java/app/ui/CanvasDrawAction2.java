@@ -52,8 +52,8 @@ public final class CanvasDrawAction2 implements aa.c_2 {
                 throw null;
             }
             Cell cell = (Cell) item;
-            boolean hidden = cell.hidden;
-            String id = cell.id;
+            boolean hidden = cell.future;
+            String id = cell.day;
             if (!hidden) {
                 int level;
                 if (!cell.studied) {
