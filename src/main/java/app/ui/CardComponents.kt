@@ -1641,6 +1641,12 @@ fun DetailRow(label: String, value: String, note: String, strong: Boolean, divid
 /** The pinyin chart's text t([key]): the string table's entry for it (ActionRefAdapter kind 0 maps keys through it). */
 fun lookupPinyinChart(strings: app.tour.LocalizedStrings, key: String): String = strings.get(key)
 
+/** The paywall screen (PaywallContent.PaywallScreen) in [modifier]'s box (CardFaceContent kind 0 re-runs it). */
+@Composable
+fun paywallScreen(state: AccountSync, modifier: Modifier) {
+    Box(modifier) { PaywallContent.PaywallScreen(state, b1.o0_2.of(currentComposer), 0) }
+}
+
 /** A round's rating: [count] stars, the ones the round earned ([RoundSummary.stars]) filled (ChangedLambda kind 1 re-runs it). */
 @Composable
 fun ratingStars(state: AccountSync, count: Int, summary: app.session.RoundSummary) {
