@@ -1621,6 +1621,30 @@ fun DetailRow(label: String, value: String, note: String, strong: Boolean, divid
     }
 }
 
+/** The pinyin chart's text t([key]): the string table's entry for it (ActionRefAdapter kind 0 maps keys through it). */
+fun lookupPinyinChart(strings: app.tour.LocalizedStrings, key: String): String = strings.get(key)
+
+/** The paywall screen (PaywallContent.PaywallScreen) in [modifier]'s box (CardFaceContent kind 0 re-runs it). */
+@Composable
+fun paywallScreen(state: AccountSync, modifier: Modifier) {
+    Box(modifier) { PaywallContent.PaywallScreen(state, b1.o0_2.of(currentComposer), 0) }
+}
+
+/** A round's rating: [count] stars, the ones the round earned ([RoundSummary.stars]) filled (ChangedLambda kind 1 re-runs it). */
+@Composable
+fun ratingStars(state: AccountSync, count: Int, summary: app.session.RoundSummary) {
+    val p = palette()
+    val earned = summary.stars ?: 0
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (i in 0 until count) Text(if (i < earned) "★" else "☆", color = col(if (i < earned) p.accent else p.textMuted), fontSize = 24.sp)
+    }
+}
+
+/** A filter chip showing [label], marked while [selected] (ChatScreens.TopicChip; CollectionScreenKt.filterChip's form with a plain label). */
+fun labelFilterChip(changed: Int, onClick: Function0<*>, composer: Composer, label: String, selected: Boolean) = runWith(composer) {
+    TopicChip(label, selected, false, onClick)
+}
+
 /** A pill label that runs [onClick]; greyed while not [enabled] (flags before the composer in the Java form). */
 fun StyledLabel(changed: Int, onClick: Function0<*>, composer: Composer, label: String, enabled: Boolean) = runWith(composer) {
     val p = palette()

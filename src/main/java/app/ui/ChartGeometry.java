@@ -1418,8 +1418,8 @@ public abstract class ChartGeometry {
      */
     public static final void onDemoTask(final ArrayList steps,
                                         final MutableState lockToast,
-                                        final IntState step,
-                                        final IntState step3,
+                                        final androidx.compose.runtime.IntState step,
+                                        final androidx.compose.runtime.IntState step3,
                                         final AccountSync sync, final StudyMode task) {
         TimedText toast = (TimedText) lockToast.getValue();
         String action = null;
@@ -1836,7 +1836,7 @@ public abstract class ChartGeometry {
                 Object layer = $composer.rememberedValue();
                 ComposerSentinel empty = ComposerEmpty.INSTANCE;
                 if (liftChanged || layer == empty) {
-                    layer = new LiftLayer(liftState, 4);
+                    layer = new ContentLambda2(b1.g3_2.of(liftState), 4);
                     $composer.updateRememberedValue(layer);
                 }
                 Modifier lifted = ColorKt.graphicsLayer(weight, (Function1) layer);
@@ -2672,7 +2672,7 @@ public abstract class ChartGeometry {
         }
         RecomposeScope scopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new YearSliderLambda(l, p, level, reUp, $changed, 1);
+            scopeEndRestartGroup.block = new ChipContent(l, p, level, reUp, $changed, 1);
         }
     }
 }

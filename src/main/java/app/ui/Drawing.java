@@ -481,7 +481,7 @@ public abstract class Drawing {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CallbackRestart(changed, 0, progress);
+            scope.d = new ContentHost(changed, 0, progress);
         }
     }
 
@@ -849,7 +849,7 @@ public abstract class Drawing {
             s2.e_2 setModifier = s2.g_2.d;
             b1.t_2.L(setModifier, composer, materialized);
             b0.e_2.a(b0.l2_2.f(b0.l2_2.d(base, 1.0F), 34), null,
-                    l1.j_2.d(99467274, new ProgressBarContent((List) lines, durations, total, current, lineProgress,
+                    l1.j_2.d(99467274, new BarChartContent((List) lines, durations, total, current, lineProgress,
                             presenter), composer),
                     composer, 3078, 6);
             r1.q_2 timeRow = b0.l2_2.d(base, 1.0F);
@@ -1053,7 +1053,7 @@ public abstract class Drawing {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PresenterRestart(presenter, changed, 0);
+            scope.d = new ComposeCallWrapper(presenter, changed, 0);
         }
     }
 
@@ -1183,7 +1183,7 @@ public abstract class Drawing {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PresenterRestart(presenter, changed, 1);
+            scope.d = new ComposeCallWrapper(presenter, changed, 1);
         }
     }
 
@@ -1445,7 +1445,7 @@ public abstract class Drawing {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ChipRestart(title, selected, onClick, changed, 3);
+            scope.d = new ActionInvoker2(title, selected, onClick, changed, 3);
         }
     }
 
