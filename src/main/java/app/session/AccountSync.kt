@@ -382,6 +382,8 @@ class AccountSync(
     // Fetches the account again, quietly (StudyHelpers.refreshAccount); the paywall's checkout poll runs it (PaywallViewModel.pollPendingCheckout).
     suspend fun refreshAccount(): Boolean = StudyHelpers.refreshAccount(this, false)
     // Signs in with Apple's identity token and authorization code (app.ui.TokenSubmitAction: the Apple sheet's result): POST v1/auth/apple (AppleAuthRequest), keeps the session token the server answers, then loads the account.
+    // [signInWithApple] under the name the Apple sign-in step calls it by (ProviderRefreshTask.kt: updateDeckEntry(token, code)).
+    suspend fun updateDeckEntry(identityToken: String, authorizationCode: String?) = signInWithApple(identityToken, authorizationCode)
     suspend fun signInWithApple(identityToken: String, authorizationCode: String?) {
         val reply = AppleAuthRequest(identityToken, authorizationCode).invoke(api, null)
         val token = ((reply as? JsonObject)?.get("token") as? JsonPrimitive)?.content

@@ -52,23 +52,3 @@ class SignInObserver(
 
     override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? = (::run).startCoroutineUninterceptedOrReturn(continuation)
 }
-
-/**
- * The Apple sign-in step (TokenSubmitAction, the Apple sheet's result, both kinds): signs in with the identity [token]
- * and the authorization [code] (AccountSync.signInWithApple), as the suspend lambda that launchSignIn takes (a Function1
- * of its continuation) and ChatScreens.launchOnceAndReset takes (a Function2 of a scope and the continuation).
- */
-class ProviderRefreshTask(
-    private val sync: AccountSync,
-    private val token: String,
-    private val code: String?,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val kind: Int,
-) : (Continuation<Unit>) -> Any?, (Any?, Continuation<Unit>) -> Any? {
-    private suspend fun run() = sync.signInWithApple(token, code)
-
-    override fun invoke(continuation: Continuation<Unit>): Any? = (::run).startCoroutineUninterceptedOrReturn(continuation)
-
-    // As a coroutine body of a scope (launchOnceAndReset, kind 1): the scope is not used.
-    override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? = invoke(continuation)
-}
