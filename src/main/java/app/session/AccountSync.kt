@@ -2128,6 +2128,7 @@ class AccountSync(
         val chapters = app.content.Deck.chaptersByLevel(catalog)[level()] ?: emptyList()
         val crowns = (progress.values["crowns"] as? JsonObject)?.mapValues { (it.value as? JsonPrimitive)?.content?.toDoubleOrNull() ?: 0.0 } ?: emptyMap()
         return app.study.ReviewPlanner.buildChapterStatesDefault(chapters, progress.memoriesByCard, getLearningState().getRemainingCheckpoints(), crowns, null, 48)
+            .also { it.level = level() }
     }
     // A chapter's name in the shown language (garden group chip, HomeScreen): its names entry, else labelEn outside Russian, else label.
     // A chapter's title in the UI language ([chapterLabel]) under the name SessionHelper and the path cards read it by.

@@ -82,6 +82,8 @@ class Script(val mode: String, private val content: ContentStore) {
     fun translate(text: String): String = convert(text)
     // [convert] under the name the figure screens call it by (FigureScreens: buildTraditionalDeck().resolve(hanzi)).
     fun resolve(text: String): String = convert(text)
+    // [convert] under the name Today's path card shows the chapter's glyph by (PathCardContent: buildTraditionalDeck().convertCharacters(glyph)).
+    fun convertCharacters(text: String): String = convert(text)
 
     /** The simplified -> traditional table keyed by code point (what app.tour.Localizer converts with). */
     fun codePoints(): Map<Int, String> =

@@ -20,6 +20,11 @@ public final class QuizState {
   public final int passedCount;
   // finished under the name ReviewPlanner.pickQuizIds reads it by (every chapter done).
   public final boolean allDone;
+  // items and currentIndex under the names Today's path card reads them by (PathCardContent), and the level the
+  // path is of (its finished line's hint), which the state sets on the path it builds (AccountSync.getPathState).
+  public final ArrayList<Item2> chapters;
+  public final int chapterIndex;
+  public Integer level;
 
   public QuizState(ArrayList items, int currentIndex, boolean finished, int passedCount) {
     this.items = items;
@@ -28,6 +33,8 @@ public final class QuizState {
     this.entries = items;
     this.finished = finished;
     this.allDone = finished;
+    this.chapters = items;
+    this.chapterIndex = currentIndex;
     this.passedCount = passedCount;
   }
 

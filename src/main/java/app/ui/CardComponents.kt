@@ -93,12 +93,12 @@ internal fun closeSection(state: AccountSync) {
 
 /** A rounded card surface in the palette's card colour. */
 @Composable
-internal fun PanelCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, content: @Composable ColumnScope.() -> Unit) {
+internal fun PanelCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, padding: Int = 16, content: @Composable ColumnScope.() -> Unit) {
     val p = palette()
     var m = modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(col(p.card))
         .border(1.dp, col(p.cardBorder), RoundedCornerShape(16.dp))
     if (onClick != null) m = m.clickable { onClick() }
-    Column(m.padding(16.dp), content = content)
+    Column(m.padding(padding.dp), content = content)
 }
 
 @Composable
@@ -520,31 +520,22 @@ fun SectionHeader(state: AccountSync) {
     if (stack.isEmpty()) Title(s.get(key), 26) else SectionTop(state, s.get(key))
 }
 
-/** The current chapter of the studied level: its glyph, name, how many of its cards were seen and its picture once fetched; opens the path. */
+/**
+ * Today's path card: the first commit's PathCardContent on a card (it pads itself) over the path of the studied level
+ * (AccountSync.getPathState: ReviewPlanner's chapter states), its current chapter and, once fetched, the chapter's
+ * picture as its badge, from the media container's chapter-art cache (ContentInfo.palette: cacheDir/chapter-art-dark/,
+ * fetched once from the server's art); the badge is narrower on a wide layout (AccountSync.wideLayout). Opens the path.
+ */
 @Composable
 fun chapterImageCard(state: AccountSync) {
-    val s = state.strings
-    val p = palette()
-    val path = state.getChapterState()
-    val chapter = path.current ?: return
-    val seen = chapter.ids.count { (state.progress.cardStats[it]?.timesSeen ?: 0) > 0 }
-    // The chapter's picture, the badge the first commit's path card takes (PathCardContent's icon), from the media
-    // container's chapter-art cache (ContentInfo.palette: cacheDir/chapter-art-dark/, fetched once from the server's art).
+    val path = state.getPathState()
+    val chapter = path.items.getOrNull(path.currentIndex)
     val art = (b1.o0_2.of(currentComposer).k(ScrollFrame.LocalContentInfo) as? ContentInfo)?.palette
-    val picture = androidx.compose.runtime.produceState<android.graphics.Bitmap?>(null, art, chapter.key) { value = art?.getBitmap(chapter.key, true) }.value
-    PanelCard(onClick = { openTodaySection(state, NavSection.PATH) }) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.size(64.dp).clip(RoundedCornerShape(16.dp)).background(col(p.accentSoft)), contentAlignment = Alignment.Center) {
-                Text(chapter.glyph, color = col(p.accent), fontSize = 34.sp)
-            }
-            Spacer(Modifier.width(12.dp))
-            Column(Modifier.weight(1f)) {
-                Caption(s.format("path.chapter", mapOf("n" to chapter.number)))
-                Body(chapter.label)
-                Caption("$seen / ${chapter.ids.size}")
-            }
-            if (picture != null) androidx.compose.foundation.Image(picture.asImageBitmap(), chapter.label, Modifier.size(64.dp).clip(RoundedCornerShape(16.dp)))
-        }
+    val key = chapter?.chapter?.key
+    val picture = androidx.compose.runtime.produceState<android.graphics.Bitmap?>(null, art, key) { value = key?.let { art?.getBitmap(it, true) } }.value
+    PanelCard(onClick = { openTodaySection(state, NavSection.PATH) }, padding = 0) {
+        PathCardContent(picture?.let { y1.f_2(it) }, state.wideLayout.value, state.strings, chapter, path, state)
+            .d(b0.d0_2.of(this), b1.o0_2.of(currentComposer), 0)
     }
 }
 
@@ -899,10 +890,10 @@ fun choiceTile(state: TileState, enabled: Boolean, onClick: Function0<*>, modifi
 
 // --- texts with their flags first (the Java form puts changed/default flags before the composer) --
 
-/** A small upper-case kicker line over a title, in [color] (0 = the secondary text colour). */
+/** A small upper-case kicker line over a title, in [color] (0 = the secondary text colour); [defaults] bit 4: no modifier. */
 fun styledText(changed: Int, defaults: Int, color: Long, composer: Composer, text: String, modifier: r1.q_2?) = runWith(composer) {
     val p = palette()
-    Text(text.uppercase(), modifier = modifier ?: Modifier, color = col(if (color == 0L || (defaults and 4) != 0) p.textSecondary else color),
+    Text(text.uppercase(), modifier = if ((defaults and 4) != 0) Modifier else modifier ?: Modifier, color = col(if (color == 0L) p.textSecondary else color),
         fontSize = 11.sp, fontWeight = FontWeight.SemiBold, letterSpacing = 1.sp)
 }
 
@@ -1665,16 +1656,16 @@ fun drawLabeledText(text: String, modifier: Modifier? = Modifier, selected: Bool
         fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal)
 }
 
-/** A round's progress bar: completed, skipped and wrong answers of [total], each in its own colour. */
-fun progressBar(completed: Int, total: Int, skipped: Int, errors: Int, height: Float, composer: Composer, changed: Int) = runWith(composer) {
+/** The garden card's bar (ProgressCard): the level's [mastered], [remembered] and [learning] cards of [total], each in its stage's colour. */
+fun progressBar(mastered: Int, remembered: Int, learning: Int, total: Int, height: Float, composer: Composer, changed: Int) = runWith(composer) {
     val p = palette()
+    val colors = AppTheme.colors(b1.o0_2.of(composer))
     val t = maxOf(1, total)
     Row(Modifier.fillMaxWidth().height(if (height > 0f) height.dp else 8.dp).clip(CircleShape).background(col(p.track))) {
-        val right = (completed - errors - skipped).coerceAtLeast(0)
-        if (right > 0) Box(Modifier.weight(right.toFloat() / t).fillMaxSize().background(col(p.accent)))
-        if (errors > 0) Box(Modifier.weight(errors.toFloat() / t).fillMaxSize().background(col(p.textMuted)))
-        if (skipped > 0) Box(Modifier.weight(skipped.toFloat() / t).fillMaxSize().background(col(p.divider)))
-        val rest = (t - right - errors - skipped).coerceAtLeast(0)
+        if (mastered > 0) Box(Modifier.weight(mastered.toFloat() / t).fillMaxSize().background(col(colors.masteredColor)))
+        if (remembered > 0) Box(Modifier.weight(remembered.toFloat() / t).fillMaxSize().background(col(colors.rememberedColor)))
+        if (learning > 0) Box(Modifier.weight(learning.toFloat() / t).fillMaxSize().background(col(colors.learningColor)))
+        val rest = (t - mastered - remembered - learning).coerceAtLeast(0)
         if (rest > 0) Spacer(Modifier.weight(rest.toFloat() / t))
     }
 }
@@ -1738,28 +1729,30 @@ fun renderSpeakingIndicator(text: String, enabled: Boolean, selected: Boolean, m
     }
 }
 
-/** The studied level's catalog on the Today column: its cards, how many were seen and remembered; opens the garden. */
+/**
+ * Today's garden card: the first commit's ProgressCard on a card over the studied level's learning counts
+ * (AccountSync.summary): the cards remembered (remembered and familiar) and mastered as its count, the next goal as its
+ * detail (as the garden widget words them: home.allRemembered, home.firstGoal, home.nextGoal over
+ * ReviewSchedulerKt.nextMilestone), and the bar and stage counts of the mastered, remembered and learning cards of the
+ * level's total. Opens the garden.
+ */
 @Composable
 fun catalogCard(state: AccountSync) {
     val s = state.strings
     val p = palette()
-    val level = state.settings.level
-    val ids = state.catalog.characters.filter { (it.level ?: state.catalog.levelOf(it.id)) == level }.map { it.id }
-    if (ids.isEmpty()) return
-    val stats = state.progress.cardStats
-    val seen = ids.count { (stats[it]?.timesSeen ?: 0) > 0 }
-    val known = ids.count { it in state.knownCharacters }
+    val summary = state.summary()
+    if (summary.total == 0) return
+    val remembered = summary.remembered + summary.familiar
+    val counted = remembered + summary.mastered
+    val goal = app.study.ReviewSchedulerKt.nextMilestone(counted, summary.total)
+    val next = when {
+        goal == null -> s.format("home.allRemembered", mapOf("total" to summary.total))
+        counted == 0 -> s.format("home.firstGoal", mapOf("goal" to goal))
+        else -> s.format("home.nextGoal", mapOf("n" to goal - counted, "goal" to goal))
+    }
     PanelCard(onClick = { state.selectTab(HomeTab.GARDEN) }) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Title("HSK $level", 18)
-            Spacer(Modifier.weight(1f))
-            Caption("$seen / ${ids.size}")
-        }
-        Spacer(Modifier.height(6.dp))
-        Caption(if (known >= ids.size) s.format("home.allRemembered", mapOf("total" to ids.size)) else s.plural("home.rememberedUnit", known, emptyMap()))
-        Spacer(Modifier.height(6.dp))
-        LinearProgressIndicator(progress = { known.toFloat() / ids.size }, modifier = Modifier.fillMaxWidth().height(6.dp).clip(CircleShape),
-            color = col(p.accent), trackColor = col(p.track))
+        ProgressCard(summary.mastered, remembered, summary.learning, summary.total, s, p.text, p.textSecondary, next, p.accent,
+            counted, s.get("common.remembered").lowercase(), summary).d(b0.d0_2.of(this), b1.o0_2.of(currentComposer), 0)
     }
 }
 

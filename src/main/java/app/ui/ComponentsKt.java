@@ -1907,4 +1907,18 @@ public abstract class ComponentsKt {
         x0.d5_2.b(text, m, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                 textStyle(size, h3.t_2.j, c, null, 0L, 24), composer, $changed & 0x7e, 0, 65164);
     }
+
+    // The badge picture, kicker and chevron of Today's path card under the names it calls them by (PathCardContent):
+    // RenderHelpers.BadgeContent, CardComponents.styledText and CardComponents.trailingIcon.
+    public static final void BadgeContent(y1.f_2 icon, boolean expanded, r1.q_2 modifier, b1.o0_2 composer, int changed) {
+        RenderHelpers.BadgeContent(icon, expanded, modifier, composer, changed);
+    }
+
+    public static final void styledText(int changed, int defaults, long color, b1.o0_2 composer, String text, r1.q_2 modifier) {
+        CardComponents.styledText(changed, defaults, color, composer, text, modifier);
+    }
+
+    public static final void ChevronIcon(int changed, b1.o0_2 composer) {
+        CardComponents.trailingIcon(changed, composer);
+    }
 }

@@ -81,6 +81,12 @@ public abstract class HomeComposables {
         }
     }
 
+    // PaddedContainer under the name the garden card lays out its stage counts by (ProgressCard: the flow row of MasteryCountsContent).
+    public static final void statsRow(r1.q_2 modifier, float hSpacing, float vSpacing, boolean centered, l1.e_2 content,
+            b1.o0_2 composer, int changed, int defaults) {
+        PaddedContainer(modifier, hSpacing, vSpacing, centered, content, composer, changed, defaults);
+    }
+
     /**
      * A section heading: the title in the theme's text colour (or color when given), with an
      * optional hint line under it in the muted text colour. Defaults mask: bit 1 modifier, bit 2

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.content.CharacterConverter;
+import app.session.Script;
 import app.tour.LocalizedStrings;
 import app.session.AccountSync;
 import app.study.Item2;
@@ -142,7 +142,7 @@ public final class PathCardContent implements aa.f_2 {
             AccountSync resources = this.resources;
             // Every glyph goes through the converter from buildTraditionalDeck before display, the
             // fallback included.
-            CharacterConverter converter = resources.buildTraditionalDeck();
+            Script converter = resources.buildTraditionalDeck();
             Item2 item = this.chapter;
             String glyph;
             // Falls back to a default glyph when there is no chapter or it has none
@@ -216,7 +216,7 @@ public final class PathCardContent implements aa.f_2 {
                     if (ready) {
                         str = strings.formatWithVars("home.pathReady", noArgs);
                     } else {
-                        int completed = chapterProgress.completed;
+                        int completed = chapterProgress.remembered;
                         if (completed > 0) {
                             m9.j_2[] statusArgs = new m9.j_2[2];
                             Integer completedValue = completed;
@@ -272,7 +272,7 @@ public final class PathCardContent implements aa.f_2 {
             // it is 0 when there is no chapter or total is 0. For example, seen 6, completed 3 and
             // total 12 give 0.5 and 0.25.
             double seenFraction = 1.0;
-            double completedFraction = finished ? 1.0 : total > 0 ? (double) (chapterProgress != null ? chapterProgress.completed : 0) / total : 0.0;
+            double completedFraction = finished ? 1.0 : total > 0 ? (double) (chapterProgress != null ? chapterProgress.remembered : 0) / total : 0.0;
             if (!finished) {
                 seenFraction = total > 0 ? (double) (chapterProgress != null ? chapterProgress.seen : 0) / total : zero;
             }

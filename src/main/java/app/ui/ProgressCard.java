@@ -159,7 +159,7 @@ public final class ProgressCard implements aa.f_2 {
             }
             // The stats row takes weight 1. The "of total" caption follows it, inset by the same 8
             // gap.
-            HomeComposables.statsRow(new b0.p1_2(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 12, 4, false, l1.j_2.d(-1605689585, new GardenStatsContent(strings, completed, total, skipped), composer), composer, 25008, 8);
+            HomeComposables.statsRow(new b0.p1_2(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 12, 4, false, l1.j_2.d(-1605689585, new MasteryCountsContent(strings, completed, total, skipped), composer), composer, 25008, 8);
             m9.j_2[] vars = new m9.j_2[1];
             // stats.total is passed as variable n. Example: 40 reads "home.ofTotal" with n = 40.
             Integer statsTotal = this.stats.total;

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
@@ -330,10 +332,14 @@ fun journeyCard(state: AccountSync, onOpen: () -> Any?) {
     }
 }
 
-// The path card's badge image (ScreenLambda4 kind 4, PathCardContent): the image drawn in modifier's place; the card's expanded state is handed along and does not change the badge.
+// The path card's badge image (ScreenLambda4 kind 4, PathCardContent): the chapter's picture at the end of the card (modifier: the card's
+// size), over the end room its text column leaves it (PathCardContent: 70 wide on a wide layout, 125 otherwise).
 @Composable
 fun BadgeContent(image: y1.f_2, expanded: Boolean, modifier: Modifier) {
-    androidx.compose.foundation.Image(bitmap = image.real(), contentDescription = null, modifier = modifier)
+    Box(modifier, contentAlignment = androidx.compose.ui.Alignment.CenterEnd) {
+        androidx.compose.foundation.Image(bitmap = image.real(), contentDescription = null,
+            modifier = Modifier.fillMaxHeight().width(if (expanded) 70.dp else 125.dp), contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+    }
 }
 
 // ModifierContent kind 0 (size, changed, composer, modifier): the restart of a composable that no file of this program holds;
