@@ -1,16 +1,16 @@
 package app.content;
 
-import app.session.RoundResult;
+import app.session.RoundSummary;
 
 /**
  * A finished round's outcome as ActionCoroutine branch 2 hands it to ModelActions.saveResults: the
- * round's result (RoundResult, what the results screen shows) and when it was finished.
+ * round's result (RoundSummary, what the results screen shows) and when it was finished.
  */
 public final class SessionResult {
-    public final RoundResult result;
+    public final RoundSummary result;
     public final long finishedAt;
 
-    public SessionResult(RoundResult result, long finishedAt) {
+    public SessionResult(RoundSummary result, long finishedAt) {
         this.result = result;
         this.finishedAt = finishedAt;
     }

@@ -2031,17 +2031,19 @@ class AccountSync(
     private val cardStyleState = mutableStateOf<RoundModel?>(null)
     /** The round just finished, shown on the results screen (HomeScreen.finishSession sets it; advanceSession and startRecap read it). */
     fun getCardStyle(): RoundModel? = cardStyleState.value
+    // [getCardStyle] under the name the results' close and next read the round's origin by (NavigationAction).
+    fun getCurrentRound(): RoundModel? = cardStyleState.value
     @JvmField
     val cardStyle: MutableState<RoundModel?> = cardStyleState
     // [cardStyle] under the name the round engine sets it by (HomeScreen: the finished round at the end, null when a round starts).
     @JvmField
     val dailyTaskFlow: MutableState<RoundModel?> = cardStyleState
-    private val statsStateValue = mutableStateOf<RoundResult?>(null)
+    private val statsStateValue = mutableStateOf<RoundSummary?>(null)
     /** What the results screen shows of the round just finished (HomeScreen.finishSession). */
-    fun getStatsState(): RoundResult? = statsStateValue.value
+    fun getStatsState(): RoundSummary? = statsStateValue.value
     // [getStatsState] under the name the round engine (HomeScreen) reads it by.
-    fun getStats(): RoundResult? = getStatsState()
-    fun setStatsState(result: RoundResult?) { statsStateValue.value = result }
+    fun getStats(): RoundSummary? = getStatsState()
+    fun setStatsState(result: RoundSummary?) { statsStateValue.value = result }
     // The level-pack download offer on show (LevelComponents' prompt); null when none.
     @JvmField
     val levelOfferState: MutableState<LevelOffer?> = mutableStateOf(null)
@@ -2051,7 +2053,7 @@ class AccountSync(
     val deckFlow: MutableState<LevelOffer?> = levelOfferState
     // The round's results ([getStatsState]) under the name the round engine sets them by when a round ends (HomeScreen.finishSession).
     @JvmField
-    val exerciseSlot: MutableState<RoundResult?> = statsStateValue
+    val exerciseSlot: MutableState<RoundSummary?> = statsStateValue
     /** The round screen's working state (the path step of the round on screen ...). */
     @JvmField
     val eventLog: UiState = UiState()

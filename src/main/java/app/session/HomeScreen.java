@@ -944,7 +944,7 @@ public abstract class HomeScreen {
             SessionHelper.startCheckpoint(advancement, checkpoint, null);
             return;
         }
-        RoundResult statsSnapshot = advancement.getStats();
+        RoundSummary statsSnapshot = advancement.getStats();
         if (statsSnapshot != null) {
             List selftestIds = statsSnapshot.selftestIds;
             // An empty self-test list is treated as absent.
@@ -974,7 +974,7 @@ public abstract class HomeScreen {
         NavSection pathMode = NavSection.PATH;
         boolean isCheckpoint = Intrinsics.areEqual(s.mode, "checkpoint");
         if (isCheckpoint) {
-            RoundResult statsSnapshot2 = advancement.getStats();
+            RoundSummary statsSnapshot2 = advancement.getStats();
             if (statsSnapshot2 != null ? Intrinsics.areEqual(statsSnapshot2.checkpointPassed, Boolean.TRUE) : false) {
                 advancement.openTab(HomeTab.TODAY);
                 advancement.setDeckList(f7.i0_2.Z(pathMode));
@@ -1116,7 +1116,7 @@ public abstract class HomeScreen {
 
     public static final void startRecap(AccountSync accountSync) {
         RoundModel question = accountSync.getHomeCardState();
-        RoundResult state = accountSync.getStats();
+        RoundSummary state = accountSync.getStats();
         List list = null;
         if (state != null) {
             list = state.mistakeIds;
@@ -4202,7 +4202,7 @@ public abstract class HomeScreen {
                     gainedCount = 0;
                     lostCount = 0;
                 }
-                Object unusedStats = RoundResult.INITIAL;
+                Object unusedStats = RoundSummary.OUTCOMES;
                 String kindKey = target.kind();
                 int levelGain = resolvedTarget.xpGained();
                 String xpText = state.getMessages().format("home.xpToNext", TuplesKt.to("n", (int) levelInfo.xpToNext()), TuplesKt.to("m", levelInfo.level() + 1));
@@ -4228,8 +4228,8 @@ public abstract class HomeScreen {
                 Extra extraTag = extras.extra;
                 Tomorrow tomorrow = extras.tomorrow();
                 Lower lower = extras.lower();
-                RoundResult roundResult = new RoundResult(doneCount, remainingCount, cards, pendingList, kindKey, resultTitle, scoreText, passedFlag, sectionResults, scoreInteger, levelGain, xpText, levelProgress, finalSummary, levelCheck, masteredList,
-                        rangePair, resultNext, passed, retryText, hasRetry, notPractice, practiceFlag, isSingle, hasOffer, learnedSize, learnedIds, gainedCount, lostCount, roundList, exerciseSlot, selfTestOrRound, anotherRoundText, extraTag, tomorrow, lower);
+                RoundSummary roundResult = new RoundSummary(doneCount, remainingCount, cards, pendingList, kindKey, resultTitle, scoreText, passedFlag, sectionResults, scoreInteger, levelGain, xpText, levelProgress, finalSummary, levelCheck, masteredList,
+                        rangePair == null ? null : m9.p_2.of(rangePair), resultNext, passed, retryText, hasRetry, notPractice, practiceFlag, isSingle, hasOffer, learnedSize, learnedIds, gainedCount, lostCount, roundList, exerciseSlot == null ? null : m9.j_2.of(exerciseSlot), selfTestOrRound, anotherRoundText, extraTag, tomorrow, lower);
                 state.exerciseSlot.setValue(roundResult);
                 // The result its extra round is taken from (helpers.trackExtraRoundAccepted: lastResult().extraRound).
                 state.setLastResult(new LastResult(extraTag));

@@ -48,6 +48,11 @@ public final class RoundSummary {
     public final Extra extra;
     public final Tomorrow tomorrow;
     public final Lower lower;
+    // misses, selfTestIds and testPassed under the names the round engine reads them by (HomeScreen.startRecap,
+    // advanceSession: the first commit's finishSession builds this class as RoundResult).
+    public final List mistakeIds;
+    public final List selftestIds;
+    public final Boolean checkpointPassed;
 
     /**
      * Only five Strings are null-checked. equals and hashCode also dereference results, misses,
@@ -98,6 +103,9 @@ public final class RoundSummary {
         this.extra = extra;
         this.tomorrow = tomorrow;
         this.lower = lower;
+        this.mistakeIds = misses;
+        this.selftestIds = selfTestIds;
+        this.checkpointPassed = testPassed;
     }
 
     public final List getMasteredIds() {

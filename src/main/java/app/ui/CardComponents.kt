@@ -55,7 +55,7 @@ import app.session.SessionHelper
 import app.session.HomeScreen
 import app.session.HomeTab
 import app.session.NavSection
-import app.session.RoundResult
+import app.session.RoundSummary
 import app.tour.FlashCard
 import java.time.LocalDate
 
@@ -424,36 +424,37 @@ fun MistakesPage(state: AccountSync) {
 fun SessionResults(state: AccountSync) {
     val s = state.strings
     val p = palette()
-    val r: RoundResult? = state.getStatsState()
+    val r: RoundSummary? = state.getStatsState()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.CenterHorizontally) {
-        Title(r?.title ?: s.get("result.title"), 24)
-        r?.subtitle?.takeIf { it.isNotEmpty() }?.let { Caption(it) }
+        Title(r?.headline ?: s.get("result.title"), 24)
+        r?.sub?.takeIf { it.isNotEmpty() }?.let { Caption(it) }
         if (r != null) {
             // A round of only new cards scores no answers (finishSession leaves learned cards out; ResultSummary's total 0 case): no score then.
             if (r.total > 0) Text("${r.correct} / ${r.total}", color = col(p.accent), fontSize = 44.sp, fontWeight = FontWeight.Bold)
-            val line = r.summary?.text
+            val line = r.reaction?.text
             if (!line.isNullOrEmpty()) Body(line)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (r.xpGained > 0) StatTile("XP", "+" + r.xpGained, Modifier.weight(1f))
-                if (r.learnedCount > 0) StatTile(s.get("common.learning"), "+" + r.learnedCount, Modifier.weight(1f))
-                if (r.masteredGained > 0) StatTile(s.get("common.mastered"), "+" + r.masteredGained, Modifier.weight(1f))
+                if (r.xp > 0) StatTile("XP", "+" + r.xp, Modifier.weight(1f))
+                if (r.newWords > 0) StatTile(s.get("common.learning"), "+" + r.newWords, Modifier.weight(1f))
+                if (r.stageUp > 0) StatTile(s.get("common.mastered"), "+" + r.stageUp, Modifier.weight(1f))
             }
-            if (r.levelProgress > 0) LinearProgressIndicator(progress = { r.levelProgress.toFloat().coerceIn(0f, 1f) },
+            if (r.xpProgress > 0) LinearProgressIndicator(progress = { r.xpProgress.toFloat().coerceIn(0f, 1f) },
                 modifier = Modifier.fillMaxWidth().height(8.dp).clip(CircleShape), color = col(p.accent), trackColor = col(p.track))
-            r.xpToNext?.takeIf { it.isNotEmpty() }?.let { Caption(it) }
+            r.xpNext?.takeIf { it.isNotEmpty() }?.let { Caption(it) }
             // Each missed word with the tutor's "why" (the first commit's TutorComposablesKt2.whyButton: CardAction's last kind asks from "results").
-            for (card in r.mistakeIds.mapNotNull { state.catalog.charactersById[(it as Number).toInt()] }) Row(verticalAlignment = Alignment.CenterVertically) {
+            for (card in r.misses.mapNotNull { state.catalog.charactersById[(it as Number).toInt()] }) Row(verticalAlignment = Alignment.CenterVertically) {
                 Body("${card.hanzi} ${card.pinyin ?: ""} — ${state.meaningOf(card)}")
                 TutorComposablesKt2.whyButton(state, card, b1.o0_2.of(currentComposer), 0)
             }
         }
         Spacer(Modifier.height(8.dp))
-        // System back leaves the results for Today (the first commit's close action, NavigationAction kind 0).
-        BackHandler { state.openTab(HomeTab.TODAY) }
+        // System back closes the results through the first commit's close action (NavigationAction kind 0: a single card's
+        // round goes back where it was started, any other to Today).
+        BackHandler { if (r != null) NavigationAction(r, state, 0).a() else state.openTab(HomeTab.TODAY) }
         // The next button does what finishSession's label says (another round, self test, path, Today): HomeScreen.advanceSession.
-        AccentButton(r?.nextLabel ?: s.get("result.continue"), Modifier.fillMaxWidth()) { HomeScreen.advanceSession(state) }
-        if (r != null && r.showMistakes && r.mistakeIds.isNotEmpty()) {
+        AccentButton(r?.continueLabel ?: s.get("result.continue"), Modifier.fillMaxWidth()) { HomeScreen.advanceSession(state) }
+        if (r != null && r.showRetry && r.misses.isNotEmpty()) {
             OutlinedButton(onClick = { HomeScreen.startRecap(state) }, Modifier.fillMaxWidth()) { Text(r.retryLabel ?: s.get("result.retry")) }
         }
         val extra = r?.extra
@@ -462,9 +463,9 @@ fun SessionResults(state: AccountSync) {
             OutlinedButton(onClick = { helpers.trackExtraRoundAccepted(state) }, Modifier.fillMaxWidth()) {
                 Text(extra.label ?: s.get("result.another"))
             }
-        } else if (r?.anotherRoundLabel != null) {
-            // Offered apart only when the self test takes the next button (finishSession's anotherRoundLabel).
-            TextButton(onClick = { HomeScreen.startRound(state, "cards") }) { Text(r.anotherRoundLabel) }
+        } else if (r?.anotherLabel != null) {
+            // Offered apart only when the self test takes the next button (finishSession's anotherLabel).
+            TextButton(onClick = { HomeScreen.startRound(state, "cards") }) { Text(r.anotherLabel) }
         }
         // The lower level offered after a weak placement checkpoint (helpers.buildResultPrompts); taking it is the first commit's ActionRunner kind 4.
         r?.lower?.let { OutlinedButton(onClick = { ActionRunner(state, 4).invoke() }, Modifier.fillMaxWidth()) { Text(it.label) } }

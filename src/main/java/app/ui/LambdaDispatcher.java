@@ -7,7 +7,7 @@ import app.lambda.DisposeLambda;
 import app.lambda.SwitchLambda2;
 import app.session.AccountSync;
 import app.session.LineWord;
-import app.session.RoundResult;
+import app.session.RoundSummary;
 import app.session.QuizState;
 import app.session.SaveFlight;
 import app.session.SayViewModel;
@@ -65,7 +65,7 @@ public final class LambdaDispatcher implements aa.c_2 {
             case 0: {
                 AccountSync accountSync = (AccountSync) this.first;
                 Pair[] args = new Pair[2];
-                RoundResult score = (RoundResult) this.second;
+                RoundSummary score = (RoundSummary) this.second;
                 a3.b0_2 semantics = (a3.b0_2) p0;
                 Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
                 LocalizedStrings strings = accountSync.getStrings();

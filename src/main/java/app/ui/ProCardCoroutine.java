@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.session.AccountSync;
-import app.session.RoundResult;
+import app.session.RoundSummary;
 import app.session.AppStateHelpers;
 import app.session.LastSession;
 import app.session.RoundModel;
@@ -116,7 +116,7 @@ public final class ProCardCoroutine extends SuspendLambda implements Function2<O
           RoundModel round = model.getCardStyle();
           boolean z;
           if (round != null) {
-            RoundResult stats = model.getStatsState();
+            RoundSummary stats = model.getStatsState();
             if (stats != null && AppStateHelpers.billingHook != null) {
               LastSession lastSession = round.lastSession;
               String mode;

@@ -76,8 +76,8 @@ class RoundTest {
         val result = state.getStatsState()
         assertNotNull(result)
         assertEquals(queue.size, result!!.results.size)
-        assertEquals(listOf(missed), result.mistakeIds)
-        assertEquals(queue.map { it.characterId }.toSet(), result.learnedIds)
+        assertEquals(listOf(missed), result.misses)
+        assertEquals(queue.map { it.characterId }.toSet(), result.freshIds)
 
         // Every answer is in the card's stats and once in the review log.
         val progress = state.progress()
