@@ -9,6 +9,8 @@ public abstract class HskLevels {
     public static final ga.d_2 levelRange = new ga.d_2(1, 9, 1);
     /** levelRange under the name SessionHelper reads it by. */
     public static final ga.d_2 RANGE = levelRange;
+    /** levelRange under the name the path screen lists the chosen levels by (LevelBoxLambda). */
+    public static final ga.d_2 all = levelRange;
     public static final Object chineseNumerals = n9.y_2.l0(new m9.j_2[]{
             new m9.j_2(1, "一"),
             new m9.j_2(2, "二"),

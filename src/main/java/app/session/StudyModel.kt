@@ -294,7 +294,7 @@ data class StudyProgress(
     /** The card stats by card id (reps, dueAt). */
     val memoryMap: Map<Int, CardStat> get() = cardStats
     /** The levels studied, read from the "levels" pref as the settings read it ([SessionSettings.levels]; DeckHelpers.currentLevel). */
-    val levels: List<Int> get() = SessionSettings.fromJson(JsonObject(values)).levels
+    @JvmField val levels: List<Int> = SessionSettings.fromJson(JsonObject(values)).levels
 
     /**
      * Answers per ISO day ({"answers", "correct"}; correct = result "known") as the card memory

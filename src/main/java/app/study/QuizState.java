@@ -25,6 +25,10 @@ public final class QuizState {
   public final ArrayList<Item2> chapters;
   public final int chapterIndex;
   public Integer level;
+  // currentIndex under the names the path screen reads it by: the row it scrolls to (LevelBoxLambda, ScrollToItemJob)
+  // and how far its line is drawn in the highlight colour (BarDrawer: the chapters up to the current one).
+  public final Integer scrollIndex;
+  public final int previewDays;
 
   public QuizState(ArrayList items, int currentIndex, boolean finished, int passedCount) {
     this.items = items;
@@ -35,6 +39,8 @@ public final class QuizState {
     this.allDone = finished;
     this.chapters = items;
     this.chapterIndex = currentIndex;
+    this.scrollIndex = currentIndex;
+    this.previewDays = currentIndex;
     this.passedCount = passedCount;
   }
 

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -319,33 +320,58 @@ fun drawStatsScreen(state: AccountSync) {
     }
 }
 
-/** The PATH section: the chapters of the studied level (AccountSync.getChapterState) with how far each is; a chapter opens through SessionHelper.openChapter. */
+/**
+ * The PATH section: the first commit's path screen body (LevelBoxLambda: the chosen levels, the winding path of
+ * [levelPath], the pass hint) in a box that measures the viewport, over the path of the studied level
+ * (AccountSync.getPathState). Each row's node sits [pathOffset] dp off the middle, and the rows report where they are laid
+ * out into a state map that the path's line is drawn through; a tapped chapter opens (SessionHelper.openChapter).
+ */
 @Composable
 fun showPathScreen(state: AccountSync) {
     val s = state.strings
-    val p = palette()
-    val path = state.getChapterState()
-    val stats = state.progress.cardStats
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        SectionTop(state, s.get("path.title"))
-        path.items.forEachIndexed { index, slot ->
-            val chapter = slot.chapter
-            val seen = chapter.ids.count { (stats[it]?.timesSeen ?: 0) > 0 }
-            val current = path.current?.number == chapter.number
-            PanelCard(onClick = { SessionHelper.openChapter(index, state) }) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(chapter.glyph, color = col(if (current) p.accent else p.text), fontSize = 28.sp)
-                    Spacer(Modifier.width(12.dp))
-                    Column(Modifier.weight(1f)) {
-                        Body(s.format("path.chapter", mapOf("n" to chapter.number)) + "  " + chapter.label)
-                        Caption("$seen / ${chapter.ids.size}" + if (slot.locked) "  🔒" else "")
-                    }
-                }
-                Spacer(Modifier.height(6.dp))
-                LinearProgressIndicator(progress = { if (chapter.ids.isEmpty()) 0f else seen.toFloat() / chapter.ids.size },
-                    modifier = Modifier.fillMaxWidth().height(6.dp).clip(CircleShape), color = col(p.accent), trackColor = col(p.track))
-            }
+    val path = state.getPathState()
+    val scroll = rememberScrollState()
+    val offsets = remember(path.items.size) { ArrayList((0 until path.items.size).map { pathOffset(it) }) }
+    val positions = remember { p1.t_2() }
+    val onSelect = remember(state) { aa.c_2 { index -> SessionHelper.openChapter((index as Number).toInt(), state); kotlin.Unit } }
+    val density = p3.c_2.of(androidx.compose.ui.platform.LocalDensity.current)
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp)) { SectionTop(state, s.get("path.title")) }
+        androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize()) {
+            LevelBoxLambda(path, density, u.t1_2(scroll), state, offsets, positions, onSelect, s)
+                .d(b0.a0_2(this), b1.o0_2.of(currentComposer), 0)
         }
+    }
+}
+
+/** How far (dp) the node of the path's row [index] sits off the middle: the path winds left and right, eight rows a turn. */
+internal fun pathOffset(index: Int): Int = (72 * kotlin.math.sin(index * Math.PI / 4)).toInt()
+
+/**
+ * The winding path of a level (LevelBoxLambda): the first commit's ListContent2 (the chapter rows over the BarDrawer line,
+ * the decorations beside them, the current chapter's next step under its row) in a box that measures its width; the line
+ * is drawn in the track colour, up to the current chapter in the accent.
+ */
+@Composable
+fun levelPath(state: AccountSync, quiz: app.study.QuizState, offsets: ArrayList<*>, positions: p1.t_2, onSelect: aa.c_2) {
+    val p = palette()
+    val density = p3.c_2.of(androidx.compose.ui.platform.LocalDensity.current)
+    androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxWidth()) {
+        ListContent2(offsets, positions, p.track, quiz, p.accent, density, quiz.currentIndex, state, onSelect)
+            .d(b0.a0_2(this), b1.o0_2.of(currentComposer), 0)
+    }
+}
+
+/**
+ * A decoration beside the path (ListContent2: a [word] of ReviewPlanner.WORDS on some rows), on the side away from the
+ * row's node ([offset] dp off the middle of [width]): a plain placeholder picture (no art ships), described by its word.
+ */
+fun drawAssetImage(width: Float, offset: Int, changed: Int, composer: Composer, word: String) = runWith(composer) {
+    val p = palette()
+    val side = if (offset > 0) -1 else 1
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Box(Modifier.offset(x = (side * width / 4).dp).size(40.dp).clip(CircleShape).background(col(p.accentSoft))
+            .semantics { contentDescription = word })
     }
 }
 
@@ -980,22 +1006,26 @@ fun ChapterSection(state: AccountSync, chapter: app.study.Chapter, number: Int) 
     }
 }
 
-/** One row of the chapter list: glyph, name, progress; tapping selects it ([onSelect] gets the row's index). */
+/**
+ * A chapter's row of the path (ListContent2): its node [offset] dp off the middle, the chapter's glyph in a ring (the
+ * current one in the accent, a crown once crowned, a lock while locked), its name and how many of its cards were seen;
+ * a tap hands the row's [index] to [onSelect].
+ */
 @Composable
-fun ChapterRow(state: AccountSync, index: Int, item: app.study.Item2, value: Int, width: Float, onSelect: Function1<*, *>) {
+fun ChapterRow(state: AccountSync, index: Int, item: app.study.Item2, offset: Int, width: Float, onSelect: Function1<*, *>) {
     val s = state.strings
     val p = palette()
     val chapter = item.chapter
-    Row(Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(col(p.card))
-        .clickable { (onSelect as Function1<Any?, Any?>).invoke(index) }.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(chapter?.glyph ?: "", color = col(p.accent), fontSize = 26.sp, modifier = Modifier.width(width.coerceAtLeast(32f).dp))
-        Column(Modifier.weight(1f)) {
-            Body(chapter?.label ?: "")
-            val pr = item.progress
-            if (pr != null) Caption("${pr.remembered} / ${pr.total}")
+    val current = item.status == "current"
+    Column(Modifier.fillMaxSize().offset(x = offset.dp).clickable { (onSelect as Function1<Any?, Any?>).invoke(index) },
+        horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
+        Box(Modifier.size(52.dp).clip(CircleShape).background(col(if (current) p.accent else p.card))
+            .border(2.dp, col(if (item.status == "locked") p.track else p.accent), CircleShape), contentAlignment = Alignment.Center) {
+            Text(chapter.glyph ?: "", color = col(if (current) p.onAccent else p.text), fontSize = 24.sp)
         }
-        if (item.crowned) Text("👑")
-        if (item.pro) Caption("PRO")
+        Text(s.format("path.chapter", mapOf("n" to index + 1)) + "  " + state.chapterLabel(chapter) +
+            (if (item.crowned) " 👑" else "") + (if (item.status == "locked") " 🔒" else ""), color = col(p.text), fontSize = 13.sp)
+        Caption("${item.progress.seen} / ${item.progress.total}")
     }
 }
 

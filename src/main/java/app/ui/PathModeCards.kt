@@ -80,3 +80,31 @@ fun renderContent(state: AccountSync) = pathOverlay(state)
 fun pathScreen() {
     LocalAccountSync.current?.let { showPathScreen(it) }
 }
+
+/**
+ * The current chapter's next step under its row of the path (ListContent2, while the chapter can be opened): its
+ * checkpoint once the chapter is ready for it (SessionHelper.startCheckpoint), else a round of its cards
+ * (SessionHelper.openChapter).
+ */
+@Composable
+fun renderPathItem(state: AccountSync, item: app.study.Item2) {
+    val s = state.strings
+    val p = palette()
+    val ready = item.progress.ready
+    Surface(
+        modifier = Modifier.clickable {
+            if (ready) app.session.SessionHelper.startCheckpoint(state, item.chapter.key, null)
+            else app.session.SessionHelper.openChapter(state.getPathState().items.indexOfFirst { it.chapter.key == item.chapter.key }, state)
+        },
+        shape = RoundedCornerShape(14.dp),
+        color = col(p.accent),
+    ) {
+        Text(
+            s.get(if (ready) "home.checkpointStart" else "home.start"),
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            color = col(p.onAccent),
+            fontSize = 14.sp,
+            fontWeight = FontWeight.SemiBold,
+        )
+    }
+}

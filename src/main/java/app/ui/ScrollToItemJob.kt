@@ -6,10 +6,11 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import app.model.TimelineRow
+import app.study.QuizState as TimelineRow
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
 import kotlin.math.roundToInt
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun scrollToItem(
     density: Density,
@@ -37,4 +38,23 @@ internal suspend fun ScrollScope.animateTo(target: Float, spec: AnimationSpec<Fl
     animate(0f, target, animationSpec = spec) { value, _ ->
         previous.element += scrollBy(value - previous.element)
     }
+}
+
+/**
+ * The path screen's launched effect (LevelBoxLambda builds it keyed on the path's scroll index, the class form of the
+ * suspend lambda it ran): [scrollToItem] with the path state as its row (its index, the current chapter) and the box's
+ * height as the viewport.
+ */
+class ScrollToItemJob(
+    private val density: p3.c_2,
+    private val scrollState: u.t1_2,
+    private val row: TimelineRow,
+    private val viewportHeight: Float,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : aa.e_2 {
+    // The scope argument is unused; p2 is the caller's continuation.
+    @Suppress("UNCHECKED_CAST")
+    override fun e(p1: Any?, p2: Any?): Any? =
+        (suspend { scrollToItem(density.real(), scrollState.real(), row, viewportHeight) })
+            .startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 }

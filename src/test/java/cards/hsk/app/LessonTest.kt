@@ -51,10 +51,11 @@ class LessonTest {
         val done = state.pendingEvents.last { it["name"] == JsonPrimitive("path_step_done") }
         assertEquals(mapOf("part" to JsonPrimitive("hsk1-1-1"), "step" to JsonPrimitive("words")), done["props"])
 
-        // The results lead to the Path: Chapter 1's cards seen.
+        // The results lead to the Path (the first commit's path screen, LevelBoxLambda and ListContent2): Chapter 1's cards seen.
         assertTrue(Screen.tap(activity, "Continue"))
         Screen.idleFor(800)
-        assertTrue(Screen.texts(activity).containsAll(listOf("Path", "Chapter 1  人们", "3 / 3")))
+        val path = Screen.texts(activity)
+        assertTrue("the path: $path", path.containsAll(listOf("Path", "HSK 1", "Chapter 1  People", "3 / 3", "Pass with 80%")))
     }
 
     /**
