@@ -162,6 +162,30 @@ class RoundTest {
         }
     }
 
+    /**
+     * Today's garden card is the first commit's ProgressCard (CardComponents.catalogCard hands it the level's counts from
+     * AccountSync.summary): after a round the cards it brought in are counted under their stage (familiar ones with the remembered, as the
+     * garden widget counts them), of the level's total.
+     */
+    @Test
+    fun todaysGardenCardCountsTheLevelsCardsByStageAfterARound() = Launch.withServer {
+        val activity = Launch.home()
+        val state = activity.appState.value!!
+        HomeScreen.startRound(state, "cards")
+        while (state.screen == Phase.ROUND) HomeScreen.submitAnswer(state, "known")
+        Screen.idleFor(1000)
+        assertEquals(Phase.RESULTS, state.screen)
+        state.selectTab(app.session.HomeTab.TODAY)
+        Screen.idleFor(500)
+        val summary = state.summary()
+        val remembered = summary.remembered + summary.familiar
+        assertTrue("the round's cards are known now: $summary", remembered > 0)
+        val texts = Screen.texts(activity)
+        assertEquals(texts.toString(), remembered.toString(), texts[texts.indexOf("Remembered") + 1])
+        assertEquals(texts.toString(), summary.learning.toString(), texts[texts.indexOf("Learning") + 1])
+        assertTrue(texts.toString(), "of ${summary.total}" in texts)
+    }
+
     /** J08 on screen: a card's front dragged sideways turns with the finger (b1.l2_2 kind 10) and, turned far, shows its answer. */
     @Test
     fun aCardsFrontDraggedSidewaysTurnsOverToItsAnswer() {
