@@ -12,7 +12,7 @@ object ModelExtensions {
 
     /**
      * Whether the tutor sheet starts open on its chat: the learner consented to the tutor before (TutorHelpers
-     * isTutorProcessed); until then the sheet shows its consent (TutorSheetContent), whose Allow sets the flag.
+     * isTutorProcessed); until then the sheet shows its consent (app.ui2.ModalSheetContent), whose Allow sets the flag.
      */
     @JvmStatic
     fun tutorOpenByDefault(sync: AccountSync): Boolean = sync.isTutorProcessed()

@@ -1824,6 +1824,8 @@ class AccountSync(
     // Whether the tutor may be used (the server offers it and AI is on: TutorHelpers isTutorEnabled), as the tutor sheet reads it
     // (TutorComposablesKt: its open effects; the second copy's sheet reads isTutorEnabled in the same places).
     fun isTutorOpen(): Boolean = isTutorEnabled()
+    // The tutor's consent is still to be asked (app.ui2.ModalSheetContent shows its prompt): not yet given (isTutorProcessed).
+    fun hasPendingPrompt(): Boolean = !isTutorProcessed()
     /** Word lookups made for the tutor, cleared with the tutor's caches (TutorHelpers.clearTutorCaches). */
     @JvmField
     val dictionary: TutorDictionary = TutorDictionary()

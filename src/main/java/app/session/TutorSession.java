@@ -81,6 +81,11 @@ public final class TutorSession {
     public final b1.r1_2 elapsed = new b1.r1_2(0.0d);
     // The explanation shown with replies: the task the tutor was opened on (settings).
     public final app.tutor.Explanation explanation;
+    // Names the tutor sheet's content reads (app.ui2.ModalSheetContent): title = explanation (its top block), error =
+    // timestampState (when asking is possible again), showHint = blockedState (questions are taken: the suggestions show).
+    public final app.tutor.Explanation title;
+    public final b1.w1_2 error;
+    public final b1.w1_2 showHint;
 
     public TutorSession(LinkEntry settings, Conversation conversation) {
         this.settings = settings;
@@ -112,6 +117,9 @@ public final class TutorSession {
         this.sending = this.processingState;
         this.playback = this.attachment;
         this.explanation = explanationOf(settings);
+        this.title = this.explanation;
+        this.error = this.timestampState;
+        this.showHint = this.blockedState;
         this.history = emptyList;
         this.facts = emptyList;
         // Without a conversation, history and facts stay empty and stage stays 0.

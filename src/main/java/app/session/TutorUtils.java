@@ -438,7 +438,7 @@ public final class TutorUtils {
     }
 
     // Whether the tutor's ask button may show (TutorComposablesKt2, ContentLoader): the server offers the tutor and the
-    // learner has AI on (TutorHelpers isTutorEnabled); the consent is asked in the tutor sheet (TutorSheetContent).
+    // learner has AI on (TutorHelpers isTutorEnabled); the consent is asked in the tutor sheet (app.ui2.ModalSheetContent).
     public static boolean canShowTutor(AccountSync session) {
         return TutorHelpers.isTutorEnabled(session);
     }

@@ -2049,7 +2049,7 @@ public abstract class TutorComposablesKt {
                 composer.o0(cachedDismiss);
             }
             x0.p_2.f((aa.a_2) cachedDismiss, null, sheetState, 0.0F, false, null, Palette.colors(composer).background, Palette.colors(composer).ink, 0.0F, 0L, null,
-                    new SheetInsets(29), null, l1.j_2.d(-1820444607, new TutorSheetContent(height, sync, autoFocus, scope, sheetState, session, focusRequester, tutorOpen, expanded), composer),
+                    new SheetInsets(29), null, l1.j_2.d(-1820444607, new app.ui2.ModalSheetContent(height, sync, autoFocus, scope, sheetState, session, focusRequester, tutorOpen, expanded), composer),
                     composer, 0, 3072, 5946);
         } else {
             composer.W();

@@ -1,7 +1,8 @@
 package app.ui2;
 
 import app.session.AccountSync;
-import app.session.TutorChat;
+import app.session.TutorSession;
+import app.ui.StateCallback;
 
 /**
  * Content of the bottom sheet. It builds one column holding a header, then one of two bodies. When
@@ -12,14 +13,14 @@ public final class ModalSheetContent implements aa.f_2 {
     public final boolean fullScreen;
     public final b1.g3_2 scale;
     public final b1.l1_2 loadingState;
-    public final TutorChat editor;
+    public final TutorSession editor;
     public final ma.y_2 sheetKey;
     public final AccountSync viewModel;
     public final w1.u_2 onAction;
     public final b1.l1_2 errorState;
-    public final x0.d4_2 sheetState;
+    public final x0.c4 sheetState;
 
-    public ModalSheetContent(b1.g3_2 scale, AccountSync viewModel, boolean fullScreen, ma.y_2 sheetKey, x0.d4_2 sheetState, TutorChat editor, w1.u_2 onAction, b1.l1_2 loadingState, b1.l1_2 errorState) {
+    public ModalSheetContent(b1.g3_2 scale, AccountSync viewModel, boolean fullScreen, ma.y_2 sheetKey, x0.c4 sheetState, TutorSession editor, w1.u_2 onAction, b1.l1_2 loadingState, b1.l1_2 errorState) {
         this.scale = scale;
         this.viewModel = viewModel;
         this.fullScreen = fullScreen;
@@ -33,7 +34,7 @@ public final class ModalSheetContent implements aa.f_2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        TutorChat editor = this.editor;
+        TutorSession editor = this.editor;
         b1.w1_2 errorText = editor.error;
         b0.d0_2 receiver = (b0.d0_2) scopeArg;
         b1.o0_2 composer = (b1.o0_2) composerArg;
@@ -67,7 +68,7 @@ public final class ModalSheetContent implements aa.f_2 {
             b1.t_2.K(s2.g_2.d, composer, materialized);
             ma.y_2 sheetKey = this.sheetKey;
             boolean changedKey = composer.i(sheetKey);
-            x0.d4_2 sheetState = this.sheetState;
+            x0.c4 sheetState = this.sheetState;
             boolean changedState = changedKey | composer.g(sheetState);
             AccountSync viewModel = this.viewModel;
             boolean changedAll = changedState | composer.i(viewModel);
@@ -100,7 +101,7 @@ public final class ModalSheetContent implements aa.f_2 {
                     boolean changed3 = composer.i(viewModel);
                     Object value3 = composer.Q();
                     if (changed3 || value3 == empty) {
-                        value3 = new PromptAction(viewModel, loadingState, 13);
+                        value3 = new app.ui.AppActions(viewModel, loadingState, 13);
                         composer.o0(value3);
                     }
                     aa.a_2 onConfirm = (aa.a_2) value3;

@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * J08/J15/J09, the words of a round: the answer side of a round's card (SessionScreensKt.cardBack, drawn by the first
@@ -76,6 +77,7 @@ class RoundWordTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // the tutor sheet's header and consent fit a phone-sized screen
     fun theResultsAskTheTutorWhyAWordWasMissed() {
         val activity = start()
         val state = activity.appState.value!!

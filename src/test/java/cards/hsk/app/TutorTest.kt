@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * J25: on the card of the day's page, the tutor's ask bubble (TutorComposablesKt2.askButton, shown once the server
@@ -20,9 +21,11 @@ import org.robolectric.RobolectricTestRunner
  * token, TutorComposablesKt2.tutorContent -> TutorSheet). Until the learner consents, the sheet asks for consent
  * (declined, it closes and asks again next time); Allow keeps it and opens the chat. A guest's question brings the
  * sign-in sheet; signed in, the question typed and sent (TutorSession.send -> POST v1/tutor/ask) gets the server's
- * answer, which names the card's word, its pinyin and its meaning, in the chat.
+ * answer, which names the card's word, its pinyin and its meaning, in the chat. The sheet's content (app.ui2.ModalSheetContent)
+ * fills its share of a phone-sized screen (the header over the consent does not fit the default one).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class TutorTest {
 
     /** The activity closed and its last frame run (as RoundTest: Compose's UI dispatcher is one per JVM). */
