@@ -8,7 +8,8 @@ import java.util.List;
  * kind 5 is the situations screen's back (PaywallTitleRenderer: AccountSync.advanceDay), kind 6 on
  * a state object closes the situation open on the dialogs tab (the top of AccountSync.actionQueue;
  * PaywallTitleRenderer's talk dismiss) and on a flag state ends the playing flag once a voice clip
- * finished (TaskRunner kind 12), kind 8 stores the stroke input's drag offset (HandwritingContent2).
+ * finished (TaskRunner kind 12), kind 8 stores the stroke input's drag offset (HandwritingContent2) and the tutor
+ * input's focus as the sheet's expanded flag (app.ui2.ModalSheetContent).
  */
 public final class StateCallback implements aa.a_2, aa.c_2 {
     public final Object target;
