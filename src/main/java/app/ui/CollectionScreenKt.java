@@ -2280,7 +2280,7 @@ public abstract class CollectionScreenKt {
             u3.a_2.i(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
             b1.t_2.L(setModifier, composer, columnMaterialized);
             b0.e_2.a(b0.l2_2.d(base, 1.0F), r1.b_2.j,
-                    l1.j_2.d(924803621, new u9_2(glyphLength, fontScale, cardStyle, glyphColor, glyph), composer),
+                    l1.j_2.d(924803621, new ConstrainedLabelFunction(glyphLength, fontScale, cardStyle, glyphColor, glyph), composer),
                     composer, 3126, 4);
             if (meta.length() > 0) {
                 composer.d0(598371903);
@@ -2627,10 +2627,13 @@ public abstract class CollectionScreenKt {
         }
     }
 
-    /**
-     * Rounded chip with a selected look. A defaulted description becomes null and a defaulted
-     * padding becomes 11.
-     */
+    // A filter chip with a plain label, in the form its restart (ActionInvoker2 kind 1) re-runs it by: flags, onClick,
+    // composer, label, selected (CardComponents.labelFilterChip).
+    public static final void filterChip(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, String label,
+            boolean selected) {
+        CardComponents.labelFilterChip(changed, onClick, composer, label, selected);
+    }
+
     // [filterChip] under the name its restart block (StyleApplyAction) calls it by, with the plain Kotlin types it holds.
     public static final void actionChip(boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             String description, float horizontalPadding, l1.e_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -2638,6 +2641,10 @@ public abstract class CollectionScreenKt {
         filterChip(selected, click, r1.q_2.of(modifier), description, horizontalPadding, content, b1.o0_2.of(composer), changed, defaults);
     }
 
+    /**
+     * Rounded chip with a selected look. A defaulted description becomes null and a defaulted
+     * padding becomes 11.
+     */
     public static final void filterChip(boolean selected, aa.a_2 onClick, r1.q_2 modifier, String description,
             float horizontalPadding, l1.e_2 content, b1.o0_2 composer, int changed, int defaults) {
         composer.f0(-1733670830);
