@@ -530,4 +530,22 @@ public final class DeckComponents {
         HomeLambdaPartsKt.InfoRowPanel(modifier != null ? modifier : r1.q_2.of(androidx.compose.ui.Modifier.Companion), icon != null ? icon.real : null,
                 title, subtitle, items, onClick, composer, 0);
     }
+
+    // ModeSwitchHandler kind 0 (changed, defaults, composer, modifier, state): the restart of a composable that no file of this
+    // program holds; nothing here constructs that kind (DeckScreens.DeckTabs restarts through kind 1).
+    public static void SessionContent(int changed, int defaults, b1.o0_2 composer, androidx.compose.ui.Modifier modifier, app.session.AccountSync state) {
+        throw new IllegalStateException("ModeSwitchHandler kind 0: no composable of this program restarts through it");
+    }
+
+    // GoalStreakCard kind 0 (state, count, flag, onReset, modifier): the restart of a composable that no file of this program
+    // holds; nothing here constructs that kind (CardComponents.progressHeader draws kind 1).
+    public static void showCloseableOverlay(app.session.AccountSync state, int count, boolean flag, kotlin.jvm.functions.Function0 onReset,
+            r1.q_2 modifier, b1.o0_2 composer, int changed, int defaults) {
+        throw new IllegalStateException("GoalStreakCard kind 0: no composable of this program restarts through it");
+    }
+
+    // A built-in deck's icon badge (DeckCardSurface): DeckScreenLambdasKt.ColorIconBadge.
+    public static void ColorIconBadge(app.study.Icon2 icon, String label, float size, r1.q_2 modifier, b1.o0_2 composer, int changed) {
+        DeckScreenLambdasKt.ColorIconBadge(icon, label, size, modifier, composer.real(), 0);
+    }
 }
