@@ -1,4 +1,5 @@
-/** Adapter: s7.e0_2 stands for a merged facade: androidx.glance.layout Box/Column + kotlin.io.CloseableKt (a = Box, b = Column, h = closeFinally; a(offset, size) = geometry Rect(offset, size)). */
+/** Adapter: s7.e0_2 stands for a merged facade: androidx.glance.layout Box/Row + kotlin.io.CloseableKt (a = Box, b = Row, h = closeFinally; a(offset, size) = geometry Rect(offset, size)).
+ *  b is a Row: the bodies it is handed are Row content (CardPartContent kinds 0 and 3, WidgetContentLambda2 kind 5, ComposeLambda4 kind 4). */
 package s7;
 
 import androidx.compose.runtime.Composer;
@@ -11,8 +12,8 @@ public final class e0_2 {
         GlanceLayouts.box(modifier, alignment, content, composer, changed, dflt);
     }
 
-    public static void b(GlanceModifier modifier, int vertical, int horizontal, Object content, Composer composer, int changed, int dflt) {
-        GlanceLayouts.column(modifier == null ? GlanceModifier.Companion : modifier, vertical, horizontal, content, composer, changed, dflt & ~1);
+    public static void b(GlanceModifier modifier, int horizontal, int vertical, Object content, Composer composer, int changed, int dflt) {
+        GlanceLayouts.row(modifier == null ? GlanceModifier.Companion : modifier, horizontal, vertical, content, composer, changed, dflt & ~1);
     }
 
     public static void h(java.io.Closeable c, Throwable cause) { GlanceLayouts.closeFinally(c, cause); }

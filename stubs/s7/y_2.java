@@ -10,7 +10,7 @@ public final class y_2 {
     public static void B(GlanceModifier modifier, Composer composer, int changed) { GlanceLayouts.spacer(modifier, composer, changed); }
 
     public static void a(GlanceModifier modifier, int vertical, int horizontal, Object content, Composer composer, int changed, int dflt) {
-        GlanceLayouts.column(modifier, vertical, horizontal, content, composer, changed, dflt);
+        GlanceLayouts.column(modifier == null ? GlanceModifier.Companion : modifier, vertical, horizontal, content, composer, changed, dflt & ~1);
     }
 
     public static androidx.compose.ui.graphics.painter.Painter K(int id, Composer composer, int changed) {

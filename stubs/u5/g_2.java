@@ -10,11 +10,12 @@ public interface g_2 extends androidx.glance.layout.ColumnScope {
     default o_2 a(GlanceModifier modifier) { return o_2.of(defaultWeight(modifier)); }
 
     /** ColumnScopeImplInstance, the scope a Column's content runs in (hands on to the library's own instance). */
-    g_2 a = modifier -> Scopes.column().defaultWeight(modifier);
+    g_2 a = new app.layout.ColumnScopes(modifier -> Scopes.column().defaultWeight(modifier));
 
     static g_2 of(androidx.glance.layout.ColumnScope real) {
         if (real instanceof g_2) return (g_2) real;
-        return real::defaultWeight;
+        // Under all the made-up names of this scope, which the written-out bodies cast it to (app.layout.ColumnScopes).
+        return new app.layout.ColumnScopes(real);
     }
 
     /** Reads the library's scope instances (internal to Glance). */

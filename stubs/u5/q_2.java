@@ -15,7 +15,8 @@ public interface q_2 extends androidx.glance.layout.RowScope {
     /** Wraps the library's scope so Java code can use it under this name. */
     static q_2 of(androidx.glance.layout.RowScope real) {
         if (real instanceof q_2) return (q_2) real;
-        return real::defaultWeight;
+        // Under all the made-up names of this scope, which the written-out bodies cast it to (app.layout.RowScopes).
+        return new app.layout.RowScopes(real);
     }
 
     /** Reads Glance's RowScopeImplInstance.INSTANCE. */

@@ -2,6 +2,7 @@ package widgetkit
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
@@ -43,6 +44,8 @@ import app.widget.DayGlyph
 import app.widget.FlipState
 import app.widget.LevelProgress
 import app.widget.PathCard
+import app.widget.PathProgressBar
+import app.widget.RowVariantContent
 import app.widget.TodayState
 import app.widget.WidgetSkin
 import app.widget.WidgetSnapshot
@@ -56,6 +59,21 @@ import java.util.Date
 // The bodies the eight widgets compose (the first commit has them as compiled Compose lambda
 // classes in app/widget, e.g. TodayRowContent, FlipWidgetContent, PathProgressBar; these are the
 // same contents written with Glance's own composables).
+
+/** Runs [body], a first-commit Row content lambda (scope, composer, changed), in this Row. */
+@Composable
+fun RowScope.rowBody(body: Function3<Any?, Any?, Any?, Any?>) {
+    body.invoke(u5.q_2.of(this), b1.o0_2.of(currentComposer), 0)
+}
+
+/** Runs [body], a first-commit Column content lambda (scope, composer, changed), in this Column. */
+@Composable
+fun ColumnScope.columnBody(body: Function3<Any?, Any?, Any?, Any?>) {
+    body.invoke(u5.g_2.of(this), b1.o0_2.of(currentComposer), 0)
+}
+
+/** The size packed as the written-out bodies take it: the width's bits high, the height's low. */
+fun DpSize.packed(): Long = (width.value.toRawBits().toLong() shl 32) or (height.value.toRawBits().toLong() and 0xffffffffL)
 
 // --- Today ------------------------------------------------------------------------------------
 
@@ -84,20 +102,10 @@ fun TodayRowContent(state: TodayState, accent: Long) {
     (foot.second as String?)?.let { Text(it, style = mutedMediumText(12.sp), maxLines = 2) }
 }
 
-/** The week strip: one day cell (its bitmap and weekday letter) per day, today last. */
+/** The week strip: a full-width Row of the first commit's ItemRowContent (one DayCardRenderer column a day). */
 @Composable
 fun ItemRowContent(state: TodayState, dots: List<*>, compact: Boolean, width: Float) {
-    Row(GlanceModifier.fillMaxWidth().padding(top = if (compact) 6.dp else 10.dp), verticalAlignment = Alignment.CenterVertically) {
-        state.week.forEachIndexed { index, item ->
-            val cell = item as DayCell
-            Column(GlanceModifier.defaultWeight(), horizontalAlignment = Alignment.CenterHorizontally) {
-                (dots.getOrNull(index) as? Bitmap)?.let {
-                    Image(ImageProvider(it), contentDescription = cell.day, modifier = GlanceModifier.size((width / 5f).dp))
-                }
-                Text(cell.label, style = mutedMediumText(10.sp))
-            }
-        }
-    }
+    Row(GlanceModifier.fillMaxWidth()) { rowBody(app.widget.ItemRowContent(state, dots, compact, width)) }
 }
 
 // --- HSK level ----------------------------------------------------------------------------------
@@ -146,43 +154,10 @@ fun NoCardMessage() {
 
 // --- Path ---------------------------------------------------------------------------------------
 
-/** The path: its title, the chapter worked on with its glyph, the line, and the next chapter. */
+/** The path's column: the first commit's PathProgressBar (the chapter row, the progress bar with its goal, the line). */
 @Composable
-fun PathBody(path: PathCard, snapshot: WidgetSnapshot, size: DpSize, inset: Float, compact: Boolean) {
-    Text(text(snapshot, "pathTitle"), style = mutedMediumText(11.sp))
-    val info = path.path
-    if (info == null) {
-        Text(text(snapshot, "start"), style = boldText(15.sp))
-        return
-    }
-    Row(GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        val art = if (compact) path.smallArt else path.wideArt
-        if (art != null) {
-            Image(ImageProvider(art), contentDescription = info.glyph, modifier = GlanceModifier.size(if (compact) 36.dp else 44.dp))
-            Spacer(GlanceModifier.width(8.dp))
-        }
-        Column(GlanceModifier.defaultWeight()) {
-            Text(info.number?.let { text(snapshot, "chapter", "n" to it) + " · " + info.title } ?: info.title,
-                style = boldText(if (compact) 14.sp else 16.sp), maxLines = 1)
-            path.label?.let { Text(it, style = mutedMediumText(11.sp), maxLines = 2) }
-        }
-    }
-    // The bar spans the padded width.
-    val width = size.width.value - 2 * inset
-    val (bar, canvas) = WidgetPainter.createBitmapCanvas(LocalContext.current, width.coerceAtLeast(1f), 6f)
-    val paint = WidgetPainter.newPaint()
-    val h = bar.height.toFloat()
-    paint.color = WidgetPainter.getBorderColor(LocalContext.current)
-    canvas.drawRoundRect(0f, 0f, bar.width.toFloat(), h, h / 2, h / 2, paint)
-    if (info.total > 0 && info.ready > 0) {
-        paint.color = WidgetPainter.getMutedColor(LocalContext.current)
-        canvas.drawRoundRect(0f, 0f, maxOf(h, bar.width * info.ready.toFloat() / info.total), h, h / 2, h / 2, paint)
-    }
-    Spacer(GlanceModifier.height(6.dp))
-    Image(ImageProvider(bar), contentDescription = "${info.ready}/${info.total}", contentScale = ContentScale.FillBounds,
-        modifier = GlanceModifier.fillMaxWidth().height(6.dp))
-    if (!compact) info.next?.let { Text("→ $it", style = mutedMediumText(11.sp), maxLines = 1) }
-}
+fun ColumnScope.PathBody(path: PathCard, snapshot: WidgetSnapshot, size: DpSize, inset: Float, compact: Boolean) =
+    columnBody(PathProgressBar(path, snapshot, size.packed(), inset, compact))
 
 // --- Parts --------------------------------------------------------------------------------------
 
@@ -226,56 +201,10 @@ fun TileContent(entry: CharacterEntry, compact: Boolean, highlighted: Boolean) {
 
 // --- Strokes ------------------------------------------------------------------------------------
 
-/** The glyph with its strokes drawn (the stroke data), or as text when there is none. */
-@Composable
-fun StrokeGlyph(glyph: DayGlyph?, narrow: Boolean) {
-    if (glyph == null) return
-    @Suppress("UNCHECKED_CAST")
-    val strokes = glyph.strokes as List<String>
-    Row(GlanceModifier.fillMaxWidth().padding(top = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-        if (strokes.isNotEmpty()) {
-            val size = if (narrow) 56f else 72f
-            val bitmap = WidgetPainter.renderPathIcon(LocalContext.current, size, strokes, strokes.size + 1, strokes.size, 0x20 or 0x40)
-            Image(ImageProvider(bitmap), contentDescription = glyph.glyph, modifier = GlanceModifier.size(size.dp))
-        } else {
-            Text(glyph.glyph, style = boldText(if (narrow) 40.sp else 52.sp))
-        }
-        Spacer(GlanceModifier.width(10.dp))
-        Column {
-            Text(glyph.pinyin, style = mediumText(14.sp))
-            glyph.gloss?.let { Text(it, style = mutedMediumText(12.sp), maxLines = 2) }
-        }
-    }
-}
-
-/** The stroke order so far (the frames), the write label and the "another" chip. */
+/** The progress count (written of the card's strokes, of its total): the first commit's RowVariantContent kind 0 in a Row. */
 @Composable
 fun StrokeProgress(state: CardData) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Text(state.text, style = boldText(14.sp))
-        state.style?.let {
-            Spacer(GlanceModifier.width(6.dp))
-            Text(it.glyph, style = boldText(14.sp))
-        }
-        if (state.height > 0) {
-            Spacer(GlanceModifier.width(6.dp))
-            Text("${state.width}/${state.height}", style = mutedMediumText(12.sp))
-        }
-        if (state.highlighted) {
-            Spacer(GlanceModifier.width(6.dp))
-            IconBadge("strokes", state.caption, 24.dp)
-        }
-    }
-    val frames = (state.points as? List<*>).orEmpty()
-    if (frames.isNotEmpty()) Row {
-        for (frame in frames) {
-            val (label, bitmap, current) = frame as kotlin.Triple<*, *, *>
-            Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = GlanceModifier.padding(end = 4.dp)) {
-                (bitmap as? Bitmap)?.let { Image(ImageProvider(it), contentDescription = label as String, modifier = GlanceModifier.size(28.dp)) }
-                Text(label as String, style = if (current == true) boldText(10.sp) else mutedMediumText(10.sp))
-            }
-        }
-    }
+    Row { rowBody(RowVariantContent(state, 0)) }
 }
 
 // --- Flip ---------------------------------------------------------------------------------------

@@ -55,7 +55,7 @@ import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.random.Random
+import app.widget.RerollPrefs
 
 // What each widget loads before it draws (the first commit's WidgetDataLoader kinds 0-5 and
 // WidgetContentLoader kinds 0-1 build the same payloads from the older snapshot manager).
@@ -88,33 +88,9 @@ suspend fun loadWidgetContent(context: Context): CardPair = runLoader(app.widget
 
 // --- Card, Parts, Strokes: the day's pick and rerolls -------------------------------------------
 
-/** Reroll picks, per widget kind, in SharedPreferences "baozi.widget-reroll" as "day|index|level". */
-object RerollPicks {
-    private const val PREFS = "baozi.widget-reroll"
-
-    fun load(context: Context, kind: String): Pick? = runCatching {
-        val value = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(kind, null) ?: return null
-        val parts = value.split("|")
-        Pick(parts[1].toInt(), parts[2].toInt(), parts[0])
-    }.getOrNull()
-
-    fun save(context: Context, kind: String, pick: Pick) {
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(kind, pick.toKey()).apply()
-    }
-
-    /** The saved index when it is for [day] and [level] and still inside the pool, else null. */
-    fun validIndex(pick: Pick?, day: String, poolSize: Int, level: Int): Int? =
-        pick?.takeIf { it.day == day && it.index < poolSize && it.level == level }?.index
-
-    /** A random index in [0, total) other than [exclude]; null when none is left. */
-    fun pickRandomIndex(total: Int, exclude: Int, random: Random): Int? {
-        var size = total
-        if (exclude in 0 until total) size--
-        if (size <= 0) return null
-        var picked = random.nextInt(size)
-        if (exclude in 0..picked) picked++
-        return picked
-    }
+/** Keeps the reroll pick of the widgets of [kind] where RerollPrefs.loadPick reads it ("baozi.widget-reroll", "day|index|level"). */
+private fun savePick(context: Context, kind: String, pick: Pick) {
+    context.getSharedPreferences("baozi.widget-reroll", Context.MODE_PRIVATE).edit().putString(kind, pick.toKey()).apply()
 }
 
 /** The cards a widget of [kind] picks from: the level's cards; for parts, those with known parts. */
@@ -133,7 +109,7 @@ private fun pool(state: AccountSync, kind: String): List<FlashCard> {
 private fun pickedCard(context: Context, state: AccountSync, kind: String, day: String): FlashCard? {
     val pool = pool(state, kind)
     if (pool.isEmpty()) return null
-    RerollPicks.validIndex(RerollPicks.load(context, kind), day, pool.size, state.settings.level)?.let { return pool[it] }
+    RerollPrefs.validPickIndex(RerollPrefs.loadPick(context, kind), day, pool.size, state.settings.level)?.let { return pool[it] }
     val now = TimeStamp()
     val daily = app.widget.WidgetSnapshotManager.getSnapshot(context)
         ?.let { app.widget.getOrNearest(app.study.ReviewSchedulerKt.formatDate(now.timeMillis, now.epochDay), it.cards)?.id }
@@ -157,9 +133,9 @@ suspend fun loadWidgetContent(context: Context, kind: String): RerollContent? {
     val day = state.today()
     val pool = pool(state, kind)
     val current = pickedCard(context, state, kind, day)
-    val index = RerollPicks.pickRandomIndex(pool.size, pool.indexOf(current), Random.Default) ?: return null
+    val index = RerollPrefs.pickRandomIndex(pool.size, pool.indexOf(current), ea.e_2.f) ?: return null
     val pick = Pick(index, state.settings.level, day)
-    RerollPicks.save(context, kind, pick)
+    savePick(context, kind, pick)
     return RerollContent(pick)
 }
 

@@ -1167,9 +1167,31 @@ abstract class AppStateHelpers {
         fun roundedCornersModifier(radius: Float): m5.o_2 =
             m5.o_2.of(androidx.glance.GlanceModifier.cornerRadius(androidx.compose.ui.unit.Dp(radius)))
 
-        // [modifier] with its corners rounded by [radius] dp (the sign-in pill of PillRow hands it to TutorUtils.renderAuthGate)
+        // [modifier] then height([size]) dp: the gaps (TutorUtils.renderAuthGate) and the boxes of the widget bodies
+        // (PillRow, RowVariantContent, the garden's MasteryBarContent, StatsChart and ProgressBar)
         @JvmStatic
-        fun clipWithRadius(modifier: m5.o_2, radius: Int): m5.o_2 = modifier.d(roundedCornersModifier(radius.toFloat()))
+        fun clipWithRadius(modifier: m5.o_2, size: Int): m5.o_2 = height(modifier, size.toFloat())
+
+        @JvmStatic
+        fun clipWithRadius(modifier: m5.o_2, size: Float): m5.o_2 = height(modifier, size)
+
+        // [fillHeight] under the name the widget rows call it by (ItemRow's tiles, FlipWidgetContent's tile, StrokesContent)
+        @JvmStatic
+        fun applyClipOuter(modifier: m5.o_2): m5.o_2 = fillHeight(modifier)
+
+        // [width] under the names the widget rows call it by (FlipWidgetContent's tile and gap, ItemRow's gap)
+        @JvmStatic
+        fun widthModifier(size: Float): m5.o_2 = width(size)
+
+        @JvmStatic
+        fun widthModifier(size: Int): m5.o_2 = width(size.toFloat())
+
+        @JvmStatic
+        fun spacer(size: Int): m5.o_2 = width(size.toFloat())
+
+        // GlanceModifier.size([size]) dp (StrokesWidgetContent's badge)
+        @JvmStatic
+        fun sizeModifier(size: Int): m5.o_2 = ChatDeckUtils.sizeModifier(size.toFloat())
 
         // A gap [size] dp wide in a widget row (RowVariantContent kind 1: before the chevron badge)
         @JvmStatic

@@ -24,22 +24,22 @@ object FeatureFlags {
      */
     @JvmStatic
     fun column(modifier: GlanceModifier?, vertical: Int, horizontal: Int, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        s7.e0_2.b(modifier, vertical, horizontal, content, composer, changed, defaults)
+        s7.y_2.a(modifier, vertical, horizontal, content, composer, changed, defaults)
 
     /** Glance Column ([column]), the name the flip widget uses. */
     @JvmStatic
     fun ContentColumn(modifier: GlanceModifier?, vertical: Int, horizontal: Int, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        s7.e0_2.b(modifier, vertical, horizontal, content, composer, changed, defaults)
+        s7.y_2.a(modifier, vertical, horizontal, content, composer, changed, defaults)
 
     /** Glance Column ([column]), the name the progress and strokes widgets use. */
     @JvmStatic
     fun Box(modifier: GlanceModifier?, vertical: Int, horizontal: Int, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        s7.e0_2.b(modifier, vertical, horizontal, content, composer, changed, defaults)
+        s7.y_2.a(modifier, vertical, horizontal, content, composer, changed, defaults)
 
     /** Glance Column ([column]), the name the greeting block uses. */
     @JvmStatic
     fun Panel(modifier: GlanceModifier?, vertical: Int, horizontal: Int, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        s7.e0_2.b(modifier, vertical, horizontal, content, composer, changed, defaults)
+        s7.y_2.a(modifier, vertical, horizontal, content, composer, changed, defaults)
 
     // --- Compose ------------------------------------------------------------------------------
 

@@ -1074,11 +1074,12 @@ fun AlignedContainer(
     )
 }
 
-// A Glance Column (modifier, vertical, horizontal alignment, ColumnScope content; default mask), under the name the widget bodies call it by (s7.e0_2.b).
+// A Glance Column (modifier, vertical, horizontal alignment, ColumnScope content; default mask), under the name the widget bodies call it by (s7.y_2.a).
 fun VectorImageBrush(modifier: m5.o_2?, vertical: Int, horizontal: Int, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
-    s7.e0_2.b(modifier, vertical, horizontal, content, composer, changed, defaults)
+    s7.y_2.a(modifier, vertical, horizontal, content, composer, changed, defaults)
 
-// The same Glance Column under the name the today/path widget bodies call it by (WidgetContentLambda2).
+// A Glance Row (modifier, horizontal, vertical alignment, RowScope content; default mask) under the name the today widget's
+// column calls it by (WidgetContentLambda2: the streak row, TodayStatus mode 1; the action button, WidgetContentLambda kind 9).
 fun column(modifier: m5.o_2?, vertical: Int, horizontal: Int, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     s7.e0_2.b(modifier, vertical, horizontal, content, composer, changed, defaults)
 

@@ -6,7 +6,7 @@ import app.widget.WidgetSnapshot;
 /**
  * The header of the today status column (WidgetContentLambda2 kind 3; the body was not
  * recovered): kind 15 shows the day's header of the status's today state, as the today widget's
- * header does (app.widget.TodayHeaderLambda).
+ * header's streak row does (app.widget.TodayStatus mode 1).
  */
 public final class ColumnHeaderLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -21,6 +21,6 @@ public final class ColumnHeaderLambda implements kotlin.jvm.functions.Function3<
 
     @Override
     public final Object invoke(Object columnScope, Object composer, Object changed) {
-        return new app.widget.TodayHeaderLambda(status.today, status.compact, 1).invoke(columnScope, composer, changed);
+        return new app.widget.TodayStatus(status.today, status.compact, 1).invoke(columnScope, composer, changed);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import app.widget.ComposeLambda;
-import app.widget.GardenData;
+import app.widget.StyleSpec;
 import app.widget.CardAudio;
 import app.widget.PathCard;
 import app.widget.ChapterCard;
@@ -159,7 +159,7 @@ public final class WidgetContent implements Function2 {
             case 2: {
                 GardenWidget gardenWidget = (GardenWidget) obj5;
                 Context context2 = (Context) obj4;
-                GardenData gardenViewState = (GardenData) obj3;
+                StyleSpec gardenViewState = (StyleSpec) obj3;
                 b1.o0_2 composer3 = (b1.o0_2) obj;
                 gardenWidget.renderProgress(context2, gardenViewState, composer3, b1.t_2.N(513));
                 return unit;

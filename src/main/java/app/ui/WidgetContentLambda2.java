@@ -68,8 +68,7 @@ import app.widget.LevelProgress;
 import app.widget.PartItem;
 import app.widget.PartsData;
 import app.widget.PathInfo;
-import app.widget.SnapshotBitmaps;
-import app.widget.TodayHeaderLambda;
+import app.widget.PathCard;
 import app.widget.TodayState;
 import app.widget.TodayStatus;
 import app.widget.WidgetKt;
@@ -479,7 +478,7 @@ public final class WidgetContentLambda2 implements Function3 {
                 }
             case 5:
                 {
-                    SnapshotBitmaps snapshot = (SnapshotBitmaps) first;
+                    PathCard snapshot = (PathCard) first;
                     PathInfo pathInfo = (PathInfo) second;
                     WidgetSnapshot line2 = (WidgetSnapshot) third;
                     RowScope row = (RowScope) receiver;
@@ -542,7 +541,7 @@ public final class WidgetContentLambda2 implements Function3 {
                     // Default case: a header, a progress bar, and an action button when the state
                     // carries a label.
                     StudyHelper.column(null, 0, 1,
-                            ComposableLambdas.lambda(330072777, new TodayHeaderLambda(state3, compactLayout = compact, 1), composer),
+                            ComposableLambdas.lambda(330072777, new TodayStatus(state3, compactLayout = compact, 1), composer),
                             composer, 3072, 3);
                     StudyUtils.spacer(Modifiers.height(modifier, compactLayout ? (float) 8 : 10), composer, 0);
                     // Compact mode reads progress.compactValue with 18; otherwise it reads

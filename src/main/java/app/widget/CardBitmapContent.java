@@ -63,7 +63,7 @@ public final class CardBitmapContent implements Function2 {
                         composer.q(false);
                     }
                     // The pill box is emitted on both paths, after the icon or its fallback.
-                    s7.x_2.a(s7.d0_2.c0(baseModifier, 7), null, l1.j_2.d(1378766580, new PillWidgetContent(glyph, 0), composer), composer, 384, 2);
+                    s7.x_2.a(s7.d0_2.c0(baseModifier, 7), null, l1.j_2.d(1378766580, new ContinuationHolder(glyph, 0), composer), composer, 384, 2);
                 } else {
                     composer.W();
                 }

@@ -46,6 +46,38 @@ public final class CardBitmaps {
         return new kotlin.Pair(pair.f, pair.g);
     }
 
+    /** createCanvas under the name the garden's ProgressBar calls it by. */
+    public static kotlin.Pair dpCanvas(Context context, float width, float height) {
+        return createCanvas(context, width, height);
+    }
+
+    /** The class's Compose stability flag ($stable) that the garden's MasteryBarContent reads: 0, stable. */
+    public static final int stable = 0;
+
+    /** lerpByRatio under the name the garden's StatsChart places its lines and bands by: value of peak between bottom and top. */
+    public static float chartY(float bottom, float top, int peak, int value) {
+        return lerpByRatio(bottom, top, peak, value);
+    }
+
+    // The drawing helpers under the names the path widget's PathProgressBar calls them by.
+
+    public static float density(Context context) {
+        return getDensityScale(context);
+    }
+
+    public static boolean isDarkTheme(Context context) {
+        return isDarkMode(context);
+    }
+
+    /** The goal marker's colour: the text colour. */
+    public static int markerColor(Context context) {
+        return getTextColor(context);
+    }
+
+    public static Typeface typeface(Context context, int weight) {
+        return loadManropeTypeface(context, weight);
+    }
+
     /** The colour of a gauge's empty track: the ring's border colour. */
     public static int trackColor(Context context) {
         return getBorderColor(context);

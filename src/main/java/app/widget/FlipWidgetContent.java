@@ -69,7 +69,7 @@ public final class FlipWidgetContent implements aa.f_2 {
                 // and 14 in the same way.
                 m5.o_2 modifier = WidgetKt.tileModifier(AppStateHelpers.applyClipOuter(AppStateHelpers.widthModifier(compact ? 100 : 132)));
                 l1.e_2 lambda = l1.j_2.d(-468093726, new ContentLambda10(28, skin, card), composer);
-                WordDeckUtils.SectionContent(modifier, u5.c_2.d, lambda, composer, 384, 0);
+                WordDeckUtils.SectionContent(modifier, u5.c_2.d.real, lambda, composer, 384, 0);
                 TutorUtils.renderAuthGate(AppStateHelpers.widthModifier(compact ? (float) 11 : 14), composer, 0);
                 StudyHelper.VectorImageBrush(StudyUtilsKt.padEdgesDefaults(AppStateHelpers.applyClipOuter(row.a()), 0.0F, 3, 2, 5), 0, 0,
                         l1.j_2.d(2906362, new CardListContent(kind, flipWidget, snapshot, card, skin, title, compact), composer), composer, 3072, 6);

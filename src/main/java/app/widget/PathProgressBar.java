@@ -15,13 +15,13 @@ import app.ui.WidgetContentLambda2;
  * a header, a drawn 32-high progress bitmap and a footer.
  */
 public final class PathProgressBar implements aa.f_2 {
-    public final PathState state;
+    public final PathCard state;
     public final WidgetSnapshot params;
     public final long widthPx;
     public final float inset;
     public final boolean compact;
 
-    public PathProgressBar(PathState state, WidgetSnapshot params, long widthPx, float inset, boolean compact) {
+    public PathProgressBar(PathCard state, WidgetSnapshot params, long widthPx, float inset, boolean compact) {
         this.state = state;
         this.params = params;
         this.widthPx = widthPx;
@@ -35,7 +35,7 @@ public final class PathProgressBar implements aa.f_2 {
         b1.o0_2 composer = (b1.o0_2) obj2;
         ((Integer) obj3).intValue();
         ba.l_2.g(columnScope, "$this$Column");
-        PathState pathState = this.state;
+        PathCard pathState = this.state;
         PathInfo pathInfo = pathState.pathInfo;
         WidgetSnapshot widgetSnapshot = this.params;
         // A missing pathTitle string becomes empty text rather than null.
@@ -62,7 +62,7 @@ public final class PathProgressBar implements aa.f_2 {
             int needed = pathInfo.needed;
             boolean passed = pathInfo.passed;
             ba.l_2.g(context, "context");
-            m9.j_2 bitmapAndCanvas = CardBitmaps.createCanvas(context, width, 32.0F);
+            m9.j_2 bitmapAndCanvas = CardBitmaps.createBitmapCanvas(context, width, 32.0F);
             Bitmap bitmap = (Bitmap) bitmapAndCanvas.f;
             Canvas canvas = (Canvas) bitmapAndCanvas.g;
             float density = CardBitmaps.density(context);

@@ -71,7 +71,7 @@ public final class StrokesContent implements Function3 {
                     m5.o_2 clipModifier = AppStateHelpers.applyClipOuter(AppStateHelpers.fixedWidth(compact ? 104 : 142));
 
                     m5.o_2 applyClipModifier = StudyUtilsKt.padAll(WidgetKt.tileModifier(clipModifier), 6);
-                    WordDeckUtils.SectionContent(applyClipModifier, u5.c_2.d, l1.j_2.d(516923965, new ComposeLambda(1, bitmap, item), composer), composer, 384, 0);
+                    WordDeckUtils.SectionContent(applyClipModifier, u5.c_2.d.real, l1.j_2.d(516923965, new ComposeLambda(1, bitmap, item), composer), composer, 384, 0);
                     TutorUtils.renderAuthGate(AppStateHelpers.fixedWidth(compact ? 10 : 13), composer, 0);
                 }
                 // Closes whichever keyed branch ran above, so it must stay after both.

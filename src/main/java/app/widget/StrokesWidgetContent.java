@@ -37,7 +37,7 @@ public final class StrokesWidgetContent implements kotlin.jvm.functions.Function
                 ((Integer) obj3).getClass();
                 ba.Intrinsics.g(rowScope, "$this$Row");
                 app.session.WordDeckUtils.SectionContent(rowScope.a(), null, l1.j_2.d(-734290030, new StrokesPageLambda(this.widget, this.state, 0, (byte)  0), composer), composer, 384, 2);
-                app.session.WordDeckUtils.SectionContent(app.util.AppUtils.withModifier(app.session.AppStateHelpers.clipWithRadius(app.session.AppStateHelpers.sizeModifier(30), 24), new m5.a_2(R.drawable.widget_pill_red_soft)), u5.c_2.d, WidgetKt.getBodyStyle(), composer, 384, 0);
+                app.session.WordDeckUtils.SectionContent(app.util.AppUtils.withModifier(app.session.AppStateHelpers.clipWithRadius(app.session.AppStateHelpers.sizeModifier(30), 24), new m5.a_2(R.drawable.widget_pill_red_soft)), u5.c_2.d.real, WidgetKt.getBodyStyle(), composer, 384, 0);
                 return m9.Unit.a;
             default:
                 u5.g_2 columnScope = (u5.g_2) obj;
@@ -46,7 +46,7 @@ public final class StrokesWidgetContent implements kotlin.jvm.functions.Function
                 ba.Intrinsics.g(columnScope, "$this$Column");
                 m5.m_2 companion = m5.m_2.a;
                 app.session.StudyHelpers.ThemedBox(app.session.AppStateHelpers.applyClipInner(companion), 0, 1, l1.j_2.d(-971776597, new RowVariantContent(this.state, 2), composer2), composer2, 3072, 2);
-                app.session.WordDeckUtils.SectionContent(app.session.StudyUtilsKt.padHorizontalVertical(app.session.AppStateHelpers.applyClipInner(columnScope.a(companion)), 0, 4), u5.c_2.d, l1.j_2.d(226914289, new SwitchLambda(17, this.state), composer2), composer2, 384, 0);
+                app.session.WordDeckUtils.SectionContent(app.session.StudyUtilsKt.padHorizontalVertical(app.session.AppStateHelpers.applyClipInner(columnScope.a(companion)), 0, 4), u5.c_2.d.real, l1.j_2.d(226914289, new SwitchLambda(17, this.state), composer2), composer2, 384, 0);
                 CardData state = this.state;
                 // Only a card with a style gets the nested row. Each branch passes its own key to
                 // d0, and both reach q(false) below, so keep the calls paired.

@@ -12,4 +12,14 @@ public final class StyleSpec {
 		this.font = font;
 		this.color = color;
 	}
+
+	/** The snapshot, under the name the Garden widget reads it by (GardenWidget.MasteryBarContent: progress.skin). */
+	public final WidgetSnapshot getSkin() {
+		return font;
+	}
+
+	/** The garden counts, under the name the Garden widget reads them by (progress.data). */
+	public final Garden getData() {
+		return color;
+	}
 }

@@ -32,7 +32,7 @@ public final class TodayBitmapContent implements Function2 {
             // this position.
             Bitmap bitmap = flipped ? images.front : images.back;
             a.a_2.d(new m5.f_2(bitmap), null, s7.f0_2.K(this.size), 0, null, composer, 48, 24);
-            s7.y_2.a(null, 0, 1, l1.j_2.d(438065303, new TodayLabelContent(this.labels, flipped, 0), composer), composer, 3072, 3);
+            s7.y_2.a(null, 0, 1, l1.j_2.d(438065303, new TodayStatus(this.labels, flipped, 0), composer), composer, 3072, 3);
         } else {
             composer.W();
         }

@@ -229,7 +229,7 @@ public final class WidgetDataLoader extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     WidgetSnapshot widgetSnapshot = WidgetSnapshotManager.buildSnapshot(this.$context, new TimeStamp().timeMillis);
                     Garden garden = widgetSnapshot.garden;
-                    return new GardenData(widgetSnapshot, garden);
+                    return new StyleSpec(widgetSnapshot, garden);
                 }
             case 1:
                 {

@@ -10,10 +10,7 @@ import widgetkit.WidgetSnapshots
 import widgetkit.answeredToday
 
 // Payloads of the widgets that the first commit builds in WidgetDataLoader / WidgetContentLoader
-// (GardenData, CharacterEntry, CardAudio, PathCard) and the Garden and Flip loaders.
-
-/** The Garden widget's payload: the snapshot ([skin], its texts) and the garden counts ([data]). */
-class GardenData(@JvmField val skin: WidgetSnapshot, @JvmField val data: Garden?)
+// (CharacterEntry, CardAudio, PathCard) and the Garden and Flip loaders.
 
 /** One character tile of the Parts widget: the glyph, its bitmap, reading and gloss. */
 class CharacterEntry(
@@ -40,17 +37,20 @@ class CardAudio @JvmOverloads constructor(
     val first: Int? get() = cardId
 }
 
-/** The Path widget's payload: the snapshot, the chapter worked on, its art and its line ([label]). */
+/**
+ * The Path widget's payload: the snapshot, the chapter worked on, its art (large and small) and its line ([label]).
+ * The first commit's PathProgressBar reads it as PathState, its WidgetContentLambda2 kind 5 as SnapshotBitmaps.
+ */
 class PathCard(
     @JvmField val snapshot: WidgetSnapshot,
-    @JvmField val path: PathInfo?,
-    @JvmField val wideArt: Bitmap?,
-    @JvmField val smallArt: Bitmap?,
+    @JvmField val pathInfo: PathInfo?,
+    @JvmField val largeImage: Bitmap?,
+    @JvmField val smallImage: Bitmap?,
     @JvmField val label: String?,
 )
 
 /** The Garden widget's payload. */
-suspend fun loadProgress(context: Context): GardenData = runLoader(WidgetDataLoader(context, null, 0))
+suspend fun loadProgress(context: Context): StyleSpec = runLoader(WidgetDataLoader(context, null, 0))
 
 /** At most this many Flip answers a day; then the widget asks to open the app. */
 const val FLIP_LIMIT = 5

@@ -90,8 +90,8 @@ class WidgetTest {
             // The card's glyph (its bitmap's description) and the "another" chip: the level has other cards.
             CardWidgetReceiver::class.java to listOf(daily.hanzi, "Another"),
             GardenWidgetReceiver::class.java to listOf("Garden", "Remembered", "Learning"),
-            // Chapter 1 (cards 1, 2, 4) has none learned yet.
-            PathWidgetReceiver::class.java to listOf("Path", "People: 0 of 3"),
+            // Chapter 1 (cards 1, 2, 4) has none learned yet: its row (PathProgressBar) and the chapter after it.
+            PathWidgetReceiver::class.java to listOf("CHAPTER 1", "People", "0/3", "Big and small"),
             // The level-1 pack has no components.json: the widget asks to open the card.
             PartsWidgetReceiver::class.java to listOf("Character parts", "Tap to open the card"),
             // No stroke data for level 1 (no characters.json or strokes/): the title and the progress alone.

@@ -18,7 +18,7 @@ import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
 
 import app.widget.GardenChart
-import app.widget.GardenData as ProgressResult
+import app.widget.StyleSpec as ProgressResult
 import widgetkit.backgroundModifier
 import app.widget.widgetIntent as buildLaunchIntent
 import app.widget.loadProgress

@@ -19,7 +19,9 @@ import androidx.glance.layout.padding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import widgetkit.CardSizes
-import widgetkit.StrokeGlyph
+import app.widget.StrokesWidgetContent
+import widgetkit.columnBody
+import widgetkit.rowBody
 import widgetkit.StrokeProgress
 import app.widget.CardData as StrokeWidgetState
 import app.widget.WidgetSize
@@ -41,20 +43,18 @@ class StrokesWidget : GlanceAppWidget() {
     @Composable
     fun StrokesContent(state: StrokeWidgetState, modifier: GlanceModifier, narrow: Boolean) {
         val glyph = state.style
-        Column(modifier = modifier.padding(start = 11.dp, top = 11.dp, end = 13.dp, bottom = 11.dp)) {
-            StrokeEmptyContent(state)
-            StrokeGlyph(glyph, narrow)
+        Row(modifier = modifier.padding(start = 11.dp, top = 11.dp, end = 13.dp, bottom = 11.dp)) {
+            rowBody(app.widget.StrokesContent(state, narrow, glyph, this@StrokesWidget))
         }
     }
 
     @Composable
     fun StrokeOverlay(state: StrokeWidgetState, modifier: GlanceModifier) {
-        Row(
+        Column(
             modifier = modifier.padding(horizontal = 12.dp, vertical = 10.dp),
-            verticalAlignment = Alignment.CenterVertically
         ) {
-            // The small layout shows only the progress, with no glyph.
-            StrokeEmptyContent(state)
+            // The small layout: the reading, the card's strokes and the progress.
+            columnBody(StrokesWidgetContent(state, this@StrokesWidget))
         }
     }
 

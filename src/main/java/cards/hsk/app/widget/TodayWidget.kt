@@ -43,6 +43,9 @@ class TodayWidget : GlanceAppWidget() {
     val tallSize = CardSizes.unset
     // The class's Compose stability flag ($stable); the written-out Java reads it as TodayWidget.index and ignores the value.
     @JvmField val index: Int = 0
+    // The same flag under the names the week strip's Java bodies read it by (ItemRowContent, ItemCountContent; DayCardRenderer).
+    @JvmField val flags: Int = 0
+    @JvmField val companionValue: Int = 0
   }
   /**
    * In responsive mode the content is composed once for each listed size, and LocalSize reports
