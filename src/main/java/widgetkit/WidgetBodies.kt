@@ -11,11 +11,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.LocalContext
-import androidx.glance.action.actionParametersOf
-import androidx.glance.background
-import androidx.glance.appwidget.action.actionRunCallback
 import androidx.glance.layout.Alignment
-import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.ContentScale
@@ -24,7 +20,6 @@ import androidx.glance.layout.RowScope
 import androidx.glance.layout.Spacer
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
-import androidx.glance.layout.padding
 import androidx.glance.layout.size
 import androidx.glance.layout.width
 import androidx.glance.text.Text
@@ -39,26 +34,25 @@ import app.widget.CardData
 import app.widget.CardImages
 import app.widget.CardKind
 import app.widget.CharacterEntry
-import app.widget.DayCell
-import app.widget.DayGlyph
 import app.widget.FlipState
 import app.widget.LevelProgress
 import app.widget.PathCard
+import app.widget.FlipWidgetContent
 import app.widget.PathProgressBar
 import app.widget.RowVariantContent
 import app.widget.TodayState
 import app.widget.WidgetSkin
 import app.widget.WidgetSnapshot
 import cards.hsk.app.R
-import cards.hsk.app.widget.FlipShow
 import cards.hsk.app.widget.FlipWidget
 import cards.hsk.app.widget.PartsWidget
 import java.text.DateFormat
 import java.util.Date
 
-// The bodies the eight widgets compose (the first commit has them as compiled Compose lambda
-// classes in app/widget, e.g. TodayRowContent, FlipWidgetContent, PathProgressBar; these are the
-// same contents written with Glance's own composables).
+// The bodies the eight widgets compose. Where the first commit holds the body (a compiled Compose
+// lambda class in app/widget: PathProgressBar, ItemRowContent, RowVariantContent, FlipWidgetContent),
+// the function here only hands it its Row or Column scope and the composer; the rest (the HSK
+// level, card, parts and today-header contents) are written with Glance's own composables.
 
 /** Runs [body], a first-commit Row content lambda (scope, composer, changed), in this Row. */
 @Composable
@@ -210,8 +204,8 @@ fun StrokeProgress(state: CardData) {
 // --- Flip ---------------------------------------------------------------------------------------
 
 /**
- * The Flip widget's row: the card's tile and, beside it, the count ([star]), the question or the
- * answer, and the buttons (show; again / know). Without a card: the day's limit or what is next.
+ * The Flip widget's row: the first commit's FlipWidgetContent (the card's tile and, beside it, the count, the
+ * question or the answer and the buttons; without a card the column of [FlipNoCard]).
  */
 @Composable
 fun RowScope.FlipCard(
@@ -223,51 +217,19 @@ fun RowScope.FlipCard(
     skin: WidgetSnapshot,
     star: String,
     card: FlipState,
-) {
-    when (kind) {
-        CardKind.QUESTION, CardKind.ANSWER -> {
-            if (data == null) return
-            Box(GlanceModifier.width(if (compact) 100.dp else 132.dp).background(ImageProvider(R.drawable.widget_tile)), contentAlignment = Alignment.Center) {
-                Text(data.hanzi, style = boldText(if (data.hanzi.length > 2) 26.sp else 36.sp))
-            }
-            Spacer(GlanceModifier.width(if (compact) 11.dp else 14.dp))
-            Column(GlanceModifier.defaultWeight()) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Image(ImageProvider(state.dots), contentDescription = star)
-                    Spacer(GlanceModifier.width(4.dp))
-                    Text(star, style = mutedMediumText(11.sp))
-                }
-                if (kind == CardKind.QUESTION) {
-                    Text(text(skin, "flipQuestion"), style = boldText(13.sp), maxLines = 2)
-                    Spacer(GlanceModifier.height(6.dp))
-                    Row(GlanceModifier.fillMaxWidth()) {
-                        widget.renderButton(text(skin, "show"), false,
-                            actionRunCallback<FlipShow>(actionParametersOf(FlipWidget.cardKey to data.id)), GlanceModifier.defaultWeight())
-                    }
-                } else {
-                    Text(data.pinyin, style = boldText(13.sp), maxLines = 1)
-                    Text(data.sense, style = mutedMediumText(12.sp), maxLines = 2)
-                    Spacer(GlanceModifier.height(6.dp))
-                    Row(GlanceModifier.fillMaxWidth()) {
-                        widget.renderButton(text(skin, "unknown"), true, FlipWidget.buildAnswerDestination("again", data.id), GlanceModifier.defaultWeight())
-                        Spacer(GlanceModifier.width(6.dp))
-                        widget.renderButton(text(skin, "known"), false, FlipWidget.buildAnswerDestination("know", data.id), GlanceModifier.defaultWeight())
-                    }
-                }
-            }
-        }
-        CardKind.LIMIT, CardKind.NONE -> Column(GlanceModifier.defaultWeight()) {
-            if (kind == CardKind.LIMIT) {
-                Text(text(skin, "flipLimit"), style = boldText(14.sp), maxLines = 2)
-                Text(text(skin, "flipOpen"), style = mutedMediumText(12.sp), maxLines = 2)
-            } else {
-                Text(text(skin, "flipNone"), style = boldText(14.sp), maxLines = 2)
-                card.nextAt?.let { next ->
-                    val time = DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(next.toLong()))
-                    Text(text(skin, "flipNext", "time" to time), style = mutedMediumText(12.sp), maxLines = 1)
-                }
-            }
+) = rowBody(FlipWidgetContent(kind, data, compact, state, widget, skin, star, card))
+
+/** The flip widget without a card (ScreenContent4 kind 17): the day's limit reached, or none due and when the next is. */
+@Composable
+fun FlipNoCard(kind: CardKind, skin: WidgetSnapshot, card: FlipState) {
+    if (kind == CardKind.LIMIT) {
+        Text(text(skin, "flipLimit"), style = boldText(14.sp), maxLines = 2)
+        Text(text(skin, "flipOpen"), style = mutedMediumText(12.sp), maxLines = 2)
+    } else {
+        Text(text(skin, "flipNone"), style = boldText(14.sp), maxLines = 2)
+        card.nextAt?.let { next ->
+            val time = DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(next.toLong()))
+            Text(text(skin, "flipNext", "time" to time), style = mutedMediumText(12.sp), maxLines = 1)
         }
     }
 }
-

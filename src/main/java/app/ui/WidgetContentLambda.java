@@ -159,7 +159,7 @@ public final class WidgetContentLambda implements aa.f_2 {
                     throw null;
                 }
                 // Each element is read as a number, a string and a number from f, g and h.
-                m9.p_2 rank = (m9.p_2) it.next();
+                m9.p_2 rank = m9.p_2.of((kotlin.Triple) it.next());
                 int bg = ((Number) rank.f).intValue();
                 String preview = (String) rank.g;
                 int progressColor = ((Number) rank.h).intValue();

@@ -73,7 +73,9 @@ suspend fun loadFlipState(context: Context, revealedId: Int?): WidgetSkin {
         else -> FlipState(CardKind.NONE, null, answered.size, open.minOfOrNull { it.dueAt })
     }
     val density = context.resources.displayMetrics.densityDpi
-    return WidgetSkin(snapshot, state, null, flipDots(context, answered.size), density)
+    // The card's glyph drawn for its tile (the flip body's tile shows this bitmap, described by the hanzi).
+    val glyph = state.card?.let { CardBitmaps.renderTextBitmap(context, it.hanzi, if (it.hanzi.length > 2) 26f else 36f, null) }
+    return WidgetSkin(snapshot, state, glyph, flipDots(context, answered.size), density)
 }
 
 /** [FLIP_LIMIT] dots, the first [done] filled. */

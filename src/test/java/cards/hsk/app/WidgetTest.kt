@@ -89,15 +89,16 @@ class WidgetTest {
             HskWidgetReceiver::class.java to listOf("HSK 1", "17%"),
             // The card's glyph (its bitmap's description) and the "another" chip: the level has other cards.
             CardWidgetReceiver::class.java to listOf(daily.hanzi, "Another"),
-            GardenWidgetReceiver::class.java to listOf("Garden", "Remembered", "Learning"),
+            // The garden's header (2 of the 6 cards learned, 1 more than yesterday) and the bar's legend (MasteryBarContent).
+            GardenWidgetReceiver::class.java to listOf("2 / 6", "+1", "mastered", "remembered", "learning"),
             // Chapter 1 (cards 1, 2, 4) has none learned yet: its row (PathProgressBar) and the chapter after it.
             PathWidgetReceiver::class.java to listOf("CHAPTER 1", "People", "0/3", "Big and small"),
             // The level-1 pack has no components.json: the widget asks to open the card.
             PartsWidgetReceiver::class.java to listOf("Character parts", "Tap to open the card"),
             // No stroke data for level 1 (no characters.json or strokes/): the title and the progress alone.
             StrokesWidgetReceiver::class.java to listOf("Write"),
-            // Card 1 (我) is due: its question side.
-            FlipWidgetReceiver::class.java to listOf("我", "Do you remember it?", "Show"),
+            // Card 1 (我) is due: its question side (the tile's glyph, the count and the "show" button).
+            FlipWidgetReceiver::class.java to listOf("我", "0/5", "Show"),
         )
         val missing = expected.mapNotNull { (receiver, texts) ->
             val shown = texts(place(receiver)) { shown -> texts.all { t -> shown.any { it.contains(t) } } }
