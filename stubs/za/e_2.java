@@ -4,6 +4,7 @@ package za;
 import java.util.List;
 
 public final class e_2 extends JsonArray {
-    @SuppressWarnings("rawtypes")
-    public e_2(List content) { super(content); }
+    /** The elements (typed for Kotlin callers, which build it from emptyList(): WidgetHelpers.scoreSpeech). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public e_2(List<? extends Object> content) { super((List) content); }
 }

@@ -75,11 +75,6 @@ fun DpSize.packed(): Long = (width.value.toRawBits().toLong() shl 32) or (height
 val CardImages.accentColor: Long
     get() = (if (labels.ringDone) Color(0xFF2FA65A) else Color(0xFFDF553F)).value.toLong()
 
-/** The week strip's day bitmaps (the large set). */
-val CardImages.dueCards: List<Bitmap>
-    @Suppress("UNCHECKED_CAST")
-    get() = strokes as List<Bitmap>
-
 /** Today's header: the title with the streak, the goal line and what is left. */
 @Composable
 fun TodayRowContent(state: TodayState, accent: Long) {

@@ -57,20 +57,4 @@ object CommonCalls {
      */
     @JvmStatic
     fun appWidgetKey(appWidgetId: Int): String = "appWidget-$appWidgetId"
-
-    /**
-     * Whether the server has AI talk on (GET v1/content, "talk", as app.widget.WidgetHelpers.isTalkEnabled
-     * reads it: only an explicit JSON true enables it); null when the check failed, so the caller
-     * asks again next time.
-     */
-    @JvmStatic
-    suspend fun fetchTalkEnabled(client: ApiClient): Boolean? =
-        try {
-            val json = client.request("GET", "v1/content", connectTimeout = 15000, readTimeout = 15000)
-            ((json as? JsonObject)?.get("talk") as? JsonPrimitive)?.booleanOrNull == true
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            null
-        }
 }

@@ -4,8 +4,8 @@ import app.study.TalkHint
 
 /**
  * The talk server's sub-objects as app.widget.WidgetHelpers reads them from za elements (talk turns
- * and replies): the partner's [hint] and the spoken [audio]. They read by the same rules as the
- * talk session's own reader, app.session.TalkJson: the first commit's SpeechUtils.parseTranslation and decodeAudio, which they hand on to.
+ * and replies): the partner's [hint] and the spoken [audio], by the first commit's SpeechUtils.parseTranslation and
+ * decodeAudio, which they hand on to.
  */
 object Parsers {
     /** The "hint" object: null unless one of its texts is not empty (the first commit's SpeechUtils.parseTranslation). */

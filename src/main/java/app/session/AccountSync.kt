@@ -898,7 +898,8 @@ class AccountSync(
         liveTalk[key]?.let { return it }
         if (liveTalkAsked.add(key)) {
             scope.launch {
-                val on = app.common.CommonCalls.fetchTalkEnabled(api)
+                // The first commit's check (only an explicit JSON true enables talk); a failed check asks again next time.
+                val on = try { app.widget.WidgetHelpers.isTalkEnabled(api) } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) { null }
                 if (on != null) liveTalk[key] = on else liveTalkAsked.remove(key)
             }
         }

@@ -14,6 +14,7 @@ import app.study.ChatMode
 import app.study.TalkSituationScene
 import app.study.Utterance
 import app.tour.LocalizedEntry
+import app.widget.WidgetHelpers
 import java.util.Base64
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -28,8 +29,8 @@ import kotlinx.serialization.json.JsonPrimitive
  * The state of one AI talk on the Dialogs tab (J05): the partner's and the learner's lines
  * ([lineStore]), the voice state (ready, recording, thinking ...), the talk's settings (topic,
  * mood, pinyin, hanzi, translation), and the calls to the talk server through the app's ApiClient
- * (POST v1/talk/turn to open the talk and for each line of the learner's, POST v1/talk/review for
- * the goal review).
+ * (the first commit's app.widget.WidgetHelpers.startTalk / continueTalk: POST v1/talk/turn to open the
+ * talk and for each line of the learner's; reviewTalk: POST v1/talk/review for the goal review).
  *
  * The written-out code reads one member under several names (the app/ui code and the app/ui2 code
  * were named apart): those names are kept here side by side over one state ([partnerId] and
@@ -341,11 +342,7 @@ open class TalkSession(
     suspend fun runSession(generation: Int) {
         voice.value = VoiceState.CONNECTING
         try {
-            val json = host.api.request(
-                "POST", "v1/talk/turn", body = openingBody(), authToken = sessionToken(),
-                connectTimeout = 15_000, readTimeout = 60_000,
-            )
-            val turn = TalkJson.turn(json)
+            val turn = WidgetHelpers.startTalk(host.api, za.i_2.of(openingBody()) as za.u_2, sessionToken())
             if (closed || generation != sessionId) return
             lineStore.sessionId = turn.id
             started.value = true
@@ -427,11 +424,7 @@ open class TalkSession(
                 if (audio != null) body["audio"] = JsonPrimitive(Base64.getEncoder().encodeToString(audio))
                 body["history"] = JsonArray(lineStore.transcript())
                 body["locale"] = JsonPrimitive(host.strings.language)
-                val json = host.api.request(
-                    "POST", "v1/talk/turn", body = JsonObject(body), authToken = sessionToken(),
-                    connectTimeout = 15_000, readTimeout = 60_000,
-                )
-                val reply = TalkJson.reply(json)
+                val reply = WidgetHelpers.continueTalk(host.api, za.i_2.of(JsonObject(body)) as za.u_2, sessionToken())
                 if (!closed && generation == sessionId) onAnswerReceived(lineId, reply, generation)
             } catch (e: CancellationException) {
                 throw e
@@ -512,11 +505,7 @@ open class TalkSession(
         body["turns"] = JsonArray(turns)
         topic()?.let { body["topic"] = JsonPrimitive(it) }
         return try {
-            val json = host.api.request(
-                "POST", "v1/talk/review", body = JsonObject(body), authToken = sessionToken(),
-                connectTimeout = 15_000, readTimeout = 40_000,
-            )
-            TalkJson.review(json).also { if (!closed) review.value = it }
+            WidgetHelpers.reviewTalk(host.api, za.i_2.of(JsonObject(body)), sessionToken()).also { if (!closed) review.value = it }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -64,7 +64,7 @@ import app.session.WordDeck;
 import app.text.ColorFilter;
 import g7.Dimens;
 import app.vector.IconVector;
-import app.widget.LevelProgress;
+import app.widget.CardImages;
 import app.widget.PartItem;
 import app.widget.PartsData;
 import app.widget.PathInfo;
@@ -110,7 +110,7 @@ public final class WidgetContentLambda2 implements Function3 {
 
     /**
      * Any index outside 0 to 5 runs the default branch, which expects a TodayWidget, a TodayState
-     * and a LevelProgress.
+     * and its CardImages.
      */
     public WidgetContentLambda2(Object first, boolean compact, Object second, Object third, int index) {
         caseIndex = index;
@@ -531,22 +531,22 @@ public final class WidgetContentLambda2 implements Function3 {
                 {
                     TodayWidget todayWidget = (TodayWidget) first;
                     TodayState state3 = (TodayState) second;
-                    LevelProgress progress = (LevelProgress) third;
+                    CardImages progress = (CardImages) third;
                     ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int stability = TodayWidget.index;
                     Intrinsics.checkNotNullParameter(column, "$this$Column");
                     boolean compactLayout;
-                    // Default case: a header, a progress bar, and an action button when the state
+                    // Default case: the streak row, the week, and an action button when the state
                     // carries a label.
                     StudyHelper.column(null, 0, 1,
                             ComposableLambdas.lambda(330072777, new TodayStatus(state3, compactLayout = compact, 1), composer),
                             composer, 3072, 3);
                     StudyUtils.spacer(Modifiers.height(modifier, compactLayout ? (float) 8 : 10), composer, 0);
-                    // Compact mode reads progress.compactValue with 18; otherwise it reads
-                    // regularValue with 22.
-                    todayWidget.progress(state3, compactLayout ? progress.compactValue : progress.regularValue,
+                    // Compact mode draws the week with the small day dots at 18; otherwise the
+                    // large ones at 22.
+                    todayWidget.progress(state3, compactLayout ? progress.examples : progress.strokes,
                             compactLayout ? 18.0f : 22.0f, compactLayout, composer, 32768);
                     String actionLabel = state3.actionLabel;
                     // A null actionLabel omits both the spacer and the button.

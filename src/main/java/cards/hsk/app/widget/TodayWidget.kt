@@ -18,7 +18,6 @@ import androidx.glance.layout.Column
 import androidx.glance.layout.Row
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
-import androidx.glance.layout.height
 import androidx.glance.layout.padding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,7 +31,7 @@ import widgetkit.WidgetDataLoader
 import app.widget.WidgetSize
 import app.widget.WidgetSnapshotManager
 import widgetkit.accentColor
-import widgetkit.dueCards
+import widgetkit.rowBody
 import widgetkit.backgroundModifier
 import app.widget.widgetIntent as buildLaunchIntent
 
@@ -114,12 +113,12 @@ class TodayWidget : GlanceAppWidget() {
     val listWidth = if (compact) 80f else 102f
     val actionSpacing = if (compact) 12.dp else 15.dp
     val spacingValue = if (compact) 12.dp else 14.dp
-    Column(
+    Row(
         modifier.padding(horizontal = actionSpacing, vertical = spacingValue),
-        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
-      TodaySummaryHeader(labels, images.accentColor)
-      DueCardsPreview(labels, images.dueCards, listWidth, compact)
+      // The ring (listWidth wide) with the day's count, then the streak, the week and the action (TodayRowContent).
+      rowBody(app.widget.TodayRowContent(listWidth, compact, images, labels, this@TodayWidget))
     }
   }
 
@@ -131,14 +130,9 @@ class TodayWidget : GlanceAppWidget() {
     Column(root.padding(horizontal = 13.dp, vertical = 12.dp)) { TodaySummaryHeader(state, accent) }
   }
 
-  // The other build's progress bar (WidgetContentLambda2 default kind): value (0..1) as a full-width bar height dp tall.
+  // The week under the name the today column calls it by (WidgetContentLambda2's default kind: the small or large day dots at 18 or 22 dp).
   @Composable
-  fun progress(state: TodayState, value: Float, barHeight: Float, compact: Boolean) {
-    androidx.glance.appwidget.LinearProgressIndicator(
-        progress = value,
-        modifier = GlanceModifier.fillMaxWidth().height(barHeight.dp),
-    )
-  }
+  fun progress(state: TodayState, content: List<*>, width: Float, compact: Boolean) = DueCardsPreview(state, content, width, compact)
 
   // The header under the name the other build's ComposeLambda kind 2 calls.
   @Composable
