@@ -163,6 +163,22 @@ class WidgetTest {
         assertTrue(snapshot.readText().contains("\"headline\":2"))
     }
 
+    @Test
+    fun todaysWiderLayoutShowsTheRingTheStreakAndTheWeek() {
+        val id = place(TodayWidgetReceiver::class.java)
+        texts(id) { "Today" in it }
+        // The widget's views hold one layout a size; the launcher shows the one that fits (here the 180 x 110 dp one).
+        val views = lastRemoteViews(shadowOf(manager), id)!!
+        @Suppress("UNCHECKED_CAST")
+        val sized = RemoteViews::class.java.getDeclaredField("mSizedRemoteViews").apply { isAccessible = true }.get(views) as List<RemoteViews>
+        val ideal = RemoteViews::class.java.getDeclaredField("mIdealSize").apply { isAccessible = true }
+        val wide = sized.first { (ideal.get(it) as android.util.SizeF).width == 180f }
+        val shown = collect(wide.apply(app, null))
+        // TodayRowContent: the ring's count (none of the day's 5 done), the streak row, then the week, a day letter a day.
+        assertEquals("wider layout: $shown", listOf("0/5", " 3 days streak"), shown.take(2))
+        assertEquals("wider layout: $shown", 7, shown.drop(2).count { it.length == 1 })
+    }
+
     /** The card of the day as the app's refresh wrote it into the widgets' snapshot (the first commit's day rule). */
     private fun dayCard(): DayCard = WidgetSnapshotManager.getSnapshot(app)!!.let { it.cards[it.day]!! }
 
