@@ -2280,7 +2280,7 @@ public abstract class CollectionScreenKt {
             u3.a_2.i(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
             b1.t_2.L(setModifier, composer, columnMaterialized);
             b0.e_2.a(b0.l2_2.d(base, 1.0F), r1.b_2.j,
-                    l1.j_2.d(924803621, new u9_2(glyphLength, fontScale, cardStyle, glyphColor, glyph), composer),
+                    l1.j_2.d(924803621, new ConstrainedLabelFunction(glyphLength, fontScale, cardStyle, glyphColor, glyph), composer),
                     composer, 3126, 4);
             if (meta.length() > 0) {
                 composer.d0(598371903);
@@ -2627,6 +2627,20 @@ public abstract class CollectionScreenKt {
         }
     }
 
+    // A filter chip with a plain label, in the form its restart (ActionInvoker2 kind 1) re-runs it by: flags, onClick,
+    // composer, label, selected (CardComponents.labelFilterChip).
+    public static final void filterChip(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, String label,
+            boolean selected) {
+        CardComponents.labelFilterChip(changed, onClick, composer, label, selected);
+    }
+
+    // [filterChip] under the name its restart block (StyleApplyAction) calls it by, with the plain Kotlin types it holds.
+    public static final void actionChip(boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            String description, float horizontalPadding, l1.e_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        aa.a_2 click = onClick == null || onClick instanceof aa.a_2 ? (aa.a_2) onClick : onClick::invoke;
+        filterChip(selected, click, r1.q_2.of(modifier), description, horizontalPadding, content, b1.o0_2.of(composer), changed, defaults);
+    }
+
     /**
      * Rounded chip with a selected look. A defaulted description becomes null and a defaulted
      * padding becomes 11.
@@ -2751,7 +2765,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new z9(selected, onClick, modifierValue, descriptionValue, horizontalPadding, content, changed,
+            scope.d = new StyleApplyAction(selected, onClick, modifierValue, descriptionValue, horizontalPadding, content, changed,
                     defaults);
         }
     }
@@ -2976,7 +2990,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new da_2(label, count, selected, badgeValue, multiSelect, onClick, changed, defaults);
+            scope.d = new SettingRowLambda(label, count, selected, badgeValue, multiSelect, onClick, changed, defaults);
         }
     }
 

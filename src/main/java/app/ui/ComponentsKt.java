@@ -157,7 +157,7 @@ public abstract class ComponentsKt {
         // later rerun gets the same inputs.
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new BooleanContentRestart(darkTheme, content, $changed, 2);
+            scope.d = new ClockSwitchContent(darkTheme, content, $changed, 2);
         }
     }
 
@@ -508,7 +508,7 @@ public abstract class ComponentsKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TagListRestart(word, fontSize, modifier, weightValue, expanded, $changed);
+            scope.d = new ComposableInvoker(word, fontSize, modifier, weightValue, expanded, $changed);
         }
     }
 
@@ -1021,7 +1021,7 @@ public abstract class ComponentsKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(text, onClick, modifierValue, containerColor, contentColor, height,
+            scope.d = new ButtonComposable(text, onClick, modifierValue, containerColor, contentColor, height,
                     cornerRadius, fontSize, enabled, iconValue, $changed, $default);
         }
     }
@@ -1264,7 +1264,7 @@ public abstract class ComponentsKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new OutlinedButtonRestart(text, onClick, modifierValue, height, $changed, $default);
+            scope.d = new StrokeLambda(text, onClick, modifierValue, height, $changed, $default);
         }
     }
 
@@ -1446,7 +1446,7 @@ public abstract class ComponentsKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CheckableItemRestart(onClick, modifierValue, size, contentDescription, loading, checked,
+            scope.d = new SectionHeaderContent(onClick, modifierValue, size, contentDescription, loading, checked,
                     $changed, $default);
         }
     }
