@@ -1976,3 +1976,20 @@ fun PlanCard(state: AccountSync, row: app.study.StepRow, index: Int, text: Strin
         (row.steps as List<*>).forEachIndexed { i, step -> PlainCaption("${index + i + 1}. $step") }
     }
 }
+
+// PaywallTitleRenderer kind 11 (state, chat entry, composer, changed): the restart of a composable that no file of this
+// program holds; nothing here constructs that kind.
+fun showMessage(state: AccountSync, message: app.model.ChatItem, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("PaywallTitleRenderer kind 11: no composable of this program restarts through it")
+
+// DispatchFunction kinds 2, 3 and 4 (state, exercise model, value, flag, composer, changed): the restarts of three lesson
+// exercise composables that no file of this program holds, over a model no file holds (state.WidgetStateModel); nothing
+// here constructs those kinds.
+fun TextHanzi(state: AccountSync, model: state.WidgetStateModel, pair: app.study.AnswerPair, flag: Boolean, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("DispatchFunction kind 2: no composable of this program restarts through it")
+
+fun TextHanzi2(state: AccountSync, model: state.WidgetStateModel, entries: java.util.ArrayList<*>, flag: Boolean, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("DispatchFunction kind 3: no composable of this program restarts through it")
+
+fun WritingComposition(state: AccountSync, model: state.WidgetStateModel, text: String, flag: Boolean, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("DispatchFunction kind 4: no composable of this program restarts through it")

@@ -238,7 +238,7 @@ public abstract class ComponentsKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ToggleTitleRestart(selected, title, onClick, modifier, $changed, 7);
+            scope.d = new DispatchFunction(selected, title, onClick, modifier, $changed, 7);
         }
     }
 

@@ -537,6 +537,12 @@ public final class DeckComponents {
         throw new IllegalStateException("ModeSwitchHandler kind 0: no composable of this program restarts through it");
     }
 
+    // DispatchFunction kind 0 (state, block, layout, flag, composer, changed): the restart of a composable that no file of
+    // this program holds; nothing here constructs that kind.
+    public static void RenderEntryGroup(app.session.AccountSync state, app.study.Block block, app.study.LineLayout layout, boolean flag, b1.o0_2 composer, int changed) {
+        throw new IllegalStateException("DispatchFunction kind 0: no composable of this program restarts through it");
+    }
+
     // GoalStreakCard kind 0 (state, count, flag, onReset, modifier): the restart of a composable that no file of this program
     // holds; nothing here constructs that kind (CardComponents.progressHeader draws kind 1).
     public static void showCloseableOverlay(app.session.AccountSync state, int count, boolean flag, kotlin.jvm.functions.Function0 onReset,

@@ -147,7 +147,7 @@ public final class DispatchFunction implements aa.e_2 {
                 StrokesWidget strokesWidget = (StrokesWidget) this.study;
                 b1.o0_2 composer9 = (b1.o0_2) obj;
                 ((Integer) obj2).intValue();
-                strokesWidget.WidgetContent((CardData) this.listener, (m5.o_2) this.mastery, this.onPrimary, composer9, b1.t_2.N(this.changed | 1));
+                strokesWidget.StrokesContent((CardData) this.listener, (m5.o_2) this.mastery, this.onPrimary, composer9, b1.t_2.N(this.changed | 1));
                 break;
             // Also reached by any unknown variant. Such a variant then fails on the cast of study
             // to TodayWidget unless study holds one.
@@ -155,8 +155,8 @@ public final class DispatchFunction implements aa.e_2 {
                 TodayWidget todayWidget = (TodayWidget) this.study;
                 b1.o0_2 composer10 = (b1.o0_2) obj;
                 ((Integer) obj2).intValue();
-                int stable = TodayWidget.stable;
-                todayWidget.WidgetContent((CardImages) this.listener, (m5.o_2) this.mastery, this.onPrimary, composer10, b1.t_2.N(this.changed | 1));
+                int stable = TodayWidget.$stable;
+                todayWidget.AnimationState((CardImages) this.listener, (m5.o_2) this.mastery, this.onPrimary, composer10, b1.t_2.N(this.changed | 1));
                 break;
         }
         return m9.z_2.a;

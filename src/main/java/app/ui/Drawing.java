@@ -1317,7 +1317,7 @@ public abstract class Drawing {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new GradeRestart(grade, modifier, changed, 16);
+            scope.d = new PaywallTitleRenderer(grade, modifier, changed, 16);
         }
     }
 

@@ -386,3 +386,8 @@ fun PlayButton(account: AccountSync, session: ReviewSession, player: MediaPlayer
         color = col(if (playing) p.onAccent else p.text), fontSize = 15.sp,
     )
 }
+
+// DispatchFunction kind 5 (account, session, step, flag, composer, changed): the restart of a composable that no file of
+// this program holds; nothing here constructs that kind.
+fun ScoreFeedback(account: AccountSync, session: ReviewSession, step: app.study.PaperStep, flag: Boolean, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("DispatchFunction kind 5: no composable of this program restarts through it")

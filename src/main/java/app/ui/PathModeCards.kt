@@ -80,3 +80,14 @@ fun renderContent(state: AccountSync) = pathOverlay(state)
 fun pathScreen() {
     LocalAccountSync.current?.let { showPathScreen(it) }
 }
+
+// PaywallTitleRenderer kinds 2, 4 and 5 (state, value, composer, changed): the restarts of three path composables (a path
+// item, a step's sheet, a scene's word list) that no file of this program holds; nothing here constructs those kinds.
+fun renderItem(state: AccountSync, item: app.study.Item2, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("PaywallTitleRenderer kind 2: no composable of this program restarts through it")
+
+fun renderSheet(state: AccountSync, holder: app.session.BlockHolder, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("PaywallTitleRenderer kind 4: no composable of this program restarts through it")
+
+fun renderItemList(state: AccountSync, request: app.session.SceneWordsRequest, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("PaywallTitleRenderer kind 5: no composable of this program restarts through it")

@@ -10,21 +10,21 @@ import java.util.Set;
 
 import app.tour.LocalizedStrings;
 import app.tour.Situation;
-import app.glance.FlipImage;
+import app.widget.WidgetSkin;
 import app.widget.ThemePalette;
-import app.glance.WidgetFlip;
-import app.glance.WidgetGarden;
+import app.widget.FlipCard;
+import app.widget.Garden;
 import app.widget.WidgetSnapshot;
 import app.study.Activity2;
 import app.study.Chapter;
 import app.study.ChapterRow;
-import app.model.ChatMessage;
+import app.model.ChatItem;
 import app.study.Facts;
 import app.study.Grade;
 import app.study.Item2;
 import app.study.Progress2;
 import app.study.Row2;
-import app.study.Sample;
+import app.tutor.WordRef;
 import app.study.SupportMessage;
 import app.study.Totals;
 import app.session.AccountSync;
@@ -34,8 +34,8 @@ import app.session.PracticeTest;
 import app.session.SayViewModel;
 import app.session.SceneWordsRequest;
 import app.session.SearchState;
-import app.state.SessionState;
-import app.session.SessionToken;
+import app.session.Gate;
+import app.model.TutorSheetState;
 import app.session.StudyUtilsKt;
 import app.session.Tomorrow;
 import app.session.TrackedSource;
@@ -131,7 +131,7 @@ public final class PaywallTitleRenderer implements aa.e_2 {
                         composer4.a0(-216089979, situation.id);
                         // true only when the deck list is empty, getDailyGoal() is null and
                         // dailyState2 holds null.
-                        boolean screen = coachState4.getDeckList().isEmpty() && coachState4.getDailyGoal() == null && (TrackedSource) coachState4.dailyState2.getValue() == null;
+                        boolean screen = coachState4.getDeckList().isEmpty() && coachState4.getGoalDialog() == null && (TrackedSource) coachState4.dailyState2.getValue() == null;
                         boolean showSettingsPaywall = composer4.i(coachState4);
                         Object onDismissRequest = composer4.Q();
                         // The callback is rebuilt when composer4.i(coachState4) returns true or
@@ -185,7 +185,7 @@ public final class PaywallTitleRenderer implements aa.e_2 {
                 PracticeTest session = (PracticeTest) triple;
                 b1.o0_2 composer8 = (b1.o0_2) obj;
                 ((Integer) obj2).getClass();
-                PlayComposables.PracticeTestPanel(coachState7, session, composer8, b1.t_2.N(1));
+                PlayComposables.paperCard(coachState7, session, composer8, b1.t_2.N(1));
                 return changed;
             case 8:
                 AccountSync coachState8 = (AccountSync) accountSync;
@@ -203,13 +203,13 @@ public final class PaywallTitleRenderer implements aa.e_2 {
                 return changed;
             case 10:
                 LocalizedStrings strings = (LocalizedStrings) accountSync;
-                SessionState job = (SessionState) triple;
+                Gate job = (Gate) triple;
                 b1.o0_2 composer11 = (b1.o0_2) obj;
                 int changed3 = ((Integer) obj2).intValue();
                 if (composer11.T(changed3 & 1, (changed3 & 3) != 2)) {
-                    // The title key places job.stage.key between the fixed parts "processing." and
+                    // The title key places job.kind.key between the fixed parts "processing." and
                     // ".title". translate is given n9.u_2.f as the fallback.
-                    String str$default = u3.a_2.n("processing.", job.stage.key, ".title");
+                    String str$default = u3.a_2.n("processing.", job.kind.key, ".title");
                     List list = LocalizedStrings.locales;
                     x0.d5_2.b(strings.translate(str$default, fallback), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
@@ -218,7 +218,7 @@ public final class PaywallTitleRenderer implements aa.e_2 {
                 return changed;
             case 11:
                 AccountSync coachState9 = (AccountSync) accountSync;
-                ChatMessage message = (ChatMessage) triple;
+                ChatItem message = (ChatItem) triple;
                 b1.o0_2 composer12 = (b1.o0_2) obj;
                 ((Integer) obj2).getClass();
                 CardComponents.showMessage(coachState9, message, composer12, b1.t_2.N(1));
@@ -245,7 +245,7 @@ public final class PaywallTitleRenderer implements aa.e_2 {
                     boolean showSettingsPaywall3 = composer14.i(compose);
                     Object signInEntryButton = composer14.Q();
                     if (showSettingsPaywall3 || signInEntryButton == composerSentinelA) {
-                        signInEntryButton = new ContentLambda10(compose, 9);
+                        signInEntryButton = new ButtonActionHandler(compose, 9);
                         composer14.o0(signInEntryButton);
                     }
                     r1.q_2 t02 = ComponentsKt.clickableItem(t0, false, 0, ctaLabel, (aa.a_2) signInEntryButton, 3);
@@ -289,7 +289,7 @@ public final class PaywallTitleRenderer implements aa.e_2 {
                     b1.t_2.L(s2.g_2.g, composer14, num);
                     b1.t_2.H(s2.g_2.h, composer14);
                     b1.t_2.L(s2.g_2.d, composer14, environment);
-                    f2.f_2 tint = AppIcons.listenIcon;
+                    f2.f_2 tint = AppIcons.speaker;
                     long color4;
                     if (zC) {
                         composer14.d0(-1361050542);
@@ -325,7 +325,7 @@ public final class PaywallTitleRenderer implements aa.e_2 {
                 r1.q_2 modifierL1 = (r1.q_2) triple;
                 b1.o0_2 composer17 = (b1.o0_2) obj;
                 ((Integer) obj2).getClass();
-                SpeechLessonUi.GradeBadge(grade, modifierL1, composer17, b1.t_2.N(1));
+                Drawing.gradeBadge(grade, modifierL1, composer17, b1.t_2.N(1));
                 return changed;
             case 17:
                 AccountSync coachState13 = (AccountSync) accountSync;
@@ -357,31 +357,31 @@ public final class PaywallTitleRenderer implements aa.e_2 {
                 return changed;
             case 21:
                 AccountSync coachState17 = (AccountSync) accountSync;
-                Sample session2 = (Sample) triple;
+                WordRef session2 = (WordRef) triple;
                 b1.o0_2 composer22 = (b1.o0_2) obj;
                 ((Integer) obj2).getClass();
-                TutorComposablesKt.SampleView(coachState17, session2, composer22, b1.t_2.N(1));
+                TutorComposablesKt.WordEntry(coachState17, session2, composer22, b1.t_2.N(1));
                 return changed;
             case 22:
                 AccountSync coachState18 = (AccountSync) accountSync;
                 File task = (File) triple;
                 b1.o0_2 composer23 = (b1.o0_2) obj;
                 ((Integer) obj2).getClass();
-                TutorComposablesKt.FileView(coachState18, task, composer23, b1.t_2.N(1));
+                TutorComposablesKt.VoiceSampleButton(coachState18, task, composer23, b1.t_2.N(1));
                 return changed;
             case 23:
                 AccountSync coachState19 = (AccountSync) accountSync;
-                SessionToken session3 = (SessionToken) triple;
+                TutorSheetState session3 = (TutorSheetState) triple;
                 b1.o0_2 composer24 = (b1.o0_2) obj;
                 ((Integer) obj2).getClass();
-                TutorComposablesKt.SessionTokenView(coachState19, session3, composer24, b1.t_2.N(1));
+                TutorComposablesKt.TutorSheet(coachState19, session3, composer24, b1.t_2.N(1));
                 return changed;
             case 24:
                 AccountSync coachState20 = (AccountSync) accountSync;
                 TutorSession session4 = (TutorSession) triple;
                 b1.o0_2 composer25 = (b1.o0_2) obj;
                 ((Integer) obj2).getClass();
-                TutorComposablesKt.TutorSessionView(coachState20, session4, composer25, b1.t_2.N(1));
+                TutorComposablesKt.WordChips(coachState20, session4, composer25, b1.t_2.N(1));
                 return changed;
             case 25:
                 AccountSync coachState21 = (AccountSync) accountSync;
@@ -400,7 +400,7 @@ public final class PaywallTitleRenderer implements aa.e_2 {
                     // items directly.
                     List<Row2> list3 = (List<Row2>) n9.m_2.l1(items, 120);
                     for (Row2 item6 : list3) {
-                        boolean zContains = ((Set) state2.selected.getValue()).contains(item6.text);
+                        boolean zContains = ((Set) state2.tab.getValue()).contains(item6.character);
                         j0.f_2 paragraph2 = j0.h_2.b(10);
                         r1.q_2 t03 = b0.l2_2.j(modifier, 38);
                         // Uses | rather than || so that all three composer calls run on every row.
@@ -411,7 +411,7 @@ public final class PaywallTitleRenderer implements aa.e_2 {
                             // The callback captures the row's current selection flag. It is
                             // rebuilt when state2, zContains or item6 changes, or when the slot
                             // holds the sentinel.
-                            listItem = new SelectionCallback(state2, zContains, item6, 10);
+                            listItem = new MultiActionRunnable(state2, zContains, item6, 10);
                             composer27.o0(listItem);
                         }
                         r1.q_2 t04 = ComponentsKt.clickableItem(t03, false, 1, null, (aa.a_2) listItem, 5);
@@ -446,7 +446,7 @@ public final class PaywallTitleRenderer implements aa.e_2 {
                         b1.t_2.L(s2.g_2.g, composer27, num2);
                         b1.t_2.H(s2.g_2.h, composer27);
                         b1.t_2.L(s2.g_2.d, composer27, modifier_modifierA);
-                        String str2 = item6.text;
+                        String str2 = item6.character;
                         long jD = g7.x_2.D(19);
                         h3.t_2 fontWeight = h3.t_2.j;
                         long textColorForValue;
@@ -458,7 +458,7 @@ public final class PaywallTitleRenderer implements aa.e_2 {
                             textColorForValue = AppColors2.getThemeColors(composer27).onSurface;
                         }
                         composer27.q(false);
-                        d3.o0_2 textStyleB = ComponentsKt.textStyle(jD, fontWeight, textColorForValue, null, composer27, 8);
+                        d3.o0_2 textStyleB = ComponentsKt.createTextStyle(jD, fontWeight, textColorForValue, null, composer27, 8);
                         // A selected row gets decoration o3.l_2.d and the mutedText colour. Other
                         // rows get null and onSurface.
                         o3.l_2 decoration = zContains ? o3.l_2.d : null;
@@ -474,23 +474,23 @@ public final class PaywallTitleRenderer implements aa.e_2 {
                 SearchState state3 = (SearchState) triple;
                 b1.o0_2 composer28 = (b1.o0_2) obj;
                 ((Integer) obj2).getClass();
-                WorksheetKt.SearchWorksheet(coachState22, state3, composer28, b1.t_2.N(1));
+                WorksheetKt.searchSheet(coachState22, state3, composer28, b1.t_2.N(1));
                 return changed;
             case 28:
-                FlipImage flipImage = (FlipImage) accountSync;
-                WidgetFlip item7 = (WidgetFlip) triple;
+                WidgetSkin flipImage = (WidgetSkin) accountSync;
+                FlipCard item7 = (FlipCard) triple;
                 b1.o0_2 composer29 = (b1.o0_2) obj;
                 int changed6 = ((Integer) obj2).intValue();
                 androidx.datastore.preferences.core.Preferences.Key snapshotFlowCollectAsStateWithLifecycle = FlipWidget.flipRevealedKey;
                 if (composer29.T(changed6 & 1, (changed6 & 3) != 2)) {
-                    Bitmap bitmap = flipImage.bitmap;
+                    Bitmap bitmap = flipImage.background;
                     // A null bitmap still opens a group, keyed one below the other branch, so the
                     // q(false) after the if always closes exactly one.
                     if (bitmap == null) {
                         composer29.d0(778661875);
                     } else {
                         composer29.d0(778661876);
-                        a.a_2.d(new m5.f_2(bitmap), item7.description, s7.d0_2.c0(m5.m_2.a, 10), 1, null, composer29, 0, 16);
+                        a.a_2.d(new m5.f_2(bitmap), item7.hanzi, s7.d0_2.c0(m5.m_2.a, 10), 1, null, composer29, 0, 16);
                     }
                     composer29.q(false);
                 } else {
@@ -499,7 +499,7 @@ public final class PaywallTitleRenderer implements aa.e_2 {
                 return changed;
             default:
                 WidgetSnapshot snapshot = (WidgetSnapshot) accountSync;
-                WidgetGarden state4 = (WidgetGarden) triple;
+                Garden state4 = (Garden) triple;
                 b1.o0_2 composer30 = (b1.o0_2) obj;
                 int changed7 = ((Integer) obj2).intValue();
                 // "? true : alwaysFalse" evaluates to the inequality itself.

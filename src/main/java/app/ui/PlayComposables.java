@@ -441,7 +441,7 @@ abstract public class PlayComposables {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PaperCardBlock(vm, card, changed, 7);
+            scope.d = new PaywallTitleRenderer(vm, card, changed, 7);
         }
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import app.session.AppStateHelpers;
 import app.session.StudyHelper;
 import app.widget.LevelProgress;
-import app.widget.ReviewRouter;
+import app.widget.WidgetKt;
 
 // Two-argument lambda with five variants selected by kind:
 //   0 caption, 1 slider drag, 2 image preview, 3 reroll button, 4 content row.
@@ -87,7 +87,7 @@ public final class PreviewLambda implements aa.e_2 {
                 // result is not clamped, so an x below value gives a negative fraction.
                 ba.l_2.g(change, "change");
                 change.a();
-                float inset = SliderKt.inset;
+                float inset = DragSizes.threshold;
                 // Fraction of the drag position across the width, excluding the padding on both sides.
                 ((aa.c_2) callbackState.getValue())
                         .f((Float.intBitsToFloat((int) (change.c >> 32)) - value)
@@ -103,7 +103,7 @@ public final class PreviewLambda implements aa.e_2 {
                 if (composer.T(changed & 1, (changed & 3) != 2 ? true : skipped)) {
                     a.a_2.d(new m5.f_2(bitmap), null, AppStateHelpers.roundedCornersModifier(value), 1, null, composer, 48, 16);
                     StudyHelper.VectorImageBrush(null, 0, 1,
-                            l1.j_2.d(-424241316, new PreviewContent(progress, value), composer), composer, 3072, 3);
+                            l1.j_2.d(-424241316, new ScreenContent7(progress, value), composer), composer, 3072, 3);
                 } else {
                     composer.W();
                 }
@@ -114,7 +114,7 @@ public final class PreviewLambda implements aa.e_2 {
                 String label2 = (String) second;
                 b1.o0_2 composer = (b1.o0_2) p1;
                 ((Integer) p2).getClass();
-                ReviewRouter.RerollButton(label1, label2, value, composer, b1.t_2.N(391));
+                WidgetKt.RerollChip(label1, label2, value, composer, b1.t_2.N(391));
                 return returning;
             }
             default: {

@@ -58,9 +58,9 @@ public final class ScreenContent7 implements Function3 {
                     p3.f_2 screenFraction = new p3.f_2(f * 0.4f);
                     float f2 = ((p3.f_2) p9.a_2.s0(minWidth, screenFraction)).f;
                     j0.f_2 shape = j0.h_2.c(14, 14, 14, 4);
-                    ThemeColors themeColors = AppColors2.getThemeColors(composer);
+                    ThemeValues themeColors = AppColors2.getThemeColors(composer);
                     s.c_2 animatable = (s.c_2) this.payload;
-                    d3.o0_2 textStyle = ComponentsKt.textStyle(g7.x_2.D(17), h3.t_2.n, themeColors.backgroundColor, null, composer, 8);
+                    d3.o0_2 textStyle = ComponentsKt.createTextStyle(g7.x_2.D(17), h3.t_2.n, themeColors.backgroundColor, null, composer, 8);
                     // The first size argument is 31 less than f2, so 150 gives 119.
                     r1.q_2 modifier = b0.e_2.z(b0.x_2.b.e(r1.n_2.a, r1.b_2.g), f2 - 31, this.widthDp);
                     boolean invalid = composer.i(animatable);

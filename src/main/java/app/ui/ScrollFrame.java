@@ -916,7 +916,7 @@ public abstract class ScrollFrame {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ToastRestart(message, bottomPadding, modifier, changed);
+            scope.d = new PreviewLambda(message, bottomPadding, modifier, changed);
         }
     }
 

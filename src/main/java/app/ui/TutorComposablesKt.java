@@ -677,7 +677,7 @@ public abstract class TutorComposablesKt {
         }
         b1.g2_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestart2(sync, session, i, 24);
+            restartScope.d = new PaywallTitleRenderer(sync, session, i, 24);
         }
     }
 
@@ -1122,7 +1122,7 @@ public abstract class TutorComposablesKt {
             }
             b1.g2_2 restartScope = composer.u();
             if (restartScope != null) {
-                restartScope.d = new ComposableRestart2(sync, word, i, 21);
+                restartScope.d = new PaywallTitleRenderer(sync, word, i, 21);
             }
         } catch (Throwable thrown) {
             // Every throwable leaves unchanged; rethrow only lets a checked one pass without a
@@ -2056,7 +2056,7 @@ public abstract class TutorComposablesKt {
         }
         b1.g2_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestart2(sync, state, changed, 23);
+            restartScope.d = new PaywallTitleRenderer(sync, state, changed, 23);
         }
     }
 
@@ -2211,7 +2211,7 @@ public abstract class TutorComposablesKt {
         }
         b1.g2_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestart2(sync, file, changed, 22);
+            restartScope.d = new PaywallTitleRenderer(sync, file, changed, 22);
         }
     }
 

@@ -6,7 +6,7 @@ import app.session.StudyUtilsKt;
 import app.session.TutorUtils;
 import app.session.WordDeckUtils;
 import app.ui.CardListContent;
-import app.ui.ContentLambda10;
+import app.ui.PaywallTitleRenderer;
 import app.ui.ScreenContent4;
 import app.utils.CoreUtils;
 import cards.hsk.app.widget.FlipWidget;
@@ -68,7 +68,7 @@ public final class FlipWidgetContent implements aa.f_2 {
                 // The compact width is 100 and the normal width is 132. The spacer below uses 11
                 // and 14 in the same way.
                 m5.o_2 modifier = WidgetKt.tileModifier(AppStateHelpers.applyClipOuter(AppStateHelpers.widthModifier(compact ? 100 : 132)));
-                l1.e_2 lambda = l1.j_2.d(-468093726, new ContentLambda10(28, skin, card), composer);
+                l1.e_2 lambda = l1.j_2.d(-468093726, new PaywallTitleRenderer(28, skin, card), composer);
                 WordDeckUtils.SectionContent(modifier, u5.c_2.d.real, lambda, composer, 384, 0);
                 TutorUtils.renderAuthGate(AppStateHelpers.widthModifier(compact ? (float) 11 : 14), composer, 0);
                 StudyHelper.VectorImageBrush(StudyUtilsKt.padEdgesDefaults(AppStateHelpers.applyClipOuter(row.a()), 0.0F, 3, 2, 5), 0, 0,

@@ -3,7 +3,7 @@ package app.widget;
 import app.session.StudyHelpers;
 import app.session.StudyUtilsKt;
 import app.session.WordDeckUtils;
-import app.ui.ContentLambda10;
+import app.ui.PaywallTitleRenderer;
 import app.util.AppUtils;
 import app.utils.CoreUtils;
 
@@ -53,7 +53,7 @@ public final class StatsRowContent implements Function3 {
                 if (garden.gain > 0) {
                     composer.d0(380885923);
                     m5.a_2 pillBackground = new m5.a_2(R.drawable.widget_pill_green_soft);
-                    WordDeckUtils.SectionContent(StudyUtilsKt.padHorizontalVertical(AppUtils.withModifier(m5.m_2.a, pillBackground), 8, 3), null, l1.j_2.d(-928897640, new ContentLambda10(29, widgetStrings, garden), composer), composer, 384, 2);
+                    WordDeckUtils.SectionContent(StudyUtilsKt.padHorizontalVertical(AppUtils.withModifier(m5.m_2.a, pillBackground), 8, 3), null, l1.j_2.d(-928897640, new PaywallTitleRenderer(29, widgetStrings, garden), composer), composer, 384, 2);
                 } else {
                     composer.d0(377155011);
                 }
