@@ -105,14 +105,13 @@ fun EmptyProgress() {
     Text("HSK", style = boldText(22.sp))
 }
 
-/** The ring and, inside it, the share remembered and the level. */
+/**
+ * The ring and, inside it, the share remembered and the level: the first commit's PreviewLambda kind 2 (the ring's
+ * image, then the level column, ScreenContent7 kind 1).
+ */
 @Composable
 fun CircularProgressBody(bitmap: Bitmap, sizeDp: Float, progress: LevelProgress) {
-    Image(ImageProvider(bitmap), contentDescription = null, modifier = GlanceModifier.size(sizeDp.dp))
-    Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        Text("${progress.percent()}%", style = boldText(20.sp))
-        Text(progress.label, style = mutedMediumText(11.sp))
-    }
+    app.ui.PreviewLambda(bitmap, sizeDp, progress, 2).e(b1.o0_2.of(currentComposer), 0)
 }
 
 /** The level, the share remembered, the bar and the counts. */

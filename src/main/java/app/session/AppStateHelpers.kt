@@ -4,7 +4,6 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Build
 import android.os.Trace
 import android.util.Log
-import androidx.glance.appwidget.cornerRadius // roundedCornersModifier
 import app.billing.StoreBilling
 import app.tour.AssetReader as AssetSource
 import app.tour.FlashCard as Card
@@ -1162,10 +1161,11 @@ abstract class AppStateHelpers {
         @JvmStatic
         fun dp(size: Float): m5.o_2 = width(size)
 
-        // Widget image corners rounded by [radius] dp (BitmapLabelColumn, CardTextLabelContent, PreviewLambda)
+        // A widget image [size] dp square (BitmapLabelColumn's 30/40 dp glyph, CardTextLabelContent's icon at 0.55 of its
+        // scale, PreviewLambda's level ring; the ui2 copy of PreviewLambda calls it sizeModifier)
         @JvmStatic
-        fun roundedCornersModifier(radius: Float): m5.o_2 =
-            m5.o_2.of(androidx.glance.GlanceModifier.cornerRadius(androidx.compose.ui.unit.Dp(radius)))
+        fun roundedCornersModifier(size: Float): m5.o_2 =
+            ChatDeckUtils.sizeModifier(size)
 
         // [modifier] then height([size]) dp: the gaps (TutorUtils.renderAuthGate) and the boxes of the widget bodies
         // (PillRow, RowVariantContent, the garden's MasteryBarContent, StatsChart and ProgressBar)

@@ -27,7 +27,7 @@ public final class CardTextLabelContent implements aa.e_2 {
             // bold selects Lavender, and otherwise Coral is used.
             t5.a_2 cardColor = bold ? ThemePalette.Lavender : ThemePalette.Coral;
             m5.g_2 options = new m5.g_2(new m5.s_2(cardColor));
-            // The corner value is 0.55 of scale, so scale 20 gives 11.
+            // The icon is 0.55 of scale square, so scale 20 gives 11.
             m5.o_2 modifier = AppStateHelpers.roundedCornersModifier(scale * 0.55F);
             WidgetHelpers.renderLabeledItem(color, label, modifier, 0, options, composer, 32768, 8);
         } else {

@@ -179,6 +179,14 @@ class WidgetTest {
         assertEquals("wider layout: $shown", 7, shown.drop(2).count { it.length == 1 })
     }
 
+    @Test
+    fun aNarrowLevelWidgetShowsItsShareInsideTheRing() {
+        // Under 180 dp the level widget draws its ring (the first commit's PreviewLambda kind 2): the ring's image, then the
+        // share and the level in ScreenContent7's column, and no counts of the wider bars; the widget's own description first.
+        val shown = texts(place(HskWidgetReceiver::class.java, width = 110)) { "17%" in it }
+        assertEquals(listOf("HSK 1: 17%", "17%", "HSK 1"), shown)
+    }
+
     /** The card of the day as the app's refresh wrote it into the widgets' snapshot (the first commit's day rule). */
     private fun dayCard(): DayCard = WidgetSnapshotManager.getSnapshot(app)!!.let { it.cards[it.day]!! }
 
@@ -189,13 +197,13 @@ class WidgetTest {
      * on the launcher's APPWIDGET_UPDATE; Robolectric hands that broadcast to every receiver of the
      * action, whatever its component, so the test calls the receiver's widget itself).
      */
-    private fun place(receiver: Class<out AppWidgetProvider>): Int {
+    private fun place(receiver: Class<out AppWidgetProvider>, width: Int = 250): Int {
         val provider = ComponentName(app, receiver)
         val shadow = shadowOf(manager)
         if (manager.getInstalledProvidersForPackage(app.packageName, null).none { it.provider == provider }) {
             shadow.addInstalledProvider(AppWidgetProviderInfo().apply {
                 this.provider = provider
-                minWidth = 250
+                minWidth = width
                 minHeight = 110
             })
         }
