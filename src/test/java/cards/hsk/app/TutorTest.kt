@@ -96,6 +96,30 @@ class TutorTest {
     }
 
     /**
+     * While the account's limit on asking runs (tutor.limits, as the server's quota answer leaves it), the tutor opened
+     * on the card says when the next message can be asked (app.ui2.ProgressHelper.ErrorMessage: tutor.next, the time
+     * left and the clock then) in place of the input, and shows no ISO-8601 instant.
+     */
+    @Test
+    fun aReachedLimitSaysWhenTheNextMessageCanBeAsked() {
+        Launch.withServer {
+            val activity = Launch.open().get()
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            awaitWindowText(activity) { it == "Card of the day" }
+            state.tutor.limits.values["ask"] = System.currentTimeMillis() + 3 * 3_600_000.0
+            assertTrue(Screen.scrollTo(activity, "Card of the day"))
+            assertTrue(Screen.tap(activity, "Card of the day"))
+            Screen.idleFor(1500)
+            askOnTheCard(activity)
+            assertTrue(Screen.tapInWindows(activity, "Allow"))
+            awaitWindowText(activity) { Regex("Next message in 3 hrs? \\(\\d.+\\)").matches(it) }
+            val texts = Screen.windowTexts(activity)
+            assertTrue("$texts", texts.none { Regex("\\d{4}-\\d\\d-\\d\\dT").containsMatchIn(it) })
+        }
+    }
+
+    /**
      * A wrong answer in a quiz round offers "Why?" (TutorComposablesKt2.explanationSection beside continue): it opens
      * the tutor on the question (DispatchTask's last kind: AppHelpers.buildCard, from "quiz", WHY) and, once consented,
      * the tutor asks by itself (openTutor: an empty question of kind "why" with the task's context); the server's answer
