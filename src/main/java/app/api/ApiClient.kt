@@ -299,6 +299,9 @@ class ApiClient(baseUrl: String) {
         return request("POST", "v1/sync", body = jsonObjectOf("state" to state), authToken = authToken, connectTimeout = timeoutMillis, readTimeout = timeoutMillis)
     }
 
+    /** [sync] of a body in the Java code's JSON tree (TokenRequest kind 1: SyncBody.body). */
+    suspend fun sync(state: za.u_2, authToken: String?, timeoutMs: Long): JsonElement = sync(state.real(), authToken, timeoutMs)
+
     /** How many voice takes the server holds (GET /v1/takes); 0 when it does not say. */
     suspend fun countTakes(authToken: String?, takesToken: String?): Int {
         // The takes token is sent only as a request header.

@@ -66,8 +66,7 @@ object CommonCalls {
     @JvmStatic
     suspend fun fetchTalkEnabled(client: ApiClient): Boolean? =
         try {
-            val json = client.request("GET", "v1/content", connectTimeout = 15000, readTimeout = 15000)
-            ((json as? JsonObject)?.get("talk") as? JsonPrimitive)?.booleanOrNull == true
+            app.widget.util.WidgetHelpers.fetchTalkEnabled(client)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -889,19 +889,13 @@ class AccountSync(
     @JvmField
     var currentAccountId: String? = null
 
-    // Whether the server has AI talk on (GET v1/content "talk"), per API base URL; asked once per base (again after a failed check).
-    private val liveTalk = androidx.compose.runtime.mutableStateMapOf<String, Boolean>()
-    private val liveTalkAsked = Collections.synchronizedSet(HashSet<String>())
-    /** Whether live talk is on (the situations' live step, DeckHelpers.situationProgress); false until the server has answered. */
+    /**
+     * Whether live talk is on (the situations' live step, DeckHelpers.situationProgress): the server's answer
+     * (GET v1/content "talk") that ThrottledRefresher keeps per API base URL; false until it has answered.
+     */
     fun liveEnabled(): Boolean {
-        val key = api.baseUrl
-        liveTalk[key]?.let { return it }
-        if (liveTalkAsked.add(key)) {
-            scope.launch {
-                val on = app.common.CommonCalls.fetchTalkEnabled(api)
-                if (on != null) liveTalk[key] = on else liveTalkAsked.remove(key)
-            }
-        }
+        (ThrottledRefresher.cache[api.baseUrl] as Boolean?)?.let { return it }
+        scope.launch { ThrottledRefresher.refreshIfStale(api, now()) }
         return false
     }
     /** The essays panel of the exam papers, null while closed (StudyHelpers.openEssays, loadEssays). */
@@ -1630,16 +1624,23 @@ class AccountSync(
         setLearningState(state)
     }
 
-    /** Replaces the progress by [update] of it; when [changed], the change is counted and marked unsynced (saving is the caller's). */
-    // [applyUpdate] under the name the round engine runs a progress update task by (HomeScreen: XpAwardTask, ConfusionTask).
-    fun runTask(update: (StudyProgress) -> StudyProgress, changed: Boolean) = applyUpdate(update, changed)
-    fun applyUpdate(update: (StudyProgress) -> StudyProgress, changed: Boolean) {
-        setProgress(update(progress))
+    /**
+     * Replaces the study document by [update] of it (the round engine's steps: RoundUpdate,
+     * ReviewMemoryAction, UsageMapper); when [changed], the change is counted and marked unsynced
+     * (saving is the caller's).
+     */
+    // [applyUpdate] under the name the round engine runs a progress update task by (HomeScreen: UsageMapper, ConfusionTask).
+    fun runTask(update: (LearningState) -> LearningState, changed: Boolean) = applyUpdate(update, changed)
+    fun applyUpdate(update: (LearningState) -> LearningState, changed: Boolean) {
+        setLearningState(update(getLearningState()))
         if (changed) {
             syncVersion++
             markDirty(true)
         }
     }
+    /** [applyUpdate] of a step on the progress view ([progress], written back by StudyProgress.applyTo). */
+    fun updateProgressView(update: (StudyProgress) -> StudyProgress, changed: Boolean) =
+        applyUpdate({ update(progressOf(it)).applyTo(it) }, changed)
 
     /** [updateProgress] under the name WordDeckUtils writes settings by (wordDeck, hskStandard). */
     fun applyPatch(changes: Map<String, JsonElement>) = updateProgress(changes)
@@ -1657,6 +1658,8 @@ class AccountSync(
     fun pref(key: String): String? = (setting(key) as? JsonPrimitive)?.takeIf { it.isString }?.content
     // The handwriting style shown for [style]: "copybook" only while the copybook is offered ([copybookState]), else "copy" in its place (PlayComposables.handwritingSection).
     fun styleName(style: String): String = if (style == "copybook" && !copybookState.value) "copy" else style
+    // The handwriting style a round's writing items take for the stored [style] ([styleName] of its parsed form: HintKeyResolver).
+    fun normalizeMode(style: String?): String = styleName(app.model.HandwritingStyles.parse(style))
     // The word colour the learner picked (setting "wordColor", one of WORD_COLORS; "none" when unset), as the settings picker reads it (ScreenComposable kind 14).
     fun getWordColor(): String = (setting("wordColor") as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content ?: "none"
     /** [updateProgress] under the name PromptTask and the practice picker (PracticeKt.savePracticeHow: za values) save settings by. */
@@ -1747,10 +1750,10 @@ class AccountSync(
         val token = accounts.token ?: return
         if (!canSync()) return
         val version = syncVersion
-        val body = stampedState(progress.applyTo(getLearningState())).toJsonObject().real() as JsonObject
+        val state = stampedState(progress.applyTo(getLearningState()))
         scope.launch {
             try {
-                api.sync(body, token, SYNC_TIMEOUT_MS)
+                TokenRequest(0, app.ui.AudioData(api, token), SYNC_TIMEOUT_MS, state)()
                 if (syncVersion == version) markDirty(false)
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
@@ -1768,7 +1771,7 @@ class AccountSync(
      */
     suspend fun pullState(): Boolean {
         val token = accounts.token ?: return false
-        val reply = try { api.request("GET", "v1/state", authToken = token) } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) {
+        val reply = try { fetchState(app.content.StateSource(api, token), SYNC_TIMEOUT_MS) } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) {
             Log.w("Baozi", "state fetch failed", e); return false
         }
         val remote = (reply as? JsonObject)?.get("state") as? JsonObject ?: return false
@@ -2096,12 +2099,6 @@ class AccountSync(
         updateProgress(mapOf("usage" to JsonObject(usage + ("rounds" to JsonObject(rounds + (key to JsonPrimitive(used + 1)))))))
     }
     /** [progress] with sentence [key]'s audio counted as played today (the free plan hears a few sentences a day). */
-    fun withSentencePlayed(progress: StudyProgress, key: String): StudyProgress {
-        val usage = todayUsage()
-        val played = ((usage["sentences"] as? JsonArray) ?: JsonArray(emptyList()))
-        if (played.any { (it as? JsonPrimitive)?.content == key }) return progress
-        return progress.updated(mapOf("usage" to JsonObject(usage + ("sentences" to JsonArray(played + JsonPrimitive(key))))))
-    }
     /**
      * The chapter path of the studied level: its chapters in catalog order, the current one and the
      * locked ones as the chapter list has them ([chapterList], the first commit's ChapterItem.locked
@@ -2327,7 +2324,7 @@ class AccountSync(
         // Applies a progress update (a StudyProgress -> StudyProgress step: a passed mock, a checkpoint's chapter), counts it as unsynced and saves.
         @JvmStatic
         fun applyConfig(state: AccountSync, update: (StudyProgress) -> StudyProgress) {
-            state.applyUpdate(update, true)
+            state.updateProgressView(update, true)
             state.save()
         }
         // [applyConfig] for a finished round's counter step (DispatchAction: a passed mock or checkpoint), which counts in the study
@@ -2350,6 +2347,9 @@ class AccountSync(
         // [promptModes] under the name QuizStateKt checks the stored direction against.
         @JvmField
         val drillModes: List<String> = promptModes
+        // [promptModes] under the name a round's quiz items check their own direction against (HintKeyResolver).
+        @JvmField
+        val stepKinds: List<String> = promptModes
         // The practice modes that quiz known cards (ModeDef entries with retries and a quota, all but "cards"): due cards go first, and learned cards still count in the round.
         @JvmField
         val quizModes: List<String> = app.study.ModeDef.MODES.filterIsInstance<app.study.ModeDef>()

@@ -42,7 +42,7 @@ fun AccountSync.setLearning(view: LearningView) = setProgress(view.state)
 
 /** Updates the progress through [update]; [changed] marks it unsynced (AccountSync.applyUpdate). */
 fun AccountSync.updateLearning(update: (LearningView) -> LearningView, changed: Boolean) =
-    applyUpdate({ update(LearningView(it)).state }, changed)
+    updateProgressView({ update(LearningView(it)).state }, changed)
 
 /** The ISO study day now (AccountSync.today). */
 fun AccountSync.todayKey(): String = today()

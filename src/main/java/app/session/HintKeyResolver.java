@@ -3,10 +3,10 @@ package app.session;
 import java.util.List;
 
 import app.tour.FlashCard;
-import app.study.FormatModes;
+import app.study.QuizModes;
 import app.study.HintKeys;
 import app.study.ModeDef;
-import app.study.ModeItem;
+import app.study.Activity2;
 
 /**
  * Chooses a mode per item for the given mode entry. quiz, exam and handwriting have fixed rules,
@@ -27,7 +27,7 @@ public final class HintKeyResolver implements aa.e_2 {
 
     @Override
     public final Object e(Object p0, Object p1) {
-        ModeItem it = (ModeItem) p0;
+        Activity2 it = (Activity2) p0;
         int index = (Integer) p1;
         ba.l_2.g(it, "item");
         return switch (entry.id) {
@@ -40,8 +40,8 @@ public final class HintKeyResolver implements aa.e_2 {
                     str = null;
                 }
                 String chosen = null;
-                if (!QuizSettings.selectedMode(session).equals("mixed")) {
-                    chosen = QuizSettings.selectedMode(session);
+                if (!PracticeKt.getQuizDirection(session).equals("mixed")) {
+                    chosen = PracticeKt.getQuizDirection(session);
                 }
                 if (str == null) {
                     if (chosen == null) {
@@ -63,7 +63,7 @@ public final class HintKeyResolver implements aa.e_2 {
             }
             case "handwriting" -> session.normalizeMode(TutorUtils.contentOrNull(session.getDocumentValue("handwritingStyle")));
             default -> {
-                if (FormatModes.ids.contains(entry.id)) {
+                if (QuizModes.stepKinds.contains(entry.id)) {
                     FlashCard flashCard;
                     // When no card exists for the item's characterId, no format is picked and the
                     // result is null.

@@ -677,7 +677,7 @@ public abstract class HomeScreen {
         }
         // The sort runs before the cut, so the 12 returned are the first by the progress
         // comparator, not by pool order. With fewer than 12 due cards, all of them are returned.
-        return CollectionsKt.take(CollectionsKt.sortedWith(dueIds, new ProgressComparator(1, progress)), 12);
+        return CollectionsKt.take(CollectionsKt.sortedWith(dueIds, new ScoreComparator(1, progress)), 12);
     }
 
     /**
@@ -1910,7 +1910,7 @@ public abstract class HomeScreen {
                     // earn no XP. The card is marked as awarded even when lookupEntry finds no
                     // entry.
                     if (((Set) pair.second).add(current.characterId) && lookupEntry(state, xpSource) != null) {
-                        state.runTask(new XpAwardTask(xpSource, state, 1), true);
+                        state.runTask(new UsageMapper(xpSource, state, 1), true);
                     }
                 }
             }
@@ -2454,7 +2454,7 @@ public abstract class HomeScreen {
             }
         }
         AccountSync config = accountSync;
-        CharacterInfo characterInfo = new CharacterInfo(exerciseType, accountSync, dayKey, format);
+        HintKeyResolver characterInfo = new HintKeyResolver(exerciseType, accountSync, dayKey, format);
         ModeDef roundType = config.exerciseType(typeId);
         List items;
         // For non-recognition rounds, recognition items take the round kind. Their variant comes
@@ -2873,7 +2873,7 @@ public abstract class HomeScreen {
             return false;
         }
         if (status.shouldPlay) {
-            accountSync.applyUpdate(new AudioTrigger(str, accountSync, 2), true);
+            accountSync.applyUpdate(new UsageMapper(str, accountSync, 2), true);
         }
         return true;
     }
@@ -3045,7 +3045,7 @@ public abstract class HomeScreen {
             // Without a card hanzi nothing is persisted for a gated character, and flagged is not
             // extended.
             if (hanzi != null) {
-                accountSync.applyUpdate(new MemoryUpdate(reviewId, hanzi, updated, level, accountSync, now), true);
+                accountSync.applyUpdate(new ReviewMemoryAction(reviewId, hanzi, updated, level, accountSync, now), true);
                 if (firstSeen) {
                     RoundModel settings3 = accountSync.getSettings();
                     // A character is appended to flagged the first time it is seen.
@@ -3073,7 +3073,7 @@ public abstract class HomeScreen {
         }
         Memory updated = memory == null ? ReviewScheduler.newMemory(now, characterId) : memory;
         boolean skipped;
-        // A skipped answer still reaches GardenInfo with skipped=true. The answer is recorded, but
+        // A skipped answer still reaches RoundUpdate with skipped=true. The answer is recorded, but
         // the memory stays as it was.
         if (result.equals("unknown") && memory != null && wasAlreadyReviewed(reviewId, accountSync, characterId)) {
             skipped = true;
@@ -3087,7 +3087,7 @@ public abstract class HomeScreen {
         int level = LevelProgress.pointsFor(result, firstSeen);
         // holder is passed into the update and read only after applyUpdate returns.
         ba.s_2 holder = new ba.s_2();
-        accountSync.applyUpdate(new GardenInfo(reviewId, characterId, result, reviewType, now, updated, localDate, level, partial, skipped, stage2, errTags2, durationMs2, holder, accountSync, offsetMinutes), true);
+        accountSync.applyUpdate(new RoundUpdate(reviewId, characterId, result, reviewType, now, updated, localDate, level, partial, skipped, stage2, errTags2, durationMs2, holder, accountSync, offsetMinutes), true);
         if (holder.f && !ja.v_2.x0(reviewId, "game:")) {
             RoundModel settings3 = accountSync.getSettings();
             CharacterIcon.notifyProgress(settings3 != null ? settings3.label : null, accountSync, characterId);
@@ -3548,7 +3548,7 @@ public abstract class HomeScreen {
                     JsonObject roundsDayObject = ConfigMapper.jsonObject(pairs);
                     state.applyPatch(n9.y_2.m0(new Pair("roundsDay", roundsDayObject)));
                     // The same count per day in the progress, as the result prompts read it (helpers.buildResultPrompts: roundsOn, sessionsOn).
-                    state.applyUpdate(progress -> progress.withRound(dayKey, true), true);
+                    state.updateProgressView(progress -> progress.withRound(dayKey, true), true);
                     if (!target.skipGoalCheck) {
                         checkDailyGoal(state, state.now());
                     }

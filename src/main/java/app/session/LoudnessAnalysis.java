@@ -174,7 +174,7 @@ public final class LoudnessAnalysis extends s9.i_2 implements aa.e_2 {
 
       // The caller's label replaces the "unknown" placeholder.
       AudioStats labeled = stats != null
-            ? new AudioStats(stats.verdict, stats.levelDb, stats.peakDb, stats.tiltDb, stats.silencePercent, stats.clipRatio, stats.speechSeconds, this.label)
+            ? new AudioStats(stats.kind, stats.speechDb, stats.peakDb, stats.brightDb, stats.zeros, stats.clipped, stats.voicedSeconds, this.label)
             : null;
       return new m9.j_2(audio, labeled);
    }

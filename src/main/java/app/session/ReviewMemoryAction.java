@@ -60,7 +60,7 @@ public final class ReviewMemoryAction implements Function1 {
             // The key and the stored characterId share the "w:" prefix, so character "42" is
             // stored under "w:42" with characterId "w:42".
             String key = "w:".concat(character);
-            List entries = CardFactory.ENTRIES;
+            List entries = CardFactory.modes;
 
             za.u_2 payload = this.source.toPayload();
             za.y_2 characterValue = za.j_2.c("w:".concat(character));
@@ -80,7 +80,7 @@ public final class ReviewMemoryAction implements Function1 {
                     null,
                     n9.y_2.q0(
                         current.progress,
-                        new Pair("xp", TutorUtils.jsonNumberOf(current.getXp() + Math.max(0, bonus)))
+                        new Pair("xp", ConfigMapper.toJsonNumber(current.getXp() + Math.max(0, bonus)))
                     ),
                     null,
                     CanvasRestore.putEntry("ownMemories", new za.u_2(mutables), extras),
@@ -105,14 +105,14 @@ public final class ReviewMemoryAction implements Function1 {
                     : null
             );
 
-            double seconds = session.accumulatedScore;
+            double seconds = session.progressValue;
             // A mark of zero or less records nothing and leaves the mark as it is. Otherwise the
             // mark moves to now even when deltaSeconds is not positive, so that interval is not
             // counted.
             if (seconds > 0.0) {
                 double now = this.studySeconds;
                 int deltaSeconds = Practice.toSeconds(now - seconds);
-                session.accumulatedScore = now;
+                session.progressValue = now;
                 if (deltaSeconds > 0) {
                     next = next.incrementCounter("studySeconds", deltaSeconds);
                 }

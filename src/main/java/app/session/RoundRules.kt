@@ -1,7 +1,5 @@
 package app.session
 
-import app.study.Activity2
-import app.study.ModeDef
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
@@ -19,25 +17,6 @@ import kotlinx.serialization.json.intOrNull
 class DispatchAction(private val kind: Int) : (app.learning.LearningState) -> app.learning.LearningState {
     override fun invoke(state: app.learning.LearningState): app.learning.LearningState =
         state.increment(if (kind == 0) "mocksPassed" else "checkpointsPassed", 1)
-}
-
-/**
- * The variant a recognition item takes in a round of another kind (HomeScreen.startSession):
- * the content's exercise planner picks a format of the round's [format] family for the item's
- * card, seeded by the day and the item's place; null when the card has none (the item keeps its own).
- */
-class CharacterInfo(
-    private val mode: ModeDef,
-    private val state: AccountSync,
-    private val dayKey: Double,
-    private val format: String,
-) : aa.e_2 {
-    override fun e(item: Any?, index: Any?): Any? {
-        val activity = item as Activity2
-        val pack = state.getContentPack()
-        val card = pack.cardsById.get(activity.cardId) as? app.tour.FlashCard ?: return null
-        return pack.gradeBook().generateFormat(format, "${mode.id}:${dayKey.toLong()}:$index", card)
-    }
 }
 
 /** Keeps a paper's best score: free value "paperBest:<key>" (ScreenContentLambda reads the bests from it), raised only by a better score. */

@@ -15,7 +15,6 @@ import json.JsonScalar;
 
 import core.Pair;
 
-import runtime.BooleanRef;
 import checks.Checks;
 
 import java.util.List;
@@ -41,12 +40,12 @@ public final class RoundUpdate implements Function1 {
     public final String source;
     public final List extras;
     public final Integer score;
-    public final BooleanRef flagHolder;
+    public final ba.s_2 flagHolder;
     public final int tzOffset;
 
     public RoundUpdate(String lessonName, int level, String title, String subtitle,
         double durationSeconds, Memory mode, String historyKey, int xpGain, boolean firstSeen,
-        boolean mastered, String source, List extras, Integer score, BooleanRef flagHolder,
+        boolean mastered, String source, List extras, Integer score, ba.s_2 flagHolder,
         AccountSync session, int tzOffset) {
         super();
         this.lessonName = lessonName;
@@ -77,7 +76,7 @@ public final class RoundUpdate implements Function1 {
         boolean recorded = update.recorded;
         // Written before any other change, so the caller sees the result even when only the time
         // zone preference changes.
-        flagHolder.value = recorded;
+        flagHolder.f = recorded;
         if (recorded) {
             AccountSync session = this.session;
             RoundModel cur = session.getRound();
@@ -86,13 +85,13 @@ public final class RoundUpdate implements Function1 {
             session.setDisplayMode(cur != null ? RoundModel.copy(cur, null, null, null, null,
                 cur.roundXp + xpGain, null, null, null, false, false, null, null, null, false,
                 1073733631) : null);
-            double previous = session.accumulatedScore;
+            double previous = session.progressValue;
             // Study time is counted only once a previous mark is above zero. For example, a mark
             // of 30.0 and a duration of 75.0 add toSeconds(45.0) to studySeconds when that result
             // is positive.
             if (previous > 0.0) {
                 int s = Practice.toSeconds(durationSeconds - previous);
-                session.accumulatedScore = durationSeconds;
+                session.progressValue = durationSeconds;
                 if (s > 0) {
                     recordedState = recordedState.incrementCounter("studySeconds", s);
                 }
@@ -106,7 +105,7 @@ public final class RoundUpdate implements Function1 {
         Integer savedTz = TutorUtils.asInt((JsonElement) recordedState.prefs.get("tzOffset"));
         int tz = this.tzOffset;
         if (savedTz == null || savedTz.intValue() != tz) {
-            JsonScalar value = TutorUtils.jsonIntOf(tz);
+            JsonScalar value = ConfigMapper.toJsonInt(tz);
             return recordedState.patchPrefs(MapUtils.mapOf(new Pair("tzOffset", value)));
         }
         return recordedState;

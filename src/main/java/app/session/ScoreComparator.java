@@ -28,13 +28,13 @@ public final class ScoreComparator implements Comparator {
             Double scoreA = mA != null ? mA.nextReviewAt : 0.0;
             Memory mB = (Memory) weights.get(idB);
             Double scoreB = mB != null ? mB.nextReviewAt : 0.0;
-            return Comparisons.compareNullable(scoreA, scoreB);
+            return PracticeHelpers.compareNullable(scoreA, scoreB);
         } else {
             Memory mA = (Memory) weights.get(idA);
             double stabA = mA != null && mA.stability != null ? mA.stability : 0.0;
             Memory mB = (Memory) weights.get(idB);
             double stabB = mB != null && mB.stability != null ? mB.stability : 0.0;
-            return Comparisons.compareNullable(stabA, stabB);
+            return PracticeHelpers.compareNullable(stabA, stabB);
         }
     }
 }

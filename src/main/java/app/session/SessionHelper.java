@@ -982,9 +982,9 @@ public abstract class SessionHelper {
             Object element = available.get(i);
             if ((Boolean) seen.f(element)) reentryIds.add(element);
         }
-        // Fallback: seen cards ordered by MemoryComparator, at most 15, so a fully learned chapter
+        // Fallback: seen cards ordered by ScoreComparator, at most 15, so a fully learned chapter
         // can still be practised.
-        return n9.m_2.l1(n9.m_2.i1(f7.i0_2.p0(reentryIds), new MemoryComparator(0, cards)), 15);
+        return n9.m_2.l1(n9.m_2.i1(f7.i0_2.p0(reentryIds), new ScoreComparator(0, cards)), 15);
     }
 
     public static final boolean isChapterReviewed(AccountSync session, Chapter chapter) {

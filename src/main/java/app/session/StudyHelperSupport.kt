@@ -167,6 +167,13 @@ fun StudyProgress.memories(): Map<Int, Memory> = cardStats.mapValues { (id, stat
 fun StudyProgress.withChanges(changes: ChangeSet): StudyProgress =
     copy(values = (values - changes.deletions) + changes.upserts)
 
+/** The study document as the state file and the sync hold it (LearningState.toJsonObject), as a kotlinx object (TokenRequest kind 0). */
+fun app.learning.LearningState.toJson(): kotlinx.serialization.json.JsonObject = toJsonObject().real() as kotlinx.serialization.json.JsonObject
+
+/** The study document with [changes] made to its progress view (StudyHelper.applyChanges' step for AccountSync.applyUpdate). */
+fun app.learning.LearningState.withChanges(changes: ChangeSet): app.learning.LearningState =
+    StudyProgress.of(this).withChanges(changes).applyTo(this)
+
 /**
  * Study counters per ISO day (the progress value "dailyStats": day -> {counter: count}, e.g.
  * "talks"); days or counters that are not whole numbers read as absent.

@@ -1551,6 +1551,10 @@ object StudyHelpers {
     session.updateSettings(mapOf("pathSteps" to JsonPrimitive(on), "pathModeAsked" to JsonPrimitive(true)))
   }
 
+  // [finishStep] under the name a finished path round's label is handed on by (UsageMapper kind 0).
+  @JvmStatic
+  fun onPathLabelDone(session: StudySession, label: String) = finishStep(session, label)
+
   @JvmStatic
   fun finishStep(session: StudySession, label: String) {
     val path = session.path

@@ -6,7 +6,8 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 
 internal object ThrottledRefresher {
-    private val cache = p1.t_2()
+    // The talk-enabled answer per base URL, which AccountSync.liveEnabled reads.
+    val cache = p1.t_2()
     private val inFlight = LinkedHashSet<String>()
     private val lastFetched = LinkedHashMap<String, Double>()
 

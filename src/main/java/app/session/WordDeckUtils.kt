@@ -1023,7 +1023,7 @@ fun getWordDecks(sync: AccountSync): List<OwnDeck> {
         d.decks = asObject(f.extras["wordDecks"])
             .orEmpty()
             .mapNotNull { (id, deck) -> parseWordDeck(id, deck) }
-            .sortedWith(SortComparator(5))
+            .sortedWith(RecordComparator(5))
         d.decksSource = f
     }
     return d.decks

@@ -1341,7 +1341,7 @@ public abstract class WordSyncKt {
                                         skipped.add(skipPair);
                                     }
                                 }
-                                List sortedSkipped = ListUtils.sortedWith(skipped, new KeyComparator(1));
+                                List sortedSkipped = ListUtils.sortedWith(skipped, new RecordComparator(1));
                                 if (!sortedSkipped.isEmpty()) {
                                     int tagCapacity = CollectionUtils.sizeOrDefault(sortedSkipped, 10);
                                     ArrayList tags = new ArrayList<>(tagCapacity);

@@ -101,8 +101,8 @@ data class Memory(
         verifiedAt, pendingProof, null, lastReviewType, extra,
     )
 
-    /** The memory as stored JSON: every field under its own name, [extra] beside them; absent values are left out. */
-    fun toPayload(): JsonObject = JsonObject(buildMap {
+    /** The memory as stored JSON (the study document's za tree): every field under its own name, [extra] beside them; absent values are left out. */
+    fun toPayload(): za.u_2 = za.i_2.of(JsonObject(buildMap {
         putAll(extra)
         put("characterId", JsonPrimitive(characterId))
         firstSeenAt?.let { put("firstSeenAt", JsonPrimitive(it)) }
@@ -122,10 +122,10 @@ data class Memory(
         if (pendingProof) put("pendingProof", JsonPrimitive(true))
         slipAt?.let { put("slipAt", JsonPrimitive(it)) }
         lastReviewType?.let { put("lastReviewType", JsonPrimitive(it)) }
-    })
+    })) as za.u_2
 
-    /** [toPayload] in the Java code's JSON tree (za): the memory as app.learning.LearningState writes it into "memories". */
-    fun toJson(): za.u_2 = za.i_2.of(toPayload()) as za.u_2
+    /** [toPayload] under the name app.learning.LearningState writes a memory into "memories" by. */
+    fun toJson(): za.u_2 = toPayload()
 
     companion object {
         private val FIELDS = setOf(

@@ -32,7 +32,8 @@ public final class ConfusionTask implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        StudyProgress progress = (StudyProgress) value;
+        app.learning.LearningState document = (app.learning.LearningState) value;
+        StudyProgress progress = StudyProgress.of(document);
         switch (kind) {
             case 8: {
                 JsonElement stored = progress.getValues().get("confusions");
@@ -43,7 +44,7 @@ public final class ConfusionTask implements Function1 {
                 entry.put("count", JsonElementKt.JsonPrimitive(Integer.valueOf((count != null ? count : 0) + 1)));
                 entry.put("at", JsonElementKt.JsonPrimitive(Double.valueOf(state.now())));
                 all.put(key, new JsonObject(entry));
-                return progress.updated(Map.of("confusions", new JsonObject(all)));
+                return progress.updated(Map.of("confusions", new JsonObject(all))).applyTo(document);
             }
             default:
                 throw new IllegalStateException("ConfusionTask kind " + kind);

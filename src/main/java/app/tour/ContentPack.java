@@ -1901,6 +1901,11 @@ public final class ContentPack {
         return gradeBook();
     }
 
+    // [gradeBook] under the name a round's item variants pick a card's format by (app.session.HintKeyResolver).
+    public final CardPlanner formatPicker() {
+        return gradeBook();
+    }
+
     public final CardPlanner gradeBook() {
         return (CardPlanner) this.planner.getValue();
     }

@@ -26,7 +26,8 @@ public final class Celebration implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        StudyProgress progress = (StudyProgress) value;
+        app.learning.LearningState document = (app.learning.LearningState) value;
+        StudyProgress progress = StudyProgress.of(document);
         switch (kind) {
             case 3: {
                 LinkedHashSet<Integer> all = new LinkedHashSet<>(progress.milestones());
@@ -37,7 +38,7 @@ public final class Celebration implements Function1 {
                 for (Integer v : all) {
                     json.add(JsonElementKt.JsonPrimitive(v));
                 }
-                return progress.updated(Map.of("milestones", new JsonArray(json)));
+                return progress.updated(Map.of("milestones", new JsonArray(json))).applyTo(document);
             }
             default:
                 throw new IllegalStateException("Celebration kind " + kind);

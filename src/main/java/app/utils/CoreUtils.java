@@ -279,6 +279,29 @@ public abstract class CoreUtils {
         return finishWithIntAndString(builder, value, last);
     }
 
+    /** finishWithIntAndString under the names app.session.DayStats and CardMediaFile end their toString by. */
+    public static final String appendIntAndBuild(StringBuilder builder, int value, String last) {
+        return finishWithIntAndString(builder, value, last);
+    }
+
+    public static final String appendIntEnd(StringBuilder builder, int value, String last) {
+        return finishWithIntAndString(builder, value, last);
+    }
+
+    /** startWithIntAfterThree and startWithFive under the names app.session.CardMediaFile and SayChecked start their toString by. */
+    public static final StringBuilder concatBuilderInt(String first, String second, String third, int value, String last) {
+        return startWithIntAfterThree(first, second, third, value, last);
+    }
+
+    public static final StringBuilder concatBuilder(String first, String second, String third, String fourth, String fifth) {
+        return startWithFive(first, second, third, fourth, fifth);
+    }
+
+    /** One step of a data class's hashCode over a boolean field: (hash + the field's hash) * factor (app.session.SyncBody). */
+    public static final int combine(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     public static final StringBuilder startWithIntAfterThree(String first, String second, String third, int value, String last) {
         StringBuilder builder = new StringBuilder(first);
         builder.append(second);

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 
 /** Widget helpers the app's files reach through app.widget.util.WidgetHelpers. */
 object WidgetHelpers {
@@ -74,6 +75,16 @@ object WidgetHelpers {
     // PendingShares asks it by when a shared photo waits for an account (its NeedsPro branch).
     @JvmStatic
     fun isSessionReady(session: AccountSync): Boolean = app.session.isSessionReady(session)
+
+    /**
+     * Whether the server has AI talk on (GET v1/content, "talk": only an explicit JSON true enables it), as
+     * app.session.ThrottledRefresher caches it per server; a failed check throws.
+     */
+    @JvmStatic
+    suspend fun fetchTalkEnabled(client: app.api.ApiClient): Boolean {
+        val json = client.request("GET", "v1/content", connectTimeout = 15000, readTimeout = 15000)
+        return ((json as? kotlinx.serialization.json.JsonObject)?.get("talk") as? JsonPrimitive)?.booleanOrNull == true
+    }
 
     // The deck voice scan (SessionCallback kind 3, DispatchTask kind 4 once the microphone may be used): a new round
     // of the game model and the deck action that records it (DeckActionCoroutine mode 0).
