@@ -42,6 +42,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 public final class ApiServer {
     /** Free speech scorings a day for each account. */
     public static final int FREE_SPEECH_PER_DAY = 20;
+    /** Free photo scans a day for each account (POST v1/decks/photo); past them a scan answers scan_free_budget. */
+    public static final int FREE_PHOTO_SCANS_PER_DAY = 3;
 
     private final HttpServer server;
     private final Path files;
@@ -77,6 +79,9 @@ public final class ApiServer {
         int speechUsed;
         /** The free talk turns this account sent (POST v1/talk/turn with a line): its talk trial, spent once above 0. */
         int talkTurns;
+        /** The day (UTC) its photo scans are counted for, and how many it made that day. */
+        String scanDay = "";
+        int scansUsed;
         final java.time.Instant createdAt = java.time.Instant.now();
 
         Account(int id, String login, String email) {
@@ -208,7 +213,7 @@ public final class ApiServer {
             case "GET v1/papers/essays/count": return obj("count", num(account(ex).essays.size()));
             case "POST v1/papers/essay": return createEssay(ex, body);
             case "POST v1/papers/essays/delete": return deleteEssay(ex, body);
-            case "POST v1/decks/photo": return photo(body);
+            case "POST v1/decks/photo": return photo(accountOrNull(ex), body);
             case "GET v1/dictionary/search": return dictionarySearch(q);
             case "POST v1/decks/voice": return obj("text", str(""), "seconds", num(wavSeconds(audioBytes(body))));
             default: throw new Reply(404, "not_found");
@@ -1106,7 +1111,7 @@ public final class ApiServer {
         return obj("deleted", JsonElementKt.JsonPrimitive(deleted));
     }
 
-    private static JsonObject photo(JsonElement body) {
+    private JsonObject photo(Account a, JsonElement body) {
         String image = string(field(body, "image"));
         if (image == null) throw new Reply(400, "image_required");
         // No text recognition here: the image is checked to be base64 and nothing is read from it.
@@ -1114,6 +1119,15 @@ public final class ApiServer {
             Base64.getDecoder().decode(image);
         } catch (IllegalArgumentException e) {
             throw new Reply(400, "image_invalid");
+        }
+        // An account's scans of the day are counted (accounts here are all free): past the free ones, none is read.
+        if (a != null) {
+            synchronized (this) {
+                String today = LocalDate.now(ZoneOffset.UTC).toString();
+                if (!today.equals(a.scanDay)) { a.scanDay = today; a.scansUsed = 0; }
+                if (a.scansUsed >= FREE_PHOTO_SCANS_PER_DAY) throw new Reply(402, "scan_free_budget");
+                a.scansUsed++;
+            }
         }
         return obj("text", str(""), "names", new JsonArray(List.of()), "lines", new JsonArray(List.of()));
     }

@@ -49,13 +49,13 @@ public final class SuspendWorker implements aa.e_2 {
         if (kind == 15) {
             // A shared photo's scan (PendingShares.processPending's Picture: the share game, the state, the Picture, the
             // share), as the other build's CoroutineTask case 15 runs it: the file's bytes scanned as a taken photo is
-            // (WidgetHelpers.startPhotoScan), none read: decks.scanFailed; then the share is done (PendingShares.completePending,
+            // (WidgetHelpers.startSharedPhotoScan), none read: decks.scanFailed; then the share is done (PendingShares.completePending,
             // as the first commit's VoiceStartContinuation, out of the build, does).
             AccountSync account = (AccountSync) second;
             byte[] bytes = null;
             try { bytes = java.nio.file.Files.readAllBytes(new java.io.File(((app.study.Picture) third).file).toPath()); } catch (java.io.IOException e) { }
             if (bytes == null) account.showMessage(account.getSectionState().format("decks.scanFailed", n9.u_2.f));
-            else app.widget.util.WidgetHelpers.startPhotoScan(account, bytes, true, null);
+            else app.widget.util.WidgetHelpers.startSharedPhotoScan(account, bytes, true, null);
             // The share's round ends before the share is done (the other build's case 15 stops its active scanner; the
             // first commit's scan runners, DeckScanCoroutine.kt and DeckScanRunner.kt, close the scan before onFinish):
             // else the busy flag startGame set holds back every later share.

@@ -6,3 +6,6 @@ package app.api
  * a photo (a recording has none). app.session.DeckHelpers reads it under the name ScanResult.
  */
 data class TutorResult(val text: String, val names: List<String>, val lines: List<PhotoLine>)
+
+/** A deck scan's result under the name the first commit's scan runner reads it by (app.session.runDeckScan). */
+typealias DeckScanResult = TutorResult

@@ -139,6 +139,25 @@ public final class GameViewModel {
         return ((Boolean) busy.getValue()).booleanValue();
     }
 
+    // The board under the names the deck scan runner reads it by (DeckScanCoroutine.kt runDeckScan): a scan is on while
+    // the round is busy; a share's progress (pendingMove) or a query typed meanwhile keeps the round after it; the scan
+    // finishes the round as resetGame does.
+    public final boolean isScanning() {
+        return isBusy();
+    }
+
+    public final Object getPendingOcr() {
+        return pendingMove.getValue();
+    }
+
+    public final String getScanText() {
+        return getQuery();
+    }
+
+    public final void finishScan() {
+        resetGame();
+    }
+
     public final Set getJoined() {
         return (Set) joined.getValue();
     }

@@ -1,11 +1,11 @@
 package app.session
 
-import app.api.TitledLists
+import app.api.TutorResult
 import java.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun scanPhoto(session: AccountSync, imageBytes: ByteArray): Pair<TitledLists, PcmChunk> {
+suspend fun scanPhoto(session: AccountSync, imageBytes: ByteArray): Pair<TutorResult, PcmChunk> {
     val review = session.chapterList
     // Captured before decoding so that a scan started during the decode can be detected
     // afterwards.

@@ -514,6 +514,8 @@ class ReviewState {
     val game: GameViewModel = GameViewModel()
     // [game] under the name the word list's touch watcher (StateWatcher.kt: chapterList.enabled) clears its selection by.
     val enabled: GameViewModel get() = game
+    // [game] under the name the photo scan reads its round by (ScanPhotoUploader.kt scanPhoto).
+    val gameModel: GameViewModel get() = game
     /** The entries added to the draft from the study screens, newest last, and how many adds were asked for. */
     @JvmField
     val tally: EntryTally = EntryTally()

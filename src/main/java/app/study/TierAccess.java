@@ -53,6 +53,11 @@ public final class TierAccess {
         return isPro();
     }
 
+    // [isAvailable] under the name the first scan's runner reads it by (app.session.runDeckScan).
+    public final boolean getAllowsUnlimitedContent() {
+        return isAvailable();
+    }
+
     // Whether the paid plan is active, under the name app.tasks.TaskDispatcher reads it by.
     public final boolean isActive() {
         return isPro();

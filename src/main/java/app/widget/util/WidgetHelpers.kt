@@ -36,11 +36,29 @@ object WidgetHelpers {
     fun HostView(owner: androidx.lifecycle.LifecycleOwner, host: app.compose.ComposeHost, update: (android.view.View) -> Any?) =
         app.ui.HostedView(owner, host, update)
 
-    // The deck photo scan of [bytes] (SessionCallback kind 2: a taken photo): the page becomes the deck screen's
-    // scan page and the scan runs as ScreenActions kind 27 runs it (a new requestId, phase "reading", DeckScanFailureJob);
-    // [restore] puts the previous page back when the scan fails (none when started from a fresh photo).
+    // The deck photo scan of [bytes] (SessionCallback kind 2: a taken photo), as the first commit runs it: a round of
+    // the deck scan game (GameViewModel: "decks.reading" while it reads), in which app.session.runDeckScan runs
+    // app.session.scanPhoto (the photo shrunk, sent to the server's photo reading) and puts what was read on the
+    // scan page (app.decks.applyDeckScan); a scan limit, the free budget spent or a failure end in their message or
+    // the paywall. [includeKnown] picks the known words too; [restore] is the closer scan's (startSharedPhotoScan).
     @JvmStatic
     fun startPhotoScan(session: app.session.AccountSync, bytes: ByteArray, includeKnown: Boolean, restore: app.ui.DeferredAction5?) {
+        if (restore != null) return startSharedPhotoScan(session, bytes, includeKnown, restore)
+        val game = session.chapterList.game
+        game.startGame("decks.reading")
+        val round = game.roundCounter
+        val decks = session.ui.decks
+        decks.setStatus("decks.reading")
+        session.scope.launch {
+            app.session.runDeckScan(round, session, "photo", { decks.setStatus(it) }, includeKnown, null) { app.session.scanPhoto(session, bytes) }
+        }
+    }
+
+    // The closer photo scan of [bytes] (a shared photo: app.api.SuspendWorker kind 15): the page becomes the deck
+    // screen's scan page and the scan runs as ScreenActions kind 27 runs it (a new requestId, phase "reading",
+    // DeckScanFailureJob); [restore] puts the previous page back when the scan fails (none: the page as it was).
+    @JvmStatic
+    fun startSharedPhotoScan(session: app.session.AccountSync, bytes: ByteArray, includeKnown: Boolean, restore: app.ui.DeferredAction5?) {
         val decks = session.ui.decks
         // handleDeckScanFailure needs a restore: for a fresh photo, the scan page as it was (ScreenActions kind 27's snapshot).
         @Suppress("UNCHECKED_CAST")

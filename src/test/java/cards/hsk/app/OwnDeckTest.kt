@@ -85,6 +85,57 @@ class OwnDeckCatalogTest {
     }
 }
 
+/**
+ * J16, the deck photo scan (a class of its own, as above): a photo handed to the deck screens' photo pick
+ * (SessionCallback kind 2) is scanned as the first commit scans it: WidgetHelpers.startPhotoScan starts a round of the
+ * deck scan game, app.session.runDeckScan runs app.session.scanPhoto (the photo decoded, turned upright and shrunk by
+ * PhotoShrinkRef's shrinkPhoto; the processing consent asked once; POST v1/decks/photo) and puts what was read on the
+ * scan page with the photo (the stand-in reads no text from it), then ends the round. The server counts a free
+ * account's scans of the day: past them (scan_free_budget) the scan says the free scans are spent and opens the paywall.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DeckPhotoScanTest {
+    @Test
+    fun aPhotoIsScannedOntoTheScanPageAndPastTheFreeScansThePaywallOpens() = Launch.withServer {
+        val activity = Launch.open().get()
+        val state = activity.appState.value!!
+        state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+        val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("deck-scanner", null) }
+        while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        runBlocking { signIn.await() }
+        val photo = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val game = state.chapterList.game
+        // One scan of the photo: its round is on until the scan ends it; the processing consent is given when asked.
+        fun scan() {
+            val round = game.roundCounter
+            app.ui.SessionCallback(state, 2).f(photo)
+            assertTrue("the scan's round is on", game.isBusy())
+            val end = System.currentTimeMillis() + 10_000
+            while (game.roundCounter == round && System.currentTimeMillis() < end) {
+                if (state.processingGate.current != null) state.processingGate.update(true, false)
+                Screen.idleFor(50)
+                Thread.sleep(10)
+            }
+            assertEquals("the scan ended its round", round + 1, game.roundCounter)
+        }
+
+        scan()
+        val page = state.ui.decks.scanPage.value as app.session.PcmChunk
+        assertEquals("the shrunk photo's size on the scan page", listOf(64, 48), listOf(page.offset, page.length))
+        assertEquals("", state.ui.decks.sourceText.value)
+        assertEquals(null, state.paywallRequest.value)
+
+        repeat(apiserver.ApiServer.FREE_PHOTO_SCANS_PER_DAY) { scan() }
+        assertEquals("You've used today's free scans. Try again tomorrow or get Pro.", state.message.value)
+        assertEquals("deck_scan", state.paywallRequest.value?.feature)
+        val scanEvent = synchronized(state.pendingEvents) { state.pendingEvents.last { it["name"] == JsonPrimitive("deck_scan") } }
+        assertEquals(JsonObject(mapOf("kind" to JsonPrimitive("photo"), "result" to JsonPrimitive("budget"))), scanEvent["props"])
+    }
+}
+
 /** Starts signed in (a new deck needs an account: DeckHelpers.openDeck asks for a sign-in without one), taps [card] of the level chip's deck list and runs [body]. */
 private fun fromDeckList(card: String, body: (MainActivity, AccountSync) -> Unit) {
     Launch.withServer {
