@@ -5,7 +5,7 @@ package app.audio;
  * 0) sets finished and completes completion (a CompletableDeferred, ma.q_2) with Unit, which the
  * waiting coroutine awaits.
  */
-public final class PlaybackWait {
+public class PlaybackWait {
     /** Set once the clip has played to its end. */
     public boolean finished;
     /** Completed with Unit when the clip ends. */

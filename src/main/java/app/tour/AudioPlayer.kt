@@ -2,8 +2,11 @@ package app.tour
 
 import android.media.MediaPlayer
 import app.data.PlaybackListener
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.resume
+import app.audio.PlaybackHandle
+import app.session.PlaybackCompletionListener
+import app.session.PlaybackErrorListener
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Plays one clip at a time. Each play or stop raises [generation], so a caller that loaded a clip
@@ -17,32 +20,36 @@ class AudioPlayer {
     var volume: Float = 1f
     private var player: MediaPlayer? = null
 
-    /** Plays the file at [path] to its end (or until stopped or cancelled). */
+    /**
+     * Plays the file at [path] to its end (or until stopped or cancelled): the clip's wait (PlaybackHandle) is
+     * completed by its end (app.session.PlaybackCompletionListener kind 0) or by an error, which marks it failed
+     * (app.session.PlaybackErrorListener).
+     */
     suspend fun play(path: String, listener: PlaybackListener) {
         stop()
         val mine = generation
-        suspendCancellableCoroutine { cont ->
-            val mp = MediaPlayer()
-            player = mp
-            fun finish() {
-                if (player === mp) player = null
-                runCatching { mp.release() }
-                listener.onFinished()
-                if (cont.isActive) cont.resume(Unit)
-            }
-            try {
-                mp.setDataSource(path)
-                mp.setVolume(volume, volume)
-                mp.setOnCompletionListener { finish() }
-                mp.setOnErrorListener { _, _, _ -> finish(); true }
-                mp.prepare()
-                if (generation != mine) return@suspendCancellableCoroutine finish()
-                listener.onStarted(mp.duration)
-                mp.start()
-            } catch (e: Exception) {
-                finish()
-            }
-            cont.invokeOnCancellation { if (player === mp) stop() }
+        val mp = MediaPlayer()
+        player = mp
+        val wait = PlaybackHandle(ma.q_2(CompletableDeferred<Any>()))
+        try {
+            mp.setDataSource(path)
+            mp.setVolume(volume, volume)
+            mp.setOnCompletionListener(PlaybackCompletionListener(0, wait))
+            mp.setOnErrorListener(PlaybackErrorListener(wait))
+            mp.prepare()
+            if (generation != mine) return
+            listener.onStarted(mp.duration)
+            mp.start()
+            (wait.completion as ma.q_2).deferred().await()
+        } catch (e: CancellationException) {
+            if (player === mp) stop()
+            throw e
+        } catch (e: Exception) {
+            // A clip that can't be read ends as if played.
+        } finally {
+            if (player === mp) player = null
+            runCatching { mp.release() }
+            listener.onFinished()
         }
     }
 

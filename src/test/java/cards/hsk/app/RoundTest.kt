@@ -95,6 +95,22 @@ class RoundTest {
         }
         assertEquals(queue.size, progress.reviewLog.size)
     }
+    /**
+     * The review record's rule (HomeScreen.recordReviewResult -> RoundUpdate -> LearningState.recordReview): an answer
+     * handed in again under its review id (a retried send) is not counted again, in the review log or the card's stats.
+     */
+    @Test
+    fun anAnswerHandedInTwiceUnderOneReviewIdCountsOnce() {
+        val app = RuntimeEnvironment.getApplication() as BaoziApplication
+        val state = Launch.session(app)
+        ShadowLooper.idleMainLooper()
+        val card = state.catalog.characters.first().id
+        repeat(2) { HomeScreen.recordReviewResult(state, card, "known", "recognition", "review-1", false, null, null, null, 16 or 32 or 64 or 128) }
+        val progress = state.progress()
+        assertEquals(1, progress.reviewLog.size)
+        assertEquals(1, progress.cardStats[card]!!.timesSeen)
+    }
+
     /** The "round" shortcut's other branch: a round left in the middle is stored, and startRound takes it up where it was. */
     @Test
     fun aRoundLeftInTheMiddleIsResumedWhereItWasLeft() {
