@@ -55,3 +55,27 @@ class WordPeekTest {
         }
     }
 }
+
+/**
+ * The free plan's example sentences (a class of its own: it starts the app's state without the activity, which the
+ * app keeps process-wide).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SentenceQuotaTest {
+    /**
+     * The free plan's example sentences (HomeScreen.ensureSentenceAudio -> UsageMapper kind 2, today's "sentences" in the
+     * study document's usage): a sentence played counts once a day among the four free ones; past them a new one is
+     * locked, while one played today stays playable.
+     */
+    @Test
+    fun aSentencePlayedCountsOnceAmongTheDaysFreeSentences() {
+        val state = Launch.session(org.robolectric.RuntimeEnvironment.getApplication() as BaoziApplication)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(4.0, app.session.HomeScreen.sentenceAudioStatus(state, "s1").left, 0.0)
+        repeat(2) { assertTrue(app.session.HomeScreen.ensureSentenceAudio(state, "s1")) }
+        assertEquals(3.0, app.session.HomeScreen.sentenceAudioStatus(state, "s2").left, 0.0)
+        for (key in listOf("s2", "s3", "s4")) assertTrue(app.session.HomeScreen.ensureSentenceAudio(state, key))
+        assertFalse("a fifth sentence is locked", app.session.HomeScreen.ensureSentenceAudio(state, "s5"))
+        assertTrue("one played today stays playable", app.session.HomeScreen.ensureSentenceAudio(state, "s1"))
+    }
+}
