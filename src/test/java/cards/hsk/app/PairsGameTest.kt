@@ -67,3 +67,34 @@ class PairsGameTest {
         }
     }
 }
+
+/**
+ * J28, the word search's rules (a class of its own: the app keeps its state process-wide, and each test class gets its
+ * own JVM), on a board of the test's own (the level's shipped words are too few to hide three): a drag that is neither
+ * straight nor diagonal names no word, so its two end cells are marked wrong (GameSession.collectWords); the game's
+ * delayed step (GameSession.delay -> DelayedStep -> the first commit's runCallbackIfPlaying, DelayedCallbackJob.kt)
+ * takes the marks off 450 ms later, the game still being played.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WordSearchGameTest {
+    @Test
+    fun aDragNamingNoWordIsMarkedWrongUntilTheGamesDelayedStepClearsIt() {
+        val state = Launch.session(org.robolectric.RuntimeEnvironment.getApplication() as BaoziApplication)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val game = app.session.GameSession(state, "wordSearch", null, null, false)
+        // A 7x7 board hiding 你好 at the start of its top row.
+        val rows = List(7) { r -> List(7) { c -> if (r == 0 && c < 2) "你好"[c].toString() else "口" } }
+        val hidden = app.study.Placed(1, "你好", listOf(app.study.Cell(0, 0), app.study.Cell(0, 1)))
+        game.startWordSearch(app.session.WordSearchState(rows, listOf(hidden), emptyList(), emptyMap(), emptySet(), null, false))
+        fun wrong() = (game.board.value as app.session.WordSearchState).wrongCells
+        assertTrue(game.isPlaying)
+
+        game.collectWords(app.study.Cell(0, 0), app.study.Cell(1, 2))
+        assertEquals(setOf(app.study.Cell(0, 0), app.study.Cell(1, 2)), wrong())
+        Screen.idleFor(200)
+        assertEquals("still marked before the step", 2, wrong().size)
+        val end = System.currentTimeMillis() + 5_000
+        while (wrong().isNotEmpty() && System.currentTimeMillis() < end) { Screen.idleFor(100); Thread.sleep(10) }
+        assertTrue("the delayed step took the marks off", wrong().isEmpty())
+    }
+}
