@@ -2098,7 +2098,6 @@ class AccountSync(
         val used = (rounds[key] as? JsonPrimitive)?.content?.toIntOrNull() ?: 0
         updateProgress(mapOf("usage" to JsonObject(usage + ("rounds" to JsonObject(rounds + (key to JsonPrimitive(used + 1)))))))
     }
-    /** [progress] with sentence [key]'s audio counted as played today (the free plan hears a few sentences a day). */
     /**
      * The chapter path of the studied level: its chapters in catalog order, the current one and the
      * locked ones as the chapter list has them ([chapterList], the first commit's ChapterItem.locked
