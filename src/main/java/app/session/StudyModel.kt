@@ -267,10 +267,8 @@ data class StudyProgress(
         (values["tutorials"] as? JsonObject)?.filterValues { (it as? JsonPrimitive)?.booleanOrNull == true }?.keys ?: emptySet()
     // The per-card stats as one JSON object (decimal card id -> its stats), in the za form the tutor request reads the skill attempts from (TutorSession, TutorChat: SkillsKt.selectTonePairs).
     fun statsJson(): za.u_2 = za.i_2.of(JsonObject(cardStats.entries.associate { (id, s) -> id.toString() to s.toJson() })) as za.u_2
-    /** [values] as a call (XpAwardTask, QuizStateKt: progress.getValues()). */
+    /** [values] as a call (ConfusionTask, QuizStateKt: progress.getValues()). */
     fun getValues(): Map<String, JsonElement> = values
-    // The getter the Java code (GardenInfo, MemoryUpdate) reads [streak] by; the Java session code reads the field.
-    fun getStreak(): Streak = streak
 
     // --- the names the notice planner reads (StudyHelper.scheduleNotifications) ---
     // reviews, extras and fields are fields: the Java session code (WordSyncKt, SessionHelper, QuizStateKt) reads them so.
