@@ -57,19 +57,4 @@ object CommonCalls {
      */
     @JvmStatic
     fun appWidgetKey(appWidgetId: Int): String = "appWidget-$appWidgetId"
-
-    /**
-     * Whether the server has AI talk on (GET v1/content, "talk", as app.widget.WidgetHelpers.isTalkEnabled
-     * reads it: only an explicit JSON true enables it); null when the check failed, so the caller
-     * asks again next time.
-     */
-    @JvmStatic
-    suspend fun fetchTalkEnabled(client: ApiClient): Boolean? =
-        try {
-            app.widget.util.WidgetHelpers.fetchTalkEnabled(client)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            null
-        }
 }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
 
 /** Widget helpers the app's files reach through app.widget.util.WidgetHelpers. */
 object WidgetHelpers {
@@ -95,14 +94,11 @@ object WidgetHelpers {
     fun isSessionReady(session: AccountSync): Boolean = app.session.isSessionReady(session)
 
     /**
-     * Whether the server has AI talk on (GET v1/content, "talk": only an explicit JSON true enables it), as
-     * app.session.ThrottledRefresher caches it per server; a failed check throws.
+     * Whether the server has AI talk on, as app.session.ThrottledRefresher caches it per server: the first commit's
+     * check (app.widget.WidgetHelpers.isTalkEnabled, GET v1/content "talk"); a failed check throws.
      */
     @JvmStatic
-    suspend fun fetchTalkEnabled(client: app.api.ApiClient): Boolean {
-        val json = client.request("GET", "v1/content", connectTimeout = 15000, readTimeout = 15000)
-        return ((json as? kotlinx.serialization.json.JsonObject)?.get("talk") as? JsonPrimitive)?.booleanOrNull == true
-    }
+    suspend fun fetchTalkEnabled(client: app.api.ApiClient): Boolean = app.widget.WidgetHelpers.isTalkEnabled(client)
 
     // The deck voice scan (SessionCallback kind 3, DispatchTask kind 4 once the microphone may be used): a new round
     // of the game model and the deck action that records it (DeckActionCoroutine mode 0).
