@@ -4,7 +4,6 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Build
 import android.os.Trace
 import android.util.Log
-import androidx.glance.appwidget.cornerRadius // roundedCornersModifier
 import app.billing.StoreBilling
 import app.tour.AssetReader as AssetSource
 import app.tour.FlashCard as Card
@@ -1162,14 +1161,37 @@ abstract class AppStateHelpers {
         @JvmStatic
         fun dp(size: Float): m5.o_2 = width(size)
 
-        // Widget image corners rounded by [radius] dp (BitmapLabelColumn, CardTextLabelContent, PreviewLambda)
+        // A widget image [size] dp square (BitmapLabelColumn's 30/40 dp glyph, CardTextLabelContent's icon at 0.55 of its
+        // scale, PreviewLambda's level ring; the ui2 copy of PreviewLambda calls it sizeModifier)
         @JvmStatic
-        fun roundedCornersModifier(radius: Float): m5.o_2 =
-            m5.o_2.of(androidx.glance.GlanceModifier.cornerRadius(androidx.compose.ui.unit.Dp(radius)))
+        fun roundedCornersModifier(size: Float): m5.o_2 =
+            ChatDeckUtils.sizeModifier(size)
 
-        // [modifier] with its corners rounded by [radius] dp (the sign-in pill of PillRow hands it to TutorUtils.renderAuthGate)
+        // [modifier] then height([size]) dp: the gaps (TutorUtils.renderAuthGate) and the boxes of the widget bodies
+        // (PillRow, RowVariantContent, the garden's MasteryBarContent, StatsChart and ProgressBar)
         @JvmStatic
-        fun clipWithRadius(modifier: m5.o_2, radius: Int): m5.o_2 = modifier.d(roundedCornersModifier(radius.toFloat()))
+        fun clipWithRadius(modifier: m5.o_2, size: Int): m5.o_2 = height(modifier, size.toFloat())
+
+        @JvmStatic
+        fun clipWithRadius(modifier: m5.o_2, size: Float): m5.o_2 = height(modifier, size)
+
+        // [fillHeight] under the name the widget rows call it by (ItemRow's tiles, FlipWidgetContent's tile, StrokesContent)
+        @JvmStatic
+        fun applyClipOuter(modifier: m5.o_2): m5.o_2 = fillHeight(modifier)
+
+        // [width] under the names the widget rows call it by (FlipWidgetContent's tile and gap, ItemRow's gap)
+        @JvmStatic
+        fun widthModifier(size: Float): m5.o_2 = width(size)
+
+        @JvmStatic
+        fun widthModifier(size: Int): m5.o_2 = width(size.toFloat())
+
+        @JvmStatic
+        fun spacer(size: Int): m5.o_2 = width(size.toFloat())
+
+        // GlanceModifier.size([size]) dp (StrokesWidgetContent's badge)
+        @JvmStatic
+        fun sizeModifier(size: Int): m5.o_2 = ChatDeckUtils.sizeModifier(size.toFloat())
 
         // A gap [size] dp wide in a widget row (RowVariantContent kind 1: before the chevron badge)
         @JvmStatic

@@ -108,3 +108,14 @@ fun renderPathItem(state: AccountSync, item: app.study.Item2) {
         )
     }
 }
+
+// PaywallTitleRenderer kind 2 (state, item, composer, changed): the restart of the path item, [renderPathItem] under the
+// name it calls (now Kotlin, which restarts itself). Kinds 4 and 5: the restarts of two path composables (a step's sheet,
+// a scene's word list) that no file of this program holds; nothing here constructs those kinds.
+fun renderItem(state: AccountSync, item: app.study.Item2, composer: b1.o0_2, changed: Int) = runWith(composer) { renderPathItem(state, item) }
+
+fun renderSheet(state: AccountSync, holder: app.session.BlockHolder, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("PaywallTitleRenderer kind 4: no composable of this program restarts through it")
+
+fun renderItemList(state: AccountSync, request: app.session.SceneWordsRequest, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("PaywallTitleRenderer kind 5: no composable of this program restarts through it")

@@ -677,7 +677,7 @@ public abstract class TutorComposablesKt {
         }
         b1.g2_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestart2(sync, session, i, 24);
+            restartScope.d = new PaywallTitleRenderer(sync, session, i, 24);
         }
     }
 
@@ -1122,7 +1122,7 @@ public abstract class TutorComposablesKt {
             }
             b1.g2_2 restartScope = composer.u();
             if (restartScope != null) {
-                restartScope.d = new ComposableRestart2(sync, word, i, 21);
+                restartScope.d = new PaywallTitleRenderer(sync, word, i, 21);
             }
         } catch (Throwable thrown) {
             // Every throwable leaves unchanged; rethrow only lets a checked one pass without a
@@ -2049,14 +2049,14 @@ public abstract class TutorComposablesKt {
                 composer.o0(cachedDismiss);
             }
             x0.p_2.f((aa.a_2) cachedDismiss, null, sheetState, 0.0F, false, null, Palette.colors(composer).background, Palette.colors(composer).ink, 0.0F, 0L, null,
-                    new SheetInsets(29), null, l1.j_2.d(-1820444607, new TutorSheetContent(height, sync, autoFocus, scope, sheetState, session, focusRequester, tutorOpen, expanded), composer),
+                    new SheetInsets(29), null, l1.j_2.d(-1820444607, new app.ui2.ModalSheetContent(height, sync, autoFocus, scope, sheetState, session, focusRequester, tutorOpen, expanded), composer),
                     composer, 0, 3072, 5946);
         } else {
             composer.W();
         }
         b1.g2_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestart2(sync, state, changed, 23);
+            restartScope.d = new PaywallTitleRenderer(sync, state, changed, 23);
         }
     }
 
@@ -2211,7 +2211,7 @@ public abstract class TutorComposablesKt {
         }
         b1.g2_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestart2(sync, file, changed, 22);
+            restartScope.d = new PaywallTitleRenderer(sync, file, changed, 22);
         }
     }
 
