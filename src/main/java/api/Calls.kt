@@ -65,19 +65,3 @@ class WordListCall(
     override suspend fun invoke(): Any? = api.request("GET", "v1/tutor/memory?$query", timeoutMs = 20_000)
 }
 
-/** POST v1/tutor/voice: asks for the voice clip of [text] (with its pinyin and meaning); the reply's "key" names it. */
-class VoiceKeyCall(
-    val api: ApiClient,
-    val text: String,
-    val pinyin: String,
-    val meaning: String,
-    val token: String,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = api.request(
-        "POST", "v1/tutor/voice",
-        body = JsonObject(mapOf("zh" to JsonPrimitive(text), "pinyin" to JsonPrimitive(pinyin), "meaning" to JsonPrimitive(meaning))),
-        authToken = token, timeoutMs = 20_000,
-    )
-}

@@ -30,7 +30,6 @@ import app.api.ApiException
 import app.api.CardWidgetTask as FetchTask
 import api.TextCall
 import api.TutorCall
-import api.VoiceKeyCall
 import api.WordListCall
 
 import cards.hsk.app.BaoziApplication
@@ -878,7 +877,7 @@ suspend fun fetchWordList(api: ApiClient, query: String): Serializable {
 
 // A valid key is 32 lowercase hex digits.
 suspend fun fetchHexKey(api: ApiClient, first: String, second: String, third: String, fourth: String): String? {
-    val json = callWithErrorMapping(VoiceKeyCall(api, first, second, third, fourth, null, 0))
+    val json = callWithErrorMapping(app.api.VoiceUploadTask(api, first, second, third, fourth, null, 0) as suspend () -> Any?)
     val key = JsonValues.stringOrNull(JsonValues.field("key", json))
     // Anything else, including uppercase hex or a missing key, yields null instead of throwing.
     return key?.takeIf { it.length == 32 && it.all { c -> c in '0'..'9' || c in 'a'..'f' } }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.api
 
@@ -79,8 +79,8 @@ class VoiceUploadTask(
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (first as b1.l1_2<Any?>).value = text
-                (second as b1.l1_2<Any?>).value = true
+                (first as b1.l1_2).value = text
+                (second as b1.l1_2).value = true
                 val focusTarget = third as w1.u_2
                 // Any exception from the focus call is swallowed, so the task still returns Unit.
                 runCatching {

@@ -5,7 +5,6 @@ import collections.CollectionUtils;
 import functions.Callback;
 import y1.Path2;
 import app.graphics.PathFactory;
-import app.icons.IconAsset;
 import app.lang.Unit;
 import ranges.IntIterator;
 import kotlin.ranges.IntProgression;
@@ -21,7 +20,6 @@ import app.ui.OnboardingComponents;
 import app.ui.OnboardingScreensKt;
 import app.ui.PlayComposables;
 import app.ui.ScrollLayout;
-import app.ui.ThemeDefaults;
 import app.ui.WeatherCanvas;
 
 import java.util.ArrayList;
@@ -56,11 +54,11 @@ public final class LocalDefaultProvider implements Callback {
                 return Boolean.FALSE;
             }
             case 4: {
-                List rarityColors = AchievementsScreen.rarityColors;
+                List rarityColors = AchievementsScreen.ACCENT_COLORS;
                 return unit;
             }
             case 5: {
-                IconAsset tuneIcon = CollectionScreenKt.tuneIcon;
+                f2.f_2 tuneIcon = CollectionScreenKt.gardenSettingsIcon;
                 return Float.MAX_VALUE;
             }
             case 6:
@@ -128,7 +126,7 @@ public final class LocalDefaultProvider implements Callback {
                 return unit;
             }
             case 13: {
-                ProvidableLocal sessionLocal = ScrollLayout.sessionLocal;
+                b1.z_2 sessionLocal = ScrollLayout.sessionLocal;
                 return null;
             }
             case 14:
@@ -164,7 +162,7 @@ public final class LocalDefaultProvider implements Callback {
             case 27:
                 return NamedMap.EMPTY;
             case 28:
-                return ThemeDefaults.defaults;
+                return app.ui.Palette.DEFAULT;
             // The default case covers 29 and any number not listed above.
             default:
                 return Localizer.EMPTY;

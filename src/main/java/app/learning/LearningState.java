@@ -230,7 +230,7 @@ public final class LearningState {
         List typeKeys = SkillsKt.skills;
         String statKey = SkillsKt.skillForTask(reviewType, option);
         // The stat key comes from ReviewTypeKeys using both the review type and the option.
-        LearningState afterStats = afterDays.updateCardStats(characterId, new AssetRoot(statKey, result, timestamp, tones, num));
+        LearningState afterStats = afterDays.updateCardStats(characterId, new app.state4.StyleSpec(statKey, result, timestamp, tones, num));
         return new EffectContinuation(afterStats, true);
     }
 

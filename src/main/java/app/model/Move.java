@@ -1,12 +1,13 @@
 package app.model;
 
 import app.hash.HashUtil;
+import app.study.PathCommand;
 
 /**
  * Equality uses Double.compare, so NaN coordinates equal each other and 0.0 differs from -0.0.
  * hashCode is consistent with that.
  */
-public final class Move implements PathCommand {
+public class Move implements PathCommand {
     public final double x;
     public final double y;
 

@@ -21,7 +21,7 @@ public final class PaywallLaunchAction implements aa.a_2 {
     public final Object a() {
         switch (this.$r8$classId) {
             case 0:
-                PaywallUtils companion = PaywallViewModel.Companion;
+                PaywallViewModel.Companion companion = PaywallViewModel.Companion;
                 this.$model.dismissPaywall(this.$host, true);
                 return m9.z_2.a;
             default:

@@ -51,7 +51,7 @@ public final class PaywallOfferContent implements aa.e_2 {
                 objQ2 = new PaywallLaunchAction(this.$host, paywallViewModel);
                 composer.o0(objQ2);
             }
-            PaywallContent.PromoSection(this.$host, callback, (aa.a_2) objQ2, composer, 0);
+            PaywallContent.PromoCodeSection(this.$host, callback, (aa.a_2) objQ2, composer, 0);
         }
         return m9.z_2.a;
     }

@@ -51,16 +51,7 @@ internal class PaywallViewModel(var browser: (String) -> Boolean) {
   fun selectedTier(): String = selectedPlan
   fun selectedPlan(): String = billingPeriod
 
-  // The paywall screen's controls: a tier tab, a plan row, the buy button, the close button.
-  fun chooseTier(tier: String, model: AccountSync) {
-    if (tier == selectedPlan) return
-    selectedPlan = tier
-    billingPeriod = if (tier == "super") "super_year" else "year"
-    model.logEvent("paywall_tier_selected", mapOf("tier" to JsonPrimitive(tier)))
-  }
-  fun choosePlan(plan: String, model: AccountSync) {
-    billingPeriod = plan
-  }
+  // The paywall screen's buy and close buttons (a tier tab and a plan row are PlanSelectAction kinds 0 and 1).
   suspend fun buy(model: AccountSync) {
     startCheckout(model)
   }

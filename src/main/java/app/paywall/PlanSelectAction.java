@@ -34,14 +34,14 @@ public final class PlanSelectAction implements aa.c_2 {
                     // "super" also needs hasPendingCheckout(host). Without it the tap is dropped
                     // silently.
                     if (!plan.equals("super") || paywallViewModel.hasPendingCheckout(this.$host)) {
-                        paywallViewModel.selectedPlan.setValue(plan);
+                        paywallViewModel.setSelectedPlan(plan);
                         // Switching plan always resets the period to that plan's yearly default,
                         // so a period picked under the other plan never carries over.
                         String str = plan.equals("super") ? "super_year" : "year";
-                        paywallViewModel.billingPeriod.setValue(str);
+                        paywallViewModel.setBillingPeriod(str);
                         m9.j_2 tierPair = new m9.j_2("tier", za.j_2.c(plan));
-                        PaywallUtils companion = PaywallViewModel.Companion;
-                        PaywallAsk paywallAsk = (PaywallAsk) paywallViewModel.paywallAsk.getValue();
+                        PaywallViewModel.Companion companion = PaywallViewModel.Companion;
+                        PaywallAsk paywallAsk = paywallViewModel.getPaywallAsk();
                         // With no pending ask, trigger stays null and the event records the
                         // jsonStringOrNull fallback.
                         String trigger = paywallAsk != null ? paywallAsk.trigger : null;
@@ -62,7 +62,7 @@ public final class PlanSelectAction implements aa.c_2 {
                 // Same-period and out-of-list periods are ignored, so no duplicate event is
                 // tracked.
                 if (!period.equals(paywallViewModel2.getBillingPeriod()) && list.contains(period)) {
-                    paywallViewModel2.billingPeriod.setValue(period);
+                    paywallViewModel2.setBillingPeriod(period);
                     CanvasRestore.trackEvent("plan", za.j_2.c(period), this.$host, "paywall_plan_selected");
                 }
                 return m9.z_2.a;

@@ -23,7 +23,7 @@ public final class PriceLabelsProvider implements aa.a_2 {
     public final Object a() {
         // Returns null until priceState holds an offer, so callers must handle a missing label
         // pair.
-        ProOffer proOffer = (ProOffer) this.$model.priceState.getValue();
+        ProOffer proOffer = this.$model.getPricing().getValue();
         if (proOffer == null) {
             return null;
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCompositionContext
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -61,7 +62,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import app.paywall.PaywallPricing
 import app.paywall.PaywallViewModel
-import paywall.PromoOffer
+import app.paywall.PaywallOfferContent
+import app.paywall.PlanSelectAction
 import ui.PaywallCheckout
 import app.ui2.PaywallPlan
 import ui.PaywallScreen
@@ -947,7 +949,7 @@ internal fun Paywall(vm: AppViewModel, paywall: PaywallViewModel, source: Paywal
         }
         val promoContent: (@Composable () -> Unit)? =
             if (promoOffer != null && asBoolean(field("promo", vm.config.value)) == true && pricing != null) {
-                { PromoOffer(vm, paywall, discountsOn, subscription, now, strings) }
+                { PaywallOfferContent(vm, paywall, discountsOn, subscription, now, strings).e(b1.o0_2.of(currentComposer), 0) }
             } else null
         val canSwitch = superPrices != null && !extending
         val trialDays = if (pricing != null && paywall.trialAvailable()) pricing.trialDays else null
@@ -957,8 +959,8 @@ internal fun Paywall(vm: AppViewModel, paywall: PaywallViewModel, source: Paywal
             paywall.checkoutError.value, trialDays, fine ?: emptyList(), offerText, deadline, buyLabel, promoContent
         )
     }
-    val chooseTier: (String) -> Unit = { tier -> paywall.chooseTier(tier, vm) }
-    val choosePlan: (String) -> Unit = { plan -> paywall.choosePlan(plan, vm) }
+    val chooseTier: (String) -> Unit = { tier -> PlanSelectAction(paywall, vm, 0).f(tier) }
+    val choosePlan: (String) -> Unit = { plan -> PlanSelectAction(paywall, vm, 1).f(plan) }
     val buy: suspend () -> Unit = { paywall.buy(vm) }
     val close: () -> Unit = { paywall.close(vm) }
     val actions = PaywallCheckout().also {

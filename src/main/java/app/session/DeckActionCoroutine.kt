@@ -1,10 +1,5 @@
 package app.session
 
-import android.media.AudioRecord
-import android.media.audiofx.AcousticEchoCanceler
-import android.media.audiofx.AudioEffect
-import android.media.audiofx.AutomaticGainControl
-import android.media.audiofx.NoiseSuppressor
 import app.study.Paper
 import app.study.PaperUtils
 import kotlin.coroutines.Continuation
@@ -53,7 +48,7 @@ suspend fun runDeckAction(
             if (id != game.roundCounter) return
             game.hint.value = "waiting"
             val localRecording = try {
-                withContext(Dispatchers.IO) { awaitRecording() }
+                withContext(Dispatchers.IO, openMicrophone())
             } catch (exception: Exception) {
                 val failed = chapters.game
                 if (id == failed.roundCounter) {
@@ -127,31 +122,6 @@ internal suspend fun ensureProcessed(screen: StudySession, activity: ActivityTyp
 }
 
 /**
- * Opens the microphone for a deck voice scan: the first sample rate (16000, 48000, 44100 Hz) whose
- * AudioRecord (voice-recognition source, mono, 16-bit) initialises and starts, with the noise
- * suppressor, echo canceller and gain control where the device has them (the body
- * app.tasks.AudioRecordContinuation kind 1 holds, which nothing launches). Throws when none starts.
- */
-internal fun awaitRecording(): VoiceRecorder {
-    for (rate in intArrayOf(16000, 48000, 44100)) {
-        val minBuffer = AudioRecord.getMinBufferSize(rate, 16, 2)
-        if (minBuffer <= 0) continue
-        val record = runCatching { AudioRecord(7, rate, 16, 2, maxOf(minBuffer, rate / 5)) }.getOrNull() ?: continue
-        if (record.state != AudioRecord.STATE_INITIALIZED) { record.release(); continue }
-        val session = record.audioSessionId
-        val effects = ArrayList<AudioEffect>()
-        if (NoiseSuppressor.isAvailable()) NoiseSuppressor.create(session)?.let { it.enabled = true; effects.add(it) }
-        if (AcousticEchoCanceler.isAvailable()) AcousticEchoCanceler.create(session)?.let { it.enabled = true; effects.add(it) }
-        if (AutomaticGainControl.isAvailable()) AutomaticGainControl.create(session)?.let { it.enabled = true; effects.add(it) }
-        val started = runCatching { record.startRecording() }.isSuccess
-        if (started && record.recordingState == AudioRecord.RECORDSTATE_RECORDING) return VoiceRecorder(record, rate, effects)
-        record.release()
-        for (effect in effects) runCatching { effect.release() }
-    }
-    throw IllegalStateException("no microphone")
-}
-
-/**
  * The recording's job (kept in the game's pendingAnswer): while the round stays current and the
  * recorder runs, game.progress follows the used part of its 30 seconds; at the limit the recording
  * is stopped (it stays in game.settings for the scan to encode) and the "recording" hint is cleared.
@@ -181,3 +151,12 @@ internal fun fetchPaper(screen: StudySession, level: Int): Paper? {
     val papers = runCatching { PaperUtils.parsePapers(za.i_2.of(Json.parseToJsonElement(text))) }.getOrNull() ?: return null
     return papers.firstOrNull() as Paper?
 }
+
+/**
+ * The microphone opened off the main thread for a deck voice scan and the tutor's voice question: the
+ * first commit's app.tasks.AudioRecordContinuation kind 1 (the first sample rate whose recorder starts,
+ * with the effects the device has; app.session.CancelledException when none does).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun openMicrophone(): suspend kotlinx.coroutines.CoroutineScope.() -> VoiceRecorder =
+    app.tasks.AudioRecordContinuation(2, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> VoiceRecorder

@@ -24,7 +24,7 @@ class TutorVoiceCapture(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val recorder = try {
-            withContext(Dispatchers.IO) { awaitRecording() }
+            withContext(Dispatchers.IO, openMicrophone())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

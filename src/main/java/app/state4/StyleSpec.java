@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import json.AudioPayload;
+import app.json.AudioPayload;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Records an answer under the given key; it counts as correct only when status equals "known"
  * exactly.
  */
-public final class StyleSpec implements Function1 {
+public final class StyleSpec implements aa.c_2 {
+   /** The aa.c_2 name of invoke (LearningState.updateCardStats calls f). */
+   @Override
+   public Object f(Object value) {
+      return invoke(value);
+   }
+
    public final String key;
    public final String status;
    public final double score;

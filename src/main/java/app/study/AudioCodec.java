@@ -458,7 +458,7 @@ public final class AudioCodec {
             for (int k = 0; k < n; k++) v[k] = Double.parseDouble(tokens.get(i + k));
             i += n;
             switch (op) {
-                case 'M': commands.add(new MoveTo(v[0], v[1])); op = 'L'; break;
+                case 'M': commands.add(new app.model.Move(v[0], v[1])); op = 'L'; break;
                 case 'L': commands.add(new LineTo(v[0], v[1])); break;
                 case 'Q': commands.add(new QuadTo(v[0], v[1], v[2], v[3])); break;
                 case 'C': commands.add(new CubicTo(v[0], v[1], v[2], v[3], v[4], v[5])); break;

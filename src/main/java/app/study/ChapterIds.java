@@ -1,6 +1,5 @@
 package app.study;
 
-import app.content.Chapter;
 
 import java.util.List;
 import java.util.Objects;

@@ -2,7 +2,7 @@ package app.study;
 
 import java.util.List;
 
-/** A mascot face shape given as path commands (PathCommand: MoveTo, QuadTo, ClosePath ...). */
+/** A mascot face shape given as path commands (PathCommand: app.model.Move, QuadTo, ClosePath ...). */
 public final class PathShape {
     public final List points;
 

@@ -39,8 +39,8 @@ public final class AudioRecordContinuation extends BaseContinuation implements A
     public final int kind;
 
     public AudioRecordContinuation(int arity, ResumeHandle continuation, int kind) {
-        this.kind = kind;
         super(arity, continuation);
+        this.kind = kind;
     }
 
     @Override

@@ -90,7 +90,7 @@ public abstract class AchievementsScreen {
             Object noOp = composer.Q();
             // noOp takes no input, so it is created once and never rebuilt.
             if (noOp == empty) {
-                noOp = new b1.y_2(4);
+                noOp = new app.dispatch.LocalDefaultProvider(4);
                 composer.o0(noOp);
             }
             r1.q_2 rootModifier = u.n_2.k(background, interactionSource, null, false, null, (aa.a_2) noOp, 28);

@@ -6,7 +6,7 @@ import app.study.ClosePath;
 import app.study.CubicTo;
 import app.study.LineTo;
 import app.study.Motion;
-import app.study.MoveTo;
+import app.model.Move;
 import app.study.PathCommand;
 import app.study.QuadTo;
 import java.util.List;
@@ -16,7 +16,7 @@ public abstract class ArtPanels {
     public static final b1.z_2 PanelStyleLocal;
 
     static {
-        b1.y_2 defaultFactory = new b1.y_2(3);
+        app.dispatch.LocalDefaultProvider defaultFactory = new app.dispatch.LocalDefaultProvider(3);
         PanelStyleLocal = new b1.z_2(defaultFactory);
     }
 
@@ -152,8 +152,8 @@ public abstract class ArtPanels {
     public static final y1.i_2 buildPath(List commands, boolean alternateFill) {
         y1.i_2 path = y1.l_2.a();
         for (PathCommand command : (List<PathCommand>) commands) {
-            if (command instanceof MoveTo) {
-                MoveTo moveTo = (MoveTo) command;
+            if (command instanceof Move) {
+                Move moveTo = (Move) command;
                 path.h((float) moveTo.x, (float) moveTo.y);
                 continue;
             }

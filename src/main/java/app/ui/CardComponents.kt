@@ -1947,3 +1947,7 @@ fun DetailTabs(state: AccountSync, holder: app.session.StateHolder, tabs: List<*
 /** The paywall's plans (ContentLambda kind 28). */
 @Composable
 fun PaywallPlans(state: AccountSync, paywall: ui.PaywallState, callbacks: PlanCallbacks) = PaywallPlanList(state, paywall, callbacks)
+
+/** The composable of app.lambda.ComposableDispatch kind 3, which no caller builds; its body is not recoverable. */
+fun drawSparkleLabel(changed: Int, flags: Int, composer: b1.o0_2, modifier: r1.q_2): Unit =
+    throw UnsupportedOperationException("app.ui.CardComponents.drawSparkleLabel: no body recoverable (a dead kind of app.lambda.ComposableDispatch)")

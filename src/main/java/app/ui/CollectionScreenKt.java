@@ -27,7 +27,7 @@ public abstract class CollectionScreenKt {
                 new y1.v0_2(y1.u_2.b), 0.0F, 2.2F, 1, 1, 15454);
         // Built once when the class loads and reused by sortMenuButton on every pass.
         gardenSettingsIcon = builder.b();
-        b1.y_2 defaultValue = new b1.y_2(5);
+        app.dispatch.LocalDefaultProvider defaultValue = new app.dispatch.LocalDefaultProvider(5);
         // sortMenuButton reads this value on every pass. The value wrapped here applies wherever
         // no other value is provided for it.
         localSortMenuValue = new b1.z_2(defaultValue);

@@ -34,7 +34,7 @@ public abstract class ComponentsKt {
     public static final b1.h3_2 typeScale;
 
     static {
-        b1.y_2 paletteDefault = new b1.y_2(28);
+        app.dispatch.LocalDefaultProvider paletteDefault = new app.dispatch.LocalDefaultProvider(28);
         LocalPalette = new b1.h3_2(paletteDefault);
         h3.y_2[] serifFonts = new h3.y_2[5];
         h3.y_2[] manropeFonts = new h3.y_2[5];
@@ -58,7 +58,7 @@ public abstract class ComponentsKt {
         serifFonts[3] = a.a_2.b(R.font.noto_serif_sc_700, bold);
         serifFonts[4] = a.a_2.b(R.font.noto_serif_sc_700, extraBold);
         notoSerifSc = new h3.m_2(n9.l_2.r0(serifFonts));
-        b1.y_2 localizerDefault = new b1.y_2(29);
+        app.dispatch.LocalDefaultProvider localizerDefault = new app.dispatch.LocalDefaultProvider(29);
         LocalLocalizer = new b1.z_2(localizerDefault);
         simplifiedChinese = new k3.b_2("zh-CN");
         traditionalChinese = new k3.b_2("zh-TW");

@@ -2010,7 +2010,7 @@ public abstract class DeckScreens {
             d3.o0_2 titleStyle = UiKit.textStyle(g7.x_2.D(12), h3.t_2.n, AppTheme.colors($composer).textMuted, null, 0L, 24);
             x0.d5_2.b(title, b0.e_2.G(base, gap, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, $dirty & 0xe | 0x30, 0, 131068);
-            Panel(null, l1.j_2.d(-1666905118, new b0.r0_2(content, 7), $composer), $composer, 48, 1);
+            Panel(null, l1.j_2.d(-1666905118, new app.lambda.ComposableBlock(content, 7), $composer), $composer, 48, 1);
             $composer.q(true);
         } else {
             $composer.W();

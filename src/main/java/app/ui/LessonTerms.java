@@ -10,7 +10,7 @@ public abstract class LessonTerms {
     /**
      * Holds a NamedMap whose values map each source string to its list of hits.
      */
-    public static final b1.z_2 termStyleLocal = new b1.z_2(new b1.y_2(27));
+    public static final b1.z_2 termStyleLocal = new b1.z_2(new app.dispatch.LocalDefaultProvider(27));
 
     // ── Rendu avec popovers ───────────────────────────────────────────────────
 

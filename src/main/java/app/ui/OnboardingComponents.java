@@ -1289,7 +1289,7 @@ public abstract class OnboardingComponents {
                 composer.d0(-1372475035);
                 Object fixedAngle = composer.Q();
                 if (fixedAngle == empty) {
-                    fixedAngle = new b1.y_2(7);
+                    fixedAngle = new app.dispatch.LocalDefaultProvider(7);
                     composer.o0(fixedAngle);
                 }
                 // changed 48 puts the fixed angle block in a state where TileFace never rebuilds

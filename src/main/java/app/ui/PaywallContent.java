@@ -1007,14 +1007,14 @@ public abstract class PaywallContent {
             Object expandedInit = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (expandedInit == empty) {
-                expandedInit = new b1.y_2(17);
+                expandedInit = new app.dispatch.LocalDefaultProvider(17);
                 composer.o0(expandedInit);
             }
             b1.l1_2 expanded = (b1.l1_2) o1.k_2.c(expandedKeys, (aa.a_2) expandedInit, composer, 48);
             Object[] codeKeys = new Object[0];
             Object codeInit = composer.Q();
             if (codeInit == empty) {
-                codeInit = new b1.y_2(19);
+                codeInit = new app.dispatch.LocalDefaultProvider(19);
                 composer.o0(codeInit);
             }
             b1.l1_2 code = (b1.l1_2) o1.k_2.c(codeKeys, (aa.a_2) codeInit, composer, 48);
@@ -1311,7 +1311,7 @@ public abstract class PaywallContent {
             Object visibleInit = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (visibleInit == empty) {
-                visibleInit = new b1.y_2(18);
+                visibleInit = new app.dispatch.LocalDefaultProvider(18);
                 composer.o0(visibleInit);
             }
             b1.l1_2 visible = (b1.l1_2) o1.k_2.c(visibleKeys, (aa.a_2) visibleInit, composer, 48);

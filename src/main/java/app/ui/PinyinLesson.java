@@ -555,7 +555,7 @@ public abstract class PinyinLesson {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new b0.r_2(minutes, modifier, changed, 1);
+            scope.d = new app.lambda.ComposableDispatch(minutes, modifier, changed, 1);
         }
     }
 

@@ -210,7 +210,7 @@ abstract public class PlayComposables {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new b0.r0_2(content, changed, 1);
+            scope.d = new app.lambda.ComposableBlock(content, changed, 1);
         }
     }
 
@@ -1163,7 +1163,7 @@ abstract public class PlayComposables {
             if (clickDefault != 0) {
                 Object cachedValue = composer.Q();
                 if (cachedValue == empty) {
-                    cachedValue = new b1.y_2(15);
+                    cachedValue = new app.dispatch.LocalDefaultProvider(15);
                     composer.o0(cachedValue);
                 }
                 onSecondary = (aa.a_2) cachedValue;
@@ -1800,7 +1800,7 @@ abstract public class PlayComposables {
             Object initial = composer.Q();
             b1.g_2 empty = b1.n_2.a;
             if (initial == empty) {
-                initial = new b1.y_2(16);
+                initial = new app.dispatch.LocalDefaultProvider(16);
                 composer.o0(initial);
             }
             b1.g3_2 expanded = (b1.l1_2) o1.k_2.c(saveKeys, (aa.a_2) initial, composer, 48);

@@ -22,12 +22,12 @@ public abstract class ScrollFrame {
      * Supplied in appProviders from its media argument; cardImage and rememberMediaHandler read
      * it.
      */
-    public static final b1.h3_2 LocalContentInfo = new b1.h3_2(new b1.y_2(20));
+    public static final b1.h3_2 LocalContentInfo = new b1.h3_2(new app.dispatch.LocalDefaultProvider(20));
     /**
      * Supplied in appProviders from model.imageRevision; cardImage passes it to b1.t_2.C with the
      * image path.
      */
-    public static final b1.z_2 LocalImageRevision = new b1.z_2(new b1.y_2(21));
+    public static final b1.z_2 LocalImageRevision = new b1.z_2(new app.dispatch.LocalDefaultProvider(21));
 
     static {
         float padding = 16;

@@ -10,11 +10,11 @@ public abstract class ScrollLayout {
     public static final b1.z_2 scrollLocal;
 
     static {
-        b1.y_2 provider = new b1.y_2(13);
+        app.dispatch.LocalDefaultProvider provider = new app.dispatch.LocalDefaultProvider(13);
         sessionLocal = new b1.z_2(provider);
-        b1.y_2 provider1 = new b1.y_2(14);
+        app.dispatch.LocalDefaultProvider provider1 = new app.dispatch.LocalDefaultProvider(14);
         scrollDims = new b1.h3_2(provider1);
-        b1.y_2 provider3 = new b1.y_2(13);
+        app.dispatch.LocalDefaultProvider provider3 = new app.dispatch.LocalDefaultProvider(13);
         scrollLocal = new b1.z_2(provider3);
     }
 

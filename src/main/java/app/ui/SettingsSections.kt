@@ -442,3 +442,7 @@ fun settingRowContent(title: String, value: String?, count: Int?, onClick: aa.a_
         Text("›", color = overlayColor(p.textSecondary), fontSize = 18.sp)
     }
 }
+
+/** The composable of app.lambda.ComposableBlock kind 5, which no caller builds; its body is not recoverable. */
+fun settingsCard(content: l1.e_2, composer: b1.o0_2, changed: Int): Unit =
+    throw UnsupportedOperationException("app.ui.SettingsSections.settingsCard: no body recoverable (a dead kind of app.lambda.ComposableBlock)")

@@ -293,7 +293,7 @@ public abstract class ToneScreens {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new b0.r_2(i, modifier, i2, 4);
+        endRestartGroup.d = new app.lambda.ComposableDispatch(i, modifier, i2, 4);
     }
 
     /**
