@@ -60,7 +60,18 @@ import java.util.concurrent.CancellationException;
 /**
  * Single-argument lambda bodies merged into one class; {@code kind} selects the body that runs.
  */
-public final class LambdaDispatch implements Function1 {
+public final class LambdaDispatch implements aa.c_2 {
+    /** The aa.c_2 name of invoke (the call sites cast these functions to it). */
+    @Override
+    public Object f(Object p1) {
+        return invoke(p1);
+    }
+
+    /** invoke under the name app.ui.ScrollToKeyAction calls StatePair.viewState (kind 19) by. */
+    public final Object scrollToKey(String key) {
+        return invoke(key);
+    }
+
 
     /**
      * Values 0 to 28 pick the bodies below, and any other value runs the default body. first and
@@ -88,10 +99,10 @@ public final class LambdaDispatch implements Function1 {
                     // fadeOut is set only when the phase is non-null and at least 0.55. The span
                     // 0.55 to 1.0 is mapped to 0 to 1 before easing; for example, 0.775 becomes
                     // 0.5.
-                    Double fadeProgress = Curves.phase(((Number) fadeAnim$delegate.getValue()).doubleValue(), 4.2, 1.0);
+                    Double fadeProgress = Curves.fractionAfter(((Number) fadeAnim$delegate.getValue()).doubleValue(), 4.2, 1.0);
                     Double fadeOut = null;
                     if (fadeProgress != null && !(fadeProgress < 0.55)) {
-                        fadeOut = Curves.ease((fadeProgress - 0.55) / 0.45);
+                        fadeOut = Curves.smoothstep((fadeProgress - 0.55) / 0.45);
                     }
                     // Nothing is drawn before the fade phase has started.
                     if (fadeOut == null) {
@@ -424,7 +435,7 @@ public final class LambdaDispatch implements Function1 {
                     // Content is drawn before the particles, so the particles appear over it.
                     drawWithContent.a();
                     float progress = ((Number) anim.d()).floatValue();
-                    int particles = tile.seed;
+                    int particles = tile.rotation;
                     // Nothing is drawn at 0, at 1 or outside that range; the burst shows only
                     // while progress is strictly between them.
                     if (progress <= 0.0f || progress >= 1.0f) {
@@ -440,7 +451,7 @@ public final class LambdaDispatch implements Function1 {
                     long cu = ((long) Float.floatToRawIntBits(cx) << 32) | (Float.floatToRawIntBits(cy) & 4294967295L);
                     float maxR = x1.e_2.b(this_$receiver3.e()) * 0.75f;
                     for (int jj = 0; jj < 16; jj++) {
-                        // The 16 particles are spaced 22.5 degrees apart, turned by tile.seed
+                        // The 16 particles are spaced 22.5 degrees apart, turned by tile.rotation
                         // degrees, plus a jitter of (jj * 37) % 17, which ranges from 0 to 16
                         // degrees. For jj = 1 the angle is 22.5 + seed + 3.
                         float angle = ((((((float) jj) / 16) * 360.0f) + ((float) particles)) + ((jj * 37) % 17)) * 3.1415927f / 180.0f;
@@ -486,7 +497,7 @@ public final class LambdaDispatch implements Function1 {
                 }
 
                 case 13: {
-                    final p1.t_2 offsets = ((ScreenState) first).offsets;
+                    final p1.t_2 offsets = ((ScreenState) first).completed;
                     String key = ((Activity2) second).id;
                     q2.u_2 it = (q2.u_2) receiver;
                     Intrinsics.g(it, "it");
@@ -541,31 +552,31 @@ public final class LambdaDispatch implements Function1 {
                     b1.u1_2 time = (b1.u1_2) second;
                     long now = ((Long) receiver).longValue();
                     Random rng = tick.random;
-                    long last = tick.lastFrameTime;
+                    long last = tick.time;
                     // Elapsed seconds since the previous frame, capped at 50 ms.
                     float dt = (last == 0 ? 0L : Math.min(50L, now - last)) / 1000f;
                     // The new time is stored only after dt is taken from the old one.
-                    tick.lastFrameTime = now;
-                    // particleY, particleSpeed and particleX need at least 70 entries, and the orb
+                    tick.time = now;
+                    // offsetY, speed and offsetX need at least 70 entries, and the spark
                     // arrays at least 7.
                     for (int ls = 0; ls < 70; ls++) {
-                        float prevBaseY = tick.particleY[ls];
-                        tick.particleY[ls] = u3.a_2.m(tick.particleSpeed[ls], dt, 0.35f, prevBaseY);
+                        float prevBaseY = tick.offsetY[ls];
+                        tick.offsetY[ls] = u3.a_2.m(tick.speed[ls], dt, 0.35f, prevBaseY);
                         // Passing 1.02 wraps the particle to -0.02 with a fresh random x in [0,
                         // 1), so it re-enters from the other end at a new column.
-                        if (tick.particleY[ls] > 1.02f) {
-                            tick.particleY[ls] = -0.02f;
-                            tick.particleX[ls] = rng.nextFloat();
+                        if (tick.offsetY[ls] > 1.02f) {
+                            tick.offsetY[ls] = -0.02f;
+                            tick.offsetX[ls] = rng.nextFloat();
                         }
                     }
                     for (int m = 0; m < 7; m++) {
-                        float old = tick.orbY[m];
-                        tick.orbY[m] = u3.a_2.m(tick.orbSpeed[m], dt, 0.35f, old);
-                        // orbPhase only accumulates here and is never wrapped.
-                        tick.orbPhase[m] = tick.orbPhaseSpeed[m] * dt + tick.orbPhase[m];
-                        if (tick.orbY[m] > 1.05f) {
-                            tick.orbY[m] = -0.05f;
-                            tick.orbX[m] = rng.nextFloat();
+                        float old = tick.sparkY[m];
+                        tick.sparkY[m] = u3.a_2.m(tick.sparkSpeed[m], dt, 0.35f, old);
+                        // sparkPhase only accumulates here and is never wrapped.
+                        tick.sparkPhase[m] = tick.sparkSpin[m] * dt + tick.sparkPhase[m];
+                        if (tick.sparkY[m] > 1.05f) {
+                            tick.sparkY[m] = -0.05f;
+                            tick.sparkX[m] = rng.nextFloat();
                         }
                     }
                     // time is set only after every position is updated.
@@ -730,7 +741,7 @@ public final class LambdaDispatch implements Function1 {
                     Step it4 = (Step) receiver;
                     Intrinsics.g(it4, "it");
                     // Unlike the other kinds, this returns the formatted String rather than Unit.
-                    return strings3.format("pathSteps.scene", new Pair[] {new Pair("name", StudyHelpers.lookupLabel(pathSequence, it4.sceneId))});
+                    return strings3.format("pathSteps.scene", new Pair[] {new Pair("name", StudyHelpers.lookupLabel(pathSequence, it4.key))});
                 }
 
                 case 26: {
@@ -776,7 +787,7 @@ public final class LambdaDispatch implements Function1 {
                         float px = Float.intBitsToFloat((int) (center >> 32)) + ((float) (distance2 * Math.cos(rad2)));
                         float py = (Float.intBitsToFloat((int) (center & 4294967295L)) + ((float) (distance2 * Math.sin(rad2))));
                         long c = ((long) Float.floatToRawIntBits(px) << 32) | (Float.floatToRawIntBits(py) & 4294967295L);
-                        long color2 = styles.color;
+                        long color2 = styles.accent;
                         float dotSize = p.b0_2.B(v, 0.7f, 0.4f, drawBehind.B(i % 2 == 1 ? 2.5f : 4f));
                         DrawScope.K(drawBehind, y1.u_2.b(da.b_2.i(fadeOut3, 0.0F, 1.0F), color2), dotSize, c, null, 120);
                     }

@@ -1,20 +1,18 @@
 package app.model;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
- * The review ask's flag as the rate-app action reads it (app.ui.DispatchTask kind 12): {@link #fromJson}
- * hands on to {@link ReviewAsk#parse}.
+ * The review ask's reader under the names app.ui.DispatchTask kind 12 (the rate-app action) calls it by: the first
+ * commit's app.study.Practice ({@link #fromJson} is its readState, {@link #entries} its kinds).
  */
 public final class Practice {
     private Practice() {}
 
-    /** The constants of this holder: none (read only for the class's static init). */
-    public static final List entries = Collections.emptyList();
+    public static final List entries = app.study.Practice.kinds;
 
-    /** The flag {"asks", "until", "done"} as a state; missing or ill-typed parts read as not asked yet. */
-    public static ReviewAskState fromJson(za.i_2 json) {
-        return ReviewAsk.parse(json != null ? json.real() : null);
+    /** The flag {"asks", "until", "done"} as app.study.Practice.readState reads it. */
+    public static app.study.State fromJson(za.i_2 json) {
+        return app.study.Practice.readState(json);
     }
 }

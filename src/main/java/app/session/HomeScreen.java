@@ -4269,7 +4269,7 @@ public abstract class HomeScreen {
                     int rightAnswers = 0;
                     for (Object answer : cards) if (((Answer) answer).isCorrect()) rightAnswers++;
                     if (TutorHelpers.maybeAskReview(state, new app.model.SessionStats(cards.size(), rightAnswers, false, !state.isSignedIn()))) {
-                        TutorHelpers.saveReviewAsk(state, app.model.StateMapper.reviewAsk((JsonElement) state.userData().getFlags().get("reviewAsk"), state.now(), false));
+                        TutorHelpers.saveReviewAsk(state, app.study.Practice.schedule(za.i_2.of(state.userData().getFlags().get("reviewAsk")), state.now(), false));
                     }
                 }
                 // Reads the loading flag as it stands now rather than relying on the false set at

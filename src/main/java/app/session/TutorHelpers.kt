@@ -21,8 +21,6 @@ import app.learning.JsonCodec
 import app.study.Feature as AudioOption
 import app.model.CacheUpdate
 import app.model.ItemRef
-import app.model.ReviewAsk
-import app.model.ReviewAskState
 import app.model.SessionStats
 import app.study.TaskContext as TutorContext
 import app.study.Prompt as TutorTarget
@@ -319,7 +317,7 @@ internal fun AccountSync.storeCacheEntry(entry: ChatEntry) {
         chat.stored = true
     }
 }
-internal fun AccountSync.saveReviewAsk(state: ReviewAskState) {
+internal fun AccountSync.saveReviewAsk(state: app.study.State) {
     val body = JsonUtils.obj(
         "asks" to JsonUtils.ofDouble(state.asks),
         "until" to JsonUtils.ofDouble(state.until),
@@ -340,7 +338,7 @@ internal suspend fun AccountSync.submitFeedback(rating: Int, text: String, sourc
     api.request("POST", "v1/feedback", body, authToken())
     // The ask is marked done only after the request returns. If the request throws, the flag is
     // left unchanged.
-    saveReviewAsk(ReviewAsk.parse(userData().flags["reviewAsk"]).copy(done = true))
+    saveReviewAsk(app.study.State.`copy$default`(app.study.Practice.readState(za.i_2.of(userData().flags["reviewAsk"])), 0.0, 0.0, 3))
 }
 internal fun AccountSync.trackTutorSwitch(enabled: Boolean) {
     HashUtil.trackKey("ai", this, JsonPrimitive(enabled))
@@ -629,7 +627,7 @@ internal fun AccountSync.maybeAskReview(stats: SessionStats): Boolean {
         .mapNotNull { (key, value) -> JsonUtils.asNumber(value)?.let { key to it.toDouble() } }
         .toMap()
     val words = userData().words.size
-    val ask = ReviewAsk.parse(userData().flags["reviewAsk"])
+    val ask = app.study.Practice.readState(za.i_2.of(userData().flags["reviewAsk"]))
     val now = nowSeconds()
     // Requires all of the following: the ask is not done, fewer than 3 asks so far, the cooldown
     // has passed, and the session was neither aborted nor a guest session.

@@ -547,7 +547,7 @@ public final class TutorUtils {
     }
 
     // Saves the review ask's state (the flag "reviewAsk"; app.ui.DispatchTask kind 12 after the store page opened). Takes the tangle's AccountSync.
-    public static void updateReviewAsk(AccountSync model, app.model.ReviewAskState state) {
+    public static void updateReviewAsk(AccountSync model, app.study.State state) {
         TutorHelpers.saveReviewAsk(model, state);
     }
 

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.AudioPayload;
+import app.json.AudioPayload;
 import za.JsonElement;
 
 import app.session.TutorUtils;
@@ -56,7 +56,7 @@ public final class BestScore implements Function1 {
          updated.put("lastAt", TutorUtils.jsonNumber(timestamp));
          AudioPayload result = new AudioPayload(updated);
          // activeAt is written only once, on the first update that finds the payload mastered.
-         if (SkillsKt.isMastered(result) && TutorUtils.doubleOrNull((JsonElement)result.get("activeAt")) == null) {
+         if (SkillsKt.isSpeakingActive(result) && TutorUtils.doubleOrNull((JsonElement)result.get("activeAt")) == null) {
             Map copy = new LinkedHashMap(result);
             copy.put("activeAt", TutorUtils.jsonNumber(timestamp));
             result = new AudioPayload(copy);

@@ -15,7 +15,7 @@ public final class IntFilter implements IntPredicate {
             default:
                 {
                     // Reading the field makes sure PinyinSplitter is initialised.
-                    ja.m_2 regex = PinyinSplitter.regex;
+                    ja.m_2 regex = PinyinSplitter.LATIN_RUN;
                     return;
                 }
         }
@@ -28,11 +28,11 @@ public final class IntFilter implements IntPredicate {
         switch (this.kind) {
             case 0:
                 {
-                    ja.m_2 regex = PinyinSplitter.regex;
+                    ja.m_2 regex = PinyinSplitter.LATIN_RUN;
                     return PinyinSplitter.isHanCodePoint(i);
                 }
             default:
-                return WordUtils.isHanziCodePoint(i);
+                return WordUtils.isHanzi(i);
         }
     }
 }

@@ -9,7 +9,7 @@ public abstract class Practice {
         // 120 days after a right answer, 30 after a wrong one. 8.64E7 is milliseconds per day, so
         // 30 days adds 2.592E9.
         int days = right ? 120 : 30;
-        return State.copy(state, state.asks + 1, now + days * 8.64E7d, 4);
+        return State.copy$default(state, state.asks + 1, now + days * 8.64E7d, 4);
     }
 
     /** Reads a finite positive number from a JSON value; anything else gives 0. */

@@ -5,7 +5,7 @@ package app.tour;
  * projection's position at which it is reached ([level], 0..12 and beyond, rounded for display)
  * and the same position as a number of days ([days]: position / 12 × 365, rounded half up).
  */
-public final class YearLevel {
+public class YearLevel {
     public final String name;
     public final double level;
     public final int days;

@@ -6,7 +6,6 @@ import app.flow.SnapshotReader
 import app.analytics.Analytics
 import app.model.HskPapers
 import app.model.ModelComparators
-import app.model.StateMapper
 import app.session.AccountSync
 import app.session.TutorUtils as ConfigMapper
 import app.session.Phase as DeckMode
@@ -123,7 +122,7 @@ internal class PromptTask(
                         pending.value = false
                         TutorHelpers.showReviewAsk(
                             session,
-                            StateMapper.reviewAsk(session.remoteConfig().values["reviewAsk"], session.nowMs(), false)
+                            app.study.Practice.schedule(za.i_2.of(session.remoteConfig().values["reviewAsk"]), session.nowMs(), false)
                         )
                         session.currentSlide.value = "round"
                         session.setDeckVisible(true)

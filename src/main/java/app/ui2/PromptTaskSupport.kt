@@ -4,7 +4,6 @@ import app.session.AccountSync
 import app.session.StudyHelpers
 import app.session.StudyProgress
 import app.session.saveReviewAsk
-import app.model.ReviewAskState
 import app.study.Feature
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -84,7 +83,7 @@ internal object ReviewAsks {
     fun canAskReview(session: AccountSync): Boolean = !session.reviewBlocked && !session.reviewAskVisible.value
 
     /** Saves [ask] (the flag "reviewAsk") and shows the review ask. */
-    fun showReviewAsk(session: AccountSync, ask: ReviewAskState) {
+    fun showReviewAsk(session: AccountSync, ask: app.study.State) {
         session.saveReviewAsk(ask)
         session.reviewAskVisible.value = true
     }

@@ -1,8 +1,6 @@
 package cards.hsk.app
 
-import app.model.ReviewAsk
 import app.model.SessionStats
-import app.model.StateMapper
 import app.session.saveReviewAsk
 import app.session.maybeAskReview
 import app.session.AccountSync
@@ -35,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 class ReviewPromptTest {
     private val title = "How do you like the app?"
 
-    private fun ask(state: AccountSync) = ReviewAsk.parse(state.userData().flags["reviewAsk"])
+    private fun ask(state: AccountSync) = app.study.Practice.readState(za.i_2.of(state.userData().flags["reviewAsk"]))
 
     @Test
     fun aRoundWithAnAccountAsksAndTheAnswerIsSentAndRecorded() {
@@ -75,7 +73,7 @@ class ReviewPromptTest {
             // Asked, the ask waits 30 days (the first-commit recorder, Practice.schedule: in ms): the next good round does
             // not ask again; an ask recorded 31 days ago has waited its time, and a good round asks again.
             assertFalse("no second ask the next round", state.maybeAskReview(SessionStats(10, 10, false, false)))
-            state.saveReviewAsk(StateMapper.reviewAsk(null, state.now() - 31 * 86_400_000.0, false))
+            state.saveReviewAsk(app.study.Practice.schedule(null, state.now() - 31 * 86_400_000.0, false))
             assertTrue("asked again after the wait", state.maybeAskReview(SessionStats(10, 10, false, false)))
             // The same round without an account would not have asked.
             assertFalse(state.maybeAskReview(SessionStats(10, 10, false, true)))
