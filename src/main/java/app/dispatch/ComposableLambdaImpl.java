@@ -16,7 +16,7 @@ import app.internal.TextRenderer;
 import app.lambda.Box;
 import app.lambda.PaddingModifiers;
 import app.lambda.SizeModifiers;
-import core.Pair;
+import tuples.Pair;
 import app.lang.Unit;
 import app.list.ListPanel;
 import app.measure.MeasurePolicy;
@@ -24,6 +24,7 @@ import app.modifier.Alignment;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierLayout;
+import androidx.compose.runtime.ProvidedValue;
 import app.node.ColorScheme;
 import app.node.NodeFactory;
 import app.node.NodeFields;
@@ -49,7 +50,7 @@ import app.study.SoundFiles;
 import app.study.Verdict2;
 import app.tabs.TabPanel;
 import app.font.FontWeight;
-import app.tour.SituationTopic;
+import app.hanzi.SituationTopic;
 import app.tour.Speaker;
 import app.ui.AppColors2;
 import app.ui.CardComponents;
@@ -181,7 +182,7 @@ public final class ComposableLambdaImpl implements Function2 {
                 break;
             case 9:
                 ((Integer) p1).getClass();
-                PinyinLesson.drawToneRow((AccountSync) this.first, (SyllableTable) this.second, this.index, (Composer) p0, ComposerKt.updateChanged(385));
+                PinyinLesson.drawToneChangeCard((AccountSync) this.first, (SyllableTable) this.second, this.index, (Composer) p0, ComposerKt.updateChanged(385));
                 break;
             case 10:
                 ((Integer) p1).intValue();
@@ -296,11 +297,11 @@ public final class ComposableLambdaImpl implements Function2 {
                 }
             case 12:
                 ((Integer) p1).intValue();
-                SpeechLessonUi.renderTranslation((SituationPresenter) this.first, (Speaker) this.second, (Composer) p0, ComposerKt.updateChanged(this.index | 1));
+                app.ui.Drawing.renderTranslation((SituationPresenter) this.first, (Speaker) this.second, (Composer) p0, ComposerKt.updateChanged(this.index | 1));
                 break;
             case 13:
                 ((Integer) p1).intValue();
-                TutorComposablesKt.RecordingTimer((TutorSession) this.first, (Modifier2) this.second, (Composer) p0, ComposerKt.updateChanged(this.index | 1));
+                TutorComposablesKt.RecordingBar((TutorSession) this.first, (r1.q_2) this.second, (Composer) p0, ComposerKt.updateChanged(this.index | 1));
                 break;
             case 14:
                 ((Integer) p1).intValue();

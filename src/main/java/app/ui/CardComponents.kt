@@ -1951,3 +1951,7 @@ fun PaywallPlans(state: AccountSync, paywall: ui.PaywallState, callbacks: PlanCa
 /** The composable of app.lambda.ComposableDispatch kind 3, which no caller builds; its body is not recoverable. */
 fun drawSparkleLabel(changed: Int, flags: Int, composer: b1.o0_2, modifier: r1.q_2): Unit =
     throw UnsupportedOperationException("app.ui.CardComponents.drawSparkleLabel: no body recoverable (a dead kind of app.lambda.ComposableDispatch)")
+
+/** The composable of app.dispatch.ComposableLambdaImpl kind 7, which no caller builds; its body is not recoverable. */
+fun drawRankLabel(verdict: app.study.Verdict2, label: String, composer: b1.o0_2, changed: Int): Unit =
+    throw UnsupportedOperationException("app.ui.CardComponents.drawRankLabel: no body recoverable (a dead kind of app.dispatch.ComposableLambdaImpl)")

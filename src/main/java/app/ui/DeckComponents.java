@@ -455,7 +455,7 @@ public final class DeckComponents {
         PlainPanels.TitledBox(state, title, (kotlin.jvm.functions.Function3) content, composer.real(), 0);
     }
 
-    // The garden search's word suggestions: words without cards, missing cards, the "more" count (ComposeBlock kind 5, b1.v_2 kind 6).
+    // The garden search's word suggestions: words without cards, missing cards, the "more" count (ComposeBlock kind 5, app.dispatch.ComposableLambdaImpl kind 6).
     public static void showCollection(app.session.AccountSync state, java.util.List first, java.util.List second, int count, b1.o0_2 composer, int changed) {
         PlainPanels.CollectionLists(state, first, second, count, composer.real(), 0);
     }
@@ -515,5 +515,10 @@ public final class DeckComponents {
             b1.o0_2 composer, int changed) {
         HomeLambdaPartsKt.InfoRowPanel(modifier != null ? modifier : r1.q_2.of(androidx.compose.ui.Modifier.Companion), icon != null ? icon.real : null,
                 title, subtitle, items, onClick, composer, 0);
+    }
+
+    /** The composable of app.dispatch.ComposableLambdaImpl kind 3, which no caller builds; its body is not recoverable. */
+    public static void renderDetails(app.session.AccountSync state, app.study.Row4 row, b1.o0_2 composer, int changed) {
+        throw new UnsupportedOperationException("app.ui.DeckComponents.renderDetails: no body recoverable (a dead kind of app.dispatch.ComposableLambdaImpl)");
     }
 }

@@ -83,7 +83,7 @@ public abstract class Drawing {
         if (scope != null) {
             // The restart keeps the caller's changed value so both slots are tested again next
             // time.
-            scope.d = new b1.v_2(presenter, speaker, changed, 12);
+            scope.d = new app.dispatch.ComposableLambdaImpl(presenter, speaker, changed, 12);
         }
     }
 

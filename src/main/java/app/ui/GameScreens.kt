@@ -149,3 +149,11 @@ fun gameScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
     @Suppress("UNCHECKED_CAST")
     (body as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer, 0)
 }
+
+/** The composable of app.dispatch.ComposableLambdaImpl kind 4, which no caller builds; its body is not recoverable. */
+fun drawProgressBar(session: app.session.GameSession, board: app.session.SearchBoard, composer: b1.o0_2, changed: Int): Unit =
+    throw UnsupportedOperationException("app.ui.GameScreens.drawProgressBar: no body recoverable (a dead kind of app.dispatch.ComposableLambdaImpl)")
+
+/** The composable of app.dispatch.ComposableLambdaImpl kind 5, which no caller builds; its body is not recoverable. */
+fun drawHintLine(round: app.study.Round, index: Int, content: app.composable.ComposableLambda, composer: b1.o0_2, changed: Int): Unit =
+    throw UnsupportedOperationException("app.ui.GameScreens.drawHintLine: no body recoverable (a dead kind of app.dispatch.ComposableLambdaImpl)")

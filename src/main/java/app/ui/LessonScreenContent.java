@@ -70,7 +70,7 @@ public final class LessonScreenContent implements aa.e_2 {
                 // passed on.
                 if (this.expanded && (header = this.header) != null) {
                     composer.d0(-1514768270);
-                    headContent = l1.j_2.d(-178527542, new b1.v_2(vm, header, this.flags, 6), composer);
+                    headContent = l1.j_2.d(-178527542, new app.dispatch.ComposableLambdaImpl(vm, header, this.flags, 6), composer);
                     composer.q(false);
                 } else {
                     // This group opens and closes with nothing in it, so every d0 is matched by

@@ -2140,7 +2140,7 @@ public abstract class PinyinLesson {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new b1.v_2(model, table, position, changed, 9);
+            scope.d = new app.dispatch.ComposableLambdaImpl(model, table, position, changed, 9);
         }
     }
 

@@ -141,7 +141,7 @@ fun TitledBox(state: AccountSync, title: String, content: @Composable ColumnScop
 }
 
 /**
- * The garden search's word suggestions (ComposeBlock kind 5, b1.v_2 kind 6): the dictionary's words without cards
+ * The garden search's word suggestions (ComposeBlock kind 5, app.dispatch.ComposableLambdaImpl kind 6): the dictionary's words without cards
  * ([first]; a tap opens the word's sheet, TaskDispatcher kind 11), the words of cards the garden's list leaves out
  * ([second], u7.o2; a tap opens the card, TaskDispatcher kind 10) and, for [count] > 0, "N more with Pro" (a tap opens
  * the dict_outside paywall, as app.ui2.ViewModelActionLambda kind 8).

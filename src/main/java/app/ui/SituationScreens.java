@@ -401,7 +401,7 @@ public abstract class SituationScreens {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new b1.v_2(model, topic, index, changed, 2);
+            scope.d = new app.dispatch.ComposableLambdaImpl(model, topic, index, changed, 2);
         }
     }
 

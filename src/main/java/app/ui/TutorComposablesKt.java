@@ -1964,7 +1964,7 @@ public abstract class TutorComposablesKt {
         }
         b1.g2_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new b1.v_2(session, modifier, changed, 13);
+            restartScope.d = new app.dispatch.ComposableLambdaImpl(session, modifier, changed, 13);
         }
     }
 

@@ -128,3 +128,7 @@ fun printPreview(document: app.session.WorksheetDocument, preview: android.graph
         }
     }
 }
+
+/** The composable of app.dispatch.ComposableLambdaImpl kind 14, which no caller builds; its body is not recoverable. */
+fun worksheetItems(state: app.session.SearchState, items: List<*>, composer: b1.o0_2, changed: Int): Unit =
+    throw UnsupportedOperationException("app.ui.WorksheetKt.worksheetItems: no body recoverable (a dead kind of app.dispatch.ComposableLambdaImpl)")

@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
  * nothing shows the empty state, and clearing the field brings every card back. A card tapped among the results opens
  * its detail page once (the grid's click: its item callback records the look-up among the recent ones, then the
  * detail opens), and back returns to the narrowed garden. A card the dictionary finds for the query but the garden's filter
- * leaves out is suggested under the cards (b1.v_2 kind 6) and opens its page.
+ * leaves out is suggested under the cards (app.dispatch.ComposableLambdaImpl kind 6) and opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
