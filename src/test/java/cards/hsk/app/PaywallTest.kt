@@ -6,6 +6,7 @@ import app.session.WorksheetUtils
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -21,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J21: the worksheet gate for a Pro sheet (WorksheetUtils.showWorksheetPaywall, called directly: the worksheet sheet in the
  * build offers no Pro kinds yet) opens the paywall (PaywallViewModel.showPaywall) over the main screen with the server's
- * plans (v1/billing). Signed out, "Get Pro" asks for the sign-in first; once signed in the paywall comes back, and
+ * plans (v1/billing); a plan row picks its period (the first commit's PlanSelectAction, logged once). Signed out, "Get Pro" asks for the sign-in first; once signed in the paywall comes back, and
  * "Get Pro" opens the plan's checkout page in the browser (handoff code from v1/billing/handoff). The billing stand-in
  * takes no payment: the account stays free, Pro stays locked and the gate opens the paywall again.
  */
@@ -46,6 +47,18 @@ class PaywallTest {
             // The offers: the year (with its monthly rate and saving) and the month, and the buy button.
             val paywall = offers.subList(offers.indexOf("Year"), offers.size)
             assertEquals(listOf("Year", "RUB249 / month", "−49%", "RUB2,990 / year", "Month", "RUB490 / month", "Get Pro"), paywall.take(7))
+
+            // A plan row picks its period through the first commit's plan choice (PlanSelectAction kind 1), which logs
+            // paywall_plan_selected; picking the period already chosen changes and logs nothing. Back to the year.
+            val picked = {
+                state.pendingEvents.filter { it["name"] == JsonPrimitive("paywall_plan_selected") }.map { it["props"]!!.jsonObject["plan"] }
+            }
+            assertTrue(Screen.tapInWindows(activity, "Month"))
+            await("the month picked") { picked().takeIf { it.isNotEmpty() } }
+            assertTrue(Screen.tapInWindows(activity, "Month"))
+            assertTrue(Screen.tapInWindows(activity, "Year"))
+            await("the year picked again") { picked().takeIf { it.size > 1 } }
+            assertEquals(listOf(JsonPrimitive("month"), JsonPrimitive("year")), picked())
 
             // Signed out, "Get Pro" asks for the sign-in first; signed in, the paywall comes back.
             assertTrue(Screen.tapInWindows(activity, "Get Pro"))
