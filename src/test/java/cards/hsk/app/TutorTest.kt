@@ -13,6 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 
 /**
  * J25: on the card of the day's page, the tutor's ask bubble (TutorComposablesKt2.askButton, shown once the server
@@ -126,6 +128,47 @@ class TutorTest {
             awaitWindowText(activity) { it == "Talk with the AI tutor?" }
             assertTrue(Screen.tapInWindows(activity, "Allow"))
             awaitWindowText(activity) { "${card.hanzi} (${card.pinyin}): ${card.translation}" in it }
+        }
+    }
+
+    /**
+     * The tutor's voice question: with the microphone allowed, "Say words" in the tutor sheet (TaskRunner kind 13 ->
+     * TutorSession.beginCapture -> TutorVoiceCapture) opens it off the main thread through the first commit's microphone
+     * body, app.tasks.AudioRecordContinuation kind 1 (the first sample rate whose AudioRecord starts): the tutor then
+     * holds a running recorder and records.
+     */
+    @Test
+    fun theTutorsMicrophoneRecordsAVoiceQuestion() {
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                Thread.sleep(10)
+                return sizeInShorts
+            }
+        })
+        try {
+            Launch.withServer {
+                val activity = Launch.open().get()
+                val state = activity.appState.value!!
+                state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+                shadowOf(activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+                awaitWindowText(activity) { it == "Card of the day" }
+                assertTrue(Screen.scrollTo(activity, "Card of the day"))
+                assertTrue(Screen.tap(activity, "Card of the day"))
+                Screen.idleFor(1500)
+                askOnTheCard(activity)
+                assertTrue(Screen.tapInWindows(activity, "Allow"))
+                awaitWindowText(activity) { it == "Ask a question…" }
+                val tutor = state.eventQueue.getCurrent()!!.owner as app.session.TutorSession
+                assertTrue(Screen.tapClickLabel(activity, "Say words"))
+                val end = System.currentTimeMillis() + 15_000
+                while (tutor.voiceClient == null && System.currentTimeMillis() < end) Screen.idleFor(100)
+                val recorder = tutor.voiceClient
+                assertTrue("the microphone opened", recorder != null && recorder.running)
+                assertEquals(true, tutor.recordingState.value)
+                recorder!!.stop()
+            }
+        } finally {
+            ShadowAudioRecord.clearSource()
         }
     }
 }
