@@ -180,6 +180,9 @@ internal fun StudySession.openNote(note: Note, view: String? = null, searched: B
 // [openNote] under the name the Java lesson actions call it by (OpenLessonsAction: view, searched).
 fun openLesson(session: StudySession, note: Note, view: String?, searched: Boolean) = session.openNote(note, view, searched)
 
+// A locked lesson's tap (OpenLessonsAction): the paywall for the feature it names.
+fun showProFeature(session: StudySession, feature: String) = openPaywall(session, feature)
+
 // [openNote] with its defaults as the Java actions call it (ShowCardsAction, DispatchTask: mask bit 2 = no view, bit 4 = not searched).
 fun openLessonWithDefaults(session: StudySession, note: Note, view: String?, mask: Int) =
     session.openNote(note, if (mask and 2 != 0) null else view)
@@ -1074,11 +1077,12 @@ fun AlignedContainer(
     )
 }
 
-// A Glance Column (modifier, vertical, horizontal alignment, ColumnScope content; default mask), under the name the widget bodies call it by (s7.e0_2.b).
+// A Glance Column (modifier, vertical, horizontal alignment, ColumnScope content; default mask), under the name the widget bodies call it by (s7.y_2.a).
 fun VectorImageBrush(modifier: m5.o_2?, vertical: Int, horizontal: Int, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
-    s7.e0_2.b(modifier, vertical, horizontal, content, composer, changed, defaults)
+    s7.y_2.a(modifier, vertical, horizontal, content, composer, changed, defaults)
 
-// The same Glance Column under the name the today/path widget bodies call it by (WidgetContentLambda2).
+// A Glance Row (modifier, horizontal, vertical alignment, RowScope content; default mask) under the name the today widget's
+// column calls it by (WidgetContentLambda2: the streak row, TodayStatus mode 1; the action button, WidgetContentLambda kind 9).
 fun column(modifier: m5.o_2?, vertical: Int, horizontal: Int, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
     s7.e0_2.b(modifier, vertical, horizontal, content, composer, changed, defaults)
 

@@ -66,8 +66,10 @@ public final class TutorSession {
     // The questions asked in this chat, in order (AskedQuestion: text, how, photo); the ask task (app.ui.AskTutorTask) adds each answered one.
     public List questions = new ArrayList();
     // Names the tutor panel (TutorComposablesKt) reads: input = inputText, pendingPhoto = attachment,
-    // recording = recordingState, sending = processingState (a voice question being turned into text).
+    // recording = recordingState, sending = processingState (a voice question being turned into text); its input
+    // field's change (TextLimitEffect) writes draft = inputText.
     public final b1.w1_2 input;
+    public final b1.w1_2 draft;
     public final b1.w1_2 pendingPhoto;
     public final b1.w1_2 recording;
     public final b1.w1_2 sending;
@@ -81,6 +83,11 @@ public final class TutorSession {
     public final b1.r1_2 elapsed = new b1.r1_2(0.0d);
     // The explanation shown with replies: the task the tutor was opened on (settings).
     public final app.tutor.Explanation explanation;
+    // Names the tutor sheet's content reads (app.ui2.ModalSheetContent): title = explanation (its top block), error =
+    // timestampState (when asking is possible again), showHint = blockedState (questions are taken: the suggestions show).
+    public final app.tutor.Explanation title;
+    public final b1.w1_2 error;
+    public final b1.w1_2 showHint;
 
     public TutorSession(LinkEntry settings, Conversation conversation) {
         this.settings = settings;
@@ -107,11 +114,15 @@ public final class TutorSession {
         this.queued = b1.t_2.z(Boolean.FALSE);
         // The panel's names for the states above.
         this.input = this.inputText;
+        this.draft = this.inputText;
         this.pendingPhoto = this.attachment;
         this.recording = this.recordingState;
         this.sending = this.processingState;
         this.playback = this.attachment;
         this.explanation = explanationOf(settings);
+        this.title = this.explanation;
+        this.error = this.timestampState;
+        this.showHint = this.blockedState;
         this.history = emptyList;
         this.facts = emptyList;
         // Without a conversation, history and facts stay empty and stage stays 0.

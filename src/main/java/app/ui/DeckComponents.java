@@ -429,7 +429,7 @@ public final class DeckComponents {
         CardComponents.ScreenScaffold(state, composer, changed);
     }
     // The tone mark of the sound list (ComposeLayout.MouthView's rows: tone, size, the highlight colour, line width): the tone's contour (ToneContours.ToneContour).
-    public static void ColoredBox(int tone, r1.q_2 modifier, long color, int width, b1.o0_2 composer, int changed, int defaults) {
+    public static void ColoredBox(int tone, r1.q_2 modifier, long color, float width, b1.o0_2 composer, int changed, int defaults) {
         ToneContours.ToneContour(tone, modifier, color, width, composer.real(), 0);
     }
 
@@ -443,6 +443,20 @@ public final class DeckComponents {
     // A note's tasks (NoteSheetContent: its TaskUtils.tones entry): PlainPanels.NoteTasks.
     public static void taskList(app.session.AccountSync state, java.util.List tasks, b1.o0_2 composer, int changed) {
         PlainPanels.NoteTasks(state, tasks, composer.real(), 0);
+    }
+
+    // A lesson check's answer (QuizCheckAction, QuizSubmitAction, PracticeStep): the answer state takes whether it was
+    // right (null until then locks the tiles open); the why state takes the task's tutor context for a wrong answer (the
+    // "Why?" asks "lesson_check" with it, TaskDispatcher kind 4), none for a right one.
+    public static void submitAnswer(app.session.AccountSync state, androidx.compose.runtime.MutableState answer,
+            androidx.compose.runtime.MutableState why, boolean correct, app.study.TaskContext context) {
+        answer.setValue(correct);
+        why.setValue(correct ? null : context);
+    }
+
+    // A section's heading with its click (StrokeLambda kind 0 re-runs it): PlainPanels.SectionHeading.
+    public static void ShowSectionHeader(float size, int changed, int defaults, aa.a_2 onClick, b1.o0_2 composer, String text, r1.q_2 modifier) {
+        PlainPanels.SectionHeading(size, changed, defaults, onClick, composer, text, modifier);
     }
 
     // A note's check questions (NoteSheetContent: note.check): PlainPanels.NoteChecks.
@@ -520,5 +534,23 @@ public final class DeckComponents {
     /** The composable of app.dispatch.ComposableLambdaImpl kind 3, which no caller builds; its body is not recoverable. */
     public static void renderDetails(app.session.AccountSync state, app.study.Row4 row, b1.o0_2 composer, int changed) {
         throw new UnsupportedOperationException("app.ui.DeckComponents.renderDetails: no body recoverable (a dead kind of app.dispatch.ComposableLambdaImpl)");
+    }
+
+    // ModeSwitchHandler kind 0 (changed, defaults, composer, modifier, state): the restart of a composable that no file of this
+    // program holds; nothing here constructs that kind (DeckScreens.DeckTabs restarts through kind 1).
+    public static void SessionContent(int changed, int defaults, b1.o0_2 composer, androidx.compose.ui.Modifier modifier, app.session.AccountSync state) {
+        throw new IllegalStateException("ModeSwitchHandler kind 0: no composable of this program restarts through it");
+    }
+
+    // GoalStreakCard kind 0 (state, count, flag, onReset, modifier): the restart of a composable that no file of this program
+    // holds; nothing here constructs that kind (CardComponents.progressHeader draws kind 1).
+    public static void showCloseableOverlay(app.session.AccountSync state, int count, boolean flag, kotlin.jvm.functions.Function0 onReset,
+            r1.q_2 modifier, b1.o0_2 composer, int changed, int defaults) {
+        throw new IllegalStateException("GoalStreakCard kind 0: no composable of this program restarts through it");
+    }
+
+    // A built-in deck's icon badge (DeckCardSurface): DeckScreenLambdasKt.ColorIconBadge.
+    public static void ColorIconBadge(app.study.Icon2 icon, String label, float size, r1.q_2 modifier, b1.o0_2 composer, int changed) {
+        DeckScreenLambdasKt.ColorIconBadge(icon, label, size, modifier, composer.real(), 0);
     }
 }

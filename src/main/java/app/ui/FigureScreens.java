@@ -134,7 +134,7 @@ public abstract class FigureScreens {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new FigureTextContent(fig, key, style, resultModifier, args, changed, defaults, 0);
+            scope.d = new ParamLambda(fig, key, style, resultModifier, args, changed, defaults, 0);
         }
     }
 
@@ -1096,7 +1096,7 @@ public abstract class FigureScreens {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StrokeDemoContent(ctx, changed, 0);
+            scope.d = new ToolbarRenderer(ctx, changed, 0);
         }
     }
 
@@ -1152,7 +1152,7 @@ public abstract class FigureScreens {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LabeledTextContent(model, label, body, changed, 0);
+            scope.d = new ComposeStringLambda(model, label, body, changed, 0);
         }
     }
 

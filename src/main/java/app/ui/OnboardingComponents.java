@@ -392,7 +392,7 @@ public abstract class OnboardingComponents {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new hi(preview, plan, minutes, level, changed, 0);
+            scope.d = new ChipContent(preview, plan, minutes, level, changed, 0);
         }
     }
 
@@ -617,7 +617,7 @@ public abstract class OnboardingComponents {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ii(value, label, ink, fill, modifier, barFraction, changed, defaults);
+            scope.d = new LabelledContent(value, label, ink, fill, modifier, barFraction, changed, defaults);
         }
     }
 
@@ -1712,7 +1712,7 @@ public abstract class OnboardingComponents {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new n0_2(label, playing, pulsing, modifier, onClick, changed);
+            scope.d = new PartsLambda(label, playing, pulsing, modifier, onClick, changed);
         }
     }
 
@@ -2136,7 +2136,7 @@ public abstract class OnboardingComponents {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new pi(changed, 0, modifier);
+            scope.d = new ModifierDispatchLambda(changed, 0, modifier);
         }
     }
 
@@ -2336,6 +2336,12 @@ public abstract class OnboardingComponents {
         if (scope != null) {
             scope.d = new b0.z_2(l, word, shakeKey, onAnswer, changed, 5);
         }
+    }
+
+    // [TourStepContent] under the name its restart block (WrappedCallLambda) calls it by.
+    public static final void StepContent(app.session.AccountSync model, OnboardingStep step, int minutes, r1.q_2 modifier, int level, int shakeKey, aa.c_2 onResult,
+            b1.o0_2 composer, int changed) {
+        TourStepContent(model, step, minutes, modifier, level, shakeKey, onResult, composer, changed);
     }
 
     /**
@@ -2601,7 +2607,7 @@ public abstract class OnboardingComponents {
         r1.q_2 restartModifier = modifier;
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ri(model, step, minutes, restartModifier, level, shakeKey, onResult, changed);
+            scope.d = new WrappedCallLambda(model, step, minutes, restartModifier, level, shakeKey, onResult, changed);
         }
     }
 

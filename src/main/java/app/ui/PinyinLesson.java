@@ -967,11 +967,11 @@ public abstract class PinyinLesson {
                     | composer.f(mark) | composer.f(soundColor);
             Object cachedDraw = composer.Q();
             if (drawChanged || cachedDraw == empty) {
-                cachedDraw = new SentenceCanvas(text3, textColor, card, divider, measurer, localize, nameStyle, background,
+                cachedDraw = new ChoiceDrawAction(text3, textColor, card, divider, measurer, localize, nameStyle, background,
                         doerLabel, labelStyle, text2, text, mark, soundColor);
                 composer.o0(cachedDraw);
             }
-            u.n_2.a(semantics, (aa.c_2) cachedDraw, composer, 0);
+            u.n_2.a(semantics, (kotlin.jvm.functions.Function1) cachedDraw, composer, 0);
             x0.d5_2.c(annotated, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                     TextStyles.hanziStyle(g7.x_2.D(18), h3.t_2.k, AppColors.current(composer).text, null, composer, 8),
                     composer, 0, 0, 262142);
@@ -2460,7 +2460,7 @@ public abstract class PinyinLesson {
         if (scope != null) {
             // The restart lambda receives size after the default was applied, together with the
             // original defaults, so a restart reapplies the same default.
-            scope.d = new OperatorContent(size, changed, defaults, 0, symbol);
+            scope.d = new SizedRenderer(size, changed, defaults, 0, symbol);
         }
     }
 
@@ -2572,6 +2572,12 @@ public abstract class PinyinLesson {
         }
     }
 
+    // [drawBarWithLabels] under the name its restart block (SectionLambda3) calls it by.
+    public static final void Section(r1.q_2 modifier, float width, m9.j_2 writtenCurve, m9.p_2 spokenCurve, m9.j_2 neutralPoint,
+            b1.o0_2 composer, int changed, int defaults) {
+        drawBarWithLabels(modifier, width, writtenCurve, spokenCurve, neutralPoint, composer, changed, defaults);
+    }
+
     public static final void drawBarWithLabels(r1.q_2 modifier, float width, m9.j_2 writtenCurve, m9.p_2 spokenCurve,
             m9.j_2 neutralPoint, b1.o0_2 composer, int changed, int defaults) {
         composer.f0(-1433612447);
@@ -2647,7 +2653,7 @@ public abstract class PinyinLesson {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ChartCanvas(modifier, width, written, spokenCurve, neutralPoint, changed, defaults);
+            scope.d = new SectionLambda3(modifier, width, written, spokenCurve, neutralPoint, changed, defaults);
         }
     }
 
@@ -2703,7 +2709,7 @@ public abstract class PinyinLesson {
                     | composer.g(hanziStyle);
             Object cachedDraw = composer.Q();
             if (drawChanged || cachedDraw == empty) {
-                cachedDraw = new ClockDialCanvas(finalColor, expectedHandRange, toneColor, measurer, expectedLabel,
+                cachedDraw = new NoteDrawer(finalColor, expectedHandRange, toneColor, measurer, expectedLabel,
                         labelStyle, textMuted, hands, soundColor, meaningColor, smallDial, localizer, hanziStyle);
                 composer.o0(cachedDraw);
             }
@@ -2713,7 +2719,7 @@ public abstract class PinyinLesson {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ClockDialRestart(model, hands, expectedHandRange, smallDial, changed, defaults);
+            scope.d = new ActionWrapper(model, hands, expectedHandRange, smallDial, changed, defaults);
         }
     }
 

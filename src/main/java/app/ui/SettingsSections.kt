@@ -17,8 +17,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -253,34 +257,20 @@ fun appearanceSettings(state: AccountSync) {
     }
 }
 
-// The settings' language menu (CardActionHandler kind 1): the current language; a tap opens the app's languages, a pick switches to it (SettingsActions kind 2).
+// The settings' language menu (CardActionHandler kind 1): the first commit's dropdown box (SettingsDropdownContent kind 1:
+// "settings.language" with the current language's flag and name; a tap opens the menu, kind 0: one item a language of the
+// registry, the current one checked; a pick switches to it, SettingsActions kind 2).
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun expandableMenu(state: AccountSync) {
-    val p = overlayPalette()
-    val s = state.strings
     val open = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-    val languages = app.tour.LanguageRegistry.defaultRegistry.languages.filterIsInstance<app.hanzi.Language>()
-    val current = s.getLanguageTag()
-    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
-        Row(
-            Modifier.fillMaxWidth().clickable { open.value = !open.value }.padding(horizontal = 16.dp, vertical = 12.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(s.get("settings.language"), color = overlayColor(p.text), fontSize = 15.sp, modifier = Modifier.weight(1f))
-            val shown = languages.firstOrNull { it.code == current || it.tag == current }
-            Text(shown?.let { it.flag + " " + it.name } ?: current, color = overlayColor(p.textSecondary), fontSize = 14.sp)
-        }
-        if (open.value) {
-            for (language in languages) {
-                Text(
-                    language.flag + " " + language.name,
-                    color = overlayColor(if (language.code == current) p.accent else p.text),
-                    fontSize = 14.sp,
-                    modifier = Modifier.fillMaxWidth().clickable { SettingsActions(false, state, language, b1.l1_2.of(open), 2).a() }
-                        .padding(horizontal = 32.dp, vertical = 10.dp),
-                )
-            }
-        }
+    val registry = app.tour.LanguageRegistry.defaultRegistry
+    val languages = registry.languages.filterIsInstance<app.hanzi.Language>()
+    val current = state.strings.getLanguageTag()
+    val font = languages.firstOrNull { it.code == current || it.tag == current } ?: languages.first()
+    androidx.compose.material3.ExposedDropdownMenuBox(expanded = open.value, onExpandedChange = { open.value = it }) {
+        SettingsDropdownContent(state, font, b1.l1_2.of(open), registry)
+            .d(x0.i1_2.of(this), b1.o0_2.of(androidx.compose.runtime.currentComposer), 0)
     }
 }
 
@@ -294,18 +284,15 @@ fun sectionBlock(title: String, subtitle: String? = null, content: @androidx.com
 /**
  * The gear on the Today header: opens the settings sheet (AccountSync.overlays.settingsOpen); the count of
  * support messages not read yet (the account's unreadCount; the support route lies in the settings) as a badge,
- * shown above 0, "99+" above 99 (as NavBadgeItem kind 0 draws the settings icon).
+ * shown above 0, "99+" above 99 (NavBadgeItem kind 0 draws the icon and the badge).
  */
 @Composable
 fun settingsGear(state: AccountSync) {
-    val p = overlayPalette()
     val unread = state.getAccount()?.unreadCount ?: 0
     Box(Modifier.size(40.dp).clip(androidx.compose.foundation.shape.CircleShape).clickable { state.overlays.settingsOpen.value = true },
         contentAlignment = Alignment.Center) {
-        androidx.compose.material3.Icon(AppIcons.gear.real, contentDescription = state.strings.get("nav.settings"),
-            modifier = Modifier.size(24.dp), tint = overlayColor(p.text))
-        if (unread > 0) Text(if (unread > 99) "99+" else unread.toString(), fontSize = 10.sp, color = overlayColor(p.onAccent),
-            modifier = Modifier.align(Alignment.TopEnd).clip(RoundedCornerShape(50)).background(overlayColor(p.accent)).padding(horizontal = 4.dp))
+        // The gear, 24 wide, with the unread count's badge: the first commit's NavBadgeItem kind 0.
+        callContent(NavBadgeItem(state.strings, 24f, unread))
     }
 }
 
@@ -339,18 +326,37 @@ fun settingsSheet(state: AccountSync) {
 
 /**
  * The account group under the root list, signed in (as the account group of app/ui/ComposeBlock.java, a first-commit
- * file of another build, draws it): who is signed in (its e-mail, else its name) and the "Sign out" row, which ends
- * the session ([AccountSync.logout]). That file's row only raises a confirmation flag (StateToggle kind 9) whose
- * dialog no file in the tree draws, so the row signs out directly.
+ * file of another build, draws it): who is signed in (its e-mail, else its name) and the "Sign out" row, which asks
+ * first: the question's title and text are the first commit's AccountLabelContent kinds 3 and 4, its buttons'
+ * labels PromptButtons kinds 16 (sign out: ends the session, [AccountSync.logout]) and 15 (cancel).
  */
 @Composable
 private fun accountGroup(state: AccountSync) {
     if (!state.isSignedIn()) return
+    val s = state.strings
+    val asking = remember { mutableStateOf(false) }
     PlainCard {
         val account = state.account()
         (account?.email ?: account?.displayName)?.let { PlainTitle(it) }
-        actionRow(state.strings.get("account.signOut")) { state.logout() }
+        actionRow(s.get("account.signOut")) { asking.value = true }
     }
+    if (asking.value) {
+        AlertDialog(
+            onDismissRequest = { asking.value = false },
+            title = { callContent(AccountLabelContent(s, 3)) },
+            text = { callContent(AccountLabelContent(s, 4)) },
+            confirmButton = {
+                TextButton(onClick = { asking.value = false; state.logout() }) { buttonLabel(PromptButtons(s, 16)) }
+            },
+            dismissButton = { TextButton(onClick = { asking.value = false }) { buttonLabel(PromptButtons(s, 15)) } },
+        )
+    }
+}
+
+/** A button's label drawn by a first-commit content lambda of the button's row (PromptButtons: RowScope, composer, changed). */
+@Composable
+private fun androidx.compose.foundation.layout.RowScope.buttonLabel(label: Function3<*, *, *, *>) {
+    (label as Function3<Any?, Any?, Any?, Any?>).invoke(this, b1.o0_2.of(androidx.compose.runtime.currentComposer), 0)
 }
 
 /**
@@ -428,6 +434,11 @@ private fun settingsGroup(title: String?, body: aa.f_2) {
         body.d(b0.d0_2.of(this), b1.o0_2.of(androidx.compose.runtime.currentComposer), 0)
     }
 }
+
+/** [settingRowContent] in R8's order, as its restart block (SettingRowLambda kind 1) calls it: flags, composer, count, title, value. */
+@Suppress("UNUSED_PARAMETER")
+fun settingRow(changed: Int, defaults: Int, onClick: aa.a_2, composer: androidx.compose.runtime.Composer, count: Int?, title: String, value: String?,
+               enabled: Boolean, readOnly: Boolean) = runWith(composer) { settingRowContent(title, value, count, onClick) }
 
 /** One row of the settings' lists (SettingsComponents.settingRow): [title], its [value] at the end, a [count] badge; a tap runs [onClick]. */
 @Composable

@@ -52,23 +52,3 @@ class SignInObserver(
 
     override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? = (::run).startCoroutineUninterceptedOrReturn(continuation)
 }
-
-/**
- * What the Apple sign-in sheet hands back (ChartGeometry, kind 0): the identity token and the
- * authorization code. Closes the sheet and signs in with them through launchSignIn ([signingIn] the
- * busy flag, [signInError] the error text).
- */
-class AppleResultCallback(
-    private val sheetOpen: MutableState<*>,
-    private val sync: AccountSync,
-    private val signingIn: MutableState<*>,
-    private val signInError: MutableState<*>,
-    private val kind: Int,
-) : (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(identityToken: Any?, code: Any?): Any? {
-        (sheetOpen as MutableState<Any?>).value = false
-        ChartGeometry.launchSignIn(sync, signingIn, signInError, SignInStep { sync.signInWithApple(identityToken as String, code as String?) })
-        return Unit
-    }
-}

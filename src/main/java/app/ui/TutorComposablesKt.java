@@ -772,7 +772,7 @@ public abstract class TutorComposablesKt {
                 if (restartScope != null) {
                     // The early return still registers a restart callback, so the block can appear
                     // later when the entry fills in.
-                    restartScope.d = new ExplanationRestart(entry, i, 0);
+                    restartScope.d = new ModelLambda(entry, i, 0);
                     return;
                 }
                 return;
@@ -865,7 +865,7 @@ public abstract class TutorComposablesKt {
         }
         b1.g2_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ExplanationRestart(entry, i, 1);
+            restartScope.d = new ModelLambda(entry, i, 1);
         }
     }
 
@@ -1382,7 +1382,7 @@ public abstract class TutorComposablesKt {
                 boolean inputChanged = composer.i(session);
                 Object cachedInput = composer.Q();
                 if (inputChanged || cachedInput == empty) {
-                    cachedInput = new SessionListener(session, 1);
+                    cachedInput = new TextLimitEffect(session, 1);
                     composer.o0(cachedInput);
                 }
                 l0.h_2.b(input, (aa.c_2) cachedInput, inputModifier, editable, false, inputStyle, keyboardOptions, keyboardActions, false, 0, 0, null, null, null, cursorBrush,
@@ -2033,7 +2033,7 @@ public abstract class TutorComposablesKt {
             boolean disposeChanged = composer.i(session);
             Object cachedDispose = composer.Q();
             if (disposeChanged || cachedDispose == empty) {
-                cachedDispose = new SessionListener(session, 0);
+                cachedDispose = new TextLimitEffect(session, 0);
                 composer.o0(cachedDispose);
             }
             // The listener is registered with the session as key, so a new session replaces it.
@@ -2049,7 +2049,7 @@ public abstract class TutorComposablesKt {
                 composer.o0(cachedDismiss);
             }
             x0.p_2.f((aa.a_2) cachedDismiss, null, sheetState, 0.0F, false, null, Palette.colors(composer).background, Palette.colors(composer).ink, 0.0F, 0L, null,
-                    new SheetInsets(29), null, l1.j_2.d(-1820444607, new TutorSheetContent(height, sync, autoFocus, scope, sheetState, session, focusRequester, tutorOpen, expanded), composer),
+                    new SheetInsets(29), null, l1.j_2.d(-1820444607, new app.ui2.ModalSheetContent(height, sync, autoFocus, scope, sheetState, session, focusRequester, tutorOpen, expanded), composer),
                     composer, 0, 3072, 5946);
         } else {
             composer.W();
