@@ -99,10 +99,10 @@ public final class LambdaDispatch implements aa.c_2 {
                     // fadeOut is set only when the phase is non-null and at least 0.55. The span
                     // 0.55 to 1.0 is mapped to 0 to 1 before easing; for example, 0.775 becomes
                     // 0.5.
-                    Double fadeProgress = Curves.fractionAfter(((Number) fadeAnim$delegate.getValue()).doubleValue(), 4.2, 1.0);
+                    Double fadeProgress = Curves.phase(((Number) fadeAnim$delegate.getValue()).doubleValue(), 4.2, 1.0);
                     Double fadeOut = null;
                     if (fadeProgress != null && !(fadeProgress < 0.55)) {
-                        fadeOut = Curves.smoothstep((fadeProgress - 0.55) / 0.45);
+                        fadeOut = Curves.ease((fadeProgress - 0.55) / 0.45);
                     }
                     // Nothing is drawn before the fade phase has started.
                     if (fadeOut == null) {
