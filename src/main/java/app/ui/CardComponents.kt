@@ -1955,6 +1955,14 @@ fun DetailTabs(state: AccountSync, holder: app.session.StateHolder, tabs: List<*
 @Composable
 fun PaywallPlans(state: AccountSync, paywall: ui.PaywallState, callbacks: PlanCallbacks) = PaywallPlanList(state, paywall, callbacks)
 
+/** The composable of app.lambda.ComposableDispatch kind 3, which no caller builds; its body is not recoverable. */
+fun drawSparkleLabel(changed: Int, flags: Int, composer: b1.o0_2, modifier: r1.q_2): Unit =
+    throw UnsupportedOperationException("app.ui.CardComponents.drawSparkleLabel: no body recoverable (a dead kind of app.lambda.ComposableDispatch)")
+
+/** The composable of app.dispatch.ComposableLambdaImpl kind 7, which no caller builds; its body is not recoverable. */
+fun drawRankLabel(verdict: app.study.Verdict2, label: String, composer: b1.o0_2, changed: Int): Unit =
+    throw UnsupportedOperationException("app.ui.CardComponents.drawRankLabel: no body recoverable (a dead kind of app.dispatch.ComposableLambdaImpl)")
+
 /** The paywall's plans as HintSectionLambda kind 1 re-calls them (the layout flags and metrics are not read): PaywallPlanList. */
 @Composable
 fun PlanList(state: AccountSync, paywall: ui.PaywallState, compact: Boolean, metrics: LayoutMetrics, callbacks: PlanCallbacks) =
