@@ -32,4 +32,9 @@ public final class ModelActions {
     public static void openWord(AccountSync state, int level) {
         app.session.StudyUtilsKt.openLevel(state, level);
     }
+    // The tutor's voice clip of the peeked word (WordPeekPlayAction; ModelExtensions.findVoiceSample: kept under the current account); null when none is kept.
+    public static java.io.File tutorVoiceFile(AccountSync state, app.session.WordPeekTarget target) {
+        m9.j_2 sample = app.model.ModelExtensions.findVoiceSample(state, target.text);
+        return sample != null ? (java.io.File) sample.g : null;
+    }
 }

@@ -1831,6 +1831,8 @@ class AccountSync(
     @JvmField val tutorCache: app.model.TutorCache = app.model.TutorCache(tutor)
     // The content's dictionary under the name the reader and search read it by (ReaderUtils, TaskRunner: getDictionary().snapshot()).
     fun getDictionary(): DictionaryView = DictionaryView(this)
+    // [getDictionary] under the name the word peek's look-up reads it by (SearchCoroutine).
+    fun dictionary(): DictionaryView = getDictionary()
     /** The synced user values (flags, stat counters, words) as the tutor and the review ask read them. */
     fun userData(): UserData = UserData(progress, getLearningState())
     /** Writes synced flags ("ai", "reviewAsk" ...): they are progress values, merged, synced and saved. */
@@ -2452,4 +2454,7 @@ fun SettingsState2.post(route: GardenSelection) = setSetup(route)
 class DrawerState(@JvmField val visible: MutableState<Boolean>)
 
 // The event logger as a function value (AccountSync.analytics): track(name, props).
-class EventTracker(@JvmField val track: (Any?, Any?) -> Any?)
+class EventTracker(@JvmField val track: (Any?, Any?) -> Any?) {
+    // The words the word peek is asking the tutor to voice now (SearchCoroutine kind 0: one request a word).
+    @JvmField val inFlight: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+}

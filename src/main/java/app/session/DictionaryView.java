@@ -10,8 +10,31 @@ import app.tour.DictionaryIndex;
 public final class DictionaryView {
     private final AccountSync state;
 
+    // The content's cards kept out of the lists (FlashCard.hidden), by id: the word peek's look-up skips them (SearchCoroutine).
+    public final app.study.CardMap excluded = new app.study.CardMap();
+
     public DictionaryView(AccountSync state) {
         this.state = state;
+        for (app.tour.FlashCard card : state.getCatalog().getCharacters()) {
+            if (card.hidden) {
+                excluded.put(card.id, card);
+            }
+        }
+    }
+
+    // [snapshot] under the name the word peek's look-up reads it by (SearchCoroutine).
+    public DictionaryIndex index() {
+        return snapshot();
+    }
+
+    // [describe] under the name the word peek's look-up reads it by (SearchCoroutine).
+    public String meaningOf(String language, app.tour.FlashCard card) {
+        return describe(language, card);
+    }
+
+    // The content pack's character decompositions (components.json: ContentPack.radicalIndex), each glyph's entry in items.
+    public app.tour.Lexicon decomposition() {
+        return state.getContentPack().radicalIndex();
     }
 
     public DictionaryIndex snapshot() {

@@ -71,4 +71,19 @@ object FeatureFlags {
     // The end of the learner's trial (epoch ms; null: no trial), as the offer-dismiss action counts minutesLeft from (PaywallActionRunner kind 23).
     @JvmStatic
     fun getTrialEnd(state: AccountSync): Double? = state.getProfile()?.trialEndsAt
+
+    // The state's feature switch [name] ([AccountSync.features]: "cards", "mockExams", "paywallSheet"); an unknown name is off (SearchCoroutine kind 1).
+    @JvmStatic
+    fun get(state: AccountSync, name: String): FeatureFlag {
+        val features = state.features()
+        return FeatureFlag(when (name) {
+            "cards" -> features.cards
+            "mockExams" -> features.mockExamsEnabled
+            "paywallSheet" -> features.paywallSheet
+            else -> false
+        })
+    }
 }
+
+/** A feature switch as [FeatureFlags.get] answers it. */
+class FeatureFlag(@JvmField val enabled: Boolean)

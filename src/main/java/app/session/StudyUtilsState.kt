@@ -57,6 +57,32 @@ fun glossFor(state: AccountSync, text: String): String {
 /** [glossFor], the name the garden's word rows use. */
 fun lookupGlossary(state: AccountSync, text: String): String = glossFor(state, text)
 
+/**
+ * The word peek's candidate cards by piece (SearchCoroutine kind 1): the dictionary's matches
+ * [cardsByText], each also under its text as the chosen script shows it.
+ */
+fun candidateMap(state: AccountSync, cardsByText: Map<*, *>): Map<String, List<*>> {
+    val script = state.script()
+    val out = LinkedHashMap<String, List<*>>()
+    for ((text, cards) in cardsByText) {
+        out[text as String] = cards as List<*>
+        out.putIfAbsent(script.convert(text), cards)
+    }
+    return out
+}
+
+/** The segmenter's word weights over the peek's [candidates] (ReaderUtils.buildLookup: dictionary ranks, else card frequency). */
+fun candidateLookup(state: AccountSync, candidates: Map<*, *>): app.internal.CallbackDispatcher = ReaderUtils.buildLookup(state, candidates)
+
+/**
+ * Whether the tutor can voice the peeked [target] (SearchCoroutine kind 0): the tutor is on for a
+ * signed-in learner, the word is Chinese, and no clip of it is kept yet.
+ */
+fun canSynthesize(state: AccountSync, target: WordPeekTarget): Boolean =
+    state.isTutorEnabled() && state.authToken() != null &&
+        target.text.codePoints().anyMatch { app.study.PinyinSplitter.isHanCodePoint(it) } &&
+        lookupCachedTutor(state, target.text) == null
+
 /** Reports that a word's card was opened ("word_opened") and from where. */
 fun logWordOpened(state: AccountSync, card: FlashCard, source: String) {
     state.trackEvent("word_opened", mapOf("id" to JsonPrimitive(card.id), "source" to JsonPrimitive(source)))

@@ -178,4 +178,7 @@ class AppFeatures {
     // Mock exams are offered (HomeScreen.addMockCards starts one only while on).
     @JvmField
     var mockExamsEnabled: Boolean = true
+    // A peeked card's frequency band is shown beside its level (SearchCoroutine kind 1: FeatureFlags.get(state, "cards")).
+    @JvmField
+    var cards: Boolean = true
 }

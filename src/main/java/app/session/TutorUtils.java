@@ -50,6 +50,26 @@ public final class TutorUtils {
         }
     }
 
+    /** The key the tutor's caches belong to now ("server|token", TutorHelpers.tutorKey): the word peek's voice requests are keyed by it. */
+    public static String buildCacheKey(AccountSync state) {
+        return TutorHelpers.tutorKey(state);
+    }
+
+    /**
+     * The tutor's caches emptied for a new key (TutorHelpers.clearTutorCaches), with the word peek's
+     * voice requests (SearchCoroutine kind 0: eventQueue's jobs, analytics.inFlight); the queue then
+     * holds the new key as its lastQuery.
+     */
+    public static void resetTutorState(AccountSync state) {
+        TutorHelpers.clearTutorCaches(state);
+        for (Object job : state.eventQueue.listeners) {
+            ((ma.l1_2) job).cancel();
+        }
+        state.eventQueue.listeners.clear();
+        state.analytics.inFlight.clear();
+        state.eventQueue.lastQuery = buildCacheKey(state);
+    }
+
     /** The key of an account on a server ("server|account"): per-user stores and scopes are named by it. */
     public static String accountKey(String server, String account) {
         return server + "|" + account;

@@ -131,7 +131,7 @@ public final class ClockSheetContent implements aa.f_2 {
                 // With alignment off, maxLength is 0. With it on, glyphs "ab" and "abc" give 3,
                 // and a supplementary character counts as 1, not 2. The fallback of 1 covers only
                 // an empty list, which the isEmpty check above already excludes.
-                if (definition.alignByLength) {
+                if (definition.verified) {
                     // widest example glyph, counted in code points
                     Iterator it = examples.iterator();
                     Integer num;

@@ -13,26 +13,26 @@ import app.session.CardComparator;
 import app.session.CardLabels;
 import app.session.Comparators;
 import app.session.FeatureFlags;
-import app.session.PeekCard;
+import app.session.Definition;
 import app.session.PeekResult;
 import app.session.RelatedGroup;
 import app.session.SessionState;
 import app.session.StudyUtilsKt;
-import app.session.SyllableRow;
+import app.session.CharacterEntry;
 import app.session.TutorUtils;
 import app.session.WordPeekTarget;
 import app.study.CardMap;
-import app.study.CodePointFilter;
 import app.study.FrequencyBuckets;
 import app.study.HanziPatterns;
+import app.study.Pinyin;
 import app.study.PinyinSplitter;
-import app.study.Segment;
+import app.study.Segmenter.Segment;
 import app.study.Segmenter;
 import app.tour.DictionaryIndex;
 import app.tour.FlashCard;
-import app.tour.GlyphInfo;
+import app.tour.CharacterComponents;
 import app.tour.LocalizedStrings;
-import app.tour.RelatedGlyphs;
+import app.tour.WordSource;
 import app.util.AppUtils;
 
 /**
@@ -111,7 +111,7 @@ public final class SearchCoroutine extends s9.i_2 implements aa.e_2 {
                   // text has at most one refresh job started from here.
                   if (host.analytics.inFlight.add(text)) {
                      String cacheKey = TutorUtils.buildCacheKey(host);
-                     ma.l1_2 job = ma.b0_2.x(host.scope, null, null, new RefreshCoroutine(host.accountInfo, text, request, deckId, host, cacheKey, null, 7), 3);
+                     ma.l1_2 job = ma.b0_2.x(host.scope, null, null, new RefreshCoroutine(host.getAccountInfo(), text, request, deckId, host, cacheKey, null, 7), 3);
                      // The job is recorded in state.listeners before the completion callback is
                      // attached.
                      state.listeners.add(job);
@@ -143,7 +143,7 @@ public final class SearchCoroutine extends s9.i_2 implements aa.e_2 {
                   int end = next;
                   while (true) {
                      String piece = new String(codePoints, start, end - start);
-                     Iterable ids = (List) dictionaryIndex.idsByText.get(piece);
+                     Iterable ids = (List) dictionaryIndex.ids.get(piece);
                      if (ids != null) {
                         ArrayList kept = new ArrayList<>();
                         for (Object id : ids) {
@@ -211,8 +211,8 @@ public final class SearchCoroutine extends s9.i_2 implements aa.e_2 {
                IntStream stream = text.codePoints();
                ja.m_2 pattern = HanziPatterns.pattern;
                // Split alternatives are only offered for a request without a card whose text has
-               // at least two code points accepted by CodePointFilter(0).
-               if ((int) stream.filter(new CodePointFilter(0)).count() >= 2) {
+               // at least two Han code points.
+               if ((int) stream.filter(PinyinSplitter::isHanCodePoint).count() >= 2) {
                   Map candidates = StudyUtilsKt.candidateMap(host, cardsByText);
                   ArrayList segments = Segmenter.segment(text, request.reading, StudyUtilsKt.candidateLookup(host, candidates), candidates);
                   ArrayList distinct = new ArrayList<>();
@@ -262,7 +262,7 @@ public final class SearchCoroutine extends s9.i_2 implements aa.e_2 {
                         ba.l_2.d(card);
                         // Split targets reuse the request's origin, anchor, screen and payload,
                         // take the card's pinyin as reading, and have an empty definition.
-                        split.add(new WordPeekTarget(0, segment.text, card, card.pinyin, "", request.origin, request.anchor, request.screen, "peek_tab", request.payload));
+                        split.add(new WordPeekTarget(0, segment.text, card, card.pinyin, "", request.openCard, request.stay, request.lesson, "peek_tab", request.sentence));
                      }
                      alternatives = n9.m_2.d1(original, split);
                   } else {
@@ -344,11 +344,11 @@ public final class SearchCoroutine extends s9.i_2 implements aa.e_2 {
                               partReading = "";
                            }
                         }
-                        syllables.add(new SyllableRow(display, partReading, meaning));
+                        syllables.add(new CharacterEntry(display, partReading, meaning));
                      }
                   }
                } else if (glyphs.size() > 1) {
-                  List split = PinyinSplitter.split(reading);
+                  List split = Pinyin.splitSyllables(reading);
                   if (split == null) {
                      split = empty;
                   }
@@ -399,7 +399,7 @@ public final class SearchCoroutine extends s9.i_2 implements aa.e_2 {
                               glyphReading = "";
                            }
                         }
-                        syllables.add(new SyllableRow(display, glyphReading, meaning));
+                        syllables.add(new CharacterEntry(display, glyphReading, meaning));
                      }
                      position = nextPosition;
                   }
@@ -408,11 +408,11 @@ public final class SearchCoroutine extends s9.i_2 implements aa.e_2 {
                Iterable none = empty;
                ArrayList related = new ArrayList<>();
                for (String glyph : (ArrayList<String>) glyphs) {
-                  GlyphInfo info = (GlyphInfo) ((Map) host.dictionary().decomposition().entries).get(glyph);
-                  RelatedGlyphs relatedGlyphs;
+                  CharacterComponents info = (CharacterComponents) ((Map) host.dictionary().decomposition().items).get(glyph);
+                  WordSource relatedGlyphs;
                   Iterable others;
-                  if (info != null && (relatedGlyphs = info.related) != null) {
-                     others = relatedGlyphs.all();
+                  if (info != null && (relatedGlyphs = info.tree) != null) {
+                     others = relatedGlyphs.flatten();
                   } else {
                      others = null;
                   }
@@ -492,7 +492,7 @@ public final class SearchCoroutine extends s9.i_2 implements aa.e_2 {
                }
                // The definition comes from the card's meaning when there is a card, else from the
                // target. The last flag is true only when segmentation produced more than one part.
-               peekCards.add(new PeekCard(card != null ? host.dictionary().meaningOf(host.strings().language, card) : target.definition, subtitle, syllables, related,
+               peekCards.add(new Definition(card != null ? host.dictionary().meaningOf(host.strings().language, card) : target.gloss, subtitle, syllables, related,
                      segments.size() > 1));
             }
             return new PeekResult(alternatives, peekCards);

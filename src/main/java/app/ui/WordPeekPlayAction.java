@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.session.AccountSync;
-import app.app.FeatureUsage;
+import app.session.SessionHelper;
 import app.app.ModelActions;
 import app.session.WordPeekTarget;
-import app.content.AudioPlayer;
-import app.content.Card;
-import app.content.SyllableAudio;
-import app.events.EventLog;
+import app.tour.FlashCard;
+import app.tour.SoundPlayer;
+import app.tour.SyllableAudioCache;
+import app.util.EventLog;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
@@ -28,12 +28,12 @@ public final class WordPeekPlayAction extends ba.j_2 implements aa.a_2 {
 
     public final AccountSync model;
     public final WordPeekTarget target;
-    public final Media media;
-    public final Card card;
+    public final ContentInfo media;
+    public final FlashCard card;
     public final CoroutineScope scope;
-    public final SyllableAudio syllableAudio;
+    public final SyllableAudioCache syllableAudio;
 
-    public WordPeekPlayAction(AccountSync model, WordPeekTarget target, Media media, Card card, CoroutineScope scope, SyllableAudio syllableAudio) {
+    public WordPeekPlayAction(AccountSync model, WordPeekTarget target, ContentInfo media, FlashCard card, CoroutineScope scope, SyllableAudioCache syllableAudio) {
         super(0, ba.k_2.class, "play",
             "WordPeekContent$play(Lcards/hsk/app/app/AppModel;Lcards/hsk/app/app/WordPeekTarget;Lcards/hsk/app/ui/Media;Lcards/hsk/app/content/Card;Lkotlinx/coroutines/CoroutineScope;Lcards/hsk/app/content/SyllableAudio;)V", 0);
         this.model = model;
@@ -50,17 +50,17 @@ public final class WordPeekPlayAction extends ba.j_2 implements aa.a_2 {
         WordPeekTarget target = this.target;
         // When a tutor voice file exists, it takes priority even if a card is present.
         File letterFile = ModelActions.tutorVoiceFile(model, target);
-        Media media = this.media;
+        ContentInfo media = this.media;
         if (letterFile != null) {
-            FeatureUsage.record(model, "pronounce");
+            SessionHelper.markToolUsed(model, "pronounce");
             EventLog.log("from", za.j_2.c("peek"), model, "tutor_voice_played");
             String zPath = letterFile.getAbsolutePath();
             media.player.play(f7.i0_2.W(zPath), null);
         } else {
-            Card card = this.card;
+            FlashCard card = this.card;
             if (card == null) {
                 // no card: play the syllables one by one in the background
-                AudioPlayer player = media.player;
+                SoundPlayer player = media.player;
                 // generation is read after stop(), and that value is handed to SyllablePlayback
                 // along with the player.
                 player.stop();
@@ -68,11 +68,11 @@ public final class WordPeekPlayAction extends ba.j_2 implements aa.a_2 {
                 SyllablePlayback playback = new SyllablePlayback(player, generation, model, target, this.syllableAudio, null);
                 ma.b0_2.x(scope, null, null, playback, 3);
             } else {
-                List dltTone = card.audioPaths;
+                List dltTone = card.audio;
                 // If the card has no audio paths, nothing plays and no "pronounce" usage is
                 // recorded.
                 if (!dltTone.isEmpty()) {
-                    FeatureUsage.record(model, "pronounce");
+                    SessionHelper.markToolUsed(model, "pronounce");
                     media.player.play(dltTone, null);
                 }
             }

@@ -67,6 +67,8 @@ class RoundWordTest {
         assertTrue(Screen.tap(activity, card.hanzi))
         Screen.idleFor(1000)
         assertEquals(card, state.getDeckConfig()?.card)
+        // The sheet's body waits for the peek's look-up (SearchCoroutine, off the main thread).
+        awaitWindowText(activity) { it == "Open card" }
         val sheet = Screen.windowTexts(activity).drop(Screen.texts(activity).size)
         assertTrue("$sheet", sheet.containsAll(listOf(card.hanzi, card.pinyin, card.translation, "Open card")))
         // The peek grades nothing: the card is still the round's, unanswered.

@@ -12,8 +12,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J15, the word peek: a card's page (opened from the garden's search) shows the card's example sentences (examples.json
  * of the pack) word by word (TaskRunner kind 19); a word tapped in one opens the peek sheet (StoreUpdateTask ->
- * StudyUtilsKt.setActiveWord -> AccountSync.wordPeek, drawn by ChatScreens.wordPeek over the screens) with the word, its
- * pinyin, its card's meaning and the sentence; a word with no card or gloss, and the card's own word, open nothing.
+ * StudyUtilsKt.setActiveWord -> AccountSync.wordPeek; ChatScreens.wordPeek hosts the first commit's ClockSheetContent
+ * over SearchCoroutine's look-up) with the word, its pinyin, its card's meaning and level and the way on to the card; a
+ * word with no card or gloss, and the card's own word, open nothing.
  * Back closes the sheet and the page stays.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +40,15 @@ class WordPeekTest {
                 assertTrue(Screen.tapLast(activity, word))
                 assertNull(word, state.getDeckConfig())
             }
-            // 我 tapped: the peek sheet shows the word, its pinyin, its card's meaning and the sentence it came from.
+            // 我 tapped: the peek sheet (the first commit's ClockSheetContent over SearchCoroutine's look-up, made off the
+            // main thread) shows the word, its pinyin, its card's meaning, its level and the way on to the card.
             assertTrue(Screen.tapLast(activity, "我"))
-            Screen.idleFor(1000)
             assertEquals(me, state.getDeckConfig()?.card)
             // The sheet's own window: the texts after the activity's.
-            val sheet = Screen.windowTexts(activity).drop(Screen.texts(activity).size)
-            assertTrue("$sheet", sheet.containsAll(listOf("我", me.pinyin, "I, me", "我是好人。 wǒ shì hǎo rén.")))
+            fun sheet() = Screen.windowTexts(activity).drop(Screen.texts(activity).size)
+            val end = System.currentTimeMillis() + 15_000
+            while ("I, me" !in sheet() && System.currentTimeMillis() < end) Thread.sleep(50)
+            assertTrue("${sheet()}", sheet().containsAll(listOf("我", me.pinyin, "I, me", "HSK 1", "Open card")))
 
             // Back closes the sheet; the card's page is still open.
             Screen.backInWindows(activity)
