@@ -16,6 +16,12 @@ typealias SudokuState = SudokuBoard
 /** The word-search board (GameSession.board). */
 typealias WordSearchGame = WordSearchState
 
+/** A finished word-search board takes no more drags (the grid's drag, app.ui.PlanRefreshJob). */
+val WordSearchState.locked: Boolean get() = done
+
+/** This word-search board with [anchor] as the tapped cell (everything else kept; mask bits 4, 8, 16 and 64 keep found, colours, wrong cells and done). */
+fun WordSearchState.copy(anchor: Cell?): WordSearchState = WordSearchState.copy(this, null, null, null, anchor, 4 or 8 or 16 or 64)
+
 /** The build game's board (GameSession.build). */
 typealias BuildGame = BuildBoard
 

@@ -537,4 +537,24 @@ public final class GameSession {
    public final void startWordSearch(WordSearchState state) {
       this.setBoard(state);
    }
+
+   // The word search's board and its moves under the names the grid's drag reads them by (app.ui.PlanRefreshJob's
+   // trackCellDrag): the board state, whether play goes on, a drag from one cell to another (collectWords) and a new
+   // board (the tap's anchor).
+   @SuppressWarnings({"unchecked", "rawtypes"})
+   public final androidx.compose.runtime.MutableState<WordSearchState> getUiState() {
+      return (androidx.compose.runtime.MutableState) this.board;
+   }
+
+   public final boolean isActive() {
+      return this.isPlaying();
+   }
+
+   public final void selectRange(Cell start, Cell end) {
+      this.collectWords(start, end);
+   }
+
+   public final void setUiState(WordSearchState value) {
+      this.setBoard(value);
+   }
 }

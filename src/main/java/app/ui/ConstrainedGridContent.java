@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.session.GameSession;
 import app.session.SearchBoard;
-import app.study.GridCell;
+import app.study.Cell;
 import java.util.List;
 
 /**
@@ -106,13 +106,13 @@ public final class ConstrainedGridContent implements aa.f_2 {
             b1.t_2.L(s2.g_2.d, composer, rowModifier);
             composer.d0(1975722136);
             for (int column = 0; column < size; column++) {
-               GridCell cell = new GridCell(row, column);
+               Cell cell = new Cell(row, column);
                SearchBoard board = this.board;
-               // A new GridCell is built for every lookup, so marks, selection and cursor match
-               // only if GridCell compares by row and column.
-               Integer mark = (Integer) board.marks.get(cell);
-               boolean selected = board.selection.contains(cell);
-               boolean focused = ba.l_2.c(board.cursor, cell);
+               // A new Cell is built for every lookup, so marks, selection and cursor match
+               // only if Cell compares by row and column.
+               Integer mark = (Integer) board.foundCells.get(cell);
+               boolean selected = board.wrongCells.contains(cell);
+               boolean focused = ba.l_2.c(board.anchor, cell);
                j0.f_2 shape = j0.h_2.b(10);
                r1.q_2 cellModifier = v1.h_2.b(b0.l2_2.j(base, cellSize), shape);
                long background;
@@ -180,7 +180,7 @@ public final class ConstrainedGridContent implements aa.f_2 {
                b1.t_2.L(s2.g_2.d, composer, cellMaterialized);
                // board.grid must have at least size rows, each with at least size letters, or get
                // throws.
-               String letter = (String) ((List) board.grid.get(row)).get(column);
+               String letter = (String) ((List) board.letters.get(row)).get(column);
                long fontSize = g7.x_2.D(22);
                h3.t_2 weight = h3.t_2.l;
                long textColor;

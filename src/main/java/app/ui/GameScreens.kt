@@ -139,9 +139,33 @@ fun GameResultCard(account: AccountSync, session: app.session.GameSession, resul
     }
 }
 
-/** The word-search game's box. */
+/**
+ * The word-search game's box: what its session holds (above), the words to find (a found one ticked), and the
+ * letter grid, the first commit's ConstrainedGridContent over the session's board (found words' cells in their
+ * colours, wrong picks and the tapped anchor marked); a drag from one cell to another, or a tap on each end, tries a
+ * word (GridPointerHandler -> PlanRefreshJob -> GameSession.collectWords).
+ */
 @Composable
-fun WordSearchGame(account: AccountSync, session: app.session.GameSession) = GameSessionBody(session)
+fun WordSearchGame(account: AccountSync, session: app.session.GameSession) {
+    val p = AppTheme.colors(b1.o0_2.of(currentComposer))
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        GameSessionBody(session)
+        val state = session.board.value as? app.session.WordSearchState ?: return@Column
+        val found = state.found.toSet()
+        androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            for (word in state.words) {
+                val placed = word as app.study.Placed
+                val done = placed.id in found
+                Text((if (done) "✓ " else "") + placed.zh, color = Color((if (done) p.textSecondary else p.text).toULong()), fontSize = 16.sp)
+            }
+        }
+        val board = app.session.SearchBoard(state.grid, state.words, state.found, state.colors, state.wrongCells, state.anchor, state.done)
+        val density = androidx.compose.ui.platform.LocalDensity.current.density
+        androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxWidth()) {
+            ConstrainedGridContent(4f, state.grid.size, density, session, board).d(b0.a0_2(this), b1.o0_2.of(currentComposer), 0)
+        }
+    }
+}
 
 /** The games screen (the Java form passes the flags before the composer): the games list of the state in the composition. */
 fun gameScreen(changed: Int, composer: androidx.compose.runtime.Composer) {

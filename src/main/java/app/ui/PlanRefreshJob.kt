@@ -3,14 +3,18 @@ package app.ui
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import app.session.SearchBoard
+import app.session.GameSession
+import app.session.copy
+import app.session.locked
+import app.study.Cell
+import kotlin.coroutines.Continuation
 
 /**
  * Handles one gesture: the cell under the first down and the cell under the pointer's last known
  * position. The gesture ends on lift, or when that pointer no longer appears in an event.
  */
 internal suspend fun AwaitPointerEventScope.trackCellDrag(
-    board: SearchBoard,
+    board: GameSession,
     cellSize: Float,
     columns: Int
 ) {
@@ -47,4 +51,30 @@ internal suspend fun AwaitPointerEventScope.trackCellDrag(
             }
         }
     }
+}
+
+/**
+ * The word-search grid's pointer handling (GridPointerHandler: one gesture after another): a drag or
+ * taps over the [columns] x [columns] cells, [cellSize] px apart, worked on [session]'s board.
+ */
+class PlanRefreshJob(
+    val session: GameSession,
+    val cellSize: Float,
+    val columns: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (AwaitPointerEventScope, Continuation<Unit>) -> Any? {
+    // The gesture as a suspend block on the pointer scope (awaitEachGesture runs it once a gesture).
+    private val gesture: suspend AwaitPointerEventScope.() -> Unit = { trackCellDrag(session, cellSize, columns) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: AwaitPointerEventScope, completion: Continuation<Unit>): Any? =
+        (gesture as (AwaitPointerEventScope, Continuation<Unit>) -> Any?).invoke(scope, completion)
+}
+
+/** The grid's cell under [position] (cells [cellSize] px apart from the top left); null outside the grid. */
+internal fun cellAt(cellSize: Float, columns: Int, position: androidx.compose.ui.geometry.Offset): Cell? {
+    if (position.x < 0f || position.y < 0f) return null
+    val row = (position.y / cellSize).toInt()
+    val col = (position.x / cellSize).toInt()
+    return if (row < columns && col < columns) Cell(row, col) else null
 }

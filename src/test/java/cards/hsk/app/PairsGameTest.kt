@@ -2,8 +2,15 @@ package cards.hsk.app
 
 import app.session.GameResult
 import app.session.GameStats
+import app.session.GameSession
 import app.session.PairsBoard
+import app.session.WordSearchState
+import app.study.Cell
 import app.study.Item3
+import app.study.Placed
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -64,6 +71,51 @@ class PairsGameTest {
             assertTrue(Screen.tap(activity, "Close"))
             assertNull(state.listenState.value)
             assertTrue("All pairs found!" !in Screen.texts(activity))
+        }
+    }
+}
+
+/**
+ * J28, the word search: its board is the first commit's letter grid (ConstrainedGridContent, drawn by the practice
+ * screen's game box); a tap on a hidden word's first letter and one on its last (GridPointerHandler -> PlanRefreshJob:
+ * the anchor, then the range, GameSession.collectWords) finds it: it is ticked among the words to find, without a
+ * miss. (The shipped level has single characters only, too few words for createGame's grid: the test hands the
+ * game its board, as createGame would.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WordSearchGameTest {
+    @Test
+    fun aWordsEndsTappedOnTheGridFindIt() {
+        Launch.withServer {
+            val activity = Launch.home()
+            val state = activity.appState.value!!
+            assertTrue(Screen.tap(activity, "Practice"))
+
+            val rows = listOf("你好吗我", "是人大小", "中国学生", "老师朋友").map { r -> r.map { it.toString() } }
+            val hello = Placed(1, "你好", listOf(Cell(0, 0), Cell(0, 1)))
+            val china = Placed(2, "中国", listOf(Cell(2, 0), Cell(2, 1)))
+            val game = GameSession(state, "wordSearch", 1, null, false)
+            game.startWordSearch(WordSearchState(rows, listOf(hello, china), emptyList(), emptyMap(), emptySet(), null, false))
+            state.listenState.value = game
+            Screen.idleFor(500)
+            assertTrue("the words to find: ${Screen.texts(activity)}", Screen.texts(activity).containsAll(listOf("中国", "你好")))
+
+            // The grid's letters, row by row: the run of text nodes that spells the board.
+            val letters = rows.flatten()
+            fun cell(at: Cell): SemanticsNode {
+                val nodes = Screen.nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Text) != null }
+                val texts = nodes.map { n -> n.config[SemanticsProperties.Text].joinToString("") { it.text } }
+                val start = (0..texts.size - letters.size).first { texts.subList(it, it + letters.size) == letters }
+                return nodes[start + at.row * rows.size + at.col]
+            }
+            assertTrue(Screen.tapNode(activity, cell(Cell(2, 0))))
+            assertEquals(Cell(2, 0), (game.board.value as WordSearchState).anchor)
+            assertTrue(Screen.tapNode(activity, cell(Cell(2, 1))))
+
+            assertEquals(listOf(2), (game.board.value as WordSearchState).found)
+            assertEquals(0, game.misses.intValue)
+            assertTrue("the word is ticked: ${Screen.texts(activity)}", "✓ 中国" in Screen.texts(activity))
         }
     }
 }

@@ -72,6 +72,21 @@ object Screen {
         return true
     }
 
+    /** Taps, as [tap] does, the node [hit] of the activity's window ([nodes]) at its centre. */
+    fun tapNode(activity: Activity, hit: SemanticsNode): Boolean {
+        val view = roots(activity.window.decorView).firstOrNull()?.view ?: return false
+        val b = hit.boundsInRoot
+        val t = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50)) {
+            val event = MotionEvent.obtain(t, at, action, (b.left + b.right) / 2f, (b.top + b.bottom) / 2f, 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            view.dispatchTouchEvent(event)
+            idleFor(FRAMES)
+        }
+        idleFor(SETTLE)
+        return true
+    }
+
     /**
      * Holds a finger on the first node that shows [text] for [millis] (past the long-press timeout, a coroutine delay on the
      * wall clock in Compose's gesture detector, so both clocks pass), then lifts it.
