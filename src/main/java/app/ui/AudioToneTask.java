@@ -15,7 +15,7 @@ import java.util.Set;
 
 /**
  * Grades the picked tone against target and records the outcome, with the prompt, choices and
- * answer, through DeckComponents.recordAnswer.
+ * answer, through DeckComponents.submitAnswer.
  */
 public final class AudioToneTask implements aa.a_2 {
     public final b1.l1_2 attempts;
@@ -54,10 +54,10 @@ public final class AudioToneTask implements aa.a_2 {
             String prompt = this.strings.get("format.audioTone", n9.u_2.f);
             AccountSync repository = this.repository;
             // Display text joins the deck text, the pinyin and the translation.
-            String word = repository.buildTraditionalDeck().textOf(entry) + " " + correct + " — " + repository.translationOf(entry);
+            String word = repository.buildTraditionalDeck().textOf(entry) + " " + correct + " — " + repository.meaningOf(entry);
             String base = this.baseWord;
             String rule = this.rule;
-            String fullPrompt = CoreUtils.concat(new StringBuilder().append(prompt), " ", base);
+            String fullPrompt = CoreUtils.finishWithTwoStrings(new StringBuilder().append(prompt), " ", base);
             ga.b_2 tones = new ga.d_2(1, 4, 1);
             ArrayList options = new ArrayList(n9.n_2.z0(tones, 10));
             Iterator iterator = tones.iterator();
@@ -87,7 +87,7 @@ public final class AudioToneTask implements aa.a_2 {
             }
             List choices = n9.m_2.l1(nonEmpty, 6);
             String shortRule = ja.o_2.l1(rule, 120);
-            DeckComponents.recordAnswer(repository, this.success, this.failure, isCorrect, new TaskContext(shortPrompt, choices, answer, correct, word, shortRule, null, null, 448));
+            DeckComponents.submitAnswer(repository, this.success, this.failure, isCorrect, new TaskContext(shortPrompt, choices, answer, correct, word, shortRule, null, null, 448));
         }
         return m9.z_2.a;
     }
