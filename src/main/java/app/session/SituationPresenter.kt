@@ -48,11 +48,16 @@ open class SituationPresenter(
     val currentId = mutableStateOf<String?>(null)
     val pendingRecord = mutableStateOf<Playing?>(null)
     val highlightPending = mutableStateOf<String?>(null)
+    @get:JvmName("statusState")
     val status = mutableStateOf(Status.NONE)
+    // What the answer area shows now, as the option pick checks it (AnswerActions kind 2).
+    fun getStatus(): Status = status.value
     val selectedLine = mutableStateOf<Line?>(null)
-    val autoAdvance = mutableStateOf<List<Line>>(emptyList())
-    val hanziShown = mutableStateOf<Set<String>>(emptySet())
-    val playerShown = mutableStateOf<ShownPlayer?>(null)
+    // A pick turn's reply options (the line and its wrong replies, shuffled), the indexes picked wrong, and the last
+    // wrong pick (AnswerActions kind 2 reads and sets them as fields).
+    @JvmField val autoAdvance = b1.w1_2(emptyList<ShownPlayer>())
+    @JvmField val hanziShown = b1.w1_2(emptySet<Int>())
+    @JvmField val playerShown = b1.w1_2(null)
     val speaking = mutableStateOf<List<SpeakingBubble>>(emptyList())
     val history = mutableStateOf<List<String>>(emptyList())
     @JvmField // SituationReport reads presenter.lineIndex as a field (b1.t1_2: a real snapshot int state with the g() the Java calls)
@@ -387,6 +392,8 @@ open class SituationPresenter(
     fun setInputMode(mode: InputMode) { inputModeState.value = mode }
     // The line being played or built now.
     fun currentLine(): Line? = currentLine
+    // The learner's line the pick turn answers (the line at the counter, when it is the learner's); AnswerActions kind 2.
+    fun getCurrentLine(): Line? = situation.lines.getOrNull(atCounter.intValue)?.takeIf { it.speaker == situation.learner }
     // Whether the current line of the listen pass was heard (kinds 10, 11).
     @JvmField val listenStateValue = mutableStateOf(ListenState.NONE)
     fun listenState(): ListenState = listenStateValue.value

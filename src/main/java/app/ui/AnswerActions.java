@@ -2,7 +2,7 @@ package app.ui;
 
 import aa.a_2;
 import androidx.datastore.preferences.protobuf.g_2;
-import app.defaults.ActionRunner;
+import app.actions.DeferredAction;
 import app.session.AccountSync;
 import app.session.GameSession;
 import app.session.HomeScreen;
@@ -78,7 +78,7 @@ public final class AnswerActions implements a_2 {
                 if (target == null) {
                     return z_2.a;
                 }
-                int col = target.column;
+                int col = target.col;
                 int row = target.row;
                 // solution is indexed by row, then column.
                 int solutionSymbol = ((Number) ((List) ((SudokuBoard) sudokuRef.f).solution.get(row)).get(col)).intValue();
@@ -118,11 +118,11 @@ public final class AnswerActions implements a_2 {
                 }
                 SudokuBoard board = (SudokuBoard) sudokuRef.f;
                 // filled grows by exactly one per correct placement.
-                sudokuRef.f = SudokuBoard.copyWith(board, shown2, board.filled + 1, null, false, 943);
+                sudokuRef.f = SudokuBoard.copy(board, shown2, board.filled + 1, null, false, 943);
                 HomeScreen.recordEvent(vm, "correct");
-                FlashCard supporting2 = session.cardAt(((Item3) ((SudokuBoard) sudokuRef.f).symbols.get(chip)).word);
+                FlashCard supporting2 = session.cardAt(((Item3) ((SudokuBoard) sudokuRef.f).symbols.get(chip)).id);
                 if (supporting2 != null) {
-                    session.cardPicker.f(supporting2);
+                    session.passthrough.f(supporting2);
                 }
                 SudokuBoard progressBoard = (SudokuBoard) sudokuRef.f;
                 // Progress is filled over size as a double, so 40 of 81 gives about 0.49.
@@ -132,11 +132,11 @@ public final class AnswerActions implements a_2 {
                 SudokuBoard latest = (SudokuBoard) sudokuRef.f;
                 // Moves the selection to the next empty cell and marks the board done once filled
                 // reaches size. pending is written only once, after both copies.
-                pending.setValue(sudokuRef.f = SudokuBoard.copyWith(current, null, 0, target3, latest.filled >= latest.size, 383));
+                pending.setValue(sudokuRef.f = SudokuBoard.copy(current, null, 0, target3, latest.filled >= latest.size, 383));
                 if (((SudokuBoard) sudokuRef.f).done) {
-                    // A finished board advances through ActionRunner 20 after 500 ms.
-                    ActionRunner advance = new ActionRunner(20, session, sudokuRef);
-                    session.launchDelayed(500L, advance);
+                    // A finished board advances through DeferredAction 20 after 500 ms.
+                    DeferredAction advance = new DeferredAction(20, session, sudokuRef);
+                    session.delay(500L, advance);
                 }
                 return z_2.a;
             }
