@@ -125,14 +125,14 @@ public final class AnswerActions implements a_2 {
                     session.passthrough.f(supporting2);
                 }
                 SudokuBoard progressBoard = (SudokuBoard) sudokuRef.f;
-                // Progress is filled over size as a double, so 40 of 81 gives about 0.49.
-                session.setProgress((double) progressBoard.filled / progressBoard.size);
+                // Progress is filled over the blanks as a double, so 4 of 8 gives 0.5.
+                session.setProgress((double) progressBoard.filled / progressBoard.blanks);
                 SudokuBoard current = (SudokuBoard) sudokuRef.f;
                 Cell target3 = current.findEmptyCell();
                 SudokuBoard latest = (SudokuBoard) sudokuRef.f;
                 // Moves the selection to the next empty cell and marks the board done once filled
-                // reaches size. pending is written only once, after both copies.
-                pending.setValue(sudokuRef.f = SudokuBoard.copy(current, null, 0, target3, latest.filled >= latest.size, 383));
+                // reaches the blanks. pending is written only once, after both copies.
+                pending.setValue(sudokuRef.f = SudokuBoard.copy(current, null, 0, target3, latest.filled >= latest.blanks, 383));
                 if (((SudokuBoard) sudokuRef.f).done) {
                     // A finished board advances through DeferredAction 20 after 500 ms.
                     DeferredAction advance = new DeferredAction(20, session, sudokuRef);

@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -83,9 +84,48 @@ private fun GameSessionBody(session: app.session.GameSession) {
     }
 }
 
-/** The sudoku game's box. */
+/**
+ * The sudoku game's box: what its session holds (above), the grid (SudokuBoard.shown: a placed symbol's character, the
+ * given ones bold, the selected empty cell in the accent colour), and one chip a symbol (the palette's order); a chip
+ * places its symbol in the selected cell through the first commit's AnswerActions kind 1 (a wrong one is a miss, a
+ * right one moves the selection on, the full board ends the round).
+ */
 @Composable
-fun SudokuGame(session: app.session.GameSession) = GameSessionBody(session)
+fun SudokuGame(session: app.session.GameSession) {
+    val p = AppTheme.colors(b1.o0_2.of(currentComposer))
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        GameSessionBody(session)
+        val board = session.pending.value as? app.session.SudokuBoard ?: return@Column
+        @Suppress("UNCHECKED_CAST")
+        val symbols = board.symbols as List<app.study.Item3>
+        for (row in 0 until board.size) {
+            androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                for (col in 0 until board.size) {
+                    val value = (board.shown[row] as List<*>)[col] as Int?
+                    val given = (board.given[row] as List<*>)[col] == true
+                    val selected = board.selected == app.study.Cell(row, col)
+                    androidx.compose.foundation.layout.Box(
+                        Modifier.weight(1f).aspectRatio(1f).clip(RoundedCornerShape(8.dp))
+                            .background(Color((if (selected) p.accent else p.card).toULong())),
+                        contentAlignment = androidx.compose.ui.Alignment.Center,
+                    ) {
+                        if (value != null) Text(symbols[value].zh, color = Color(p.text.toULong()), fontSize = 20.sp,
+                            fontWeight = if (given) FontWeight.Bold else FontWeight.Normal)
+                    }
+                }
+            }
+        }
+        androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (index in board.palette) {
+                val chip = (index as Number).toInt()
+                Text(symbols[chip].zh, color = Color(p.text.toULong()), fontSize = 20.sp,
+                    modifier = Modifier.weight(1f).clip(RoundedCornerShape(12.dp)).background(Color(p.chip.toULong()))
+                        .clickable { AnswerActions(chip, 1, session).a() }.padding(vertical = 10.dp),
+                    textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+            }
+        }
+    }
+}
 
 /** The word-building game's box. */
 @Composable

@@ -4,6 +4,7 @@ import app.session.GameResult
 import app.session.GameStats
 import app.session.GameSession
 import app.session.PairsBoard
+import app.session.SudokuBoard
 import app.session.WordSearchState
 import app.study.Cell
 import app.study.Item3
@@ -116,6 +117,57 @@ class WordSearchGameTest {
             assertEquals(listOf(2), (game.board.value as WordSearchState).found)
             assertEquals(0, game.misses.intValue)
             assertTrue("the word is ticked: ${Screen.texts(activity)}", "✓ 中国" in Screen.texts(activity))
+        }
+    }
+}
+
+/**
+ * J28, the sudoku from the Practice tab's Games section ("Play" with Sudoku picked): its board's chips place their
+ * symbol in the selected cell through the first commit's AnswerActions kind 1; a wrong chip is a miss and leaves the
+ * cell empty, right ones move the selection on, and the board with every blank filled ends the round (DeferredAction kind 20 after the
+ * 500 ms pause) with its result: the time and the one miss.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SudokuGameTest {
+    @Test
+    fun sudokuChipsFillTheBoardToItsResult() {
+        Launch.withServer {
+            val activity = Launch.home()
+            val state = activity.appState.value!!
+            assertTrue(Screen.tap(activity, "Practice"))
+            assertTrue(Screen.tap(activity, "Games"))
+            Screen.scrollTo(activity, "Sudoku")
+            assertTrue(Screen.tap(activity, "Sudoku"))
+            assertTrue(Screen.tap(activity, "Play"))
+            val game = state.listenState.value
+            assertNotNull("a game started: ${Screen.texts(activity)}", game)
+            assertEquals("sudoku", game!!.gameId)
+
+            var missed = false
+            val end = System.currentTimeMillis() + 60_000
+            while (game.result.value == null && System.currentTimeMillis() < end) {
+                val board = game.pending.value as SudokuBoard
+                val cell = board.selected
+                if (board.done || cell == null) { Screen.idleFor(200); continue }
+                @Suppress("UNCHECKED_CAST")
+                val symbols = board.symbols as List<Item3>
+                val right = ((board.solution[cell.row] as List<*>)[cell.col] as Number).toInt()
+                // The first try is another symbol: a miss, the cell stays empty.
+                val chip = if (!missed) (right + 1) % board.size else right
+                assertTrue(Screen.tapLast(activity, symbols[chip].zh))
+                if (!missed) {
+                    missed = true
+                    assertEquals(1, game.misses.intValue)
+                    assertNull((((game.pending.value as SudokuBoard).shown[cell.row]) as List<*>)[cell.col])
+                }
+            }
+            assertNotNull("the round ended", game.result.value)
+            // It ended on a full board: every blank filled.
+            assertNull((game.pending.value as SudokuBoard).findEmptyCell())
+            val texts = Screen.texts(activity)
+            val at = texts.indexOf("Misses")
+            assertTrue("the result's lines: $texts", at >= 0 && texts[at + 1] == "1")
         }
     }
 }
