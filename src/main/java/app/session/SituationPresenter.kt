@@ -14,6 +14,7 @@ import app.session.SituationStatus as Status
 import app.study.Shape
 import app.tour.CharacterDataSource
 import app.tour.Line
+import app.tour.LocalizedText
 import app.tour.Situation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -244,8 +245,23 @@ open class SituationPresenter(
     fun setStatus(s: Status) { status.value = s }
     fun setChoices(c: List<Bubble>) { choices.value = c }
 
+    /**
+     * The learner's turn on [line] in the pick pass: its reply options, the line itself and its wrong replies (the
+     * scene's "wrong" list, bare hanzi), shuffled, none eliminated yet; the answer area shows them (status PICK),
+     * and a pick is checked by AnswerActions kind 2. Offered once a turn.
+     */
+    fun offerPick(line: Line) {
+        if (status.value == Status.PICK && (autoAdvance.value as List<*>).any { (it as ShownPlayer).right && it.zh == line.zh }) return
+        val right = ShownPlayer(line.zh, line.pinyin, line.text, null, true)
+        val wrongs = (line.wrong as? List<*>).orEmpty().filterIsInstance<String>().map { ShownPlayer(it, "", LocalizedText(emptyMap()), null, false) }
+        autoAdvance.value = shuffled(listOf(right) + wrongs)
+        hanziShown.value = emptySet<Int>()
+        playerShown.value = null
+        setStatus(Status.PICK)
+    }
+
     // Fisher–Yates shuffle driven by the app's random source.
-    fun shuffled(list: List<Line>): ArrayList<Line> {
+    fun <T> shuffled(list: List<T>): ArrayList<T> {
         val copy = ArrayList(list)
         for (i in copy.size - 1 downTo 1) {
             // coerceIn keeps j within 0..i even if the scaled random value reaches i + 1. For

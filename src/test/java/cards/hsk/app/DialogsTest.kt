@@ -11,8 +11,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J05: the Dialogs tab's Scenes card opens the scene list (situations/data/tiles.json); a scene tapped opens and plays
  * (situations/data/scenes.json, SituationPresenter: event situation_started): the partner's line shows, then the
- * learner's line to say with its cue; the learner says it, the pass ends (situation_completed) with the scene's can-do
- * line shown and the scene's counter raised in the study document.
+ * learner's turn with its cue and its reply options (the line and its wrong reply); a pick is the first commit's
+ * AnswerActions kind 2: the wrong reply is a mistake, struck off; the right one says the line, the pass ends
+ * (situation_completed, with the mistake) with the scene's can-do line shown and the scene's counter raised.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,14 +36,16 @@ class DialogsTest {
     fun aSceneOpensFromTheListAndPlaysToItsEnd() {
         val activity = openScene()
         val state = activity.appState.value!!
-        Screen.awaitTexts(activity, "the learner's turn") { "nǐ yào shénme?" in it && "What would you like?" in it && "Ask for tea" in it && "我要茶。" in it }
+        Screen.awaitTexts(activity, "the learner's turn") { "nǐ yào shénme?" in it && "What would you like?" in it && "Ask for tea" in it && "我要茶。" in it && "我要水。" in it }
         val started = state.pendingEvents.last { it["name"] == JsonPrimitive("situation_started") }
         assertEquals("{\"situation\":\"cafe\"}", started["props"].toString())
 
+        assertTrue(Screen.tap(activity, "我要水。"))
+        assertTrue("the turn goes on", "Ask for tea" in Screen.texts(activity))
         assertTrue(Screen.tap(activity, "我要茶。"))
         Screen.awaitTexts(activity, "the end") { "Ask for tea" !in it && "wǒ yào chá." in it && "I would like tea." in it && "✓ I can order a drink" in it }
         val completed = state.pendingEvents.last { it["name"] == JsonPrimitive("situation_completed") }
-        assertEquals("{\"situation\":\"cafe\",\"pass\":\"pick\",\"mistakes\":0,\"hints\":0,\"skips\":0}", completed["props"].toString())
+        assertEquals("{\"situation\":\"cafe\",\"pass\":\"pick\",\"mistakes\":1,\"hints\":0,\"skips\":0}", completed["props"].toString())
         assertEquals(1, state.getLearningState().getCounters()["situation:cafe"])
     }
 
