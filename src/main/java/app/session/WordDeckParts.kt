@@ -67,6 +67,11 @@ class WordDeck(
     @JvmField val builtin: Builtin? = catalog
     @JvmField val whole: List<Int> = allCardIds
     @JvmField val ids: List<Int> = cardIds
+    // [isOwn] and [name] under the names the deck row and the deck header (DeckRowContent, DeckCardSurface) read them by.
+    @JvmField val own: Boolean = isOwn
+    @JvmField val custom: Boolean = isOwn
+    @JvmField val label: String = name
+    @JvmField val title: String = name
 
     /** The cards and own words of the deck. */
     fun cardCount(): Int = cardIds.size + ownWords.size
@@ -514,6 +519,8 @@ class ReviewState {
     val game: GameViewModel = GameViewModel()
     // [game] under the name the word list's touch watcher (StateWatcher.kt: chapterList.enabled) clears its selection by.
     val enabled: GameViewModel get() = game
+    // [game] under the name the photo scan reads its round by (ScanPhotoUploader.kt scanPhoto).
+    val gameModel: GameViewModel get() = game
     /** The entries added to the draft from the study screens, newest last, and how many adds were asked for. */
     @JvmField
     val tally: EntryTally = EntryTally()
