@@ -14,6 +14,7 @@ import app.session.SituationStatus as Status
 import app.study.Shape
 import app.tour.CharacterDataSource
 import app.tour.Line
+import app.tour.LocalizedText
 import app.tour.Situation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -48,11 +49,16 @@ open class SituationPresenter(
     val currentId = mutableStateOf<String?>(null)
     val pendingRecord = mutableStateOf<Playing?>(null)
     val highlightPending = mutableStateOf<String?>(null)
+    @get:JvmName("statusState")
     val status = mutableStateOf(Status.NONE)
+    // What the answer area shows now, as the option pick checks it (AnswerActions kind 2).
+    fun getStatus(): Status = status.value
     val selectedLine = mutableStateOf<Line?>(null)
-    val autoAdvance = mutableStateOf<List<Line>>(emptyList())
-    val hanziShown = mutableStateOf<Set<String>>(emptySet())
-    val playerShown = mutableStateOf<ShownPlayer?>(null)
+    // A pick turn's reply options (the line and its wrong replies, shuffled), the indexes picked wrong, and the last
+    // wrong pick (AnswerActions kind 2 reads and sets them as fields).
+    @JvmField val autoAdvance = b1.w1_2(emptyList<ShownPlayer>())
+    @JvmField val hanziShown = b1.w1_2(emptySet<Int>())
+    @JvmField val playerShown = b1.w1_2(null)
     val speaking = mutableStateOf<List<SpeakingBubble>>(emptyList())
     val history = mutableStateOf<List<String>>(emptyList())
     @JvmField // SituationReport reads presenter.lineIndex as a field (b1.t1_2: a real snapshot int state with the g() the Java calls)
@@ -239,8 +245,23 @@ open class SituationPresenter(
     fun setStatus(s: Status) { status.value = s }
     fun setChoices(c: List<Bubble>) { choices.value = c }
 
+    /**
+     * The learner's turn on [line] in the pick pass: its reply options, the line itself and its wrong replies (the
+     * scene's "wrong" list, bare hanzi), shuffled, none eliminated yet; the answer area shows them (status PICK),
+     * and a pick is checked by AnswerActions kind 2. Offered once a turn.
+     */
+    fun offerPick(line: Line) {
+        if (status.value == Status.PICK && (autoAdvance.value as List<*>).any { (it as ShownPlayer).right && it.zh == line.zh }) return
+        val right = ShownPlayer(line.zh, line.pinyin, line.text, null, true)
+        val wrongs = (line.wrong as? List<*>).orEmpty().filterIsInstance<String>().map { ShownPlayer(it, "", LocalizedText(emptyMap()), null, false) }
+        autoAdvance.value = shuffled(listOf(right) + wrongs)
+        hanziShown.value = emptySet<Int>()
+        playerShown.value = null
+        setStatus(Status.PICK)
+    }
+
     // Fisher–Yates shuffle driven by the app's random source.
-    fun shuffled(list: List<Line>): ArrayList<Line> {
+    fun <T> shuffled(list: List<T>): ArrayList<T> {
         val copy = ArrayList(list)
         for (i in copy.size - 1 downTo 1) {
             // coerceIn keeps j within 0..i even if the scaled random value reaches i + 1. For
@@ -387,6 +408,8 @@ open class SituationPresenter(
     fun setInputMode(mode: InputMode) { inputModeState.value = mode }
     // The line being played or built now.
     fun currentLine(): Line? = currentLine
+    // The learner's line the pick turn answers (the line at the counter, when it is the learner's); AnswerActions kind 2.
+    fun getCurrentLine(): Line? = situation.lines.getOrNull(atCounter.intValue)?.takeIf { it.speaker == situation.learner }
     // Whether the current line of the listen pass was heard (kinds 10, 11).
     @JvmField val listenStateValue = mutableStateOf(ListenState.NONE)
     fun listenState(): ListenState = listenStateValue.value
