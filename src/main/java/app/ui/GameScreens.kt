@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -83,9 +84,48 @@ private fun GameSessionBody(session: app.session.GameSession) {
     }
 }
 
-/** The sudoku game's box. */
+/**
+ * The sudoku game's box: what its session holds (above), the grid (SudokuBoard.shown: a placed symbol's character, the
+ * given ones bold, the selected empty cell in the accent colour), and one chip a symbol (the palette's order); a chip
+ * places its symbol in the selected cell through the first commit's AnswerActions kind 1 (a wrong one is a miss, a
+ * right one moves the selection on, the full board ends the round).
+ */
 @Composable
-fun SudokuGame(session: app.session.GameSession) = GameSessionBody(session)
+fun SudokuGame(session: app.session.GameSession) {
+    val p = AppTheme.colors(b1.o0_2.of(currentComposer))
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        GameSessionBody(session)
+        val board = session.pending.value as? app.session.SudokuBoard ?: return@Column
+        @Suppress("UNCHECKED_CAST")
+        val symbols = board.symbols as List<app.study.Item3>
+        for (row in 0 until board.size) {
+            androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                for (col in 0 until board.size) {
+                    val value = (board.shown[row] as List<*>)[col] as Int?
+                    val given = (board.given[row] as List<*>)[col] == true
+                    val selected = board.selected == app.study.Cell(row, col)
+                    androidx.compose.foundation.layout.Box(
+                        Modifier.weight(1f).aspectRatio(1f).clip(RoundedCornerShape(8.dp))
+                            .background(Color((if (selected) p.accent else p.card).toULong())),
+                        contentAlignment = androidx.compose.ui.Alignment.Center,
+                    ) {
+                        if (value != null) Text(symbols[value].zh, color = Color(p.text.toULong()), fontSize = 20.sp,
+                            fontWeight = if (given) FontWeight.Bold else FontWeight.Normal)
+                    }
+                }
+            }
+        }
+        androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (index in board.palette) {
+                val chip = (index as Number).toInt()
+                Text(symbols[chip].zh, color = Color(p.text.toULong()), fontSize = 20.sp,
+                    modifier = Modifier.weight(1f).clip(RoundedCornerShape(12.dp)).background(Color(p.chip.toULong()))
+                        .clickable { AnswerActions(chip, 1, session).a() }.padding(vertical = 10.dp),
+                    textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+            }
+        }
+    }
+}
 
 /** The word-building game's box. */
 @Composable
@@ -139,9 +179,33 @@ fun GameResultCard(account: AccountSync, session: app.session.GameSession, resul
     }
 }
 
-/** The word-search game's box. */
+/**
+ * The word-search game's box: what its session holds (above), the words to find (a found one ticked), and the
+ * letter grid, the first commit's ConstrainedGridContent over the session's board (found words' cells in their
+ * colours, wrong picks and the tapped anchor marked); a drag from one cell to another, or a tap on each end, tries a
+ * word (GridPointerHandler -> PlanRefreshJob -> GameSession.collectWords).
+ */
 @Composable
-fun WordSearchGame(account: AccountSync, session: app.session.GameSession) = GameSessionBody(session)
+fun WordSearchGame(account: AccountSync, session: app.session.GameSession) {
+    val p = AppTheme.colors(b1.o0_2.of(currentComposer))
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        GameSessionBody(session)
+        val state = session.board.value as? app.session.WordSearchState ?: return@Column
+        val found = state.found.toSet()
+        androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            for (word in state.words) {
+                val placed = word as app.study.Placed
+                val done = placed.id in found
+                Text((if (done) "✓ " else "") + placed.zh, color = Color((if (done) p.textSecondary else p.text).toULong()), fontSize = 16.sp)
+            }
+        }
+        val board = app.session.SearchBoard(state.grid, state.words, state.found, state.colors, state.wrongCells, state.anchor, state.done)
+        val density = androidx.compose.ui.platform.LocalDensity.current.density
+        androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxWidth()) {
+            ConstrainedGridContent(4f, state.grid.size, density, session, board).d(b0.a0_2(this), b1.o0_2.of(currentComposer), 0)
+        }
+    }
+}
 
 /** The games screen (the Java form passes the flags before the composer): the games list of the state in the composition. */
 fun gameScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
@@ -149,3 +213,11 @@ fun gameScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
     @Suppress("UNCHECKED_CAST")
     (body as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer, 0)
 }
+
+/** The composable of app.dispatch.ComposableLambdaImpl kind 4, which no caller builds; its body is not recoverable. */
+fun drawProgressBar(session: app.session.GameSession, board: app.session.SearchBoard, composer: b1.o0_2, changed: Int): Unit =
+    throw UnsupportedOperationException("app.ui.GameScreens.drawProgressBar: no body recoverable (a dead kind of app.dispatch.ComposableLambdaImpl)")
+
+/** The composable of app.dispatch.ComposableLambdaImpl kind 5, which no caller builds; its body is not recoverable. */
+fun drawHintLine(round: app.study.Round, index: Int, content: app.composable.ComposableLambda, composer: b1.o0_2, changed: Int): Unit =
+    throw UnsupportedOperationException("app.ui.GameScreens.drawHintLine: no body recoverable (a dead kind of app.dispatch.ComposableLambdaImpl)")
