@@ -34,11 +34,12 @@ public final class x_2 {
                 (Function1<LayoutCoordinates, Unit>) c -> { f.invoke(u_2.of(c)); return Unit.INSTANCE; }));
     }
 
-    /** onSizeChanged(modifier, callback(IntSize box)) */
+    /** onSizeChanged(modifier, callback(size)): the callback gets the packed size boxed as p3.l_2 (width in the high 32 bits), as the
+     *  size setters (app.ui.StateSetter kinds 27-29) read it. */
     public static q_2 n(Modifier modifier, Object callback) {
         final Function1 f = (Function1) callback;
         return q_2.of(OnRemeasuredModifierKt.onSizeChanged(q_2.unwrap(modifier),
-                (Function1<IntSize, Unit>) s -> { f.invoke(s); return Unit.INSTANCE; }));
+                (Function1<IntSize, Unit>) s -> { f.invoke(new p3.l_2((Long) y1.Mangled.call(IntSize.class, s, "unbox-impl"))); return Unit.INSTANCE; }));
     }
 
     /** layout(modifier, measure(scope, measurable, constraints)): the block sees q2.s0_2, q2.p0_2 and the constraints box (see box). */

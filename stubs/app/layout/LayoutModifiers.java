@@ -33,5 +33,7 @@ public class LayoutModifiers extends app.lambda.PaddingModifiers {
     public static r1.q_2 paddingDefault(Modifier m, float horizontal, int mask) { return paddingSymmetric(m, horizontal, 0f); }
     /** onGloballyPositioned(modifier, callback(coordinates)) as q2.x_2.m; the callback gets the coordinates as q2.u_2. */
     public static r1.q_2 onMeasured(Modifier modifier, Object callback) { return r1.q_2.of(q2.x_2.m(in(modifier), callback)); }
-    public static r1.q_2 onGloballyPositioned(Modifier modifier, Object callback) { return onMeasured(modifier, callback); }
+    /** onSizeChanged(modifier, callback(size)) as q2.x_2.n: the results chart (app.ui.ResultsPanel) hands it size setters (StateSetter
+     *  kinds 28, 29), which read the size as p3.l_2. */
+    public static r1.q_2 onGloballyPositioned(Modifier modifier, Object callback) { return r1.q_2.of(q2.x_2.n(in(modifier), callback)); }
 }

@@ -235,6 +235,11 @@ public final class LocalizedStrings {
         return this.formatWithVars(key, vars);
     }
 
+    /** languageTag under the letter the growth card's estimate formats its date by (StatsScreenFn). */
+    public final String a() {
+        return this.languageTag;
+    }
+
     /** languageTag under the name the results panel reads it by. */
     public final String getLanguage() {
         return this.languageTag;

@@ -220,7 +220,7 @@ public final class AccountLabelContent implements aa.e_2 {
                     b1.t_2.L(s2.g_2.g, $composer15, hashCode);
                     b1.t_2.H(s2.g_2.h, $composer15);
                     b1.t_2.L(s2.g_2.d, $composer15, Column);
-                    CardAudio.Play("thinking", 96, null, null, null, null, null, null, false, null, $composer15, 438, 1016);
+                    BaoComposables.BaoMascot("thinking", 96, null, null, null, null, null, null, false, null, $composer15, 438, 1016);
                     String formatWithVars11 = this.$capturedState.formatWithVars("writeAsk.title", n9.u_2.f);
                     long value13 = AppColors2.getThemeColors($composer15).textPrimary;
                     // Unlike the other 18sp titles, this one passes o3.k_2(3) and 16 as the last

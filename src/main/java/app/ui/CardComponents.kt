@@ -10,6 +10,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -830,17 +831,22 @@ fun toSmoothPath(points: Any?): Path {
     return path
 }
 
-/** The index of the item under [x] when [items] share the width held by [widthState] equally (a tap or drag on a strip of cards), clamped to the items. */
+/**
+ * The results chart's point nearest to [x] (a tap or drag on ResultsPanel's chart): [items] are its points, spread from 6 to 314
+ * of a 320 scale over the width that [widthState] holds (the chart's size, an IntSize, width in the high 32 bits), as
+ * ChartMath.columnX places them; clamped to the items.
+ */
 fun indexFromOffset(items: java.util.ArrayList<*>, widthState: b1.l1_2, x: Float): Int {
     val n = items.size
     if (n == 0) return 0
     val width = when (val w = widthState.value) {
-        is Long -> (w ushr 32).toInt().toFloat() // an IntSize: width in the high 32 bits
+        is p3.l_2 -> (w.a ushr 32).toInt().toFloat()
+        is Long -> (w ushr 32).toInt().toFloat()
         is Number -> w.toFloat()
         else -> 0f
     }
-    if (width <= 0f) return 0
-    return (x / (width / n)).toInt().coerceIn(0, n - 1)
+    if (width <= 0f || n == 1) return 0
+    return kotlin.math.round((x / width * 320f - 6f) / 308f * (n - 1)).toInt().coerceIn(0, n - 1)
 }
 
 /** The word colour [colorId] (AccountSync.WORD_COLORS) in the light or dark palette. */
@@ -1693,25 +1699,33 @@ fun drawLevelSummary(state: AccountSync, level: app.study.LevelInfo) {
 @Composable
 fun showItemDetail(state: AccountSync, item: app.study.NewsItem, backLabel: String?) = NewsCard(state, item, backLabel)
 
-/** The growth of the collection: per day (a (day, counts) pair) the total of its counts, as a smooth line, first and last day under it. */
+/**
+ * The growth card's chart (StatsScreenFn calls it with the days' (day, counts) pairs, counts = learning, remembered,
+ * mastered): the first commit's results chart, ResultsPanel in a BoxWithConstraints (the three bands drawn by
+ * ChartDrawer3, a tap or a drag picks a day and shows its tip). This hands it the days as pairs, the bands stacked
+ * (learning, + remembered, + mastered), the top of the scale, the band colours, and the picked day and size states.
+ */
 @Composable
 fun StatsGrowthChart(state: AccountSync, series: java.util.ArrayList<*>) {
     val s = state.strings
-    val p = palette()
-    val points = series.mapNotNull { it as? m9.j_2 }.map { pair ->
-        (pair.f as? String ?: "") to ((pair.g as? List<*>)?.sumOf { (it as? Number)?.toInt() ?: 0 } ?: 0)
+    val theme = AppColors2.getThemeColors(b1.o0_2.of(currentComposer))
+    val entries = java.util.ArrayList<kotlin.Pair<String, List<Int>>>()
+    for (point in series) {
+        val pair = point as? m9.j_2 ?: continue
+        // A day before any known counts carries none: nothing learned yet.
+        val counts = (pair.g as? List<*>)?.map { (it as? Number)?.toInt() ?: 0 } ?: listOf(0, 0, 0)
+        entries.add((pair.f as String) to counts)
     }
-    PanelCard {
-        Caption(s.get("stats.growth"))
-        if (points.size < 2) { Caption(s.get("stats.growthEmpty")); return@PanelCard }
-        val max = maxOf(1, points.maxOf { it.second })
-        val line = col(p.accent)
-        androidx.compose.foundation.Canvas(Modifier.fillMaxWidth().height(120.dp).padding(vertical = 8.dp)) {
-            val step = size.width / (points.size - 1)
-            val offsets = points.mapIndexed { i, (_, v) -> androidx.compose.ui.geometry.Offset(i * step, size.height * (1f - v.toFloat() / max)) }
-            drawPath(toSmoothPath(offsets), line, style = androidx.compose.ui.graphics.drawscope.Stroke(width = 3.dp.toPx()))
-        }
-        Row { Caption(points.first().first); Spacer(Modifier.weight(1f)); Caption(s.format("stats.growthNow", mapOf("n" to points.last().second))) }
+    val stacked = java.util.ArrayList<List<Int>>(entries.map { (_, c) -> listOf(c[0], c[0] + c[1], c[0] + c[1] + c[2]) })
+    val top = maxOf(1, stacked.maxOfOrNull { it[2] } ?: 1)
+    val selected = remember(series) { app.dispatch.ComposerKt.mutableStateOf(null) }
+    val size = remember { app.dispatch.ComposerKt.mutableStateOf(p3.l_2(0L)) }
+    val bands = listOf(y1.u_2(theme.learning), y1.u_2(theme.remembered), y1.u_2(theme.mastered))
+    val last = entries.last().second
+    val label = s.format("stats.tip", mapOf("mastered" to last[2], "remembered" to last[1], "learning" to last[0]))
+    BoxWithConstraints(Modifier.fillMaxWidth()) {
+        ResultsPanel(label, entries, selected, size, top, theme.lineColor, stacked, bands, theme.surfaceColor, theme.accentColor, state, s)
+            .invoke(app.lambda.BoxWithConstraintsScope(this), b1.o0_2.of(currentComposer), 0)
     }
 }
 

@@ -141,7 +141,7 @@ public final class ResultsPanel implements Function3 {
             // and then its measure policy, context, key hash, init block and modifier are set.
             MeasurePolicy measurePolicy = Box.rememberBoxMeasurePolicy(Alignment.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext buildContext = composer.buildContext();
+            CompositionContext buildContext = composer.currentLocals();
             Modifier2 materialize = ModifierLayout.materialize(composer, modifier3);
             NodeFactory factory = NodeFields.factory;
             composer.apply();

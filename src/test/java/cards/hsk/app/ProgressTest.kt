@@ -81,6 +81,16 @@ class ProgressTest {
             val missed = state.catalog.characters.first { it.id == queue.first() }.hanzi
             assertTrue("$stats", "${queue.size}" in stats && missed in stats && "✓0  ✗1" in stats)
             assertTrue(JsonPrimitive("study_stats_opened") in events())
+            // The growth card (the first commit's StatsScreenFn and ResultsPanel): its chart named by today's counts of the
+            // loaded cards, the round's cards among them; a tap on the chart shows the tip of the day under the finger, a
+            // day before the round with nothing learned yet.
+            val today = stats.singleOrNull { it.endsWith(" learning") && !it.contains(" · ") } ?: error("$stats")
+            val (mastered, remembered, learning) = Regex("(\\d+) mastered, (\\d+) remembered, (\\d+) learning").find(today)!!.destructured
+            assertTrue(today, mastered.toInt() + remembered.toInt() + learning.toInt() == queue.size)
+            assertTrue("$stats", "Growth" in stats && "Now: ${mastered.toInt() + remembered.toInt()}" in stats)
+            assertTrue(Screen.scrollTo(activity, today) && Screen.tap(activity, today))
+            val tip = Screen.texts(activity).single { it.contains(" · ") && it.endsWith(" learning") }
+            assertTrue(tip, tip.endsWith(" · 0 mastered, 0 remembered, 0 learning"))
             close()
 
             // Path: the chapters with the cards seen of each.
