@@ -30,6 +30,8 @@ public final class SettingsState2 {
     public final b1.w1_2 cells = difficulty;
     // The worksheet being made (selected; WorksheetUtils.openWorksheet) under the name the main screen shows its sheet by (ScreenContent5).
     public final b1.w1_2 selection = selected;
+    // The garden search text (search) under the name the search field's onChange sets it by (TextChangeHandler kind 0).
+    public final b1.w1_2 inputText = search;
     // The worksheet line count (level) under the name the line-count chips set it by (NavigationAction2 kind 16).
     public final b1.w1_2 lines = level;
 

@@ -122,7 +122,7 @@ public final class CollectionScreenContent implements Function2 {
          boolean thirdChanged = c.changed(searchState);
          Object thirdValue = c.rememberedValue();
          if (thirdChanged || thirdValue == empty) {
-            thirdValue = new SearchStateUpdate(searchState, 0);
+            thirdValue = new TextChangeHandler(searchState, 0);
             c.updateRememberedValue(thirdValue);
          }
 

@@ -472,7 +472,7 @@ public abstract class CollectionScreenKt {
             // The tab callback depends only on filters and is rebuilt when filters reports a
             // change.
             if (filtersChanged || onTabSelected == empty) {
-                onTabSelected = new p9_2(filters, 1);
+                onTabSelected = new TextChangeHandler(filters, 1);
                 composer.o0(onTabSelected);
             }
             collectionTabs(state, tab, tabsWeight, (aa.c_2) onTabSelected, composer, dirty & 0xe);

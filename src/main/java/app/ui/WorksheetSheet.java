@@ -144,7 +144,7 @@ public final class WorksheetSheet implements aa.f_2 {
                 // A new SpeechToggleAction is made only when speechState changed or nothing is
                 // stored yet, so the switch keeps one callback across passes.
                 if (speechChanged || toggleAction == b1.n_2.a) {
-                    toggleAction = new SpeechToggleAction(this.speech, 2);
+                    toggleAction = new VisibilityToggleAction(this.speech, 2);
                     composer.o0(toggleAction);
                 }
                 ComponentsKt.switchRow(readingLabel, readingEnabled, (aa.a_2) toggleAction, null, null, composer, 0, 24);
@@ -164,7 +164,7 @@ public final class WorksheetSheet implements aa.f_2 {
             if (downloadInputsChanged || downloadAction == b1.n_2.a) {
                 // Mode 1 here is the download; the print link below builds the same callback with
                 // mode 0.
-                downloadAction = new WorksheetCallback(this.uiState, this.image, this.hasPro, this.viewModel, this.premium, this.kind, this.sessionId, this.speech, this.eventSink, this.context, this.bitmap, this.worksheet, this.strings, 1);
+                downloadAction = new StartTask(this.uiState, this.image, this.hasPro, this.viewModel, this.premium, this.kind, this.sessionId, this.speech, this.eventSink, this.context, this.bitmap, this.worksheet, this.strings, 1);
                 composer.o0(downloadAction);
             }
             // The button is disabled while busy or when the worksheet has nothing printed.
@@ -201,7 +201,7 @@ public final class WorksheetSheet implements aa.f_2 {
                         | composer.i(this.strings);
                 Object printAction = composer.Q();
                 if (printInputsChanged || printAction == b1.n_2.a) {
-                    printAction = new WorksheetCallback(this.uiState, this.image, this.hasPro, this.viewModel, this.premium, this.kind, this.sessionId, this.speech, this.eventSink, this.context, this.bitmap, this.worksheet, this.strings, 0);
+                    printAction = new StartTask(this.uiState, this.image, this.hasPro, this.viewModel, this.premium, this.kind, this.sessionId, this.speech, this.eventSink, this.context, this.bitmap, this.worksheet, this.strings, 0);
                     composer.o0(printAction);
                 }
                 ComponentsKt.linkText(printLabel, (aa.a_2) printAction, null, AppColors2.getThemeColors(composer).primary, 0L, composer, 0, 20);
