@@ -207,7 +207,7 @@ public final class ReportSheet implements aa.f_2 {
                 }
                 l0.h_2.b(value, (aa.c_2) onValueChange, fieldModifier, false, false, fieldStyle, null, null, false, 6, 2,
                         null, null, null, cursorBrush,
-                        l1.j_2.d(-1019983802, new ReportFieldContent(strings, text, reason, 4), composer), composer,
+                        l1.j_2.d(-1019983802, new ScreenContent2(strings, text, reason, 4), composer), composer,
                         805306368, 196614, 14808);
                 AccountSync account = this.account;
                 boolean premium = StudyUtilsKt.isPremiumUser(account);
@@ -359,7 +359,7 @@ public final class ReportSheet implements aa.f_2 {
                         | composer.g(submitted);
                 Object onSend = composer.Q();
                 if (dependenciesChanged || onSend == empty) {
-                    SendReportAction sendAction = new SendReportAction(scope, sending, showError, account, report,
+                    LaunchAction sendAction = new LaunchAction(scope, sending, showError, account, report,
                             reason, text, attachRecordings, submitted);
                     composer.o0(sendAction);
                     onSend = sendAction;
