@@ -2226,6 +2226,8 @@ class AccountSync(
     fun setGameSettings(state: LearningState) = setSettings(state)
     /** The device's offset from UTC now, in minutes (study days are local days). */
     fun getTimezoneOffsetMinutes(): Int = java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60_000
+    // [getTimezoneOffsetMinutes] under the name the study stats' day popup dates the review log by (RhythmStatsContent).
+    fun getTimezoneOffset(): Int = getTimezoneOffsetMinutes()
     // The local-day shift HomeScreen.computeNewCardAllowance hands to ReviewScheduler.dayIndex (HomeCardBuilder's copy passes the timezone offset): [getTimezoneOffsetMinutes].
     fun dayRolloverHour(): Int = getTimezoneOffsetMinutes()
     /** Whether the question to turn writing off in rounds is up (HomeScreen.completeWritingRound raises it, endRoundWriting clears it). */

@@ -1750,6 +1750,51 @@ object StudyHelpers {
     return "$level:$state:${manifest.lastModified()}:${manifest.length()}:${pending.lastModified()}"
   }
 
+  // The study stats' day popup (RhythmStatsContent) reads the review log as za values: as kotlinx values for the replays below.
+  private fun jsonReviews(reviews: List<*>): List<JsonElement> =
+      reviews.mapNotNull { (it as? za.i_2)?.real() ?: it as? JsonElement }
+
+  // [countToneBuckets] (whether the review log reaches back far enough to replay [ids]' history) under the name the day popup calls it by.
+  @JvmStatic
+  @Suppress("UNCHECKED_CAST")
+  fun canReplay(reviews: List<*>, memories: Map<*, *>, ids: List<*>): Boolean =
+      countToneBuckets(jsonReviews(reviews), memories as Map<Int, Memory>, ids.filterIsInstance<Int>())
+
+  // [reviewHistory] (the stage counts after each day's last review, replayed from the log) under the name the day popup calls it by.
+  @JvmStatic
+  fun replaySnapshots(reviews: List<*>, ids: List<*>, offset: Int): HashMap<String, List<Int>> =
+      reviewHistory(jsonReviews(reviews), ids.filterIsInstance<Int>(), offset)
+
+  // [stageCounts] (today's stage counts of [ids]) under the name the day popup calls it by.
+  @JvmStatic
+  @Suppress("UNCHECKED_CAST")
+  fun currentSnapshot(ids: List<*>, memories: Map<*, *>): List<Int> =
+      stageCounts(ids.filterIsInstance<Int>(), memories as Map<Int, Memory>)
+
+  // The answers, right answers (result "known") and written answers (handwriting or tracing, as the progress replay counts them)
+  // of each day of [reviews] (its "day", else its "at" in the local day of [offset]); where the day counters [stored] keeps
+  // (day -> {"answers", "correct", "written"}) count more (the review log is capped), they stand. The day popup's totals.
+  @JvmStatic
+  fun dailyTotals(reviews: List<*>, stored: Map<*, *>, offset: Int): Map<String, Totals> {
+    val counts = LinkedHashMap<String, IntArray>()
+    for (review in jsonReviews(reviews)) {
+      val day = dayOf(offset, review)
+      val c = counts.getOrPut(day) { IntArray(3) }
+      c[0]++
+      if (asString(field("result", review)) == "known") c[1]++
+      val type = asString(field("reviewType", review))
+      if (type == "handwriting" || type == "tracing") c[2]++
+    }
+    val totals = LinkedHashMap<String, Totals>()
+    for (day in counts.keys + stored.keys.map { it.toString() }) {
+      val c = counts[day] ?: IntArray(3)
+      val kept = stored[day] as? Map<*, *>
+      fun count(key: String, i: Int) = maxOf(c[i], (kept?.get(key) as? Number)?.toInt() ?: 0)
+      totals[day] = Totals(count("answers", 0), count("correct", 1), count("written", 2))
+    }
+    return totals
+  }
+
   @JvmStatic
   fun dailySeries(
       stored: Map<String, JsonElement>,

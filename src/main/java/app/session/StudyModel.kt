@@ -401,6 +401,12 @@ data class StudyProgress(
     // The study document this progress was read from ([of]); its progress part (crowns, checkpoints) is not in [values].
     internal var document: app.learning.LearningState? = null
 
+    // The day counters ([dailyStats]: day -> {"answers", "talks", "games" ...}) as the study stats' rhythm card reads them (RhythmStatsContent).
+    fun getDailyStats(): java.util.LinkedHashMap<String, Map<String, Int>> = java.util.LinkedHashMap(dailyStats)
+    // The stage counts the study document keeps per day (its "history": day -> [learning, remembered, mastered]), as the rhythm card's day popup reads them.
+    @Suppress("UNCHECKED_CAST")
+    fun getSnapshots(): Map<String, za.i_2> = (document?.getHistory() as Map<String, za.i_2>?) ?: emptyMap()
+
     /**
      * The chapter keys passed: the document's checkpoints, then the path chapters marked passed
      * (LearningState.getRemainingCheckpoints, as AccountSync.getPathState hands them to ReviewPlanner).

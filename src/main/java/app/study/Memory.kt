@@ -71,6 +71,10 @@ data class Memory(
     // HomeScreen (quiz mix) reads the stability as the card's score: a reviewed card with a
     // score of at least 0 may be turned into a quiz.
     @JvmField val score: Double = stabilityDays
+    // The study stats' day popup (RhythmStatsContent) counts a card learned on the day it was discovered,
+    // while its memory has some strength (its stability).
+    @JvmField val learnedAt: Double? = discoveredAt
+    @JvmField val strength: Double = stabilityDays
 
     /**
      * The memory in app.model.ReviewScheduler's earlier field order (no slipAt): the same fields

@@ -64,6 +64,8 @@ public final class ContentPack {
     public final ArrayList cardIds;
     // The shown cards' ids (cardIds) under the name the tutor request counts them by (TutorSession: ReviewSchedulerKt.summarize(entries, ...)).
     public final ArrayList entries;
+    // The shown cards' ids (cardIds) under the name the study stats' day popup counts the day's learned words by (RhythmStatsContent).
+    public final ArrayList wordIds;
     /** fallbackSource, level, standard and cardsMap under the names the widget2/ui2/session readers (app.hanzi.ContentPack's callers) read them by. */
     public final TextSource fallbackApp;
     public final int maxLevel;
@@ -605,6 +607,7 @@ public final class ContentPack {
             this.cardIds = cardIdValues;
             this.rankMap = cardIdValues;
             this.entries = cardIdValues;
+            this.wordIds = cardIdValues;
             this.tones = cardIdValues;
             this.config = cardIdValues;
 

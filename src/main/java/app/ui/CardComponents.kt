@@ -318,11 +318,8 @@ fun drawStatsScreen(state: AccountSync) {
             StatTile(s.get("common.learning"), learning.toString(), Modifier.weight(1f))
             StatTile(s.get("stats.today"), state.answeredCount().toString(), Modifier.weight(1f))
         }
-        PanelCard {
-            Caption(s.get("stats.rhythm"))
-            Spacer(Modifier.height(8.dp))
-            DayBars(lastDays(state, 7))
-        }
+        // The study days: the first commit's rhythm card (RhythmStatsContent through ReviewCalendar).
+        PanelCard { ReviewCalendar(state) }
         PanelCard {
             for ((section, key) in listOf(NavSection.PATH to "path.title", NavSection.LESSONS to "lessons.title",
                 NavSection.ACHIEVEMENTS to "achievements.title", NavSection.JOURNEY to "journey.title",
@@ -630,15 +627,65 @@ fun MemorySection(state: AccountSync) {
     }
 }
 
-/** The last four weeks as a calendar of study days (a filled cell for each day with answers). */
+/**
+ * The study stats' rhythm card (ComposeLambda8 kind 1 is its restart): the first commit's RhythmStatsContent (RhythmCard.kt)
+ * over the review log (as za values), today, the study days, the grid's cells (a week a column, Monday on top, the last
+ * column this week; each day's answers, whether it is to come, whether it was studied), the cell colours by how much was
+ * answered (none, then four shades of the accent), the rings of today and of the tapped day, and the grid's size, the day
+ * whose popup was just closed and the tapped day.
+ */
 @Composable
 fun ReviewCalendar(state: AccountSync) {
+    val composer = b1.o0_2.of(currentComposer)
+    val theme = AppColors2.getThemeColors(composer)
+    val progress = state.progress
+    val today = state.today()
+    val reviews = remember(progress) { progress.reviewLog.map { za.i_2.of(it) } }
+    val studied = remember(progress) { progress.studyDays() }
+    val cells = remember(progress, today) {
+        val answers = app.session.StudyHelpers.dailyTotals(reviews, progress.getDailyStats(), state.getTimezoneOffset())
+        val end = LocalDate.parse(today)
+        val start = end.minusDays((end.dayOfWeek.value - 1).toLong()).minusWeeks((RHYTHM_WEEKS - 1).toLong())
+        java.util.ArrayList((0 until RHYTHM_WEEKS * 7).map { i ->
+            val day = start.plusDays(i.toLong()).toString()
+            app.session.Cell(answers[day]?.answers ?: 0, day, day > today, day in studied)
+        })
+    }
+    val accent = Color(theme.accentColor.toULong())
+    val colors = listOf(y1.u_2(theme.trackColor)) + listOf(0.3f, 0.55f, 0.8f, 1f).map { y1.u_2(accent.copy(alpha = it).value.toLong()) }
+    val size = remember { app.dispatch.ComposerKt.mutableStateOf(p3.l_2(0L)) }
+    val dismissed = remember { app.dispatch.ComposerKt.mutableStateOf(null) }
+    val selected = remember { app.dispatch.ComposerKt.mutableStateOf(null) }
+    RhythmStatsContent(state.strings, reviews, today, studied, state, RHYTHM_WEEKS, cells, colors, theme.textColor,
+        theme.accentColor, size, dismissed, selected).e(composer, 0)
+}
+
+/**
+ * A day's totals in the study stats' rhythm popup (ComposableWrapper kind 0, the content RhythmStatsContent hands its popup):
+ * the day, then its answers, right answers, cards learned and mastered, written answers, talks and games; a day without
+ * study says so.
+ */
+@Composable
+fun WeekStatsScreen(state: AccountSync, stats: app.session.DayStats) {
+    val s = state.strings
     val p = palette()
-    val days = lastDays(state, 28)
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        for (week in days.chunked(7)) Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            for ((_, answers, _) in week) Box(Modifier.weight(1f).height(18.dp).clip(RoundedCornerShape(4.dp))
-                .background(col(if (answers > 0) p.accent else p.track)))
+    Column(Modifier.clip(RoundedCornerShape(12.dp)).background(col(p.card)).border(1.dp, col(p.cardBorder), RoundedCornerShape(12.dp))
+        .padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Text(if (stats.day == state.today()) s.get("common.today") else formatIsoDate(stats.day, state.getSectionState().getLanguage()),
+            color = col(p.text), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+        val rows = listOfNotNull(
+            stats.answers?.let { "stats.answers" to it.toString() },
+            stats.accuracy?.let { "stats.accuracy" to "$it%" },
+            ("stats.learned" to stats.met.toString()).takeIf { stats.met > 0 },
+            ("common.mastered" to stats.mastered.toString()).takeIf { stats.mastered > 0 },
+            ("stats.written" to stats.written.toString()).takeIf { stats.written > 0 },
+            ("stats.spoken" to stats.talks.toString()).takeIf { stats.talks > 0 },
+            ("stats.games" to stats.games.toString()).takeIf { stats.games > 0 },
+        )
+        if (!stats.studied || rows.isEmpty()) Caption("—")
+        for ((key, value) in rows) Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Caption(s.get(key))
+            Text(value, color = col(p.text), fontSize = 13.sp)
         }
     }
 }

@@ -401,7 +401,7 @@ public final class RhythmStatsContent implements aa.e_2 {
                     composer.o0(dismiss);
                 }
                 t3.o_2.a(anchoredPopupState, (aa.a_2) dismiss, new t3.e0_2(24, false),
-                        l1.j_2.d(-1491952953, new DayStatsPopupContent(profile, stats), composer), composer, 3456, 0);
+                        l1.j_2.d(-1491952953, new ComposableWrapper(profile, stats), composer), composer, 3456, 0);
             } else {
                 composer.d0(37420898);
             }

@@ -91,6 +91,22 @@ class ProgressTest {
             assertTrue(Screen.scrollTo(activity, today) && Screen.tap(activity, today))
             val tip = Screen.texts(activity).single { it.contains(" · ") && it.endsWith(" learning") }
             assertTrue(tip, tip.endsWith(" · 0 mastered, 0 remembered, 0 learning"))
+            // The rhythm card (the first commit's RhythmStatsContent): one study day in the last 30. A day tapped opens its
+            // totals in a popup (the first touch after the scroll may only stop it); a tap on today's cell (the grid's last
+            // column, its weekday's row) closes that popup and opens today's: the round's answers and right answers.
+            assertTrue("$stats", stats.any { it.startsWith("1 active days") })
+            val gap = 3 * activity.resources.displayMetrics.density
+            fun tapDay(column: Int, row: Int) = assertTrue(Screen.tapAt(activity, "Study activity by day") { l, t, r, _ ->
+                val cell = (r - l - 4 * gap) / 5
+                l + column * (cell + gap) + cell / 2 to t + row * (cell + gap) + cell / 2
+            })
+            assertTrue(Screen.scrollByAction(activity, "Study activity by day"))
+            tapDay(0, 0)
+            tapDay(4, java.time.LocalDate.parse(state.today()).dayOfWeek.value - 1)
+            val shown = Screen.texts(activity).groupingBy { it }.eachCount()
+            val popup = Screen.windowTexts(activity).groupingBy { it }.eachCount().filter { (t, n) -> n > (shown[t] ?: 0) }.keys
+            assertTrue("$popup", popup.containsAll(listOf("Today", "Answers", "${queue.size}", "Right answers", "83%")))
+            assertTrue(JsonPrimitive("study_stats_day_opened") in events())
             close()
 
             // Path: the chapters with the cards seen of each.

@@ -55,15 +55,23 @@ object Screen {
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap { textOf(it) }
 
     /** Taps (a touch at its centre, as a finger does) the first node that shows [text], else the first that contains it. */
-    fun tap(activity: Activity, text: String): Boolean {
+    fun tap(activity: Activity, text: String): Boolean = tapAt(activity, text, clipped = true) { l, t, r, b -> (l + r) / 2f to (t + b) / 2f }
+
+    /**
+     * Taps the first node that shows [text] (else contains it) at the point [at] picks from its bounds (left, top, right,
+     * bottom): the part on screen when [clipped], else the whole node (a point inside a node that is partly scrolled away).
+     */
+    fun tapAt(activity: Activity, text: String, clipped: Boolean = false, at: (Float, Float, Float, Float) -> Pair<Float, Float>): Boolean {
         val all = nodes(activity)
         val hit = all.firstOrNull { n -> textOf(n).any { it == text } } ?: all.firstOrNull { n -> textOf(n).any { it.contains(text) } }
             ?: return false
         val view = roots(activity.window.decorView).firstOrNull()?.view ?: return false
-        val b = hit.boundsInRoot
+        val b = if (clipped) hit.boundsInRoot else androidx.compose.ui.geometry.Rect(hit.positionInRoot,
+            androidx.compose.ui.geometry.Size(hit.size.width.toFloat(), hit.size.height.toFloat()))
+        val (x, y) = at(b.left, b.top, b.right, b.bottom)
         val t = SystemClock.uptimeMillis()
         for ((action, at) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50)) {
-            val event = MotionEvent.obtain(t, at, action, (b.left + b.right) / 2f, (b.top + b.bottom) / 2f, 0)
+            val event = MotionEvent.obtain(t, at, action, x, y, 0)
             event.source = InputDevice.SOURCE_TOUCHSCREEN
             view.dispatchTouchEvent(event)
             idleFor(FRAMES)
@@ -131,6 +139,23 @@ object Screen {
      * Scrolls, as a finger does (slow drags that end at rest, so nothing flings), the list holding the node that shows
      * [text] until the node's centre lies in the list's viewport. False when no node shows [text] or it stays out.
      */
+    /**
+     * Brings the middle of the first node that shows [text] into its scrolling parent's view through the parent's scroll
+     * action, as [scrollTo] does with a finger, where the finger would land on a node that takes drags (a chart).
+     */
+    fun scrollByAction(activity: Activity, text: String): Boolean {
+        repeat(5) {
+            val hit = nodes(activity).firstOrNull { n -> textOf(n).any { it == text } } ?: return false
+            val list = generateSequence(hit.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return true
+            val port = list.boundsInRoot
+            val y = hit.positionInRoot.y + hit.size.height / 2f
+            if (y > port.top + 8f && y < port.bottom - 8f) return true
+            list.config[SemanticsActions.ScrollBy].action?.invoke(0f, y - port.center.y)
+            idleFor(SETTLE)
+        }
+        return false
+    }
+
     fun scrollTo(activity: Activity, text: String): Boolean {
         val view = roots(activity.window.decorView).firstOrNull()?.view ?: return false
         repeat(20) {
