@@ -382,6 +382,8 @@ class AccountSync(
     // Fetches the account again, quietly (StudyHelpers.refreshAccount); the paywall's checkout poll runs it (PaywallViewModel.pollPendingCheckout).
     suspend fun refreshAccount(): Boolean = StudyHelpers.refreshAccount(this, false)
     // Signs in with Apple's identity token and authorization code (app.ui.TokenSubmitAction: the Apple sheet's result): POST v1/auth/apple (AppleAuthRequest), keeps the session token the server answers, then loads the account.
+    // [signInWithApple] under the name the Apple sign-in step calls it by (ProviderRefreshTask.kt: updateDeckEntry(token, code)).
+    suspend fun updateDeckEntry(identityToken: String, authorizationCode: String?) = signInWithApple(identityToken, authorizationCode)
     suspend fun signInWithApple(identityToken: String, authorizationCode: String?) {
         val reply = AppleAuthRequest(identityToken, authorizationCode).invoke(api, null)
         val token = ((reply as? JsonObject)?.get("token") as? JsonPrimitive)?.content
@@ -898,7 +900,8 @@ class AccountSync(
         liveTalk[key]?.let { return it }
         if (liveTalkAsked.add(key)) {
             scope.launch {
-                val on = app.common.CommonCalls.fetchTalkEnabled(api)
+                // The first commit's check (only an explicit JSON true enables talk); a failed check asks again next time.
+                val on = try { app.widget.WidgetHelpers.isTalkEnabled(api) } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) { null }
                 if (on != null) liveTalk[key] = on else liveTalkAsked.remove(key)
             }
         }
@@ -1824,6 +1827,8 @@ class AccountSync(
     // Whether the tutor may be used (the server offers it and AI is on: TutorHelpers isTutorEnabled), as the tutor sheet reads it
     // (TutorComposablesKt: its open effects; the second copy's sheet reads isTutorEnabled in the same places).
     fun isTutorOpen(): Boolean = isTutorEnabled()
+    // The tutor's consent is still to be asked (app.ui2.ModalSheetContent shows its prompt): not yet given (isTutorProcessed).
+    fun hasPendingPrompt(): Boolean = !isTutorProcessed()
     /** Word lookups made for the tutor, cleared with the tutor's caches (TutorHelpers.clearTutorCaches). */
     @JvmField
     val dictionary: TutorDictionary = TutorDictionary()

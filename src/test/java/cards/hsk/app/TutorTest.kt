@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * J25: on the card of the day's page, the tutor's ask bubble (TutorComposablesKt2.askButton, shown once the server
@@ -20,9 +21,11 @@ import org.robolectric.RobolectricTestRunner
  * token, TutorComposablesKt2.tutorContent -> TutorSheet). Until the learner consents, the sheet asks for consent
  * (declined, it closes and asks again next time); Allow keeps it and opens the chat. A guest's question brings the
  * sign-in sheet; signed in, the question typed and sent (TutorSession.send -> POST v1/tutor/ask) gets the server's
- * answer, which names the card's word, its pinyin and its meaning, in the chat.
+ * answer, which names the card's word, its pinyin and its meaning, in the chat. The sheet's content (app.ui2.ModalSheetContent)
+ * fills its share of a phone-sized screen (the header over the consent does not fit the default one).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class TutorTest {
 
     /** The activity closed and its last frame run (as RoundTest: Compose's UI dispatcher is one per JVM). */
@@ -89,6 +92,30 @@ class TutorTest {
             val end = System.currentTimeMillis() + 15_000
             while (asked() < 2 && System.currentTimeMillis() < end) Screen.idleFor(100)
             assertEquals(2, asked())
+        }
+    }
+
+    /**
+     * While the account's limit on asking runs (tutor.limits, as the server's quota answer leaves it), the tutor opened
+     * on the card says when the next message can be asked (app.ui2.ProgressHelper.ErrorMessage: tutor.next, the time
+     * left and the clock then) in place of the input, and shows no ISO-8601 instant.
+     */
+    @Test
+    fun aReachedLimitSaysWhenTheNextMessageCanBeAsked() {
+        Launch.withServer {
+            val activity = Launch.open().get()
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            awaitWindowText(activity) { it == "Card of the day" }
+            state.tutor.limits.values["ask"] = System.currentTimeMillis() + 3 * 3_600_000.0
+            assertTrue(Screen.scrollTo(activity, "Card of the day"))
+            assertTrue(Screen.tap(activity, "Card of the day"))
+            Screen.idleFor(1500)
+            askOnTheCard(activity)
+            assertTrue(Screen.tapInWindows(activity, "Allow"))
+            awaitWindowText(activity) { Regex("Next message in 3 hrs? \\(\\d.+\\)").matches(it) }
+            val texts = Screen.windowTexts(activity)
+            assertTrue("$texts", texts.none { Regex("\\d{4}-\\d\\d-\\d\\dT").containsMatchIn(it) })
         }
     }
 
