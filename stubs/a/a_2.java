@@ -43,7 +43,13 @@ public final class a_2 {
         int dflt = (1 << 2) | (1 << 3) | (1 << 4) | (1 << 7) | (1 << 8) | (1 << 10) | (1 << 11) | (1 << 12);
         m5.KotlinCalls.call("androidx.compose.foundation.pager.PagerKt", "HorizontalPager-oI3XNZo", state.real,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, null, null, 0, pageSpacing, verticalAlignment,
-                null, true, reverseLayout, null, null, null, pageContent, b1.o0_2.unwrap(composer), 0, 0, dflt);
+                null, true, reverseLayout, null, null, null, pages(pageContent), b1.o0_2.unwrap(composer), 0, 0, dflt);
+    }
+
+    /** [pageContent] seeing its pager scope as g0.s_2 (the receiver the written-out page contents cast to). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static kotlin.jvm.functions.Function4 pages(kotlin.jvm.functions.Function4 pageContent) {
+        return (scope, page, c, changed) -> pageContent.invoke(new g0.s_2(scope), page, c, changed);
     }
 
     /** Font(resId, weight) with the default style, as an h3.y_2 (the call sites store it in h3.y_2[]). */

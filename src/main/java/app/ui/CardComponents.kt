@@ -1157,7 +1157,16 @@ fun NewsCard(state: AccountSync, item: app.study.NewsItem, backLabel: String?) {
     PanelCard {
         Title(item.title ?: "", 18)
         item.lead?.let { Body(it) }
-        for (row in item.rows.orEmpty()) Caption(row.toString())
+        val p = palette()
+        for (row in item.rows.orEmpty().filterIsInstance<app.study.NewsRow>()) {
+            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                if (row.icon.isNotEmpty()) Text(row.icon, fontSize = 18.sp)
+                Column {
+                    Text(row.title, color = col(p.text), fontWeight = FontWeight.SemiBold, fontSize = 15.sp)
+                    Text(row.text, color = col(p.textSecondary), fontSize = 13.sp)
+                }
+            }
+        }
         val link = item.link
         if (item.button != null && link != null) {
             Spacer(Modifier.height(8.dp))

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
@@ -36,7 +35,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -45,7 +43,6 @@ import app.session.AppHelpers
 import app.session.NewsSheetRequest
 import app.session.recordFeatureReport
 import app.study.NewsItem
-import app.study.NewsRow
 import app.study.StudyEntry
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -61,10 +58,9 @@ import kotlinx.serialization.json.JsonPrimitive
  *   studyEntrySheet AccountSync.deepLinkFlow (a StudyEntry problem report; ActionRunner 3 closes)
  *   bottomBar       AccountSync.online (the offline bar)
  *   dialogs         AccountSync.reviewSheetOpen (the review sheet), AccountSync.billingError
- * The memory check's body is the first commit's (StudyPanelLambda kind 1). The written-out bodies
- * of the news sheet (SheetContent variant 0, HorizontalPagerContent, OpenTermCoroutine) and the
- * report sheet (ReportSheet) take app.tour.LocalizedStrings, which AccountSync does not give yet (its texts are
- * content.Strings): these sheets show the same texts and act the same way in plain Compose.
+ * The memory check's body is the first commit's (StudyPanelLambda kind 1), the news sheet's too (SheetContent
+ * variant 0). The report sheet's written-out body (ReportSheet) stays out (out-of-build.txt says why): this one
+ * shows the same texts and acts the same way in plain Compose.
  */
 
 // --- news ---------------------------------------------------------------------------------------
@@ -90,13 +86,13 @@ private fun markNewsOpened(state: AccountSync, id: String) {
 }
 
 /**
- * The news sheet: one page per news item of the request (title, lead, rows, the item's button
- * opening its link). Each page shown is marked opened once per sheet and reported to the server
- * (AppHelpers.logEvent "opened" with the request's source). "Later" and dismissing close it.
+ * The news sheet: the first commit's body (SheetContent variant 0) over the news items of the request, in a bottom sheet.
+ * Each page shown is marked opened once per sheet and reported to the server (AppHelpers.logEvent "opened" with the
+ * request's source: the work of OpenTermCoroutine mode 0, which stays out). "Later" and dismissing close it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun newsSheet(state: AccountSync, request: NewsSheetRequest) {
-    val s = state.strings
     val items = remember(request) { newsItemsOf(state, request) }
     val close = { state.configStore.setResult(null) }
     if (items.isEmpty()) {
@@ -113,43 +109,14 @@ fun newsSheet(state: AccountSync, request: NewsSheetRequest) {
             AppHelpers.logEvent(state, item.id, "opened", request.from)
         }
     }
-    val uri = LocalUriHandler.current
+    // The first commit's sheet body (SheetContent variant 0): the pager of the items (HorizontalPagerContent: each page
+    // CardComponents.showItemDetail), "later" (DispatchAction kind 0: hides the sheet, then closes the request).
+    val sheet = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val scope = rememberCoroutineScope()
     val p = overlayPalette()
-    OverlaySheet(onDismiss = close) {
-        HorizontalPager(state = pager, modifier = Modifier.fillMaxWidth()) { page ->
-            val item = items[page]
-            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OverlayTitle(item.title)
-                item.lead?.let { OverlayBody(it, muted = true) }
-                for (row in (item.rows as List<Any?>).filterIsInstance<NewsRow>()) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                        if (row.icon.isNotEmpty()) Text(row.icon, fontSize = 18.sp)
-                        Column {
-                            Text(row.title, color = overlayColor(p.text), fontWeight = FontWeight.SemiBold, fontSize = 15.sp)
-                            Text(row.text, color = overlayColor(p.textSecondary), fontSize = 13.sp)
-                        }
-                    }
-                }
-                val link = item.link
-                val button = item.button
-                if (button != null && link != null) {
-                    OverlayButton(button) {
-                        AppHelpers.logEvent(state, item.id, "acted", request.from)
-                        runCatching { uri.openUri(link) }
-                        close()
-                    }
-                }
-            }
-        }
-        if (items.size > 1) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
-                for (i in items.indices) {
-                    Box(Modifier.padding(3.dp).clip(RoundedCornerShape(50)).background(
-                        overlayColor(if (i == pager.currentPage) p.accent else p.track)).padding(4.dp))
-                }
-            }
-        }
-        OverlayTextButton(s.get("news.later"), Modifier.align(Alignment.CenterHorizontally)) { close() }
+    ModalBottomSheet(onDismissRequest = close, sheetState = sheet, containerColor = overlayColor(p.card), contentColor = overlayColor(p.text)) {
+        SheetContent(java.util.ArrayList(items), g0.b_2(pager), state.getSectionState(), ma.y_2.of(scope), x0.c4(sheet), state, request)
+            .d(b0.d0_2.of(this), b1.o0_2.of(currentComposer), 0)
     }
 }
 
