@@ -37,13 +37,13 @@ import org.robolectric.Shadows.shadowOf
 class WeekCardTest {
     private val app: BaoziApplication get() = RuntimeEnvironment.getApplication() as BaoziApplication
 
-    /** Whether the button showing [text], in the sheet's window, is disabled. */
+    /** Whether the button showing [text], in the sheet's window, is disabled (or not shown yet). */
     private fun shareDisabled(text: String): Boolean {
         val global = android.view.WindowManagerGlobal.getInstance()
         return global.viewRootNames.map { global.getRootView(it) }.flatMap { composeRoots(it) }
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
-            .config.contains(SemanticsProperties.Disabled)
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+            ?.config?.contains(SemanticsProperties.Disabled) ?: true
     }
 
     private fun composeRoots(v: View): List<ViewRootForTest> = when (v) {
@@ -70,13 +70,14 @@ class WeekCardTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(shadowOf(notice.contentIntent).savedIntent)).setup().get()
         Launch.awaitReady(activity)
         val s = state.strings()
-        assertTrue(Screen.windowTexts(activity).contains(s.get("android.week.title")))
         assertEquals(today, state.weekCard.value!!.end)
         assertTrue(state.pendingEvents.any { it["name"] == JsonPrimitive("week_card_shown") })
 
         // The card image is drawn off the main thread; Share is enabled once it is there.
         val end = System.currentTimeMillis() + 10_000
         while (shareDisabled(s.get("android.week.share")) && System.currentTimeMillis() < end) { Screen.idleFor(50); Thread.sleep(50) }
+        // The sheet (the first commit's SheetContent variant 1) shows the card's image, named by the week card's title.
+        assertTrue(Screen.windowTexts(activity).contains(s.get("android.week.title")))
         assertTrue(Screen.tapInWindows(activity, s.get("android.week.share")))
         val png = File(app.cacheDir, "week/week-$today.png")
         var chooser: Intent? = null
