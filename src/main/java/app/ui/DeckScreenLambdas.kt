@@ -148,33 +148,6 @@ private fun WordEntryRow(label: app.graphics.EntryLabel, selected: Boolean, high
     }
 }
 
-/** The glyph sheet of the deck editor: the [chips] to pick the deck's glyph from; a pick sets the draft's glyph and closes the sheet. */
-class WordChipsContent(
-    private val t: LocalizedStrings,
-    private val look: Look,
-    @Suppress("unused") private val sync: AccountSync,
-    private val quiz: QuizState,
-    private val my: ReviewState,
-    @Suppress("unused") private val text: Any?,
-    private val chips: List<*>,
-) : DeckContent() {
-    @Composable
-    override fun Content() {
-        val p = palette()
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(t.get("decks.glyph"), color = col(p.text), fontWeight = FontWeight.SemiBold, fontSize = 16.sp)
-            for (row in chips.map { it as String }.chunked(6)) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (glyph in row) {
-                        val onClick = aa.a_2 { quiz.answerState.value = glyph; my.setVisible(false); Unit }
-                        DeckScreens.GlyphOption(glyph, glyph == look.glyph, WordUtils.isIconKey(glyph), onClick, composer(currentComposer), 0)
-                    }
-                }
-            }
-        }
-    }
-}
-
 /** The kept-aside words (DeckScreens.KeptAsideSection): each [kept] card or own word; a tap adds it to the open draft. */
 class KeptAsideList(private val kept: List<*>, private val sync: AccountSync, private val t: LocalizedStrings) : DeckContent() {
     @Composable

@@ -478,7 +478,7 @@ public abstract class DeckScreens {
             }
             x0.p_2.f((aa.a_2) onDismiss, null, myFlex, 0.0F, false, null, AppTheme.colors($composer).background,
                     AppTheme.colors($composer).text, 0.0F, 0L, null, null, null,
-                    l1.j_2.d(1510887434, new WordChipsContent(t, emptyCats, sync, quiz, my, text$delegate, chips), $composer),
+                    l1.j_2.d(1510887434, new SheetContent(t, emptyCats, sync, quiz, my, text$delegate, chips), $composer),
                     $composer, 0, 3072, 7994);
         } else {
             $composer.W();

@@ -71,6 +71,21 @@ class OwnDeckEditorTest {
         assertEquals(listOf("create", "add"), ops.map { it["type"]!!.jsonPrimitive.content })
         assertEquals(JsonArray(listOf(JsonPrimitive(3))), ops[1]["keys"])
     }
+
+    /**
+     * The editor's icon button opens the first commit's icon sheet (SheetContent variant 2, DeckScreens.WordChips): its
+     * colours, emoji, characters and its done button; an emoji picked becomes the draft's glyph.
+     */
+    @Test
+    fun anEmojiPickedInTheIconSheetIsTheDraftsGlyph() = fromDeckList("Create deck") { activity, state ->
+        assertTrue(Screen.tapClickLabel(activity, "Icon"))
+        assertTrue(state.chapterList.chipsOpen.value)
+        val done = state.strings.get("session.done")
+        val sheet = Screen.windowTexts(activity)
+        assertTrue("$sheet", sheet.containsAll(listOf("Color", "Emoji", "Characters", done)))
+        assertTrue(Screen.tapInWindows(activity, "\u2615\ufe0f"))
+        assertEquals("\u2615\ufe0f", state.chapterList.quiz.value!!.answerState.value)
+    }
 }
 
 /** J16, "My decks" (a class of its own, as above): the deck list's card opens the deck catalog (ActionCallback kind 2). */
