@@ -2025,6 +2025,14 @@ fun DetailTabs(state: AccountSync, holder: app.session.StateHolder, tabs: List<*
 @Composable
 fun PaywallPlans(state: AccountSync, paywall: ui.PaywallState, callbacks: PlanCallbacks) = PaywallPlanList(state, paywall, callbacks)
 
+/** The composable of app.lambda.ComposableDispatch kind 3, which no caller builds; its body is not recoverable. */
+fun drawSparkleLabel(changed: Int, flags: Int, composer: b1.o0_2, modifier: r1.q_2): Unit =
+    throw UnsupportedOperationException("app.ui.CardComponents.drawSparkleLabel: no body recoverable (a dead kind of app.lambda.ComposableDispatch)")
+
+/** The composable of app.dispatch.ComposableLambdaImpl kind 7, which no caller builds; its body is not recoverable. */
+fun drawRankLabel(verdict: app.study.Verdict2, label: String, composer: b1.o0_2, changed: Int): Unit =
+    throw UnsupportedOperationException("app.ui.CardComponents.drawRankLabel: no body recoverable (a dead kind of app.dispatch.ComposableLambdaImpl)")
+
 /** The paywall's plans as HintSectionLambda kind 1 re-calls them (the layout flags and metrics are not read): PaywallPlanList. */
 @Composable
 fun PlanList(state: AccountSync, paywall: ui.PaywallState, compact: Boolean, metrics: LayoutMetrics, callbacks: PlanCallbacks) =
@@ -2046,3 +2054,20 @@ fun PlanCard(state: AccountSync, row: app.study.StepRow, index: Int, text: Strin
         (row.steps as List<*>).forEachIndexed { i, step -> PlainCaption("${index + i + 1}. $step") }
     }
 }
+
+// PaywallTitleRenderer kind 11 (state, chat entry, composer, changed): the restart of a composable that no file of this
+// program holds; nothing here constructs that kind.
+fun showMessage(state: AccountSync, message: app.model.ChatItem, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("PaywallTitleRenderer kind 11: no composable of this program restarts through it")
+
+// DispatchFunction kinds 2, 3 and 4 (state, exercise model, value, flag, composer, changed): the restarts of three lesson
+// exercise composables that no file of this program holds, over a model no file holds (state.WidgetStateModel); nothing
+// here constructs those kinds.
+fun TextHanzi(state: AccountSync, model: state.WidgetStateModel, pair: app.study.AnswerPair, flag: Boolean, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("DispatchFunction kind 2: no composable of this program restarts through it")
+
+fun TextHanzi2(state: AccountSync, model: state.WidgetStateModel, entries: java.util.ArrayList<*>, flag: Boolean, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("DispatchFunction kind 3: no composable of this program restarts through it")
+
+fun WritingComposition(state: AccountSync, model: state.WidgetStateModel, text: String, flag: Boolean, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("DispatchFunction kind 4: no composable of this program restarts through it")

@@ -103,7 +103,7 @@ public abstract class Drawing {
         if (scope != null) {
             // The restart keeps the caller's changed value so both slots are tested again next
             // time.
-            scope.d = new b1.v_2(presenter, speaker, changed, 12);
+            scope.d = new app.dispatch.ComposableLambdaImpl(presenter, speaker, changed, 12);
         }
     }
 
@@ -1317,7 +1317,7 @@ public abstract class Drawing {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new GradeRestart(grade, modifier, changed, 16);
+            scope.d = new PaywallTitleRenderer(grade, modifier, changed, 16);
         }
     }
 

@@ -12,8 +12,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J15, the word peek: a card's page (opened from the garden's search) shows the card's example sentences (examples.json
  * of the pack) word by word (TaskRunner kind 19); a word tapped in one opens the peek sheet (StoreUpdateTask ->
- * StudyUtilsKt.setActiveWord -> AccountSync.wordPeek, drawn by ChatScreens.wordPeek over the screens) with the word, its
- * pinyin, its card's meaning and the sentence; a word with no card or gloss, and the card's own word, open nothing.
+ * StudyUtilsKt.setActiveWord -> AccountSync.wordPeek; ChatScreens.wordPeek hosts the first commit's ClockSheetContent
+ * over SearchCoroutine's look-up) with the word, its pinyin, its card's meaning and level and the way on to the card; a
+ * word with no card or gloss, and the card's own word, open nothing.
  * Back closes the sheet and the page stays.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +40,15 @@ class WordPeekTest {
                 assertTrue(Screen.tapLast(activity, word))
                 assertNull(word, state.getDeckConfig())
             }
-            // 我 tapped: the peek sheet shows the word, its pinyin, its card's meaning and the sentence it came from.
+            // 我 tapped: the peek sheet (the first commit's ClockSheetContent over SearchCoroutine's look-up, made off the
+            // main thread) shows the word, its pinyin, its card's meaning, its level and the way on to the card.
             assertTrue(Screen.tapLast(activity, "我"))
-            Screen.idleFor(1000)
             assertEquals(me, state.getDeckConfig()?.card)
             // The sheet's own window: the texts after the activity's.
-            val sheet = Screen.windowTexts(activity).drop(Screen.texts(activity).size)
-            assertTrue("$sheet", sheet.containsAll(listOf("我", me.pinyin, "I, me", "我是好人。 wǒ shì hǎo rén.")))
+            fun sheet() = Screen.windowTexts(activity).drop(Screen.texts(activity).size)
+            val end = System.currentTimeMillis() + 15_000
+            while ("I, me" !in sheet() && System.currentTimeMillis() < end) Thread.sleep(50)
+            assertTrue("${sheet()}", sheet().containsAll(listOf("我", me.pinyin, "I, me", "HSK 1", "Open card")))
 
             // Back closes the sheet; the card's page is still open.
             Screen.backInWindows(activity)
@@ -53,5 +56,29 @@ class WordPeekTest {
             assertFalse("I, me" in Screen.windowTexts(activity))
             assertTrue("I am a good person." in Screen.texts(activity))
         }
+    }
+}
+
+/**
+ * The free plan's example sentences (a class of its own: it starts the app's state without the activity, which the
+ * app keeps process-wide).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SentenceQuotaTest {
+    /**
+     * The free plan's example sentences (HomeScreen.ensureSentenceAudio -> UsageMapper kind 2, today's "sentences" in the
+     * study document's usage): a sentence played counts once a day among the four free ones; past them a new one is
+     * locked, while one played today stays playable.
+     */
+    @Test
+    fun aSentencePlayedCountsOnceAmongTheDaysFreeSentences() {
+        val state = Launch.session(org.robolectric.RuntimeEnvironment.getApplication() as BaoziApplication)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(4.0, app.session.HomeScreen.sentenceAudioStatus(state, "s1").left, 0.0)
+        repeat(2) { assertTrue(app.session.HomeScreen.ensureSentenceAudio(state, "s1")) }
+        assertEquals(3.0, app.session.HomeScreen.sentenceAudioStatus(state, "s2").left, 0.0)
+        for (key in listOf("s2", "s3", "s4")) assertTrue(app.session.HomeScreen.ensureSentenceAudio(state, key))
+        assertFalse("a fifth sentence is locked", app.session.HomeScreen.ensureSentenceAudio(state, "s5"))
+        assertTrue("one played today stays playable", app.session.HomeScreen.ensureSentenceAudio(state, "s1"))
     }
 }
