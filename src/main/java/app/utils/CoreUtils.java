@@ -430,11 +430,6 @@ public abstract class CoreUtils {
         return sb.toString();
     }
 
-    /** toString outline (appendIntString under the name DayStats.toString calls it by). */
-    public static final String appendIntAndBuild(StringBuilder sb, int value, String suffix) {
-        return appendIntString(sb, value, suffix);
-    }
-
     /** toString outline: appends the int and suffix to sb and returns the text. */
     public static final String appendIntString(StringBuilder sb, int value, String suffix) {
         sb.append(value);
