@@ -177,7 +177,7 @@ public final class RhythmStatsContent implements aa.e_2 {
             if (!drawChanged && painter != empty) {
                 selected = selectedState;
             } else {
-                painter = new RhythmGridPainter(weekCount, cells, colors, today, dayStart, dayEnd, selectedState);
+                painter = new CanvasDrawAction2(weekCount, cells, colors, today, dayStart, dayEnd, selectedState);
                 selected = selectedState;
                 composer.o0(painter);
             }
@@ -391,7 +391,7 @@ public final class RhythmStatsContent implements aa.e_2 {
                 int margin = density.W(8);
                 // The anchor sits at the horizontal centre of the cell. For example, left 30 and
                 // cellSize 12 give 36, with top and bottom at the cell edges.
-                AnchoredPopupState anchoredPopupState = new AnchoredPopupState(cellSize / 2 + left, top, top + cellSize, margin);
+                AnchoredPopupPositionProvider anchoredPopupState = new AnchoredPopupPositionProvider(cellSize / 2 + left, top, top + cellSize, margin);
                 boolean dayChanged = composer.g(selectedDay);
                 Object dismiss = composer.Q();
                 // The dismiss action is rebuilt for each new selected day, so it always refers to
