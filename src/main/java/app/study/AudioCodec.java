@@ -37,7 +37,7 @@ public final class AudioCodec {
         return new Pending(text == null ? "" : text, image, at, id, claim);
     }
 
-    // The news list with item id marked seen, its opened flag set to opened (CardDismissAction's dismiss: the news
+    // The news list with item id marked seen, its opened flag set to opened (CardDismissAction's dismiss, OpenTermCoroutine's page opened: the news
     // store's list is replaced, not changed in place); other items and entries stay as they are.
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static ArrayList toggle(String id, List items, boolean opened) {

@@ -7,7 +7,7 @@ import app.session.SceneState;
 import app.study.AudioCodec;
 import app.study.NewsItem;
 import app.api.AppCoroutine;
-import app.dispatch.SuspendTask;
+import b1.l2_2;
 import java.util.ArrayList;
 import java.util.HashSet;
 import kotlin.jvm.functions.Function2;
@@ -119,7 +119,7 @@ public final class OpenTermCoroutine extends s9.i_2 implements functions.Functio
     					SceneState cStore = rep.configStore;
     					// The word is marked first and the new list is stored before the "opened"
     					// event is logged with the request's source.
-    					ArrayList tmp = AudioCodec.setWord(id, cStore.getWords(), true);
+    					ArrayList tmp = AudioCodec.toggle(id, cStore.getWords(), true);
     					cStore.wordsState.setValue(tmp);
     					AppHelpers.logEvent(rep, id, "opened", source);
     				}
@@ -129,7 +129,7 @@ public final class OpenTermCoroutine extends s9.i_2 implements functions.Functio
 
     		default: {
     			ResultKt.e(obj);
-    			SuspendTask bgTask = new SuspendTask((Controller) this.state, (Host) this.session, (Handle) this.repository, null, 16);
+    			l2_2 bgTask = new l2_2((Controller) this.state, (Host) this.session, (Handle) this.repository, null, 16);
     			CoroutineScope scope = (CoroutineScope) this.terms;
     			// The second task is launched after the first, and its launch result is what p
     			// returns.

@@ -41,7 +41,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.session.AccountSync
-import app.session.AppHelpers
 import app.session.NewsSheetRequest
 import app.session.recordFeatureReport
 import app.study.NewsItem
@@ -75,22 +74,10 @@ private fun newsItemsOf(state: AccountSync, request: NewsSheetRequest): List<New
     return (request.ids as List<Any?>).mapNotNull { byId[it as? String] }
 }
 
-/** Marks news item [id] seen and opened in the news store (the feed is replaced, not changed in place). */
-private fun markNewsOpened(state: AccountSync, id: String) {
-    val store = state.configStore
-    val words = store.getWords()
-    if (words.none { (it as? NewsItem)?.id == id }) return
-    store.wordsState.value = (words.map { w ->
-        val n = w as? NewsItem
-        if (n == null || n.id != id) w
-        else NewsItem(n.id, n.at, n.title, n.lead, n.rows, n.button, n.link, n.image, n.video, true, true)
-    })
-}
-
 /**
  * The news sheet: the first commit's body (SheetContent variant 0) over the news items of the request, in a bottom sheet.
- * Each page shown is marked opened once per sheet and reported to the server (AppHelpers.logEvent "opened" with the
- * request's source: the work of OpenTermCoroutine mode 0, which stays out). "Later" and dismissing close it.
+ * Each page settled on is marked opened once per sheet and reported to the server by the first commit's effect,
+ * OpenTermCoroutine mode 0 (keyed on the request and the settled page). "Later" and dismissing close it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -103,14 +90,7 @@ fun newsSheet(state: AccountSync, request: NewsSheetRequest) {
     }
     val pager = rememberPagerState(pageCount = { items.size })
     val opened = remember(request) { HashSet<String>() }
-    LaunchedEffect(request, pager.currentPage) {
-        val item = items.getOrNull(pager.currentPage) ?: return@LaunchedEffect
-        if (opened.add(item.id)) {
-            markNewsOpened(state, item.id)
-            state.news.seen.add(item.id)
-            AppHelpers.logEvent(state, item.id, "opened", request.from)
-        }
-    }
+    b1.t_2.g(request, pager.settledPage, OpenTermCoroutine(java.util.ArrayList(items), g0.b_2(pager), opened, state, request, null), currentComposer)
     // The first commit's sheet body (SheetContent variant 0): the pager of the items (HorizontalPagerContent: each page
     // CardComponents.showItemDetail), "later" (DispatchAction kind 0: hides the sheet, then closes the request).
     val sheet = rememberModalBottomSheetState(skipPartiallyExpanded = true)
