@@ -144,7 +144,7 @@ public final class b3_2 implements aa.e_2 {
                     p1.f_2 snapshot = (p1.f_2) arg2;
                     synchronized (recomposer.a) {
                         p.g0_2 pending = recomposer.b;
-                        t1_2 recomposeScopeOwner = new t1_2(5, set, recomposer);
+                        app.lambda.LambdaDispatch recomposeScopeOwner = new app.lambda.LambdaDispatch(5, set, recomposer);
                         ba.a0_2.b(1, recomposeScopeOwner);
                         // Visit every occupied slot of the hash table, eight control bytes per group.
                         Object[] keys = pending.b;

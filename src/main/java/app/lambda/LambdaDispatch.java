@@ -46,7 +46,6 @@ import a2.Stroke;
 import ba.Intrinsics;
 
 import core.Pair;
-import stdlib.Triple;
 import m9.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -643,7 +642,7 @@ public final class LambdaDispatch implements aa.c_2 {
                             f7.i0_2.r0();
                             throw null;
                         }
-                        Triple finalAlphaObj = (Triple) triple;
+                        m9.p_2 finalAlphaObj = (m9.p_2) triple;
                         float targetX = ((Number) finalAlphaObj.f).floatValue();
                         float targetY = ((Number) finalAlphaObj.g).floatValue();
                         float tFloat = ((Number) finalAlphaObj.h).floatValue();

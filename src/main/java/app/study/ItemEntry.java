@@ -49,6 +49,11 @@ public final class ItemEntry {
         return isUnlocked();
     }
 
+    /** isUnlocked(), under the name a tier header counts the tier's earned ones by (app.ui.ExamplesContent kind 0). */
+    public final boolean isDone() {
+        return isUnlocked();
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

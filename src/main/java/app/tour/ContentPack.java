@@ -2000,6 +2000,11 @@ public final class ContentPack {
         return gradeBook();
     }
 
+    /** chapterMap(): each card's example sentences by card id, under the name the examples sheet reads them by (app.ui.ExamplesContent kind 2). */
+    public final Map examplesByIndex() {
+        return chapterMap();
+    }
+
     /** chapterMap(): each card's example sentences by card id, under the name TutorUiKt reads them by. */
     public final Map examplesByCard() {
         return chapterMap();

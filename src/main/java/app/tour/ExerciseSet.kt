@@ -113,4 +113,10 @@ class PageState(
     /** Its translation: English, else Russian, else the first other translation; null if none. */
     // a field (computed once from the fixed translations), as the Java exercise builders (ClozeBuilder) read it
     @JvmField val translation: String? = en ?: translations["en"] ?: ru ?: translations["ru"] ?: translations.values.firstOrNull()
+    /**
+     * The tier an example is kept for, hiding it from a learner without Feature.MORE_EXAMPLES (app.ui.ExamplesContent kind 2).
+     * This version's examples.json entries carry none (DataLoadTask kind 0 reads zh, pinyin, ru, en and t), so every
+     * example is free.
+     */
+    @JvmField val premiumTag: String? = null
 }

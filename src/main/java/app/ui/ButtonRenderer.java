@@ -40,6 +40,16 @@ public class ButtonRenderer {
         DeckItemViews.DeckItem(state, deck, picked, composer.real(), changed);
     }
 
+    // An achievement tier's header in the achievements grid (ExamplesContent kind 0): DeckPanels.TierHeader (the tier, done of total).
+    public static void render(app.session.AccountSync state, String tier, int done, int total, androidx.compose.ui.Modifier modifier, b1.o0_2 composer, int changed) {
+        DeckPanels.TierHeader(state, tier, done, total, modifier, composer.real(), 0);
+    }
+
+    // One achievement of the achievements grid (ItemGridCell kind 0): DeckPanels.AchievementCard.
+    public static void AchievementCard(app.session.AccountSync state, app.study.ItemEntry entry, b1.o0_2 composer, int changed) {
+        DeckPanels.AchievementCard(state, entry, composer.real(), 0);
+    }
+
     // The onboarding tour's sample talk: plays its line at index (StepTask kind 1 replays the selected line):
     // TourTalkAudio.playTalkLine, same arguments.
     public static void playPronunciation(ma.y_2 scope, b1.l1_2 playing, app.session.AccountSync session, app.tour.SoundPlayer player, app.tour.TextSource source, java.io.File file, int index) {

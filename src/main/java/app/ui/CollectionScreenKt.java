@@ -2348,7 +2348,7 @@ public abstract class CollectionScreenKt {
                     boolean rankChanged = composer.i(state) | (0x70000000 & dirty) == 536870912;
                     Object rankSemantics = composer.Q();
                     if (rankChanged || rankSemantics == empty) {
-                        rankSemantics = new b0.t1_2(11, state, frequencyRank);
+                        rankSemantics = new app.lambda.LambdaDispatch(11, state, frequencyRank);
                         composer.o0(rankSemantics);
                     }
                     x0.d5_2.b(rankText, a3.q_2.b(labelModifier, false, (aa.c_2) rankSemantics), 0L, 0L, 0L, null, 0L,

@@ -17,7 +17,7 @@ import app.tour.FlashCard;
 import app.tour.LocalizedStrings;
 import app.tour.PageState;
 import app.study.Feature;
-import app.study.StudyItem;
+import app.study.ItemEntry;
 import app.study.TierAccess;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public final class ExamplesContent implements Function3 {
                         while (it.hasNext()) {
                             // If the done count overflows int, it goes to the failing call rather
                             // than passing a negative count on.
-                            if (((StudyItem) it.next()).isDone() && ++doneCount < 0) {
+                            if (((ItemEntry) it.next()).isDone() && ++doneCount < 0) {
                                 f7.i0_2.q0();
                                 throw null;
                             }
@@ -163,10 +163,10 @@ public final class ExamplesContent implements Function3 {
                     // The click action is remembered and rebuilt only when accountSync changes or
                     // the slot is still empty.
                     if (accountChanged || onClick == empty) {
-                        onClick = new ViewModelAction(accountSync, 15);
+                        onClick = new HomeActions(accountSync, 15);
                         composer.o0(onClick);
                     }
-                    x0.p_2.d((Function0) onClick, null, false, null, null, l1.j_2.d(525432943, new StringsLambda(localizedStrings, 14), composer), composer, 1572864, 62);
+                    x0.p_2.d((Function0) onClick, null, false, null, null, l1.j_2.d(525432943, new ComposableContent(localizedStrings, 14), composer), composer, 1572864, 62);
                     composer.q(true);
                     Map examplesByIndex = accountSync.getActivePlan().examplesByIndex();
                     int position = this.position;
@@ -215,7 +215,7 @@ public final class ExamplesContent implements Function3 {
                     boolean contentChanged = composer.i(visibleExamples) | composer.i(accountSync) | composer.i(flashCard) | composer.i(allExamples) | composer.e(position) | composer.i(localizedStrings);
                     Object rowContent = composer.Q();
                     if (contentChanged || rowContent == empty) {
-                        ExamplesRowContent examplesRowContent = new ExamplesRowContent(visibleExamples, allExamples, accountSync, position, flashCard, localizedStrings);
+                        ScreenActions2 examplesRowContent = new ScreenActions2(visibleExamples, allExamples, accountSync, position, flashCard, localizedStrings);
                         composer.o0(examplesRowContent);
                         rowContent = examplesRowContent;
                     }

@@ -191,7 +191,7 @@ public final class HandwritingContent implements aa.f_2 {
                     boolean g2 = composer.g(screenState) | composer.g(item);
                     Object remembered7 = composer.Q();
                     if (g2 || remembered7 == empty) {
-                        remembered7 = new b0.t1_2(13, screenState, item);
+                        remembered7 = new app.lambda.LambdaDispatch(13, screenState, item);
                         composer.o0(remembered7);
                     }
                     // Bands after the selected one recede to 55%.

@@ -793,7 +793,7 @@ public final class HandwritingContent2 implements aa.f_2 {
                 boolean stringsChangedForToggle = composer.i(strings);
                 Object toggleSemantics = composer.Q();
                 if (stringsChangedForToggle || toggleSemantics == empty) {
-                    toggleSemantics = new b0.t1_2(14, strings, sizeModeState);
+                    toggleSemantics = new app.lambda.LambdaDispatch(14, strings, sizeModeState);
                     composer.o0(toggleSemantics);
                 }
                 r1.q_2 toggleTagged = t2.h0_2.w(a3.q_2.c(toggleClickable, (aa.c_2) toggleSemantics),

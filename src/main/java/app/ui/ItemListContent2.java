@@ -210,7 +210,7 @@ public final class ItemListContent2 implements aa.e_2 {
                         boolean changed4 = composer1.i(rotation) | composer1.i(scale);
                         Object colorEffect = composer1.Q();
                         if (changed4 || colorEffect == empty) {
-                            colorEffect = new b0.t1_2(28, rotation, scale);
+                            colorEffect = new app.lambda.LambdaDispatch(28, rotation, scale);
                             composer1.o0(colorEffect);
                         }
                         r1.q_2 tinted = y1.d0_2.s(padded, (aa.c_2) colorEffect);
@@ -338,7 +338,7 @@ public final class ItemListContent2 implements aa.e_2 {
                             boolean changed6 = composer1.i(fadeAnim) | composer1.g(tokens);
                             Object fadeEffect = composer1.Q();
                             if (changed6 || fadeEffect == empty) {
-                                fadeEffect = new b0.t1_2(29, fadeAnim, tokens);
+                                fadeEffect = new app.lambda.LambdaDispatch(29, fadeAnim, tokens);
                                 composer1.o0(fadeEffect);
                             }
                             b0.t_2.a(v1.h_2.d(fadeModifier, (aa.c_2) fadeEffect), composer1, 0);

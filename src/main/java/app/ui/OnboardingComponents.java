@@ -2127,7 +2127,7 @@ public abstract class OnboardingComponents {
             boolean drawChanged = composer.g(stars) | composer.i(twinkles);
             Object draw = composer.Q();
             if (drawChanged || draw == b1.n_2.a) {
-                draw = new b0.t1_2(22, stars, twinkles);
+                draw = new app.lambda.LambdaDispatch(22, stars, twinkles);
                 composer.o0(draw);
             }
             u.n_2.a(modifier, (aa.c_2) draw, composer, dirty & 0xe);

@@ -127,10 +127,10 @@ public final class PathGroupList implements aa.e_2 {
                     Object boundsCallback = composer.Q();
                     p1.t_2 optionBounds = this.optionBounds;
                     b1.g_2 empty = b1.n_2.a;
-                    // The b0.t1_2 holding optionBounds and str is rebuilt only when optionChanged
+                    // The LambdaDispatch holding optionBounds and str is rebuilt only when optionChanged
                     // is set or composer.Q returned empty.
                     if (optionChanged || boundsCallback == empty) {
-                        boundsCallback = new b0.t1_2(21, optionBounds, str);
+                        boundsCallback = new app.lambda.LambdaDispatch(21, optionBounds, str);
                         composer.o0(boundsCallback);
                     }
                     r1.q_2 optionModifier = q2.x_2.m(weightModifier, (aa.c_2) boundsCallback);

@@ -2777,7 +2777,7 @@ public abstract class PinyinLesson {
         boolean changed = composer.g(model) | composer.g(player);
         Object cachedPair = composer.Q();
         if (changed || cachedPair == empty) {
-            StatePair pair = new StatePair(new b0.t1_2(19, model, player),
+            StatePair pair = new StatePair(new app.lambda.LambdaDispatch(19, model, player),
                     new ActionFunction(scope, player, model, cacheDir, 0));
             composer.o0(pair);
             cachedPair = pair;

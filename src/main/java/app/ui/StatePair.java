@@ -5,10 +5,10 @@ package app.ui;
  */
 public final class StatePair {
 
-    public final b0.t1_2 viewState;
+    public final app.lambda.LambdaDispatch viewState;
     public final ActionFunction helper;
 
-    public StatePair(b0.t1_2 viewState, ActionFunction helper) {
+    public StatePair(app.lambda.LambdaDispatch viewState, ActionFunction helper) {
         this.viewState = viewState;
         this.helper = helper;
     }

@@ -674,7 +674,7 @@ public final class HandwritingBoxContent implements aa.f_2 {
                 if (toggleSemanticsChanged || toggleSemantics == empty) {
                     // The semantics are built from sizeModeState but cached only on translator. A
                     // new sizeModeState instance is not picked up here.
-                    toggleSemantics = new b0.t1_2(12, translator, sizeModeState);
+                    toggleSemantics = new app.layout.LambdaDispatcher(12, translator, sizeModeState);
                     composer.o0(toggleSemantics);
                 }
                 // The tag gives the toggle a fixed lookup name.

@@ -9,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /**
  * J28, the lessons: Progress -> Lessons lists each chapter's lesson notes (notes.json, titles "note.<key>.title"); a
@@ -20,6 +22,11 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NoteTest {
+
+    /** Each test's activity is closed and its last frame run (Compose's UI dispatcher is one per JVM; see RoundTest). */
+    @org.junit.After
+    fun close() = Launch.close()
+
     @Test
     fun aLessonFromTheLessonsListOpensInItsSheetForProOnly() {
         Launch.withServer {
@@ -71,6 +78,31 @@ class NoteTest {
             Screen.idleFor(500)
             val again = state.pendingEvents.last { it["name"] == JsonPrimitive("lesson_opened") }["props"] as Map<*, *>
             assertEquals(listOf(JsonPrimitive("home"), JsonPrimitive(false)), listOf(again["view"], again["first"]))
+        }
+    }
+
+    /**
+     * The aspirated-initials lesson's figure (FigureScreens.showNote -> PinyinLesson.showBaPaSection): the 怕 phrase card
+     * speaks its card through the lesson's voice (StatePair.viewState, the first commit's app.lambda.LambdaDispatch kind
+     * 19), which plays the card's own sound (its soundKey), not a file named after its text.
+     */
+    @Test
+    fun aLessonFiguresCardPlaysTheCardsOwnSound() {
+        Launch.withServer {
+            val activity = Launch.home()
+            val state = activity.appState.value!!
+            state.profile = ProStatus(true, "test", null, false, null, null, null, null, null, false, true, null, null, 0, emptyMap<Any, Any>(), null, null, null)
+            val clip = java.io.File(activity.filesDir, "pa4-take.mp3").apply { writeBytes(ByteArray(2048) { (it * 3).toByte() }) }
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.absolutePath), ShadowMediaPlayer.MediaInfo(60_000, 0))
+            state.content().cards.add(app.tour.FlashCard(901, "怕", "pà", "to fear", null, null, listOf("怕"), 1, listOf(clip.absolutePath),
+                null, null, emptyList<Any>(), null, false, null))
+            val note = app.tour.Note("aspirated", "hsk1-1", true, null, emptyList(), null, emptyMap(), null, emptyMap(), emptyList(), false,
+                emptyList(), null)
+            app.session.openLesson(state, note, "lessons", false)
+            Screen.idleFor(1000)
+            assertTrue("${Screen.windowTexts(activity)}", Screen.tapInWindows(activity, "怕"))
+            Screen.idleFor(300)
+            assertEquals(clip.absolutePath, (activity.application as BaoziApplication).mediaServices!!.player.currentPath)
         }
     }
 }
