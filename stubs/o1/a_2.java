@@ -1,6 +1,8 @@
 /** Adapter: o1.a_2 (skeleton, being written): an R8 lambda group new a_2(kind, captured). Kinds 4 and 5
  *  (ScreenLambda5: a slot's content under the provided content colour, l1.j_2.d) run the captured
- *  composable slot (a (Composer, Int) function); kind 1 (a selector for a3.c0_2 kind 7) only holds it. */
+ *  composable slot (a (Composer, Int) function); kind 1 (the comparator a3.c0_2 kind 7 sorts with: CollectionScreenKt's
+ *  component groups, LambdaDispatch kind 8's achievements) compares two items by the captured (T, T) -> number
+ *  function, its result as an Int. */
 package o1;
 
 public class a_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -28,6 +30,8 @@ public class a_2 implements kotlin.jvm.functions.Function2<Object, Object, Objec
                 }
                 return kotlin.Unit.INSTANCE;
             }
+            case 1:
+                return ((Number) ((kotlin.jvm.functions.Function2<Object, Object, Object>) captured).invoke(composer, changed)).intValue();
             default:
                 throw new UnsupportedOperationException("o1.a_2 kind " + kind + " is not written");
         }

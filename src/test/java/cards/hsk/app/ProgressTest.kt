@@ -4,9 +4,11 @@ import app.session.HomeScreen
 import app.session.HomeTab
 import app.session.NavSection
 import app.session.Phase
+import app.session.SessionHelper
 import app.study.Activity2
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,9 +64,17 @@ class ProgressTest {
             }
             val events = { state.pendingEvents.map { it["name"] } }
 
-            // Achievements: the first card earned, once (one unlock event), of all the catalog's.
+            // Achievements: the first card earned, once (one unlock event), of all the catalog's; the grid by tier
+            // (LambdaDispatch kind 8), scrolled to the bronze tier, shows its header with one of its achievements earned
+            // (ExamplesContent kind 0) and the earned one first (ItemGridCell kind 0).
             val achievements = open("Achievements", NavSection.ACHIEVEMENTS)
-            assertTrue("$achievements", "First card" in achievements && achievements.any { it.matches(Regex("1 / \\d+")) })
+            assertTrue("$achievements", achievements.any { it.matches(Regex("1 / \\d+")) })
+            val entries = SessionHelper.achievementProgress(state) as List<app.study.ItemEntry>
+            val grid = Screen.nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }
+            grid.config[SemanticsActions.ScrollToIndex].action!!.invoke(1 + 3 + entries.count { it.tier != "bronze" })
+            val bronze = Screen.texts(activity)
+            assertEquals("$bronze", listOf("bronze", "1 / ${entries.count { it.tier == "bronze" }}", "一", "First card"),
+                bronze.dropWhile { it != "bronze" }.take(4))
             assertEquals(listOf(JsonPrimitive("first_card")), state.pendingEvents
                 .filter { it["name"] == JsonPrimitive("achievement_unlocked") }.map { it["props"]!!.jsonObject["achievement"] })
             assertTrue(JsonPrimitive("achievements_opened") in events())
