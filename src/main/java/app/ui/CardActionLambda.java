@@ -5,9 +5,9 @@ import app.session.AccountSync;
 import app.session.SayViewModel;
 import app.study.Kind;
 import app.study.ScreenKind;
-import tour.WordItem;
+import app.hanzi.GardenTile;
 import app.widget.ChapterCard;
-import widget.DeckPane;
+import app.widget.DayCard;
 
 // CardActionLambda: composable lambda; the kind picks which composable is called
 public final class CardActionLambda implements aa.e_2 {
@@ -33,7 +33,7 @@ public final class CardActionLambda implements aa.e_2 {
     }
 
     // kind 5: (card, card, deck, sizeDp)
-    public CardActionLambda(CardWidget card, ChapterCard card_, DeckPane deck, float sizeDp, int ignored) {
+    public CardActionLambda(CardWidget card, ChapterCard card_, DayCard deck, float sizeDp, int ignored) {
         this.kind = 5;
         this.firstArg = card;
         this.secondArg = card_;
@@ -70,7 +70,7 @@ public final class CardActionLambda implements aa.e_2 {
             }
             case 1: {
                 // Composable lambda: (word, animatable, size, row)
-                VocabRow.wordRow((WordItem) firstArg, (s.c_2) secondArg, sizeDp, (b0.p1_2) thirdArg, (b1.o0_2) p, b1.t_2.N(65));
+                OnboardingComponents.GardenTile((GardenTile) firstArg, (s.c_2) secondArg, sizeDp, (b0.p1_2) thirdArg, (b1.o0_2) p, b1.t_2.N(65));
                 return m9.z_2.a;
             }
             case 2: {
@@ -147,8 +147,8 @@ public final class CardActionLambda implements aa.e_2 {
             default: {
                 // Composable lambda: speaker button
                 CardWidget widget = (CardWidget) firstArg;
-                int stability = CardWidget.STABILITY;
-                widget.SpeakerButton((ChapterCard) secondArg, (DeckPane) thirdArg, sizeDp, (b1.o0_2) p, b1.t_2.N(4481));
+                int stability = CardWidget.$stable;
+                widget.SpeakerButton((ChapterCard) secondArg, (DayCard) thirdArg, sizeDp, (b1.o0_2) p, b1.t_2.N(4481));
                 return m9.z_2.a;
             }
         }

@@ -1322,7 +1322,7 @@ public abstract class OnboardingComponents {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new g6_2(tile, clock, delay, weight, changed, 1);
+            scope.d = new CardActionLambda(tile, clock, delay, weight, changed, 1);
         }
     }
 

@@ -267,7 +267,7 @@ public abstract class SpeechSettings {
                     composer.o0(dismissCallback);
                 }
                 t3.o_2.a(positionProvider, (aa.a_2) dismissCallback, new t3.e0_2(30, true),
-                        l1.j_2.d(-1536541772, new SpeedPopupContent(screenWidth, model, kind, label), composer),
+                        l1.j_2.d(-1536541772, new CardActionLambda(screenWidth, model, kind, label), composer),
                         composer, 3504, 0);
             } else {
                 composer.d0(359901973);

@@ -188,7 +188,7 @@ class CardWidget : GlanceAppWidget() {
 
     /** The badge and speaker (ActionRow) at [size] dp, as the written-out card bodies call it (app.widget.Card*Content). */
     @Composable
-    fun SpeakerButton(state: ChapterCard, card: DayCard, size: Int) = ActionRow(state, card, size.dp)
+    fun SpeakerButton(state: ChapterCard, card: DayCard, size: Float) = ActionRow(state, card, size.dp)
 
     @Composable
     fun ActionRow(state: ChapterCard, card: DayCard, size: Dp) {
