@@ -2001,3 +2001,8 @@ fun TextHanzi2(state: AccountSync, model: state.WidgetStateModel, entries: java.
 
 fun WritingComposition(state: AccountSync, model: state.WidgetStateModel, text: String, flag: Boolean, composer: b1.o0_2, changed: Int): Unit =
     throw IllegalStateException("DispatchFunction kind 4: no composable of this program restarts through it")
+
+// ComposableWrapper2 kind 2 (state, chart, text, value, flag, two callbacks, composer, changed): the restart of a composable
+// that no file of this program holds; nothing here constructs that kind.
+fun SyllableChart(state: AccountSync, chart: app.study.Chart, text: String, value: Int, flag: Boolean, first: Function1<*, *>, second: Function1<*, *>, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("ComposableWrapper2 kind 2: no composable of this program restarts through it")

@@ -1934,7 +1934,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new w1_2(value, placeholder, activeValue, onPressValue, onFocusValue, onChange, changed,
+            scope.d = new ComposableWrapper2(value, placeholder, activeValue, onPressValue, onFocusValue, onChange, changed,
                     defaults);
         }
     }

@@ -548,6 +548,13 @@ public final class DeckComponents {
         throw new IllegalStateException("DispatchFunction kind 0: no composable of this program restarts through it");
     }
 
+    // ComposableWrapper2 kind 0 (options, picked, flag, marks, onPick, onLongPick, composer, changed, defaults): the restart of
+    // a composable that no file of this program holds; nothing here constructs that kind.
+    public static void AnswerOptionsGrid(java.util.List options, Integer picked, boolean flag, java.util.Map marks,
+            kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function1 onLongPick, b1.o0_2 composer, int changed, int defaults) {
+        throw new IllegalStateException("ComposableWrapper2 kind 0: no composable of this program restarts through it");
+    }
+
     // GoalStreakCard kind 0 (state, count, flag, onReset, modifier): the restart of a composable that no file of this program
     // holds; nothing here constructs that kind (CardComponents.progressHeader draws kind 1).
     public static void showCloseableOverlay(app.session.AccountSync state, int count, boolean flag, kotlin.jvm.functions.Function0 onReset,
