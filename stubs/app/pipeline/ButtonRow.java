@@ -55,4 +55,11 @@ public class ButtonRow {
             (androidx.compose.material3.ButtonElevation) (elevation == null ? null : b0.Proxies.real(elevation)),
             null, null, null, (Function3) content, b1.o0_2.of(composer).real(), changed, d);
     }
+
+    /** The material3 button composable app.ui.ActionLambda3 kind 2 restarts (onClick, container colour, ButtonContent, content):
+     *  no caller builds that kind, and its library function could not be told from the one call site. */
+    public static void buttonRow(functions.Callback onClick, long container, ButtonContent type, app.compose.ComposableLambda content,
+                                 Composer composer, int changed) {
+        throw new UnsupportedOperationException("app.pipeline.ButtonRow.buttonRow: no body recoverable (a dead kind of app.ui.ActionLambda3)");
+    }
 }

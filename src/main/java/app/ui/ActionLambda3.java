@@ -64,7 +64,7 @@ public final class ActionLambda3 implements Function2 {
                 // Kind 0 derives its changed flags from a fixed constant. The stored flags are
                 // passed separately as the last argument.
                 int updatedFlags = ComposerComposerKt.updatedChangedFlags(433);
-                CharacterHeader.showCharacterHeader(account, title, worldName, this.value, composer, updatedFlags, this.flags);
+                FigureScreens.showCharacterHeader(account, title, worldName, this.value, composer, updatedFlags, this.flags);
                 break;
             }
             case 1: {

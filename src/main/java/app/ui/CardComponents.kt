@@ -2006,3 +2006,26 @@ fun WritingComposition(state: AccountSync, model: state.WidgetStateModel, text: 
 // that no file of this program holds; nothing here constructs that kind.
 fun SyllableChart(state: AccountSync, chart: app.study.Chart, text: String, value: Int, flag: Boolean, first: Function1<*, *>, second: Function1<*, *>, composer: b1.o0_2, changed: Int): Unit =
     throw IllegalStateException("ComposableWrapper2 kind 2: no composable of this program restarts through it")
+
+// ContentWrapper3 variant 0 (number, flags, selected, text, progress, scope, two callbacks, padding, action, composer, changed): the
+// restart of a composable that no file of this program holds; nothing here constructs that variant.
+fun HskBadge(number: Int, flags: Int, selected: Boolean, text: String, progress: Float, scope: s.c_2, content: aa.c_2, details: aa.c_2, extra: b0.p1_2, action: aa.a_2, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("ContentWrapper3 variant 0: no composable of this program restarts through it")
+
+// ComposableBlock kind 0 (a path chapter's lesson chips and checkpoint chip) draws each chip through this composable, which no
+// file of this program holds; nothing here constructs that kind.
+fun LabelChip(text: String, colors: LongPair, icon: f2.f_2?, modifier: r1.q_2, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("ComposableBlock kind 0: no composable of this program draws its chips")
+
+// ComposableBlock kinds 1 and 2 (state, paywall, metrics, flag, callbacks, composer, changed): the restarts of composables that no
+// file of this program holds; nothing here constructs those kinds.
+fun PaywallPlans(state: AccountSync, paywall: app.session.PaywallAsk, metrics: LayoutMetrics, flag: Boolean, onBuy: aa.c_2, modifier: r1.q_2, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("ComposableBlock kind 1: no composable of this program restarts through it")
+
+fun PaywallTabBar(state: AccountSync, paywall: ui.PaywallState, metrics: LayoutMetrics, flag: Boolean, onClick: aa.a_2, onPick: aa.c_2, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("ComposableBlock kind 2: no composable of this program restarts through it")
+
+// ToggleEffect kind 2 (state, flag, composer, changed): the restart of a composable that no file of this program holds;
+// nothing here constructs that kind (CollectionScreenKt.collectionHeader and sortMenuButton restart through kinds 0 and 1).
+fun renderPickedCard(state: AccountSync, flag: Boolean, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("ToggleEffect kind 2: no composable of this program restarts through it")

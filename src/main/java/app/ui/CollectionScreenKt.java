@@ -502,7 +502,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new i9_2(state, showComponents, changed, 0);
+            scope.d = new ToggleEffect(state, showComponents, changed, 0);
         }
     }
 
@@ -2052,7 +2052,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new i9_2(state, showComponents, changed, 1);
+            scope.d = new ToggleEffect(state, showComponents, changed, 1);
         }
     }
 

@@ -4,10 +4,11 @@ import app.session.AccountSync;
 import app.session.PaywallAsk;
 import app.study.Kind;
 import app.tour.LocalizedStrings;
-import app.tour.PathChapterFragment;
+import app.tour.PathChapter;
 import cards.hsk.app.widget.FlipWidget;
 import java.util.Iterator;
 import java.util.List;
+import ui.PaywallState;
 
 /**
  * The stored fields are untyped slots whose meaning depends on kind. The typed constructors fix
@@ -83,7 +84,7 @@ public final class ComposableBlock implements aa.e_2 {
      * For kind 0, turnIndex is the chapter index and timeLeft is whether the chapter is unlocked.
      * Both feed the animation delays and the checkpoint test in e().
      */
-    public ComposableBlock(PathChapterFragment mapState, int index, boolean chapterUnlocked,
+    public ComposableBlock(PathChapter mapState, int index, boolean chapterUnlocked,
             LocalizedStrings currentChapter, LongPair viewModel, s.c_2 chapterProffesText, LongPair onLessonTap) {
         this.kind = 0;
         this.substance = mapState;
@@ -124,7 +125,7 @@ public final class ComposableBlock implements aa.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    PathChapterFragment fragment = (PathChapterFragment) this.substance;
+                    PathChapter fragment = (PathChapter) this.substance;
                     LocalizedStrings localizedStrings = (LocalizedStrings) this.second;
                     LongPair longPair = (LongPair) this.update;
                     s.c_2 animatable = (s.c_2) this.paywallTab;
@@ -165,7 +166,7 @@ public final class ComposableBlock implements aa.e_2 {
                             List prefixes = LocalizedStrings.keyPrefixes;
                             CardComponents.LabelChip(localizedStrings.formatWithVars(lessonNote, emptyArgs), longPair2,
                                     AppIcons.book,
-                                    OnboardingComponents.popModifier(baseModifier, animatable,
+                                    OnboardingComponents.pop(baseModifier, animatable,
                                             this.turnIndex * 0.24F + 0.6F + index * 0.14F, 0.45F, 0.7F, 12), composer, 384);
                             index = nextIndex;
                         }
@@ -180,7 +181,7 @@ public final class ComposableBlock implements aa.e_2 {
                             String note = p.b0_2.l("✓ ", localizedStrings.formatWithVars("path.checkpoint", emptyArgs));
                             CardComponents.LabelChip(note,
                                     longPair, null,
-                                    OnboardingComponents.popModifier(baseModifier, animatable,
+                                    OnboardingComponents.pop(baseModifier, animatable,
                                             this.turnIndex * 0.24F + 0.6F, 0.45F, 0.7F, 12), composer, 384);
                         } else {
                             composer.d0(846692827);
@@ -216,7 +217,7 @@ public final class ComposableBlock implements aa.e_2 {
                     break;
                 }
             case 3:
-                SpeedChips.SpeedChip((AccountSync) this.substance, this.timeLeft, (r1.q_2) this.second, (Kind) this.update, (String) this.btCountdownSeconds, (aa.a_2) this.paywallTab, (b1.o0_2) obj,
+                SpeechSettings.SpeedChip((AccountSync) this.substance, this.timeLeft, (r1.q_2) this.second, (Kind) this.update, (String) this.btCountdownSeconds, (aa.a_2) this.paywallTab, (b1.o0_2) obj,
                         b1.t_2.N(this.turnIndex | 1));
                 break;
             case 4:

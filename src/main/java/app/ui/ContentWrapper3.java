@@ -6,7 +6,7 @@ import app.tour.TourTalkText;
 
 /**
  * One class serves two call sites. Variant 0 forwards to CardComponents.HskBadge and variant 1 to
- * TourTalkKt.TalkBubble. The fields are typed Object because each variant stores different types
+ * TalkComponentsKt.TalkMessage. The fields are typed Object because each variant stores different types
  * in them, so the casts in e must match the constructor that set variant.
  */
 public final class ContentWrapper3 implements aa.e_2 {
@@ -85,8 +85,8 @@ public final class ContentWrapper3 implements aa.e_2 {
                     b1.o0_2 composer = (b1.o0_2) o;
                     // Both branches ignore o1 and take the composer from o.
                     int changed = b1.t_2.N(flags | 1);
-                    TourTalkKt.TalkBubble(model, line, talkText, number, progress, selected, text, caption, brush,
-                            composer, changed);
+                    TalkComponentsKt.TalkMessage(model, line, talkText, number, progress, selected, text, caption, (app.color.BrushValue) brush,
+                            (app.dispatch.Composer) composer, changed);
                     break;
                 }
         }

@@ -548,6 +548,18 @@ public final class DeckComponents {
         throw new IllegalStateException("DispatchFunction kind 0: no composable of this program restarts through it");
     }
 
+    // ScreenContent kinds 0 and 1 (state, deck, composer, changed): a deck's summary, a composable that no file of this
+    // program holds; nothing here constructs those kinds (DeckScreens.DeckDetail restarts through kind 4).
+    public static void DeckSummary(app.session.AccountSync state, app.session.WordDeck deck, b1.o0_2 composer, int changed) {
+        throw new IllegalStateException("ScreenContent kinds 0 and 1: no composable of this program draws a deck's summary");
+    }
+
+    // ScreenContent kinds 2 and 3 (state, deck, composer, changed): the restart of a composable that no file of this program
+    // holds; nothing here constructs those kinds.
+    public static void showDeckProgress(app.session.AccountSync state, app.session.WordDeck deck, b1.o0_2 composer, int changed) {
+        throw new IllegalStateException("ScreenContent kinds 2 and 3: no composable of this program restarts through it");
+    }
+
     // ComposableWrapper2 kind 0 (options, picked, flag, marks, onPick, onLongPick, composer, changed, defaults): the restart of
     // a composable that no file of this program holds; nothing here constructs that kind.
     public static void AnswerOptionsGrid(java.util.List options, Integer picked, boolean flag, java.util.Map marks,

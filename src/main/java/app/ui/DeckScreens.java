@@ -1900,7 +1900,7 @@ public abstract class DeckScreens {
         }
         b1.g2_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new DeckRecompose(sync, deck, $changed, 4);
+            scope.d = new ScreenContent(sync, deck, $changed, 4);
         }
     }
 
@@ -2063,7 +2063,7 @@ public abstract class DeckScreens {
         }
         b1.g2_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new IconBadgeRecompose(size, description, onClick, $changed);
+            scope.d = new ScopedRenderAction(size, description, onClick, $changed);
         }
     }
 

@@ -190,7 +190,7 @@ public abstract class FigureScreens {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CharacterHeaderContent(model, hanzi, subtitle, color, changed, defaults);
+            scope.d = new ActionLambda3(model, hanzi, subtitle, color, changed, defaults);
         }
     }
 

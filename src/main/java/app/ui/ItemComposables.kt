@@ -85,3 +85,8 @@ fun StatusLabel(lineLimit: Int, changed: Int, composer: androidx.compose.runtime
 fun TalkActionButton(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, label: String, enabled: Boolean) = runWith(composer) {
     androidx.compose.material3.TextButton(onClick = { onClick.invoke() }, enabled = enabled) { Text(label) }
 }
+
+// ScopedRenderAction kind 3 (state, text, value, composer, changed): the restart of a composable that no file of this program
+// holds; nothing here constructs that kind.
+fun ItemTitle(state: AccountSync, text: String, value: Float, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("ScopedRenderAction kind 3: no composable of this program restarts through it")

@@ -391,3 +391,8 @@ fun PlayButton(account: AccountSync, session: ReviewSession, player: MediaPlayer
 // this program holds; nothing here constructs that kind.
 fun ScoreFeedback(account: AccountSync, session: ReviewSession, step: app.study.PaperStep, flag: Boolean, composer: b1.o0_2, changed: Int): Unit =
     throw IllegalStateException("DispatchFunction kind 5: no composable of this program restarts through it")
+
+// ScopedRenderAction kind 1 (count, list, value, content, composer, changed): the restart of a composable that no file of
+// this program holds; nothing here constructs that kind.
+fun ItemGrid(count: Int, list: List<*>, value: Float, content: l1.e_2, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("ScopedRenderAction kind 1: no composable of this program restarts through it")

@@ -340,3 +340,8 @@ fun BadgeContent(image: y1.f_2, expanded: Boolean, modifier: Modifier) {
 // nothing here constructs that kind (ComponentsKt.packageBadge restarts through kind 1).
 fun sizedContent(size: Float, changed: Int, composer: b1.o0_2, modifier: r1.q_2): Unit =
     throw IllegalStateException("ModifierContent kind 0: no composable of this program restarts through it")
+
+// ScopedRenderAction kind 0 (modifier, value, list, composer, changed): the restart of a composable that no file of this
+// program holds; nothing here constructs that kind (DeckScreens.IconBadge restarts through kind 4).
+fun SegmentRow(modifier: r1.q_2, value: Float, list: List<*>, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("ScopedRenderAction kind 0: no composable of this program restarts through it")

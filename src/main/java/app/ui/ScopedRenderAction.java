@@ -100,7 +100,7 @@ public final class ScopedRenderAction implements aa.e_2 {
                 aa.a_2 onClick = (aa.a_2) this.firstArg;
                 b1.o0_2 composer5 = (b1.o0_2) obj;
                 ((Integer) obj2).getClass();
-                DeckScreens.StatRow(this.floatArg, text2, onClick, composer5, b1.t_2.N(this.intArg | 1));
+                DeckScreens.IconBadge(this.floatArg, text2, onClick, composer5, b1.t_2.N(this.intArg | 1));
                 break;
         }
         return m9.z_2.a;

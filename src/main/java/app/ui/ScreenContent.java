@@ -69,7 +69,7 @@ public final class ScreenContent implements e_2 {
                 DeckComponents.showDeckProgress(this.viewModel, this.deck, composer, t_2.N(1));
                 return z_2.a;
             default:
-                DeckScreens.DeckCard(this.viewModel, this.deck, composer, t_2.N(1));
+                DeckScreens.DeckDetail(this.viewModel, this.deck, composer, t_2.N(1));
                 return z_2.a;
         }
     }

@@ -197,7 +197,7 @@ public abstract class SpeechSettings {
         if (scope != null) {
             // Passes the caller's original changed, not the computed flags, so a rerun repeats the
             // same comparisons.
-            scope.d = new PlanCardRenderer(model, active, resultModifier, kind, label, onClick, changed, 3);
+            scope.d = new ComposableBlock(model, active, resultModifier, kind, label, onClick, changed, 3);
         }
     }
 

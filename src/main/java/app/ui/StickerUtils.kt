@@ -642,3 +642,8 @@ fun offsetPoint(radius: Float, degrees: Float, padding: Long): Long {
     // y is masked so that sign extension of a negative bit pattern cannot overwrite the x bits.
     return (floatToRawIntBits(x).toLong() shl 32) or (floatToRawIntBits(y).toLong() and 0xFFFF_FFFFL)
 }
+
+// ScopedRenderAction kind 2 (size, pulse, modifier, composer, changed): the restart of the streak sticker, which is now
+// written in Kotlin above and restarts through the compiler's own block; nothing here constructs that kind.
+fun drawStreakBadge(size: Float, pulse: b1.g3_2?, modifier: r1.q_2, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("ScopedRenderAction kind 2: drawStreakBadge restarts through its own Kotlin block")

@@ -807,7 +807,7 @@ public abstract class TalkComponentsKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TalkMessageLambda(accountSync, speechLine, tourTalkText, i, f, z, str, str2, brushValue, changed);
+            endRestartGroup.updateBlock = new ContentWrapper3(accountSync, speechLine, tourTalkText, i, f, z, str, str2, brushValue, changed);
         }
     }
 

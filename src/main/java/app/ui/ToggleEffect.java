@@ -40,7 +40,7 @@ public final class ToggleEffect implements aa.e_2 {
                 int flags2 = b1.t_2.N(1);
                 AccountSync accountSync2 = this.$earlyLearnerMode;
                 boolean z2 = this.$enabled;
-                CollectionScreenKt.sortRow(accountSync2, z2, composer3, flags2);
+                CollectionScreenKt.sortMenuButton(accountSync2, z2, composer3, flags2);
                 return m9.z_2.a;
             case 2:
                 b1.o0_2 composer4 = composer;

@@ -132,3 +132,14 @@ fun printPreview(document: app.session.WorksheetDocument, preview: android.graph
 /** The composable of app.dispatch.ComposableLambdaImpl kind 14, which no caller builds; its body is not recoverable. */
 fun worksheetItems(state: app.session.SearchState, items: List<*>, composer: b1.o0_2, changed: Int): Unit =
     throw UnsupportedOperationException("app.ui.WorksheetKt.worksheetItems: no body recoverable (a dead kind of app.dispatch.ComposableLambdaImpl)")
+
+// ToggleEffect kinds 3, 4 and 5 (state, flag, composer, changed): the restarts of composables that no file of this program
+// holds; nothing here constructs those kinds.
+fun worksheetTitle(state: AccountSync, flag: Boolean, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("ToggleEffect kind 3: no composable of this program restarts through it")
+
+fun worksheetFooter(state: AccountSync, flag: Boolean, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("ToggleEffect kind 4: no composable of this program restarts through it")
+
+fun worksheetHeader(state: AccountSync, flag: Boolean, composer: b1.o0_2, changed: Int): Unit =
+    throw IllegalStateException("ToggleEffect kind 5: no composable of this program restarts through it")
