@@ -95,8 +95,10 @@ internal suspend fun handleDeckScanFailure(
  * the words of [text] (dictionary words and the pieces between, [names] kept whole) split into known ones (cards of the
  * studied deck, with their translations) and new ones (own words), the photo's [lines] as the
  * pages, the photo itself, and the selection: words picked before stay picked, words the earlier
- * scan did not have are picked, known words only when [includeKnown]. Logs "deck_scan_closer" "ok"
- * with the word counts before and after.
+ * scan did not have are picked, known words only when [includeKnown]. A first reading ([before] null:
+ * app.decks.applyDeckScan, a shared text) offers the closer re-scan (phase "offer", ScreenActions kind 27, as
+ * DeferredAction5 puts such a page back); the closer one offers none and logs "deck_scan_closer" "ok" with the
+ * word counts before and after.
  */
 internal fun processScanResult(
     session: AccountSync,
@@ -105,7 +107,7 @@ internal fun processScanResult(
     lines: List<PhotoLine>,
     photo: PcmChunk?,
     includeKnown: Boolean,
-    before: Selection = Selection(emptySet(), emptySet(), false),
+    before: Selection? = null,
 ) {
     val decks = session.ui.decks
     // The text cut by the deck word index (WordUtils.scanText, no character mode; [names] not in it stay whole): its words, then the pieces it lacks.
@@ -119,7 +121,7 @@ internal fun processScanResult(
     val fresh = words.filter { it !in cards }
     val translations = known.associateWith { session.meaningOf(cards.getValue(it)) }
     val listed = if (includeKnown) words else fresh
-    val selected = listed.filter { it in before.selected || it !in before.items }.toSet()
+    val selected = listed.filter { before == null || it in before.selected || it !in before.items }.toSet()
     decks.sourceText.value = text
     decks.scannedWords.value = words
     decks.knownWords.value = known
@@ -131,8 +133,9 @@ internal fun processScanResult(
     decks.selection.value = selected
     decks.setError(null)
     decks.setOfferVisible(false)
-    // The closer reading is done: no further re-scan is offered for this page.
-    decks.phase.value = ""
+    // A first reading offers the closer re-scan; after the closer one none is offered.
+    decks.phase.value = if (before == null) "offer" else ""
+    if (before == null) return
     session.trackEvent(
         "deck_scan_closer",
         mapOf(

@@ -90,7 +90,8 @@ class OwnDeckCatalogTest {
  * (SessionCallback kind 2) is scanned as the first commit scans it: WidgetHelpers.startPhotoScan starts a round of the
  * deck scan game, app.session.runDeckScan runs app.session.scanPhoto (the photo decoded, turned upright and shrunk by
  * PhotoShrinkRef's shrinkPhoto; the processing consent asked once; POST v1/decks/photo) and puts what was read on the
- * scan page with the photo (the stand-in reads no text from it), then ends the round. The server counts a free
+ * scan page with the photo (the stand-in reads no text from it) in the phase that offers a closer re-scan, then ends the
+ * round; the closer scan (ScreenActions kind 27) is Pro's. The server counts a free
  * account's scans of the day: past them (scan_free_budget) the scan says the free scans are spent and opens the paywall.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -127,12 +128,21 @@ class DeckPhotoScanTest {
         assertEquals("the shrunk photo's size on the scan page", listOf(64, 48), listOf(page.offset, page.length))
         assertEquals("", state.ui.decks.sourceText.value)
         assertEquals(null, state.paywallRequest.value)
+        // A first reading offers the closer re-scan and is no closer one.
+        assertEquals("offer", state.ui.decks.phase.value)
+        fun closers() = synchronized(state.pendingEvents) { state.pendingEvents.filter { it["name"] == JsonPrimitive("deck_scan_closer") } }
+        assertTrue(closers().isEmpty())
 
         repeat(apiserver.ApiServer.FREE_PHOTO_SCANS_PER_DAY) { scan() }
         assertEquals("You've used today's free scans. Try again tomorrow or get Pro.", state.message.value)
         assertEquals("deck_scan", state.paywallRequest.value?.feature)
         val scanEvent = synchronized(state.pendingEvents) { state.pendingEvents.last { it["name"] == JsonPrimitive("deck_scan") } }
         assertEquals(JsonObject(mapOf("kind" to JsonPrimitive("photo"), "result" to JsonPrimitive("budget"))), scanEvent["props"])
+
+        // The offered closer scan of the page (ScreenActions kind 27) is Pro's: unpaid, it is logged and opens the paywall.
+        app.ui.ScreenActions(state, 27).a()
+        assertEquals(JsonObject(mapOf("result" to JsonPrimitive("pro"), "before" to JsonPrimitive(0))), closers().single()["props"])
+        assertEquals("deck_scan", state.paywallRequest.value?.feature)
     }
 }
 
