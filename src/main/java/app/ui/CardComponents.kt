@@ -10,6 +10,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -297,11 +298,8 @@ fun drawStatsScreen(state: AccountSync) {
             StatTile(s.get("common.learning"), learning.toString(), Modifier.weight(1f))
             StatTile(s.get("stats.today"), state.answeredCount().toString(), Modifier.weight(1f))
         }
-        PanelCard {
-            Caption(s.get("stats.rhythm"))
-            Spacer(Modifier.height(8.dp))
-            DayBars(lastDays(state, 7))
-        }
+        // The study days: the first commit's rhythm card (RhythmStatsContent through ReviewCalendar).
+        PanelCard { ReviewCalendar(state) }
         PanelCard {
             for ((section, key) in listOf(NavSection.PATH to "path.title", NavSection.LESSONS to "lessons.title",
                 NavSection.ACHIEVEMENTS to "achievements.title", NavSection.JOURNEY to "journey.title",
@@ -609,15 +607,65 @@ fun MemorySection(state: AccountSync) {
     }
 }
 
-/** The last four weeks as a calendar of study days (a filled cell for each day with answers). */
+/**
+ * The study stats' rhythm card (ComposeLambda8 kind 1 is its restart): the first commit's RhythmStatsContent (RhythmCard.kt)
+ * over the review log (as za values), today, the study days, the grid's cells (a week a column, Monday on top, the last
+ * column this week; each day's answers, whether it is to come, whether it was studied), the cell colours by how much was
+ * answered (none, then four shades of the accent), the rings of today and of the tapped day, and the grid's size, the day
+ * whose popup was just closed and the tapped day.
+ */
 @Composable
 fun ReviewCalendar(state: AccountSync) {
+    val composer = b1.o0_2.of(currentComposer)
+    val theme = AppColors2.getThemeColors(composer)
+    val progress = state.progress
+    val today = state.today()
+    val reviews = remember(progress) { progress.reviewLog.map { za.i_2.of(it) } }
+    val studied = remember(progress) { progress.studyDays() }
+    val cells = remember(progress, today) {
+        val answers = app.session.StudyHelpers.dailyTotals(reviews, progress.getDailyStats(), state.getTimezoneOffset())
+        val end = LocalDate.parse(today)
+        val start = end.minusDays((end.dayOfWeek.value - 1).toLong()).minusWeeks((RHYTHM_WEEKS - 1).toLong())
+        java.util.ArrayList((0 until RHYTHM_WEEKS * 7).map { i ->
+            val day = start.plusDays(i.toLong()).toString()
+            app.session.Cell(answers[day]?.answers ?: 0, day, day > today, day in studied)
+        })
+    }
+    val accent = Color(theme.accentColor.toULong())
+    val colors = listOf(y1.u_2(theme.trackColor)) + listOf(0.3f, 0.55f, 0.8f, 1f).map { y1.u_2(accent.copy(alpha = it).value.toLong()) }
+    val size = remember { app.dispatch.ComposerKt.mutableStateOf(p3.l_2(0L)) }
+    val dismissed = remember { app.dispatch.ComposerKt.mutableStateOf(null) }
+    val selected = remember { app.dispatch.ComposerKt.mutableStateOf(null) }
+    RhythmStatsContent(state.strings, reviews, today, studied, state, RHYTHM_WEEKS, cells, colors, theme.textColor,
+        theme.accentColor, size, dismissed, selected).e(composer, 0)
+}
+
+/**
+ * A day's totals in the study stats' rhythm popup (ComposableWrapper kind 0, the content RhythmStatsContent hands its popup):
+ * the day, then its answers, right answers, cards learned and mastered, written answers, talks and games; a day without
+ * study says so.
+ */
+@Composable
+fun WeekStatsScreen(state: AccountSync, stats: app.session.DayStats) {
+    val s = state.strings
     val p = palette()
-    val days = lastDays(state, 28)
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        for (week in days.chunked(7)) Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            for ((_, answers, _) in week) Box(Modifier.weight(1f).height(18.dp).clip(RoundedCornerShape(4.dp))
-                .background(col(if (answers > 0) p.accent else p.track)))
+    Column(Modifier.clip(RoundedCornerShape(12.dp)).background(col(p.card)).border(1.dp, col(p.cardBorder), RoundedCornerShape(12.dp))
+        .padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Text(if (stats.day == state.today()) s.get("common.today") else formatIsoDate(stats.day, state.getSectionState().getLanguage()),
+            color = col(p.text), fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+        val rows = listOfNotNull(
+            stats.answers?.let { "stats.answers" to it.toString() },
+            stats.accuracy?.let { "stats.accuracy" to "$it%" },
+            ("stats.learned" to stats.met.toString()).takeIf { stats.met > 0 },
+            ("common.mastered" to stats.mastered.toString()).takeIf { stats.mastered > 0 },
+            ("stats.written" to stats.written.toString()).takeIf { stats.written > 0 },
+            ("stats.spoken" to stats.talks.toString()).takeIf { stats.talks > 0 },
+            ("stats.games" to stats.games.toString()).takeIf { stats.games > 0 },
+        )
+        if (!stats.studied || rows.isEmpty()) Caption("—")
+        for ((key, value) in rows) Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Caption(s.get(key))
+            Text(value, color = col(p.text), fontSize = 13.sp)
         }
     }
 }
@@ -810,17 +858,22 @@ fun toSmoothPath(points: Any?): Path {
     return path
 }
 
-/** The index of the item under [x] when [items] share the width held by [widthState] equally (a tap or drag on a strip of cards), clamped to the items. */
+/**
+ * The results chart's point nearest to [x] (a tap or drag on ResultsPanel's chart): [items] are its points, spread from 6 to 314
+ * of a 320 scale over the width that [widthState] holds (the chart's size, an IntSize, width in the high 32 bits), as
+ * ChartMath.columnX places them; clamped to the items.
+ */
 fun indexFromOffset(items: java.util.ArrayList<*>, widthState: b1.l1_2, x: Float): Int {
     val n = items.size
     if (n == 0) return 0
     val width = when (val w = widthState.value) {
-        is Long -> (w ushr 32).toInt().toFloat() // an IntSize: width in the high 32 bits
+        is p3.l_2 -> (w.a ushr 32).toInt().toFloat()
+        is Long -> (w ushr 32).toInt().toFloat()
         is Number -> w.toFloat()
         else -> 0f
     }
-    if (width <= 0f) return 0
-    return (x / (width / n)).toInt().coerceIn(0, n - 1)
+    if (width <= 0f || n == 1) return 0
+    return kotlin.math.round((x / width * 320f - 6f) / 308f * (n - 1)).toInt().coerceIn(0, n - 1)
 }
 
 /** The word colour [colorId] (AccountSync.WORD_COLORS) in the light or dark palette. */
@@ -1104,7 +1157,16 @@ fun NewsCard(state: AccountSync, item: app.study.NewsItem, backLabel: String?) {
     PanelCard {
         Title(item.title ?: "", 18)
         item.lead?.let { Body(it) }
-        for (row in item.rows.orEmpty()) Caption(row.toString())
+        val p = palette()
+        for (row in item.rows.orEmpty().filterIsInstance<app.study.NewsRow>()) {
+            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                if (row.icon.isNotEmpty()) Text(row.icon, fontSize = 18.sp)
+                Column {
+                    Text(row.title, color = col(p.text), fontWeight = FontWeight.SemiBold, fontSize = 15.sp)
+                    Text(row.text, color = col(p.textSecondary), fontSize = 13.sp)
+                }
+            }
+        }
         val link = item.link
         if (item.button != null && link != null) {
             Spacer(Modifier.height(8.dp))
@@ -1700,25 +1762,33 @@ fun drawLevelSummary(state: AccountSync, level: app.study.LevelInfo) {
 @Composable
 fun showItemDetail(state: AccountSync, item: app.study.NewsItem, backLabel: String?) = NewsCard(state, item, backLabel)
 
-/** The growth of the collection: per day (a (day, counts) pair) the total of its counts, as a smooth line, first and last day under it. */
+/**
+ * The growth card's chart (StatsScreenFn calls it with the days' (day, counts) pairs, counts = learning, remembered,
+ * mastered): the first commit's results chart, ResultsPanel in a BoxWithConstraints (the three bands drawn by
+ * ChartDrawer3, a tap or a drag picks a day and shows its tip). This hands it the days as pairs, the bands stacked
+ * (learning, + remembered, + mastered), the top of the scale, the band colours, and the picked day and size states.
+ */
 @Composable
 fun StatsGrowthChart(state: AccountSync, series: java.util.ArrayList<*>) {
     val s = state.strings
-    val p = palette()
-    val points = series.mapNotNull { it as? m9.j_2 }.map { pair ->
-        (pair.f as? String ?: "") to ((pair.g as? List<*>)?.sumOf { (it as? Number)?.toInt() ?: 0 } ?: 0)
+    val theme = AppColors2.getThemeColors(b1.o0_2.of(currentComposer))
+    val entries = java.util.ArrayList<kotlin.Pair<String, List<Int>>>()
+    for (point in series) {
+        val pair = point as? m9.j_2 ?: continue
+        // A day before any known counts carries none: nothing learned yet.
+        val counts = (pair.g as? List<*>)?.map { (it as? Number)?.toInt() ?: 0 } ?: listOf(0, 0, 0)
+        entries.add((pair.f as String) to counts)
     }
-    PanelCard {
-        Caption(s.get("stats.growth"))
-        if (points.size < 2) { Caption(s.get("stats.growthEmpty")); return@PanelCard }
-        val max = maxOf(1, points.maxOf { it.second })
-        val line = col(p.accent)
-        androidx.compose.foundation.Canvas(Modifier.fillMaxWidth().height(120.dp).padding(vertical = 8.dp)) {
-            val step = size.width / (points.size - 1)
-            val offsets = points.mapIndexed { i, (_, v) -> androidx.compose.ui.geometry.Offset(i * step, size.height * (1f - v.toFloat() / max)) }
-            drawPath(toSmoothPath(offsets), line, style = androidx.compose.ui.graphics.drawscope.Stroke(width = 3.dp.toPx()))
-        }
-        Row { Caption(points.first().first); Spacer(Modifier.weight(1f)); Caption(s.format("stats.growthNow", mapOf("n" to points.last().second))) }
+    val stacked = java.util.ArrayList<List<Int>>(entries.map { (_, c) -> listOf(c[0], c[0] + c[1], c[0] + c[1] + c[2]) })
+    val top = maxOf(1, stacked.maxOfOrNull { it[2] } ?: 1)
+    val selected = remember(series) { app.dispatch.ComposerKt.mutableStateOf(null) }
+    val size = remember { app.dispatch.ComposerKt.mutableStateOf(p3.l_2(0L)) }
+    val bands = listOf(y1.u_2(theme.learning), y1.u_2(theme.remembered), y1.u_2(theme.mastered))
+    val last = entries.last().second
+    val label = s.format("stats.tip", mapOf("mastered" to last[2], "remembered" to last[1], "learning" to last[0]))
+    BoxWithConstraints(Modifier.fillMaxWidth()) {
+        ResultsPanel(label, entries, selected, size, top, theme.lineColor, stacked, bands, theme.surfaceColor, theme.accentColor, state, s)
+            .invoke(app.lambda.BoxWithConstraintsScope(this), b1.o0_2.of(currentComposer), 0)
     }
 }
 
