@@ -4,27 +4,27 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import app.data.DeckRef
-import app.data.KeyIndex
+import app.study.StudyState as KeyIndex
 import app.data.RenderOptions
 import app.api.ApiException as RequestException
-import app.data.ScanSession
-import app.data.ScanSource
+import app.study.Pending as ScanSession
+import app.study.Picture as ScanSource
 import app.json.JsonSupport
 import app.session.AccountSync as AppController
-import app.main.CameraScanner
+import app.session.GameViewModel as CameraScanner
 import app.main.Document
 import app.main.ScanImportTask
 import app.main.Sheet
 import app.main.SheetEntry
 import app.main.SpeechFollowTask
 import app.session.AppStateHelpers.Companion.billingPortalUrl as fetchAccountUrl
-import app.session.WorksheetKt.findCharacter
-import app.main.finishScan
+import app.main.findCharacter
+import app.session.PendingShares.completePending as finishScan
 import app.session.jsonBoolean
 import app.session.jsonField
 import app.session.jsonObjectOf
 import app.session.AppStateHelpers.Companion.removePaymentMethod as runAccountRequest
-import app.hanzi.AudioPlayer
+import app.tour.SoundPlayer as AudioPlayer
 import app.model.CardInfo
 import app.model.SpeechController
 import content.Strings
@@ -32,7 +32,7 @@ import app.screens.BackgroundWork
 import app.screens.DeckLoadState
 import app.screens.DocumentStore
 import app.screens.DragHandler
-import app.screens.PageLayout
+import app.study.PageLayout
 import app.screens.RequestBridge
 import app.screens.ValueReader
 import app.screens.findCard
@@ -221,7 +221,7 @@ class CoroutineTask private constructor(
                 val index = firstArg as KeyIndex
                 val player = thirdArg as AudioPlayer
                 val app = fourthArg as AppController
-                val id = index.ids[key]
+                val id = index.cardsById[key]
                 if (id != null) {
                     val card = findCard(app, id)
                     if (card != null) {

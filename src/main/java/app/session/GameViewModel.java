@@ -146,6 +146,20 @@ public final class GameViewModel {
         return isBusy();
     }
 
+    // The same under the names a shared photo's scan reads it by (app.api.CoroutineTask case 15 and app.main.ScanImportTask):
+    // the scanner is active while the round is busy, its frame is the round's key, and stopping it ends the round.
+    public final boolean isActive() {
+        return isBusy();
+    }
+
+    public final String currentFrame() {
+        return getCurrentKey();
+    }
+
+    public final void stop() {
+        resetGame();
+    }
+
     public final Object getPendingOcr() {
         return pendingMove.getValue();
     }

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.api.SuspendWorker;
+import app.api.CoroutineTask;
 import collections.CollectionUtilsKt;
 import app.state4.TextParser;
 import app.bridge.ServiceBridge;
@@ -259,7 +259,7 @@ public abstract class PendingShares {
                 game.startGame("decks.reading");
                 game.pendingMove.setValue(progress);
                 // The round continues in the launched worker, and this method returns at once.
-                ma.b0_2.x(session.scope, null, null, new SuspendWorker(game, session, (Picture) intent, pending, game, null, 15), 3);
+                ma.b0_2.x(session.scope, null, null, new CoroutineTask(game, session, (Picture) intent, pending, game, null, 15), 3);
                 return;
             } else {
                 // Every intent built above is handled earlier, so this branch is not reached.

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.DashPathEffect;
 
-import app.api.SuspendWorker;
+import app.api.CoroutineTask;
 import app.compose.ComposeBlock;
 import app.compose.SemanticsBlock;
 import app.session.AccountSync;
@@ -719,7 +719,7 @@ public abstract class ComposeLayout {
     /**
      * With reduced motion this only plays the card audio, if the sound maps to a card, and leaves
      * phase, timing and playing as they are. Otherwise it resets the phase, restarts timing from
-     * the latest clock reading, sets playing and stores a new SuspendWorker job launched in scope.
+     * the latest clock reading, sets playing and stores a new CoroutineTask job launched in scope.
      */
     public static final void playSound(boolean reducedMotion, ma.y_2 scope, b1.l1_2 job, b1.l1_2 selected, StudyState studyState,
             SoundPlayer soundPlayer, AccountSync model, b1.r1_2 phase, b1.u1_2 nowNanos, b1.u1_2 startNanos, b1.l1_2 playing) {
@@ -747,7 +747,7 @@ public abstract class ComposeLayout {
         // counting from a zero clock.
         startNanos.h(now > 0L ? now : -1L);
         playing.setValue(Boolean.TRUE);
-        job.setValue(ma.b0_2.x(scope, null, null, new SuspendWorker(sound, selected, studyState, soundPlayer, model, null), 3));
+        job.setValue(ma.b0_2.x(scope, null, null, new CoroutineTask(sound, selected, studyState, soundPlayer, model, null), 3));
     }
 
     /**

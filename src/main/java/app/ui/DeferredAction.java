@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
-import app.api.SuspendWorker;
+import app.api.CoroutineTask;
 import app.dispatch.IntState;
 import androidx.compose.runtime.MutableState;
 import app.draw.DrawContext;
@@ -94,7 +94,7 @@ public final class DeferredAction implements Function0 {
          } else {
             ((MutableState)this.third).setValue(0);
             ((MutableState)this.fourth).setValue(Boolean.TRUE);
-            BuildersKt.x(((AccountSync)this.first).scope, null, null, new SuspendWorker((AccountSync)this.first, (LocalizedStrings)this.fifth, (MutableState)this.sixth, (MutableState)this.second, (MutableState)this.fourth, null, 6), 3);
+            BuildersKt.x(((AccountSync)this.first).scope, null, null, new CoroutineTask((AccountSync)this.first, (LocalizedStrings)this.fifth, (MutableState)this.sixth, (MutableState)this.second, (MutableState)this.fourth, null, 6), 3);
          }
 
          return Unit.a;

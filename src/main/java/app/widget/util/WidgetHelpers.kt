@@ -53,7 +53,7 @@ object WidgetHelpers {
         }
     }
 
-    // The closer photo scan of [bytes] (a shared photo: app.api.SuspendWorker kind 15): the page becomes the deck
+    // The closer photo scan of [bytes] (a shared photo: app.api.CoroutineTask kind 15): the page becomes the deck
     // screen's scan page and the scan runs as ScreenActions kind 27 runs it (a new requestId, phase "reading",
     // DeckScanFailureJob); [restore] puts the previous page back when the scan fails (none: the page as it was).
     @JvmStatic

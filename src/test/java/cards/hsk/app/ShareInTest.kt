@@ -74,7 +74,7 @@ class ShareInTest {
     @Test
     fun aPhotoSharedBySignedInLearnerIsScannedAsTheDeckScanPage() {
         // A signed-in learner shares a photo (no text): PendingShares.processPending claims it and runs its scan
-        // (SuspendWorker kind 15 -> WidgetHelpers.startSharedPhotoScan -> DeckScanFailureJob): the photo goes to the server's
+        // (CoroutineTask kind 15 -> WidgetHelpers.startSharedPhotoScan -> DeckScanFailureJob): the photo goes to the server's
         // photo reading, which reads nothing from it: an empty scan says so and puts the scan page back as it was
         // (the restore the scan job is handed); the share is done (PendingShares.completePending).
         Launch.withServer {
