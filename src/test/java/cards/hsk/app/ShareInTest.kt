@@ -106,6 +106,43 @@ class ShareInTest {
     }
 
     @Test
+    fun aSharedPhotoWhoseCopyIsGoneEndsItsRoundWithTheScanFailedMessage() {
+        // A photo shared while a round is on waits queued; its copy (filesDir/share) is gone when the round is over:
+        // CoroutineTask kind 15 reads no bytes, so nothing goes to the server: the share's round ends, the scan-failed
+        // message shows and the share is done, and the next share is not held back.
+        Launch.withServer {
+            val controller = Launch.open()
+            val state = controller.get().appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            val signIn = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).async { state.signInWithApple("photo-sharer", null) }
+            while (!signIn.isCompleted) { Screen.idleFor(10); Thread.sleep(10) }
+            Screen.idleFor(1000)
+            controller.newIntent(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("cards.hsk.app.widget.target", "round"))
+            Screen.idleFor(500)
+            assertEquals(Phase.ROUND, state.screen)
+            val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "page.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+            controller.newIntent(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setAction(Intent.ACTION_SEND)
+                .setType("image/png").putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(photo)))
+            await { state.store.get(AccountSync.SHARE_KEY) != null }
+            java.io.File(RuntimeEnvironment.getApplication().filesDir, "share").listFiles()!!.forEach { it.delete() }
+
+            while (state.screen == Phase.ROUND) {
+                state.getSettings()?.session?.currentItem() ?: break
+                HomeScreen.submitAnswer(state, "known")
+            }
+            await { state.store.get(AccountSync.SHARE_KEY) == null }
+            assertNull("the queue is emptied", state.store.get(AccountSync.SHARE_KEY))
+            assertEquals("Couldn't read the photo. Please try again.", state.message.value)
+            assertTrue("nothing was scanned", synchronized(state.pendingEvents) { state.pendingEvents.none { it["name"] == JsonPrimitive("deck_scan_closer") } })
+            assertTrue("the share's round is over", !state.chapterList.game.isBusy())
+
+            controller.newIntent(share("你好"))
+            await { state.ui.decks.sourceText.value != "" }
+            assertEquals("Lesson 3\n你好", state.ui.decks.sourceText.value)
+        }
+    }
+
+    @Test
     fun aShareDuringARoundWaitsQueuedUntilTheRoundIsOver() {
         val controller = Launch.open()
         val state = controller.get().appState.value!!
