@@ -472,7 +472,7 @@ public abstract class CollectionScreenKt {
             // The tab callback depends only on filters and is rebuilt when filters reports a
             // change.
             if (filtersChanged || onTabSelected == empty) {
-                onTabSelected = new p9_2(filters, 1);
+                onTabSelected = new TextChangeHandler(filters, 1);
                 composer.o0(onTabSelected);
             }
             collectionTabs(state, tab, tabsWeight, (aa.c_2) onTabSelected, composer, dirty & 0xe);
@@ -502,7 +502,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new i9_2(state, showComponents, changed, 0);
+            scope.d = new ToggleEffect(state, showComponents, changed, 0);
         }
     }
 
@@ -1934,7 +1934,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new w1_2(value, placeholder, activeValue, onPressValue, onFocusValue, onChange, changed,
+            scope.d = new ComposableWrapper2(value, placeholder, activeValue, onPressValue, onFocusValue, onChange, changed,
                     defaults);
         }
     }
@@ -2052,7 +2052,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new i9_2(state, showComponents, changed, 1);
+            scope.d = new ToggleEffect(state, showComponents, changed, 1);
         }
     }
 
