@@ -502,7 +502,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new i9_2(state, showComponents, changed, 0);
+            scope.d = new ToggleEffect(state, showComponents, changed, 0);
         }
     }
 
@@ -1934,7 +1934,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new w1_2(value, placeholder, activeValue, onPressValue, onFocusValue, onChange, changed,
+            scope.d = new ComposableWrapper2(value, placeholder, activeValue, onPressValue, onFocusValue, onChange, changed,
                     defaults);
         }
     }
@@ -2052,7 +2052,7 @@ public abstract class CollectionScreenKt {
         }
         b1.g2_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new i9_2(state, showComponents, changed, 1);
+            scope.d = new ToggleEffect(state, showComponents, changed, 1);
         }
     }
 
@@ -2348,7 +2348,7 @@ public abstract class CollectionScreenKt {
                     boolean rankChanged = composer.i(state) | (0x70000000 & dirty) == 536870912;
                     Object rankSemantics = composer.Q();
                     if (rankChanged || rankSemantics == empty) {
-                        rankSemantics = new b0.t1_2(11, state, frequencyRank);
+                        rankSemantics = new app.lambda.LambdaDispatch(11, state, frequencyRank);
                         composer.o0(rankSemantics);
                     }
                     x0.d5_2.b(rankText, a3.q_2.b(labelModifier, false, (aa.c_2) rankSemantics), 0L, 0L, 0L, null, 0L,
