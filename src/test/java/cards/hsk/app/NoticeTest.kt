@@ -5,10 +5,6 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.session.AccountSync
@@ -74,21 +70,6 @@ class NoticeTest {
         return state
     }
 
-    /** The texts of every window's Compose content (the week card is a bottom sheet in a window of its own). */
-    private fun windowTexts(): List<String> {
-        Screen.idleFor(500)
-        val global = android.view.WindowManagerGlobal.getInstance()
-        return global.viewRootNames.flatMap { composeRoots(global.getRootView(it)) }
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-    }
-
-    private fun composeRoots(v: View): List<ViewRootForTest> = when (v) {
-        is ViewRootForTest -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun savedIntent(alarm: org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm): Intent =
         shadowOf(alarm.operation).savedIntent
 
@@ -149,14 +130,12 @@ class NoticeTest {
         assertEquals("progress", weekly.getStringExtra("cards.hsk.app.widget.target"))
         assertEquals("weekly", weekly.getStringExtra("cards.hsk.app.notice.reminder"))
         assertEquals(today, weekly.getStringExtra("cards.hsk.app.notice.day"))
-        // Tapped, it opens MainActivity, which reads the notice's extras and shows that week's card (today's review).
+        // Tapped, it opens MainActivity, which reads the notice's extras and opens that week's card (today's review: one
+        // review on one day); its sheet, the card drawn as an image, is WeekCardTest's.
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(weekly)).setup().get()
         Launch.awaitReady(activity)
-        val shown = windowTexts()
-        val strings = state.strings()
-        assertTrue(shown.toString(), shown.contains(strings.get("android.week.title")) && shown.contains(today))
-        assertTrue(shown.toString(), shown.contains(strings.plural("android.notice.weekly.reviews", 1, emptyMap()) + " " +
-            strings.plural("android.notice.weekly.days", 1, emptyMap())))
+        val week = state.weekCard.value!!
+        assertEquals(Triple(today, 1, 1), Triple(week.end, week.r, week.d))
 
         // After a boot the saved alarms are set again, at the same times.
         val times = set.map { it.triggerAtMs }.sorted()
