@@ -891,6 +891,9 @@ internal fun StudySession.isLessonTimed(note: Note, right: Int, of: Int): Boolea
     return passed
 }
 
+/** A lesson's drills scored (MultiLambda kind 1): [right] of [of] recorded as its check. */
+fun recordLessonResult(session: StudySession, note: Note, right: Int, of: Int): Boolean = session.isLessonTimed(note, right, of)
+
 internal fun toLocalizedStrings(element: JsonElement?): LocalizedText =
     LocalizedText(
         element.asObject()

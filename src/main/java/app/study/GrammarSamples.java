@@ -107,6 +107,9 @@ public final class GrammarSamples {
             }
     );
 
+    /** The drills under the names MultiLambda kind 1 (a lesson's drill scores, summed against itemTotal) reads. */
+    public static final List samples = itemGroups, items = itemGroups;
+
     /**
      * This is set in the static block below, which must stay after itemGroups because static
      * initializers run in textual order. With the current drills it comes to 22.

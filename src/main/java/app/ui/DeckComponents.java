@@ -574,6 +574,13 @@ public final class DeckComponents {
         throw new IllegalStateException("GoalStreakCard kind 0: no composable of this program restarts through it");
     }
 
+    // A note card of a deck's path list (IndexedItemContent, StepItemContent: state, id, flag, first, last, source): a
+    // composable no file of this program holds; only MultiLambda kind 0 builds those items, and nothing here constructs that kind.
+    public static void HanziNoteCard(app.session.AccountSync state, int id, boolean flag, boolean first, boolean last, String source,
+            b1.o0_2 composer, int changed, int defaults) {
+        throw new IllegalStateException("DeckComponents.HanziNoteCard is in no file: no composable of this program draws a deck's path list");
+    }
+
     // A built-in deck's icon badge (DeckCardSurface): DeckScreenLambdasKt.ColorIconBadge.
     public static void ColorIconBadge(app.study.Icon2 icon, String label, float size, r1.q_2 modifier, b1.o0_2 composer, int changed) {
         DeckScreenLambdasKt.ColorIconBadge(icon, label, size, modifier, composer.real(), 0);

@@ -19,7 +19,7 @@ import d0.i_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Pair;
+import core.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -161,7 +161,7 @@ public final class MultiLambda implements Function1 {
                 if (cell != null) {
                     // A row outside 0..6 would map into a neighbouring column, so such taps are
                     // rejected even when a cell was found.
-                    if (row < 0 || row >= 7 || cell.disabled) {
+                    if (row < 0 || row >= 7 || cell.future) {
                         cell = null;
                     }
                     if (cell != null) {

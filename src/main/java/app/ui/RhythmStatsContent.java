@@ -159,7 +159,7 @@ public final class RhythmStatsContent implements aa.e_2 {
             // A new handler is built only when weekCount or cells changed or nothing was stored
             // yet. Otherwise the stored one is reused.
             if (pointerChanged || pointerHandler == empty) {
-                pointerHandler = new RhythmPointerHandler(weekCount, cells, pointerState, selectedState);
+                pointerHandler = new GestureHandler(weekCount, cells, pointerState, selectedState);
                 composer.o0(pointerHandler);
             }
             r1.q_2 interactive = m2.h0_2.a(described, cells, (PointerInputEventHandler) pointerHandler);

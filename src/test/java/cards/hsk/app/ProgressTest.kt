@@ -117,6 +117,10 @@ class ProgressTest {
             val popup = Screen.windowTexts(activity).groupingBy { it }.eachCount().filter { (t, n) -> n > (shown[t] ?: 0) }.keys
             assertTrue("$popup", popup.containsAll(listOf("Today", "Answers", "${queue.size}", "Right answers", "83%")))
             assertTrue(JsonPrimitive("study_stats_day_opened") in events())
+            // Today's cell tapped again closes its popup: a tap on the open day clears the day (MultiLambda kind 2).
+            tapDay(4, java.time.LocalDate.parse(state.today()).dayOfWeek.value - 1)
+            val after = Screen.texts(activity).groupingBy { it }.eachCount()
+            assertTrue("Right answers" !in Screen.windowTexts(activity).groupingBy { it }.eachCount().filter { (t, n) -> n > (after[t] ?: 0) }.keys)
             close()
 
             // Path: the chapters with the cards seen of each.
