@@ -126,7 +126,7 @@ class PackTest {
         session.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
         val activity = Launch.open().get()
         selectDeck(session, 2)
-        assertTrue(Screen.tap(activity, "Garden"))
+        assertTrue(Screen.tapLast(activity, "Garden"))
         val texts = Screen.texts(activity)
         assertTrue("the garden shows $texts", listOf("走", "zǒu", "洗").all { it in texts })
         // The garden's level menu (h2_2 kind 4) offers the levels whose packs are ready: its HSK 1 row (NavigationAction2 kind 2) adds the bundled level.

@@ -28,7 +28,7 @@ class WordPeekTest {
             val me = state.catalog.characters.first { it.translation == "I, me" }
 
             // The card 人 "person": its page, whose example "我是好人。" shows word by word.
-            assertTrue(Screen.tap(activity, "Garden"))
+            assertTrue(Screen.tapLast(activity, "Garden"))
             assertTrue(Screen.type(activity, "Search", "person"))
             assertTrue(Screen.tap(activity, "人"))
             assertTrue(Screen.scrollTo(activity, "I am a good person."))

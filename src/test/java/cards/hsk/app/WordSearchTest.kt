@@ -29,7 +29,7 @@ class WordSearchTest {
             val activity = Launch.home()
             val state = activity.appState.value!!
             val cards = state.catalog.characters.filter { !it.extra && it.level == 1 }
-            assertTrue(Screen.tap(activity, "Garden"))
+            assertTrue(Screen.tapLast(activity, "Garden"))
             /** The glyphs of the catalogue's level-1 cards that the garden shows now. */
             fun shown(): List<String> = Screen.texts(activity).let { t -> cards.mapNotNull { it.hanzi }.filter { it in t } }
             assertEquals(cards.map { it.hanzi }, shown())
@@ -66,7 +66,7 @@ class WordSearchTest {
             val activity = Launch.home()
             val state = activity.appState.value!!
             val person = state.catalog.characters.first { it.translation == "person" }
-            assertTrue(Screen.tap(activity, "Garden"))
+            assertTrue(Screen.tapLast(activity, "Garden"))
             // Mastered only (none yet): the dictionary's answer for the query (set whole, as a paste does) names a card the
             // list leaves out; it is suggested, and a tap opens it.
             assertTrue(Screen.tap(activity, "Stage"))

@@ -51,7 +51,7 @@ class WorksheetTest {
         state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         Launch.awaitReady(activity)
-        assertTrue(Screen.tap(activity, "Garden"))
+        assertTrue(Screen.tapLast(activity, "Garden"))
         assertTrue(Screen.tap(activity, "Open worksheet"))
         assertNotNull("the sheet's worksheet", (state.clockSource.selection as State<*>).value)
         assertEquals("trace", (state.clockSource.mode as State<*>).value)
