@@ -36,14 +36,7 @@ public final class DeferredAction implements aa.a_2 {
                 // miss, not below 0; the result lines are the time (m:ss) and the misses; a round without misses is clean.
                 SudokuBoard board = (SudokuBoard) ((ba.x_2) value).f;
                 int missCount = game.misses.g();
-                int timeBudget = board.size == 6 ? 240 : 90;
-                int bonus = Math.max(0, board.filled * 10 - missCount * 5);
-                int score = Math.max(0, timeBudget - (int) Math.floor(game.elapsedSeconds())) + bonus;
-                int seconds = Math.max(0, (int) Math.floor(game.elapsedSeconds()));
-                String time = seconds / 60 + ":" + String.format("%02d", seconds % 60);
-                List lines = List.of(new m9.j_2(time, "pairs.time"), new m9.j_2(String.valueOf(missCount), "pairs.missesLabel"));
-                game.finishRound(score, lines, Collections.emptyList(), missCount == 0);
-                return m9.z_2.a;
+                return finishTimed(board.size == 6 ? 240 : 90, Math.max(0, board.filled * 10 - missCount * 5), missCount);
             }
             case 21: {
                 WordSearchState board = (WordSearchState) game.board.getValue();
@@ -59,16 +52,22 @@ public final class DeferredAction implements aa.a_2 {
             case 22: {
                 List found = (List) value;
                 int missCount = game.misses.g();
-                int bonus = Math.max(0, 30 - missCount * 5) + found.size() * 20;
-                int score = Math.max(0, 180 - (int) Math.floor(game.elapsedSeconds())) + bonus;
-                int seconds = Math.max(0, (int) Math.floor(game.elapsedSeconds()));
-                String time = seconds / 60 + ":" + String.format("%02d", seconds % 60);
-                List lines = List.of(new m9.j_2(time, "pairs.time"), new m9.j_2(String.valueOf(missCount), "pairs.missesLabel"));
-                game.finishRound(score, lines, Collections.emptyList(), missCount == 0);
-                return m9.z_2.a;
+                return finishTimed(180, Math.max(0, 30 - missCount * 5) + found.size() * 20, missCount);
             }
             default:
                 throw new IllegalStateException("DeferredAction kind " + kind);
         }
+    }
+
+    // A timed game's end: the time left of [timeBudget] seconds, not below 0, plus [bonus]; the result lines are the time
+    // (m:ss) and the misses; a round without misses is clean.
+    private Object finishTimed(int timeBudget, int bonus, int missCount) {
+        int elapsed = (int) Math.floor(game.elapsedSeconds());
+        int score = Math.max(0, timeBudget - elapsed) + bonus;
+        int seconds = Math.max(0, elapsed);
+        String time = seconds / 60 + ":" + String.format("%02d", seconds % 60);
+        List lines = List.of(new m9.j_2(time, "pairs.time"), new m9.j_2(String.valueOf(missCount), "pairs.missesLabel"));
+        game.finishRound(score, lines, Collections.emptyList(), missCount == 0);
+        return m9.z_2.a;
     }
 }

@@ -1184,10 +1184,10 @@ abstract class AppStateHelpers {
         fun widthModifier(size: Float): m5.o_2 = width(size)
 
         @JvmStatic
-        fun widthModifier(size: Int): m5.o_2 = width(size.toFloat())
+        fun widthModifier(size: Int): m5.o_2 = fixedWidth(size)
 
         @JvmStatic
-        fun spacer(size: Int): m5.o_2 = width(size.toFloat())
+        fun spacer(size: Int): m5.o_2 = fixedWidth(size)
 
         // GlanceModifier.size([size]) dp (StrokesWidgetContent's badge)
         @JvmStatic

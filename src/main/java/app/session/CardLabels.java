@@ -9,7 +9,6 @@ public final class CardLabels {
 
     /** The card's HSK level as the lists label it (WordDeckUtils getLevelLabel: "HSK n"). */
     public static String levelLabel(AccountSync state, FlashCard card) {
-        int level = card.level != null ? card.level : state.getCatalog().levelOf(card.id);
-        return WordDeckUtils.getLevelLabel(level, state);
+        return WordDeckUtils.getLevelLabel(StudyUtilsKt.levelOfCard(state, card), state);
     }
 }

@@ -208,7 +208,7 @@ fun calculateMasteryRatio(levels: List<Int>, state: AccountSync): Double {
 /** [calculateMasteryRatio], the name the level chip's fill uses. */
 fun levelsProgress(levels: List<Int>, state: AccountSync): Double = calculateMasteryRatio(levels, state)
 
-private fun levelOfCard(state: AccountSync, card: FlashCard): Int = card.level ?: state.catalog.levelOf(card.id)
+fun levelOfCard(state: AccountSync, card: FlashCard): Int = card.level ?: state.catalog.levelOf(card.id)
 
 /** The deck state of the word decks after a change ([refreshDeckState] of WordDeckUtils.kt); [animate] is not used there. */
 @JvmName("refreshDeckState")

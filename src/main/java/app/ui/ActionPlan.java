@@ -13,5 +13,5 @@ public final class ActionPlan {
     public static final s.s_2 easing = new s.s_2(0.4f, 0.0f, 0.2f, 1.0f);
 
     // The direction the legend shine's band sweeps in (ContentLambda2 kind 0: horizontally), a packed Offset (1, 0).
-    public static final long sweepDirection = (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
+    public static final long sweepDirection = helpers.AppHelpers.packFloats(1.0f, 0.0f);
 }

@@ -1633,12 +1633,12 @@ public abstract class ChartGeometry {
 
     // A month's x on the pace chart's canvas (GaugeDrawer2): its fraction of the width (chartXFraction) times the width.
     public static final float pathX(final DrawScope scope, final float month) {
-        return chartXFraction(month) * Float.intBitsToFloat((int) (scope.e() >> 32));
+        return chartX(scope, month);
     }
 
     // A word count's y on the pace chart's canvas (GaugeDrawer2): its fraction of the height (chartYFraction, against the largest count) times the height.
     public static final float pathY(final DrawScope scope, final float maxWords, final float words) {
-        return chartYFraction(maxWords, words) * Float.intBitsToFloat((int) (scope.e() & 0xFFFFFFFFL));
+        return chartY(scope, maxWords, words);
     }
 
     // Vertical position of a word count as a fraction of the chart height.

@@ -64,7 +64,7 @@ public abstract class Drawing {
 
     /** The value t of the way from a to b. */
     public static final float lerp(float a, float b, float t) {
-        return a + (b - a) * t;
+        return DeckComponents.lerp(a, b, t);
     }
 
     /**

@@ -3,12 +3,10 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.audio.AudioCache
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
 
 /**
  * [FlagCheck] in the form LessonActionRunner kind 0 launches it (new FlagCheckLambda(audio, word, showPinyin, playing, null, 0)
- * through ma.b0_2.x): a coroutine body that runs the check for [kind] in the launching scope.
+ * through ma.b0_2.x): the coroutine body that runs the check for [kind].
  */
 internal class FlagCheckLambda(
     private val audio: AudioCache,
@@ -17,14 +15,10 @@ internal class FlagCheckLambda(
     private val canRecord: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
+) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        (scope as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED) {
-            FlagCheck(audio, word, busy as MutableState<Boolean>, canRecord as MutableState<Boolean>, kind)
-        }
-        return Unit
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        FlagCheck(audio, word, busy as MutableState<Boolean>, canRecord as MutableState<Boolean>, kind)
 }
 
 internal suspend fun FlagCheck(

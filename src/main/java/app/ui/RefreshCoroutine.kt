@@ -3,7 +3,6 @@ package app.ui
 import app.api.ApiClient
 import app.session.AccountSync
 import app.session.WordPeekTarget
-import app.session.jsonObjectOf
 import app.session.storeTutorAudio
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
@@ -33,8 +32,7 @@ class RefreshCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind != 7) throw IllegalArgumentException("unknown refresh kind $kind")
         try {
-            val body = jsonObjectOf("zh" to JsonPrimitive(text), "pinyin" to JsonPrimitive(request.reading), "meaning" to JsonPrimitive(request.gloss))
-            val reply = api.request("POST", "v1/tutor/voice", body, token, 0, 20000, null) as? JsonObject ?: return Unit
+            val reply = (app.api.VoiceUploadTask(api, text, request.reading, request.gloss, token, null, 0) as suspend () -> Any?)() as? JsonObject ?: return Unit
             val url = (reply["url"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: return Unit
             val key = url.substringAfterLast('/').substringBeforeLast('.')
             val bytes = withContext(Dispatchers.IO) { URL(url).openStream().use { it.readBytes() } }

@@ -13,14 +13,8 @@ public final class SealBitmapCache {
     // The sprite cache itself (Colors.cache), read by the scenes that start it before a render (TwinkleEffect).
     public static final java.util.HashMap<String, ImageInfo> cache = Colors.cache;
 
-    /** Clears what it draws (the seal's specks cut out of the stamp, InitialsBadgePainter). */
-    public static final android.graphics.Paint clearPaint = clearPaint();
-
-    private static android.graphics.Paint clearPaint() {
-        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-        paint.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR));
-        return paint;
-    }
+    /** Clears what it draws (the seal's specks cut out of the stamp, InitialsBadgePainter): Colors.clearPaint. */
+    public static final android.graphics.Paint clearPaint = Colors.clearPaint;
 
     /** The cached bitmap of block drawn at w x h (dp) at the given scale; see Colors.renderCached. */
     public static ImageInfo renderCached(String key, float w, float h, float scale, boolean centered, Function1 block) {

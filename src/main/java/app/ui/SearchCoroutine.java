@@ -9,9 +9,7 @@ import java.util.stream.IntStream;
 
 import app.internal.CallbackDispatcher;
 import app.session.AccountSync;
-import app.session.CardComparator;
 import app.session.CardLabels;
-import app.session.Comparators;
 import app.session.FeatureFlags;
 import app.session.Definition;
 import app.session.PeekResult;
@@ -199,9 +197,8 @@ public final class SearchCoroutine extends s9.i_2 implements aa.e_2 {
                      }
                   }
                   if (!found.isEmpty()) {
-                     // Cards are ordered by CardComparator(9), with ties broken by
-                     // CardComparator(10).
-                     cardsByText.put(key, n9.m_2.i1(found, Comparators.chain(new CardComparator(9), new CardComparator(10))));
+                     // Cards are ordered by level (a card without one last), with ties broken by id.
+                     cardsByText.put(key, n9.m_2.i1(found, new SortComparator(8)));
                   }
                }
             }

@@ -2,8 +2,6 @@ package app.ui;
 
 import app.session.AccountSync;
 import app.session.DayStats;
-import java.time.LocalDate;
-import java.time.temporal.ChronoUnit;
 import java.util.LinkedHashMap;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -41,7 +39,7 @@ public final class StatsLaunchedEffect extends s9.i_2 implements aa.e_2 {
     public final Object p(Object result) {
         m9.a_2.e(result);
         LinkedHashMap<String, JsonElement> props = new LinkedHashMap<>();
-        props.put("days_ago", JsonElementKt.JsonPrimitive((Number) ChronoUnit.DAYS.between(LocalDate.parse(this.day), LocalDate.parse(this.today))));
+        props.put("days_ago", JsonElementKt.JsonPrimitive((Number) app.study.ReviewSchedulerKt.daysBetween(this.day, this.today)));
         props.put("studied", JsonElementKt.JsonPrimitive((Boolean) this.stats.studied));
         props.put("answers", JsonElementKt.JsonPrimitive((Number) (this.stats.answers != null ? this.stats.answers : 0)));
         this.profile.logEvent("study_stats_day_opened", props);
