@@ -11,15 +11,11 @@ public final class DictionaryView {
     private final AccountSync state;
 
     // The content's cards kept out of the lists (FlashCard.hidden), by id: the word peek's look-up skips them (SearchCoroutine).
-    public final app.study.CardMap excluded = new app.study.CardMap();
+    public final app.study.CardMap excluded;
 
     public DictionaryView(AccountSync state) {
         this.state = state;
-        for (app.tour.FlashCard card : state.getCatalog().getCharacters()) {
-            if (card.hidden) {
-                excluded.put(card.id, card);
-            }
-        }
+        this.excluded = state.getCatalog().hiddenCards;
     }
 
     // [snapshot] under the name the word peek's look-up reads it by (SearchCoroutine).

@@ -54,6 +54,8 @@ class StudyCatalog(val characters: List<FlashCard>, val chapterList: List<Catalo
     val charactersById: Map<Int, FlashCard> = characters.associateBy { it.id }
     // [charactersById] as the field the verify answer looks the card up by (DispatchTask kind 6: getCatalog().cardsById).
     @JvmField val cardsById: Map<Int, FlashCard> = charactersById
+    // The cards kept out of the lists (FlashCard.hidden), by id, as the dictionary view hands them to the word peek (DictionaryView.excluded).
+    @JvmField val hiddenCards: app.study.CardMap = app.study.CardMap().also { map -> characters.forEach { if (it.hidden) map[it.id] = it } }
     // [charactersById] under the name the deck search walks a pack's cards by (DeckScreens.SearchResults: pack().catalog.cards).
     @JvmField val cards: Map<Int, FlashCard> = charactersById
     // [chapterList] as the list the round engine walks to find a path step's chapter (HomeScreen: getCardsFlow().chapters).
@@ -292,7 +294,7 @@ data class StudyProgress(
     /** The card stats by card id (reps, dueAt). */
     val memoryMap: Map<Int, CardStat> get() = cardStats
     /** The levels studied, read from the "levels" pref as the settings read it ([SessionSettings.levels]; DeckHelpers.currentLevel). */
-    @JvmField val levels: List<Int> = SessionSettings.fromJson(JsonObject(values)).levels
+    val levels: List<Int> get() = SessionSettings.fromJson(JsonObject(values)).levels
 
     /**
      * Answers per ISO day ({"answers", "correct"}; correct = result "known") as the card memory

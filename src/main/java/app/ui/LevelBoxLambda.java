@@ -103,7 +103,7 @@ public final class LevelBoxLambda implements aa.f_2 {
             b1.t_2.L(s2.g_2.d, composer, columnModifier);
             ga.d_2 allLevelsRange = HskLevels.all;
             AccountSync viewModel = this.viewModel;
-            List levels = viewModel.progress().levels;
+            List levels = viewModel.progress().getLevels();
             ga.b_2 allLevels = HskLevels.all;
             // Keep only the levels from the full range that the user has chosen
             ArrayList chosenLevels = new ArrayList<>();

@@ -82,22 +82,23 @@ private fun newsItemsOf(state: AccountSync, request: NewsSheetRequest): List<New
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun newsSheet(state: AccountSync, request: NewsSheetRequest) {
-    val items = remember(request) { newsItemsOf(state, request) }
+    val items = remember(request) { java.util.ArrayList(newsItemsOf(state, request)) }
     val close = { state.configStore.setResult(null) }
     if (items.isEmpty()) {
         LaunchedEffect(request) { close() }
         return
     }
     val pager = rememberPagerState(pageCount = { items.size })
+    val pages = g0.b_2(pager)
     val opened = remember(request) { HashSet<String>() }
-    b1.t_2.g(request, pager.settledPage, OpenTermCoroutine(java.util.ArrayList(items), g0.b_2(pager), opened, state, request, null), currentComposer)
+    b1.t_2.g(request, pager.settledPage, OpenTermCoroutine(items, pages, opened, state, request, null), currentComposer)
     // The first commit's sheet body (SheetContent variant 0): the pager of the items (HorizontalPagerContent: each page
     // CardComponents.showItemDetail), "later" (DispatchAction kind 0: hides the sheet, then closes the request).
     val sheet = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val scope = rememberCoroutineScope()
     val p = overlayPalette()
     ModalBottomSheet(onDismissRequest = close, sheetState = sheet, containerColor = overlayColor(p.card), contentColor = overlayColor(p.text)) {
-        SheetContent(java.util.ArrayList(items), g0.b_2(pager), state.getSectionState(), ma.y_2.of(scope), x0.c4(sheet), state, request)
+        SheetContent(items, pages, state.getSectionState(), ma.y_2.of(scope), x0.c4(sheet), state, request)
             .d(b0.d0_2.of(this), b1.o0_2.of(currentComposer), 0)
     }
 }
