@@ -81,10 +81,10 @@ fun StatusLabel(lineLimit: Int, changed: Int, composer: androidx.compose.runtime
     x0.d5_2.b(text, modifier, 0L, 0L, 0L, null, 0L, 2, true, maxOf(1, lineLimit), 1, null, null, composer, 0, 0,
         (1 shl 2) or (1 shl 4) or (1 shl 8) or (1 shl 10) or (1 shl 11) or (1 shl 13) or (1 shl 15) or (1 shl 16) or (1 shl 17))
 
-/** A talk action button: [label], tappable while [enabled] (flags before the composer in the Java form; ActionInvoker2 kind 4 re-runs it). */
-fun TalkActionButton(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, label: String, enabled: Boolean) = runWith(composer) {
-    androidx.compose.material3.TextButton(onClick = { onClick.invoke() }, enabled = enabled) { Text(label) }
-}
+// ActionInvoker2 kind 4 (flags, onClick, composer, label, enabled): the restart of a composable that no file of this program
+// holds; nothing here constructs that kind (Drawing builds kind 3).
+fun TalkActionButton(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, label: String, enabled: Boolean): Unit =
+    throw IllegalStateException("ActionInvoker2 kind 4: no composable of this program restarts through it")
 
 // ScopedRenderAction kind 3 (state, text, value, composer, changed): the restart of a composable that no file of this program
 // holds; nothing here constructs that kind.

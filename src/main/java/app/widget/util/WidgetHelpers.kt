@@ -39,10 +39,9 @@ object WidgetHelpers {
     // the deck scan game (GameViewModel: "decks.reading" while it reads), in which app.session.runDeckScan runs
     // app.session.scanPhoto (the photo shrunk, sent to the server's photo reading) and puts what was read on the
     // scan page (app.decks.applyDeckScan); a scan limit, the free budget spent or a failure end in their message or
-    // the paywall. [includeKnown] picks the known words too; [restore] is the closer scan's (startSharedPhotoScan).
+    // the paywall. [includeKnown] picks the known words too; [restore] is not read (the caller passes none).
     @JvmStatic
     fun startPhotoScan(session: app.session.AccountSync, bytes: ByteArray, includeKnown: Boolean, restore: app.ui.DeferredAction5?) {
-        if (restore != null) return startSharedPhotoScan(session, bytes, includeKnown, restore)
         val game = session.chapterList.game
         game.startGame("decks.reading")
         val round = game.roundCounter
