@@ -1,11 +1,6 @@
 package cards.hsk.app
 
 import android.content.Context
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import apiserver.ApiServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -52,10 +47,7 @@ class LogoutTest {
             assertTrue("still signed in", state.isSignedIn())
             assertTrue(Screen.tapInWindows(activity, "Sign out"))
             Screen.awaitTexts(activity, "the question again") { "Sign out of this device?" in Screen.windowTexts(activity) }
-            fun shows(n: SemanticsNode, text: String) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-            val dialog = Screen.windowRoots(activity).last { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).any { shows(it, "Cancel") } }
-            dialog.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { shows(it, "Sign out") && SemanticsActions.OnClick in it.config }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            Screen.clickInWindowOf(activity, "Cancel", "Sign out")
             waitFor { !state.isSignedIn() }
             assertFalse("signed out", state.isSignedIn())
             assertNull(state.account())

@@ -69,6 +69,22 @@ object Screen {
         val b = if (clipped) hit.boundsInRoot else androidx.compose.ui.geometry.Rect(hit.positionInRoot,
             androidx.compose.ui.geometry.Size(hit.size.width.toFloat(), hit.size.height.toFloat()))
         val (x, y) = at(b.left, b.top, b.right, b.bottom)
+        return touch(view, x, y)
+    }
+
+    /**
+     * Clicks (its semantics click action) the first node that shows [label] in the last window that shows [marker]: a
+     * dialog's button whose text the screen under it shows too.
+     */
+    fun clickInWindowOf(activity: Activity, marker: String, label: String) {
+        fun shows(n: SemanticsNode, text: String) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        val dialog = windowRoots(activity).last { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).any { shows(it, marker) } }
+        dialog.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { shows(it, label) && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** A finger put down at ([x], [y]) of [view] and lifted 50 ms later, then the screen left to settle. */
+    private fun touch(view: View, x: Float, y: Float): Boolean {
         val t = SystemClock.uptimeMillis()
         for ((action, at) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50)) {
             val event = MotionEvent.obtain(t, at, action, x, y, 0)
@@ -84,15 +100,7 @@ object Screen {
     fun tapNode(activity: Activity, hit: SemanticsNode): Boolean {
         val view = roots(activity.window.decorView).firstOrNull()?.view ?: return false
         val b = hit.boundsInRoot
-        val t = SystemClock.uptimeMillis()
-        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50)) {
-            val event = MotionEvent.obtain(t, at, action, (b.left + b.right) / 2f, (b.top + b.bottom) / 2f, 0)
-            event.source = InputDevice.SOURCE_TOUCHSCREEN
-            view.dispatchTouchEvent(event)
-            idleFor(FRAMES)
-        }
-        idleFor(SETTLE)
-        return true
+        return touch(view, (b.left + b.right) / 2f, (b.top + b.bottom) / 2f)
     }
 
     /**
@@ -137,23 +145,11 @@ object Screen {
             root.measureAndLayoutForTest()
             val hit = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).firstOrNull { n -> textOf(n).any { it == text } } ?: continue
             val b = hit.boundsInRoot
-            val t = SystemClock.uptimeMillis()
-            for ((action, at) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50)) {
-                val event = MotionEvent.obtain(t, at, action, (b.left + b.right) / 2f, (b.top + b.bottom) / 2f, 0)
-                event.source = InputDevice.SOURCE_TOUCHSCREEN
-                root.view.dispatchTouchEvent(event)
-                idleFor(FRAMES)
-            }
-            idleFor(SETTLE)
-            return true
+            return touch(root.view, (b.left + b.right) / 2f, (b.top + b.bottom) / 2f)
         }
         return false
     }
 
-    /**
-     * Scrolls, as a finger does (slow drags that end at rest, so nothing flings), the list holding the node that shows
-     * [text] until the node's centre lies in the list's viewport. False when no node shows [text] or it stays out.
-     */
     /**
      * Brings the middle of the first node that shows [text] into its scrolling parent's view through the parent's scroll
      * action, as [scrollTo] does with a finger, where the finger would land on a node that takes drags (a chart).
@@ -171,6 +167,10 @@ object Screen {
         return false
     }
 
+    /**
+     * Scrolls, as a finger does (slow drags that end at rest, so nothing flings), the list holding the node that shows
+     * [text] until the node's centre lies in the list's viewport. False when no node shows [text] or it stays out.
+     */
     fun scrollTo(activity: Activity, text: String): Boolean {
         val view = roots(activity.window.decorView).firstOrNull()?.view ?: return false
         repeat(20) {
@@ -286,15 +286,7 @@ object Screen {
             val hit = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
                 .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.label == label } ?: continue
             val b = hit.boundsInRoot
-            val t = SystemClock.uptimeMillis()
-            for ((action, at) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50)) {
-                val event = MotionEvent.obtain(t, at, action, (b.left + b.right) / 2f, (b.top + b.bottom) / 2f, 0)
-                event.source = InputDevice.SOURCE_TOUCHSCREEN
-                root.view.dispatchTouchEvent(event)
-                idleFor(FRAMES)
-            }
-            idleFor(SETTLE)
-            return true
+            return touch(root.view, (b.left + b.right) / 2f, (b.top + b.bottom) / 2f)
         }
         return false
     }

@@ -6,11 +6,6 @@ import app.api.ApiClient
 import app.main.ShortcutLifecycleObserver
 import app.session.DeckPaywallRequest
 import app.session.TalkSession
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -200,9 +195,7 @@ class TalkTest {
         assertTrue(Screen.tap(activity, "Stop"))
         Screen.awaitTexts(activity, "the stop question again") { "Keep talking" in Screen.windowTexts(activity) }
         // The question's own "Stop" (the talk screen under it shows one too): clicked in the dialog's window.
-        fun shows(n: SemanticsNode, text: String) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-        val dialog = Screen.windowRoots(activity).last { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).any { shows(it, "Keep talking") } }
-        dialog.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { shows(it, "Stop") }.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.clickInWindowOf(activity, "Keep talking", "Stop")
         Screen.awaitTexts(activity, "the talk ended (its start again)") { "End the conversation?" !in Screen.windowTexts(activity) && "Start" in it && "You" !in it }
     }
 }
