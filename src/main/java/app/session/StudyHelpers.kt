@@ -98,8 +98,8 @@ object StudyHelpers {
   @JvmField var __NEXT_ID: Long = 1L
   // The id counter of say requests (SayRequest takes the current value and advances it).
   @JvmField var nextId: Long = 1L
-  // Whether the account is on the free plan (no active Pro or Super): SessionLauncher kind 0 limits its starts then.
-  @JvmStatic fun isLimited(state: StudySession): Boolean = !AppStateHelpers.isProActive(state)
+  // Whether voice takes are on (takesEnabled), as SessionLauncher kind 0, the takes switch, reads it (its ui2 twin, ScopedStateAction kind 0, calls isTakesVisible there).
+  @JvmStatic fun isLimited(state: StudySession): Boolean = takesEnabled(state)
   // The first of the levels studied (settings' levels; the settings level when none), as the game bests and the paywall key their level by (PairsGame, PaywallActionRunner).
   @JvmStatic fun getFirstLevel(state: StudySession): Int = state.settings.levels.firstOrNull() ?: state.level()
   // The word deck a garden selection names ("own:<id>" or a catalog deck), null when none (findWordDeck), as the other build's filter row finds it.

@@ -400,7 +400,9 @@ fun CallbackSection(state: AccountSync, onOpen: aa.c_2) {
  * study: daily pace (kind 7), HSK standard (8), answer timer (9), writing in rounds (10); cards: card mode (11),
  * script (12), font (14), text size (15), garden columns (16); appearance: theme (13); reminders: the daily notice
  * switch ([notificationSettings]); offline levels: the level packs kept on the device (LevelComponents.LevelsSection,
- * titled by itself). news: a row per news item opening the news sheet on it. AI helper: the AI button's icon. The other routes' pages (motion, tones) have no body in the build.
+ * titled by itself). news: a row per news item opening the news sheet on it. AI helper: the AI button's icon. motion: the
+ * switches of reward effects, snow and the card flip (ActionRunner kinds 27, 28, 29). tones (route TAKES): the voice
+ * takes' switch ([takesSettings]).
  */
 @Composable
 fun RouteSection(state: AccountSync, route: AppRoute) {
@@ -422,7 +424,42 @@ fun RouteSection(state: AccountSync, route: AppRoute) {
         // news: one row per stored news item, newest first; a tap opens the news sheet on it from "settings" (CardDismissAction kind 0)
         AppRoute.NEWS -> PlainCard { for (item in state.configStore.getWords().filterIsInstance<app.study.NewsItem>().sortedByDescending { it.at })
             settingRowContent(item.title, null, null, CardDismissAction(state, item, 0)) }
+        // motion: one switch row a toggle, as ScreenComposable kind 10 draws its own; a tap flips the setting (ActionRunner kinds 27, 28, 29)
+        AppRoute.MOTION -> PlainCard {
+            for ((kind, key, on) in listOf(Triple(27, "settings.rewardFx", state.isRewardFxEnabled()), Triple(28, "settings.snow", state.isSnowVisible()),
+                Triple(29, "settings.flipAnim", state.isFlipAnimated)))
+                ComponentsKt.switchRow(s.get(key), on, ActionRunner(state, kind), null, null, b1.o0_2.of(androidx.compose.runtime.currentComposer), 0, 24)
+        }
+        AppRoute.TAKES -> takesSettings(state)
         else -> {}
+    }
+}
+
+/**
+ * The tones page (route TAKES; its root row shows while voice takes are on): the "Share my recordings" switch, on while
+ * StudyHelpers.takesEnabled; a tap is the first commit's SessionLauncher kind 0: on with takes stored (their count, read
+ * from the server when the page opens), it asks first, else it sets sharing to the other value (StartSessionTask). The
+ * question: title AccountLabelContent kind 5, text ScreenLambda4 kind 7 (a guest's own text), buttons ComposeBlock2 kind 3
+ * (turn off, delete the takes too while there are some, keep on).
+ */
+@Composable
+private fun takesSettings(state: AccountSync) {
+    val s = state.strings
+    val asking = remember { b1.l1_2.of(mutableStateOf(false)) }
+    val busy = remember { b1.l1_2.of(mutableStateOf(false)) }
+    val count = remember { b1.l1_2.of(mutableStateOf<Any?>(0)) }
+    androidx.compose.runtime.LaunchedEffect(Unit) { count.value = app.session.StudyHelpers.takesCount(state) ?: 0 }
+    PlainCard {
+        TextHelpers.switchRow(s.get("takes.toggle"), app.session.StudyHelpers.takesEnabled(state), SessionLauncher(state, busy, count, asking, s),
+            null, s.get("takes.hint"), b1.o0_2.of(androidx.compose.runtime.currentComposer), 0, 8)
+    }
+    if (asking.value == true) {
+        AlertDialog(
+            onDismissRequest = { asking.value = false },
+            title = { callContent(AccountLabelContent(s, 5)) },
+            text = { callContent(ScreenLambda4(s, !state.isSignedIn(), count)) },
+            confirmButton = { callContent(ComposeBlock2(state, s, (count.value as Int) > 0, asking, busy, count)) },
+        )
     }
 }
 

@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The task SessionLauncher kind 3 hands to ChatScreens.launchOnceAndReset (kind 3, the only one):
- * refreshes the account interactively, as the launcher's other kinds do through StartSessionTask,
- * then lowers [busy]. launchOnceAndReset shows a failure in its error state.
+ * refreshes the account interactively, then lowers [busy]. launchOnceAndReset shows a failure in its error state.
  */
 public final class TutorApiCalls extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountSync account;

@@ -138,16 +138,23 @@ object Screen {
         return windowRoots(activity).flatMap { r -> r.measureAndLayoutForTest(); r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { textOf(it) } }
     }
 
-    /** Taps, as [tap] does, the first node that shows [text] in any window open (a bottom sheet's controls). */
-    fun tapInWindows(activity: Activity, text: String): Boolean {
+    /**
+     * The topmost window open ([windowRoots]) that shows [text], and its first node that shows it, each window laid out
+     * (as [nodes] lays out the activity's) before its nodes are read. Null when no window shows [text].
+     */
+    private fun inWindows(activity: Activity, text: String): Pair<ViewRootForTest, SemanticsNode>? {
         idleFor(FRAMES)
-        for (root in windowRoots(activity)) {
-            root.measureAndLayoutForTest()
-            val hit = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).firstOrNull { n -> textOf(n).any { it == text } } ?: continue
-            val b = hit.boundsInRoot
-            return touch(root.view, (b.left + b.right) / 2f, (b.top + b.bottom) / 2f)
+        return windowRoots(activity).asReversed().firstNotNullOfOrNull { r ->
+            r.measureAndLayoutForTest()
+            r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).firstOrNull { n -> textOf(n).any { it == text } }?.let { r to it }
         }
-        return false
+    }
+
+    /** Taps, as [tap] does, the first node that shows [text] in the topmost window that shows it (a bottom sheet's controls). */
+    fun tapInWindows(activity: Activity, text: String): Boolean {
+        val (root, hit) = inWindows(activity, text) ?: return false
+        val b = hit.boundsInRoot
+        return touch(root.view, (b.left + b.right) / 2f, (b.top + b.bottom) / 2f)
     }
 
     /**
@@ -169,12 +176,12 @@ object Screen {
 
     /**
      * Scrolls, as a finger does (slow drags that end at rest, so nothing flings), the list holding the node that shows
-     * [text] until the node's centre lies in the list's viewport. False when no node shows [text] or it stays out.
+     * [text], in the topmost window that shows it (a sheet's list too), until the node's centre lies in the list's
+     * viewport. False when no node shows [text] or it stays out.
      */
     fun scrollTo(activity: Activity, text: String): Boolean {
-        val view = roots(activity.window.decorView).firstOrNull()?.view ?: return false
         repeat(20) {
-            val hit = nodes(activity).firstOrNull { n -> textOf(n).any { it == text } } ?: return false
+            val (root, hit) = inWindows(activity, text) ?: return false
             val list = generateSequence(hit.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return true
             val port = list.boundsInRoot
             val y = hit.positionInRoot.y + hit.size.height / 2f // unclipped: boundsInRoot is empty while out of view
@@ -189,7 +196,7 @@ object Screen {
                 val at = if (i == steps + 1) t + 16L * steps + 200 else t + 16L * i
                 val event = MotionEvent.obtain(t, at, action, x, from - dy * minOf(i, steps) / steps, 0)
                 event.source = InputDevice.SOURCE_TOUCHSCREEN
-                view.dispatchTouchEvent(event)
+                root.view.dispatchTouchEvent(event)
                 event.recycle()
                 idleFor(16)
             }
@@ -253,15 +260,18 @@ object Screen {
     }
 
     /**
-     * Waits, as a user does, until the node that shows [text] (or a node around it) no longer reads as disabled. A
+     * Waits, as a user does, until the node that shows [text] (or a node around it), in the topmost window that shows it,
+     * no longer reads as disabled and lies still (at the same place in two looks: a sheet sliding in has come to rest). A
      * lock timed with a coroutine delay in a composition's effect (Compose's UI dispatcher is no Delay, so kotlinx's
      * default executor times it) runs on the wall clock, as on a device, and idleFor's looper clock does not lift it.
      */
     fun awaitEnabled(activity: Activity, text: String, millis: Long = 10_000) {
         val end = System.currentTimeMillis() + millis
+        var last: androidx.compose.ui.geometry.Offset? = null
         while (System.currentTimeMillis() < end) {
-            val hit = nodes(activity).firstOrNull { n -> textOf(n).any { it == text } } ?: return
-            if (generateSequence(hit) { it.parent }.none { SemanticsProperties.Disabled in it.config }) return
+            val hit = inWindows(activity, text)?.second ?: return
+            if (hit.positionInRoot == last && generateSequence(hit) { it.parent }.none { SemanticsProperties.Disabled in it.config }) return
+            last = hit.positionInRoot
             Thread.sleep(50)
         }
     }

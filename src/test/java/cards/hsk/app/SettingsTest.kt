@@ -1,6 +1,9 @@
 package cards.hsk.app
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.main.ShortcutLifecycleObserver
@@ -78,6 +81,40 @@ class SettingsTest {
             assertTrue(Screen.tapInWindows(activity, "AI helper"))
             assertTrue(Screen.tapInWindows(activity, "Bulb"))
             assertEquals("bulb", app.session.TutorUtils.getTutorIcon(state))
+        }
+    }
+
+    /**
+     * The Motion page: the first commit's motion toggles as switch rows (ActionRunner kinds 27, 28, 29). "Reward effects"
+     * switched off is the "rewardFx" setting, stored, and its switch is drawn off; with it off, the day's goal met queues no
+     * reward (RewardUtils.showReward, as LaunchSetup kind 1's goal check calls it, returns early).
+     */
+    @Test
+    fun theMotionPageTurnsRewardEffectsOff() {
+        Launch.withServer {
+            val activity = Launch.home()
+            val state = activity.appState.value!!
+            assertTrue(Screen.tap(activity, "Settings"))
+            assertTrue(Screen.tapInWindows(activity, "Motion"))
+            val page = Screen.windowTexts(activity)
+            assertTrue("the motion page $page", listOf("Reward effects", "Snow", "Card flip animation").all { it in page })
+            // the switch as drawn (46 dp at the row's end), 12 dp into it: the accent of its track while on
+            fun switchColor(): Int {
+                val sheet = Screen.windowRoots(activity).last()
+                val row = sheet.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                    .first { "Reward effects" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot
+                val bitmap = Bitmap.createBitmap(sheet.view.width, sheet.view.height, Bitmap.Config.ARGB_8888).also { sheet.view.draw(Canvas(it)) }
+                return bitmap.getPixel((row.right - 34 * activity.resources.displayMetrics.density).toInt(), row.center.y.toInt())
+            }
+            val on = switchColor()
+            assertTrue(state.isRewardFxEnabled() && Screen.tapInWindows(activity, "Reward effects"))
+            assertFalse(state.isRewardFxEnabled())
+            assertTrue("the switch is drawn off", switchColor() != on)
+            val end = System.currentTimeMillis() + 5_000
+            while ("\"rewardFx\":false" !in state.stateFile.readText() && System.currentTimeMillis() < end) Thread.sleep(20)
+            assertTrue("the state file holds the setting", "\"rewardFx\":false" in state.stateFile.readText())
+            app.session.RewardUtils.showReward(14, "dailyGoal", null, state)
+            assertEquals(emptyList<Any>(), state.deckIndexState.value)
         }
     }
 
@@ -176,6 +213,48 @@ class SettingsTest {
             assertEquals(JsonPrimitive("More tone practice"), sent["text"])
             while (state.reviewSheetOpen.value && System.currentTimeMillis() < end) { Screen.idleFor(50); Thread.sleep(50) }
             assertTrue("the sheet closes", !state.reviewSheetOpen.value && "How do you like the app?" !in Screen.windowTexts(activity))
+        }
+    }
+
+    /**
+     * The Tones row (route TAKES, shown while voice takes are on) opens the takes switch: a signed-in learner who shares
+     * takes, with one stored, turns "Share my recordings" off; it asks first (AccountLabelContent kind 5, ComposeBlock2
+     * kind 3), and its delete button turns sharing off at the server and deletes the take there (StartSessionTask).
+     */
+    @Test
+    fun turningRecordingsOffAsksAndDeletesThemAtTheServer() {
+        Launch.withServer { server ->
+            val activity = Launch.open().get()
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
+            fun pump(block: suspend () -> Any?) {
+                val job = CoroutineScope(Dispatchers.Unconfined).async { block() }
+                while (!job.isCompleted) { Screen.idle(); Thread.sleep(10) }
+                runBlocking { job.await() }
+            }
+            fun call(method: String, path: String, body: String? = null): JsonObject {
+                val c = java.net.URL(server.baseUrl().trimEnd('/') + "/" + path).openConnection() as java.net.HttpURLConnection
+                c.requestMethod = method
+                c.setRequestProperty("Authorization", "Bearer " + state.authToken())
+                if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
+                return try { Json.parseToJsonElement(c.inputStream.reader().readText()) as JsonObject } finally { c.disconnect() }
+            }
+            pump { state.signInWithApple("take-sharer", null) }
+            call("POST", "v1/me/share-takes", """{"on": true}""")
+            call("POST", "v1/takes", """{"text": "你好"}""")
+            pump { state.syncProgress() }
+
+            assertTrue(Screen.tap(activity, "Settings"))
+            assertTrue(Screen.tapInWindows(activity, "Tones"))
+            repeat(40) { Screen.idleFor(50); Thread.sleep(50) } // the page reads the takes' count from the server
+            assertTrue(Screen.tapInWindows(activity, "Share my recordings"))
+            val question = Screen.windowTexts(activity)
+            assertTrue("the question $question", listOf("Stop sharing recordings?", "Turn off", "Delete 1 recordings", "Keep on").all { it in question })
+            assertTrue(Screen.tapInWindows(activity, "Delete 1 recordings"))
+            val end = System.currentTimeMillis() + 10_000
+            while (state.account()!!.shareTakes && System.currentTimeMillis() < end) { Screen.idleFor(50); Thread.sleep(20) }
+            assertEquals(JsonPrimitive(false), (call("GET", "v1/me")["account"] as JsonObject)["shareTakes"])
+            assertEquals(JsonPrimitive(0), call("GET", "v1/takes")["count"])
         }
     }
 

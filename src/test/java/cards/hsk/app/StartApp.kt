@@ -17,13 +17,15 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (README): MainActivity under Robolectric with the intent extras the app reads,
  * given as system properties (start.target, start.card, start.reminder, start.day; start.taps =
- * on-screen texts to tap in order, separated by '|', each tapped once the node that shows it is
- * enabled, as a finger waits for a button; start.state = a saved study document, put where the app
- * keeps its state, filesDir/AccountSync.STATE_FILE, before MainActivity starts, as a device keeps it
- * between starts: start-home.json beside this file has the first-run tour done). Saves
- * target/start/screen.png and prints the texts on the screen, in every window open (a sheet's too).
- * The app talks to the API server stand-in (stubs/apiserver), started here on a free port serving
- * src/main/assets, unless -Dcards.hsk.app.apiBaseUrl points it at a running one.
+ * on-screen texts to tap in order, separated by '|', each in the topmost window that shows it (a
+ * sheet's or dialog's over the activity's), tapped once the node that shows it is enabled and at rest,
+ * as a finger waits for a button or a sheet sliding in, and after its list is scrolled with slow drags
+ * until it lies in view, as a finger brings a row below the fold up; start.state = a saved study
+ * document, put where the app keeps its state, filesDir/AccountSync.STATE_FILE, before MainActivity
+ * starts, as a device keeps it between starts: start-home.json beside this file has the first-run tour
+ * done). Saves target/start/screen.png and prints the texts on the screen, in every window open (a
+ * sheet's too). The app talks to the API server stand-in (stubs/apiserver), started here on a free
+ * port serving src/main/assets, unless -Dcards.hsk.app.apiBaseUrl points it at a running one.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,7 +48,8 @@ class StartApp {
         Launch.awaitReady(activity)
         for (text in System.getProperty("start.taps").orEmpty().split('|').filter { it.isNotBlank() }) {
             Screen.awaitEnabled(activity, text)
-            println("tap \"$text\": " + (if (Screen.tap(activity, text)) "done" else "not found"))
+            Screen.scrollTo(activity, text)
+            println("tap \"$text\": " + (if (Screen.tapInWindows(activity, text)) "done" else "not found"))
         }
         val png = Screen.savePng(activity, File("target/start/screen.png"))
         val texts = Screen.windowTexts(activity)
