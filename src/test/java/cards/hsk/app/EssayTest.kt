@@ -3,9 +3,6 @@ package cards.hsk.app
 import app.session.ProStatus
 import app.session.selectDeck
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
@@ -16,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J26: a signed-in learner of HSK 4 (its pack installed: essays are offered from level 4) picks "Write an essay"
@@ -33,9 +29,7 @@ class EssayTest {
             val activity = Launch.open().get()
             val state = activity.appState.value!!
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("essay-writer", null) }
-            while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-            runBlocking { signIn.await() }
+            Launch.pump { state.signInWithApple("essay-writer", null) }
             // The HSK 4 pack as the pack work leaves it installed (PackTest fetches one), then HSK 4 chosen (the level
             // menu's call: its menu is a popup window the screen reader here does not reach).
             val pack = File(RuntimeEnvironment.getApplication().filesDir, "packs/hsk4").apply { mkdirs() }
@@ -91,9 +85,7 @@ class EssayTest {
         Launch.withServer {
             val activity = Launch.home()
             val state = activity.appState.value!!
-            val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("essay-writer", null) }
-            while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-            runBlocking { signIn.await() }
+            Launch.pump { state.signInWithApple("essay-writer", null) }
             runBlocking { state.api.createEssay(4, "写一次让你难忘的旅行。", "去年夏天我去北京旅行。", "en", state.authToken(), null, "一次旅行") }
 
             // Practice's Exams: the play screen's effect asks the server how many essays the account keeps

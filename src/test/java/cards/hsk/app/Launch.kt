@@ -60,6 +60,16 @@ object Launch {
     }
 
     /**
+     * Runs the suspend [block] to its end from the test's (main) thread, the main looper driven meanwhile: what it calls
+     * may resume on the main dispatcher, which runBlocking alone would hold up.
+     */
+    fun <T> pump(block: suspend () -> T): T {
+        val job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).async { block() }
+        while (!job.isCompleted) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        return kotlinx.coroutines.runBlocking { job.await() }
+    }
+
+    /**
      * Runs [body] with the API server stand-in serving src/main/assets started and the app pointed at it
      * (ApiClient.BASE_URL_PROPERTY); after it, however it ends, the property is cleared and the server stopped.
      */

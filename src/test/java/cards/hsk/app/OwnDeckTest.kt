@@ -5,10 +5,6 @@ import app.session.cardIds
 import app.session.getWordDecks
 import app.study.CardId
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -22,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J16: a signed-in learner opens the level chip of Today's top bar (LevelComponents.LevelsPanel), whose menu
@@ -117,9 +112,7 @@ class DeckPhotoScanTest {
         val activity = Launch.open().get()
         val state = activity.appState.value!!
         state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-        val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("deck-scanner", null) }
-        while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-        runBlocking { signIn.await() }
+        Launch.pump { state.signInWithApple("deck-scanner", null) }
         val photo = java.io.ByteArrayOutputStream().also {
             android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
@@ -167,9 +160,7 @@ private fun fromDeckList(card: String, body: (MainActivity, AccountSync) -> Unit
         val activity = Launch.open().get()
         val state = activity.appState.value!!
         state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-        val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("deck-maker", null) }
-        while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-        runBlocking { signIn.await() }
+        Launch.pump { state.signInWithApple("deck-maker", null) }
 
         // The level chip is the first "HSK 1" of Today (its top bar); its menu opens on the HSK tab.
         assertTrue(Screen.tap(activity, "HSK 1"))

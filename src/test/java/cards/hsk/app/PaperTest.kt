@@ -3,10 +3,6 @@ package cards.hsk.app
 import app.session.ProStatus
 import app.session.selectDeck
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J26: an HSK paper from the Practice tab. A learner of HSK 2 (its pack installed; level 1's card is the mock test)
@@ -43,9 +38,7 @@ class PaperTest {
         val state = activity.appState.value!!
         state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
         if (signIn != null) {
-            val signing = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple(signIn, null) }
-            while (!signing.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-            runBlocking { signing.await() }
+            Launch.pump { state.signInWithApple(signIn, null) }
         }
         val pack = File(RuntimeEnvironment.getApplication().filesDir, "packs/hsk2").apply { mkdirs() }
         File(pack, "cards.json").writeText(HSK2_CARDS)

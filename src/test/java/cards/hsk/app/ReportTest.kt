@@ -2,10 +2,6 @@ package cards.hsk.app
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.main.ShortcutLifecycleObserver
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -49,9 +45,7 @@ class ReportTest {
             val activity = controller.get()
             val state = activity.appState.value!!
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("news-reader", null) }
-            while (!signIn.isCompleted) { Screen.idle(); Thread.sleep(10) }
-            runBlocking { signIn.await() }
+            Launch.pump { state.signInWithApple("news-reader", null) }
 
             server.publishNews(Json.parseToJsonElement("""{"id": "strokes-video", "at": 1765000000000,
                 "title": "Stroke order videos", "lead": "Every HSK 1 character now has a stroke video.",
@@ -124,18 +118,13 @@ class ReportTest {
             val activity = Launch.open().get()
             val state = activity.appState.value!!
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            fun pump(block: suspend () -> Any?) {
-                val job = CoroutineScope(Dispatchers.Unconfined).async { block() }
-                while (!job.isCompleted) { Screen.idle(); Thread.sleep(10) }
-                runBlocking { job.await() }
-            }
-            pump { state.signInWithApple("take-sharer", null) }
+            Launch.pump { state.signInWithApple("take-sharer", null) }
             val c = java.net.URL(server.baseUrl().trimEnd('/') + "/v1/me/share-takes").openConnection() as java.net.HttpURLConnection
             c.requestMethod = "POST"; c.doOutput = true
             c.setRequestProperty("Authorization", "Bearer " + state.authToken()); c.setRequestProperty("Content-Type", "application/json")
             c.outputStream.use { it.write("""{"on": true}""".toByteArray()) }
             assertEquals(200, c.responseCode); c.disconnect()
-            pump { state.syncProgress() }
+            Launch.pump { state.syncProgress() }
             assertTrue("the account shares takes", state.account()!!.shareTakes)
 
             state.deepLinkFlow.value = app.study.StudyEntry("talk", "t1.2", "你好", emptyMap(), listOf(byteArrayOf(1, 2, 3, 4)), "t1")

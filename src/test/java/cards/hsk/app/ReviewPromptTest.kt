@@ -7,10 +7,6 @@ import app.session.AccountSync
 import app.session.CardStat
 import app.session.HomeScreen
 import app.session.Phase
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J30, the in-app review ask: when a round ends, the app's rule (TutorHelpers.maybeAskReview) weighs it: a learner
@@ -51,9 +46,7 @@ class ReviewPromptTest {
             val studied = (level + (1..4).map { level.max() + it }).associateWith { CardStat(1, 1, 0, now, null, now) } +
                 (level.first() to CardStat(1, 1, 0, yesterday, null, yesterday))
             state.setProgress(state.progress().copy(cardStats = state.progress().cardStats + studied))
-            val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("review-tester", null) }
-            while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-            runBlocking { signIn.await() }
+            Launch.pump { state.signInWithApple("review-tester", null) }
             Screen.idleFor(1000)
 
             // The day's round (the daily plan: the card due, no new ones left), each card known (the check the plan may

@@ -5,10 +5,6 @@ import android.content.Intent
 import app.api.ApiClient
 import apiserver.ApiServer
 import java.nio.file.Paths
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +16,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J27: the tone drill in its "say" way (the learner's saved choice), opened from the launcher's tones shortcut, goes
@@ -61,9 +56,7 @@ class SayTest {
             val state = activity.appState.value!!
             // Past onboarding, the tone drill's way set to "say" (the Practice tab's How), signed in (scoring needs an account).
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true), "toneHow" to JsonPrimitive("say")))
-            val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("say-tester", null) }
-            while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-            runBlocking { signIn.await() }
+            Launch.pump { state.signInWithApple("say-tester", null) }
 
             // The tones shortcut: the drill starts in its say way, and the say screen shows the first card to say.
             controller.newIntent(Intent(app, MainActivity::class.java).putExtra("cards.hsk.app.widget.target", "tones"))

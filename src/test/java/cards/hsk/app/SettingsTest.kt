@@ -8,10 +8,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.main.ShortcutLifecycleObserver
 import app.session.NewsSheetRequest
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -227,11 +223,6 @@ class SettingsTest {
             val activity = Launch.open().get()
             val state = activity.appState.value!!
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            fun pump(block: suspend () -> Any?) {
-                val job = CoroutineScope(Dispatchers.Unconfined).async { block() }
-                while (!job.isCompleted) { Screen.idle(); Thread.sleep(10) }
-                runBlocking { job.await() }
-            }
             fun call(method: String, path: String, body: String? = null): JsonObject {
                 val c = java.net.URL(server.baseUrl().trimEnd('/') + "/" + path).openConnection() as java.net.HttpURLConnection
                 c.requestMethod = method
@@ -239,10 +230,10 @@ class SettingsTest {
                 if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
                 return try { Json.parseToJsonElement(c.inputStream.reader().readText()) as JsonObject } finally { c.disconnect() }
             }
-            pump { state.signInWithApple("take-sharer", null) }
+            Launch.pump { state.signInWithApple("take-sharer", null) }
             call("POST", "v1/me/share-takes", """{"on": true}""")
             call("POST", "v1/takes", """{"text": "你好"}""")
-            pump { state.syncProgress() }
+            Launch.pump { state.syncProgress() }
 
             assertTrue(Screen.tap(activity, "Settings"))
             assertTrue(Screen.tapInWindows(activity, "Tones"))
@@ -265,9 +256,7 @@ class SettingsTest {
             val activity = controller.get()
             val state = activity.appState.value!!
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
-            val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("news-reader", null) }
-            while (!signIn.isCompleted) { Screen.idle(); Thread.sleep(10) }
-            runBlocking { signIn.await() }
+            Launch.pump { state.signInWithApple("news-reader", null) }
             // Two items: Today's card shows only the newer, so the older one's title shows only in the settings list.
             server.publishNews(Json.parseToJsonElement("""{"id": "strokes-video", "at": 1765000000000, "title": "Stroke order videos",
                 "lead": "Every HSK 1 character now has a stroke video.", "rows": []}""") as JsonObject)

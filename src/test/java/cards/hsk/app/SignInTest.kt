@@ -7,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import kotlinx.coroutines.async
 
 /**
  * J22: on a fresh install the tour's "I already have an account" opens the sign-in sheet (SignInSheet over
@@ -68,9 +67,7 @@ class SignInTest {
             fun part(json: String) = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray())
             val idToken = part("""{"alg":"RS256"}""") + "." + part("""{"sub":"1049","email":"li.wei@example.com","name":"Li Wei"}""") + ".sig"
             val before = System.currentTimeMillis() - 1_000
-            val signIn = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).async { state.refreshWordDeck(idToken) }
-            while (!signIn.isCompleted) { Screen.idle(); Thread.sleep(10) }
-            kotlinx.coroutines.runBlocking { signIn.await() }
+            Launch.pump { state.refreshWordDeck(idToken) }
 
             val account = state.account()!!
             assertEquals("li.wei@example.com", account.email)

@@ -2,10 +2,6 @@ package cards.hsk.app
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.main.ShortcutLifecycleObserver
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J29 (issue 6's lazy list, material3 control and animation): the support team's reply reaches a signed-in learner
@@ -35,9 +30,7 @@ class SupportChatTest {
             state.updateProgress(mapOf("onboardingComplete" to JsonPrimitive(true)))
 
             // Signed in (the Apple sheet's result), then the team answers while the app is in the background.
-            val signIn = CoroutineScope(Dispatchers.Unconfined).async { state.signInWithApple("chat-tester", null) }
-            while (!signIn.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-            runBlocking { signIn.await() }
+            Launch.pump { state.signInWithApple("chat-tester", null) }
             val reply = "Hello! How are your characters going?"
             server.supportReply("apple:chat-tester", "Lena", reply)
             // The app comes back to the foreground: the process lifecycle's resume polls the chat.
