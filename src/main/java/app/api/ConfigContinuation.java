@@ -11,7 +11,7 @@ public final class ConfigContinuation extends kotlin.coroutines.jvm.internal.Con
     public Object result;
     public int label;
 
-    public ConfigContinuation(coroutines.Continuation continuation) {
+    public ConfigContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
