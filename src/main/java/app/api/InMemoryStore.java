@@ -46,7 +46,8 @@ public final class InMemoryStore implements Store {
         LinkedHashMap matching = new LinkedHashMap();
         LinkedHashMap entries = this.entries;
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-            if (Intrinsics.areEqual(((WorkId) entry.getKey()).workSpecId, workSpecId)) {
+            if (entry.getKey() instanceof WorkId
+                    && Intrinsics.areEqual(((WorkId) entry.getKey()).workSpecId, workSpecId)) {
                 matching.put(entry.getKey(), entry.getValue());
             }
         }
@@ -64,6 +65,9 @@ public final class InMemoryStore implements Store {
         Iterable keys = (Iterable) keySet;
         ArrayList result = new ArrayList();
         for (Object element : keys) {
+            if (!(element instanceof String)) {
+                continue;
+            }
             String key = (String) element;
             Intrinsics.checkNotNull(key);
             if (ja.v_2.E0(key, prefix)) {
