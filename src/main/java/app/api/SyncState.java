@@ -163,7 +163,7 @@ public final class SyncState {
          }
       }
 
-      return this.pending.isEmpty();
+      return this.pending.isEmpty() && this.order.isEmpty();
    }
 
    /**
