@@ -16,6 +16,7 @@ import app.tour.SoundPlayer
 import app.tour.MediaBaseUrl as AppActionLambda
 import cards.hsk.app.R
 import java.io.File
+import java.io.IOException
 import java.net.URL
 import java.util.Collections
 import java.util.HashSet
@@ -154,8 +155,14 @@ class AudioCache {
 
     private fun downloadFile(url: String, target: File) {
         target.parentFile?.mkdirs()
-        URL(url).openStream().use { input ->
-            target.outputStream().use { output -> input.copyTo(output) }
+        val part = File(target.path + ".part")
+        try {
+            URL(url).openStream().use { input ->
+                part.outputStream().use { output -> input.copyTo(output) }
+            }
+            if (!part.renameTo(target)) throw IOException("Could not move downloaded audio into place")
+        } finally {
+            part.delete()
         }
     }
 
