@@ -16,6 +16,7 @@ class AudioTools {
         if (!file.name.endsWith(".wav")) return null
         val bytes = runCatching { file.readBytes() }.getOrNull() ?: return null
         if (bytes.size <= HEADER || String(bytes, 0, 4, Charsets.US_ASCII) != "RIFF") return null
+        if (((bytes[34].toInt() and 0xff) or ((bytes[35].toInt() and 0xff) shl 8)) != 16) return null
         var peak = 1
         var i = HEADER
         while (i + 1 < bytes.size) {
