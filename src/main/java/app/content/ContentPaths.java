@@ -58,7 +58,7 @@ public abstract class ContentPaths {
             if (primitive != null) {
                 try {
                     return JsonElementKt.getLong(primitive);
-                } catch (JsonDecodingException e) {
+                } catch (JsonDecodingException | NumberFormatException e) {
                     return null;
                 }
             }

@@ -5,6 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -27,6 +28,10 @@ class ContentPathsTest {
     fun onlyUnquotedNumbersAreVersions() {
         assertEquals(12L, ContentPaths.toLongOrNull(JsonPrimitive(12)))
         assertNull(ContentPaths.toLongOrNull(JsonPrimitive("12")))
+        // A decimal, a boolean or null is no version either: null, not a NumberFormatException.
+        assertNull(ContentPaths.toLongOrNull(JsonPrimitive(1.5)))
+        assertNull(ContentPaths.toLongOrNull(JsonPrimitive(true)))
+        assertNull(ContentPaths.toLongOrNull(JsonNull))
     }
 
     @Test
