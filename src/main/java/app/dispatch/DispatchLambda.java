@@ -581,7 +581,7 @@ public final class DispatchLambda implements Function1 {
                                 layerstyle5.f0 = letterSpacing;
                                 float baselineShift = layerstyle6.g0;
                                 float mergedBaselineShift = layerstyle5.g0;
-                                if (Float.compare(baselineShift, Float.NaN) != 0) {
+                                if (Float.compare(baselineShift, Float.NaN) == 0) {
                                     baselineShift = mergedBaselineShift;
                                 }
                                 layerstyle5.g0 = baselineShift;
