@@ -69,8 +69,8 @@ public abstract class SourceTracker {
     public abstract void reset();
 
     public void addEntry(int i, GroupInfo groupInfo, Object value) {
-        // Only the index is kept; groupInfo and value are dropped.
-        Entry it = new Entry(i, null, null);
+        // The index is kept together with groupInfo and value.
+        Entry it = new Entry(i, groupInfo, value);
         ((ArrayList) this.store).add(it);
     }
 
