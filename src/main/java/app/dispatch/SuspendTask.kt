@@ -411,13 +411,13 @@ class SuspendTask private constructor(
                                             "bringIntoView call interrupted by a newer, non-overlapping call"
                                         )
                                         var last = queue.h - 1
-                                        if (last <= index) {
+                                        if (index <= last) {
                                             while (true) {
-                                                (queue.f[index] as x.w_2).b.cancel(cause)
+                                                (queue.f[last] as x.w_2).b.cancel(cause)
                                                 if (last == index) {
                                                     break
                                                 }
-                                                last++
+                                                last--
                                             }
                                         }
                                     }
