@@ -14,8 +14,7 @@ public final class SuspendCallbackContinuation extends s9.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Always returns COROUTINE_SUSPENDED, whatever execute returns.
-        this.this$0.execute(null, this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns whatever execute returns.
+        return this.this$0.execute(null, this);
     }
 }
