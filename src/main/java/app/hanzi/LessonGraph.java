@@ -67,7 +67,9 @@ public final class LessonGraph {
                 visited.remove(currentId);
             }
         }
-        cache.put(currentId, Boolean.valueOf(found));
+        if (found || visited.isEmpty()) {
+            cache.put(currentId, Boolean.valueOf(found));
+        }
         return found;
     }
 }
