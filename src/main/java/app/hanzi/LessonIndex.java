@@ -90,7 +90,7 @@ public final class LessonIndex {
 
     public final List listFor(int examLevel) {
         // An unknown level gives an empty list, never null.
-        List list = (List) this.lessonsById.get(Integer.valueOf(examLevel));
+        List list = (List) this.topicsByLevel.get(Integer.valueOf(examLevel));
         return list != null ? list : EmptyList.INSTANCE;
     }
 }
