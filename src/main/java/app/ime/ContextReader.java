@@ -199,11 +199,13 @@ public final class ContextReader implements c_2 {
                     for (String id : (List<String>) levels) {
                         HskProgress progress;
                         // The hsk1 level is built from the override's days and dayLimit instead of
-                        // the hskProgress map. ctx.override is read without a null check, so this
-                        // branch needs an override whenever hsk1 is listed.
+                        // the hskProgress map. Without an override, the context's own days and
+                        // dayLimit are used.
                         if (l_2.c(id, "hsk1")) {
                             RoundOverride override = ctx.override;
-                            progress = new HskProgress(override.days, override.dayLimit);
+                            progress = override != null
+                                    ? new HskProgress(override.days, override.dayLimit)
+                                    : new HskProgress(ctx.days, ctx.dayLimit);
                         } else {
                             // Levels absent from the map are skipped rather than counted as
                             // failed.
