@@ -372,7 +372,7 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 LocalizedStrings translator = (LocalizedStrings) this.receiver;
-                final ComposeStateHolder composeStateHolder = (MutableState) this.captured;
+                final ComposeStateHolder composeStateHolder = (ComposeStateHolder) this.captured;
                 SemanticsScope semanticsScope2 = (SemanticsScope) input;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 String str2 = "handwriting.fieldSize.".concat(((FieldSize) composeStateHolder.getValue()).size);
