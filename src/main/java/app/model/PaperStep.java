@@ -41,12 +41,12 @@ public final class PaperStep {
     }
 
     /**
-     * Mixes all six fields that equals compares, in declaration order. The part field is
-     * dereferenced, so it must be non-null.
+     * Mixes all six fields that equals compares, in declaration order. A null part is
+     * treated as 0.
      */
     public int hashCode() {
         int hashCode = this.item.hashCode() * 31;
-        int partHash = (hashCode + this.part.hashCode()) * 31;
+        int partHash = (hashCode + (this.part != null ? this.part.hashCode() : 0)) * 31;
         Group2 group2 = this.group;
         return ((((((partHash + (group2 != null ? group2.hashCode() : 0)) * 31) + Integer.hashCode(this.groupIndex)) * 31) + Integer.hashCode(this.indexInGroup)) * 31) + Integer.hashCode(this.number);
     }
