@@ -10,7 +10,7 @@ public final class PinyinSentence {
     public final String text;
 
     /**
-     * Only text is passed to Intrinsics.g, yet hashCode dereferences zh and read too.
+     * Only text is passed to Intrinsics.g; zh and read may be null.
      */
     public PinyinSentence(String zh, String read, String text) {
         Intrinsics.g(text, "text");
@@ -35,7 +35,7 @@ public final class PinyinSentence {
     }
 
     public int hashCode() {
-        return ((this.zh.hashCode() * 31 + this.read.hashCode()) * 31) + this.text.hashCode();
+        return (((this.zh == null ? 0 : this.zh.hashCode()) * 31 + (this.read == null ? 0 : this.read.hashCode())) * 31) + this.text.hashCode();
     }
 
     /**
