@@ -220,7 +220,7 @@ public final class AnimationQueue {
                 output.textDecoration = v < 0.5f ? output.textDecoration : scratch.textDecoration;
 
                 int sizeFlags = v < 0.5f ? output.textFlags : scratch.textFlags;
-                int left = (sizeFlags & 0x7fe0000) >> 17;
+                int left = (output.textFlags & 0x7fe0000) >> 17;
                 int right = (scratch.textFlags & 0x7fe0000) >> 17;
                 output.textFlags = sizeFlags;
 
