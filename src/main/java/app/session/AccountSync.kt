@@ -1025,7 +1025,7 @@ class AccountSync(
     fun getHandwritingMissHint(): Boolean = isHandwritingMissHint
     val isHandwritingEasy: Boolean get() = (setting("handwritingEasy") as? JsonPrimitive)?.content?.toBooleanStrictOrNull() ?: false
     fun getOptionFlag(): Boolean = isHandwritingEasy
-    fun setOptionFlag(event: String?, on: Boolean) = Companion.setSetting(this, "handwritingEasy", JsonPrimitive(on), event, null, 12)
+    fun setOptionFlag(event: String?, on: Boolean) = Companion.setSetting(this, "handwritingEasy", JsonPrimitive(on), event, null, 8)
     // [setOptionFlag] under the name the settings toggles write it by (ScreenActions3 kind 2).
     fun setHandwritingEasy(event: String?, on: Boolean) = setOptionFlag(event, on)
     // [setOptionFlag] under the name PaywallActionRunner kind 15 flips the easy handwriting filter by.
@@ -1681,6 +1681,7 @@ class AccountSync(
     /** Writes [settings] into the prefs of the study document, marks them unsynced and saves. */
     fun setSettings(settings: SessionSettings) {
         setLearningState(settings.applyTo(getLearningState()))
+        syncVersion++
         markDirty(true)
         save()
     }
