@@ -622,6 +622,9 @@ suspend fun fetchNews(state: StudyState) {
         if (e.isUnauthorized() && state.authToken() == accounts) {
             state.setLoggedIn(false)
         }
+        if (!e.isUnauthorized() && state.authToken() == accounts && state.news.accountKey == ask) {
+            state.news.setError(e.code)
+        }
     } finally {
         state.news.loading = false
     }
@@ -681,8 +684,19 @@ fun applyCollectionInfo(node: SemanticsNode, info: AccessibilityNodeInfoCompat) 
 }
 
 fun applyCollectionItemInfo(node: SemanticsNode, info: AccessibilityNodeInfoCompat) {
-    if (node.config.getOrNull(SemanticsProperties.CollectionItemInfo) != null) {
-        throw ClassCastException()
+    val ownItemInfo = node.config.getOrNull(SemanticsProperties.CollectionItemInfo)
+    if (ownItemInfo != null) {
+        info.unwrap().setCollectionItemInfo(
+            AccessibilityNodeInfo.CollectionItemInfo.obtain(
+                ownItemInfo.rowIndex,
+                ownItemInfo.rowSpan,
+                ownItemInfo.columnIndex,
+                ownItemInfo.columnSpan,
+                false,
+                node.config.getOrNull(SemanticsProperties.Selected) ?: false
+            )
+        )
+        return
     }
     val parent = node.parent ?: return
     if (parent.config.getOrNull(SemanticsProperties.SelectableGroup) == null) {
