@@ -28,8 +28,8 @@ public final class SceneWordsRequest {
     }
 
     public final int hashCode() {
-        // Needs a non-null part as well as a non-null step.
-        return this.part.hashCode() + (this.step.hashCode() * 31);
+        // Needs a non-null step; a null part hashes as 0.
+        return (this.part == null ? 0 : this.part.hashCode()) + (this.step.hashCode() * 31);
     }
 
     public final String toString() {
