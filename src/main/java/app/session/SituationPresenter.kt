@@ -565,8 +565,11 @@ open class SituationPresenter(
     private suspend fun blinkSpeaking(gen: Int): Boolean {
         typing.value = true
         // Shows the typing indicator for 1.1 s, then reports whether this run is still current.
-        delay(1100L)
-        typing.value = false
+        try {
+            delay(1100L)
+        } finally {
+            typing.value = false
+        }
         return gen == generation
     }
 
