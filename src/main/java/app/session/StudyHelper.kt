@@ -1034,7 +1034,8 @@ internal fun formatOneDecimal(value: Float): String {
     val scale = Math.pow(10.0, digits.toDouble()).toFloat()
     val shifted = value * scale
     val truncated = shifted.toInt()
-    val rounded = (if (shifted - truncated >= 0.5f) truncated + 1 else truncated) / scale
+    val fraction = shifted - truncated
+    val rounded = (if (fraction >= 0.5f) truncated + 1 else if (fraction <= -0.5f) truncated - 1 else truncated) / scale
     if (digits > 0) return rounded.toString()
     return rounded.toInt().toString()
 }
