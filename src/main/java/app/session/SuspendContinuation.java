@@ -14,12 +14,11 @@ public final class SuspendContinuation extends ContinuationImpl {
     }
 
     /**
-     * This call always reports itself suspended, whatever openSupportChat returns.
+     * This call returns whatever openSupportChat returns, a value or the suspended marker.
      */
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        DeckProgress.openSupportChat(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return DeckProgress.openSupportChat(null, null, this);
     }
 }
