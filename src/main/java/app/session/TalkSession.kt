@@ -382,7 +382,8 @@ open class TalkSession(
     /** Sends a typed line of the learner's. */
     fun sendText(text: String) {
         val line = text.trim()
-        if (line.isEmpty() || !isActive()) return
+        // Not while a line is being answered or recorded: the new generation would drop it.
+        if (line.isEmpty() || !isActive() || activeTurn != null || voice.value == VoiceState.RECORDING) return
         val utterance = Utterance(lineStore.nextTempId(), ChatMode.ME)
         utterance.text = line
         lineStore.messages = lineStore.messages + utterance
