@@ -446,7 +446,7 @@ public final class TutorSession {
     }
 
     public final void resendDraft(AccountSync study) {
-        if (getLoadingState() || isBusy() || this.locked) {
+        if (getLoadingState() || isBusy() || this.locked || !TutorUtils.isProcessing(study)) {
             return;
         }
         b1.w1_2 mutableState2 = this.inputText;
@@ -456,8 +456,8 @@ public final class TutorSession {
         if (string.length() == 0 && byteSlice == null) {
             return;
         }
-        // Input is cleared before send, so the draft is lost even if send then rejects it, for
-        // example when the study is not processing.
+        // Input is cleared before send; the checks above match send's, so send does not then
+        // reject it and the draft is not lost.
         mutableState2.setValue("");
         mutableState22.setValue(null);
         // 44 is 32 + 8 + 4. Bit 4 is set, giving how = "typed"; bit 16 is clear, so the attachment
