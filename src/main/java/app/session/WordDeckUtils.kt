@@ -1068,7 +1068,7 @@ fun getDeckWordIds(sync: AccountSync): Set<Int> {
 }
 
 fun LazyScrollState.isAtScrollEnd(delta: Float): Boolean {
-    val available = if (reverseDirection()) -delta else mainAxisOffset(this)
+    val available = if (reverseDirection()) -delta else delta
     // Written as a negation so a NaN offset also counts as at the end.
     return !(available > 0f)
 }
