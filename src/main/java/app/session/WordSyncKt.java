@@ -40,6 +40,7 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -709,6 +710,20 @@ public abstract class WordSyncKt {
                 accountSync.legacyDeckStore.remove("source");
                 return;
             }
+            Pair pending = accountSync.pendingAnswer;
+            if (accountSync.outbox.flushJournal()) {
+                accountSync.legacyDeckStore.remove("source");
+                accountSync.pendingAnswer = null;
+                accountSync.hasWordDecks = false;
+                if (!((Map) pending.first).isEmpty()) {
+                    LearningState settings = accountSync.getLearningState();
+                    Map extras = settings.extras;
+                    accountSync.setGameSettings(LearningState.copy$default(settings, null, null, null, null, null, null, null,
+                            JsonChecks.withEntry("wordDecks", new JsonValue(Fallback.EMPTY_MAP), extras), 127));
+                    accountSync.syncDocument(accountSync.getGameSettings());
+                }
+                rebuildState(accountSync);
+            }
         } else {
             Pair pair = accountSync.pendingAnswer;
             if (pair == null) {
@@ -1112,7 +1127,9 @@ public abstract class WordSyncKt {
                     }
                 }
                 // Keep only the two newest snapshots of this scope.
-                for (String key : (List<String>) ListUtils.dropLast(2, ListUtils.sorted(arrayList))) {
+                Comparator<String> bySeq = Comparator.comparingDouble((String s) -> snapshotSeq(deckStore, s))
+                        .thenComparingInt(String::length).thenComparing(Comparator.naturalOrder());
+                for (String key : (List<String>) ListUtils.dropLast(2, ListUtils.sortedWith(arrayList, bySeq))) {
                     deckStore.discard(DeckStore.prefixKey("s", key));
                 }
             }
@@ -1532,5 +1549,10 @@ public abstract class WordSyncKt {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    private static double snapshotSeq(DeckStore deckStore, String key) {
+        Double seq = TutorUtils.asDouble(TutorUtils.getField("seq", deckStore.readRecord(DeckStore.prefixKey("s", key))));
+        return seq != null ? seq.doubleValue() : 0.0d;
     }
 }
