@@ -948,9 +948,9 @@ class CardPlanner(
                 lengthOf(item) == targetLength && accept(item, chosen)
             }
             // Reuses the same seed and start, and skips items taken in the first pass. Here accept
-            // only sees the items chosen in this pass.
+            // sees the first-pass items followed by those chosen in this pass.
             return first + pickItems(list, count - first.size, seed) { item, chosen ->
-                item !in first && accept(item, chosen)
+                item !in first && accept(item, first + chosen)
             }
         }
 
