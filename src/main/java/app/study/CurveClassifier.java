@@ -228,9 +228,9 @@ public abstract class CurveClassifier {
         if (arrayList.isEmpty()) {
             arrayList = normal;
         }
-        // Starts from the first normalised point, then takes strictly higher points of the inner
-        // window, or of all points if the window is empty.
-        Object peak = normal.get(0);
+        // Starts from the first point of the inner window, or of all points if the window is
+        // empty, then takes strictly higher points of the same list.
+        Object peak = arrayList.get(0);
         for (Object next2 : arrayList) {
             if (((PitchMark) next2).semitones > ((PitchMark) peak).semitones) {
                 peak = next2;
