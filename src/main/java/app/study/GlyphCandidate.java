@@ -11,7 +11,7 @@ public final class GlyphCandidate {
 
     /**
      * Only glyph is checked for null. equals tolerates a null card through Intrinsics.areEqual,
-     * but hashCode calls card.hashCode(), so a null card throws when hashed.
+     * and hashCode hashes a null card as 0.
      */
     public GlyphCandidate(PinyinItem card, String glyph, int at) {
         Intrinsics.checkNotNullParameter(glyph, "glyph");
@@ -41,7 +41,7 @@ public final class GlyphCandidate {
 
     @Override
     public final int hashCode() {
-        int h = Geometry.mixString(card.hashCode() * 31, 31, glyph);
+        int h = Geometry.mixString((card == null ? 0 : card.hashCode()) * 31, 31, glyph);
         return Integer.hashCode(at) + h;
     }
 
