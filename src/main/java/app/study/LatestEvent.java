@@ -32,9 +32,8 @@ public final class LatestEvent {
 
     @Override
     public final int hashCode() {
-        // day is dereferenced here, though equals accepts a null day, so a null day breaks
-        // hashing.
-        return this.day.hashCode() + (this.event.hashCode() * 31);
+        // day may be null, as the constructor and equals both accept a null day.
+        return (this.day == null ? 0 : this.day.hashCode()) + (this.event.hashCode() * 31);
     }
 
     @Override
