@@ -56,9 +56,8 @@ public final class Line {
 
   @Override
   public int hashCode() {
-    // The speaker is dereferenced here, so hashing needs a non-null speaker even though equals
-    // accepts null.
-    return text.hashCode() + (who.hashCode() * 31);
+    // A null speaker hashes as zero, matching equals, which accepts null.
+    return text.hashCode() + ((who == null ? 0 : who.hashCode()) * 31);
   }
 
   @Override
