@@ -823,7 +823,7 @@ public final class PinyinUtils {
         ArrayList segmentText = segmentText(str, callbackDispatcher);
         ArrayList arrayList = new ArrayList();
         for (Object obj : segmentText) {
-            if (((Piece) obj).own) {
+            if (((Piece) obj).word) {
                 arrayList.add(obj);
             }
         }
