@@ -1,7 +1,7 @@
 package app.study;
 
 import app.tour.FlashCard;
-import graphics.CanvasRestore;
+import app.graphics.CanvasRestore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
