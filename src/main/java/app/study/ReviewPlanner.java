@@ -144,14 +144,14 @@ public final class ReviewPlanner {
             int candidateIndex = 0;
             // Reaching limit ends the whole pick. Running out of candidates moves on to the next
             // open chapter.
-            do {
+            while (picked.size() < limit) {
                 if (candidateIndex >= candidateCount) {
                     continue chapterLoop;
                 }
                 Object id = candidates.get(candidateIndex);
                 candidateIndex++;
                 picked.add(Integer.valueOf(((Number) id).intValue()));
-            } while (picked.size() < limit);
+            }
             break;
         }
         return picked;
