@@ -186,9 +186,9 @@ public final class Session {
         // The reveal id uses the session index, not the attempt count.
         Activity2 m = new Activity2(CoreUtils.formatIntPair(itemId, this.index, "reveal:", ":"), "reveal", itemId, null, null, null, null, null, 8184);
         // The reveal is inserted first, and the recognition retry is placed after it at position +
-        // 1 + relearnGap.
+        // 1 + relearnGap, but never before position + 2.
         slots.insert(m, position + 1);
-        slots.insert(new Activity2(CoreUtils.formatIntPair(itemId, count, "relearn:", ":"), "recognition", itemId, "relearn", "relearn", Boolean.FALSE, null, null, 8128), position + 1 + this.relearnGap);
+        slots.insert(new Activity2(CoreUtils.formatIntPair(itemId, count, "relearn:", ":"), "recognition", itemId, "relearn", "relearn", Boolean.FALSE, null, null, 8128), Math.max(position + 2, position + 1 + this.relearnGap));
     }
 
     @Override
