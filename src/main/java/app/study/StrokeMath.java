@@ -49,7 +49,7 @@ public abstract class StrokeMath {
         ArrayList arrayList2 = new ArrayList(n);
         int i3 = 1;
         for (int i4 = 0; i4 < n; i4++) {
-            double d = (total * i4) / (n - 1);
+            double d = n > 1 ? (total * i4) / (n - 1) : 0.0d;
             // Targets only grow, so the segment index only moves forward and the pass is linear in
             // points plus n.
             while (i3 < points.size() - 1 && dArr[i3] < d) {
