@@ -38,7 +38,7 @@ private const val PLAIN = "aaaaeeeeiiiioooouuuuüüüünnnm"
 private val INITIALS = listOf("zh", "ch", "sh", "b", "p", "m", "f", "d", "t", "n", "l", "g", "k", "h", "j", "q", "x", "r", "z", "c", "s", "y", "w")
 private val FINALS = listOf(
     "iang", "iong", "uang", "ueng", "üan", "ang", "eng", "ing", "ong", "ian", "iao", "uai", "uan",
-    "ai", "ao", "an", "ei", "en", "er", "ia", "ie", "in", "iu", "ou", "ua", "uo", "ui", "un", "ün", "üe",
+    "ai", "ao", "an", "ei", "en", "er", "ia", "ie", "in", "iu", "ou", "ua", "uo", "ui", "un", "ün", "üe", "ue",
     "a", "e", "i", "o", "u", "ü", "ê",
 )
 
@@ -62,8 +62,8 @@ private fun toneSyllable(text: String): ToneSyllable? {
     for (ch in word) {
         val index = MARKED.indexOf(ch)
         if (index >= 0) {
-            // The marked vowels are listed four tones at a time.
-            tone = index % 4 + 1
+            // The marked vowels are listed four tones at a time; the marked n and m follow with their own tones.
+            tone = if (index < 24) index % 4 + 1 else "2342"[index - 24] - '0'
             base.append(PLAIN[index])
         } else {
             base.append(ch)

@@ -25,6 +25,14 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp")
 class ToneDrillTest {
     @Test
+    fun readingsWithTheFinalUeAndATonedNSplitWithTheirTones() {
+        // 学习 xuéxí: ue after x is a final, so the word reads one syllable a character (it can be drilled and checked).
+        assertEquals(listOf("xue" to 2, "xi" to 2), app.study.readingSyllables("学习", "xuéxí")!!.map { it.py to it.spoken })
+        // ń is the second tone, not the first.
+        assertEquals(2 to "n", app.study.parseToneSyllable("ń"))
+    }
+
+    @Test
     fun tonesFromPracticeShowTheTutorialThenARoundOfToneQuestions() {
         Launch.withServer {
             val activity = Launch.home()
