@@ -8,8 +8,7 @@ public final class Turn {
     public final String text;
 
     public Turn(String role, String text) {
-        // Only text is null-checked. hashCode dereferences role as well, so role must be non-null
-        // before hashing, even though equals accepts a null role.
+        // Only text is null-checked. role may be null; both hashCode and equals accept a null role.
         Intrinsics.checkNotNullParameter(text, "text");
         this.role = role;
         this.text = text;
@@ -33,7 +32,7 @@ public final class Turn {
 
     @Override
     public final int hashCode() {
-        int result = this.role.hashCode() * 31;
+        int result = (this.role == null ? 0 : this.role.hashCode()) * 31;
         return (result + this.text.hashCode());
     }
 
