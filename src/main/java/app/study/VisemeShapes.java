@@ -206,9 +206,9 @@ public abstract class VisemeShapes {
                 double returnEased = easeInOut((progress - 0.84d) / 0.16d);
                 double[] points = lerpPoints(targetShape, restShape, returnEased);
                 double fade = 1.0d - returnEased;
-                // Spot falls from 0.6 to 0 by returnEased 0.5, and airflow falls from 1 to 0 by
+                // A spot, when the spec has scores, falls from 0.6 to 0 by returnEased 0.5, and airflow falls from 1 to 0 by
                 // one third. The label switches to "rest" for the last part of the return.
-                frame = new Frame2(points, fade, Math.max(0.0d, (1.0d - (2 * returnEased)) * 0.6d), Math.max(0.0d, 1.0d - (3 * returnEased)), returnEased > 0.8d ? "rest" : "back", 0.0d, 0.0d);
+                frame = new Frame2(points, fade, scores != null ? Math.max(0.0d, (1.0d - (2 * returnEased)) * 0.6d) : 0.0d, Math.max(0.0d, 1.0d - (3 * returnEased)), returnEased > 0.8d ? "rest" : "back", 0.0d, 0.0d);
             }
         }
         // Lips is read before the copy so that followsLips passes on the value produced above.
