@@ -3,8 +3,7 @@ package app.study;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * zh is required. key is not checked here, but hashCode calls key.hashCode(), so key must be
- * non-null to hash.
+ * zh is required. key is not checked here and may be null; hashCode treats a null key as 0.
  */
 public final class Voice {
     public final String zh;
@@ -28,7 +27,7 @@ public final class Voice {
 
     @Override
     public int hashCode() {
-        return zh.hashCode() * 31 + key.hashCode();
+        return zh.hashCode() * 31 + (key == null ? 0 : key.hashCode());
     }
 
     @Override
