@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * answer and end must not be null. readings is the only field the hash treats as nullable, where
- * null contributes 0.
+ * answer and end must not be null. tiles and readings are the fields the hash treats as nullable,
+ * where null contributes 0.
  */
 public final class WordOrderQuestion {
     public final ArrayList tiles;
@@ -43,7 +43,7 @@ public final class WordOrderQuestion {
     }
 
     public final int hashCode() {
-        int iHash = Geometry.mixString(this.tiles.hashCode() * 31, 31, this.answer);
+        int iHash = Geometry.mixString((this.tiles == null ? 0 : this.tiles.hashCode()) * 31, 31, this.answer);
         List list = this.readings;
         return Geometry.mixString(Geometry.mixList(this.accepted, iHash, 31), 31, this.end) + (list == null ? 0 : list.hashCode());
     }
