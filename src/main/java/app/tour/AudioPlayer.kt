@@ -19,6 +19,7 @@ class AudioPlayer {
     @Volatile
     var volume: Float = 1f
     private var player: MediaPlayer? = null
+    private var done: CompletableDeferred<Any>? = null
 
     /**
      * Plays the file at [path] to its end (or until stopped or cancelled): the clip's wait (PlaybackHandle) is
@@ -30,7 +31,9 @@ class AudioPlayer {
         val mine = generation
         val mp = MediaPlayer()
         player = mp
-        val wait = PlaybackHandle(ma.q_2(CompletableDeferred<Any>()))
+        val finished = CompletableDeferred<Any>()
+        done = finished
+        val wait = PlaybackHandle(ma.q_2(finished))
         try {
             mp.setDataSource(path)
             mp.setVolume(volume, volume)
@@ -48,6 +51,7 @@ class AudioPlayer {
             // A clip that can't be read ends as if played.
         } finally {
             if (player === mp) player = null
+            if (done === finished) done = null
             runCatching { mp.release() }
             listener.onFinished()
         }
@@ -56,6 +60,8 @@ class AudioPlayer {
     /** Stops the clip playing now, if any. */
     fun stop() {
         generation++
+        done?.complete(Unit)
+        done = null
         val mp = player ?: return
         player = null
         runCatching { mp.stop() }
