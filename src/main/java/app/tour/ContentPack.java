@@ -71,21 +71,21 @@ public final class ContentPack {
     public final int maxLevel;
     public final HskStandard scheme;
     public final ReadOnlyMap cardsById;
-    // The cards of the pack that the shown levels leave out (cardsMap minus cardsById), by id: SessionCallback kind 22's fallback.
-    // (A method reference: a lambda here may not read the blank finals cardsMap / cardsById, javac's definite assignment rule.)
+    // The cards of the pack that the shown levels leave out (cardsMap minus seen), by id: SessionCallback kind 22's fallback.
+    // (A method reference: a lambda here may not read the blank finals cardsMap / seen, javac's definite assignment rule.)
     public final m9.o_2 extraCards = m9.a_2.d(this::computeExtraCards);
 
     private java.util.LinkedHashMap computeExtraCards() {
         java.util.LinkedHashMap extra = new java.util.LinkedHashMap();
         for (Object entry : ((Map) this.cardsMap).entrySet()) {
             Object id = ((Map.Entry) entry).getKey();
-            if (!((Map) this.cardsById).containsKey(id)) {
+            if (!((Map) this.seen).containsKey(id)) {
                 extra.put(id, ((Map.Entry) entry).getValue());
             }
         }
         return extra;
     }
-    // cardsById under the name the restored round checks its cards against (HomeScreen: a paused round is dropped when a card is neither gated nor in apiClient().seen).
+    // The shown cards by id, under the name the restored round checks its cards against (HomeScreen: a paused round is dropped when a card is neither gated nor in apiClient().seen).
     public final ReadOnlyMap seen;
     /** cardsMap (every card by id) under the name app.lambda.SwitchLambda2 (kind 12) reads it by. */
     public final ReadOnlyMap itemsById;
@@ -575,7 +575,6 @@ public final class ContentPack {
             this.cardsMap = new ReadOnlyMap(cardsMap);
             this.cardsById = this.cardsMap;
             this.itemsById = this.cardsMap;
-            this.seen = this.cardsMap; // the same cards under the restored round's name
 
             ArrayList orderedCards = new ArrayList();
             for (Object cardObj : sortedCards) {
@@ -597,6 +596,12 @@ public final class ContentPack {
             this.cards = orderedCards;
             this.words = orderedCards;
             this.count = orderedCards.size();
+            LinkedHashMap shownMap = new LinkedHashMap(cardsCapacity);
+            for (Object cardObj : orderedCards) {
+                FlashCard card = (FlashCard) cardObj;
+                shownMap.put(card.id, cardObj);
+            }
+            this.seen = new ReadOnlyMap(shownMap);
 
             ArrayList cardIdValues = new ArrayList(n9.n_2.z0(orderedCards, 10));
             for (Object cardObj : orderedCards) {
@@ -2025,7 +2030,7 @@ public final class ContentPack {
     public final synchronized Map wordsByDeck() {
         if (levelWords == null) {
             java.util.TreeMap byLevel = new java.util.TreeMap();
-            for (Object value : ((Map) this.cardsById).values()) {
+            for (Object value : ((Map) this.seen).values()) {
                 FlashCard card = (FlashCard) value;
                 if (card.level == null) {
                     continue;
