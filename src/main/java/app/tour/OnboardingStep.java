@@ -73,9 +73,10 @@ public final class OnboardingStep
 
     @Override
     public final int hashCode() {
-        // key.hashCode() is called directly, so hashCode needs a non-null key. The constructor
+        // A null key hashes as 0, as equals treats key as possibly null. The constructor
         // does not check key.
-        final int keyHash = this.key.hashCode() * 31;
+        final String key = this.key;
+        final int keyHash = (key == null ? 0 : key.hashCode()) * 31;
         // Used only for a null skip.
         int noHash = 0;
         final String state = this.state;
