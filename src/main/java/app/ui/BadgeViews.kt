@@ -38,7 +38,7 @@ fun Badge(id: String, modifier: Modifier = Modifier, locked: Boolean = false) {
     val achievement = (RewardCatalog.achievements as List<Any?>).filterIsInstance<Achievement>().firstOrNull { it.id == id }
     val shape = CircleShape
     Box(
-        modifier.clip(shape).background(tierColor(RewardCatalog.tierOf(id))).alpha(if (locked) 0.4f else 1f),
+        modifier.alpha(if (locked) 0.4f else 1f).clip(shape).background(tierColor(RewardCatalog.tierOf(id))),
         contentAlignment = Alignment.Center,
     ) {
         Text(achievement?.glyph ?: achievement?.icon ?: "", fontSize = 28.sp, color = Color.White)
