@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -946,7 +947,7 @@ fun drawMarkOption(state: TileState, enabled: Boolean, onClick: Function0<*>, mo
     }
     val shape = RoundedCornerShape(cornerRadius.dp)
     var m = (modifier ?: Modifier).clip(shape).background(col(fill)).border(if (state == TileState.NONE) 1.dp else 2.dp, col(edge), shape)
-    if (minHeight > 0f) m = m.height(minHeight.dp)
+    if (minHeight > 0f) m = m.heightIn(min = minHeight.dp)
     if (enabled) m = m.clickable(onClickLabel = description) { onClick.invoke() }
     if (description != null) m = m.androidx_semantics(description, correct && state != TileState.NONE)
     Box(m.padding(8.dp).then(if (state == TileState.DIMMED) Modifier.androidx_alpha(0.4f) else Modifier), contentAlignment = Alignment.Center) {
