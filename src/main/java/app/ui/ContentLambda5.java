@@ -17,10 +17,12 @@ public final class ContentLambda5 implements Function2 {
     public final Modifier2 style;
     public final Function0 action;
     public final int flags;
+    private final int changedFlags;
 
     public ContentLambda5(String text, Modifier2 style, Function0 action, int i1, int flags) {
         // This constructor always selects mode 1, the LinkButton variant.
         this.mode = 1;
+        this.changedFlags = i1;
         this.text = text;
         this.style = style;
         this.action = action;
@@ -30,6 +32,7 @@ public final class ContentLambda5 implements Function2 {
     public ContentLambda5(String text, Modifier2 style, Function0 action, int flags) {
         // This constructor always selects mode 0, the ClickableLabel variant.
         this.mode = 0;
+        this.changedFlags = 0;
         this.text = text;
         this.style = style;
         this.action = action;
@@ -50,9 +53,9 @@ public final class ContentLambda5 implements Function2 {
             default: {
                 ComposeScope composer = (ComposeScope) p1;
                 ((Integer) p2).getClass();
-                // Mode 1 derives the changed value from 1 alone and passes flags to LinkButton as
+                // Mode 1 ORs bit 1 into the caller's changed flags and passes flags to LinkButton as
                 // a separate argument.
-                int changed = ComposeFlags.updateChangedFlags(1);
+                int changed = ComposeFlags.updateChangedFlags(changedFlags | 1);
                 ItemComposablesKt.LinkButton(text, style, action, composer, changed, flags);
                 break;
             }
