@@ -48,6 +48,6 @@ public abstract class EnumSwitchMaps2 {
             modeMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$app$session$SyncPhase = modeMap;
+        $SwitchMap$app$session$SyncPhase = phaseMap;
     }
 }
