@@ -250,7 +250,7 @@ public final class ExerciseCanvasDrawer implements aa.c_2 {
                     colors = new m9.j_2(new y1.u_2(weakFillColor), new y1.u_2(active));
                     break;
                 case "strong":
-                    colors = new m9.j_2(new y1.u_2(strongColor), new y1.u_2(strongFillColor));
+                    colors = new m9.j_2(new y1.u_2(strongFillColor), new y1.u_2(strongColor));
                     break;
                 case "middle":
                     colors = new m9.j_2(new y1.u_2(middleFillColor), new y1.u_2(middle));
