@@ -24,6 +24,7 @@ public final class FireworkBurst extends BaseShapeDrawer {
     private final int[] color = new int[COUNT];
     private final float bottom;
     private final Path petals = new Path();
+    private final Path centre = new Path();
 
     public FireworkBurst(DrawContext options) {
         super(options);
@@ -72,8 +73,10 @@ public final class FireworkBurst extends BaseShapeDrawer {
                 petals.addCircle((x[i] + tipX) / 2.0F, (y[i] + tipY) / 2.0F, r * 0.32F, Path.Direction.CW);
             }
             // The centre is cut out, as in a paper cut.
-            petals.addCircle(x[i], y[i], r * 0.22F, Path.Direction.CCW);
-            petals.setFillType(Path.FillType.EVEN_ODD);
+            petals.setFillType(Path.FillType.WINDING);
+            centre.rewind();
+            centre.addCircle(x[i], y[i], r * 0.22F, Path.Direction.CW);
+            petals.op(centre, Path.Op.DIFFERENCE);
             canvas.drawPath(petals, paint);
         }
         return showing;
