@@ -106,9 +106,9 @@ public final class IconCache {
                 // Forces full alpha whatever alpha bits the particle colour has.
                 shapePaint.setColor(particle.color | (-16777216));
                 if (blur >= 0.6f) {
-                    // Below 0.6 the shape stays sharp. The radius is multiplied by zoom so the
-                    // blur keeps its size relative to the scaled shape.
-                    shapePaint.setMaskFilter(new BlurMaskFilter(blur * zoom * 0.9f, BlurMaskFilter.Blur.NORMAL));
+                    // Below 0.6 the shape stays sharp. The canvas scale also applies to the
+                    // radius, so the blur keeps its size relative to the scaled shape.
+                    shapePaint.setMaskFilter(new BlurMaskFilter(blur * 0.9f, BlurMaskFilter.Blur.NORMAL));
                 }
                 iconCanvas.drawPath(StickerUtils.createShapePath(reward, padding, padding, shapeWidth, height), shapePaint);
                 // Details are drawn only on shapes that are fairly sharp and wider than 12 units.
