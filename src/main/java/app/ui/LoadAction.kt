@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.session.AccountSync
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs [source]; on failure stores a message in [errorState], then clears [loadingState]. */
@@ -18,6 +19,8 @@ class LoadAction(
             0 -> {
                 try {
                     source()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // errorState is written only on failure, so an earlier message stays in place
                     // after a later success.
@@ -30,6 +33,8 @@ class LoadAction(
             else -> {
                 try {
                     source()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     errorState.value = providerErrorMessage(context, e)
                 }
