@@ -14,6 +14,7 @@ public final class PaddedContentLambda implements aa.e_2 {
     public final Object content;
     public final Object style;
     public final Object extra;
+    private u.n_2 background;
 
     public PaddedContentLambda(String str, String str2, float f, long j, s.c_2 animatable, float f2, int i) {
         this.mode = 0;
@@ -43,6 +44,7 @@ public final class PaddedContentLambda implements aa.e_2 {
         this.size = f;
         this.padding = f2;
         this.extra = composableLambda;
+        this.background = background;
     }
 
     @Override
@@ -78,7 +80,7 @@ public final class PaddedContentLambda implements aa.e_2 {
                 if (shouldCompose) {
                     // padding passes through the p3.c_2 read from the composer before it reaches
                     // the surface.
-                    r1.q_2 surface = x0.y4.b(modifier, shape, x0.y4.c(this.color, this.size, composer), null, ((p3.c_2) composer.k(t2.j1_2.h)).B(this.padding));
+                    r1.q_2 surface = x0.y4.b(modifier, shape, x0.y4.c(this.color, this.size, composer), this.background, ((p3.c_2) composer.k(t2.j1_2.h)).B(this.padding));
                     Object semantics = composer.Q();
                     b1.g_2 empty = b1.n_2.a;
                     // The semantics lambda and the pointer handler are stored in the composer on
