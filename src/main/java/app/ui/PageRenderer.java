@@ -447,6 +447,8 @@ public final class PageRenderer {
             // pixels becomes 68x34.
             var lw = logo.getWidth() * 34f / logo.getHeight();
             var lrect = new RectF(34f, 26f, lw + 34f, 60f);
+            // Text keeps the 9-unit gap after a logo wider than 34 units.
+            tx = Math.max(tx, lw + 43f);
             canvas.drawBitmap(logo, null, lrect, new Paint(Paint.FILTER_BITMAP_FLAG));
         }
 
