@@ -794,14 +794,16 @@ abstract public class PlayComposables {
                 if (!tab.equals("games") && (quota = Quotas.forMode(vm, vm.playMode())) != null && quota.allowance > 0.0
                         && quota.remaining <= 0.0) {
                     composer.d0(-1086727329);
-                    // The rounds setting is read only when the cached value is empty. Later passes
-                    // reuse that first value as the stepper's input.
+                    // The rounds setting is read on each pass and the cached value is replaced
+                    // whenever it differs, so the stepper always gets the current value.
+                    Object currentRounds = PlaySettings.numberSetting(vm, "rounds");
+                    boolean roundsChanged = composer.g(currentRounds);
                     Object rounds = composer.Q();
-                    if (rounds == empty) {
-                        rounds = PlaySettings.numberSetting(vm, "rounds");
+                    if (roundsChanged || rounds == empty) {
+                        rounds = currentRounds;
                         composer.o0(rounds);
                     }
-                    SettingControls.stepper(vm, "rounds", (Double) rounds, null, composer, dirty & 0xe | 0x1b0);
+                    SettingControls.stepper(vm, "rounds", (Double) rounds, null, composer, dirty & 0xe | 0x30);
                 } else {
                     composer.d0(663431561);
                 }

@@ -1,5 +1,7 @@
 package cards.hsk.app
 
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -77,6 +79,25 @@ class PracticeTest {
             assertTrue(Screen.scrollTo(activity, "14") && Screen.tap(activity, "14"))
             assertEquals(14, state.getCopybookCols())
             assertEquals(null, state.getCopybookColumns())
+        }
+    }
+
+    /**
+     * J04, the rounds stepper (PlayComposables.playScreen's footer, shown while the way's daily quota is used up): each tap
+     * on "+" counts up from the setting as it now stands, so two taps from the unset 1 give 3 (the first value read,
+     * remembered with no key, kept both taps at 2).
+     */
+    @Test
+    fun theRoundsStepperCountsFromTheCurrentSetting() {
+        Launch.withServer {
+            val activity = Launch.home()
+            val state = activity.appState.value!!
+            state.updateProgress(mapOf("gameMode" to JsonPrimitive("quiz"), "usage" to JsonObject(mapOf(
+                "day" to JsonPrimitive(state.today()), "rounds" to JsonObject(mapOf("quiz" to JsonPrimitive(2)))))))
+            assertTrue(Screen.tap(activity, "Practice"))
+            assertTrue(Screen.tap(activity, "+"))
+            assertTrue(Screen.tap(activity, "+"))
+            assertEquals("3", state.setting("rounds").toString())
         }
     }
 
