@@ -67,9 +67,9 @@ fun DrawHistory(state: AccountSync) {
     val history = state.chapterList.game.history.value as? List<*> ?: return
     if (history.isEmpty()) return
     Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (item in history) {
+        for ((i, item) in history.withIndex()) {
             val text = if (item is String) state.script().convert(item) else item.toString()
-            OverlayBody(text, muted = item !== history.last())
+            OverlayBody(text, muted = i != history.lastIndex)
         }
     }
 }
