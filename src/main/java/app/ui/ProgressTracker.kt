@@ -18,7 +18,8 @@ class ProgressTracker {
 
     /** Advances [time] to [frameTimeNanos]; the first frame after a reset starts the count at 0. */
     fun onFrame(frameTimeNanos: Long) {
-        if (startFrameNanos < 0L) startFrameNanos = frameTimeNanos
-        time = (frameTimeNanos - startFrameNanos) / 1_000_000L
+        val start = if (startFrameNanos < 0L) frameTimeNanos else startFrameNanos
+        time = (frameTimeNanos - start) / 1_000_000L
+        startFrameNanos = start
     }
 }
