@@ -61,27 +61,29 @@ class RecordingToggleCoroutine(
         // The counter rises once on press and once more on release.
         counter.intValue = counter.intValue + 1
 
-        waitForUpOrCancellation(PointerEventPass.Main)
-
-        pressJob.value?.cancel(null)
-        pressed.value = false
-        val releaseTracker = controller.pressTracker
-        val releaseCounter = controller.pressCounter
-        var releaseAction = RecordAction.NONE
-        if (releaseTracker.active) {
-            releaseTracker.active = false
-            // longPress was reset at press, so a send here needs it to have been set during the
-            // hold of a press that started outside recording.
-            val sendNow = !releaseTracker.wasRecording && releaseTracker.longPress
-            releaseTracker.longPress = false
-            releaseTracker.wasRecording = false
-            if (sendNow) {
-                releaseAction = RecordAction.SEND
+        try {
+            waitForUpOrCancellation(PointerEventPass.Main)
+        } finally {
+            pressJob.value?.cancel(null)
+            pressed.value = false
+            val releaseTracker = controller.pressTracker
+            val releaseCounter = controller.pressCounter
+            var releaseAction = RecordAction.NONE
+            if (releaseTracker.active) {
+                releaseTracker.active = false
+                // longPress was reset at press, so a send here needs it to have been set during the
+                // hold of a press that started outside recording.
+                val sendNow = !releaseTracker.wasRecording && releaseTracker.longPress
+                releaseTracker.longPress = false
+                releaseTracker.wasRecording = false
+                if (sendNow) {
+                    releaseAction = RecordAction.SEND
+                }
             }
+            if (releaseAction == RecordAction.SEND) {
+                controller.send()
+            }
+            releaseCounter.intValue = releaseCounter.intValue + 1
         }
-        if (releaseAction == RecordAction.SEND) {
-            controller.send()
-        }
-        releaseCounter.intValue = releaseCounter.intValue + 1
     }
 }
