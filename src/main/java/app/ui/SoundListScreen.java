@@ -104,9 +104,9 @@ public final class SoundListScreen implements Function4 {
             boolean invalid$iv = composer.g(current);
             // ($dstate & 112) == 32 ties the path list to the container-size bit, so a size
             // reported as different rebuilds the paths.
-            boolean invalid$iv2 = invalid$iv | (($dstate & 112) == 32);
+            boolean invalid$iv2 = invalid$iv | (($dstate & 112) == 32) | (($dstate & 14) == 4);
             Object it = composer.Q();
-            // paths are rebuilt only when the glyph or the container size changed
+            // paths are rebuilt only when the glyph, the cell positioner or the container size changed
             if (invalid$iv2 || it == b1.n_2.a) {
                 // A null glyph yields an empty list rather than null, so the List cast below never
                 // needs a null check.
