@@ -91,7 +91,7 @@ public final class SyllableRowContent implements Function3 {
             int max = Math.max(1, (int) ((maxWidth + spacing) / (this.minItemWidth + spacing)));
             List groups = this.groups;
             // Capped by the group count, so a short list spreads its cells over the full width.
-            int perRow = Math.min(max, groups.size());
+            int perRow = Math.max(1, Math.min(max, groups.size()));
             // Shares the width left after the gaps. Continuing the example: (300 - 3·8) / 4 = 69.
             float itemWidth = (BoxWithConstraints.getMaxWidth() - ((perRow - 1) * spacing)) / perRow;
             ColumnMeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment2.start, composer, 6);
