@@ -33,7 +33,7 @@ public final class TutorSingletons {
             b1.o0_2 composer = (b1.o0_2) composerArg;
             int changed = (Integer) changedArg;
             if (composer.T(changed & 1, (changed & 3) != 2)) {
-                r1.q_2 modifier = degrees == 0f ? null : v1.h_2.h(r1.n_2.a, degrees);
+                r1.q_2 modifier = degrees == 0f ? r1.n_2.a : v1.h_2.h(r1.n_2.a, degrees);
                 x0.p1_2.b(icon, null, modifier, Palette.colors(composer).ink, composer, 48, 0);
             } else {
                 composer.W();
