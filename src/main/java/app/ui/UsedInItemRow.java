@@ -61,8 +61,8 @@ public final class UsedInItemRow implements aa.g_2 {
             int total = part.total;
             String gloss = part.gloss;
             String pinyin = part.pinyin;
-            // Any known count above zero counts here, so 1 of 5 known already qualifies.
-            boolean complete = known > 0;
+            // Complete only when every item is known, so 1 of 5 known does not qualify.
+            boolean complete = known > 0 && known >= total;
             composer.d0(1200967001);
             r1.n_2 companion = r1.n_2.a;
             r1.q_2 sized = b0.l2_2.f(b0.l2_2.d(companion, 1.0F), width);
