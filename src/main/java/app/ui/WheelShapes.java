@@ -401,9 +401,9 @@ public abstract class WheelShapes {
     }
 
     public static final float easedProgress(float value, float startFraction, float endFraction, s.s_2 easing) {
-        // The offset is divided by endFraction itself. For example, value 0.5, startFraction 0.2
-        // and endFraction 0.6 give 0.3 / 0.6 = 0.5 before easing.
-        float progress = (value - startFraction) / endFraction;
+        // The offset is divided by the window length. For example, value 0.5, startFraction 0.2
+        // and endFraction 0.6 give 0.3 / 0.4 = 0.75 before easing.
+        float progress = (value - startFraction) / (endFraction - startFraction);
         return easing.a(da.b_2.i(progress, 0.0f, 1.0f));
     }
 
