@@ -92,7 +92,7 @@ public final class PointsHandler implements Function1 {
         if (!finished) {
             // Marks count only when at least one of them is not blank
             boolean hasMarks = false;
-            if (list == null || !list.isEmpty()) {
+            if (list != null && !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     if (!Intrinsics.areEqual((StrokeTag) it.next(), StrokeTag.BLANK)) {
