@@ -109,6 +109,8 @@ class WidgetRefreshTask private constructor(
                     val value = viewModel.loadValue()
                     (secondArg as MutableState<Long?>).value = value
                     (thirdArg as MutableState<Boolean>).value = true
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     viewModel.showError(errorMessage(viewModel, e))
                 }
