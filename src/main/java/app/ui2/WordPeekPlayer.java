@@ -60,9 +60,9 @@ public final class WordPeekPlayer extends CallableRef implements Action {
             appSettings.audio.play(ArtLocator.fromPath(fileWordAudioFile.getAbsolutePath()), null);
         } else {
             FlashCard card = this.$card;
-            // A present card always takes this branch. If its clip list is empty, nothing is
-            // played, stopped or marked, and the syllable fallback is not used.
-            if (card != null) {
+            // A present card with clips takes this branch. Otherwise the syllable fallback is
+            // used.
+            if (card != null && !card.clips.isEmpty()) {
                 List clips = card.clips;
                 if (!clips.isEmpty()) {
                     SessionHelper.markBaoUsed(coins, "pronounce");
