@@ -362,7 +362,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun preferencesDataStoreFile(context: Context, name: String): File {
-            return context.dataStoreFile(".preferences_pb" + name)
+            return context.dataStoreFile(name + ".preferences_pb")
         }
 
         /**
