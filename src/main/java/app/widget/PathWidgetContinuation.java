@@ -16,8 +16,8 @@ public final class PathWidgetContinuation extends s9.c_2 {
     public final PathWidget widget;
 
     public PathWidgetContinuation(PathWidget widget, s9.c_2 completion) {
-        this.widget = widget;
         super(completion);
+        this.widget = widget;
     }
 
     // Marks the continuation as resumed and re-enters the suspended call.
@@ -26,7 +26,6 @@ public final class PathWidgetContinuation extends s9.c_2 {
         this.result = result;
         // Only the sign bit is set, so the lower bits of resumeState stay as they were.
         resumeState |= 0x80000000;
-        widget.provideGlance(null, null, this);
-        return r9.a_2.COROUTINE_SUSPENDED;
+        return widget.provideGlance(null, null, this);
     }
 }
