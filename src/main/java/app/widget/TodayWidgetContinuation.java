@@ -27,7 +27,6 @@ public final class TodayWidgetContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption and is kept apart from the step number in the low bits.
         this.state |= Integer.MIN_VALUE;
-        this.widget.provideGlance(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.widget.provideGlance(null, null, this);
     }
 }
