@@ -152,8 +152,8 @@ object WidgetHelpersDictionary {
                     ),
                 )
             } catch (e: UnavailableException) {
-                // This marks the service unavailable for this client name. isTalkAvailable reads
-                // the same entry.
+                // This marks the service unavailable for this client name. isTalkAvailable keeps
+                // its own entry.
                 state.cacheHelper.availability[apiKey] = false
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so that the generic catch below never swallows
@@ -250,9 +250,9 @@ object WidgetHelpersDictionary {
 
         @JvmStatic
         suspend fun isTalkAvailable(state: StudyState): Boolean {
-            val apiKey = state.apiClient.name
-            // This entry is shared with runDictionarySearch, which sets it true on a successful
-            // search and false on UnavailableException.
+            val apiKey = "${state.apiClient.name}:talk"
+            // This entry is kept apart from the one runDictionarySearch sets on a successful
+            // search or on UnavailableException.
             val cached = state.cacheHelper.availability[apiKey]
             if (cached != null) {
                 return cached
