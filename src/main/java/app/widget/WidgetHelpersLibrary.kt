@@ -838,11 +838,10 @@ object WidgetHelpersLibrary {
                             TypedValue.applyDimension(1, widthDimension.a, context.resources.displayMetrics).toInt(),
                         )
                     } else if (widthDimension is z5.e_2) {
-                        // A z5.e_2 side takes the system widget background radius dimension, in
-                        // pixels.
+                        // A z5.e_2 side takes its own dimension resource, in pixels.
                         views.setInt(
                             sizeViewId, "setWidth",
-                            context.resources.getDimensionPixelSize(android.R.dimen.system_app_widget_background_radius),
+                            context.resources.getDimensionPixelSize(widthDimension.a),
                         )
                     } else if (widthDimension != z5.c_2.a && widthDimension != z5.d_2.a &&
                         widthDimension != z5.f_2.a && widthDimension != null
@@ -857,7 +856,7 @@ object WidgetHelpersLibrary {
                     } else if (heightDimension is z5.e_2) {
                         views.setInt(
                             sizeViewId, "setHeight",
-                            context.resources.getDimensionPixelSize(android.R.dimen.system_app_widget_background_radius),
+                            context.resources.getDimensionPixelSize(heightDimension.a),
                         )
                     } else if (heightDimension != z5.c_2.a && heightDimension != z5.d_2.a &&
                         heightDimension != z5.f_2.a && heightDimension != null
