@@ -7,6 +7,7 @@ import app.session.NoError
 import app.study.EssayTopic
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The essay composer's check (TaskDispatcher kind 13 launches it as kind 12): the draft goes to the
@@ -25,6 +26,7 @@ class WidgetCoroutine(
         val marked = runCatching {
             state.api.createEssay(topic?.level ?: 0, topic?.prompt?.zh ?: "", composer.text, state.locale().locale, state.authToken())
         }
+        marked.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         composer.errorState.value = marked.fold({ ComposerDone(it) }, { it.message ?: it.toString() })
         return Unit
     }
