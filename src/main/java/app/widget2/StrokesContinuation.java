@@ -25,7 +25,6 @@ public final class StrokesContinuation extends s9.c_2 {
         this.result = result;
         // The top bit flags this re-entry as a resumption rather than a fresh call.
         this.label |= 0x80000000;
-        this.widget.updateWidget(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.widget.updateWidget(null, null, this);
     }
 }
