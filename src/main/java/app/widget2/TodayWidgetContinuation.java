@@ -22,8 +22,7 @@ public final class TodayWidgetContinuation extends s9.c_2 {
         // same object.
         this.depth = obj;
         this.arity |= Integer.MIN_VALUE;
-        this.this$0.n0(null, null, this);
-        // Always returns COROUTINE_SUSPENDED, whatever n0 does.
-        return r9.a_2.COROUTINE_SUSPENDED;
+        // Returns whatever n0 returns: its result or COROUTINE_SUSPENDED.
+        return this.this$0.n0(null, null, this);
     }
 }
