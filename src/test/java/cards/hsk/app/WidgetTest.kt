@@ -127,6 +127,19 @@ class WidgetTest {
     }
 
     @Test
+    fun flipAnswerMovesOnWhileTheSessionRuns() {
+        // No settle: the answer's update reaches the running session, which must reload the card.
+        val id = place(FlipWidgetReceiver::class.java)
+        texts(id) { "Show" in it }
+        val glanceId = GlanceAppWidgetManager(app).getGlanceIdBy(id)
+        runBlocking { FlipShow().onAction(app, glanceId, actionParametersOf(FlipWidget.cardKey to 1)) }
+        texts(id) { "Know" in it }
+        runBlocking { FlipAnswer().onAction(app, glanceId, actionParametersOf(FlipWidget.cardKey to 1, FlipWidget.answerKey to "know")) }
+        val after = texts(id) { "Nothing to review now" in it }
+        assertTrue("after the answer: $after", "Nothing to review now" in after)
+    }
+
+    @Test
     fun rerollShowsAnotherCardAndATapOpensIt() {
         val id = place(CardWidgetReceiver::class.java)
         val daily = dayCard()

@@ -3,8 +3,11 @@ package cards.hsk.app.widget
 import android.content.Context
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
@@ -92,8 +95,13 @@ class FlipWidget : GlanceAppWidget() {
         // currentState.
         val state = withContext(Dispatchers.IO) { loadFlipState(context, flipRevealed) }
         provideContent {
+            val prefs = currentState<Preferences>()
+            val revealedId = prefs[flipRevealedKey]
+            val liveState by produceState(state, prefs) {
+                value = withContext(Dispatchers.IO) { loadFlipState(context, revealedId) }
+            }
             key(streakCount) {
-                WidgetContent(context, state, currentState(flipRevealedKey))
+                WidgetContent(context, liveState, revealedId)
             }
         }
     }
