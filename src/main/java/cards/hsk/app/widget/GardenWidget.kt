@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 
 class GardenWidget : GlanceAppWidget() {
 
-    override val sizeMode: SizeMode get() = SizeMode.Single
+    override val sizeMode: SizeMode get() = SizeMode.Exact
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val streakCount = loadStreakCount(context, id)
