@@ -34,7 +34,7 @@ public final class FocusAwareInteropView extends DelegatingNode implements Obser
 
     /**
      * Acts only while focused. It releases the held Flag and then holds the Flag found among the
-     * descendants, or nothing if none is found. When not focused, the previous handle is kept.
+     * descendants, or nothing if none is found. When not focused, the held Flag is released.
      */
     @Override
     public final void updateFocusState() {
@@ -52,6 +52,12 @@ public final class FocusAwareInteropView extends DelegatingNode implements Obser
                 found = null;
             }
             this.focusHandle = found;
+        } else {
+            Flag held = this.focusHandle;
+            if (held != null) {
+                held.release();
+                this.focusHandle = null;
+            }
         }
     }
 }
