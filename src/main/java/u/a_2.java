@@ -18,12 +18,13 @@ public final class a_2 implements aa.a_2 {
             case 0: {
                 b1.z_2 local = w0_2.a;
                 g_2 node = g;
-                z0_2 factory = (z0_2) s2.l_2.h(node, local);
-                // A missing factory is reported with the offending value in the message.
-                if (factory == null) {
+                Object value = s2.l_2.h(node, local);
+                // A missing or non-factory value is reported with the offending value in the message.
+                if (!(value instanceof z0_2)) {
                     a0.b_2.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: "
-                            + factory);
+                            + value);
                 }
+                z0_2 factory = (z0_2) value;
 
                 z0_2 previous = node.D;
                 node.D = factory;
