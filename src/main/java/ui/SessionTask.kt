@@ -23,11 +23,13 @@ class SessionTask(
                 val token = session.accounts.token
                 if (token != null && session.canSync() && (session.dirty || session.pendingEvents.isNotEmpty())) {
                     val events = synchronized(session.pendingEvents) { session.pendingEvents.toList() }
+                    val wasDirty = session.dirty
+                    session.markDirty(false)
                     val body = JsonObject(session.stateJson() + ("events" to JsonArray(events)))
                     val sent = runCatching { session.api.sync(body, token, 20_000) }.isSuccess
+                    if (!sent && wasDirty) session.markDirty(true)
                     if (sent) {
                         synchronized(session.pendingEvents) { session.pendingEvents.removeAll(events) }
-                        session.markDirty(false)
                     }
                 }
                 delay(INTERVAL_MS)
