@@ -173,7 +173,7 @@ private fun readAnswers(context: Context): List<app.widget.Answer> =
 fun recordFlipAnswer(context: Context, cardId: Int, answer: String, time: TimeStamp) {
     synchronized(answersLock) {
         val day = dayOf(time)
-        val kept = readAnswers(context).filter { it.day == day }
+        val kept = readAnswers(context).filter { it.day == day || !it.applied }
         writeAnswers(context, kept + app.widget.Answer(cardId, answer, time.timeMillis, day, false))
     }
     (context.applicationContext as? BaoziApplication)?.helper?.let { applyPendingAnswers(context, it) }
