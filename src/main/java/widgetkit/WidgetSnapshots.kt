@@ -29,6 +29,7 @@ import cards.hsk.app.widget.PartsWidgetReceiver
 import cards.hsk.app.widget.PathWidgetReceiver
 import cards.hsk.app.widget.StrokesWidgetReceiver
 import cards.hsk.app.widget.TodayWidgetReceiver
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -61,7 +62,7 @@ object WidgetSnapshots {
     suspend fun appState(context: Context): AccountSync? {
         val app = context.applicationContext as? BaoziApplication ?: return null
         app.helper?.let { return it }
-        return runCatching { app.awaitSession() }.getOrNull()
+        return runCatching { app.awaitSession() }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 
     /** The snapshot the widgets draw from (WidgetSnapshotManager.buildSnapshot: the stored one, else sample content). */
