@@ -300,7 +300,7 @@ public final class DeckStore {
                 this.queue.remove(0);
             }
         }
-        return this.journal.isEmpty();
+        return this.journal.isEmpty() && this.queue.isEmpty();
     }
 
     /**
