@@ -88,7 +88,10 @@ public abstract class QuizStateKt {
         }
         // Keys without a tree are cached too, as an empty set, so the alias lookup is not repeated
         // for them.
-        map.put(str, linkedHashSet);
+        // A set cut short by a key on the current path is not memoised; only complete ones are.
+        if (characterTree == null || hashSet.isEmpty()) {
+            map.put(str, linkedHashSet);
+        }
         return linkedHashSet;
     }
 
