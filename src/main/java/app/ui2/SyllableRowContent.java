@@ -44,7 +44,7 @@ public final class SyllableRowContent implements aa.f_2 {
             // As many columns as fit, but never more than there are syllables.
             int max = Math.max(1, (int) ((maxWidth + gap) / (this.itemWidth + gap)));
             List items = this.syllables;
-            int min = Math.min(max, items.size());
+            int min = Math.max(1, Math.min(max, items.size()));
             // Cells share the full width, so they can be wider than itemWidth. For example, with
             // maxWidth 360, gap 8 and itemWidth 80, the row fits 4 columns; with 3 syllables that
             // becomes 3, and cellWidth is (360 - 16) / 3 ≈ 114.67.
