@@ -28,7 +28,6 @@ public final class PathWidgetContinuation extends ContinuationImpl {
         // The sign bit tells provideData it is being resumed with this continuation's saved
         // fields.
         this.suspendState |= Integer.MIN_VALUE;
-        this.widget.provideData(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.widget.provideData(null, null, this);
     }
 }
