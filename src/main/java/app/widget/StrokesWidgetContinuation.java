@@ -30,7 +30,6 @@ public final class StrokesWidgetContinuation extends ContinuationImpl {
 		// The sign bit of label marks this continuation as resumed, so provideGlance reuses it
 		// rather than wrapping it in a new one.
 		this.label |= Integer.MIN_VALUE;
-		this.widget.provideGlance(null, null, this);
-		return CoroutineSingletons.COROUTINE_SUSPENDED;
+		return this.widget.provideGlance(null, null, this);
 	}
 }
