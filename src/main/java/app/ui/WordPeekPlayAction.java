@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pronounces the peeked word by the first source that applies. A tutor voice file comes first.
- * With no card, the syllables play one by one. Otherwise the card's audio paths play.
+ * With no card or no card audio, the syllables play one by one. Otherwise the card's audio paths play.
  */
 public final class WordPeekPlayAction extends ba.j_2 implements aa.a_2 {
     /** The aa.a_2 name of invoke (callers cast this function to it). */
@@ -58,8 +58,8 @@ public final class WordPeekPlayAction extends ba.j_2 implements aa.a_2 {
             media.player.play(f7.i0_2.W(zPath), null);
         } else {
             FlashCard card = this.card;
-            if (card == null) {
-                // no card: play the syllables one by one in the background
+            if (card == null || card.audio.isEmpty()) {
+                // no card or no card audio: play the syllables one by one in the background
                 SoundPlayer player = media.player;
                 // generation is read after stop(), and that value is handed to SyllablePlayback
                 // along with the player.
@@ -69,8 +69,6 @@ public final class WordPeekPlayAction extends ba.j_2 implements aa.a_2 {
                 ma.b0_2.x(scope, null, null, playback, 3);
             } else {
                 List dltTone = card.audio;
-                // If the card has no audio paths, nothing plays and no "pronounce" usage is
-                // recorded.
                 if (!dltTone.isEmpty()) {
                     SessionHelper.markToolUsed(model, "pronounce");
                     media.player.play(dltTone, null);
