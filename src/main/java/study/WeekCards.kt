@@ -5,7 +5,7 @@ import app.study.Facts
 import app.study.HskLevelStats
 import app.tour.FlashCard
 
-/** The weekly card (J18): how far the learner got, and which art the card shows. */
+/** The weekly card: how far the learner got, and which art the card shows. */
 object WeekCards {
     /**
      * The level of the deepest chapter that holds a known card, with how many cards of that level

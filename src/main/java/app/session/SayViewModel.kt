@@ -16,7 +16,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
- * The state of the say (pronunciation) practice (J27): the cards to say ([cards], [indexState]),
+ * The state of the say (pronunciation) practice: the cards to say ([cards], [indexState]),
  * the take under way (MicRecorder with the pitch meter [getMeter]: waiting for the voice,
  * recording, then scored by the server through ApiClient.scoreSpeech, POST v1/speech/score), the
  * learner's take ([getRecording], saved as say-take.wav in [file]), the reference audio ([timer])

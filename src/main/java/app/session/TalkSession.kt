@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * The state of one AI talk on the Dialogs tab (J05): the partner's and the learner's lines
+ * The state of one AI talk on the Dialogs tab: the partner's and the learner's lines
  * ([lineStore]), the voice state (ready, recording, thinking ...), the talk's settings (topic,
  * mood, pinyin, hanzi, translation), and the calls to the talk server through the app's ApiClient
  * (the first commit's app.widget.WidgetHelpers.startTalk / continueTalk: POST v1/talk/turn to open the

@@ -182,7 +182,7 @@ private fun DayBars(days: List<Triple<String, Int, Int>>) {
     }
 }
 
-// --- J03: the Today tab -------------------------------------------------------------------------
+// --- the Today tab -------------------------------------------------------------------------
 
 /**
  * The Today tab (tab TODAY of the tab host, AnimatedContentRenderer kind 2; ComposableDispatcher
@@ -282,7 +282,7 @@ fun foregroundBanner(state: AccountSync) {
     }
 }
 
-// --- J07: the Progress tab and its sections -----------------------------------------------------
+// --- the Progress tab and its sections -----------------------------------------------------
 
 /** The Progress tab: streak, study days, cards known, today's answers, the last week, and the ways into its sections. */
 @Composable
@@ -442,7 +442,7 @@ fun MistakesPage(state: AccountSync) {
     }
 }
 
-// --- J09: round results -------------------------------------------------------------------------
+// --- round results -------------------------------------------------------------------------
 
 /** The results of the round just finished (AccountSync.getStatsState): score, Bao's line, XP, cards learned and mastered; continue, retry mistakes, the extra round or another round, and the Pro card. */
 @Composable
@@ -1200,7 +1200,7 @@ fun NewsCard(state: AccountSync, item: app.study.NewsItem, backLabel: String?) {
     }
 }
 
-// --- situations (J05) ---------------------------------------------------------------------------
+// --- situations ---------------------------------------------------------------------------
 
 /** A situation's tile: glyph, title in the interface language, level; tapping starts it. */
 @Composable

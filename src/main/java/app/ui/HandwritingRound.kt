@@ -43,7 +43,7 @@ import app.study.SessionAction
 import app.tour.FlashCard
 
 /*
- * The writing item of a handwriting round (SessionHelper.startHandwriting: game mode "handwriting", J12): the card's
+ * The writing item of a handwriting round (SessionHelper.startHandwriting: game mode "handwriting"): the card's
  * character written stroke by stroke on a square field. Each stroke drawn by touch goes, in the 1024-unit grid of the
  * stroke data (app.study.Positioner), to the first commit's writing quiz (app.study.QuizSession over AnswerJudge /
  * StrokeMatcher: order, direction and shape against the character's medians, content().strokeData); the strokes

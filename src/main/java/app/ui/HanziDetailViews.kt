@@ -66,7 +66,7 @@ import java.time.Instant
 import java.time.ZoneId
 
 /*
- * HanziDetailViews: the character (card) detail (J14). SessionHelper.openCharacterDetail pushes a
+ * HanziDetailViews: the character (card) detail. SessionHelper.openCharacterDetail pushes a
  * CardPage on the state's page stack (AccountSync.getDeckList); browseButton draws that stack over
  * the screens, each page through the existing page renderer (AnimatedContentRenderer kind 0:
  * CardPage -> cardPageContent, ComponentPage -> componentPageContent). A card page shows the card

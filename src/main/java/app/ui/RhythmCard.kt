@@ -1,7 +1,7 @@
 package app.ui
 
 /*
- * J07: the study stats' rhythm card (ChatScreens.StudyStatsScreen): the first commit's RhythmStatsContent (the summary of
+ * The study stats' rhythm card (ChatScreens.StudyStatsScreen): the first commit's RhythmStatsContent (the summary of
  * the last 30 days, a grid of the study days, a tapped day's totals in a popup over its cell); its grid's tap is the first
  * commit's GestureHandler (MultiLambda kind 2), its draw block CanvasDrawAction2, its popup's placement
  * AnchoredPopupPositionProvider.

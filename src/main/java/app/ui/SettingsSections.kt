@@ -279,7 +279,7 @@ fun expandableMenu(state: AccountSync) {
 fun sectionBlock(title: String, subtitle: String? = null, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) =
     SettingsBlock(title, subtitle, content)
 
-// --- J24: the settings sheet ---------------------------------------------------------------------
+// --- the settings sheet ---------------------------------------------------------------------
 
 /**
  * The gear on the Today header: opens the settings sheet (AccountSync.overlays.settingsOpen); the count of

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /*
- * J13: the worksheet of the sheet WorksheetUtils.openWorksheet opens (the SearchState the state holds as
+ * The worksheet of the sheet WorksheetUtils.openWorksheet opens (the SearchState the state holds as
  * clockSource.selection): its rows are the selection's characters that have stroke data (WorksheetUtils.buildCharacterRows,
  * lookupCharacter), laid out with the options the sheet holds (clockSource: mode, paper, cell size, lines, pinyin), and
  * made into a PDF and printed or shared by the first commit's ShareWorksheetTask (RenderWorksheetTask, then

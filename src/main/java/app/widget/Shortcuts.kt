@@ -18,7 +18,7 @@ import app.util.ShortcutInfo
 
 // Part of the JVM facade app.widget.WidgetKt (with app/widget/WidgetKt.kt, through
 // @JvmMultifileClass): the names the Java callers read on WidgetKt that WidgetKt.kt holds under
-// other names. The launcher quick-action shortcuts (J32) app.main.ShortcutLifecycleObserver builds
+// other names. The launcher quick-action shortcuts app.main.ShortcutLifecycleObserver builds
 // (buildShortcut, on its wrapped ShortcutInfo list) are WidgetKt.kt's quickActionShortcut; the
 // snapshot texts the Java widget loaders read (text, plural) are its formatString and pluralString;
 // the day's glyph and card lookups (lookupDeck, getOrNearest) its glyphForDay and pickForDay; the
