@@ -19,7 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 
 /**
- * The app's API calls (J37) through ApiClient against the server stand-in on a free port. The client
+ * The app's API calls through ApiClient against the server stand-in on a free port. The client
  * is made with the code's placeholder host; the base URL setting points it at the stand-in.
  */
 class ApiClientTest {

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/** The rules a downloaded texts pack is checked against before its files are taken (J35). */
+/** The rules a downloaded texts pack is checked against before its files are taken. */
 class ContentPathsTest {
     @Test
     fun packFilesOutsideTheAllowedPlacesAreRefused() {

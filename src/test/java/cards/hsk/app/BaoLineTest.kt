@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J03, Bao's line on Today: a start past onboarding shows one of Bao's lines (bao-lines.json, the content's lines for
+ * Bao's line on Today: a start past onboarding shows one of Bao's lines (bao-lines.json, the content's lines for
  * the UI language, picked by SessionHelper.maybeShowBaoLine when the app comes to the front) under the Today bar,
  * its values filled in; a tap on it clears it.
  */

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J14: Today's card of the day, scrolled to and tapped, opens the card's detail page over Today
+ * Today's card of the day, scrolled to and tapped, opens the card's detail page over Today
  * (SessionHelper.openCharacterDetail -> HanziDetailViews.cardPageContent around the first commit's detail body,
  * StudySession kind 1, with its floating actions panel): its glyph, pinyin and meaning show. Its bookmark's menu saves
  * the card, the Characters tab replaces the details body with the card's characters, and back closes the page onto Today.

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J28: a chapter's checkpoint. A learner who passed Chapter 1's (placement) checkpoint (progress value "passedChapters",
+ * A chapter's checkpoint. A learner who passed Chapter 1's (placement) checkpoint (progress value "passedChapters",
  * as ChapterCallback kind 29 records it) and has learned Chapter 2's three cards (card stats answered right, the stage past
  * LEARNING) is on Chapter 2, ready for its checkpoint (at least 80% learned). With no daily goal, Today's home card
  * (HomeScreen.buildHomeCard) offers Chapter 2's checkpoint; its "Start the checkpoint" (first commit's ChapterAction
@@ -77,7 +77,7 @@ class CheckpointTest {
     }
 
     /**
-     * J09: a placement checkpoint of HSK 2 (SessionHelper.startCheckpoint with a placement level) answered under 50% offers
+     * A placement checkpoint of HSK 2 (SessionHelper.startCheckpoint with a placement level) answered under 50% offers
      * the level below on its results (helpers.buildResultPrompts, handed on by Dimens.firstDaysResults); taking it is
      * ActionRunner kind 4 (event placement_lower_accepted).
      */

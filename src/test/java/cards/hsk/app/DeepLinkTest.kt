@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J02/J17 (issue 9): MainActivity started with the start command's extras (cards.hsk.app.widget.target
+ * MainActivity started with the start command's extras (cards.hsk.app.widget.target
  * and .card) lands where handleDeepLink sends it, and a shared text (ACTION_SEND) reaches the state's
  * share handling. The start is past onboarding (pref onboardingComplete); the activity is only
  * created, so nothing here needs the screen drawn.

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J05: the Dialogs tab's Scenes card opens the scene list (situations/data/tiles.json); a scene tapped opens and plays
+ * The Dialogs tab's Scenes card opens the scene list (situations/data/tiles.json); a scene tapped opens and plays
  * (situations/data/scenes.json, SituationPresenter: event situation_started): the partner's line shows, then the
  * learner's turn with its cue and its reply options (the line and its wrong reply); a pick is the first commit's
  * AnswerActions kind 2: the wrong reply is a mistake, struck off; the right one says the line, the pass ends

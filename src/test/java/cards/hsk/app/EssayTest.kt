@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J26: a signed-in learner of HSK 4 (its pack installed: essays are offered from level 4) picks "Write an essay"
+ * A signed-in learner of HSK 4 (its pack installed: essays are offered from level 4) picks "Write an essay"
  * under Practice's Writing skill; without Pro the essay topics stay locked (the exam feature). With Pro, "Essay topics" opens the composer on the level's topics (essays/topics.json);
  * a topic picked and an essay typed and sent, the server stand-in marks it (POST v1/papers/essay) and the marking
  * shows under the essay: the summary and the score; the server keeps the essay under the account (v1/papers/essays).

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J15, the lesson terms: the lesson sheet (Progress -> Lessons) marks the lesson figures' terms (lesson-figures.json
+ * The lesson terms: the lesson sheet (Progress -> Lessons) marks the lesson figures' terms (lesson-figures.json
  * "terms", found by their forms) in the lesson's text (LessonTerms.LessonTermText over termStyleLocal, which the sheet
  * provides); a tap on a marked term logs lesson_term_opened and opens the term's popover (LessonTerms.LessonSheet), which
  * its Close shuts.

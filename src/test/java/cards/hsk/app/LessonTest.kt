@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J28: a path step. With the extended path on (progress value "pathSteps") and no daily goal, Today's home card
+ * A path step. With the extended path on (progress value "pathSteps") and no daily goal, Today's home card
  * (HomeScreen.buildHomeCard) offers the next step of the current chapter's path (path-steps/index.json: Chapter 1's
  * part hsk1-1-1): "Part 1" · "Words" · "Go" (first commit's PathStepRunnable kind 1 -> StudyHelpers.startStep). The
  * step plays its part's cards as a round labelled "step:hsk1-1-1:words"; its end finishes the step

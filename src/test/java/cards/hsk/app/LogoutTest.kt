@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J22, logout: signed in by an e-mail code (as SignInTest), the settings sheet's account group shows the address and
+ * Logout: signed in by an e-mail code (as SignInTest), the settings sheet's account group shows the address and
  * "Sign out"; a tap asks first, and confirmed ends the session on the device (the token gone from SharedPreferences "baozi.session", no
  * account) and at the server (POST v1/auth/logout: the old token answers 401 at GET v1/me), and the group is gone.
  */

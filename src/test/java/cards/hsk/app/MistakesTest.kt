@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J10: cards missed in a round are reviewed from Today's tune-up. A round of new cards is played through the round
+ * Cards missed in a round are reviewed from Today's tune-up. A round of new cards is played through the round
  * engine (as the "round" shortcut starts it), its first three cards answered "unknown"; system back leaves the results
  * for Today, whose tune-up opens the mistakes review (first commit's ActionDispatcher kind 13 ->
  * AppStateHelpers.openWeakSession "home": the MISTAKES section on Today, event mistakes_opened). The page lists the
@@ -90,7 +90,7 @@ class MistakesTest {
         state.pendingEvents.last { it["name"] == JsonPrimitive("mistakes_opened") }["props"]!!.jsonObject["from"]
 }
 
-/** J10's other branch, in a JVM of its own (one activity per test class: see RoundTest). */
+/** The missed cards' review, its other branch, in a JVM of its own (one activity per test class: see RoundTest). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TuneUpTest {

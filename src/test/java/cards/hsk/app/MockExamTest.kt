@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J28: the mock exam. The Practice tab's Exams card (PlayContent "exams": the tests card, ScreenContentLambda kind 1) offers
+ * The mock exam. The Practice tab's Exams card (PlayContent "exams": the tests card, ScreenContentLambda kind 1) offers
  * the HSK 1 mock test (paperCard) with the mock plan's length; the Today column's mock card (ScreenComposable kind 3)
  * starts it (HomeScreen.addMockCards: the practice.json plan's parts, each card once). Each question is answered on
  * screen in its format (the first one wrong), and the end shows the mock's outcome and score against the pass mark

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J02 (issue 9): MainActivity past onboarding, moved between its five tabs with the bottom navigation (ScrollFrame's
+ * MainActivity past onboarding, moved between its five tabs with the bottom navigation (ScrollFrame's
  * bottomNavigation) by touch; each tab's first screen shows. System back on a tab other than Today, with no section
  * open, goes back to Today (the tab host's back handler).
  */

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 /**
- * J28, the lessons: Progress -> Lessons lists each chapter's lesson notes (notes.json, titles "note.<key>.title"); a
+ * The lessons: Progress -> Lessons lists each chapter's lesson notes (notes.json, titles "note.<key>.title"); a
  * lesson tapped opens (StudyHelper.openNote: event lesson_opened, AccountSync.lessonScreen) in the lesson sheet
  * (HomeOverlays.lessonSheet over the first commit's NoteSheetContent): its title, rule, text and examples. Lessons are
  * a Pro feature: a free learner's tap opens nothing and offers Pro (pro_feature_viewed, feature "lessons").

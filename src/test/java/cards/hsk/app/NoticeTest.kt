@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J31, the study notices: StudyHelper.scheduleNotifications plans them from the state (last study
+ * The study notices: StudyHelper.scheduleNotifications plans them from the state (last study
  * day, streak, reminder slot "remindAt", account snapshot) and sets one AlarmManager alarm each
  * (setAndAllowWhileIdle, RTC_WAKEUP) to NoticeReceiver; the receiver posts the notice with the
  * planned text, and tapping it opens MainActivity on the right tab; reminders turned off in the

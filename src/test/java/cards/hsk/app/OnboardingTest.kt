@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J19: a fresh install's first-run tour (ChartGeometry.OnboardingTour over onboarding.json) walked as a user does, step
+ * A fresh install's first-run tour (ChartGeometry.OnboardingTour over onboarding.json) walked as a user does, step
  * by step: the language step, the three lessons (each keeps Next locked for a short pause) and the account step's
  * "Not now" (AccountSync.requestPrompt); then Home shows its tabs and the study document records onboarding as done.
  */
@@ -41,7 +41,7 @@ class OnboardingTest {
 }
 
 /**
- * J19, the tour's widget step, there where the launcher can pin widgets (a class of its own: the app's start is kept
+ * The tour's widget step, there where the launcher can pin widgets (a class of its own: the app's start is kept
  * process-wide, and each test class gets its own JVM). "Add the widget" asks the launcher to pin the Today widget; once
  * it is placed and the user is back, the tour sees the widget count risen (widget_added) and offers Next again.
  */
@@ -67,7 +67,7 @@ class OnboardingWidgetTest {
 }
 
 /**
- * J19, the widget step put off (its own JVM, as above): "Later" goes on to the account step and logs the widget's
+ * The widget step put off (its own JVM, as above): "Later" goes on to the account step and logs the widget's
  * "widget_later" use (the first commit's WidgetUpdateAction kind 0, which the copy written before it left out).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,7 +85,7 @@ class OnboardingWidgetLaterTest {
     }
 }
 
-/** J19, a tour left midway (its own JVM, as above): opened again, it goes on at the step it was left on (the first commit's
+/** A tour left midway (its own JVM, as above): opened again, it goes on at the step it was left on (the first commit's
  *  app.tasks.TaskDispatcher kind 26, over the step "baozi.tourStep" keeps). */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingResumeTest {

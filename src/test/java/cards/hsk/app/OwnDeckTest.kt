@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J16: a signed-in learner opens the level chip of Today's top bar (LevelComponents.LevelsPanel), whose menu
+ * A signed-in learner opens the level chip of Today's top bar (LevelComponents.LevelsPanel), whose menu
  * (CardListContent kind 0, a DropdownMenu in its own window) shows the deck tabs (DeckScreens.DeckTabs); the
  * "Decks" tab switches the menu to the deck list (DeckScreens.DeckList: "Create deck", "My decks"); "Create deck"
  * closes the menu and opens a new deck's draft (ActionCallback kind 1: DeckHelpers.openDeck, mirrored as the deck screens' quiz), which the
@@ -41,7 +41,7 @@ class OwnDeckTest {
 }
 
 /**
- * J16, the editor (a class of its own: the app's start is kept process-wide, and each test class gets its own JVM):
+ * The editor (a class of its own: the app's start is kept process-wide, and each test class gets its own JVM):
  * the draft shows over the main screen (DeckScreens.DeckEditor in DeckPanels.deckListPanel); a word typed into its
  * field is found (DeckScreens.SearchResults) and added ("Add": DispatchTask 28), and "Create" saves the deck
  * (DeckHelpers.saveDeck): the learner's decks hold the word and the deck outbox's files the deck's create op.
@@ -83,7 +83,7 @@ class OwnDeckEditorTest {
     }
 }
 
-/** J16, "My decks" (a class of its own, as above): the deck list's card opens the deck catalog (ActionCallback kind 2). */
+/** "My decks" (a class of its own, as above): the deck list's card opens the deck catalog (ActionCallback kind 2). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OwnDeckCatalogTest {
@@ -96,7 +96,7 @@ class OwnDeckCatalogTest {
 }
 
 /**
- * J16, the deck photo scan (a class of its own, as above): a photo handed to the deck screens' photo pick
+ * The deck photo scan (a class of its own, as above): a photo handed to the deck screens' photo pick
  * (SessionCallback kind 2) is scanned as the first commit scans it: WidgetHelpers.startPhotoScan starts a round of the
  * deck scan game, app.session.runDeckScan runs app.session.scanPhoto (the photo decoded, turned upright and shrunk by
  * PhotoShrinkRef's shrinkPhoto; the processing consent asked once; POST v1/decks/photo) and puts what was read on the

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 /**
- * J35 and J36: a level pack is fetched by the pack work (PackManager.enqueuePackWork ->
+ * A level pack is fetched by the pack work (PackManager.enqueuePackWork ->
  * PackWorker -> app.ui.PackLoadCoroutine) from the API stand-in (packs URL from GET v1/content,
  * packs/index.json, the level's manifest, objects checked by SHA-256), installed into
  * filesDir/packs/hsk<N> and its characters put into the app's state; a broken or missing pack

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J28: the pairs game from the Practice tab's Games section ("Play"), played by touch to its end: the board's
+ * The pairs game from the Practice tab's Games section ("Play"), played by touch to its end: the board's
  * characters matched with their readings (AnswerCheck), one wrong pair counted as a miss on the way; each board
  * cleared moves to the next (GameStateAction kind 3 after the 450 ms pause), and the last shows the result with the
  * points (kept as the game's best), the time and the one miss; "Close" leaves the game.
@@ -77,7 +77,7 @@ class PairsGameTest {
 }
 
 /**
- * J28, the word search: its board is the first commit's letter grid (ConstrainedGridContent, drawn by the practice
+ * The word search: its board is the first commit's letter grid (ConstrainedGridContent, drawn by the practice
  * screen's game box); a tap on a hidden word's first letter and one on its last (GridPointerHandler -> PlanRefreshJob:
  * the anchor, then the range, GameSession.collectWords) finds it: it is ticked among the words to find, without a
  * miss. (The shipped level has single characters only, too few words for createGame's grid: the test hands the
@@ -122,7 +122,7 @@ class WordSearchBoardTest {
 }
 
 /**
- * J28, the sudoku from the Practice tab's Games section ("Play" with Sudoku picked): its board's chips place their
+ * The sudoku from the Practice tab's Games section ("Play" with Sudoku picked): its board's chips place their
  * symbol in the selected cell through the first commit's AnswerActions kind 1; a wrong chip is a miss and leaves the
  * cell empty, right ones move the selection on, and the board with every blank filled ends the round (DeferredAction kind 20 after the
  * 500 ms pause) with its result: the time and the one miss.
@@ -173,7 +173,7 @@ class SudokuGameTest {
 }
 
 /**
- * J28, the word search's rules (a class of its own: the app keeps its state process-wide, and each test class gets its
+ * The word search's rules (a class of its own: the app keeps its state process-wide, and each test class gets its
  * own JVM), on a board of the test's own (the level's shipped words are too few to hide three): a drag that is neither
  * straight nor diagonal names no word, so its two end cells are marked wrong (GameSession.collectWords); the game's
  * delayed step (GameSession.delay -> DelayedStep -> the first commit's runCallbackIfPlaying, DelayedCallbackJob.kt)

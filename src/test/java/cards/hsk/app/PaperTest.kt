@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J26: an HSK paper from the Practice tab. A learner of HSK 2 (its pack installed; level 1's card is the mock test)
+ * An HSK paper from the Practice tab. A learner of HSK 2 (its pack installed; level 1's card is the mock test)
  * sees the Exams card offer the level's paper (papers/hsk2.json, PaperRepository); without Pro it stays locked and
  * its button opens the paywall. With Pro it opens (DeckActionCoroutine kind 1) as the paper screen: forward starts it,
  * each reading question shows with its options as answer cards, one right and one wrong answer; the listening question

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J21: the worksheet gate for a Pro sheet (WorksheetUtils.showWorksheetPaywall, called directly: the worksheet sheet in the
+ * The worksheet gate for a Pro sheet (WorksheetUtils.showWorksheetPaywall, called directly: the worksheet sheet in the
  * build offers no Pro kinds yet) opens the paywall (PaywallViewModel.showPaywall) over the main screen with the server's
  * plans (v1/billing); a plan row picks its period (the first commit's PlanSelectAction, logged once). Signed out, "Get Pro" asks for the sign-in first; once signed in the paywall comes back, and
  * "Get Pro" opens the plan's checkout page in the browser (handoff code from v1/billing/handoff). The billing stand-in

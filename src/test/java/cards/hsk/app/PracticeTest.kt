@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J04, the Practice tab's ways: under the Words skill each way's row (PlayContent kind 0: PracticeKt.filterHowOptions)
+ * The Practice tab's ways: under the Words skill each way's row (PlayContent kind 0: PracticeKt.filterHowOptions)
  * picks its own way when tapped (DispatchTask kind 4: PracticeKt.savePracticeHow), read back as the game mode. The rows
  * stand one under another (laid over each other, the last row took every tap: Quiz gave Pairs).
  */
@@ -36,7 +36,7 @@ class PracticeTest {
     }
 
     /**
-     * J04, the How panel (PracticeConfigContent): under the ways of the skill chosen, the way chosen has its hint,
+     * The How panel (PracticeConfigContent): under the ways of the skill chosen, the way chosen has its hint,
      * play.howHint.<its hintKey or mode> (the reading ways' key is their format), shown as a text, not as its key; each
      * way the Practice tab offers but tones (which shows its own block in place of a hint) has one in the texts.
      */
@@ -59,7 +59,7 @@ class PracticeTest {
     }
 
     /**
-     * J12, the copybook style: Writing's style chips (PracticeConfigContent kind 1) offer "Copybook", which adds the copybook's
+     * The copybook style: Writing's style chips (PracticeConfigContent kind 1) offer "Copybook", which adds the copybook's
      * column and row pickers (PlayComposables.modeChips); a column count tapped is saved (setting "copybookCols", SessionCallback
      * kind 20). The pickers read the count as getCopybookCols, not as the open copybook sheet's count (null while no sheet is
      * open: unboxed, it stopped every later recomposition), and each chip of a picker row has its own width to be tapped on.
@@ -83,7 +83,7 @@ class PracticeTest {
     }
 
     /**
-     * J04, the rounds stepper (PlayComposables.playScreen's footer, shown while the way's daily quota is used up): each tap
+     * The rounds stepper (PlayComposables.playScreen's footer, shown while the way's daily quota is used up): each tap
      * on "+" counts up from the setting as it now stands, so two taps from the unset 1 give 3 (the first value read,
      * remembered with no key, kept both taps at 2).
      */

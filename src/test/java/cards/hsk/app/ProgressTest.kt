@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J07: the Progress tab after a first round (the first card missed, the others known). Its rows open their sections on
+ * The Progress tab after a first round (the first card missed, the others known). Its rows open their sections on
  * the tab's own stack (the tab host's AnimatedContentRenderer kind 2 -> ComposeLambda8 kinds 12-17), each showing the
  * round: the achievement the round earned ("First card": the answers' HomeScreen.recordReviewResult ->
  * SessionHelper.checkMilestones, unlocked once, event achievement_unlocked), today's answers in the journey, the study

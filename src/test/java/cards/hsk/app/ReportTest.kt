@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J29 apart from the support chat: the news and the problem report. The team publishes a news item; when the app comes back to the
+ * Beside the support chat: the news and the problem report. The team publishes a news item; when the app comes back to the
  * foreground (the resume's ExerciseHelpers.fetchNews, GET v1/news) Today shows it as the news card; a tap opens the
  * news sheet (ActionDispatcher kind 19, from "card") with its lead and rows, which marks it seen on the server
  * (POST v1/news/seen); after "Later" Today no longer shows it.

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J30, the in-app review ask: when a round ends, the app's rule (TutorHelpers.maybeAskReview) weighs it: a learner
+ * The in-app review ask: when a round ends, the app's rule (TutorHelpers.maybeAskReview) weighs it: a learner
  * with an account, ten words or more, at least 70 % right and two quiz rounds behind them is asked on the results
  * screen (RenderHelpers.promptDialog: stars, a text, send), and the ask is counted. The same round played without an
  * account would not ask. Answering sends the rating and text to the server (POST v1/feedback) and records the ask as

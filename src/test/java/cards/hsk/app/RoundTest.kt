@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J08/J09, a study round on a fresh state with the shipped HSK1 pack, through the calls the
+ * A study round on a fresh state with the shipped HSK1 pack, through the calls the
  * "round" shortcut makes (MainActivity.handleDeepLink): no paused round to resume
  * (HomeScreen.startRound), so a round of the "cards" game starts (HomeScreen.reportCardCount):
  * nothing is due yet, so it is a round of new cards, in catalog order. Each card is answered on
@@ -138,7 +138,7 @@ class RoundTest {
     }
 
     /**
-     * J09 on screen (CardComponents.SessionResults): a round of new cards shows no "0 / 0" score (its cards are
+     * The round results on screen (CardComponents.SessionResults): a round of new cards shows no "0 / 0" score (its cards are
      * learned, left out of the score). The first day's first round (helpers.buildResultPrompts, the first commit's
      * rules) asks about tomorrow (once: "tomorrow_shown") and offers the extra round once ("One more round? (about n
      * min)"); taken, it is counted (extra_round_accepted; the first day's offer marked "taken") and asks for the next
@@ -202,7 +202,7 @@ class RoundTest {
         assertTrue(texts.toString(), "of ${summary.total}" in texts)
     }
 
-    /** J08 on screen: a card's front dragged sideways turns with the finger (b1.l2_2 kind 10) and, turned far, shows its answer. */
+    /** The round on screen: a card's front dragged sideways turns with the finger (b1.l2_2 kind 10) and, turned far, shows its answer. */
     @Test
     fun aCardsFrontDraggedSidewaysTurnsOverToItsAnswer() {
         val activity = Launch.open().get()
@@ -217,7 +217,7 @@ class RoundTest {
     }
 
     /**
-     * J08, the quiz round of the day's reviews (the "quiz" game over cards studied yesterday, due today): its questions
+     * The quiz round of the day's reviews (the "quiz" game over cards studied yesterday, due today): its questions
      * are quiz items, and HomeScreen.buildQuizCards (what the round screen's choice question calls) makes their choices
      * from the pack's cards, whose characters the pack reader builds as the entries the builder reads (CharEntry):
      * the card's own answer once, marked right, among distractors of other cards. On screen the question shows them
@@ -275,14 +275,14 @@ class RoundTest {
     }
 }
 
-/** J09's result prompts after a day of study and the self test, in a JVM of their own (one activity per test class: see RoundTest). */
+/** The result prompts after a day of study and the self test, in a JVM of their own (one activity per test class: see RoundTest). */
 @RunWith(RobolectricTestRunner::class)
 class ResultPromptsTest {
     @org.junit.After
     fun closeTheActivity() = Launch.close()
 
     /**
-     * J09, a later day (yesterday studied, its cards due): the day's first round offers the extra round (no tomorrow
+     * A later day (yesterday studied, its cards due): the day's first round offers the extra round (no tomorrow
      * prompt); taking it counts it (extra_round_accepted, day 1: the day's first round) and starts a round, whose
      * results offer no second one that day.
      */
@@ -331,7 +331,7 @@ class ResultPromptsTest {
     }
 
     /**
-     * J09, the self test (HomeScreen.finishSession, the first commit's rule): the results of a "cards" round labelled
+     * The self test (HomeScreen.finishSession, the first commit's rule): the results of a "cards" round labelled
      * "daily" or "new" (the round's label, kept in its LastSession) over 3 words or more offer "Test yourself" as the
      * next step, which opens a quiz over the round's words (HomeScreen.advanceSession: label "selftest").
      */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J08/J15/J09, the words of a round: the answer side of a round's card (SessionScreensKt.cardBack, drawn by the first
+ * The words of a round: the answer side of a round's card (SessionScreensKt.cardBack, drawn by the first
  * commit's FlipCardBody once the card is turned) holds the card's word as a word chip; tapped, it opens the word peek
  * (CardAction kind 10: StudyUtilsKt.peekTarget with the way on to the card, ChatScreens.wordPeek over the round) and
  * grades nothing. The results list each missed word with the tutor's "Why?" (TutorComposablesKt2.whyButton: CardAction's

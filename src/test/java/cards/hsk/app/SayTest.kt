@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
 
 /**
- * J27: the tone drill in its "say" way (the learner's saved choice), opened from the launcher's tones shortcut, goes
+ * The tone drill in its "say" way (the learner's saved choice), opened from the launcher's tones shortcut, goes
  * through StudyHelpers.startSayCheck to the say screen laid over the tabs (the say request: SayScreenKt.SayRoute over
  * SayViewModel); a take recorded through AudioRecord (Robolectric's shadow, fed a steady voice) and stopped by the
  * learner is sent to the server's speech scoring (POST v1/speech/score), and the score it gives shows.

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 5: a first-commit drawing composable drawn inside MainActivity, found in the window's pixels. */
+/** A first-commit drawing composable drawn inside MainActivity, found in the window's pixels. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScreenDrawingTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J24, the settings: the gear on the Today header opens the settings sheet, whose root list (SettingsSection's two
+ * The settings: the gear on the Today header opens the settings sheet, whose root list (SettingsSection's two
  * row groups) leads to the Study page; its answer timer (ScreenComposable kind 9) set to 30 seconds is the
  * "seconds" setting, written to the state file; back leads to the root list again. The reminders row reads on only
  * while notices may be posted (POST_NOTIFICATIONS granted on SDK 35). With news in the store, its "What's new" row

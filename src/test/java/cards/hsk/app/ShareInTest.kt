@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J17, share-in, its second half: a text shared into the running app (ACTION_SEND to MainActivity, singleTop:
+ * Share-in, its second half: a text shared into the running app (ACTION_SEND to MainActivity, singleTop:
  * onNewIntent -> handleShareIntent -> AccountSync.processShare, queued under "baozi.sharePending") is worked through
  * by PendingShares.processPending: taken off the queue, logged as deck_share_received (kind text, via app) and
  * scanned into the deck screens' scan page (WidgetHelpers.processScanResultWithDefaults -> processScanResult: the

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowShortcutManager
 
 /**
- * J32: when the app leaves the foreground (MainActivity paused; the start registers
+ * When the app leaves the foreground (MainActivity paused; the start registers
  * ShortcutLifecycleObserver with the process lifecycle), the launcher quick actions are published
  * (round first, then the card of the day, mistakes, tones, up to the launcher's limit); each opens
  * MainActivity with the target extras its handleDeepLink reads. While the first-run flow is up none

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J22: on a fresh install the tour's "I already have an account" opens the sign-in sheet (SignInSheet over
+ * On a fresh install the tour's "I already have an account" opens the sign-in sheet (SignInSheet over
  * MainScreen): an address without a domain is refused there (ChatScreens.validateEmailAndSubmit), a good one leads
  * to the code step, and the 6-digit code typed (ScreenAction kind 5: digits only, sent at six) signs in at the
  * server (POST v1/auth/email/verify): the session token is kept, the account loaded with its plan, the sheet closed.

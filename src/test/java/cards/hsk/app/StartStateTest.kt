@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J01, the app start (helpers.initializeApp): the state is built from the shipped level pack
+ * The app start (helpers.initializeApp): the state is built from the shipped level pack
  * (assets packs/hsk1, installed into filesDir/packs/hsk1), a fresh install gets hskStandard 2025,
  * the study document (app.learning.LearningState) is written to filesDir/baozi.state.v3.json as
  * its toJsonObject() and, when the start runs again, read back through the v3 migration

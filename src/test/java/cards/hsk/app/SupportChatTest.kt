@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J29 (issue 6's lazy list, material3 control and animation): the support team's reply reaches a signed-in learner
+ * The support chat (a lazy list, a material3 control and animation): the support team's reply reaches a signed-in learner
  * when the app comes back to the foreground (the resume's chat poll); Today's support panel shows it, a tap opens
  * the chat (sliding in over the screen, ScrollFrame.animatedOverlay) whose list (ActionFunction kind 3 through
  * ItemRowContent) shows the day's header and the reply; a message typed in the field and sent shows in the list and

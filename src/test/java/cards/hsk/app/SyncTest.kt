@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import ui.SessionTask
 
 /**
- * J23: the learner's account already holds progress made on another device (its state at the server, further on:
+ * The learner's account already holds progress made on another device (its state at the server, further on:
  * the tour done). On a fresh install, "I already have an account" and the e-mail code sign in, and the account's
  * state comes back (AccountSync.pullState, GET v1/state): the tour gives way to Home. A round played then is progress
  * made here; when the app goes to the background (the process lifecycle's pause) it reaches the server's stored

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J05, the Dialogs tab's AI talk: signed in, the tab shows the talk card (ScreenLambda 24: renderTalkScreen); its tap
+ * The Dialogs tab's AI talk: signed in, the tab shows the talk card (ScreenLambda 24: renderTalkScreen); its tap
  * goes through the talk trial gate (HomeActions 2 -> PracticeHelpers.guardTalkTrial: Pro, or a free user whose trial
  * is not spent) and sets the talk's TrackedSource (HomeActions 5), which the main screen shows as the talk
  * (StatusContent -> ShowCachedPages: a TalkSession, talk_opened). Started, the partner's first line comes from the

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J11, the tone drill from the Practice tab: the Tones skill picked (PracticeKt.savePracticeHow, read back as the game
+ * The tone drill from the Practice tab: the Tones skill picked (PracticeKt.savePracticeHow, read back as the game
  * mode), the drill's way picked (Say, saved as "toneHow") shown as chosen; Start (PracticeKt.startPractice ->
  * StudyHelpers.startToneDrill) shows the drill's tutorial first; its demo
  * answered right says so, and its last button starts the round it was shown before (SessionHelper.finishTutorial). The

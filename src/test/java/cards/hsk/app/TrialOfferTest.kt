@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
 
 /**
- * J21, the trial offer on Today (HomeScreenContent, PaywallContent.TrialOfferCard): with a store billing client (the
+ * The trial offer on Today (HomeScreenContent, PaywallContent.TrialOfferCard): with a store billing client (the
  * stand-in, unpaid), the server's billing offering a trial, two study days and two rounds behind the learner, Today shows
  * "3 days of Pro for free". "Later" records the dismissal (synced value "trialOffer": dismissals, dismissedAt) and hides
  * it for a week; a week on it is back, and a second dismissal hides it for good.

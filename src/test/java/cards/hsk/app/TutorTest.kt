@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.annotation.Config
 
 /**
- * J25: on the card of the day's page, the tutor's ask bubble (TutorComposablesKt2.askButton, shown once the server
+ * On the card of the day's page, the tutor's ask bubble (TutorComposablesKt2.askButton, shown once the server
  * offers the tutor) opens the tutor sheet on the card (TutorUtils.openSessionLabel: a TutorSession as the overlay's
  * token, TutorComposablesKt2.tutorContent -> TutorSheet). Until the learner consents, the sheet asks for consent
  * (declined, it closes and asks again next time); Allow keeps it and opens the chat. A guest's question brings the

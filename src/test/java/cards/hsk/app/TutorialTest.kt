@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J20, the guided first steps of a practice mode: past the tour, the learner picks Quiz on the Practice tab and taps
+ * The guided first steps of a practice mode: past the tour, the learner picks Quiz on the Practice tab and taps
  * Start; the mode was never played and has a tutorial (tutorials.json), so its steps show first (HomeScreen.startSession
  * → SessionHelper.handleTutorialStep → the tutorial panel over the tabs). Each step is walked with Next; the demo step
  * asks to try again on a wrong pick and lets the learner on only after the right one; the last step's OK finishes the

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J18, the week card: the weekly notice opens MainActivity, whose handleDeepLink builds the week's facts into
+ * The week card: the weekly notice opens MainActivity, whose handleDeepLink builds the week's facts into
  * state.weekCard; the card's sheet draws the card as an image (CardRenderer), and Share writes it as
  * cacheDir/week/week-<day>.png (ShareCardLoader) and hands it to a chooser (PaywallItems.shareImage).
  */

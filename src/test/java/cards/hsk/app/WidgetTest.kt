@@ -42,7 +42,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * J33/J34: the eight home-screen widgets. Each receiver, asked to update a placed widget (the
+ * The eight home-screen widgets. Each receiver, asked to update a placed widget (the
  * update a launcher asks for), draws it from the app's state through Glance; the
  * texts are read from the widget's views (ShadowAppWidgetManager). Flip's show/answer, Reroll and
  * a tap on the card go through the widgets' own actions; a state change reaches the widgets

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J15, the word peek: a card's page (opened from the garden's search) shows the card's example sentences (examples.json
+ * The word peek: a card's page (opened from the garden's search) shows the card's example sentences (examples.json
  * of the pack) word by word (TaskRunner kind 19); a word tapped in one opens the peek sheet (StoreUpdateTask ->
  * StudyUtilsKt.setActiveWord -> AccountSync.wordPeek; ChatScreens.wordPeek hosts the first commit's ClockSheetContent
  * over SearchCoroutine's look-up) with the word, its pinyin, its card's meaning and level and the way on to the card; a

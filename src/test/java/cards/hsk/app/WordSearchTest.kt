@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J15 (the garden's search, CollectionScreenKt.collectionScreen): a query typed into the Garden tab's search field
+ * The garden's search (CollectionScreenKt.collectionScreen): a query typed into the Garden tab's search field
  * narrows its cards to those whose meaning, pinyin (tone marks not needed) or characters hold it; one that matches
  * nothing shows the empty state, and clearing the field brings every card back. A card tapped among the results opens
  * its detail page once (the grid's click: its item callback records the look-up among the recent ones, then the

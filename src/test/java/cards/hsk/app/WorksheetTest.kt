@@ -30,7 +30,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * J13: the Garden's "Open worksheet" button (WorksheetUtils.openWorksheet) opens the worksheet sheet; its download
+ * The Garden's "Open worksheet" button (WorksheetUtils.openWorksheet) opens the worksheet sheet; its download
  * makes the worksheet of the Garden's characters that have stroke data (人, strokes/58.json) into a PDF
  * (ShareWorksheetTask: RenderWorksheetTask into the cache's worksheets folder) and shares it (WorksheetPrinter.shareFile):
  * a chooser over an application/pdf ACTION_SEND whose stream is the file's content URI under the FileProvider authority

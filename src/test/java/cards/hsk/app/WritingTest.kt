@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J12: the Strokes widget's "write" link for a card (MainActivity.handleDeepLink: CardActions.startHandwriting, a
+ * The Strokes widget's "write" link for a card (MainActivity.handleDeepLink: CardActions.startHandwriting, a
  * one-card "handwriting" round) shows the writing field; the learner writes 人 with a finger. Each stroke is checked
  * against the character's stroke data (strokes/58.json, read through content().strokeData) by the writing quiz
  * (QuizSession / AnswerJudge): a stroke out of order is a mistake and is not taken, the strokes in order are; when
