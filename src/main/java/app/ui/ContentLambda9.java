@@ -64,15 +64,15 @@ public final class ContentLambda9 implements Function1 {
                     float centerY = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) * 0.34f;
                     // x in the high 32 bits, y in the low 32 bits
                     long center = (Float.floatToRawIntBits(centerY) & 4294967295L) | ((long) Float.floatToRawIntBits(centerX) << 32);
-                    // The radius is 1.1× the width and the target height is 0.8× the height. Step
-                    // 68 scales y by scaledHeight/radius to make the circle an ellipse. For
+                    // The radius is 1.1× the width and the target height is 0.8× the height. The
+                    // scale below multiplies y by scaledHeight/radius to make the circle an ellipse. For
                     // 200×100 that is 80/220 ≈ 0.36.
                     float radius = Float.intBitsToFloat((int) (drawScope.e() >> 32)) * 1.1f;
                     float scaledHeight = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) * 0.8f;
                     DrawScope.i(drawScope, ColorKt.d(4289006868L), 0L, 0L, 0.0f, 126);
                     DrawContext drawContext = drawScope.I();
                     // The value saved here is handed back in the finally block. That way the scale
-                    // from step 68 never outlives this gradient, even if drawing throws.
+                    // set below never outlives this gradient, even if drawing throws.
                     long previousSize = drawContext.B();
                     drawContext.n().o();
                     try {
