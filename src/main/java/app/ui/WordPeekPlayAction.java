@@ -54,8 +54,8 @@ public final class WordPeekPlayAction extends ba.j_2 implements aa.a_2 {
         if (letterFile != null) {
             SessionHelper.markToolUsed(model, "pronounce");
             EventLog.log("from", za.j_2.c("peek"), model, "tutor_voice_played");
-            String zPath = letterFile.getAbsolutePath();
-            media.player.play(f7.i0_2.W(zPath), null);
+            String voicePath = letterFile.getAbsolutePath();
+            media.player.play(f7.i0_2.W(voicePath), null);
         } else {
             FlashCard card = this.card;
             if (card == null || card.audio.isEmpty()) {
@@ -68,10 +68,10 @@ public final class WordPeekPlayAction extends ba.j_2 implements aa.a_2 {
                 SyllablePlayback playback = new SyllablePlayback(player, generation, model, target, this.syllableAudio, null);
                 ma.b0_2.x(scope, null, null, playback, 3);
             } else {
-                List dltTone = card.audio;
-                if (!dltTone.isEmpty()) {
+                List audioPaths = card.audio;
+                if (!audioPaths.isEmpty()) {
                     SessionHelper.markToolUsed(model, "pronounce");
-                    media.player.play(dltTone, null);
+                    media.player.play(audioPaths, null);
                 }
             }
         }
