@@ -6,7 +6,6 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * One line of dialogue. The text is required to be non-null; the speaker is not checked.
@@ -26,8 +25,7 @@ public final class Line {
    */
   public final JsonObject toJson() {
     final Pair[] pairArr = new Pair[2];
-    final JsonPrimitive who = JsonElementKt.JsonPrimitive(this.who);
-    pairArr[0] = new Pair("who", who);
+    pairArr[0] = new Pair("who", JsonElementKt.JsonPrimitive(this.who));
     pairArr[1] = new Pair("text", JsonElementKt.JsonPrimitive(text));
     return TutorUtils.jsonObjectOf(pairArr);
   }
