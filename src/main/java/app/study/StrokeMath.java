@@ -46,26 +46,26 @@ public abstract class StrokeMath {
             }
             return arrayList;
         }
-        ArrayList arrayList2 = new ArrayList(n);
-        int i3 = 1;
+        ArrayList samples = new ArrayList(n);
+        int segment = 1;
         for (int i4 = 0; i4 < n; i4++) {
             double d = n > 1 ? (total * i4) / (n - 1) : 0.0d;
             // Targets only grow, so the segment index only moves forward and the pass is linear in
             // points plus n.
-            while (i3 < points.size() - 1 && dArr[i3] < d) {
-                i3++;
+            while (segment < points.size() - 1 && dArr[segment] < d) {
+                segment++;
             }
-            double d2 = dArr[i3] - dArr[i3 - 1];
+            double d2 = dArr[segment] - dArr[segment - 1];
             // Consecutive duplicate points make a zero-length segment; using 1 here avoids
             // dividing by zero.
             if (d2 == 0.0d) {
                 d2 = 1.0d;
             }
-            double t = da.b_2.h((d - dArr[i3 - 1]) / d2, 0.0d, 1.0d);
-            arrayList2.add(new Point2(CanvasRestore.interpolate(points.get(i3).x, points.get(i3 - 1).x, t, points.get(i3 - 1).x),
-                    CanvasRestore.interpolate(points.get(i3).y, points.get(i3 - 1).y, t, points.get(i3 - 1).y)));
+            double t = da.b_2.h((d - dArr[segment - 1]) / d2, 0.0d, 1.0d);
+            samples.add(new Point2(CanvasRestore.interpolate(points.get(segment).x, points.get(segment - 1).x, t, points.get(segment - 1).x),
+                    CanvasRestore.interpolate(points.get(segment).y, points.get(segment - 1).y, t, points.get(segment - 1).y)));
         }
-        return arrayList2;
+        return samples;
     }
 
     /** Direction name for the segment between two points; angles outside the listed ranges count as left. */
