@@ -28,15 +28,15 @@ public final class GlyphCandidate {
         if (!(o instanceof GlyphCandidate)) {
             return false;
         }
-        GlyphCandidate candidate2 = (GlyphCandidate) o;
-        if (!Intrinsics.areEqual(card, candidate2.card)) {
+        GlyphCandidate other = (GlyphCandidate) o;
+        if (!Intrinsics.areEqual(card, other.card)) {
             return false;
         }
-        if (!Intrinsics.areEqual(glyph, candidate2.glyph)) {
+        if (!Intrinsics.areEqual(glyph, other.glyph)) {
             return false;
         }
         // at is the final field compared, and it feeds the hash last, after card and glyph.
-        return at == candidate2.at;
+        return at == other.at;
     }
 
     @Override
