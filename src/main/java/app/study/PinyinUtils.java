@@ -78,7 +78,6 @@ public final class PinyinUtils {
         int i = 0;
         while (i < length) {
             int i2 = codepoints[i];
-            ja.m_2 pattern2 = PinyinSplitter.LATIN_RUN;
             if (!PinyinSplitter.isHanCodePoint(i2)) {
                 i++;
             } else {
@@ -361,7 +360,6 @@ public final class PinyinUtils {
         int i4 = 0;
         int i5 = 0;
         while (i2 < arrayList2.size()) {
-            ja.m_2 pattern2 = PinyinSplitter.LATIN_RUN;
             if (!PinyinSplitter.isHanCodePoint(((String) arrayList2.get(i2)).codePointAt(0))) {
                 if (sb.length() == 0) {
                     i4 = i3;
@@ -434,7 +432,6 @@ public final class PinyinUtils {
             int codePointAt = str.codePointAt(i2);
             char[] chars = Character.toChars(codePointAt);
             str2 = new String(chars);
-            ja.m_2 pattern2 = PinyinSplitter.LATIN_RUN;
             if (PinyinSplitter.isHanCodePoint(codePointAt)) {
                 flushBuffer(sb, arrayList, intRef);
                 if (arrayList2.isEmpty()) {
@@ -832,7 +829,6 @@ public final class PinyinUtils {
         while (it.hasNext()) {
             arrayList2.add(((Piece) it.next()).text);
         }
-        ja.m_2 pattern2 = PinyinSplitter.LATIN_RUN;
         ArrayList alignPinyin = PinyinSplitter.alignPinyin(str, str2);
         ArrayList arrayList3 = null;
         if (alignPinyin != null) {
@@ -1609,7 +1605,6 @@ public final class PinyinUtils {
             int length = codePoints.length;
             int i3 = 0;
             for (int i4 = 0; i4 < length; i4++) {
-                ja.m_2 pattern2 = PinyinSplitter.LATIN_RUN;
                 if (PinyinSplitter.isHanCodePoint(codePoints[i4])) {
                     i3++;
                 }
