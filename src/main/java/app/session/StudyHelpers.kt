@@ -1484,7 +1484,13 @@ object StudyHelpers {
 
   @JvmStatic
   fun applyCollectionItemInfo(node: a3.t_2, info: i4.f_2) {
-    if (node.k().f.g(a3.x_2.g) != null) throw ClassCastException()
+    val own = node.k().f.g(a3.x_2.g) as androidx.compose.ui.semantics.CollectionItemInfo?
+    if (own != null) {
+      val selected = node.k().f.g(a3.x_2.J) as Boolean? ?: false
+      info.a.setCollectionItemInfo(
+          AccessibilityNodeInfo.CollectionItemInfo.obtain(own.rowIndex, own.rowSpan, own.columnIndex, own.columnSpan, false, selected))
+      return
+    }
     val parent = node.l() ?: return
     if (parent.k().f.g(a3.x_2.e) != null) {
       val collection = parent.k().f.g(a3.x_2.f) as a3.d_2?
