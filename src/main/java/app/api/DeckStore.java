@@ -167,11 +167,20 @@ public final class DeckStore {
                 keys.add(obj);
             }
         }
-        String key = (String) n9.m_2.T0(n9.m_2.h1(keys));
+        String key = (String) n9.m_2.T0(bySeq(keys));
         if (key == null) return null;
         // Read as a za record by WordSyncKt, its one caller.
         JsonObject latest = TutorUtils.asObject(getRecord(prefixKey("s", key)));
         return latest == null ? null : (za.JsonValue) za.i_2.of(latest);
+    }
+
+    // Snapshot keys by their record's seq, not as text (seq 10 sorts before 9 as text), as WordSyncKt keeps the newest two.
+    private List bySeq(ArrayList keys) {
+        keys.sort(java.util.Comparator.comparingDouble((Object k) -> {
+            Double seq = TutorUtils.asDouble(TutorUtils.getField("seq", getRecord(prefixKey("s", (String) k))));
+            return seq != null ? seq.doubleValue() : 0.0d;
+        }).thenComparingInt(k -> ((String) k).length()).thenComparing(k -> (String) k));
+        return keys;
     }
 
     // The "b" record of batch id (findRecord) as the za record WordSyncKt reads it by.
@@ -583,7 +592,7 @@ public final class DeckStore {
                 keys.add(obj);
             }
         }
-        String key = (String) n9.m_2.T0(n9.m_2.h1(keys));
+        String key = (String) n9.m_2.T0(bySeq(keys));
         JsonObject latest = key == null ? null : TutorUtils.asObject(getRecord(prefixKey("s", key)));
         return latest == null ? null : (za.u_2) za.i_2.of(latest);
     }
