@@ -636,6 +636,21 @@ public abstract class WordSync {
                 state.migrationStore.remove("source");
                 return;
             }
+            // The marker is in but its flush failed last time: the clearing below is done now.
+            m9.j_2 cached = state.cachedPair;
+            if (state.cacheStore2.flush()) {
+                state.migrationStore.remove("source");
+                state.cachedPair = null;
+                state.billingActive = false;
+                if (!((Map) cached.f).isEmpty()) {
+                    LearningState learning = state.getProfile();
+                    Map other = learning.other;
+                    state.setSettings(LearningState.copy(learning, null, null, null, null, null, null, null,
+                            HashUtil.withEntry("wordDecks", new za.u_2(n9.u_2.f), other), 127));
+                    state.saveDocument(state.getProfile());
+                }
+                refreshState(state);
+            }
         } else {
             // The legacy data comes first from the cached pair, then from the "source" record,
             // then from the profile's own fields.
@@ -1055,7 +1070,12 @@ public abstract class WordSync {
                         matching.add(snapshotKey);
                     }
                 }
-                for (String s : (List<String>) n9.m_2.P0(2, n9.m_2.n1(matching))) {
+                // By the snapshot's seq, not as text (seq 10 sorts before 9 as text).
+                List bySeq = n9.m_2.o1(matching, java.util.Comparator.comparingDouble((Object k) -> {
+                    Double seq = ConfigMapper.asNumber(ConfigMapper.getChild("seq", sync.getValue(SyncState.key("s", (String) k))));
+                    return seq != null ? seq.doubleValue() : 0.0;
+                }).thenComparingInt(k -> ((String) k).length()).thenComparing(k -> (String) k));
+                for (String s : (List<String>) n9.m_2.P0(2, bySeq)) {
                     sync.evict(SyncState.key("s", s));
                 }
             }
