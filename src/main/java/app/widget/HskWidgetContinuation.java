@@ -3,7 +3,6 @@ package app.widget;
 import android.content.Context;
 
 import cards.hsk.app.widget.HskWidget;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -27,7 +26,6 @@ public final class HskWidgetContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption and is kept apart from the step number in the low bits.
         this.state |= Integer.MIN_VALUE;
-        this.widget.provideGlance(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.widget.provideGlance(null, null, this);
     }
 }

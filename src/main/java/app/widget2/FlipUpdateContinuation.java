@@ -2,7 +2,6 @@ package app.widget2;
 
 import android.content.Context;
 import cards.hsk.app.widget.FlipWidget;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for FlipWidget.provideGlance. */
@@ -31,8 +30,6 @@ public final class FlipUpdateContinuation extends ContinuationImpl {
         this.result = o;
         // The sign bit marks a resume so provideGlance reuses this object.
         this.label |= Integer.MIN_VALUE;
-        // provideGlance's return value is dropped, so this always reports suspended.
-        widget.provideGlance(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return widget.provideGlance(null, null, this);
     }
 }

@@ -3,7 +3,6 @@ package app.widget2;
 import android.content.Context;
 
 import cards.hsk.app.widget.GardenWidget;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Saved state for a suspended provideGlance call. The fields carry its locals across resumption.
@@ -25,7 +24,6 @@ public final class GardenContinuation extends s9.c_2 {
         this.result = result;
         // The top bit flags this re-entry as a resumption rather than a fresh call.
         this.label |= 0x80000000;
-        this.widget.provideGlance(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.widget.provideGlance(null, null, this);
     }
 }
