@@ -174,8 +174,9 @@ public final class DeckStore {
         return latest == null ? null : (za.JsonValue) za.i_2.of(latest);
     }
 
-    // Snapshot keys by their record's seq, not as text (seq 10 sorts before 9 as text), as WordSyncKt keeps the newest two.
-    private List bySeq(ArrayList keys) {
+    // Snapshot keys (unprefixed), sorted in place by their record's seq, not as text (seq 10 sorts before 9 as text): the newest
+    // is last, as latestForScope and account read it and WordSyncKt keeps the newest two.
+    public final List bySeq(ArrayList keys) {
         keys.sort(java.util.Comparator.comparingDouble((Object k) -> {
             Double seq = TutorUtils.asDouble(TutorUtils.getField("seq", getRecord(prefixKey("s", (String) k))));
             return seq != null ? seq.doubleValue() : 0.0d;

@@ -40,7 +40,6 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -710,20 +709,7 @@ public abstract class WordSyncKt {
                 accountSync.legacyDeckStore.remove("source");
                 return;
             }
-            Pair pending = accountSync.pendingAnswer;
-            if (accountSync.outbox.flushJournal()) {
-                accountSync.legacyDeckStore.remove("source");
-                accountSync.pendingAnswer = null;
-                accountSync.hasWordDecks = false;
-                if (!((Map) pending.first).isEmpty()) {
-                    LearningState settings = accountSync.getLearningState();
-                    Map extras = settings.extras;
-                    accountSync.setGameSettings(LearningState.copy$default(settings, null, null, null, null, null, null, null,
-                            JsonChecks.withEntry("wordDecks", new JsonValue(Fallback.EMPTY_MAP), extras), 127));
-                    accountSync.syncDocument(accountSync.getGameSettings());
-                }
-                rebuildState(accountSync);
-            }
+            finishMove(accountSync, accountSync.pendingAnswer);
         } else {
             Pair pair = accountSync.pendingAnswer;
             if (pair == null) {
@@ -794,22 +780,27 @@ public abstract class WordSyncKt {
             synchronized (deckStore2) {
                 deckStore2.commit("v.1", TutorUtils.roundToGeneric(((Number) deckStore2.clock.now()).doubleValue()));
             }
-            // Only after "v.1" is flushed are the backup, pendingAnswer and the settings'
-            // wordDecks cleared. Clearing them earlier could lose the data.
-            if (accountSync.outbox.flushJournal()) {
-                accountSync.legacyDeckStore.remove("source");
-                accountSync.pendingAnswer = null;
-                accountSync.hasWordDecks = false;
-                if (!((Map) pair.first).isEmpty()) {
-                    LearningState settings = accountSync.getLearningState();
-                    Map extras = settings.extras;
-                    accountSync.setGameSettings(LearningState.copy$default(settings, null, null, null, null, null, null, null,
-                            JsonChecks.withEntry("wordDecks", new JsonValue(Fallback.EMPTY_MAP), extras), 127));
-                    accountSync.syncDocument(accountSync.getGameSettings());
-                }
-                rebuildState(accountSync);
-                return;
+            finishMove(accountSync, pair);
+        }
+    }
+
+    /**
+     * Only after "v.1" is flushed are the backup, pendingAnswer and the settings' wordDecks
+     * cleared. Clearing them earlier could lose the data. pair is the moved (decks, words).
+     */
+    private static void finishMove(AccountSync accountSync, Pair pair) {
+        if (accountSync.outbox.flushJournal()) {
+            accountSync.legacyDeckStore.remove("source");
+            accountSync.pendingAnswer = null;
+            accountSync.hasWordDecks = false;
+            if (!((Map) pair.first).isEmpty()) {
+                LearningState settings = accountSync.getLearningState();
+                Map extras = settings.extras;
+                accountSync.setGameSettings(LearningState.copy$default(settings, null, null, null, null, null, null, null,
+                        JsonChecks.withEntry("wordDecks", new JsonValue(Fallback.EMPTY_MAP), extras), 127));
+                accountSync.syncDocument(accountSync.getGameSettings());
             }
+            rebuildState(accountSync);
         }
     }
 
@@ -1127,9 +1118,7 @@ public abstract class WordSyncKt {
                     }
                 }
                 // Keep only the two newest snapshots of this scope.
-                Comparator<String> bySeq = Comparator.comparingDouble((String s) -> snapshotSeq(deckStore, s))
-                        .thenComparingInt(String::length).thenComparing(Comparator.naturalOrder());
-                for (String key : (List<String>) ListUtils.dropLast(2, ListUtils.sortedWith(arrayList, bySeq))) {
+                for (String key : (List<String>) ListUtils.dropLast(2, deckStore.bySeq(arrayList))) {
                     deckStore.discard(DeckStore.prefixKey("s", key));
                 }
             }
@@ -1549,10 +1538,5 @@ public abstract class WordSyncKt {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    private static double snapshotSeq(DeckStore deckStore, String key) {
-        Double seq = TutorUtils.asDouble(TutorUtils.getField("seq", deckStore.readRecord(DeckStore.prefixKey("s", key))));
-        return seq != null ? seq.doubleValue() : 0.0d;
     }
 }
