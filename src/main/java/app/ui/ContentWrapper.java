@@ -56,7 +56,7 @@ public final class ContentWrapper implements aa.e_2 {
             }
             return m9.z_2.a;
         }
-        // 0 selects showNoteBreakdown, 1 selects NoteSummary, and any other value selects
+        // 0 selects showNoteContent, 1 selects NoteSummary, and any other value selects
         // NoteContent. Each one gets changed with its lowest bit set.
         switch (variant) {
             case 0:

@@ -190,7 +190,15 @@ class WidgetTest {
         // TodayRowContent: the ring's count (none of the day's 5 done), the streak row, then the week, a day letter a day.
         assertEquals("wider layout: $shown", listOf("0/5", " 3 days streak"), shown.take(2))
         assertEquals("wider layout: $shown", 7, shown.drop(2).count { it.length == 1 })
+        // The tall size (290 x 190 dp) has its own layout with the roomier spacing; the 180 dp one is compact.
+        val tall = sized.first { (ideal.get(it) as android.util.SizeF).let { s -> s.width == 290f && s.height == 190f } }
+        assertEquals(listOf(12, 15), listOf(wide, tall).map { sidePadding(it.apply(app, null)) })
     }
+
+    /** The left padding of the first view (depth first) that has one. */
+    private fun sidePadding(view: View): Int? =
+        if (view.paddingLeft > 0) view.paddingLeft
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { sidePadding(g.getChildAt(it)) } }
 
     @Test
     fun aNarrowLevelWidgetShowsItsShareInsideTheRing() {

@@ -39,7 +39,7 @@ class TodayWidget : GlanceAppWidget() {
   companion object {
     val smallSize = DpSize(110.dp, 110.dp)
     val wideSize = DpSize(180.dp, 110.dp)
-    val tallSize = CardSizes.unset
+    val tallSize = CardSizes.sizeWideTall
     // The class's Compose stability flag ($stable); the written-out Java reads it as TodayWidget.index and ignores the value.
     @JvmField val index: Int = 0
     // The same flag under the names the week strip's Java bodies read it by (ItemRowContent, ItemCountContent; DayCardRenderer).
