@@ -73,12 +73,12 @@ public final class CardStrokesContent implements Function3 {
                 ((Integer) obj3).intValue();
                 int i3 = CardWidget.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$Row");
-                Bitmap bitmap = state.iconImage;
-                long j = state.iconSize;
+                Bitmap bitmap = state.secondaryImage;
+                long j = state.secondaryImageSize;
                 String str = dayCard.hanzi;
                 long j2 = Dimens.fromInt(32);
-                // The icon is drawn at its stored size with a 32 text size, unlike the scaled
-                // image in CardContent.
+                // The secondary image is drawn at its stored size with a 32 text size, unlike the
+                // scaled image in CardContent.
                 this.widget.drawImage(bitmap, j, str, j2, composer2, 35840);
                 ConfigMapper.ProvideLocaleBridge(ChatDeckUtils.createSizeModifier(7), composer2, 0);
                 TutorHelpers.TutorPanel(dayCard.pinyin, null, WidgetUtilsKt.refreshSpecSlow(Dimens.fromInt(16)), 1, composer2, 3072, 2);
