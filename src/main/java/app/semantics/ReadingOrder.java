@@ -27,11 +27,11 @@ public abstract class ReadingOrder {
     public static final ReadingSorter DEFAULT_MODE;
 
     static {
-        // Index 0 compares with BY_LEFT and index 1 with BY_RIGHT. Each breaks ties by navigator
+        // Index 0 compares with BY_RIGHT and index 1 with BY_LEFT. Each breaks ties by navigator
         // and then by key.
         Comparator[] comparatorArr = new Comparator[2];
         for (int i = 0; i < 2; i++) {
-            NoteBodyUpdate noteBodyUpdate = i == 0 ? NoteBodyUpdate.BY_LEFT : NoteBodyUpdate.BY_RIGHT;
+            NoteBodyUpdate noteBodyUpdate = i == 0 ? NoteBodyUpdate.BY_RIGHT : NoteBodyUpdate.BY_LEFT;
             comparatorArr[i] = new RuleComparator(1, new RuleComparator(noteBodyUpdate));
         }
         COMPARATORS = comparatorArr;

@@ -25,9 +25,9 @@ public final class BackHandlerContinuation extends BaseContinuation implements A
     public final Object target;
 
     public BackHandlerContinuation(Object target, ResumeHandle continuation, int kind) {
+        super(3, continuation);
         this.kind = kind;
         this.target = target;
-        super(3, continuation);
     }
 
     @Override
