@@ -139,7 +139,6 @@ public final class PracticeAction implements aa.a_2 {
                     if (clip != null) {
                         ja.m_2 pattern = AudioCache.pattern;
                         if (AudioCache.find(clip.folder, clip.file) != null) {
-                            presenter.lineSpeaking = true;
                             AccountSync appState = presenter.appState;
                             LineAction onDone = new LineAction(presenter, line, 3);
                             AudioClip localized = LineAudio.clip(line,
@@ -157,6 +156,7 @@ public final class PracticeAction implements aa.a_2 {
                                     hanzi.codePoints().forEach(new CodePointFilter(1, builder));
                                     String filtered = builder.toString();
                                     String hint = line.say;
+                                    presenter.lineSpeaking = true;
                                     Speech.speak(appState, clips, new SayPhrase(voiceName, filtered, hint, styles),
                                             onDone, 2);
                                 }

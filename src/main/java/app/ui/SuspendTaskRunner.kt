@@ -1176,10 +1176,11 @@ internal class SuspendTaskRunner(
                 val tableIds = p2 as IntArray
                 val tracker = p1 as k6.h0_2
                 val failure: Throwable
-                if (label == 3) {
+                if (label == 3 || (label == 1 || label == 2) && result.isFailure) {
                     failure = try {
                         // A normal completion of the collection is treated as a failure, so either
-                        // way the counts are released and an error is thrown.
+                        // way the counts are released and an error is thrown. A sync step (label 1
+                        // or 2) that resumes with a failure ends here too.
                         result.getOrThrow()
                         throw androidx.datastore.preferences.protobuf.d1_2()
                     } catch (e: Throwable) {
@@ -1239,17 +1240,18 @@ internal class SuspendTaskRunner(
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    if (awaitSync) {
-                        val syncTask = InvalidationSyncTask(tracker, null, 7)
-                        p0 = collector
-                        label = 2
-                        if (ma.b0_2.H(syncContext as CoroutineContext, syncTask, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    // Label 3 is set before collecting, and the outcome of the collection is
-                    // handled only in the label 3 branch.
+                    // A sync that throws at once is caught here too. Label 3 is set before
+                    // collecting, and the outcome of the collection is handled only in the label 3
+                    // branch.
                     failure = try {
+                        if (awaitSync) {
+                            val syncTask = InvalidationSyncTask(tracker, null, 7)
+                            p0 = collector
+                            label = 2
+                            if (ma.b0_2.H(syncContext as CoroutineContext, syncTask, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        }
                         val emitted = ba.x_2()
                         val invalidations = tracker.i
                         val forward = k0.c_2(emitted, collector as pa.j_2, fourth as Array<String>, tableIds, 1)

@@ -381,16 +381,16 @@ class AppCoroutine(
         } finally {
             lock.unlock()
         }
-        // The sync runs only when some table gained its first observer. Otherwise every table was
-        // already being observed.
-        if (added) {
-            val database: WorkDatabase_Impl = tracker.a
-            val context = r8.a_2.s(database, false) as CoroutineContext
-            withContext(context, InvalidationSync(tracker, null, 7))
-        }
-        // The finally block undoes the counts even when collection fails or is cancelled, so each
-        // increment above has a matching decrement.
+        // The finally block undoes the counts even when the sync or collection fails or is
+        // cancelled, so each increment above has a matching decrement.
         try {
+            // The sync runs only when some table gained its first observer. Otherwise every table
+            // was already being observed.
+            if (added) {
+                val database: WorkDatabase_Impl = tracker.a
+                val context = r8.a_2.s(database, false) as CoroutineContext
+                withContext(context, InvalidationSync(tracker, null, 7))
+            }
             tracker.i.n(k0.c_2(Ref.ObjectRef<Any?>(), collector, arg3 as Array<String>, tableIds, 1))
         } finally {
             val releasedStates = tracker.h

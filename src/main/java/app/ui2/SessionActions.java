@@ -235,7 +235,6 @@ public final class SessionActions implements aa.a_2, functions.Action {
                     if (searchResult != null) {
                         ja.m_2 regex = SpeechClips.pattern;
                         if (SpeechClips.find(searchResult.source, searchResult.key) != null) {
-                            situationContext.speaking = true;
                             App app5 = situationContext.app;
                             LineCallback callback = new LineCallback(situationContext, e4, 3);
                             Card searchResult2 = DeckHelpers.toSearchResult(e4, e4.text.forLanguage(app5.language().code));
@@ -252,6 +251,7 @@ public final class SessionActions implements aa.a_2, functions.Action {
                                     zh.codePoints().forEach(new CodePointFilter(1, sb2));
                                     String sb3 = sb2.toString();
                                     ba.l_2.f(sb3, "toString(...)");
+                                    situationContext.speaking = true;
                                     StudyHelpers2.playClips(app5, list4, new SayPhrase(str6, sb3, e4.say, words), callback, 2);
                                 }
                             }
