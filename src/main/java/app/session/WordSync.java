@@ -636,21 +636,8 @@ public abstract class WordSync {
                 state.migrationStore.remove("source");
                 return;
             }
-            // The marker is in but its flush failed last time: the clearing below is done now.
-            m9.j_2 cached = state.cachedPair;
-            if (state.cacheStore2.flush()) {
-                state.migrationStore.remove("source");
-                state.cachedPair = null;
-                state.billingActive = false;
-                if (!((Map) cached.f).isEmpty()) {
-                    LearningState learning = state.getProfile();
-                    Map other = learning.other;
-                    state.setSettings(LearningState.copy(learning, null, null, null, null, null, null, null,
-                            HashUtil.withEntry("wordDecks", new za.u_2(n9.u_2.f), other), 127));
-                    state.saveDocument(state.getProfile());
-                }
-                refreshState(state);
-            }
+            // The marker is in but its flush failed last time: the clearing is done now.
+            finishMove(state, state.cachedPair);
         } else {
             // The legacy data comes first from the cached pair, then from the "source" record,
             // then from the profile's own fields.
@@ -725,23 +712,29 @@ public abstract class WordSync {
                 // identical content.
                 sync3.putValue("v.1", ConfigMapper.toJsonNumber(((Number) sync3.clock.get()).doubleValue()));
             }
-            // The source copy, the cached pair and the profile's wordDecks are cleared only once
-            // the marker itself is flushed; if this flush fails, they all stay for a retry.
-            if (state.cacheStore2.flush()) {
-                state.migrationStore.remove("source");
-                state.cachedPair = null;
-                state.billingActive = false;
-                if (!((Map) pair.f).isEmpty()) {
-                    LearningState learning = state.getProfile();
-                    ba.l_2.g(learning, "it");
-                    Map other = learning.other;
-                    state.setSettings(LearningState.copy(learning, null, null, null, null, null, null, null,
-                            HashUtil.withEntry("wordDecks", new za.u_2(n9.u_2.f), other), 127));
-                    state.saveDocument(state.getProfile());
-                }
-                refreshState(state);
-                return;
+            finishMove(state, pair);
+        }
+    }
+
+    /**
+     * The source copy, the cached pair and the profile's wordDecks are cleared only once the
+     * marker itself is flushed; if this flush fails, they all stay for a retry. pair is the moved
+     * (decks, words).
+     */
+    private static void finishMove(AccountSync state, m9.j_2 pair) {
+        if (state.cacheStore2.flush()) {
+            state.migrationStore.remove("source");
+            state.cachedPair = null;
+            state.billingActive = false;
+            if (!((Map) pair.f).isEmpty()) {
+                LearningState learning = state.getProfile();
+                ba.l_2.g(learning, "it");
+                Map other = learning.other;
+                state.setSettings(LearningState.copy(learning, null, null, null, null, null, null, null,
+                        HashUtil.withEntry("wordDecks", new za.u_2(n9.u_2.f), other), 127));
+                state.saveDocument(state.getProfile());
             }
+            refreshState(state);
         }
     }
 
