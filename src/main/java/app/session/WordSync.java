@@ -629,8 +629,8 @@ public abstract class WordSync {
         synchronized (sync) {
             hasV1 = sync1.getValue("v.1") != null ? 1 : 0;
         }
-        // Already migrated: a leftover source copy is removed only when no pair is cached; with a
-        // cached pair nothing happens here.
+        // Already migrated: a leftover source copy is removed when no pair is cached; a cached
+        // pair means the last finish did not flush, so it is finished now.
         if (hasV1 != 0) {
             if (state.cachedPair == null) {
                 state.migrationStore.remove("source");
