@@ -522,7 +522,10 @@ fun ScreenScaffold(state: AccountSync) {
     when (stack.lastOrNull()) {
         NavSection.PATH -> showPathScreen(state)
         NavSection.LESSONS -> LessonsScreen(state)
+        NavSection.ACHIEVEMENTS -> AchievementSummary(state)
         NavSection.JOURNEY -> JourneyContent(state)
+        NavSection.STUDY_STATS -> StudyStatsScreen(state)
+        NavSection.CONFUSIONS -> showItemList(state)
         NavSection.MISTAKES -> MistakesPage(state)
         else -> if (state.tab == HomeTab.PROGRESS) drawStatsScreen(state) else mainLayout(state)
     }
